@@ -1,0 +1,62 @@
+package org.adempiere.process;
+
+import java.math.BigDecimal;
+import java.util.logging.Level;
+
+import org.compiere.process.ProcessInfoParameter;
+import org.compiere.process.SvrProcess;
+import org.compiere.util.DB;
+
+/**
+ * Moves every VIV_ViajeCasa assigned to one branch over to another.
+ */
+public class CambiarAsignacionSucursalCRMEntregas extends SvrProcess {
+	
+	private int  p_Sucursal_Anterior = 0;
+	private int p_Sucursal_Nuevo = 0;
+
+	@Override
+	protected void prepare() {
+		ProcessInfoParameter[] para = getParameter();		
+		for (int i = 0; i < para.length; i++)
+		{
+			String name = para[i].getParameterName();
+		
+			// Each value is cast to BigDecimal, so a null parameter fails here with an exception.
+			if (name.equalsIgnoreCase("sucursalanterior")) 
+				p_Sucursal_Anterior = ((BigDecimal) para[i].getParameter()).intValue();			
+			else if (name.equalsIgnoreCase("sucursalnuevo")) 
+				p_Sucursal_Nuevo = ((BigDecimal) para[i].getParameter()).intValue();
+			
+			else
+				log.log(Level.SEVERE, "prepare - Unknown Parameter: " + name);
+		}
+		
+	}
+	@Override
+	protected String doIt() throws Exception {
+		
+		try{
+			
+			
+			String sql = 
+					"UPDATE VIV_ViajeCasa_ID SET "+
+					" sucursalasignada_id = "+p_Sucursal_Nuevo+
+					" WHERE VIV_ViajeCasa_ID IN "+
+					" ( SELECT v.VIV_ViajeCasa_ID FROM VIV_ViajeCasa v "
+					+ "  WHERE v.sucursalasignada_id = "+p_Sucursal_Anterior
+					+ ")";
+	
+			
+			// Errors are only printed, so the process reports "OK" even when the update fails.
+			DB.executeUpdate(sql, get_TrxName());
+			
+		}catch(Exception ex){
+			
+			ex.printStackTrace();
+		}
+		
+		return "OK";
+	}
+
+}

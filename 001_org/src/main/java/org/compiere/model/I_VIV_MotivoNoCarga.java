@@ -1,0 +1,64 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for VIV_MotivoNoCarga
+ */
+public interface I_VIV_MotivoNoCarga 
+{
+
+    /** TableName=VIV_MotivoNoCarga */
+    public static final String Table_Name = "VIV_MotivoNoCarga";
+
+    /**
+     * Looked up once by table name when the interface initializes; the value then stays fixed for
+     * the running class.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Built from Table_ID, so it pairs that looked-up id with the table name.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Beschreibung.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Beschreibung.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name VIV_MotivoNoCarga_ID */
+    public static final String COLUMNNAME_VIV_MotivoNoCarga_ID = "VIV_MotivoNoCarga_ID";
+
+	/** Set VIV_MotivoNoCarga_ID	  */
+	public void setVIV_MotivoNoCarga_ID (int VIV_MotivoNoCarga_ID);
+
+	/** Get VIV_MotivoNoCarga_ID	  */
+	public int getVIV_MotivoNoCarga_ID();
+}

@@ -1,0 +1,64 @@
+package org.compiere.acct;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+
+import org.compiere.model.MAcctSchema;
+import org.compiere.util.Env;
+import org.talneria.model.MDDOrder;
+
+/**
+ *	Distribution Order Posting
+ */
+public class Doc_DDOrder extends Doc
+{
+	/**
+	 * 	Constructor
+	 * 	@param as accounting schema
+	 * 	@param rs record
+	 * 	@param trxName trx
+	 */
+	public Doc_DDOrder (MAcctSchema as, ResultSet rs, String trxName)
+	{
+		// Registers this as the posting document for MDDOrder, under document type "DOO".
+		super(as, MDDOrder.class, rs, "DOO", trxName);
+	}	//	Doc_DDOrder
+
+
+	/**
+	 *	Load Document Details
+	 *	@return "Y"
+	 */
+	protected String loadDocumentDetails ()
+	{
+		MDDOrder order = (MDDOrder)getPO();
+		// The order date becomes the document date used when posting.
+		setDateDoc (order.getDateOrdered());
+		return "Y";
+	}   //  loadDocumentDetails
+
+	
+	/**
+	 *  Get Balance
+	 *  @return Zero (always balanced)
+	 */
+	public BigDecimal getBalance()
+	{
+		// Nothing is posted, so there is never an imbalance to report.
+		BigDecimal retValue = Env.ZERO;
+		return retValue;
+	}   //  getBalance
+
+
+	/**
+	 *  Create Facts (the accounting logic)
+	 *  @return null, no facts are created
+	 */
+	public ArrayList<Fact> createFacts (MAcctSchema as)
+	{
+		// Returns null rather than an empty list, so callers must handle null.
+		return null;
+	}	//	createFact
+
+}	//	Doc_DDOrder

@@ -1,0 +1,330 @@
+package org.compiere.apps.form;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.logging.Level;
+
+import javax.swing.ButtonGroup;
+import javax.swing.JToggleButton;
+import javax.swing.border.TitledBorder;
+
+import org.compiere.apps.ALayout;
+import org.compiere.apps.ALayoutConstraint;
+import org.compiere.apps.ConfirmPanel;
+import org.compiere.grid.ed.VButton;
+import org.compiere.grid.ed.VComboBox;
+import org.compiere.grid.ed.VLookup;
+import org.compiere.grid.ed.VNumber;
+import org.compiere.grid.ed.VString;
+import org.compiere.model.MLookup;
+import org.compiere.model.MLookupFactory;
+import org.compiere.model.MProduct;
+import org.compiere.swing.CLabel;
+import org.compiere.swing.CPanel;
+import org.compiere.swing.CScrollPane;
+import org.compiere.util.CLogger;
+import org.compiere.util.DisplayType;
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
+import org.compiere.util.Msg;
+
+/**
+ *	Selection form for PGL products.
+ */
+public class VSelectionPgl extends CPanel
+	implements FormPanel, ActionListener
+{
+	private static final long serialVersionUID = 3135475369002895149L;
+
+	/**
+	 *	Initialize Panel
+	 */
+	public void init (int WindowNo, FormFrame frame)
+	{
+		m_WindowNo = WindowNo;
+		m_frame = frame;
+		try
+		{
+			// The lookup field uses the initializer "lookup", created while m_WindowNo was still
+			// 0, even though the context read below uses this window number.
+			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);//AD_Column_ID lookup
+			// When the window context has no PI_Project_Details_ID, Env.getContextAsInt gives 0,
+			// and the field starts with that value.
+			PI_Project_Details_ID=Env.getContextAsInt(Env.getCtx(), m_WindowNo, "PI_Project_Details_ID");
+			FDocumentNo.setValue(new Integer(PI_Project_Details_ID));
+			// Must run after FDocumentNo is assigned, because createSelectionPanel adds
+			// FDocumentNo to the selection panel.
+			createSelectionPanel();
+			m_frame.getContentPane().add(selectionPanel,BorderLayout.NORTH);
+			// In a left-to-right frame the result panel sits at the line start, to the left of the
+			// scrolled form.
+			m_frame.getContentPane().add(ResultPanel,BorderLayout.BEFORE_LINE_BEGINS);
+			//create a scroll panel holding this form
+			CScrollPane scroll = new CScrollPane(this);
+			m_frame.getContentPane().add(scroll,BorderLayout.CENTER);
+			confirmPanel.addActionListener(this);
+			m_frame.getContentPane().add(confirmPanel,BorderLayout.SOUTH);
+		}
+		catch(Exception e)
+		{
+			log.log(Level.SEVERE, "", e);
+		}
+
+		// Runs even when setup above failed, so the frame is still sized.
+		sizeIt();
+	}
+	
+	/**
+	 *	Size Window
+	 */
+	private void sizeIt()
+	{
+		m_frame.pack();
+		Dimension size = m_frame.getPreferredSize();
+		// Only the width is fixed; the packed height is kept.
+		size.width = WINDOW_WIDTH;
+		m_frame.setSize(size);
+	}	//	sizeIt
+
+	/**
+	 *	Dispose
+	 */
+	public void dispose()
+	{
+		// Each reference is checked before use and then nulled, so repeated calls are harmless.
+		if(m_frame != null)
+			m_frame.dispose();
+		m_frame = null;
+		removeAll();
+		if(selectionPanel!= null)
+			selectionPanel.removeAll();
+		selectionPanel = null;
+		if(m_selectionList != null)
+			m_selectionList.clear();
+		m_selectionList = null;
+		if(m_productList != null)
+			m_productList.clear();
+		m_productList = null;
+		if(m_qtyList != null)
+			m_qtyList.clear();
+		m_qtyList = null;
+		if(m_buttonGroups != null)
+			m_buttonGroups.clear();
+		m_buttonGroups = null;
+
+	}	//	dispose
+
+	/** Window No					*/
+	private int					m_WindowNo = 0;
+	/** Frame						*/
+	private FormFrame						m_frame;
+	/** Product						*/
+	private MProduct					m_product;
+	/** Qty							*/
+	private BigDecimal						m_qty = Env.ONE;
+	/**	BOM Line					*/
+	private int							m_bomLine = 0;
+	/** Logger							*/
+	private static CLogger log = CLogger.getCLogger(VBOMDrop.class);
+	/** list to hold the toggle buttons*/
+
+	private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();
+	private ArrayList<VNumber> m_qtyList = new ArrayList<VNumber>();
+	private ArrayList<Integer> m_productList = new ArrayList<Integer>();
+	private HashMap<String,ButtonGroup> m_buttonGroups = new HashMap<String,ButtonGroup>();
+	private static final int WINDOW_WIDTH = 800;
+	//	UI Components		
+    private ConfirmPanel confirmPanel = new ConfirmPanel  (true);
+    private  CPanel selectionPanel = new CPanel (new ALayout());
+    private CPanel ResultPanel = new CPanel (new ALayout());
+    private VLookup   FDocumentNo;
+    private VString	FItemName	= new VString("Item", 		true, false, true, 14, 5, "" , "");
+    private VComboBox 		 cmbProduct		= new VComboBox();
+    private VComboBox        cmbUsage  =   new VComboBox();
+    private VString  Width  = new VString("Width", true, false, true, 14, 5, "" , "");
+    private VString  Height  = new VString("Height", true, false, true, 14, 5, "" , "");
+    private VString  FV  = new VString("FV Max (m/s)", true, false, true, 14, 5, "" , "");
+    private VString  Pd_in  = new VString("Pressure Drop (InWg)", true, false, true, 14, 5, "" , "");
+    private VString  FLocation  = new VString("Location", true, false, true, 14, 5, "" , "");
+	private VButton BRefresh = new VButton("CreateFrom", true, false, true, "Find the Nearest Search", "", "", 0);
+	private int AD_Column_ID=1000007;
+	private int PI_Project_Details_ID;
+	private MLookup lookup
+	= MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
+	private VString  Area  = new VString("Area", true, false, true, 14, 25, "" , "");
+	private  VString  FV_r  = new VString("FV", true, false, true, 14, 5, "" , "");
+	private  VString  Pd_r1  = new VString("PD", true, false, true, 14, 5, "" , "");
+	private  VString  AirL   = new VString("Air Leakage", true, false, true, 14, 5, "" , "");
+	/**
+	 *	Create Selection Panel
+	 */
+	private void createSelectionPanel()
+	{
+		// A constraint with row++ opens a new ALayout row; components added without one continue
+		// on the current row.
+		int row=0;
+	    
+		selectionPanel.setBorder(new TitledBorder(Msg.translate(Env.getCtx(), "Selection")));
+		ResultPanel.setBorder(new TitledBorder("Result"));
+		CLabel lDocNo = new CLabel("Process ID");
+		lDocNo.setLabelFor(FDocumentNo);
+		
+		// Row 0 holds the process lookup; row 1 holds item, product and usage; row 2 holds width
+		// and height; row 3 holds FV; row 4 holds Pd, location and the search button.
+		selectionPanel.add(lDocNo,new ALayoutConstraint(row++,0));
+		selectionPanel.add(FDocumentNo);
+		
+		CLabel litem = new CLabel("Item");
+		litem.setLabelFor(FItemName);
+		selectionPanel.add(litem,new ALayoutConstraint(row++,0));
+		selectionPanel.add( FItemName);
+		FItemName.addActionListener(this);
+		
+		cmbProduct.addItem(new KeyNamePair(0, "BJN"));
+		
+		CLabel lProduct = new CLabel("Product");
+		lProduct.setLabelFor(cmbProduct);
+		selectionPanel.add(lProduct);
+		selectionPanel.add(cmbProduct);
+		
+		// Usage key 0 means the size is given and key 1 means the size is to be calculated; these
+		// keys are what a caller reads back.
+		cmbUsage.addItem(new KeyNamePair(0,"Size is known"));
+		cmbUsage.addItem(new KeyNamePair(1,"ssize to becalculated"));
+		CLabel lUsage = new CLabel("Usage");
+		lUsage.setLabelFor(cmbUsage);
+		selectionPanel.add(lUsage);
+		selectionPanel.add(cmbUsage);
+		
+		
+		
+		CLabel WidthL = new CLabel("Width");
+		WidthL.setLabelFor(Width);
+		selectionPanel.add(WidthL,new ALayoutConstraint(row++,0));
+		selectionPanel.add(Width);
+		Width.addActionListener(this);
+		
+		CLabel HeghtL = new CLabel("Height");
+		HeghtL.setLabelFor(Height);
+		selectionPanel.add(HeghtL);
+		selectionPanel.add(Height);
+		Height.addActionListener(this);
+		
+		CLabel fvL1 = new CLabel("FV");
+		fvL1.setLabelFor(FV);
+		selectionPanel.add(fvL1,new ALayoutConstraint(row++,0));
+		selectionPanel.add(FV);
+		FV.addActionListener(this);
+		
+		
+		
+		CLabel PdL1 = new CLabel("Pd");
+		PdL1.setLabelFor(Pd_in);
+		selectionPanel.add(PdL1,new ALayoutConstraint(row++,0));
+		selectionPanel.add(Pd_in);
+		Pd_in.addActionListener(this);
+		
+		CLabel Llocation = new CLabel("Location");
+		Llocation.setLabelFor(FLocation);
+		selectionPanel.add(Llocation);
+		selectionPanel.add( FLocation);
+		FLocation.addActionListener(this);
+		
+		
+		CLabel LSubmit = new CLabel("");
+		LSubmit.setLabelFor(BRefresh);
+		selectionPanel.add(LSubmit);
+		selectionPanel.add(BRefresh);
+		BRefresh.addActionListener(this);
+		
+		// OK stays disabled; nothing in this class enables it.
+		confirmPanel.getOKButton().setEnabled(false);
+		Dimension size = selectionPanel.getPreferredSize();
+		size.width = WINDOW_WIDTH;
+		selectionPanel.setPreferredSize(size);
+	    // Result rows start at 1, and each label added with row1++ starts its own row.
+	    int row1=1;
+		CLabel LSize = new CLabel("Area");
+		CLabel LAN = new CLabel("FV");
+		CLabel RLVN= new CLabel("Pd");
+		CLabel LPt= new CLabel("Pt (mmWG)");
+		CLabel LAK= new CLabel("AK (m2)");
+		CLabel LNC  = new CLabel("NC");
+		CLabel LThrow  = new CLabel("Throw (m)");
+		CLabel LL1  = new CLabel("");
+		CLabel LL2  = new CLabel("");
+		CLabel LL3 = new CLabel("");
+		CLabel RLSIZE = new CLabel("");
+		CLabel RLAC = new CLabel("");
+		
+		ResultPanel.add(LL1,new ALayoutConstraint(row1++,0));
+		ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
+		// Re-adding a component already in this container moves it rather than duplicating it, so
+		// LSize ends up after the row-starting call.
+		ResultPanel.add(LSize);
+		ResultPanel.add(Area);
+		Area.addActionListener(this);
+		ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
+		ResultPanel.add(LAN,new ALayoutConstraint(row1++,0));
+		ResultPanel.add(LAN);
+		ResultPanel.add(FV_r);
+		FV_r.addActionListener(this);
+		ResultPanel.add(RLVN);
+		ResultPanel.add(Pd_r1);
+		Pd_r1.addActionListener(this);
+		ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
+		ResultPanel.add(LAK,new ALayoutConstraint(row1++,0));
+		// LAK is moved after its row-starting call, and LPt then follows on that same row, ahead
+		// of the air leakage field.
+		ResultPanel.add(LAK);
+		ResultPanel.add(LPt);
+		ResultPanel.add(AirL);
+		AirL.addActionListener(this);
+		// The maximum size is the starting point here, with its width replaced by WINDOW_WIDTH.
+		Dimension Rsize = ResultPanel.getMaximumSize();
+		 Rsize.width = WINDOW_WIDTH;
+		   ResultPanel.setPreferredSize(Rsize);
+	}
+	
+	public void actionPerformed(ActionEvent e)
+	{
+		log.config(e.getActionCommand());
+		Object source = e.getSource();
+		  if(source == BRefresh)
+		  {
+			
+		  }	
+	}
+	/**
+	 *	Create Main Panel
+	 */
+	private void createMainPanel()
+	{
+		int row = 0;
+		log.config(": " + m_product);
+		// Clears this panel and resets its preferred size and border before a new ALayout is
+		// installed.
+		removeAll();
+		setPreferredSize(null);
+		invalidate();
+		setBorder(null);
+		CLabel  CFLol  = new CLabel("");
+		setLayout(new ALayout());
+		String title = "Result";
+		
+		setBorder(new TitledBorder(title));
+	}
+	/**
+	 *	Save
+	 *	@return always false
+	 */
+	private boolean cmd_save()
+	{
+		return false;
+	}
+}	//	VSelectionPgl

@@ -1,0 +1,27 @@
+package org.compiere.model;
+
+import java.util.Properties;
+
+import org.compiere.util.Env;
+
+public class CalloutBankFacility extends CalloutEngine
+{
+	public String FacilityName(Properties ctx,int WindowNo,GridTab mTab,GridField mField,Object value){
+	
+	
+		// Unboxing throws when no facility type is selected.
+		int FascilityType_ID= (Integer) mTab.getValue("AD_FascilityType_ID");
+			
+		X_AD_FascilityType facility = new X_AD_FascilityType(Env.getCtx(),FascilityType_ID,null);
+	  // equals(null) is false for any object, so this branch always runs.
+	  if(!facility.equals(null))
+		{
+				String name=(facility.getFascilityType());
+				mTab.setValue("FascilityType", name);
+		}
+		return null ;
+	}
+
+	
+
+}

@@ -1,0 +1,168 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for UY_BG_LabNotes */
+@SuppressWarnings("all")
+public interface I_UY_BG_LabNotes 
+{
+
+    /** TableName=UY_BG_LabNotes */
+    public static final String Table_Name = "UY_BG_LabNotes";
+
+    /**
+     * Resolved once by table name when the interface loads; the value stays fixed for the life of
+     * the class loader.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Pairs the load-time table ID with the table name; it changes only if the class is reloaded.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Client.
+	  * Client/Tenant for this installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organization.
+	  * Organizational entity within client
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organization.
+	  * Organizational entity within client
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created.
+	  * Date this record was created
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By.
+	  * User who created this records
+	  */
+	public int getCreatedBy();
+
+    /** Column name DateTrx */
+    public static final String COLUMNNAME_DateTrx = "DateTrx";
+
+	/** Set Transaction Date.
+	  * Transaction Date
+	  */
+	public void setDateTrx (Timestamp DateTrx);
+
+	/** Get Transaction Date.
+	  * Transaction Date
+	  */
+	public Timestamp getDateTrx();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Description.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active.
+	  * The record is active in the system
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active.
+	  * The record is active in the system
+	  */
+	public boolean isActive();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name nombre */
+    public static final String COLUMNNAME_nombre = "nombre";
+
+	/** Set nombre	  */
+	public void setnombre (String nombre);
+
+	/** Get nombre	  */
+	public String getnombre();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated.
+	  * Date this record was updated
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By.
+	  * User who updated this records
+	  */
+	public int getUpdatedBy();
+
+    /** Column name UY_BG_LabNotes_ID */
+    public static final String COLUMNNAME_UY_BG_LabNotes_ID = "UY_BG_LabNotes_ID";
+
+	/** Set Lab Notes ID	  */
+	public void setUY_BG_LabNotes_ID (int UY_BG_LabNotes_ID);
+
+	/** Get Lab Notes ID	  */
+	public int getUY_BG_LabNotes_ID();
+
+    /** Column name UY_BG_LabSection_ID */
+    public static final String COLUMNNAME_UY_BG_LabSection_ID = "UY_BG_LabSection_ID";
+
+	/** Set Lab Section	  */
+	public void setUY_BG_LabSection_ID (int UY_BG_LabSection_ID);
+
+	/** Get Lab Section	  */
+	public int getUY_BG_LabSection_ID();
+
+	/**
+	 * Loads the section record from UY_BG_LabSection_ID and reports lookup failures with a
+	 * RuntimeException.
+	 */
+	public I_UY_BG_LabSection getUY_BG_LabSection() throws RuntimeException;
+}

@@ -1,0 +1,7 @@
+package org.compiere.model;
+
+/**
+ * Empty class with no members.
+ */
+public class MBGBudgetType {
+}

@@ -1,0 +1,145 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import org.compiere.util.KeyNamePair;
+
+/** Model for UY_BG_PackingMode */
+public class X_UY_BG_PackingMode extends PO implements I_UY_BG_PackingMode, I_Persistent 
+{
+
+	/**
+	 * Changing this value breaks deserialization of previously serialized instances.
+	 */
+	private static final long serialVersionUID = 20150603L;
+
+    /** Standard Constructor */
+    public X_UY_BG_PackingMode (Properties ctx, int UY_BG_PackingMode_ID, String trxName)
+    {
+      // An ID below 1 is read by PO as a new record.
+      super (ctx, UY_BG_PackingMode_ID, trxName);
+    }
+
+    /** Load Constructor */
+    public X_UY_BG_PackingMode (Properties ctx, ResultSet rs, String trxName)
+    {
+      super (ctx, rs, trxName);
+    }
+
+    /** AccessLevel */
+    @Override
+    protected int get_AccessLevel()
+    {
+      return accessLevel.intValue();
+    }
+
+    /** Load Meta Data */
+    @Override
+    protected POInfo initPO (Properties ctx)
+    {
+      // Metadata is tied to the interface's Table_ID.
+      POInfo poi = POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+      return poi;
+    }
+
+    @Override
+    public String toString()
+    {
+      // Shows only the ID, not the name or search key.
+      StringBuffer sb = new StringBuffer ("X_UY_BG_PackingMode[")
+        .append(get_ID()).append("]");
+      return sb.toString();
+    }
+
+	/** Set Description.
+		@param Description 
+		Optional short description of the record
+	  */
+	@Override
+	public void setDescription (String Description)
+	{
+		set_Value ("Description", Description);
+	}
+
+	/** Get Description.
+		@return Optional short description of the record
+	  */
+	@Override
+	public String getDescription () 
+	{
+		return (String)get_Value("Description");
+	}
+
+	/** Set Name.
+		@param Name 
+		Alphanumeric identifier of the entity
+	  */
+	@Override
+	public void setName (String Name)
+	{
+		set_Value ("Name", Name);
+	}
+
+	/** Get Name.
+		@return Alphanumeric identifier of the entity
+	  */
+	@Override
+	public String getName () 
+	{
+		return (String)get_Value("Name");
+	}
+
+    /** Get Record ID/ColumnName
+        @return ID/ColumnName pair
+      */
+    public KeyNamePair getKeyNamePair() 
+    {
+        // The name can be null when unset; the pair then holds only the ID.
+        return new KeyNamePair(get_ID(), getName());
+    }
+
+	/** Set UY_BG_PackingMode.
+		@param UY_BG_PackingMode_ID UY_BG_PackingMode	  */
+	@Override
+	public void setUY_BG_PackingMode_ID (int UY_BG_PackingMode_ID)
+	{
+		// The key column is set with set_ValueNoCheck, and IDs below 1 become null.
+		if (UY_BG_PackingMode_ID < 1) 
+			set_ValueNoCheck ("UY_BG_PackingMode_ID", null);
+		else 
+			set_ValueNoCheck ("UY_BG_PackingMode_ID", Integer.valueOf(UY_BG_PackingMode_ID));
+	}
+
+	/** Get UY_BG_PackingMode.
+		@return UY_BG_PackingMode	  */
+	@Override
+	public int getUY_BG_PackingMode_ID () 
+	{
+		Integer ii = (Integer)get_Value("UY_BG_PackingMode_ID");
+		// A null key reads as 0, the value the setter stores as null.
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	/** Set Search Key.
+		@param Value 
+		Search key for the record in the format required - must be unique
+	  */
+	@Override
+	public void setValue (String Value)
+	{
+		// Nothing here enforces the uniqueness named in the field's description.
+		set_Value ("Value", Value);
+	}
+
+	/** Get Search Key.
+		@return Search key for the record in the format required - must be unique
+	  */
+	@Override
+	public String getValue () 
+	{
+		return (String)get_Value("Value");
+	}
+}

@@ -1,0 +1,7 @@
+package org.compiere.process;
+
+/**
+ * Holds no members.
+ */
+public class GenerateARFromTS1 {
+}

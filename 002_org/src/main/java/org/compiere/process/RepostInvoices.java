@@ -1,0 +1,90 @@
+package org.compiere.process;
+
+import java.sql.Timestamp;
+import java.util.List;
+
+import org.compiere.acct.Doc;
+import org.compiere.model.MAcctSchema;
+import org.compiere.model.MInvoice;
+import org.compiere.model.Query;
+import org.compiere.util.Env;
+
+/**
+ * Server Process: Repost Invoices  (C_Invoice)
+ */
+
+public class RepostInvoices extends SvrProcess {
+	
+	private int 		p_AD_Client_ID;
+	private int 		p_C_DocType_ID;
+	private Timestamp	p_DateInvoiced1 	= null;
+	private Timestamp	p_DateInvoiced2 	= null;
+	
+	/**
+	 * Starts as an always-true condition so each filter in doIt can be appended with a leading
+	 * AND.
+	 */
+	String whereClause =" 1=1 ";
+	
+	/**
+	 * Prepare - e.g., get Parameters.
+	 */
+	@Override
+	protected void prepare()
+	{
+		ProcessInfoParameter[] para = getParameter();
+		for (int i = 0; i < para.length; i++)
+		{
+			String name = para[i].getParameterName();
+			// A parameter left empty keeps its default: 0 for ids, null for dates.
+			if (para[i].getParameter() == null)
+				;
+			else if (name.equals("AD_Client_ID"))
+				p_AD_Client_ID = para[i].getParameterAsInt();
+			else if (name.equals("C_DocType_ID"))
+				p_C_DocType_ID = para[i].getParameterAsInt();
+			else if (name.equals("DateInvoiced")) {
+				p_DateInvoiced1 = (Timestamp)para[i].getParameterAsTimestamp();
+				p_DateInvoiced2 = (Timestamp)para[i].getParameterToAsTimestamp();
+				// With only a start date given, the range runs up to the moment the process runs.
+				if (p_DateInvoiced2 == null) {
+					p_DateInvoiced2 = new Timestamp (System.currentTimeMillis());
+				}
+			}
+		}
+	}	//	prepare
+	
+	@Override
+	protected String doIt() throws Exception {
+		
+		int counter = 0;
+		/* Client */
+		if (p_AD_Client_ID > 0) {
+			whereClause +=	" AND AD_Client_ID = " + p_AD_Client_ID;
+		}
+		/* Document Type*/
+		if (p_C_DocType_ID > 0) {
+			whereClause +=	" AND C_DocType_ID = " + p_C_DocType_ID;
+		}
+		/*Date Range*/
+		if(p_DateInvoiced1 != null ) {
+			// Both bounds are inclusive and are compared against DateInvoiced, not DateAcct.
+			whereClause += " AND DateInvoiced >='" + p_DateInvoiced1 + "' AND DateInvoiced <='" + p_DateInvoiced2 + "' ";
+		}
+		
+		Env.getContextAsInt(getCtx(), "$C_AcctSchema_ID");
+		MAcctSchema[] acctSchema = MAcctSchema.getClientAcctSchema(getCtx(), p_AD_Client_ID);
+		
+		List<MInvoice> invoices = 
+				new Query(getCtx(), MInvoice.Table_Name, whereClause , get_TrxName()).list();
+		
+		// Every loaded invoice is counted, because the result of postImmediate is not checked.
+		for (MInvoice invoice : invoices) {
+			Doc.postImmediate(acctSchema, MInvoice.Table_ID, invoice.get_ID(), true, get_TrxName());
+			
+			counter++;
+		}
+		
+		return "Repost Invoice Count = " + counter;
+	}
+}

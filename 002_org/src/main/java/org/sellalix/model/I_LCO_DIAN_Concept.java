@@ -1,0 +1,162 @@
+package org.sellalix.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.model.MTable;
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for LCO_DIAN_Concept
+ */
+public interface I_LCO_DIAN_Concept 
+{
+
+    /** TableName=LCO_DIAN_Concept */
+    public static final String Table_Name = "LCO_DIAN_Concept";
+
+    /**
+     * Resolved once when the interface is first loaded; reading it before the table exists in the
+     * dictionary leaves that value fixed.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Pairs the table id with its name, using the Table_ID value set above.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 2 - Client 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(2);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Client.
+	  * Client/Tenant for this installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organization.
+	  * Organizational entity within client
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organization.
+	  * Organizational entity within client
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created.
+	  * Date this record was created
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By.
+	  * User who created this records
+	  */
+	public int getCreatedBy();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Description.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active.
+	  * The record is active in the system
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active.
+	  * The record is active in the system
+	  */
+	public boolean isActive();
+
+    /** Column name LCO_DIAN_Concept_ID */
+    public static final String COLUMNNAME_LCO_DIAN_Concept_ID = "LCO_DIAN_Concept_ID";
+
+	/** Set DIAN Concept.
+	  * DIAN electronic document payroll concepts
+	  */
+	public void setLCO_DIAN_Concept_ID (int LCO_DIAN_Concept_ID);
+
+	/** Get DIAN Concept.
+	  * DIAN electronic document payroll concepts
+	  */
+	public int getLCO_DIAN_Concept_ID();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated.
+	  * Date this record was updated
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By.
+	  * User who updated this records
+	  */
+	public int getUpdatedBy();
+
+    /** Column name Value */
+    public static final String COLUMNNAME_Value = "Value";
+
+	/** Set Search Key.
+	  * Search key for the record in the format required - must be unique
+	  */
+	public void setValue (String Value);
+
+	/** Get Search Key.
+	  * Search key for the record in the format required - must be unique
+	  */
+	public String getValue();
+
+    /** Column name ValueMin */
+    public static final String COLUMNNAME_ValueMin = "ValueMin";
+
+	/** Set Min. Value.
+	  * The value must be greater or equal than this field
+	  */
+	public void setValueMin (BigDecimal ValueMin);
+
+	/** Get Min. Value.
+	  * The value must be greater or equal than this field
+	  */
+	public BigDecimal getValueMin();
+}

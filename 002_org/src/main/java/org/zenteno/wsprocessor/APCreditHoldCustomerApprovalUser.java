@@ -1,0 +1,258 @@
+package org.zenteno.wsprocessor;
+
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.model.MCUAPCreditHoldCustomer;
+import org.compiere.model.MCUApprovalHierarchy;
+import org.compiere.model.MCUUserApproval;
+import org.compiere.model.Query;
+import org.compiere.util.DB;
+
+public class APCreditHoldCustomerApprovalUser {
+
+	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID,BigDecimal C_DocType_ID,int UD_CUAPCreditHoldCustomer_ID,Properties ctx,String trx) throws SQLException 
+	{
+		 String sql1 = new StringBuilder()
+				 		.append("DELETE from UD_CUUserApproval where UD_CUAPCreditHoldCustomer_ID = ")
+				 		.append(UD_CUAPCreditHoldCustomer_ID).toString(); 
+		 DB.executeUpdate(sql1, null); 
+		 MCUAPCreditHoldCustomer expenseClaim = new MCUAPCreditHoldCustomer(ctx, UD_CUAPCreditHoldCustomer_ID, trx);
+		if(expenseClaim != null && expenseClaim.getC_DocType_ID() > 0)
+		{
+			if(!approvalHierarchyAlreadyExists(AD_Client_ID,trx,UD_CUAPCreditHoldCustomer_ID))
+			{
+				if(isValidApprovalHierarchy(AD_Client_ID,trx,C_DocType_ID))
+				{
+					Map<Integer, BigDecimal> hierarchy = new HashMap<>();						
+					for (MCUApprovalHierarchy approvalHierarcy : getApprovalHierarchy(ctx,getApprovalConfiguration(AD_Client_ID,C_DocType_ID,ctx,trx),trx)) 
+					{
+						hierarchy.put(approvalHierarcy.get_ID(), approvalHierarcy.getLevels());									
+					}
+					// drop levels whose condition is not met by this record
+					hierarchy.entrySet().removeIf
+					( 
+						entry -> 
+						{
+							try 
+							{
+								return checkCondition(entry.getKey(),ctx,trx,UD_CUAPCreditHoldCustomer_ID);
+							}
+							catch (SQLException e) 
+							{
+								e.printStackTrace();
+							}
+							return false;
+						}
+					);
+				    for(Map.Entry<Integer, BigDecimal> userApproval : hierarchy.entrySet())
+				    {
+						int user_id = 0;
+						MCUApprovalHierarchy Approval = new MCUApprovalHierarchy(ctx, userApproval.getKey() , trx);
+						user_id = getUser(Approval.getAD_Role_ID(), Approval.getAD_Client_ID(), trx);
+							MCUUserApproval reqUserApproval = new MCUUserApproval(ctx, 0, trx);
+							reqUserApproval.setAD_Role_ID(Approval.getAD_Role_ID());
+							reqUserApproval.setisAcknowledgeOnly(Approval.isAcknowledgeOnly());
+							reqUserApproval.setAD_User_ID(user_id);
+							reqUserApproval.setrecordID(new BigDecimal(UD_CUAPCreditHoldCustomer_ID));
+							reqUserApproval.settableID(new BigDecimal(MCUAPCreditHoldCustomer.Table_ID));
+							reqUserApproval.setLine(Approval.getLevels().intValue());
+							reqUserApproval.setUD_CUAPCreditHoldCustomer_ID(UD_CUAPCreditHoldCustomer_ID);
+							reqUserApproval.setIsActive(true);
+							reqUserApproval.setAD_RoleNotification_ID(Approval.getAD_RoleNotification_ID());
+							reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
+							reqUserApproval.setIsMandatory(true);
+							reqUserApproval.save(trx);
+					}
+					return true;
+				}
+				return true;
+			}
+			return true;
+		}
+		return true;
+	}
+	private boolean checkCondition(Integer hierarchyID,Properties ctx,String trx,int UD_CUAPCreditHoldCustomer_ID) throws SQLException
+	{
+		boolean status = true;
+		MCUApprovalHierarchy approvalHierarcy = new MCUApprovalHierarchy(ctx, hierarchyID , trx);
+		if(approvalHierarcy.getCondition() != null)
+		{
+			status = isValidCondition(UD_CUAPCreditHoldCustomer_ID,approvalHierarcy.getCondition(),trx);
+		}
+		else
+		{
+			status = false;
+		}
+		return status;
+	}
+	// returns the single user holding the role, or 0 when several users hold it
+	private int getUser(int ad_Role_ID, int client_id, String trx) throws SQLException
+	{
+		int User_ID = 0; int count = 0;
+		String sql = new StringBuilder()
+		.append("select ad_user_id from AD_User_Roles where ad_client_id = ")
+		.append(client_id)
+		.append(" and ad_role_id = ")
+		.append(ad_Role_ID).append(" and ad_user_id not in (100)")
+		.toString();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+System.out.println(sql);
+		try
+		{
+			pstmt = DB.prepareStatement(sql, trx);
+			rs = pstmt.executeQuery();
+			while (rs.next())
+			{
+				User_ID  = rs.getInt(1);
+				count++;
+System.out.println(new StringBuilder("userid").append(User_ID).append("\t").append(count).toString());				
+			}
+		}					
+
+			catch (SQLException e) 
+			{
+				e.printStackTrace();
+			}
+			finally 
+			{
+				if (rs != null)
+					rs.close();
+				if (pstmt != null)
+					pstmt.close();
+				rs = null;
+				pstmt = null;
+			}
+		  if(count <= 1)
+		  {
+			  return User_ID;
+		  }
+		  else
+		  {
+			  return 0;
+		  } 
+	}
+	
+	// true when the record does not satisfy the condition
+	private boolean isValidCondition(int UD_CUAPCreditHoldCustomer_ID, String condition, String trx) throws SQLException
+	{
+		boolean status = true;
+
+		String sql = new StringBuilder()
+		.append("SELECT CCN.UD_CUAPCreditHoldCustomer_ID ")
+		.append("\r\n")
+		.append("FROM UD_CUAPCreditHoldCustomer  CCN")
+		.append("\r\n")
+		.append("WHERE CCN.UD_CUAPCreditHoldCustomer_ID = ")
+		.append(UD_CUAPCreditHoldCustomer_ID)
+		.append("\r\n").append("AND ").append("\r\n")
+		.append(condition)
+		.toString();
+		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement(sql, trx);
+			rs = pstmt.executeQuery();
+
+			while (rs.next()) 
+			{
+				status = false;
+			}			
+		}
+		catch (SQLException e) 
+		{
+			e.printStackTrace();
+		}
+		finally 
+		{
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
+			rs = null;
+			pstmt = null;
+		}
+		return status;
+	}
+	
+	private static Integer getApprovalConfiguration(BigDecimal AD_Client_ID,BigDecimal c_DocType_ID,Properties ctx,String trx) throws SQLException
+	{
+		Integer APConfig = 0; 
+		String sql = new StringBuilder()
+				.append("SELECT UD_CUApprovalConfiguration_ID FROM UD_CUApprovalConfiguration WHERE AD_Client_ID = ")
+				.append(AD_Client_ID)
+				.append(" AND C_DocType_ID = ?")
+				.toString(); 
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try 
+		{
+			pstmt = DB.prepareStatement(sql, trx);
+			pstmt.setInt(1, c_DocType_ID.intValue());
+			rs = pstmt.executeQuery();
+			while (rs.next())
+			{
+				APConfig  = rs.getInt(1); 
+				System.out.println(new StringBuilder("APConfig").append(APConfig).toString());
+			}
+		}
+		catch (SQLException e) 
+		{
+			e.printStackTrace();
+		}
+		finally 
+		{
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
+			rs = null;
+			pstmt = null;
+		}
+	return APConfig;
+	}
+	
+	public static List<MCUApprovalHierarchy> getApprovalHierarchy(Properties ctx, Integer UD_CUApprovalConfiguration_ID, String trx) 
+	{
+	    List<MCUApprovalHierarchy> approvalList = new Query(ctx, "UD_CUApprovalHierarchy","UD_CUApprovalConfiguration_ID = ? AND IsActive = 'Y' ", trx)
+						    	.setParameters(UD_CUApprovalConfiguration_ID)
+						    	.setOrderBy("Levels")
+						    	.list();
+	    System.out.println(approvalList.toString());
+		return approvalList;
+	}
+	private static boolean approvalHierarchyAlreadyExists(BigDecimal aD_Client_ID, String trx,int UD_CUAPCreditHoldCustomer_ID) 
+	{		 
+		String sql = new StringBuilder()
+				.append("SELECT COUNT(UD_CUUserApproval_ID)  FROM UD_CUUserApproval WHERE AD_Client_ID = ")
+				.append(aD_Client_ID)
+				.append(" AND UD_CUAPCreditHoldCustomer_ID = ?")
+				.toString();
+		int count = DB.getSQLValue(trx, sql, UD_CUAPCreditHoldCustomer_ID);
+		if(count > 0)
+			return true;
+		return false;
+	}
+	public static boolean isValidApprovalHierarchy(BigDecimal aD_Client_ID, String trx,BigDecimal C_DocType_ID) 
+	{
+		String sql = new StringBuilder()
+				.append("SELECT COUNT(UD_CUApprovalHierarchy_ID) FROM UD_CUApprovalHierarchy ah left join UD_CUApprovalConfiguration ac on ac.UD_CUApprovalConfiguration_ID = ah.UD_CUApprovalConfiguration_ID WHERE ah.AD_Client_ID = ")
+				.append(aD_Client_ID)
+				.append(" AND ac.C_DocType_ID = ? AND ah.IsActive = 'Y'")
+				.toString();
+	
+		int count = DB.getSQLValue(trx, sql, C_DocType_ID);
+		if(count > 0)
+			return true;
+		return false;
+	}
+}

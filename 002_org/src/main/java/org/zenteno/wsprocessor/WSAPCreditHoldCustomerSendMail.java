@@ -1,0 +1,59 @@
+package org.zenteno.wsprocessor;
+
+import java.sql.Timestamp;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.model.MCUAPCreditHoldCustomer;
+import org.compiere.model.MCUUserApproval;
+import org.compiere.model.Query;
+import org.zenteno.webservice.WSProcessorEngine;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+
+public class  WSAPCreditHoldCustomerSendMail extends WSProcessorEngine {
+
+	private int AD_Client_ID = 0;
+	private int C_Form_ID = 0;
+	private int AD_User_ID = 0;
+	private int AD_Org_ID = 0;
+	private int UD_CUAPCreditHoldCustomer_ID = 0;
+	JSONObject retobj = new JSONObject();
+	JSONArray jsonArray = new JSONArray();
+
+	public String sendMail(Properties ctx,String methodName, Map result, String trx){
+
+		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
+		UD_CUAPCreditHoldCustomer_ID = Integer.parseInt(result.get("UD_CUAPCreditHoldCustomer_ID").toString());
+		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
+		AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString());
+
+		if(AD_Client_ID != 0 && UD_CUAPCreditHoldCustomer_ID != 0 && AD_User_ID != 0 && AD_Org_ID != 0 ){
+			MCUAPCreditHoldCustomer form = new MCUAPCreditHoldCustomer(ctx, UD_CUAPCreditHoldCustomer_ID, trx);
+			MCUUserApproval userApproval = getFirstLevelUserApproval(ctx,UD_CUAPCreditHoldCustomer_ID,  trx);
+			if(userApproval != null && userApproval.getStartTime() == null ) {
+				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
+				userApproval.save();  
+				form.setDocStatus("IP");
+				form.save();
+				retobj.put("status", "Y");
+			}
+			jsonArray.add(retobj);
+			return jsonArray.toString();
+
+		}else {
+			return "Error: Required parameters are missing or invalid.";
+		}
+
+	}
+
+	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUAPCreditHoldCustomer_ID, String trx) {
+		MCUUserApproval userApproval = (MCUUserApproval)new Query(ctx, "UD_CUUserApproval", 
+						" UD_CUAPCreditHoldCustomer_ID = ? ", trx)
+				.setParameters(UD_CUAPCreditHoldCustomer_ID)
+				.setOrderBy("Line")
+				.first();
+		return userApproval;
+	}
+	
+	}

@@ -1,0 +1,40 @@
+package org.zenteno.wsprocessor;
+
+import java.math.BigDecimal;
+import java.sql.SQLException;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.model.MCUCustomerSupplierUpdates;
+import org.zenteno.webservice.WSProcessorEngine;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+
+public class WSCUSetCustomerSupplierUpdatesApprovalUserDetails extends WSProcessorEngine {
+
+	public String setApprovalUserDetails(Properties ctx, String methodName,Map result,String trxName) throws SQLException 
+	{
+		JSONObject 		retobj			= new JSONObject();
+		JSONArray 		jsonArray		= new JSONArray();
+		
+		Integer AD_Client_ID 		   	= Integer.valueOf(result.get("ad_client_id").toString());
+		Integer C_DocType_ID 		   	= Integer.valueOf(result.get("C_DocType_ID").toString());
+		Integer UD_CUCustomerSupplierUpdates_ID   	= Integer.valueOf(result.get("UD_CUCustomerSupplierUpdates_ID").toString());
+		
+		CustomerSupplierUpdatesApprovalUser expenseuser = new CustomerSupplierUpdatesApprovalUser();
+		
+		MCUCustomerSupplierUpdates expensecliam = new MCUCustomerSupplierUpdates(ctx, UD_CUCustomerSupplierUpdates_ID, trxName);
+		
+		if(expenseuser.setUserapprovalHierarchy(new BigDecimal( AD_Client_ID),
+				new BigDecimal(C_DocType_ID), UD_CUCustomerSupplierUpdates_ID, ctx, trxName) )
+		{
+			retobj.put("status","Y");
+		}
+		
+		jsonArray.add(retobj);
+		
+		String jsonString = jsonArray.toString();
+		return jsonString;
+	}
+
+}

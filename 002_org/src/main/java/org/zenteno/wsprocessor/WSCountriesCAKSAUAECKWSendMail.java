@@ -1,0 +1,60 @@
+package org.zenteno.wsprocessor;
+
+import java.sql.Timestamp;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.model.MCUCountriesCAKSAUAECKW;
+import org.compiere.model.MCUUserApproval;
+import org.compiere.model.Query;
+import org.zenteno.webservice.WSProcessorEngine;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+
+public class WSCountriesCAKSAUAECKWSendMail extends WSProcessorEngine {
+	
+	private int AD_Client_ID = 0;
+	private int C_Form_ID = 0;
+	private int AD_User_ID = 0;
+	private int AD_Org_ID = 0;
+	private int UD_CUCountriesCAKSAUAECKW_ID = 0;
+	
+	JSONObject retobj = new JSONObject();
+	JSONArray jsonArray = new JSONArray();
+	
+	public String sendMail(Properties ctx, String method, Map result, String trxName) {
+		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
+		UD_CUCountriesCAKSAUAECKW_ID = Integer.parseInt(result.get("UD_PDPassportRequest_ID").toString());
+		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
+		AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString());
+		
+		if (AD_Client_ID == 0 || UD_CUCountriesCAKSAUAECKW_ID == 0 || AD_User_ID == 0 || AD_Org_ID == 0) {
+			return "Error: Required parameters are missing or invalid.";
+		}else {
+			MCUCountriesCAKSAUAECKW form = new MCUCountriesCAKSAUAECKW(ctx, UD_CUCountriesCAKSAUAECKW_ID, trxName);
+			MCUUserApproval userApproval = getFirstLevelUserApproval(ctx, UD_CUCountriesCAKSAUAECKW_ID, trxName);
+			
+			if (userApproval != null && userApproval.getStartTime() == null) {
+				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
+				userApproval.save();
+				form.setDocStatus("IP");
+				form.save();		
+				retobj.put("status", "Y");
+			}
+		
+			jsonArray.add(retobj);
+			return jsonArray.toString();
+		}
+	}
+	
+	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUCountriesCAKSAUAECKW_ID, String trxName) {
+		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " UD_CUCountriesCAKSAUAECKW_ID = ? ", trxName)
+				.setParameters(UD_CUCountriesCAKSAUAECKW_ID)
+				.setOrderBy("Line")
+				.first();
+		return userApproval;
+	}
+	
+	
+
+}

@@ -1,0 +1,4 @@
+package org.zenteno.wsprocessor;
+
+public class WSCrmUpdateContact {
+}

@@ -1,0 +1,152 @@
+package org.zenteno.wsprocessor;
+
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.logging.Level;
+
+import org.compiere.model.MSysConfig;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.zenteno.webservice.WSProcessorEngine;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+
+public class WSESProfitandLoss extends WSProcessorEngine {
+
+	public String getprofitandLoseInsight(Properties ctx, String methodName, Map result, String trx) {
+
+	
+		String baseCurrency= null;
+		 baseCurrency = MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS",Env.getAD_Client_ID(ctx));
+		if (baseCurrency == null)
+		{
+			baseCurrency = MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS",0);
+		}
+		
+		JSONObject retobj = new JSONObject();
+
+		// Replace null with ""
+		
+		String sql = "SELECT\r\n"
+		        + "    o.Name AS \"Organization\",\r\n"
+		        + "    COALESCE(SUM(f.amtacctdr) - SUM(f.amtacctcr), 0) AS \"Amount\",\r\n"
+		        + "    COALESCE(e.Value, '') AS \"Account_Code\",\r\n"
+		        + "    COALESCE(e.Name, '') AS \"Account_Name\",\r\n"
+		        + "    COALESCE(bp.Name, '') AS \"Partner\",\r\n"
+		        + "    COALESCE(bp.Value, '') AS \"Partner_Code\",\r\n"
+		        + "    COALESCE(gp.Name, '') AS \"Partner_Group\",\r\n"
+		        + "    COALESCE(p.Name, '') AS \"Product\",\r\n"
+		        + "    COALESCE(pro.Name, '') AS \"Project\",\r\n"
+		        + "    COALESCE(pro.Value, '') AS \"Project_Code\",\r\n"
+		        + "    CASE \r\n"
+		        + "        WHEN per.name IS NOT NULL THEN CONCAT(per.periodno, '_', per.name)\r\n"
+		        + "        ELSE '' \r\n"
+		        + "    END AS \"Period\",\r\n"
+		        + "    cy.fiscalyear AS \"Year\",\r\n"
+		        + "    COALESCE(cc.iso_code, '') AS \"Currency\",\r\n"
+		        + "    COALESCE(cc2.name, '') AS \"Country\",\r\n"
+		        + "     COALESCE(au.name, '') AS \"Sales_Rep\",\r\n"
+		        + "\tCOALESCE(cc4.name, '') AS \"Customer_Country\",\r\n"
+		        + "\tCOALESCE(cs.name, '') AS \"Sales_Region\",\r\n"
+		        + "\tCOALESCE(mpc.name, '') AS \"Product_Category\",\r\n"
+		        + "\t\r\n"
+		        + "   round(adempiere.currencyconvert((sum(f.amtacctdr) - SUM(f.amtacctcr)), ca.c_currency_id, f.CurrencyColumn_ID::numeric, current_date::timestamp with time zone, 0::numeric, f.ad_client_id, 0::numeric), 2) AS \"Amount_in_"+baseCurrency+"\"\r\n"
+		        + "FROM\r\n"
+		        + "    fact_acct_summary f\r\n"
+		        + "LEFT JOIN C_ElementValue e ON e.C_ElementValue_ID = f.Account_ID\r\n"
+		        + "LEFT JOIN C_Bpartner bp ON bp.C_BPartner_ID = f.C_BPartner_ID\r\n"
+		        + "LEFT JOIN C_Period per ON per.c_period_id = f.c_period_id\r\n"
+		        + "LEFT JOIN c_year cy ON cy.c_year_id = per.c_year_id\r\n"
+		        + "LEFT JOIN C_Project pro ON pro.c_project_id = f.c_project_id\r\n"
+		        + "LEFT JOIN AD_Org o ON o.ad_org_id = f.ad_org_id\r\n"
+		        + "LEFT JOIN C_BP_Group gp ON gp.C_BP_Group_ID = bp.C_BP_Group_ID\r\n"
+		        + "LEFT JOIN m_product p ON f.m_product_id = p.m_product_id\r\n"
+		        + "LEFT JOIN c_acctschema ca ON f.c_acctschema_id = ca.c_acctschema_id\r\n"
+		        + "LEFT JOIN c_currency cc ON ca.c_currency_id = cc.c_currency_id\r\n"
+		        + "LEFT JOIN ad_orginfo ao ON f.ad_org_id = ao.ad_org_id\r\n"
+		        + "LEFT JOIN c_location cl ON ao.c_location_id = cl.c_location_id\r\n"
+		        + "LEFT JOIN c_country cc2 ON cl.c_country_id = cc2.c_country_id\r\n"
+		        + "left join ad_user au on au.ad_user_id  = f.SalesRep_ID\r\n"
+				+ "left join c_currency cc3 on cc3.c_currency_id  = f.CurrencyColumn_ID\r\n"
+				+ "left join c_country cc4 on cc4.c_country_id  = f.PartnerCountry_ID\r\n"
+				+ "left join c_salesregion cs on cs.c_salesregion_id  = f.c_salesregion_id\r\n"
+				+ "left join m_product_category mpc on mpc.m_product_category_id  = f.m_product_category_id\r\n"
+		        + "\r\n"
+		        + "WHERE\r\n"
+		        + "    f.ad_client_id = ?\r\n"
+		        + "    AND f.pa_reportcube_id = ?\r\n"
+		        + "    AND e.accounttype IN ('R', 'E')\r\n" +
+
+		        "\r\n"
+		        + "GROUP BY\r\n"
+		        + "    f.ad_client_id,\r\n"
+		        + "    f.pa_reportcube_id,\r\n"
+		        + "    e.accounttype,\r\n"
+		        + "    o.Name,\r\n"
+		        + "    e.Value,\r\n"
+		        + "    e.Name,\r\n"
+		        + "    bp.Name,\r\n"
+		        + "    bp.Value,\r\n"
+		        + "    pro.Name,\r\n"
+		        + "    pro.Value,\r\n"
+		        + "    gp.Name,\r\n"
+		        + "    p.Name,\r\n"
+		        + "    per.name,\r\n"
+		        + "    per.periodno,\r\n"
+		        + "    cy.fiscalyear,\r\n"
+		        + "    cc.iso_code,\r\n"
+		        + "    cc2.name,\r\n"
+		        + "    au.name,\r\n"
+		        + "    cc3.iso_code,\r\n"
+		        + "    cc4.name,\r\n"
+		        + "    cs.name,\r\n"
+		        + "    mpc.name,\r\n"
+		        + "    ca.c_currency_id,\r\n"
+		        + "    f.CurrencyColumn_ID\r\n"
+		        + "    \r\n"
+		        + "    \r\n"
+		        + "   \r\n";
+
+		Integer AD_Client_ID = Integer.valueOf(result.get("ad_client_id").toString());
+		 Integer pa_reportcube_id = Integer.valueOf(result.get("pa_reportcube_id").toString());
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		JSONArray jsonArray = new JSONArray();
+		List<JSONObject> jsons = new ArrayList<>();
+
+		BigDecimal rhsTotal = Env.ZERO;
+		try {
+			pstmt = DB.prepareStatement(sql);
+			pstmt.setInt(1, AD_Client_ID);
+			 pstmt.setInt(2, pa_reportcube_id);
+		
+			rs = pstmt.executeQuery();
+			ResultSetMetaData rsmd = rs.getMetaData();
+			int columnCount = rsmd.getColumnCount();
+			while (rs.next()) {
+				JSONObject obj = new JSONObject();
+				for (int i = 1; i <= columnCount; i++){
+					  String colName = rsmd.getColumnName(i);
+					  Object colVal = rs.getObject(i);
+					obj.put(colName,colVal);
+				}
+				jsonArray.add(obj);
+
+			}
+			retobj.put("payroll", jsonArray);
+		} catch (Exception e) {
+			log.log(Level.SEVERE, sql, e);
+		} finally {
+			DB.close(rs, pstmt);
+			rs = null;
+			pstmt = null;
+		}
+		return  jsonArray.toString();
+	}
+}

@@ -1,0 +1,63 @@
+package org.zenteno.wsprocessor;
+
+import java.sql.Timestamp;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.model.MCUUserApproval;
+import org.compiere.model.MCUsalesreturnmaterialcreditnotes;
+import org.compiere.model.Query;
+import org.zenteno.webservice.WSProcessorEngine;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+
+public class WSSalesReturnCreditNoteSendMail extends WSProcessorEngine {
+
+	private int AD_Client_ID = 0;
+	private int C_Form_ID = 0;
+	private int AD_User_ID = 0;
+	private int AD_Org_ID = 0;
+	private int UD_CUsalesreturnmaterialcreditnotes_ID = 0;
+
+	JSONObject retobj = new JSONObject();
+	JSONArray jsonArray = new JSONArray();
+
+	public String sendMail(Properties ctx, String methodName, Map result, String trx) {
+	    
+		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
+		UD_CUsalesreturnmaterialcreditnotes_ID = Integer
+				.parseInt(result.get("UD_CUsalesreturnmaterialcreditnotes_ID").toString());
+		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
+		AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString());
+
+		if (AD_Client_ID == 0 || UD_CUsalesreturnmaterialcreditnotes_ID == 0 || AD_User_ID == 0 || AD_Org_ID == 0) {
+			return "Error: Required parameters are missing or invalid.";
+		}
+		MCUsalesreturnmaterialcreditnotes form = new MCUsalesreturnmaterialcreditnotes(ctx,
+				UD_CUsalesreturnmaterialcreditnotes_ID, trx);
+		// Get the first level user approval
+		MCUUserApproval userApproval = getFirstLevelUserApproval(ctx, UD_CUsalesreturnmaterialcreditnotes_ID, trx);
+		// Check if the user approval exists and if the start time is not yet set
+		if (userApproval != null && userApproval.getStartTime() == null) {
+			// Set the start time of the user approval to the current timestamp
+			userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
+			userApproval.save();
+			form.setDocStatus("IP"); // In Progress
+			form.save();
+
+			retobj.put("status", "Y");
+		}
+
+		jsonArray.add(retobj);
+		return jsonArray.toString();
+		}
+		
+
+    private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUsalesreturnmaterialcreditnotes_ID,
+            String trx) {
+        MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " recordid = ? ", trx)
+                .setParameters(UD_CUsalesreturnmaterialcreditnotes_ID).setOrderBy("Line")
+                .first();
+        return userApproval;
+    }
+}

@@ -1,0 +1,33 @@
+package org.zenteno.wsprocessor;
+
+import java.math.BigDecimal;
+import java.sql.SQLException;
+import java.util.Map;
+import java.util.Properties;
+
+import org.zenteno.webservice.WSProcessorEngine;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+
+public class WSSetUserDetailApprovalComponent extends WSProcessorEngine{
+	
+	 public String setClosetoCostApprovalUserDetails(Properties ctx, String methodName, Map result, String trx) throws SQLException {
+ 		JSONObject retobj = new JSONObject();
+	 	JSONArray jsonArray = new JSONArray();
+
+		Integer AD_Client_ID = Integer.valueOf(result.get("ad_client_id").toString());
+		Integer C_DocType_ID = Integer.valueOf(result.get("C_DocType_ID").toString());
+		Integer tableID = Integer.valueOf(result.get("tableID").toString());
+		Integer recrodID = Integer.valueOf(result.get("recrodID").toString());
+
+		// Create an instance of ConfigUserApproval
+		ConfigUserApproval approvalHierarchy = new ConfigUserApproval();
+		//Set user details
+		if(approvalHierarchy.setUserapprovalHierarchy(new BigDecimal(AD_Client_ID), new BigDecimal(C_DocType_ID), tableID, recrodID, ctx, trx)) {
+			retobj.put("status", "Y");
+	    }
+		jsonArray.add(retobj);
+		return jsonArray.toString();
+	 }
+
+}

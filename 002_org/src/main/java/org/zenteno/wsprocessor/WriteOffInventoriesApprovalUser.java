@@ -1,0 +1,231 @@
+package org.zenteno.wsprocessor;
+
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.model.MCUApprovalHierarchy;
+import org.compiere.model.MCUInventoryWriteOffs;
+import org.compiere.model.MCUUserApproval;
+import org.compiere.model.Query;
+import org.compiere.util.DB;
+
+public class WriteOffInventoriesApprovalUser
+{
+	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID,BigDecimal C_DocType_ID, int UD_CUInventoryWriteOffs_ID,
+			Properties ctx,String trx) throws SQLException  {
+		
+		String sql = "DELETE from UD_CUUserApproval where UD_CUInventoryWriteOffs_ID = " +UD_CUInventoryWriteOffs_ID;
+		DB.executeUpdate(sql, null);
+		
+		MCUInventoryWriteOffs expenseClaim = new MCUInventoryWriteOffs(ctx, UD_CUInventoryWriteOffs_ID, trx);
+		
+		if(expenseClaim != null) {
+			if(expenseClaim.getC_DocType_ID() > 0) {
+				if(!approvalHierarchyAlreadyExists(AD_Client_ID,trx,UD_CUInventoryWriteOffs_ID)) {
+					
+					if(isValidApprovalHierarchy(AD_Client_ID,trx,C_DocType_ID)) {
+						
+						Map<Integer,BigDecimal> hierarchy = new HashMap<Integer, BigDecimal>();
+						
+						for(MCUApprovalHierarchy approvalHierarcy : getApprovalHierarchy(ctx, getApprovalConfiguration(AD_Client_ID,C_DocType_ID, ctx, trx),trx)){
+							hierarchy.put(approvalHierarcy.get_ID(),approvalHierarcy.getLevels());
+						}
+						hierarchy.entrySet().removeIf(entry -> {
+							try {
+								return checkCondition(entry.getKey(),ctx,trx,UD_CUInventoryWriteOffs_ID);
+							} catch (SQLException e) {
+								e.printStackTrace();
+								return false;
+							}
+						});
+						
+						for(Map.Entry<Integer, BigDecimal> userApproval : hierarchy.entrySet()){
+							int user_id = 0;
+							
+							MCUApprovalHierarchy Approval  = new MCUApprovalHierarchy(ctx, userApproval.getKey().intValue(), trx);
+							
+							if(!Approval.isPeoplePicker()) {								
+								user_id = getUser(Approval.getAD_Role_ID(),Approval.getAD_Client_ID(),trx);
+							}
+							
+							System.out.println(user_id);
+							
+							MCUUserApproval reqUserApproval = new MCUUserApproval(ctx, 0, trx);
+							reqUserApproval.setAD_Role_ID(Approval.getAD_Role_ID());
+							reqUserApproval.setisAcknowledgeOnly(Approval.isAcknowledgeOnly());
+							reqUserApproval.setAD_User_ID(user_id);
+							reqUserApproval.setrecordID(new BigDecimal(UD_CUInventoryWriteOffs_ID));
+							reqUserApproval.settableID(new BigDecimal(MCUInventoryWriteOffs.Table_ID));
+							reqUserApproval.setLine(Approval.getLevels().intValue());
+							reqUserApproval.setUD_CUInventoryWriteOffs_ID(UD_CUInventoryWriteOffs_ID);
+							reqUserApproval.setAD_RoleNotification_ID(Approval.getAD_RoleNotification_ID());
+							reqUserApproval.setIsActive(true);
+							reqUserApproval.setAD_RoleNotification_ID(Approval.getAD_RoleNotification_ID());
+							reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
+							reqUserApproval.setIsMandatory(true);
+							
+							reqUserApproval.save();
+						}
+					}else {
+						return true;
+					}
+					
+				}else {
+					return true;
+				}
+				
+			}else {
+				return true;
+			}
+		}else {
+			return true;
+		}
+		return true;
+	}
+
+	private int getUser(int ad_Role_ID, int client_id, String trx) throws SQLException {
+		int User_ID = 0;
+		int count = 0;
+		String sql ="select ad_user_id from AD_User_Roles where ad_client_id = "+client_id+" and ad_role_id = "+ad_Role_ID + " and ad_user_id not in (100)";
+		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		
+		try {
+			pstmt = DB.prepareStatement(sql,trx);
+			rs = pstmt.executeQuery();
+			
+			while(rs.next()) {
+				User_ID = rs.getInt(1);
+				count = count + 1;
+			}
+		}catch (SQLException e) {
+			e.printStackTrace();
+		} finally {
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
+			rs = null;
+			pstmt = null;
+		}
+		// Only a single matching user can be assigned automatically
+		if(count <= 1) {
+			return User_ID;
+		} else {
+			return 0;
+		}
+	}
+	private boolean checkCondition(Integer integer, Properties ctx, String trx, int UD_CUInventoryWriteOffs_ID) throws SQLException {
+		boolean status = true; // True for positive execution, False for negative execution
+		MCUApprovalHierarchy approvalHierarcy = new MCUApprovalHierarchy(ctx, integer.intValue(), trx);
+		if(approvalHierarcy.getCondition()!=null) {
+			status =isValidCondition(UD_CUInventoryWriteOffs_ID,approvalHierarcy.getCondition(),trx);
+		} else {
+			status = false;
+		}
+		return status;
+	}
+	private boolean isValidCondition(int UD_CUInventoryWriteOffs_ID, String condition, String trx) throws SQLException {
+		boolean status = true;
+		String sql = 
+				"SELECT CCN.UD_CUInventoryWriteOffs_ID \r\n"
+				+ "FROM UD_CUInventoryWriteOffs CCN\r\n"
+				+ "WHERE CCN.UD_CUInventoryWriteOffs_ID = "+UD_CUInventoryWriteOffs_ID+"\r\n"
+						+ "AND \r\n"
+				+ condition;
+		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		
+		try {
+			pstmt = DB.prepareStatement(sql, trx);
+			rs = pstmt.executeQuery();
+			
+			while (rs.next()) {
+				status = false;
+			}
+		}catch (SQLException e){
+			e.printStackTrace();
+		}finally {
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
+			rs = null;
+			pstmt = null;
+		}
+		return status;
+	}
+	private static Integer getApprovalConfiguration(BigDecimal AD_Client_ID, BigDecimal c_DocType_ID,
+			Properties ctx,String trx) throws SQLException {
+		Integer APConfig = 0;
+		String sql = "SELECT UD_CUApprovalConfiguration_ID FROM UD_CUApprovalConfiguration WHERE AD_Client_ID = "+ AD_Client_ID +" AND C_DocType_ID = ?";
+		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		
+		try {
+			
+			pstmt = DB.prepareStatement(sql,trx);
+			pstmt.setInt(1, c_DocType_ID.intValue());
+			
+			rs = pstmt.executeQuery();
+			
+			while (rs.next()) {
+				APConfig =  rs.getInt(1);
+				System.out.println("APConfig"+APConfig);
+				
+			}
+			return APConfig;
+			
+		}catch(SQLException e) {
+			e.printStackTrace();
+			return APConfig;
+		} finally {
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
+			rs = null;
+			pstmt = null;
+		}	
+	}
+	public static List<MCUApprovalHierarchy> getApprovalHierarchy(Properties ctx, Integer UD_CUApprovalConfiguration_ID,String trx) {
+	    List<MCUApprovalHierarchy> approvalList = new Query(ctx, "UD_CUApprovalHierarchy", "UD_CUApprovalConfiguration_ID = ? AND IsActive = 'Y' ", trx)
+	        .setParameters(UD_CUApprovalConfiguration_ID)
+	        .setOrderBy("Levels")
+	        .list();
+	
+	    System.out.println(approvalList.toString());
+	    return approvalList;
+	}
+	
+
+	private static boolean approvalHierarchyAlreadyExists(BigDecimal aD_Client_ID, String trx, int UD_CUInventoryWriteOffs_ID) {
+		String sql = "SELECT COUNT(UD_CUUserApproval_ID)  FROM UD_CUUserApproval WHERE AD_Client_ID = " + aD_Client_ID + " AND UD_CUInventoryWriteOffs_ID = ?";
+		int count = DB.getSQLValue(trx, sql, UD_CUInventoryWriteOffs_ID);
+		if(count > 0) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+	
+	public static boolean isValidApprovalHierarchy(BigDecimal aD_Client_ID, String trx, BigDecimal C_DocType_ID) {
+		String sql = "SELECT COUNT(UD_CUApprovalHierarchy_ID) FROM UD_CUApprovalHierarchy ah left join UD_CUApprovalConfiguration ac on ac.UD_CUApprovalConfiguration_ID = ah.UD_CUApprovalConfiguration_ID WHERE ah.AD_Client_ID = "+ aD_Client_ID + " AND ac.C_DocType_ID = ? AND ah.IsActive = 'Y'";
+		int count = DB.getSQLValue(trx, sql,new Object[] { C_DocType_ID });
+		if(count > 0) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+	
+}

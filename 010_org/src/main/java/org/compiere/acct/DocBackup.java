@@ -1,0 +1,8 @@
+package org.compiere.acct;
+
+/**
+ * Empty class with no members.
+ */
+public class DocBackup
+{
+}

@@ -1,0 +1,58 @@
+package org.compiere.apps.form;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.HashMap;
+
+import net.sf.jasperreports.engine.JRExporter;
+import net.sf.jasperreports.engine.JRExporterParameter;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.export.JRPdfExporter;
+
+import org.compiere.db.CConnection;
+
+/**
+ * Fills a compiled Jasper report from the current database connection and writes the result to a
+ * PDF file.
+ */
+public class JasperReportGenerator {
+
+	public void generateReport(String reportPath, String outputPath) {	
+		// Any failure, whether in filling, export or the later connection, is only printed here,
+		// so the caller gets no signal.
+		try {
+			HashMap parameters = new HashMap();
+			// An empty parameter map means the report's own defaults apply. The connection uses
+			// serializable isolation.
+			JasperPrint jasperPrint = JasperFillManager.fillReport(reportPath, parameters, CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE));
+			JRExporter exporter = new JRPdfExporter();
+			// The exporter needs both the output file name and the filled print set before
+			// exportReport runs.
+			exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outputPath);
+			exporter.setParameter(JRExporterParameter.JASPER_PRINT, jasperPrint);
+			exporter.exportReport();
+			File file = new File(outputPath);
+			
+			System.out.println("JORDAN CHECKER1");
+			String dbUrl = "jdbc:oracle:thin:@localhost:1521:orcl";
+			
+			System.out.println("JORDAN CHECKER2");
+			String user = "Adempiere";
+			
+			System.out.println("JORDAN CHECKER3");
+			String password = "<DB_PASSWORD>";
+			
+			
+			java.sql.DriverManager.getConnection(dbUrl, user, password);
+			
+			System.out.println("Connection possibly assembled JORDAN");
+		}
+		
+		catch (Exception e) {
+			System.out.println("Connection possibly DESTROYED JORDAN");
+			e.printStackTrace();
+		} 
+	}
+}

@@ -1,0 +1,4 @@
+package org.compiere.apps.form;
+
+public class VSupEnquiry  
+{ }

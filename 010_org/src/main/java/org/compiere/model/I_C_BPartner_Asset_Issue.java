@@ -1,0 +1,325 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/**
+ * Typed view of one row of table C_BPartner_Asset_Issue. Each column has a COLUMNNAME_ constant
+ * carrying its exact database name, so renaming a constant's value breaks every query and lookup
+ * built from it. Getters without a matching setter (client, created, updated) mark columns this
+ * interface exposes as read-only.
+ */
+public interface I_C_BPartner_Asset_Issue 
+{
+
+    /** TableName=C_BPartner_Asset_Issue */
+    public static final String Table_Name = "C_BPartner_Asset_Issue";
+
+    /**
+     * Resolved once, when the interface is first loaded, by looking up Table_Name through MTable.
+     * If that lookup runs before the table metadata is reachable, the value stays whatever MTable
+     * returned at that moment for the life of the class, because interface fields are implicitly
+     * static and final.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Pairs the table ID with its name. It is computed from Table_ID, so it must stay declared
+     * after that field; Java initialises interface fields in textual order, and moving this line
+     * above Table_ID would build the pair from an ID of zero.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name A_Asset_ID */
+    public static final String COLUMNNAME_A_Asset_ID = "A_Asset_ID";
+
+	/** Set Asset.
+	  * Asset used internally or by customers
+	  */
+	public void setA_Asset_ID (int A_Asset_ID);
+
+	/** Get Asset.
+	  * Asset used internally or by customers
+	  */
+	public int getA_Asset_ID();
+
+	/**
+	 * Returns the asset row referenced by A_Asset_ID rather than the bare key. The declared
+	 * RuntimeException is unchecked, so callers are not forced to handle a failed lookup and must
+	 * decide for themselves whether to catch it.
+	 */
+	public I_A_Asset getA_Asset() throws RuntimeException;
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Client.
+	  * Client/Tenant for this installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organization.
+	  * Organizational entity within client
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organization.
+	  * Organizational entity within client
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Attribute1 */
+    public static final String COLUMNNAME_Attribute1 = "Attribute1";
+
+	/** Set Attribute1	  */
+	public void setAttribute1 (String Attribute1);
+
+	/** Get Attribute1	  */
+	public String getAttribute1();
+
+    /** Column name Attribute10 */
+    public static final String COLUMNNAME_Attribute10 = "Attribute10";
+
+	/** Set Attribute10	  */
+	public void setAttribute10 (String Attribute10);
+
+	/** Get Attribute10	  */
+	public String getAttribute10();
+
+    /** Column name Attribute2 */
+    public static final String COLUMNNAME_Attribute2 = "Attribute2";
+
+	/** Set Attribute2	  */
+	public void setAttribute2 (String Attribute2);
+
+	/** Get Attribute2	  */
+	public String getAttribute2();
+
+    /** Column name Attribute3 */
+    public static final String COLUMNNAME_Attribute3 = "Attribute3";
+
+	/** Set Attribute3	  */
+	public void setAttribute3 (String Attribute3);
+
+	/** Get Attribute3	  */
+	public String getAttribute3();
+
+    /** Column name Attribute4 */
+    public static final String COLUMNNAME_Attribute4 = "Attribute4";
+
+	/** Set Attribute4	  */
+	public void setAttribute4 (String Attribute4);
+
+	/** Get Attribute4	  */
+	public String getAttribute4();
+
+    /** Column name Attribute5 */
+    public static final String COLUMNNAME_Attribute5 = "Attribute5";
+
+	/** Set Attribute5	  */
+	public void setAttribute5 (String Attribute5);
+
+	/** Get Attribute5	  */
+	public String getAttribute5();
+
+    /** Column name Attribute6 */
+    public static final String COLUMNNAME_Attribute6 = "Attribute6";
+
+	/** Set Attribute6	  */
+	public void setAttribute6 (String Attribute6);
+
+	/** Get Attribute6	  */
+	public String getAttribute6();
+
+    /** Column name Attribute7 */
+    public static final String COLUMNNAME_Attribute7 = "Attribute7";
+
+	/** Set Attribute7	  */
+	public void setAttribute7 (String Attribute7);
+
+	/** Get Attribute7	  */
+	public String getAttribute7();
+
+    /** Column name Attribute8 */
+    public static final String COLUMNNAME_Attribute8 = "Attribute8";
+
+	/** Set Attribute8	  */
+	public void setAttribute8 (String Attribute8);
+
+	/** Get Attribute8	  */
+	public String getAttribute8();
+
+    /** Column name Attribute9 */
+    public static final String COLUMNNAME_Attribute9 = "Attribute9";
+
+	/** Set Attribute9	  */
+	public void setAttribute9 (String Attribute9);
+
+	/** Get Attribute9	  */
+	public String getAttribute9();
+
+    /** Column name C_BPartner_Asset_Issue_ID */
+    public static final String COLUMNNAME_C_BPartner_Asset_Issue_ID = "C_BPartner_Asset_Issue_ID";
+
+	/** Set C_BPartner_Asset_Issue	  */
+	public void setC_BPartner_Asset_Issue_ID (int C_BPartner_Asset_Issue_ID);
+
+	/** Get C_BPartner_Asset_Issue	  */
+	public int getC_BPartner_Asset_Issue_ID();
+
+    /** Column name C_BPartner_ID */
+    public static final String COLUMNNAME_C_BPartner_ID = "C_BPartner_ID";
+
+	/** Set Business Partner .
+	  * Identifies a Business Partner
+	  */
+	public void setC_BPartner_ID (int C_BPartner_ID);
+
+	/** Get Business Partner .
+	  * Identifies a Business Partner
+	  */
+	public int getC_BPartner_ID();
+
+	/**
+	 * Same pattern as getA_Asset: resolves C_BPartner_ID into the full business partner model. Any
+	 * exception from the lookup is unchecked, so it propagates unless the caller catches it.
+	 */
+	public I_C_BPartner getC_BPartner() throws RuntimeException;
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created.
+	  * Date this record was created
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By.
+	  * User who created this records
+	  */
+	public int getCreatedBy();
+
+    /** Column name DateAcct */
+    public static final String COLUMNNAME_DateAcct = "DateAcct";
+
+	/** Set Account Date.
+	  * Accounting Date
+	  */
+	public void setDateAcct (Timestamp DateAcct);
+
+	/** Get Account Date.
+	  * Accounting Date
+	  */
+	public Timestamp getDateAcct();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Description.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name EE_Asset_Issue_Type_ID */
+    public static final String COLUMNNAME_EE_Asset_Issue_Type_ID = "EE_Asset_Issue_Type_ID";
+
+	/** Set EE_Asset_Issue_Type_ID	  */
+	public void setEE_Asset_Issue_Type_ID (int EE_Asset_Issue_Type_ID);
+
+	/** Get EE_Asset_Issue_Type_ID	  */
+	public int getEE_Asset_Issue_Type_ID();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active.
+	  * The record is active in the system
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active.
+	  * The record is active in the system
+	  */
+	public boolean isActive();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name Status */
+    public static final String COLUMNNAME_Status = "Status";
+
+	/** Set Status	  */
+	public void setStatus (String Status);
+
+	/** Get Status	  */
+	public String getStatus();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated.
+	  * Date this record was updated
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By.
+	  * User who updated this records
+	  */
+	public int getUpdatedBy();
+
+    /** Column name ValidFrom */
+    public static final String COLUMNNAME_ValidFrom = "ValidFrom";
+
+	/** Set Valid from.
+	  * Valid from including this date (first day)
+	  */
+	public void setValidFrom (Timestamp ValidFrom);
+
+	/** Get Valid from.
+	  * Valid from including this date (first day)
+	  */
+	public Timestamp getValidFrom();
+
+    /** Column name ValidTo */
+    public static final String COLUMNNAME_ValidTo = "ValidTo";
+
+	/** Set Valid to.
+	  * Valid to including this date (last day)
+	  */
+	public void setValidTo (Timestamp ValidTo);
+
+	/** Get Valid to.
+	  * Valid to including this date (last day)
+	  */
+	public Timestamp getValidTo();
+}

@@ -1,0 +1,290 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for EE_Exam_Line */
+public interface I_EE_Exam_Line 
+{
+
+    /** TableName=EE_Exam_Line */
+    public static final String Table_Name = "EE_Exam_Line";
+
+    /**
+     * Interface fields are initialised once, on first use of the interface, so this lookup runs at
+     * that moment and is never refreshed.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Pairs the looked-up Table_ID with Table_Name. It holds whatever the lookup gave, even if
+     * that was not a usable id.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Client.
+	  * Client/Tenant for this installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organization.
+	  * Organizational entity within client
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organization.
+	  * Organizational entity within client
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Attribute1 */
+    public static final String COLUMNNAME_Attribute1 = "Attribute1";
+
+	/** Set Attribute1	  */
+	public void setAttribute1 (String Attribute1);
+
+	/** Get Attribute1	  */
+	public String getAttribute1();
+
+    /** Column name Attribute10 */
+    public static final String COLUMNNAME_Attribute10 = "Attribute10";
+
+	/** Set Attribute10	  */
+	public void setAttribute10 (String Attribute10);
+
+	/** Get Attribute10	  */
+	public String getAttribute10();
+
+    /** Column name Attribute2 */
+    public static final String COLUMNNAME_Attribute2 = "Attribute2";
+
+	/** Set Attribute2	  */
+	public void setAttribute2 (String Attribute2);
+
+	/** Get Attribute2	  */
+	public String getAttribute2();
+
+    /** Column name Attribute3 */
+    public static final String COLUMNNAME_Attribute3 = "Attribute3";
+
+	/** Set Attribute3	  */
+	public void setAttribute3 (String Attribute3);
+
+	/** Get Attribute3	  */
+	public String getAttribute3();
+
+    /** Column name Attribute4 */
+    public static final String COLUMNNAME_Attribute4 = "Attribute4";
+
+	/** Set Attribute4	  */
+	public void setAttribute4 (String Attribute4);
+
+	/** Get Attribute4	  */
+	public String getAttribute4();
+
+    /** Column name Attribute5 */
+    public static final String COLUMNNAME_Attribute5 = "Attribute5";
+
+	/** Set Attribute5	  */
+	public void setAttribute5 (String Attribute5);
+
+	/** Get Attribute5	  */
+	public String getAttribute5();
+
+    /** Column name Attribute6 */
+    public static final String COLUMNNAME_Attribute6 = "Attribute6";
+
+	/** Set Attribute6	  */
+	public void setAttribute6 (String Attribute6);
+
+	/** Get Attribute6	  */
+	public String getAttribute6();
+
+    /** Column name Attribute7 */
+    public static final String COLUMNNAME_Attribute7 = "Attribute7";
+
+	/** Set Attribute7	  */
+	public void setAttribute7 (String Attribute7);
+
+	/** Get Attribute7	  */
+	public String getAttribute7();
+
+    /** Column name Attribute8 */
+    public static final String COLUMNNAME_Attribute8 = "Attribute8";
+
+	/** Set Attribute8	  */
+	public void setAttribute8 (String Attribute8);
+
+	/** Get Attribute8	  */
+	public String getAttribute8();
+
+    /** Column name Attribute9 */
+    public static final String COLUMNNAME_Attribute9 = "Attribute9";
+
+	/** Set Attribute9	  */
+	public void setAttribute9 (String Attribute9);
+
+	/** Get Attribute9	  */
+	public String getAttribute9();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created.
+	  * Date this record was created
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By.
+	  * User who created this records
+	  */
+	public int getCreatedBy();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Description.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name EE_Class_Session_ID */
+    public static final String COLUMNNAME_EE_Class_Session_ID = "EE_Class_Session_ID";
+
+	/** Set Class Session	  */
+	public void setEE_Class_Session_ID (int EE_Class_Session_ID);
+
+	/** Get Class Session	  */
+	public int getEE_Class_Session_ID();
+
+	/**
+	 * Returns the class session record for EE_Class_Session_ID. This is set per line,
+	 * independently of the session column on the header.
+	 */
+	public I_EE_Class_Session getEE_Class_Session() throws RuntimeException;
+
+    /** Column name EE_Exam_Header_ID */
+    public static final String COLUMNNAME_EE_Exam_Header_ID = "EE_Exam_Header_ID";
+
+	/** Set EE_Exam_Header_ID	  */
+	public void setEE_Exam_Header_ID (int EE_Exam_Header_ID);
+
+	/** Get EE_Exam_Header_ID	  */
+	public int getEE_Exam_Header_ID();
+
+	/**
+	 * Returns the parent exam header record for EE_Exam_Header_ID. This column is what links each
+	 * line to its header.
+	 */
+	public I_EE_Exam_Header getEE_Exam_Header() throws RuntimeException;
+
+    /** Column name EE_Exam_Line_ID */
+    public static final String COLUMNNAME_EE_Exam_Line_ID = "EE_Exam_Line_ID";
+
+	/** Set EE_Exam_Line_ID	  */
+	public void setEE_Exam_Line_ID (int EE_Exam_Line_ID);
+
+	/** Get EE_Exam_Line_ID	  */
+	public int getEE_Exam_Line_ID();
+
+    /** Column name EE_Exam_Year_ID */
+    public static final String COLUMNNAME_EE_Exam_Year_ID = "EE_Exam_Year_ID";
+
+	/** Set EE_Exam_Year_ID	  */
+	public void setEE_Exam_Year_ID (int EE_Exam_Year_ID);
+
+	/** Get EE_Exam_Year_ID	  */
+	public int getEE_Exam_Year_ID();
+
+	/**
+	 * Returns the EE_Exam_Year record for EE_Exam_Year_ID. It is stored on the line as well as on
+	 * the header, and nothing in these interfaces keeps the two values equal.
+	 */
+	public I_EE_Exam_Year getEE_Exam_Year() throws RuntimeException;
+
+    /** Column name EE_Subject_ID */
+    public static final String COLUMNNAME_EE_Subject_ID = "EE_Subject_ID";
+
+	/** Set EE_Subject_ID	  */
+	public void setEE_Subject_ID (int EE_Subject_ID);
+
+	/** Get EE_Subject_ID	  */
+	public int getEE_Subject_ID();
+
+	/**
+	 * Returns the EE_Subject record for EE_Subject_ID. Failures surface only as an unchecked
+	 * RuntimeException.
+	 */
+	public I_EE_Subject getEE_Subject() throws RuntimeException;
+
+    /** Column name Exam_Date */
+    public static final String COLUMNNAME_Exam_Date = "Exam_Date";
+
+	/** Set Exam_Date	  */
+	public void setExam_Date (Timestamp Exam_Date);
+
+	/** Get Exam_Date	  */
+	public Timestamp getExam_Date();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active.
+	  * The record is active in the system
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active.
+	  * The record is active in the system
+	  */
+	public boolean isActive();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated.
+	  * Date this record was updated
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By.
+	  * User who updated this records
+	  */
+	public int getUpdatedBy();
+}

@@ -1,0 +1,356 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for EE_Examentry */
+public interface I_EE_Examentry 
+{
+
+    /** TableName=EE_Examentry */
+    public static final String Table_Name = "EE_Examentry";
+
+    /**
+     * Interface fields are initialised once, on first use of the interface, so this lookup runs at
+     * that moment and its result is never refreshed.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Pairs the looked-up Table_ID with Table_Name. It carries whatever value the lookup returned.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Client.
+	  * Client/Tenant for this installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organization.
+	  * Organizational entity within client
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organization.
+	  * Organizational entity within client
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Attribute1 */
+    public static final String COLUMNNAME_Attribute1 = "Attribute1";
+
+	/** Set Attribute1	  */
+	public void setAttribute1 (String Attribute1);
+
+	/** Get Attribute1	  */
+	public String getAttribute1();
+
+    /** Column name Attribute10 */
+    public static final String COLUMNNAME_Attribute10 = "Attribute10";
+
+	/** Set Attribute10	  */
+	public void setAttribute10 (String Attribute10);
+
+	/** Get Attribute10	  */
+	public String getAttribute10();
+
+    /** Column name Attribute2 */
+    public static final String COLUMNNAME_Attribute2 = "Attribute2";
+
+	/** Set Attribute2	  */
+	public void setAttribute2 (String Attribute2);
+
+	/** Get Attribute2	  */
+	public String getAttribute2();
+
+    /** Column name Attribute3 */
+    public static final String COLUMNNAME_Attribute3 = "Attribute3";
+
+	/** Set Attribute3	  */
+	public void setAttribute3 (String Attribute3);
+
+	/** Get Attribute3	  */
+	public String getAttribute3();
+
+    /** Column name Attribute4 */
+    public static final String COLUMNNAME_Attribute4 = "Attribute4";
+
+	/** Set Attribute4	  */
+	public void setAttribute4 (String Attribute4);
+
+	/** Get Attribute4	  */
+	public String getAttribute4();
+
+    /** Column name Attribute5 */
+    public static final String COLUMNNAME_Attribute5 = "Attribute5";
+
+	/** Set Attribute5	  */
+	public void setAttribute5 (String Attribute5);
+
+	/** Get Attribute5	  */
+	public String getAttribute5();
+
+    /** Column name Attribute6 */
+    public static final String COLUMNNAME_Attribute6 = "Attribute6";
+
+	/** Set Attribute6	  */
+	public void setAttribute6 (String Attribute6);
+
+	/** Get Attribute6	  */
+	public String getAttribute6();
+
+    /** Column name Attribute7 */
+    public static final String COLUMNNAME_Attribute7 = "Attribute7";
+
+	/** Set Attribute7	  */
+	public void setAttribute7 (String Attribute7);
+
+	/** Get Attribute7	  */
+	public String getAttribute7();
+
+    /** Column name Attribute8 */
+    public static final String COLUMNNAME_Attribute8 = "Attribute8";
+
+	/** Set Attribute8	  */
+	public void setAttribute8 (String Attribute8);
+
+	/** Get Attribute8	  */
+	public String getAttribute8();
+
+    /** Column name Attribute9 */
+    public static final String COLUMNNAME_Attribute9 = "Attribute9";
+
+	/** Set Attribute9	  */
+	public void setAttribute9 (String Attribute9);
+
+	/** Get Attribute9	  */
+	public String getAttribute9();
+
+    /** Column name BtnUpdate */
+    public static final String COLUMNNAME_BtnUpdate = "BtnUpdate";
+
+	/** Set BtnUpdate	  */
+	public void setBtnUpdate (String BtnUpdate);
+
+	/** Get BtnUpdate	  */
+	public String getBtnUpdate();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created.
+	  * Date this record was created
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By.
+	  * User who created this records
+	  */
+	public int getCreatedBy();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Description.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name DocStatus */
+    public static final String COLUMNNAME_DocStatus = "DocStatus";
+
+	/** Set Document Status.
+	  * The current status of the document
+	  */
+	public void setDocStatus (String DocStatus);
+
+	/** Get Document Status.
+	  * The current status of the document
+	  */
+	public String getDocStatus();
+
+    /** Column name EE_Class_ID */
+    public static final String COLUMNNAME_EE_Class_ID = "EE_Class_ID";
+
+	/** Set EE_Class_ID	  */
+	public void setEE_Class_ID (int EE_Class_ID);
+
+	/** Get EE_Class_ID	  */
+	public int getEE_Class_ID();
+
+	/**
+	 * Returns the EE_Class record for EE_Class_ID. Failures surface only as an unchecked
+	 * RuntimeException.
+	 */
+	public I_EE_Class getEE_Class() throws RuntimeException;
+
+    /** Column name EE_Examentry_ID */
+    public static final String COLUMNNAME_EE_Examentry_ID = "EE_Examentry_ID";
+
+	/** Set EE_Examentry_ID	  */
+	public void setEE_Examentry_ID (int EE_Examentry_ID);
+
+	/** Get EE_Examentry_ID	  */
+	public int getEE_Examentry_ID();
+
+    /** Column name EE_Subject_ID */
+    public static final String COLUMNNAME_EE_Subject_ID = "EE_Subject_ID";
+
+	/** Set EE_Subject_ID	  */
+	public void setEE_Subject_ID (int EE_Subject_ID);
+
+	/** Get EE_Subject_ID	  */
+	public int getEE_Subject_ID();
+
+	/**
+	 * Returns the EE_Subject record for EE_Subject_ID. Failures surface only as an unchecked
+	 * RuntimeException.
+	 */
+	public I_EE_Subject getEE_Subject() throws RuntimeException;
+
+    /** Column name EE_Subterm_ID */
+    public static final String COLUMNNAME_EE_Subterm_ID = "EE_Subterm_ID";
+
+	/** Set EE_Subterm_ID	  */
+	public void setEE_Subterm_ID (int EE_Subterm_ID);
+
+	/** Get EE_Subterm_ID	  */
+	public int getEE_Subterm_ID();
+
+	/**
+	 * Returns the EE_Subterm record for EE_Subterm_ID. This reference is stored alongside
+	 * EE_Term_ID, and nothing in this interface ties the two together.
+	 */
+	public I_EE_Subterm getEE_Subterm() throws RuntimeException;
+
+    /** Column name EE_Term_ID */
+    public static final String COLUMNNAME_EE_Term_ID = "EE_Term_ID";
+
+	/** Set Term	  */
+	public void setEE_Term_ID (int EE_Term_ID);
+
+	/** Get Term	  */
+	public int getEE_Term_ID();
+
+	/**
+	 * Returns the EE_Term record for EE_Term_ID. Failures surface only as an unchecked
+	 * RuntimeException.
+	 */
+	public I_EE_Term getEE_Term() throws RuntimeException;
+
+    /** Column name EE_Year_ID */
+    public static final String COLUMNNAME_EE_Year_ID = "EE_Year_ID";
+
+	/** Set EE_Year_ID	  */
+	public void setEE_Year_ID (int EE_Year_ID);
+
+	/** Get EE_Year_ID	  */
+	public int getEE_Year_ID();
+
+	/**
+	 * Returns the EE_Year record for EE_Year_ID. Failures surface only as an unchecked
+	 * RuntimeException.
+	 */
+	public I_EE_Year getEE_Year() throws RuntimeException;
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active.
+	  * The record is active in the system
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active.
+	  * The record is active in the system
+	  */
+	public boolean isActive();
+
+    /** Column name IsDefault */
+    public static final String COLUMNNAME_IsDefault = "IsDefault";
+
+	/** Set Default.
+	  * Default value
+	  */
+	public void setIsDefault (boolean IsDefault);
+
+	/** Get Default.
+	  * Default value
+	  */
+	public boolean isDefault();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name Processed */
+    public static final String COLUMNNAME_Processed = "Processed";
+
+	/** Set Processed.
+	  * The document has been processed
+	  */
+	public void setProcessed (boolean Processed);
+
+	/** Get Processed.
+	  * The document has been processed
+	  */
+	public boolean isProcessed();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated.
+	  * Date this record was updated
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By.
+	  * User who updated this records
+	  */
+	public int getUpdatedBy();
+
+    /** Column name Validate */
+    public static final String COLUMNNAME_Validate = "Validate";
+
+	/** Set Validate.
+	  * Validate 
+	  */
+	public void setValidate (String Validate);
+
+	/** Get Validate.
+	  * Validate 
+	  */
+	public String getValidate();
+}

@@ -1,0 +1,288 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Interface for EE_Hlt_History
+ */
+public interface I_EE_Hlt_History 
+{
+
+    /** TableName=EE_Hlt_History */
+    public static final String Table_Name = "EE_Hlt_History";
+
+    /**
+     * Table_ID is resolved through MTable when this interface is first initialised, not at compile
+     * time. Code that reads only Table_Name gets the inlined string constant and causes no lookup.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * This is declared after Table_ID on purpose, since interface fields initialise top to bottom.
+     * Moving it above would make the simple-name reference to Table_ID an illegal forward
+     * reference and stop the interface compiling.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Mandant.
+	  * Mandant für diese Installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organisation.
+	  * Organisatorische Einheit des Mandanten
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organisation.
+	  * Organisatorische Einheit des Mandanten
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Attribute1 */
+    public static final String COLUMNNAME_Attribute1 = "Attribute1";
+
+	/** Set Attribute1	  */
+	public void setAttribute1 (String Attribute1);
+
+	/** Get Attribute1	  */
+	public String getAttribute1();
+
+    /** Column name Attribute10 */
+    public static final String COLUMNNAME_Attribute10 = "Attribute10";
+
+	/** Set Attribute10	  */
+	public void setAttribute10 (String Attribute10);
+
+	/** Get Attribute10	  */
+	public String getAttribute10();
+
+    /** Column name Attribute2 */
+    public static final String COLUMNNAME_Attribute2 = "Attribute2";
+
+	/** Set Attribute2	  */
+	public void setAttribute2 (String Attribute2);
+
+	/** Get Attribute2	  */
+	public String getAttribute2();
+
+    /** Column name Attribute3 */
+    public static final String COLUMNNAME_Attribute3 = "Attribute3";
+
+	/** Set Attribute3	  */
+	public void setAttribute3 (String Attribute3);
+
+	/** Get Attribute3	  */
+	public String getAttribute3();
+
+    /** Column name Attribute4 */
+    public static final String COLUMNNAME_Attribute4 = "Attribute4";
+
+	/** Set Attribute4	  */
+	public void setAttribute4 (String Attribute4);
+
+	/** Get Attribute4	  */
+	public String getAttribute4();
+
+    /** Column name Attribute5 */
+    public static final String COLUMNNAME_Attribute5 = "Attribute5";
+
+	/** Set Attribute5	  */
+	public void setAttribute5 (String Attribute5);
+
+	/** Get Attribute5	  */
+	public String getAttribute5();
+
+    /** Column name Attribute6 */
+    public static final String COLUMNNAME_Attribute6 = "Attribute6";
+
+	/** Set Attribute6	  */
+	public void setAttribute6 (String Attribute6);
+
+	/** Get Attribute6	  */
+	public String getAttribute6();
+
+    /** Column name Attribute7 */
+    public static final String COLUMNNAME_Attribute7 = "Attribute7";
+
+	/** Set Attribute7	  */
+	public void setAttribute7 (String Attribute7);
+
+	/** Get Attribute7	  */
+	public String getAttribute7();
+
+    /** Column name Attribute8 */
+    public static final String COLUMNNAME_Attribute8 = "Attribute8";
+
+	/** Set Attribute8	  */
+	public void setAttribute8 (String Attribute8);
+
+	/** Get Attribute8	  */
+	public String getAttribute8();
+
+    /** Column name Attribute9 */
+    public static final String COLUMNNAME_Attribute9 = "Attribute9";
+
+	/** Set Attribute9	  */
+	public void setAttribute9 (String Attribute9);
+
+	/** Get Attribute9	  */
+	public String getAttribute9();
+
+    /** Column name C_BPartner_ID */
+    public static final String COLUMNNAME_C_BPartner_ID = "C_BPartner_ID";
+
+	/** Set Geschäftspartner.
+	  * Bezeichnet einen Geschäftspartner
+	  */
+	public void setC_BPartner_ID (int C_BPartner_ID);
+
+	/** Get Geschäftspartner.
+	  * Bezeichnet einen Geschäftspartner
+	  */
+	public int getC_BPartner_ID();
+
+	/**
+	 * This returns the business partner that the C_BPartner_ID column points at, so its result
+	 * tracks setC_BPartner_ID. The declared RuntimeException is unchecked and places no catch
+	 * requirement on callers.
+	 */
+	public I_C_BPartner getC_BPartner() throws RuntimeException;
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Erstellt.
+	  * Datum, an dem dieser Eintrag erstellt wurde
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Erstellt durch.
+	  * Nutzer, der diesen Eintrag erstellt hat
+	  */
+	public int getCreatedBy();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description	  */
+	public void setDescription (String Description);
+
+	/** Get Description	  */
+	public String getDescription();
+
+    /** Column name EE_Hlt_History_ID */
+    public static final String COLUMNNAME_EE_Hlt_History_ID = "EE_Hlt_History_ID";
+
+	/** Set Health History	  */
+	public void setEE_Hlt_History_ID (int EE_Hlt_History_ID);
+
+	/** Get Health History	  */
+	public int getEE_Hlt_History_ID();
+
+    /** Column name from_year */
+    public static final String COLUMNNAME_from_year = "from_year";
+
+	/** Set From Year.
+	  * Starting year of Medication
+	  */
+	public void setfrom_year (Timestamp from_year);
+
+	/** Get From Year.
+	  * Starting year of Medication
+	  */
+	public Timestamp getfrom_year();
+
+    /** Column name health_remark */
+    public static final String COLUMNNAME_health_remark = "health_remark";
+
+	/** Set Health Remark	  */
+	public void sethealth_remark (String health_remark);
+
+	/** Get Health Remark	  */
+	public String gethealth_remark();
+
+    /** Column name hospital_name */
+    public static final String COLUMNNAME_hospital_name = "hospital_name";
+
+	/** Set Hospital Name	  */
+	public void sethospital_name (String hospital_name);
+
+	/** Get Hospital Name	  */
+	public String gethospital_name();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Aktiv.
+	  * Der Eintrag ist im System aktiv
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Aktiv.
+	  * Der Eintrag ist im System aktiv
+	  */
+	public boolean isActive();
+
+    /** Column name medicines */
+    public static final String COLUMNNAME_medicines = "medicines";
+
+	/** Set Medicine	  */
+	public void setmedicines (String medicines);
+
+	/** Get Medicine	  */
+	public String getmedicines();
+
+    /** Column name point_of_contact */
+    public static final String COLUMNNAME_point_of_contact = "point_of_contact";
+
+	/** Set point_of_contact	  */
+	public void setpoint_of_contact (String point_of_contact);
+
+	/** Get point_of_contact	  */
+	public String getpoint_of_contact();
+
+    /** Column name to_year */
+    public static final String COLUMNNAME_to_year = "to_year";
+
+	/** Set to_year.
+	  * Till this year
+	  */
+	public void setto_year (Timestamp to_year);
+
+	/** Get to_year.
+	  * Till this year
+	  */
+	public Timestamp getto_year();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Aktualisiert.
+	  * Datum, an dem dieser Eintrag aktualisiert wurde
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Aktualisiert durch.
+	  * Nutzer, der diesen Eintrag aktualisiert hat
+	  */
+	public int getUpdatedBy();
+}

@@ -1,0 +1,204 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Interface for EE_Status
+ */
+@SuppressWarnings("all")
+public interface I_EE_Status 
+{
+
+    /** TableName=EE_Status */
+    public static final String Table_Name = "EE_Status";
+
+    /**
+     * Looked up when the interface initialises, not at compile time; Model below depends on it.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Keep this after Table_ID, because interface fields initialise in text order.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/**
+	 * No setter, so the owning client is fixed outside this interface.
+	 */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	public int getAD_Org_ID();
+
+    /** Column name Attribute1 */
+    public static final String COLUMNNAME_Attribute1 = "Attribute1";
+
+	public void setAttribute1 (String Attribute1);
+
+	public String getAttribute1();
+
+    /** Column name Attribute10 */
+    public static final String COLUMNNAME_Attribute10 = "Attribute10";
+
+	public void setAttribute10 (String Attribute10);
+
+	public String getAttribute10();
+
+    /** Column name Attribute2 */
+    public static final String COLUMNNAME_Attribute2 = "Attribute2";
+
+	public void setAttribute2 (String Attribute2);
+
+	public String getAttribute2();
+
+    /** Column name Attribute3 */
+    public static final String COLUMNNAME_Attribute3 = "Attribute3";
+
+	public void setAttribute3 (String Attribute3);
+
+	public String getAttribute3();
+
+    /** Column name Attribute4 */
+    public static final String COLUMNNAME_Attribute4 = "Attribute4";
+
+	public void setAttribute4 (String Attribute4);
+
+	public String getAttribute4();
+
+    /** Column name Attribute5 */
+    public static final String COLUMNNAME_Attribute5 = "Attribute5";
+
+	public void setAttribute5 (String Attribute5);
+
+	public String getAttribute5();
+
+    /** Column name Attribute6 */
+    public static final String COLUMNNAME_Attribute6 = "Attribute6";
+
+	public void setAttribute6 (String Attribute6);
+
+	public String getAttribute6();
+
+    /** Column name Attribute7 */
+    public static final String COLUMNNAME_Attribute7 = "Attribute7";
+
+	public void setAttribute7 (String Attribute7);
+
+	public String getAttribute7();
+
+    /** Column name Attribute8 */
+    public static final String COLUMNNAME_Attribute8 = "Attribute8";
+
+	public void setAttribute8 (String Attribute8);
+
+	public String getAttribute8();
+
+    /** Column name Attribute9 */
+    public static final String COLUMNNAME_Attribute9 = "Attribute9";
+
+	public void setAttribute9 (String Attribute9);
+
+	public String getAttribute9();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	public int getCreatedBy();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	public void setDescription (String Description);
+
+	public String getDescription();
+
+    /** Column name DocStatus */
+    public static final String COLUMNNAME_DocStatus = "DocStatus";
+
+	/**
+	 * Free string; this interface does not validate it against a list of codes.
+	 */
+	public void setDocStatus (String DocStatus);
+
+	public String getDocStatus();
+
+    /** Column name EE_Status_ID */
+    public static final String COLUMNNAME_EE_Status_ID = "EE_Status_ID";
+
+	public void setEE_Status_ID (int EE_Status_ID);
+
+	public int getEE_Status_ID();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	public void setIsActive (boolean IsActive);
+
+	public boolean isActive();
+
+    /** Column name IsDefault */
+    public static final String COLUMNNAME_IsDefault = "IsDefault";
+
+	/**
+	 * Several rows may carry IsDefault, since nothing here enforces a single default.
+	 */
+	public void setIsDefault (boolean IsDefault);
+
+	public boolean isDefault();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	public void setName (String Name);
+
+	public String getName();
+
+    /** Column name Processed */
+    public static final String COLUMNNAME_Processed = "Processed";
+
+	public void setProcessed (boolean Processed);
+
+	public boolean isProcessed();
+
+    /** Column name Sequence */
+    public static final String COLUMNNAME_Sequence = "Sequence";
+
+	/**
+	 * Sequence is not unique or bounded here; rows with equal values have no defined order from
+	 * this interface.
+	 */
+	public void setSequence (int Sequence);
+
+	public int getSequence();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/**
+	 * Audit columns have getters only and are maintained outside this interface.
+	 */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	public int getUpdatedBy();
+}

@@ -1,0 +1,320 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for Hrm_Contract_Line */
+public interface I_Hrm_Contract_Line {
+
+    /** TableName=Hrm_Contract_Line */
+    public static final String Table_Name = "Hrm_Contract_Line";
+
+    /**
+     * Evaluated once, when this interface is first initialized, and fixed for the rest of the run.
+     * Reading Table_Name alone does not trigger it, because that constant is inlined into callers.
+     * If the lookup throws, the first access fails with ExceptionInInitializerError and later ones
+     * with NoClassDefFoundError.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Must stay below Table_ID, since static fields initialize in textual order. Moved above it,
+     * the plain reference will not compile, and a qualified one would capture 0.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Client.
+	  * Client/Tenant for this installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Column_ID */
+    public static final String COLUMNNAME_AD_Column_ID = "AD_Column_ID";
+
+	/** Set Column.
+	  * Column in the table
+	  */
+	public void setAD_Column_ID (int AD_Column_ID);
+
+	/** Get Column.
+	  * Column in the table
+	  */
+	public int getAD_Column_ID();
+
+	/**
+	 * Resolves the row that AD_Column_ID points to, rather than reading a stored object. Failure
+	 * surfaces as an unchecked RuntimeException, so callers are not forced to catch it.
+	 */
+	public I_AD_Column getAD_Column() throws RuntimeException;
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organization.
+	  * Organizational entity within client
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organization.
+	  * Organizational entity within client
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Attribute1 */
+    public static final String COLUMNNAME_Attribute1 = "Attribute1";
+
+	/** Set Attribute1	  */
+	public void setAttribute1 (String Attribute1);
+
+	/** Get Attribute1	  */
+	public String getAttribute1();
+
+    /** Column name Attribute10 */
+    public static final String COLUMNNAME_Attribute10 = "Attribute10";
+
+	/** Set Attribute10	  */
+	public void setAttribute10 (String Attribute10);
+
+	/** Get Attribute10	  */
+	public String getAttribute10();
+
+    /** Column name Attribute2 */
+    public static final String COLUMNNAME_Attribute2 = "Attribute2";
+
+	/** Set Attribute2	  */
+	public void setAttribute2 (String Attribute2);
+
+	/** Get Attribute2	  */
+	public String getAttribute2();
+
+    /** Column name Attribute3 */
+    public static final String COLUMNNAME_Attribute3 = "Attribute3";
+
+	/** Set Attribute3	  */
+	public void setAttribute3 (String Attribute3);
+
+	/** Get Attribute3	  */
+	public String getAttribute3();
+
+    /** Column name Attribute4 */
+    public static final String COLUMNNAME_Attribute4 = "Attribute4";
+
+	/** Set Attribute4	  */
+	public void setAttribute4 (String Attribute4);
+
+	/** Get Attribute4	  */
+	public String getAttribute4();
+
+    /** Column name Attribute5 */
+    public static final String COLUMNNAME_Attribute5 = "Attribute5";
+
+	/** Set Attribute5	  */
+	public void setAttribute5 (String Attribute5);
+
+	/** Get Attribute5	  */
+	public String getAttribute5();
+
+    /** Column name Attribute6 */
+    public static final String COLUMNNAME_Attribute6 = "Attribute6";
+
+	/** Set Attribute6	  */
+	public void setAttribute6 (String Attribute6);
+
+	/** Get Attribute6	  */
+	public String getAttribute6();
+
+    /** Column name Attribute7 */
+    public static final String COLUMNNAME_Attribute7 = "Attribute7";
+
+	/** Set Attribute7	  */
+	public void setAttribute7 (String Attribute7);
+
+	/** Get Attribute7	  */
+	public String getAttribute7();
+
+    /** Column name Attribute8 */
+    public static final String COLUMNNAME_Attribute8 = "Attribute8";
+
+	/** Set Attribute8	  */
+	public void setAttribute8 (String Attribute8);
+
+	/** Get Attribute8	  */
+	public String getAttribute8();
+
+    /** Column name Attribute9 */
+    public static final String COLUMNNAME_Attribute9 = "Attribute9";
+
+	/** Set Attribute9	  */
+	public void setAttribute9 (String Attribute9);
+
+	/** Get Attribute9	  */
+	public String getAttribute9();
+
+    /** Column name Blank_Line */
+    public static final String COLUMNNAME_Blank_Line = "Blank_Line";
+
+	/** Set Blank_Line	  */
+	public void setBlank_Line (boolean Blank_Line);
+
+	/** Get Blank_Line	  */
+	public boolean isBlank_Line();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created.
+	  * Date this record was created
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By.
+	  * User who created this records
+	  */
+	public int getCreatedBy();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Description.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name Hrm_Contract_Hdr_ID */
+    public static final String COLUMNNAME_Hrm_Contract_Hdr_ID = "Hrm_Contract_Hdr_ID";
+
+	/** Set Contract Header	  */
+	public void setHrm_Contract_Hdr_ID (int Hrm_Contract_Hdr_ID);
+
+	/** Get Contract Header	  */
+	public int getHrm_Contract_Hdr_ID();
+
+	/**
+	 * Resolves the parent header from Hrm_Contract_Hdr_ID, so a line should have that id set
+	 * before this is called. Lookup failure is reported as an unchecked RuntimeException.
+	 */
+	public I_Hrm_Contract_Hdr getHrm_Contract_Hdr() throws RuntimeException;
+
+    /** Column name Hrm_Contract_Line_ID */
+    public static final String COLUMNNAME_Hrm_Contract_Line_ID = "Hrm_Contract_Line_ID";
+
+	/** Set Contract Line	  */
+	public void setHrm_Contract_Line_ID (int Hrm_Contract_Line_ID);
+
+	/** Get Contract Line	  */
+	public int getHrm_Contract_Line_ID();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active.
+	  * The record is active in the system
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active.
+	  * The record is active in the system
+	  */
+	public boolean isActive();
+
+    /** Column name IsDefault */
+    public static final String COLUMNNAME_IsDefault = "IsDefault";
+
+	/** Set Default.
+	  * Default value
+	  */
+	public void setIsDefault (boolean IsDefault);
+
+	/** Get Default.
+	  * Default value
+	  */
+	public boolean isDefault();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name Other_Name */
+    public static final String COLUMNNAME_Other_Name = "Other_Name";
+
+	/** Set Other_Name	  */
+	public void setOther_Name (String Other_Name);
+
+	/** Get Other_Name	  */
+	public String getOther_Name();
+
+    /** Column name OtherSuffix_Name */
+    public static final String COLUMNNAME_OtherSuffix_Name = "OtherSuffix_Name";
+
+	/** Set OtherSuffix_Name	  */
+	public void setOtherSuffix_Name (String OtherSuffix_Name);
+
+	/** Get OtherSuffix_Name	  */
+	public String getOtherSuffix_Name();
+
+    /** Column name Sequence */
+    public static final String COLUMNNAME_Sequence = "Sequence";
+
+	/** Set Sequence.
+	  * Method of ordering records;
+ lowest number comes first
+	  */
+	public void setSequence (int Sequence);
+
+	/** Get Sequence.
+	  * Method of ordering records;
+ lowest number comes first
+	  */
+	public int getSequence();
+
+    /** Column name Suffix_Name */
+    public static final String COLUMNNAME_Suffix_Name = "Suffix_Name";
+
+	/** Set Suffix_Name	  */
+	public void setSuffix_Name (String Suffix_Name);
+
+	/** Get Suffix_Name	  */
+	public String getSuffix_Name();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated.
+	  * Date this record was updated
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By.
+	  * User who updated this records
+	  */
+	public int getUpdatedBy();
+}

@@ -1,0 +1,354 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for Hrm_Emp_Leavetype */
+public interface I_Hrm_Emp_Leavetype {
+
+    /** TableName=Hrm_Emp_Leavetype */
+    public static final String Table_Name = "Hrm_Emp_Leavetype";
+
+    /**
+     * Resolved once, on first initialization of this interface, then fixed for the run. Only
+     * accessing a non-constant field such as this one or Model triggers the lookup. An exception
+     * during it turns into ExceptionInInitializerError, and later into NoClassDefFoundError.
+     */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    /**
+     * Must follow Table_ID, because static fields initialize in the order written. Reordering
+     * breaks compilation or captures 0.
+     */
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	/** Get Client.
+	  * Client/Tenant for this installation.
+	  */
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	/** Set Organization.
+	  * Organizational entity within client
+	  */
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	/** Get Organization.
+	  * Organizational entity within client
+	  */
+	public int getAD_Org_ID();
+
+    /** Column name Attribute1 */
+    public static final String COLUMNNAME_Attribute1 = "Attribute1";
+
+	/** Set Attribute1	  */
+	public void setAttribute1 (String Attribute1);
+
+	/** Get Attribute1	  */
+	public String getAttribute1();
+
+    /** Column name Attribute10 */
+    public static final String COLUMNNAME_Attribute10 = "Attribute10";
+
+	/** Set Attribute10	  */
+	public void setAttribute10 (String Attribute10);
+
+	/** Get Attribute10	  */
+	public String getAttribute10();
+
+    /** Column name Attribute2 */
+    public static final String COLUMNNAME_Attribute2 = "Attribute2";
+
+	/** Set Attribute2	  */
+	public void setAttribute2 (String Attribute2);
+
+	/** Get Attribute2	  */
+	public String getAttribute2();
+
+    /** Column name Attribute3 */
+    public static final String COLUMNNAME_Attribute3 = "Attribute3";
+
+	/** Set Attribute3	  */
+	public void setAttribute3 (String Attribute3);
+
+	/** Get Attribute3	  */
+	public String getAttribute3();
+
+    /** Column name Attribute4 */
+    public static final String COLUMNNAME_Attribute4 = "Attribute4";
+
+	/** Set Attribute4	  */
+	public void setAttribute4 (String Attribute4);
+
+	/** Get Attribute4	  */
+	public String getAttribute4();
+
+    /** Column name Attribute5 */
+    public static final String COLUMNNAME_Attribute5 = "Attribute5";
+
+	/** Set Attribute5	  */
+	public void setAttribute5 (String Attribute5);
+
+	/** Get Attribute5	  */
+	public String getAttribute5();
+
+    /** Column name Attribute6 */
+    public static final String COLUMNNAME_Attribute6 = "Attribute6";
+
+	/** Set Attribute6	  */
+	public void setAttribute6 (String Attribute6);
+
+	/** Get Attribute6	  */
+	public String getAttribute6();
+
+    /** Column name Attribute7 */
+    public static final String COLUMNNAME_Attribute7 = "Attribute7";
+
+	/** Set Attribute7	  */
+	public void setAttribute7 (String Attribute7);
+
+	/** Get Attribute7	  */
+	public String getAttribute7();
+
+    /** Column name Attribute8 */
+    public static final String COLUMNNAME_Attribute8 = "Attribute8";
+
+	/** Set Attribute8	  */
+	public void setAttribute8 (String Attribute8);
+
+	/** Get Attribute8	  */
+	public String getAttribute8();
+
+    /** Column name Attribute9 */
+    public static final String COLUMNNAME_Attribute9 = "Attribute9";
+
+	/** Set Attribute9	  */
+	public void setAttribute9 (String Attribute9);
+
+	/** Get Attribute9	  */
+	public String getAttribute9();
+
+    /** Column name C_BPartner_ID */
+    public static final String COLUMNNAME_C_BPartner_ID = "C_BPartner_ID";
+
+	/** Set Business Partner .
+	  * Identifies a Business Partner
+	  */
+	public void setC_BPartner_ID (int C_BPartner_ID);
+
+	/** Get Business Partner .
+	  * Identifies a Business Partner
+	  */
+	public int getC_BPartner_ID();
+
+	/**
+	 * Resolves C_BPartner_ID to the partner this leave type row belongs to. Throws an unchecked
+	 * RuntimeException if the lookup fails.
+	 */
+	public I_C_BPartner getC_BPartner() throws RuntimeException;
+
+    /** Column name Carry_Forward */
+    public static final String COLUMNNAME_Carry_Forward = "Carry_Forward";
+
+	/** Set Carry_Forward	  */
+	public void setCarry_Forward (int Carry_Forward);
+
+	/** Get Carry_Forward	  */
+	public int getCarry_Forward();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created.
+	  * Date this record was created
+	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By.
+	  * User who created this records
+	  */
+	public int getCreatedBy();
+
+    /** Column name Description */
+    public static final String COLUMNNAME_Description = "Description";
+
+	/** Set Description.
+	  * Optional short description of the record
+	  */
+	public void setDescription (String Description);
+
+	/** Get Description.
+	  * Optional short description of the record
+	  */
+	public String getDescription();
+
+    /** Column name DocStatus */
+    public static final String COLUMNNAME_DocStatus = "DocStatus";
+
+	/** Set Document Status.
+	  * The current status of the document
+	  */
+	public void setDocStatus (String DocStatus);
+
+	/** Get Document Status.
+	  * The current status of the document
+	  */
+	public String getDocStatus();
+
+    /** Column name Hrm_Emp_Leavetype_ID */
+    public static final String COLUMNNAME_Hrm_Emp_Leavetype_ID = "Hrm_Emp_Leavetype_ID";
+
+	/** Set Hrm_Emp_Leavetype	  */
+	public void setHrm_Emp_Leavetype_ID (int Hrm_Emp_Leavetype_ID);
+
+	/** Get Hrm_Emp_Leavetype	  */
+	public int getHrm_Emp_Leavetype_ID();
+
+    /** Column name Hrm_Leavetype_ID */
+    public static final String COLUMNNAME_Hrm_Leavetype_ID = "Hrm_Leavetype_ID";
+
+	/** Set Leavetype	  */
+	public void setHrm_Leavetype_ID (int Hrm_Leavetype_ID);
+
+	/** Get Leavetype	  */
+	public int getHrm_Leavetype_ID();
+
+	/**
+	 * Loads the leave type referenced by Hrm_Leavetype_ID. Errors surface as unchecked
+	 * RuntimeException, so callers need no throws clause.
+	 */
+	public I_Hrm_Leavetype getHrm_Leavetype() throws RuntimeException;
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active.
+	  * The record is active in the system
+	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active.
+	  * The record is active in the system
+	  */
+	public boolean isActive();
+
+    /** Column name IsDefault */
+    public static final String COLUMNNAME_IsDefault = "IsDefault";
+
+	/** Set Default.
+	  * Default value
+	  */
+	public void setIsDefault (boolean IsDefault);
+
+	/** Get Default.
+	  * Default value
+	  */
+	public boolean isDefault();
+
+    /** Column name IsPaidleave */
+    public static final String COLUMNNAME_IsPaidleave = "IsPaidleave";
+
+	/** Set IsPaidleave	  */
+	public void setIsPaidleave (boolean IsPaidleave);
+
+	/** Get IsPaidleave	  */
+	public boolean isPaidleave();
+
+    /** Column name Leave_Accrued */
+    public static final String COLUMNNAME_Leave_Accrued = "Leave_Accrued";
+
+	/** Set Leave_Accrued	  */
+	public void setLeave_Accrued (int Leave_Accrued);
+
+	/** Get Leave_Accrued	  */
+	public int getLeave_Accrued();
+
+    /** Column name Leave_Pending */
+    public static final String COLUMNNAME_Leave_Pending = "Leave_Pending";
+
+	/** Set Leave_Pending	  */
+	public void setLeave_Pending (int Leave_Pending);
+
+	/** Get Leave_Pending	  */
+	public int getLeave_Pending();
+
+    /** Column name Leave_Utilized */
+    public static final String COLUMNNAME_Leave_Utilized = "Leave_Utilized";
+
+	/** Set Leave_Utilized	  */
+	public void setLeave_Utilized (int Leave_Utilized);
+
+	/** Get Leave_Utilized	  */
+	public int getLeave_Utilized();
+
+    /** Column name Name */
+    public static final String COLUMNNAME_Name = "Name";
+
+	/** Set Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name);
+
+	/** Get Name.
+	  * Alphanumeric identifier of the entity
+	  */
+	public String getName();
+
+    /** Column name Processed */
+    public static final String COLUMNNAME_Processed = "Processed";
+
+	/** Set Processed.
+	  * The document has been processed
+	  */
+	public void setProcessed (boolean Processed);
+
+	/** Get Processed.
+	  * The document has been processed
+	  */
+	public boolean isProcessed();
+
+    /** Column name Sequence */
+    public static final String COLUMNNAME_Sequence = "Sequence";
+
+	/** Set Sequence.
+	  * Method of ordering records;
+ lowest number comes first
+	  */
+	public void setSequence (int Sequence);
+
+	/** Get Sequence.
+	  * Method of ordering records;
+ lowest number comes first
+	  */
+	public int getSequence();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated.
+	  * Date this record was updated
+	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By.
+	  * User who updated this records
+	  */
+	public int getUpdatedBy();
+}

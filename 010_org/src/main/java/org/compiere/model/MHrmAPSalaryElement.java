@@ -1,0 +1,54 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import org.adempiere.exceptions.AdempiereException;
+
+/**
+ * Salary element model; the only rule it adds is that processed records cannot be deleted.
+ */
+public class MHrmAPSalaryElement extends X_Hrm_AP_Salary_Element {
+	private static final long serialVersionUID = 5156326713411871599L;
+
+	public MHrmAPSalaryElement(Properties ctx, int Hrm_AnnualLeavePay_ID, String trxName) {
+		super(ctx, Hrm_AnnualLeavePay_ID, trxName);		
+	}
+	
+	public MHrmAPSalaryElement(Properties ctx, ResultSet rs, String trxName) {
+		super(ctx, rs, trxName);
+	}
+
+	@Override
+	protected boolean beforeSave(boolean newRecord) {
+		log.info("beforeSave");
+		System.out.println("-------------------------beforeSave");
+		return true;
+	}
+
+	@Override
+	protected boolean afterSave(boolean newRecord, boolean success) {
+		log.info("afterSave");
+		System.out.println("-------------------------afterSave");
+		return true;
+	}
+
+	@Override
+	protected boolean beforeDelete() {
+		log.info("beforeDelete");
+		System.out.println("-------------------------beforeDelete");
+		// Processed records are kept; deleting one throws instead of returning false.
+		if (isProcessed()){
+			throw new AdempiereException("Cannot Delete Saved Transactions");
+		}
+		return true;
+	}
+
+	@Override
+	protected boolean afterDelete(boolean success) {
+		log.info("afterDelete");
+		System.out.println("-------------------------afterDelete");
+		return true;
+	}
+
+}

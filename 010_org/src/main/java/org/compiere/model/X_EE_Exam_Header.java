@@ -1,0 +1,363 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import org.compiere.util.KeyNamePair;
+
+/** Generated Model for EE_Exam_Header */
+public class X_EE_Exam_Header extends PO implements I_EE_Exam_Header, I_Persistent
+{
+
+	private static final long serialVersionUID = 20130526L;
+
+    /** Standard Constructor */
+    public X_EE_Exam_Header (Properties ctx, int EE_Exam_Header_ID, String trxName)
+    {
+      // An id of 0 creates a new header, and a positive id loads the existing row in trxName.
+      super (ctx, EE_Exam_Header_ID, trxName);
+    }
+
+    /** Load Constructor */
+    public X_EE_Exam_Header (Properties ctx, ResultSet rs, String trxName)
+    {
+      super (ctx, rs, trxName);
+    }
+
+    /** AccessLevel */
+    protected int get_AccessLevel()
+    {
+      return accessLevel.intValue();
+    }
+
+    /** Load Meta Data */
+    protected POInfo initPO (Properties ctx)
+    {
+      // Metadata comes from Table_ID in this record's transaction; the column name constants must
+      // match it.
+      POInfo poi = POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+      return poi;
+    }
+
+    public String toString()
+    {
+      // Prints as "X_EE_Exam_Header[id]", for example "X_EE_Exam_Header[1000050]".
+      StringBuffer sb = new StringBuffer ("X_EE_Exam_Header[")
+        .append(get_ID()).append("]");
+      return sb.toString();
+    }
+
+	/** Set Atribute1.
+		@param Attribute1 Atribute1	  */
+	public void setAttribute1 (String Attribute1)
+	{
+		// Attribute columns are free text written unchanged; null clears the value and empty
+		// strings are kept as given.
+		set_Value (COLUMNNAME_Attribute1, Attribute1);
+	}
+
+	/** Get Atribute1.
+		@return Atribute1	  */
+	public String getAttribute1 () 
+	{
+		// Returns null when the attribute was never set, with no conversion to an empty string.
+		return (String)get_Value(COLUMNNAME_Attribute1);
+	}
+
+	/** Set Atribute10.
+		@param Attribute10 Atribute10	  */
+	public void setAttribute10 (String Attribute10)
+	{
+		set_Value (COLUMNNAME_Attribute10, Attribute10);
+	}
+
+	/** Get Atribute10.
+		@return Atribute10	  */
+	public String getAttribute10 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute10);
+	}
+
+	/** Set Atribute2.
+		@param Attribute2 Atribute2	  */
+	public void setAttribute2 (String Attribute2)
+	{
+		set_Value (COLUMNNAME_Attribute2, Attribute2);
+	}
+
+	/** Get Atribute2.
+		@return Atribute2	  */
+	public String getAttribute2 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute2);
+	}
+
+	/** Set Atribute3.
+		@param Attribute3 Atribute3	  */
+	public void setAttribute3 (String Attribute3)
+	{
+		set_Value (COLUMNNAME_Attribute3, Attribute3);
+	}
+
+	/** Get Atribute3.
+		@return Atribute3	  */
+	public String getAttribute3 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute3);
+	}
+
+	/** Set Atribute4.
+		@param Attribute4 Atribute4	  */
+	public void setAttribute4 (String Attribute4)
+	{
+		set_Value (COLUMNNAME_Attribute4, Attribute4);
+	}
+
+	/** Get Atribute4.
+		@return Atribute4	  */
+	public String getAttribute4 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute4);
+	}
+
+	/** Set Atribute5.
+		@param Attribute5 Atribute5	  */
+	public void setAttribute5 (String Attribute5)
+	{
+		set_Value (COLUMNNAME_Attribute5, Attribute5);
+	}
+
+	/** Get Atribute5.
+		@return Atribute5	  */
+	public String getAttribute5 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute5);
+	}
+
+	/** Set Atribute6.
+		@param Attribute6 Atribute6	  */
+	public void setAttribute6 (String Attribute6)
+	{
+		set_Value (COLUMNNAME_Attribute6, Attribute6);
+	}
+
+	/** Get Atribute6.
+		@return Atribute6	  */
+	public String getAttribute6 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute6);
+	}
+
+	/** Set Atribute7.
+		@param Attribute7 Atribute7	  */
+	public void setAttribute7 (String Attribute7)
+	{
+		set_Value (COLUMNNAME_Attribute7, Attribute7);
+	}
+
+	/** Get Atribute7.
+		@return Atribute7	  */
+	public String getAttribute7 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute7);
+	}
+
+	/** Set Atribute8.
+		@param Attribute8 Atribute8	  */
+	public void setAttribute8 (String Attribute8)
+	{
+		set_Value (COLUMNNAME_Attribute8, Attribute8);
+	}
+
+	/** Get Atribute8.
+		@return Atribute8	  */
+	public String getAttribute8 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute8);
+	}
+
+	/** Set Atribute9.
+		@param Attribute9 Atribute9	  */
+	public void setAttribute9 (String Attribute9)
+	{
+		set_Value (COLUMNNAME_Attribute9, Attribute9);
+	}
+
+	/** Get Atribute9.
+		@return Atribute9	  */
+	public String getAttribute9 () 
+	{
+		return (String)get_Value(COLUMNNAME_Attribute9);
+	}
+
+	/** Set Description.
+		@param Description 
+		Optional short description of the record
+	  */
+	public void setDescription (String Description)
+	{
+		set_Value (COLUMNNAME_Description, Description);
+	}
+
+	/** Get Description.
+		@return Optional short description of the record
+	  */
+	public String getDescription () 
+	{
+		return (String)get_Value(COLUMNNAME_Description);
+	}
+
+	public I_EE_Class getEE_Class() throws RuntimeException
+    {
+		// Resolves the class record in this record's transaction; when the id is unset the lookup
+		// is made with 0.
+		return (I_EE_Class)MTable.get(getCtx(), I_EE_Class.Table_Name)
+			.getPO(getEE_Class_ID(), get_TrxName());	}
+
+	/** Set EE_Class.
+		@param EE_Class_ID EE_Class	  */
+	public void setEE_Class_ID (int EE_Class_ID)
+	{
+		// Ids below 1 become null, so an unset class link is saved as null and read back as 0.
+		if (EE_Class_ID < 1) 
+			set_Value (COLUMNNAME_EE_Class_ID, null);
+		else 
+			set_Value (COLUMNNAME_EE_Class_ID, Integer.valueOf(EE_Class_ID));
+	}
+
+	/** Get EE_Class.
+		@return EE_Class	  */
+	public int getEE_Class_ID () 
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Class_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_EE_Class_Session getEE_Class_Session() throws RuntimeException
+    {
+		return (I_EE_Class_Session)MTable.get(getCtx(), I_EE_Class_Session.Table_Name)
+			.getPO(getEE_Class_Session_ID(), get_TrxName());	}
+
+	/** Set EE_Class_Session.
+		@param EE_Class_Session_ID EE_Class_Session	  */
+	public void setEE_Class_Session_ID (int EE_Class_Session_ID)
+	{
+		if (EE_Class_Session_ID < 1) 
+			set_Value (COLUMNNAME_EE_Class_Session_ID, null);
+		else 
+			set_Value (COLUMNNAME_EE_Class_Session_ID, Integer.valueOf(EE_Class_Session_ID));
+	}
+
+	/** Get EE_Class_Session.
+		@return EE_Class_Session	  */
+	public int getEE_Class_Session_ID () 
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Class_Session_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	/** Set EE_Exam_Header.
+		@param EE_Exam_Header_ID EE_Exam_Header	  */
+	public void setEE_Exam_Header_ID (int EE_Exam_Header_ID)
+	{
+		// The record's key uses set_ValueNoCheck, unlike the other columns; an id below 1 clears
+		// it to null.
+		if (EE_Exam_Header_ID < 1) 
+			set_ValueNoCheck (COLUMNNAME_EE_Exam_Header_ID, null);
+		else 
+			set_ValueNoCheck (COLUMNNAME_EE_Exam_Header_ID, Integer.valueOf(EE_Exam_Header_ID));
+	}
+
+	/** Get EE_Exam_Header.
+		@return EE_Exam_Header	  */
+	public int getEE_Exam_Header_ID () 
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Exam_Header_ID);
+		// Both a new record with no key yet and a null column give 0 here.
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_EE_Exam_Year getEE_Exam_Year() throws RuntimeException
+    {
+		return (I_EE_Exam_Year)MTable.get(getCtx(), I_EE_Exam_Year.Table_Name)
+			.getPO(getEE_Exam_Year_ID(), get_TrxName());	}
+
+	/** Set EE_Exam_Year.
+		@param EE_Exam_Year_ID EE_Exam_Year	  */
+	public void setEE_Exam_Year_ID (int EE_Exam_Year_ID)
+	{
+		if (EE_Exam_Year_ID < 1) 
+			set_Value (COLUMNNAME_EE_Exam_Year_ID, null);
+		else 
+			set_Value (COLUMNNAME_EE_Exam_Year_ID, Integer.valueOf(EE_Exam_Year_ID));
+	}
+
+	/** Get EE_Exam_Year.
+		@return EE_Exam_Year	  */
+	public int getEE_Exam_Year_ID () 
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Exam_Year_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_EE_Term getEE_Term() throws RuntimeException
+    {
+		return (I_EE_Term)MTable.get(getCtx(), I_EE_Term.Table_Name)
+			.getPO(getEE_Term_ID(), get_TrxName());	}
+
+	/** Set EE_Term.
+		@param EE_Term_ID EE_Term	  */
+	public void setEE_Term_ID (int EE_Term_ID)
+	{
+		if (EE_Term_ID < 1) 
+			set_Value (COLUMNNAME_EE_Term_ID, null);
+		else 
+			set_Value (COLUMNNAME_EE_Term_ID, Integer.valueOf(EE_Term_ID));
+	}
+
+	/** Get EE_Term.
+		@return EE_Term	  */
+	public int getEE_Term_ID () 
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Term_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	/** Set Name.
+		@param Name 
+		Alphanumeric identifier of the entity
+	  */
+	public void setName (String Name)
+	{
+		// Name feeds getKeyNamePair, so a null name gives a pair with a null display name.
+		set_Value (COLUMNNAME_Name, Name);
+	}
+
+	/** Get Name.
+		@return Alphanumeric identifier of the entity
+	  */
+	public String getName () 
+	{
+		return (String)get_Value(COLUMNNAME_Name);
+	}
+
+    /** Get Record ID/ColumnName
+        @return ID/ColumnName pair
+      */
+    public KeyNamePair getKeyNamePair() 
+    {
+        // Pairs the record id with its Name, for example id 1000050 and name "Midterm"; for a new
+        // unsaved record the id part is 0.
+        return new KeyNamePair(get_ID(), getName());
+    }
+}

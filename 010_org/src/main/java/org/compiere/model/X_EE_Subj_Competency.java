@@ -1,0 +1,538 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import org.compiere.util.KeyNamePair;
+
+/**
+ * Generated Model for EE_Subj_Competency
+ */
+@SuppressWarnings("all")
+public class X_EE_Subj_Competency extends PO implements I_EE_Subj_Competency, I_Persistent
+{
+
+	/**
+	 * The serialized form of this record class is tied to this value, so change it only when the
+	 * serialized layout changes.
+	 */
+	private static final long serialVersionUID = 20140502L;
+
+    /** Standard Constructor */
+    public X_EE_Subj_Competency (Properties ctx, int EE_Subj_Competency_ID, String trxName)
+    {
+      // An ID of 0 is passed through to the persistence base, so the same constructor serves both
+      // new and existing records.
+      super (ctx, EE_Subj_Competency_ID, trxName);
+    }
+
+    /** Load Constructor */
+    public X_EE_Subj_Competency (Properties ctx, ResultSet rs, String trxName)
+    {
+      // Column values come from the current row of the result set, and the cursor is not advanced
+      // here.
+      super (ctx, rs, trxName);
+    }
+
+    /** AccessLevel
+      * @return access level of the table
+      */
+    @Override
+    protected int get_AccessLevel()
+    {
+      // The access level comes from the interface constant, so it is shared by every instance of
+      // the table.
+      return accessLevel.intValue();
+    }
+
+    /** Load Meta Data */
+    @Override
+    protected POInfo initPO (Properties ctx)
+    {
+      // The column metadata is looked up by table ID within this record's transaction, so column
+      // names used below must exist in that table.
+      POInfo poi = POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+      return poi;
+    }
+
+    @Override
+    public String toString()
+    {
+      // Only the record ID is shown, e.g. "X_EE_Subj_Competency[1000005]"; a new unsaved record
+      // shows 0.
+      StringBuffer sb = new StringBuffer ("X_EE_Subj_Competency[").append(get_ID()).append("]");
+      return sb.toString();
+    }
+
+	/** Set Column 1.
+		@param Attribute1 Column 1 used to keep information about a Report*/
+	@Override
+	public void setAttribute1 (String Attribute1)
+	{
+		// Strings are stored as given, including null and empty strings. Column 1 through Column
+		// 10 behave the same way.
+		set_Value (COLUMNNAME_Attribute1, Attribute1);
+	}
+
+	/** Get Column 1.
+		@return Column 1 used to keep information about a Report	  */
+	@Override
+	public String getAttribute1()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute1);
+	}
+
+	/** Set Column 10.
+		@param Attribute10 Column 10 used to keep information about a Report*/
+	@Override
+	public void setAttribute10 (String Attribute10)
+	{
+		set_Value (COLUMNNAME_Attribute10, Attribute10);
+	}
+
+	/** Get Column 10.
+		@return Column 10 used to keep information about a Report	  */
+	@Override
+	public String getAttribute10()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute10);
+	}
+
+	/** Set Column 2.
+		@param Attribute2 Column 2 used to keep information about a Report*/
+	@Override
+	public void setAttribute2 (String Attribute2)
+	{
+		set_Value (COLUMNNAME_Attribute2, Attribute2);
+	}
+
+	/** Get Column 2.
+		@return Column 2 used to keep information about a Report	  */
+	@Override
+	public String getAttribute2()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute2);
+	}
+
+	/** Set Column 3.
+		@param Attribute3 Column 3 used to keep information about a Report*/
+	@Override
+	public void setAttribute3 (String Attribute3)
+	{
+		set_Value (COLUMNNAME_Attribute3, Attribute3);
+	}
+
+	/** Get Column 3.
+		@return Column 3 used to keep information about a Report	  */
+	@Override
+	public String getAttribute3()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute3);
+	}
+
+	/** Set Column 4.
+		@param Attribute4 Column 4 used to keep information about a Report*/
+	@Override
+	public void setAttribute4 (String Attribute4)
+	{
+		set_Value (COLUMNNAME_Attribute4, Attribute4);
+	}
+
+	/** Get Column 4.
+		@return Column 4 used to keep information about a Report	  */
+	@Override
+	public String getAttribute4()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute4);
+	}
+
+	/** Set Column 5.
+		@param Attribute5 Column 5 used to keep information about a Report*/
+	@Override
+	public void setAttribute5 (String Attribute5)
+	{
+		set_Value (COLUMNNAME_Attribute5, Attribute5);
+	}
+
+	/** Get Column 5.
+		@return Column 5 used to keep information about a Report	  */
+	@Override
+	public String getAttribute5()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute5);
+	}
+
+	/** Set Column 6.
+		@param Attribute6 Column 6 used to keep information about a Report*/
+	@Override
+	public void setAttribute6 (String Attribute6)
+	{
+		set_Value (COLUMNNAME_Attribute6, Attribute6);
+	}
+
+	/** Get Column 6.
+		@return Column 6 used to keep information about a Report	  */
+	@Override
+	public String getAttribute6()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute6);
+	}
+
+	/** Set Column 7.
+		@param Attribute7 Column 7 used to keep information about a Report*/
+	@Override
+	public void setAttribute7 (String Attribute7)
+	{
+		set_Value (COLUMNNAME_Attribute7, Attribute7);
+	}
+
+	/** Get Column 7.
+		@return Column 7 used to keep information about a Report	  */
+	@Override
+	public String getAttribute7()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute7);
+	}
+
+	/** Set Column 8.
+		@param Attribute8 Column 8 used to keep information about a Report*/
+	@Override
+	public void setAttribute8 (String Attribute8)
+	{
+		set_Value (COLUMNNAME_Attribute8, Attribute8);
+	}
+
+	/** Get Column 8.
+		@return Column 8 used to keep information about a Report	  */
+	@Override
+	public String getAttribute8()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute8);
+	}
+
+	/** Set Column 9.
+		@param Attribute9 Column 9 used to keep information about a Report*/
+	@Override
+	public void setAttribute9 (String Attribute9)
+	{
+		set_Value (COLUMNNAME_Attribute9, Attribute9);
+	}
+
+	/** Get Column 9.
+		@return Column 9 used to keep information about a Report	  */
+	@Override
+	public String getAttribute9()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute9);
+	}
+
+	/** Set Description.
+		@param Description 
+		Optional short description of the record
+	  */
+	@Override
+	public void setDescription (String Description)
+	{
+		set_Value (COLUMNNAME_Description, Description);
+	}
+
+	/** Get Description.
+		@return Optional short description of the record
+	  */
+	@Override
+	public String getDescription()
+	{
+		return (String)get_Value(COLUMNNAME_Description);
+	}
+
+	/**
+	 * The referenced record is loaded in the same transaction as this one, so changes in that
+	 * transaction that are not yet committed are visible. An unset link reads as ID 0 and is
+	 * passed to getPO as 0.
+	 */
+	@Override
+	public I_EE_Class_Subgroup getEE_Class_Subgroup() throws RuntimeException
+    {
+		return (I_EE_Class_Subgroup)MTable.get(getCtx(), I_EE_Class_Subgroup.Table_Name)
+			.getPO(getEE_Class_Subgroup_ID(), get_TrxName());	}
+
+	/** Set Subtopic.
+		@param EE_Class_Subgroup_ID Subtopic	  */
+	@Override
+	public void setEE_Class_Subgroup_ID (int EE_Class_Subgroup_ID)
+	{
+		// Any ID below 1 clears the link to null instead of storing 0 or a negative key. For
+		// example, passing -1 or 0 leaves the column empty.
+		if (EE_Class_Subgroup_ID < 1) 
+			set_Value (COLUMNNAME_EE_Class_Subgroup_ID, null);
+		else 
+			set_Value (COLUMNNAME_EE_Class_Subgroup_ID, Integer.valueOf(EE_Class_Subgroup_ID));
+	}
+
+	/** Get Subtopic.
+		@return Subtopic	  */
+	@Override
+	public int getEE_Class_Subgroup_ID()
+	{
+		// A null column reads as 0, so "not set" and "set to 0" cannot be told apart through this
+		// getter.
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Class_Subgroup_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	@Override
+	public I_EE_Class_Subject getEE_Class_Subject() throws RuntimeException
+    {
+		// Like the other lookups, this uses the current transaction and passes 0 when the subject
+		// is unset.
+		return (I_EE_Class_Subject)MTable.get(getCtx(), I_EE_Class_Subject.Table_Name)
+			.getPO(getEE_Class_Subject_ID(), get_TrxName());	}
+
+	/** Set Subject.
+		@param EE_Class_Subject_ID Subject	  */
+	@Override
+	public void setEE_Class_Subject_ID (int EE_Class_Subject_ID)
+	{
+		// Unlike the other links in this class, the subject link is written with set_ValueNoCheck.
+		// The same rule applies: values below 1 become null.
+		if (EE_Class_Subject_ID < 1) 
+			set_ValueNoCheck (COLUMNNAME_EE_Class_Subject_ID, null);
+		else 
+			set_ValueNoCheck (COLUMNNAME_EE_Class_Subject_ID, Integer.valueOf(EE_Class_Subject_ID));
+	}
+
+	/** Get Subject.
+		@return Subject	  */
+	@Override
+	public int getEE_Class_Subject_ID()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Class_Subject_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	@Override
+	public I_EE_Classgroup getEE_Classgroup() throws RuntimeException
+    {
+		return (I_EE_Classgroup)MTable.get(getCtx(), I_EE_Classgroup.Table_Name)
+			.getPO(getEE_Classgroup_ID(), get_TrxName());	}
+
+	/** Set Class and Stream Setup.
+		@param EE_Classgroup_ID Class and Stream Setup	  */
+	@Override
+	public void setEE_Classgroup_ID (int EE_Classgroup_ID)
+	{
+		if (EE_Classgroup_ID < 1) 
+			set_Value (COLUMNNAME_EE_Classgroup_ID, null);
+		else 
+			set_Value (COLUMNNAME_EE_Classgroup_ID, Integer.valueOf(EE_Classgroup_ID));
+	}
+
+	/** Get Class and Stream Setup.
+		@return Class and Stream Setup	  */
+	@Override
+	public int getEE_Classgroup_ID()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Classgroup_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	@Override
+	public I_EE_Competency getEE_Competency() throws RuntimeException
+    {
+		// The skill record is resolved by table name at run time, so the cast holds only if that
+		// table's model implements I_EE_Competency.
+		return (I_EE_Competency)MTable.get(getCtx(), I_EE_Competency.Table_Name)
+			.getPO(getEE_Competency_ID(), get_TrxName());	}
+
+	/** Set Subject Skill.
+		@param EE_Competency_ID Subject Skill	  */
+	@Override
+	public void setEE_Competency_ID (int EE_Competency_ID)
+	{
+		// An ID of 0 or less unlinks the skill.
+		if (EE_Competency_ID < 1) 
+			set_Value (COLUMNNAME_EE_Competency_ID, null);
+		else 
+			set_Value (COLUMNNAME_EE_Competency_ID, Integer.valueOf(EE_Competency_ID));
+	}
+
+	/** Get Subject Skill.
+		@return Subject Skill	  */
+	@Override
+	public int getEE_Competency_ID()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Competency_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	/** Set Subject Subcskill.
+		@param EE_Subj_Competency_ID Subject Subcskill	  */
+	@Override
+	public void setEE_Subj_Competency_ID (int EE_Subj_Competency_ID)
+	{
+		// This is the record's own key, written with set_ValueNoCheck. Values below 1 store null
+		// instead of the ID.
+		if (EE_Subj_Competency_ID < 1) 
+			set_ValueNoCheck (COLUMNNAME_EE_Subj_Competency_ID, null);
+		else 
+			set_ValueNoCheck (COLUMNNAME_EE_Subj_Competency_ID, Integer.valueOf(EE_Subj_Competency_ID));
+	}
+
+	/** Get Subject Subcskill.
+		@return Subject Subcskill	  */
+	@Override
+	public int getEE_Subj_Competency_ID()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_Subj_Competency_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	/** Set FA Total Marks.
+		@param FA_Total_Marks FA Total Marks	  */
+	@Override
+	public void setFA_Total_Marks (int FA_Total_Marks)
+	{
+		// Marks are stored as given with no range check, so negative values are kept.
+		set_Value (COLUMNNAME_FA_Total_Marks, Integer.valueOf(FA_Total_Marks));
+	}
+
+	/** Get FA Total Marks.
+		@return FA Total Marks	  */
+	@Override
+	public int getFA_Total_Marks()
+	{
+		// An unset mark reads as 0, the same as an explicit zero.
+		Integer ii = (Integer)get_Value(COLUMNNAME_FA_Total_Marks);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	/** Set Default.
+		@param IsDefault 
+		Default value
+	  */
+	@Override
+	public void setIsDefault (boolean IsDefault)
+	{
+		// The flag is stored as a Boolean object, never as null.
+		set_Value (COLUMNNAME_IsDefault, Boolean.valueOf(IsDefault));
+	}
+
+	/** Get Default.
+		@return Default value
+	  */
+	@Override
+	public boolean isDefault()
+	{
+		// The column may hold either a Boolean or a "Y"/"N" string. Both forms are accepted, and
+		// null or any other string means false.
+		Object oo = get_Value(COLUMNNAME_IsDefault);
+		if (oo != null) 
+		{
+			 if (oo instanceof Boolean) 
+				 return ((Boolean)oo).booleanValue(); 
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	/** Set Sub Skill.
+		@param IsSubcompetency Sub Skill	  */
+	@Override
+	public void setIsSubcompetency (boolean IsSubcompetency)
+	{
+		set_Value (COLUMNNAME_IsSubcompetency, Boolean.valueOf(IsSubcompetency));
+	}
+
+	/** Get Sub Skill.
+		@return Sub Skill	  */
+	@Override
+	public boolean isSubcompetency()
+	{
+		// This reads the sub-skill flag with the same rules: a Boolean or "Y" gives true, anything
+		// else gives false.
+		Object oo = get_Value(COLUMNNAME_IsSubcompetency);
+		if (oo != null) 
+		{
+			 if (oo instanceof Boolean) 
+				 return ((Boolean)oo).booleanValue(); 
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	/** Set Name.
+		@param Name 
+		Alphanumeric identifier of the entity
+	  */
+	@Override
+	public void setName (String Name)
+	{
+		set_Value (COLUMNNAME_Name, Name);
+	}
+
+	/** Get Name.
+		@return Alphanumeric identifier of the entity
+	  */
+	@Override
+	public String getName()
+	{
+		return (String)get_Value(COLUMNNAME_Name);
+	}
+
+    /** Get Record ID/ColumnName
+        @return ID/ColumnName pair
+      */
+    public KeyNamePair getKeyNamePair() 
+    {
+        // The pair uses the record ID and the raw name, which may be null if no name was set.
+        return new KeyNamePair(get_ID(), getName());
+    }
+
+	/** Set SA Total Marks.
+		@param SA_Total_Marks SA Total Marks	  */
+	@Override
+	public void setSA_Total_Marks (int SA_Total_Marks)
+	{
+		// SA marks, like FA marks, are stored without validation.
+		set_Value (COLUMNNAME_SA_Total_Marks, Integer.valueOf(SA_Total_Marks));
+	}
+
+	/** Get SA Total Marks.
+		@return SA Total Marks	  */
+	@Override
+	public int getSA_Total_Marks()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_SA_Total_Marks);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	/** Set Subject Teacher.
+		@param Subject_Teacher Subject Teacher	  */
+	@Override
+	public void setSubject_Teacher (String Subject_Teacher)
+	{
+		set_Value (COLUMNNAME_Subject_Teacher, Subject_Teacher);
+	}
+
+	/** Get Subject Teacher.
+		@return Subject Teacher	  */
+	@Override
+	public String getSubject_Teacher()
+	{
+		return (String)get_Value(COLUMNNAME_Subject_Teacher);
+	}
+}

@@ -1,0 +1,220 @@
+package org.compiere.process.hallou;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+
+import org.compiere.model.MClient;
+import org.compiere.model.MMailText;
+import org.compiere.model.MRole;
+import org.compiere.model.MUser;
+import org.compiere.model.Query;
+import org.compiere.process.ProcessInfoParameter;
+import org.compiere.process.SvrProcess;
+import org.compiere.util.AdempiereUserError;
+import org.compiere.util.DB;
+import org.compiere.util.EMail;
+
+/**
+ * Sends one mail for each EDF record whose first important date is at most 10 days away or already
+ * past, to every active user with an email in the chosen role.
+ */
+public class HallouSchedulerEDFOne extends SvrProcess {
+	
+	private int			p_AD_Role_ID     	= 0;
+	private int			p_R_MailText_ID     = 0;
+	private MMailText 	m_MailText			= null;
+	private MRole 		m_Role				= null;
+	private String		m_FilePath			= null;
+	
+	private String		mailHeader 			= new String();
+	private String		mailContent 		= new String();
+	private String		mailTo		 		= new String();
+	private String		mailCc		 		= new String();
+	private List<String>m_Attachments		= new ArrayList<String>();
+	
+	@Override
+	protected void prepare() {
+
+		ProcessInfoParameter[] para = getParameter();
+		for (int i = 0; i < para.length; i++)
+		{
+			String name = para[i].getParameterName();
+			if (para[i].getParameter() == null)
+				;
+			else if (name.equals("R_MailText_ID"))
+				p_R_MailText_ID = ((BigDecimal)para[i].getParameter()).intValue();
+			else if (name.equals("AD_Role_ID"))
+				p_AD_Role_ID = ((BigDecimal)para[i].getParameter()).intValue();
+			else
+				log.log(Level.SEVERE, "Unknown Parameter: " + name);
+		}
+		
+		m_FilePath = "/home/adempiere/";
+	}
+
+	@Override
+	protected String doIt() throws Exception {
+		
+		if(p_AD_Role_ID == 0) {
+			throw new AdempiereUserError("Il n'y a pas de Role pour l'envoie de mail.");
+		}
+		
+		if(p_R_MailText_ID == 0) {
+			throw new AdempiereUserError("Il n'y a pas de modèle de mail.");
+		}
+		
+		// The sender address is read from the current user's emailUser, so the run stops early
+		// when it is missing.
+		if(DB.getSQLValueString(null, "SELECT emailUser FROM AD_User WHERE AD_User_ID = " + getAD_User_ID()) == null) {
+			throw new AdempiereUserError("Votre utilisateur n'a pas d'adresse mail configuré.");
+		}
+		
+		m_MailText = new MMailText( getCtx(),p_R_MailText_ID, null);
+		m_Role = new MRole( getCtx(),p_AD_Role_ID, null);
+		
+		PreparedStatement pstmt = null;
+        ResultSet rs = null;
+
+		String sql = "SELECT zedf.Z_EDF_ID, co.documentNo, COALESCE (cg.name || ' ', '') || cb.name, zedf.Z_DateImportant1, EXTRACT (DAY FROM zedf.Z_DateImportant1 - current_date) "
+					+" FROM C_Order co "
+					+" LEFT JOIN C_BPartner cb ON cb.C_BPartner_ID = co.C_BPartner_ID "
+					+" LEFT JOIN C_Greeting cg ON cg.C_Greeting_ID = cb.C_Greeting_ID "
+					+" LEFT JOIN Z_EDF zedf on zedf.C_BPartner_ID = co.C_BPartner_ID AND zedf.C_BPartner_Location_ID = co.C_BPartner_Location_ID "
+					+" WHERE co.DocStatus = 'CO' AND zedf.Z_DateImportant1 IS NOT NULL AND zedf.Z_Status IN ('IP') "
+					+" ORDER BY zedf.Z_DateImportant1, co.documentNo";
+		try
+        {
+			pstmt = DB.prepareStatement (sql, null);
+ 	   		rs = pstmt.executeQuery ();	
+        	while (rs.next()) {
+        		// Column 5 is the whole number of days from today to the date. Past dates give
+        		// negative values, so they are mailed as well.
+        		if(rs.getInt(5) <= 10) {
+        			genWindow(rs.getInt(1));
+        		}
+        		
+        	}
+        }
+        catch (SQLException e)
+        {
+        	log.log(Level.SEVERE, "", e);
+        	return "Terminé";
+        }
+        finally
+        {
+        	
+        	DB.close(rs, pstmt);
+        	rs = null; pstmt = null;
+        }
+        
+		return "Terminé";
+	}
+
+	/**
+	 * The mail fields are reset so that no recipients or text carry over from the previous record.
+	 */
+	private void genWindow(int p_record) {
+		mailHeader = new String();
+		mailContent = new String();
+		mailTo = new String();
+		mailCc = new String();
+		m_Attachments = new ArrayList<String>();
+		List<MUser> mUsers = new Query(getCtx(), MUser.Table_Name," AD_User_ID IN (SELECT AD_User_ID FROM AD_User_Roles WHERE AD_Role_ID = "+p_AD_Role_ID+") AND email IS NOT NULL ", null).setClient_ID().setOnlyActiveRecords(true).list();
+		
+		for(MUser mUser : mUsers) {
+			// mailTo starts as an empty string and is never null, so each address gets a trailing
+			// comma. For two users this gives "a,b,".
+			if(mailTo != null) {
+				mailTo += mUser.getEMail()+",";
+			} else {
+				mailTo += mUser.getEMail();				
+			}
+		}
+		mailHeader = m_MailText.getMailHeader();
+		mailContent = m_MailText.getMailText();
+		
+		loadPreview(p_record);
+		
+		cmd_sendMail();
+	}
+	
+	private void loadPreview(int p_record) {
+		
+		// Nom du Tiers
+		String fullNameBPartner = DB.getSQLValueString(null, "SELECT COALESCE(cg.name || ' ', '') || cb.name FROM C_BPartner cb LEFT JOIN C_Greeting cg ON cg.C_Greeting_ID = cb.C_Greeting_ID WHERE C_BPartner_ID = (SELECT C_BPArtner_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+") ");
+		// replaceAll reads the replacement as a regex replacement string, so a "$" or "\" in the
+		// value changes the result.
+		mailContent = mailContent.replaceAll("@Tiers@", fullNameBPartner);
+		
+		// Adresse du Tiers
+			// Adresse 1
+		String adresse1 = DB.getSQLValueString(null, "SELECT address1 FROM C_Location WHERE C_Location_ID = (SELECT C_Location_ID FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+"))");
+			// Adresse 2
+		String adresse2 = DB.getSQLValueString(null, "SELECT address2 FROM C_Location WHERE C_Location_ID = (SELECT C_Location_ID FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+"))");
+			// Adresse 3
+		String adresse3 = DB.getSQLValueString(null, "SELECT address3 FROM C_Location WHERE C_Location_ID = (SELECT C_Location_ID FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+"))");
+			// Ville
+		String city = DB.getSQLValueString(null, "SELECT city FROM C_Location WHERE C_Location_ID = (SELECT C_Location_ID FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+"))");
+			// Code Postal
+		String zip = DB.getSQLValueString(null, "SELECT postal FROM C_Location WHERE C_Location_ID = (SELECT C_Location_ID FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+"))");
+		StringBuilder sb = new StringBuilder();
+		// A null address1, zip or city is appended as the text "null". Address lines 2 and 3 are
+		// skipped when they are null.
+		sb.append(adresse1).append((adresse2!=null?"\n"+adresse2:""))
+		.append((adresse3!=null?"\n"+adresse3:"")).append("\n").append(zip+" "+city);
+		mailContent = mailContent.replaceAll("@Adresse@", sb.toString());
+		
+		// Téléphone Fixe du Tiers
+		String fixe = DB.getSQLValueString(null, "SELECT COALESCE(phone,'') FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+")");
+		// COALESCE turns a null phone into '', but if no location row is found the query returns
+		// null.
+		if(fixe.isEmpty()) {
+			mailContent = mailContent.replaceAll("@Fixe@", "");
+		} else {
+			mailContent = mailContent.replaceAll("@Fixe@", "\nN° Fixe : "+fixe);
+		}
+		
+		// Téléphone Portable du Tiers
+		String portable = DB.getSQLValueString(null, "SELECT COALESCE(phone2,'') FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+")");
+		if(portable.isEmpty()) {
+			mailContent = mailContent.replaceAll("@Portable@", "");
+		} else {
+			mailContent = mailContent.replaceAll("@Portable@", "\nN° Portable : "+portable);
+		}
+		
+		// Date Buttoir 1
+		String dateButtoir1 = DB.getSQLValueString(null, "SELECT to_char(Z_DateImportant1, 'dd/MM/yyyy') FROM Z_EDF WHERE Z_EDF_ID = "+p_record);
+		mailContent = mailContent.replaceAll("@DateButtoir1@", dateButtoir1);
+	}
+	
+	/**
+	 * Builds the mail from the client's mail settings, with the current user as the sender. mailCc
+	 * and m_Attachments stay empty, because genWindow resets them and nothing here adds to them.
+	 */
+	private void cmd_sendMail() {
+		MClient client = MClient.get(getCtx());
+		EMail email = client.createEMail(mailTo, mailHeader, mailContent);
+		String emailCurrentUser = DB.getSQLValueString(null, "SELECT emailUser FROM AD_User WHERE AD_User_ID = " + getAD_User_ID());
+		email.setFrom(emailCurrentUser);
+		
+		if(!mailCc.isEmpty()) {
+			for (String s : mailCc.split(",")) {
+			    email.addCc(s);
+			}
+		}
+		
+		// Attachments are read from files in m_FilePath
+		for(String s : m_Attachments) {
+			File attachment = new File(m_FilePath+s);
+			email.addAttachment(attachment);
+		}
+		
+		email.send();
+	}
+}

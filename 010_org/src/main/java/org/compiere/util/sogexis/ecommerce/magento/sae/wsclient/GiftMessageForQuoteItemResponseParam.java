@@ -1,0 +1,32 @@
+package org.compiere.util.sogexis.ecommerce.magento.sae.wsclient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Root element wrapping the reply to a quote item gift message call; result is its only child
+ * element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "result"
+})
+@XmlRootElement(name = "giftMessageForQuoteItemResponseParam")
+public class GiftMessageForQuoteItemResponseParam {
+
+    // Required by the schema; a missing result element leaves this field null after unmarshalling.
+    @XmlElement(required = true)
+    protected GiftMessageResponse result;
+
+    public GiftMessageResponse getResult() {
+        return result;
+    }
+
+    public void setResult(GiftMessageResponse value) {
+        this.result = value;
+    }
+
+}

@@ -1,0 +1,31 @@
+package org.compiere.util.sogexis.ecommerce.magento.sae.wsclient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Root element for the global faults call; sessionId is its only child element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "sessionId"
+})
+@XmlRootElement(name = "globalFaultsParam")
+public class GlobalFaultsParam {
+
+    // Required by the schema, yet a null value is not checked before it is sent.
+    @XmlElement(required = true)
+    protected String sessionId;
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+    }
+
+}

@@ -1,0 +1,34 @@
+package org.compiere.util.sogexis.ecommerce.magento.sae.wsclient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Class that represents a storeEntityArray response
+ * 
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "storeEntityArray", propOrder = { "complexObjectArray" })
+public class StoreEntityArray {
+
+    // Field access lets JAXB fill this list directly, and it stays null until needed.
+    protected List<StoreEntity> complexObjectArray;
+
+    /**
+     * @return complexObjectArray list
+     */
+    public List<StoreEntity> getComplexObjectArray() {
+        // Lazy creation means callers never see null, and any change to the returned list changes
+        // this object.
+        if (complexObjectArray == null) {
+        	complexObjectArray = new ArrayList<StoreEntity>();
+        }
+        return this.complexObjectArray;
+    }
+
+}
