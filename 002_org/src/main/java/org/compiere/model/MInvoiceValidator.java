@@ -6,6 +6,13 @@ import java.util.List;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import java.sql.Timestamp;
+import java.util.Calendar;
+import java.math.RoundingMode;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.logging.Level;
 
 public class MInvoiceValidator implements ModelValidator
 {
@@ -2144,4 +2151,701 @@ public class MInvoiceValidator implements ModelValidator
 		return null;
 	}	//	docValidate
 	
+
+
+	/**
+	 * Maps three related codes to one letter. Any other code returns null, and a null argument
+	 * throws NullPointerException.
+	 */
+	private String getInsType(String insuranceType) {
+		if (insuranceType.equals("EC") || insuranceType.equals("CR")
+				|| insuranceType.equals("CC"))
+			return "C";
+
+		if (insuranceType.equals("ET") || insuranceType.equals("ER")
+				|| insuranceType.equals("CT"))
+			return "T";
+
+		if (insuranceType.equals("EM") || insuranceType.equals("MR")
+				|| insuranceType.equals("CM"))
+			return "M";
+
+		if (insuranceType.equals("EN") || insuranceType.equals("NR")
+				|| insuranceType.equals("CN"))
+			return "N";
+
+		if (insuranceType.equals("EE") || insuranceType.equals("XR")
+				|| insuranceType.equals("CE"))
+			return "E";
+		else
+			return null;
+	}
+
+	/**
+	 * Finds the activity whose name equals the policy number within the invoice's client, or
+	 * creates one. Either way, there is at most one lookup per policy number.
+	 */
+	private int getActivityID(String policyNo, MInvoice mInvoice) {
+
+		MActivity activiy = new Query(Env.getCtx(), MActivity.Table_Name,
+				"Name = ? AND AD_Client_ID = ? ", mInvoice.get_TrxName())
+				.setParameters(policyNo, mInvoice.getAD_Client_ID()).first();
+		if (activiy == null || activiy.get_ID() == 0) {
+			activiy = new MActivity(Env.getCtx(), 0, mInvoice.get_TrxName());
+			activiy.setAD_Org_ID(mInvoice.getAD_Org_ID());
+			activiy.setName(policyNo);
+			// No separator is added, so document 1001 gives the description "Document No1001".
+			activiy.setDescription(new StringBuilder("Document No")
+					.append(mInvoice.getDocumentNo()).toString());
+			activiy.save();
+		}
+		return activiy.get_ID();
+	}
+
+	/**
+	 * Only prices and net amount are cleared. Quantity and tax stay, and each line is saved
+	 * separately.
+	 */
+	private void resetLineAmts(MInvoice mInvoice) {
+		MInvoiceLine[] mInvoiceLines = mInvoice.getLines();
+		for (MInvoiceLine mInvoiceLine : mInvoiceLines) {
+			mInvoiceLine.setPriceActual(Env.ZERO);
+			mInvoiceLine.setPriceEntered(Env.ZERO);
+			mInvoiceLine.setLineNetAmt(Env.ZERO);
+			mInvoiceLine.save();
+		}
+	}
+
+	private void createinvoiceLine(BigDecimal premiumAmount, int chargeID,
+			MInvoice mInvoice) {
+		// Reuses the existing line for this charge, so repeated calls update one line per charge
+		// instead of adding lines.
+		MInvoiceLine mInvoiceLine = new Query(Env.getCtx(),
+				MInvoiceLine.Table_Name,
+				" C_Invoice_ID = ? AND C_Charge_ID = ?", mInvoice.get_TrxName())
+				.setParameters(mInvoice.getC_Invoice_ID(), chargeID).first();
+		if (mInvoiceLine == null || mInvoiceLine.get_ID() == 0)
+			mInvoiceLine = new MInvoiceLine(Env.getCtx(), 0,
+					mInvoice.get_TrxName());
+		mInvoiceLine.setAD_Org_ID(mInvoice.getAD_Org_ID());
+		mInvoiceLine.setC_Invoice_ID(mInvoice.getC_Invoice_ID());
+		mInvoiceLine.setC_Charge_ID(chargeID);
+		int M_Warehouse_ID = Env.getContextAsInt(Env.getCtx(), "#M_Warehouse_ID");
+		int taxID = Tax.get(Env.getCtx(), 0, chargeID, mInvoice.getDateInvoiced(), mInvoice.getDateInvoiced(), mInvoice.getAD_Org_ID(), M_Warehouse_ID,
+				mInvoice.getC_BPartner_Location_ID(),mInvoice.getC_BPartner_Location_ID(),
+				true,
+				mInvoice.get_TrxName());
+		
+		
+		//alternate tax
+		if(taxID == 0){
+			// Used when no tax was resolved. Takes the highest active tax ID in the charge's tax
+			// category for the invoice's client.
+			taxID = DB.getSQLValue(mInvoice.get_TrxName(), "SELECT MAX(C_Tax_ID) FROM C_Tax WHERE IsActive = 'Y'  AND C_TaxCategory_ID = "+mInvoiceLine.getC_Charge().getC_TaxCategory_ID()
+			+ " AND AD_Client_ID ="+mInvoice.getAD_Client_ID());
+		}
+		mInvoiceLine.setC_Tax_ID(taxID);
+		// With quantity 1, the price and the line net amount are the same premium.
+		mInvoiceLine.setQty(1);
+		mInvoiceLine.setPriceActual(premiumAmount);
+		mInvoiceLine.setPriceEntered(premiumAmount);
+		mInvoiceLine.setLineNetAmt(premiumAmount);
+		mInvoiceLine.save();
+	}
+
+	/**
+	 * A premium at or below the minimum becomes the minimum, and the ambulance fee step is then
+	 * skipped. For example, 800 with a minimum of 1000 gives 1000. A null premium is passed on
+	 * unchanged unless the special path applies.
+	 */
+	private BigDecimal checkMinimum(BigDecimal premiumAmtPerYear,
+			BigDecimal miniummPremium, BigDecimal ambulanceFee, boolean special) {
+
+		boolean minimumAssigned = false;
+		if (premiumAmtPerYear != null
+				&& premiumAmtPerYear.compareTo(miniummPremium) <= 0) {
+			premiumAmtPerYear = miniummPremium;
+			minimumAssigned = true;
+		}
+		if (!minimumAssigned && special && ambulanceFee != null) {
+			premiumAmtPerYear = calculateAmtSpcl(premiumAmtPerYear,
+					new BigDecimal(100), ambulanceFee);
+		}
+
+		return premiumAmtPerYear;
+	}
+
+	private BigDecimal calculateThirdpartyOptional(MRate mRate, MInvoice invNew) {
+		// Only totalOptionalAmount is reset here. insuranceCompanyAmt and agencyCommissionAmt keep
+		// adding to whatever earlier calls left in them.
+		totalOptionalAmount = Env.ZERO;
+		// A null rate adds nothing, so the result is zero.
+		if (mRate != null) {
+			// Each option counts only when the invoice flag is set and the rate amount is not
+			// null. When its commission is positive, the amount is split into an agency part from
+			// calculateAmt and a company part, the remainder. Otherwise the whole amount goes to
+			// the company.
+			if (invNew.isOmanCoverTPL()
+					&& mRate.getOmanCoverTPL() != null) {
+				totalOptionalAmount = totalOptionalAmount.add(mRate
+						.getOmanCoverTPL());
+				if (mRate.getOCTPLCommission().compareTo(Env.ZERO) > 0) {
+					insuranceCompanyAmt = insuranceCompanyAmt
+							.add((mRate.getOmanCoverTPL())
+									.subtract(calculateAmt(mRate
+											.getOmanCoverTPL(), mRate
+											.getOCTPLCommission())));
+					agencyCommissionAmt = agencyCommissionAmt
+							.add(calculateAmt(mRate.getOmanCoverTPL(),
+									mRate.getOCTPLCommission()));
+				} else
+					insuranceCompanyAmt = insuranceCompanyAmt.add(mRate
+							.getOmanCoverTPL());
+			}
+			if (invNew.isInsuranceCharge()
+					&& mRate.getInsuranceCharge() != null) {
+				totalOptionalAmount = totalOptionalAmount.add(mRate
+						.getInsuranceCharge());
+				if (mRate.getICCommission().compareTo(Env.ZERO) > 0) {
+					insuranceCompanyAmt = insuranceCompanyAmt
+							.add((mRate.getInsuranceCharge())
+									.subtract(calculateAmt(mRate
+											.getInsuranceCharge(), mRate
+											.getICCommission())));
+					agencyCommissionAmt = agencyCommissionAmt
+							.add(calculateAmt(mRate.getInsuranceCharge(),
+									mRate.getICCommission()));
+				} else
+					insuranceCompanyAmt = insuranceCompanyAmt.add(mRate
+							.getInsuranceCharge());
+			}
+			if (invNew.isOtherEmirateCharge()
+					&& mRate.getOtherEmirateCharge() != null) {
+				totalOptionalAmount = totalOptionalAmount.add(mRate
+						.getOtherEmirateCharge());
+				if (mRate.getOECCommission().compareTo(Env.ZERO) > 0) {
+					insuranceCompanyAmt = insuranceCompanyAmt.add((mRate
+							.getOtherEmirateCharge())
+							.subtract(calculateAmt(mRate
+									.getOtherEmirateCharge(), mRate
+									.getOECCommission())));
+					agencyCommissionAmt = agencyCommissionAmt
+							.add(calculateAmt(
+									mRate.getOtherEmirateCharge(), mRate
+											.getOECCommission()));
+				} else
+					insuranceCompanyAmt = insuranceCompanyAmt.add(mRate
+							.getOtherEmirateCharge());
+			}
+			if (invNew.isRoadSideAssistance()
+					&& mRate.getRoadSideAssistance() != null) {
+				totalOptionalAmount = totalOptionalAmount.add(mRate
+						.getRoadSideAssistance());
+				if (mRate.getRSACommission().compareTo(Env.ZERO) > 0) {
+					insuranceCompanyAmt = insuranceCompanyAmt.add((mRate
+							.getRoadSideAssistance())
+							.subtract(calculateAmt(mRate
+									.getRoadSideAssistance(), mRate
+									.getRSACommission())));
+					agencyCommissionAmt = agencyCommissionAmt
+							.add(calculateAmt(
+									mRate.getRoadSideAssistance(), mRate
+											.getRSACommission()));
+				} else
+					insuranceCompanyAmt = insuranceCompanyAmt.add(mRate
+							.getRoadSideAssistance());
+			}
+
+		}
+		return totalOptionalAmount;
+	}
+
+	/**
+	 * Compares day-of-year instead of month and day. For example, birth day-of-year 200 in 2000
+	 * and today at day 150 in 2024 gives 24 - 1 = 23.
+	 */
+	private int calculateAge(Timestamp date) {
+		Calendar dob = Calendar.getInstance();
+		dob.setTime(date);
+		Calendar today = Calendar.getInstance();
+		int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+		if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+			age--;
+		}
+		return age;
+	}
+
+	/**
+	 * mRate must not be null. In each group, the first branch whose flag is set and whose rate
+	 * exists wins. Branch order sets priority.
+	 */
+	private BigDecimal getDriverPassenger(MRate mRate, MInvoice invNew) {
+		BigDecimal driverPassengerAmount = Env.ZERO;
+		BigDecimal DriverRate = Env.ZERO;
+		
+		
+		if (invNew.isInsureDriver()) {
+			if (invNew.isAgency() && mRate.getDriverAgency() != null) {
+				driverPassengerAmount = mRate.getDriverAgency();
+				invNew.setDriverRate(driverPassengerAmount);
+			} else if (invNew.isDaynatrade()
+					&& mRate.getDriverDaynatrade() != null) {
+				driverPassengerAmount = mRate.getDriverDaynatrade();
+			} else if( invNew.isSchemeAgency() && mRate.getDriverScheme() != null){
+				driverPassengerAmount = mRate.getDriverScheme();
+				invNew.setDriverRate(driverPassengerAmount);
+			} else if(invNew.isSchemeNonAgency() && mRate.getDriverSchemeNonAgencyAmt() != null)
+				driverPassengerAmount = mRate.getDriverSchemeNonAgencyAmt();
+			else if (invNew.isPremierWorkshop() && mRate.getDriverPW() != null) {
+				driverPassengerAmount = mRate.getDriverPW();
+			} else if (invNew.isApprovedWorkshop() && mRate.getDriver() != null) {
+				driverPassengerAmount = mRate.getDriver();
+			} else if (mRate.getDriver() != null) {
+				driverPassengerAmount = mRate.getDriver();
+			}
+			// The driver part is kept so that the passenger rate below excludes it.
+			DriverRate = driverPassengerAmount;
+			invNew.setDriverRate(driverPassengerAmount);
+		}
+		if (invNew.isPassengerInsurd() && invNew.getPassengerCount() != null
+				&& invNew.getPassengerCount().compareTo(Env.ZERO) > 0) {
+
+			if (invNew.isAgency() && mRate.getPassengerAgency() != null) {
+				driverPassengerAmount = driverPassengerAmount.add(mRate
+						.getPassengerAgency().multiply(
+								invNew.getPassengerCount()));
+			} else if (invNew.isPremierWorkshop()
+					&& mRate.getPassengerPW() != null) {
+				driverPassengerAmount = driverPassengerAmount.add(mRate
+						.getPassengerPW().multiply(invNew.getPassengerCount()));
+
+			} else if (invNew.isApprovedWorkshop()
+					&& mRate.getPassenger() != null) {
+				driverPassengerAmount = driverPassengerAmount.add(mRate
+						.getPassenger().multiply(invNew.getPassengerCount()));
+			} else if (invNew.isDaynatrade()
+					&& mRate.getPassengerDaynatrade() != null) {
+				driverPassengerAmount = driverPassengerAmount.add(mRate
+						.getPassengerDaynatrade().multiply(
+								invNew.getPassengerCount()));
+
+			} else if(invNew.isSchemeAgency() && mRate.getPassengerScheme() != null)
+				driverPassengerAmount = driverPassengerAmount.add(mRate
+						.getPassengerScheme().multiply(invNew.getPassengerCount()));
+			else if(invNew.isSchemeNonAgency() && mRate.getPassengerSchemeNonAgencyAmt() != null)
+				driverPassengerAmount = driverPassengerAmount.add(mRate
+						.getPassengerSchemeNonAgencyAmt().multiply(invNew.getPassengerCount()));
+			else if (mRate.getPassenger() != null
+					&& mRate.getPassenger().compareTo(Env.ZERO) > 0) {
+				driverPassengerAmount = driverPassengerAmount.add(mRate
+						.getPassenger().multiply(invNew.getPassengerCount()));
+			}
+			// For example, driver 100 and 3 passengers at 50 give a total of 250, and the
+			// passenger rate stored is 150.
+			invNew.setPassengerRate(driverPassengerAmount.subtract(DriverRate));
+		}
+		return driverPassengerAmount;
+	}
+	
+	/**
+	 * Runs with no transaction, so it only sees locations already committed. Only active locations
+	 * count.
+	 */
+	private boolean islocationExists(int c_BPartner_ID){
+		MBPartnerLocation mBPartnerLocation = new Query(Env.getCtx(), MBPartnerLocation.Table_Name, 
+				" C_BPartner_ID = ? ", null).setParameters(c_BPartner_ID)
+				.setOnlyActiveRecords(true)
+				.first();
+		if(mBPartnerLocation != null && mBPartnerLocation.get_ID() > 0 )
+			return true;
+		else
+			return false;
+		
+	}
+	
+	/**
+	 * 	Validate the received policy No that is it does not already exists in other documents
+	 *	@param policyNo
+	 *  @param invNew 
+	 *	@return true, if the received policy no already exits else false
+	 */
+	private boolean checkPolicyAlreadyExisits(String policyNo, MInvoice invNew) 
+	{
+		// Only active invoices of the same client and organisation with one of the listed
+		// insurance types and a status other than voided or reversed count as holders of the
+		// policy number.
+		List<MInvoice> mInvoice = new Query (Env.getCtx(), MInvoice.Table_Name, 
+				new StringBuilder(" AD_Client_ID = ").append(invNew.getAD_Client_ID()).append(" AND  ")
+								.append("PolicyNo =? AND InsuranceType IN ('C','E','T','M','N') ").append("and AD_Org_ID = ? AND DocStatus NOT IN ('VO','RE')").toString(), null)
+								.setParameters(policyNo,invNew.getAD_Org_ID()).setOnlyActiveRecords(true).list();
+		
+		boolean check=false;
+		for(int i=0;i<mInvoice.size();i++){
+			// Returns true at the first matching invoice other than invNew itself, so saving an
+			// invoice never clashes with its own stored row. Invoices with no insurance type or a
+			// Reversed status are also skipped.
+			if(mInvoice!=null && mInvoice.get(i).get_ID()>0 && mInvoice.get(i).getC_Invoice_ID()!=invNew.getC_Invoice_ID() && 
+			   mInvoice.get(i).getInsuranceType()!=null && !mInvoice.get(i).getDocStatus().equals(MInvoice.DOCSTATUS_Reversed)){
+					return true;
+			}
+		}
+		return check;
+	}
+	
+	/**
+	 * Calculate agency commision, premium amount, stamp duty and ambulance fee
+	 * @param amount
+	 * @param rate
+	 * @return premium amount, agency commision, stamp duty
+	 */
+	private BigDecimal calculateAmt(BigDecimal amount, BigDecimal rate)
+	{
+		// A null or negative amount or rate yields zero instead of an error, so callers always get
+		// a usable amount.
+		if(amount==null || amount.compareTo(Env.ZERO)<0 || rate==null || rate.compareTo(Env.ZERO)<0)	
+			return Env.ZERO;
+		// The rate is a percentage, rounded half-even to two decimals. For example, 1500 at rate
+		// 2.5 gives 15 × 2.5 = 37.50, and an unrounded 0.125 becomes 0.12.
+		BigDecimal premiumAmt = (amount.divide(new BigDecimal(100))).multiply(rate).setScale(2, RoundingMode.HALF_EVEN);
+
+		return premiumAmt;
+	}
+
+	/**
+	 * Calculate premium amount for Special Private Car
+	 * @param amount
+	 * @param rate
+	 * @return premium amount
+	 */
+	private BigDecimal calculateAmtSpcl(BigDecimal amount, BigDecimal rate, BigDecimal ambulanceFee)
+	{
+		if(amount==null || amount.compareTo(Env.ZERO)<0 || rate==null || rate.compareTo(Env.ZERO)<0)	
+			return Env.ZERO;
+		BigDecimal premiumAmt = (amount.divide(new BigDecimal(100))).multiply(rate).setScale(2, RoundingMode.HALF_EVEN);
+		
+		if(premiumAmt != null && ambulanceFee != null) {
+			// The ambulance fee is taken off after rounding, and the result can be negative. For
+			// example, 10000 at rate 3 gives 300.00, and a fee of 50 leaves 250.00.
+			premiumAmt = premiumAmt.subtract(ambulanceFee);
+		}
+		
+		return premiumAmt;
+	}
+
+	/**
+	 * 	Create reference invoice lines
+	 *  @param mInvoice
+	 *  @param phase 
+	 *  @param chargeID 
+	 *  @param isTaxZero 
+	 */
+	private void createInvoiceLine(MInvoice mInvoice, int chargeID, MProjectPhase phase, BigDecimal committedAmt, boolean isTaxZero) {
+
+		MInvoiceLine invLine = new MInvoiceLine(mInvoice.getCtx(), 0, mInvoice.get_TrxName());
+		invLine.setAD_Org_ID(mInvoice.getAD_Org_ID());
+		invLine.setC_Invoice_ID(mInvoice.get_ID());
+		invLine.setC_Charge_ID(chargeID);
+
+		// Default tax rate
+		int M_Warehouse_ID = Env.getContextAsInt(mInvoice.getCtx(), "#M_Warehouse_ID");
+		int taxID = Tax.get(mInvoice.getCtx(), 0, chargeID,
+				mInvoice.getDateInvoiced(),
+				mInvoice.getDateInvoiced(),
+				mInvoice.getAD_Org_ID(),
+				M_Warehouse_ID,
+				mInvoice.getC_BPartner_Location_ID(),
+				mInvoice.getC_BPartner_Location_ID(),
+				false, mInvoice.get_TrxName());
+		
+		// Fallback when no tax rule matches the charge: the highest-ID default tax of the client.
+		if(taxID == 0)
+			taxID = DB.getSQLValue(mInvoice.get_TrxName() ,
+					new StringBuilder("SELECT MAX(C_Tax_ID) FROM C_Tax WHERE AD_Client_ID =")
+							.append(mInvoice.getAD_Client_ID()).append(" AND IsDefault = 'Y'").toString());
+		
+		// A zero-rate request overrides whatever tax was found above, using the highest-ID active
+		// zero-rate tax of the client.
+		if(isTaxZero)
+			taxID = DB.getSQLValue(mInvoice.get_TrxName() ,
+									new StringBuilder("SELECT MAX(C_Tax_ID) FROM C_Tax WHERE IsActive = 'Y' AND Rate = 0 ")
+										.append("AND AD_Client_ID =").append(mInvoice.getAD_Client_ID()).toString());
+		invLine.setC_Tax_ID(taxID);
+
+		if(phase != null)
+			invLine.setC_ProjectPhase_ID(phase.getC_ProjectPhase_ID());
+
+		invLine.setQty(Env.ONE);
+
+		// With a zero committed amount the price fields are left at their defaults; only quantity
+		// one, charge and tax are set.
+		if(committedAmt.compareTo(Env.ZERO) != 0)
+		{
+			invLine.setPriceActual(committedAmt);
+			invLine.setPriceEntered(committedAmt);
+			invLine.setPriceList(committedAmt);			
+			invLine.setLineNetAmt(committedAmt);
+		}
+
+		invLine.save();
+	}
+
+	/**
+	 * Create agency commission and doctor fee invoice lines
+	 * @param agencyCounter
+	 * @param c_charge_id
+	 * @param amount
+	 * @param rate
+	 * @param mInvoice
+	 */
+	private void createInvoiceline(MInvoice agencyCounter, int c_charge_id, BigDecimal amount, BigDecimal rate, MInvoice mInvoice)
+	{
+		MInvoiceLine mInvoiceLine = new MInvoiceLine(Env.getCtx(), 0, mInvoice.get_TrxName());
+		mInvoiceLine.setC_Invoice_ID(agencyCounter.get_ID());
+		mInvoiceLine.setAD_Org_ID(agencyCounter.getAD_Org_ID());
+		mInvoiceLine.setC_Charge_ID(c_charge_id);
+
+		BigDecimal amt = calculateAmt(amount, rate);
+
+		mInvoiceLine.setQtyInvoiced(Env.ONE);
+		mInvoiceLine.setQtyEntered(Env.ONE);
+		mInvoiceLine.setPrice(amt);
+		mInvoiceLine.setPriceList(amt);
+		mInvoiceLine.setPriceEntered(amt);
+		
+		// Default tax rate
+		int M_Warehouse_ID = Env.getContextAsInt(Env.getCtx(), "#M_Warehouse_ID");
+		// Unlike the reference-line method, this lookup passes true for the sales flag and uses
+		// the global context rather than the invoice's.
+		int taxID = Tax.get(Env.getCtx(), 0, c_charge_id,
+				mInvoice.getDateInvoiced(),
+				mInvoice.getDateInvoiced(),
+				mInvoice.getAD_Org_ID(),
+				M_Warehouse_ID,
+				mInvoice.getC_BPartner_Location_ID(),
+				mInvoice.getC_BPartner_Location_ID(),
+				true, mInvoice.get_TrxName());
+		
+		// The fallback is narrowed to taxes in the charge's own tax category. This needs the
+		// charge set on the line first.
+		if(taxID == 0)
+			taxID = DB.getSQLValue(mInvoice.get_TrxName() ,"SELECT MAX(C_Tax_ID) FROM C_Tax WHERE IsActive = 'Y' "
+						+ " AND C_TaxCategory_ID = "+mInvoiceLine.getC_Charge().getC_TaxCategory_ID() +" AND AD_Client_ID ="
+						+ mInvoice.getAD_Client_ID());
+
+		mInvoiceLine.setC_Tax_ID(taxID);
+		
+		mInvoiceLine.setPriceActual(amt);
+		mInvoiceLine.setLineNetAmt(amt);
+		mInvoiceLine.setLineTotalAmt(amt);
+		
+		if(!mInvoiceLine.save())
+			log.saveWarning("Invoice Issue", "Charge"+c_charge_id+ " Amount="+amt);
+
+		// The counter invoice's grand total becomes this single line's amount, so the figure holds
+		// only while it carries one line.
+		agencyCounter.setGrandTotal(amt);
+		agencyCounter.save();
+	}
+
+	/**
+	 * set Invoice line for Non Mortgage fee
+	 * @param invoice
+	 * @param c_charge_id
+	 * @param amount
+	 * @param rate
+	 * @param mInvoice
+	 */
+	private void createInvoicelines(MInvoice invoice, int c_charge_id, BigDecimal amount, BigDecimal rate, MInvoice mInvoice)
+	{
+		MInvoiceLine mInvoiceLine = null;
+
+		 // A line already on mInvoice for this charge is reused and moved to invoice below, so the
+		 // charge never gets a second line. Otherwise a new line is built.
+		 mInvoiceLine = new Query(Env.getCtx() , MInvoiceLine.Table_Name ,
+					" C_Invoice_ID = ? AND C_Charge_ID = ?",
+					mInvoice.get_TrxName()).setParameters(mInvoice.getC_Invoice_ID(), c_charge_id).first();
+
+		if(mInvoiceLine == null || mInvoiceLine.get_ID() == 0)
+			mInvoiceLine = new MInvoiceLine(Env.getCtx(), 0, mInvoice.get_TrxName());
+
+		// This assigns the line to invoice, even when it was found on mInvoice.
+		mInvoiceLine.setC_Invoice_ID(invoice.get_ID());
+		mInvoiceLine.setC_Charge_ID(c_charge_id);
+
+		BigDecimal amt = calculateAmt(amount, rate);
+
+		mInvoiceLine.setQtyInvoiced(Env.ONE);
+		mInvoiceLine.setQtyEntered(Env.ONE);
+		mInvoiceLine.setPrice(amt);
+		mInvoiceLine.setPriceList(amt);
+		mInvoiceLine.setPriceEntered(amt);
+		
+		// Default tax rate
+		int M_Warehouse_ID = Env.getContextAsInt(Env.getCtx(), "#M_Warehouse_ID");
+		int taxID = Tax.get(Env.getCtx(), 0, c_charge_id,
+				mInvoice.getDateInvoiced(),
+				mInvoice.getDateInvoiced(),
+				mInvoice.getAD_Org_ID(),
+				M_Warehouse_ID,
+				mInvoice.getC_BPartner_Location_ID(),
+				mInvoice.getC_BPartner_Location_ID(),
+				true, mInvoice.get_TrxName());
+		
+		if(taxID == 0)
+			taxID = DB.getSQLValue(mInvoice.get_TrxName() ,"SELECT MAX(C_Tax_ID) FROM C_Tax WHERE IsActive = 'Y' "
+						+ " AND C_TaxCategory_ID = "+mInvoiceLine.getC_Charge().getC_TaxCategory_ID() +" AND AD_Client_ID ="
+						+ mInvoice.getAD_Client_ID());
+		
+		mInvoiceLine.setC_Tax_ID(taxID);	
+
+		mInvoiceLine.setPriceActual(amt);
+		mInvoiceLine.setLineNetAmt(amt);
+		mInvoiceLine.setLineTotalAmt(amt);
+
+		mInvoiceLine.save();
+	}
+
+	/**
+	 * Create a new invoice and sets all the necessary values
+	 * @param mInvoiceRef
+	 * @param docTypeID
+	 * @return new Invoice
+	 */
+	private MInvoice createInvoice(MInvoice mInvoiceRef, int docTypeID)
+	{
+		// The copy is created but not saved; the caller must save it before adding lines, since
+		// lines take its ID.
+		MInvoice mInvoice = new MInvoice(mInvoiceRef.getCtx(), 0, mInvoiceRef.get_TrxName());
+		mInvoice.setAD_Org_ID(mInvoiceRef.getAD_Org_ID());
+		mInvoice.setC_BPartner_ID(mInvoiceRef.getC_BPartner_ID());
+		// Committed amount is set twice; the second assignment at the end gives the same value.
+		mInvoice.setCommittedAmt(mInvoiceRef.getCommittedAmt());
+		mInvoice.setC_BPartner_Location_ID(mInvoiceRef.getC_BPartner_Location_ID());
+		mInvoice.setC_DocTypeTarget_ID(docTypeID);
+		mInvoice.setC_DocType_ID(docTypeID);
+		// Invoice and accounting dates are the current time, not those of the reference invoice.
+		mInvoice.setDateInvoiced(new Timestamp(System.currentTimeMillis()));
+		mInvoice.setDateAcct(new Timestamp(System.currentTimeMillis()));
+		mInvoice.setC_PaymentTerm_ID(mInvoiceRef.getC_PaymentTerm_ID());
+		mInvoice.setC_Currency_ID(mInvoiceRef.getC_Currency_ID());
+		mInvoice.setIsSOTrx(true);
+		mInvoice.setC_Project_ID(mInvoiceRef.getC_Project_ID());
+		mInvoice.setRetentionRate(mInvoiceRef.getRetentionRate());
+		mInvoice.setAdvanceRate(mInvoiceRef.getAdvanceRate());
+		mInvoice.setCommittedAmt(mInvoiceRef.getCommittedAmt());
+		mInvoice.setCounter(mInvoiceRef.getCounter());
+		mInvoice.setPreviousCertifiedAmt(mInvoiceRef.getPreviousCertifiedAmt());
+
+		return mInvoice;
+	}
+
+	/**
+	 * Get Amortized schedules JV doc nos for the invoice
+	 * @param invoice
+	 * @return JV doc Nos for the invoice
+	 */
+	private String getAmortizedSchedules(MInvoice invoice) {
+
+		String sql = "SELECT DocumentNo from GL_Journal gl "
+				+ " JOIN C_PrepaymentSchedule ps ON gl.GL_Journal_ID = ps.GL_Journal_ID "
+				+ " WHERE ps.C_Invoice_ID = ? "
+				+ "AND ps.DateDoc IS NOT NULL ";
+
+		ArrayList<String> jvDocNos = new ArrayList<String>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+
+		try
+		{
+			// Reads with no transaction, so schedules written in an uncommitted transaction are
+			// not seen.
+			pstmt = DB.prepareStatement(sql, null);
+			pstmt.setInt(1, invoice.getC_Invoice_ID());
+			rs = pstmt.executeQuery();
+
+			while (rs.next()) {
+				jvDocNos.add(rs.getString ("DocumentNo"));
+			}
+		}
+		catch (Exception e)
+		{
+			// A query failure is only logged; the method then reports whatever was read, or null.
+			log.log(Level.SEVERE, sql, e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+			rs = null;
+			pstmt = null;
+		}		
+
+		String msg = "";
+
+		// Each journal number is prefixed with " ** ", e.g. two journals give " ** A ** B".
+		if(jvDocNos.size() > 0)
+		{
+			for(String jvDocNo : jvDocNos)
+				msg += " ** "+jvDocNo;
+
+			return msg;
+		}
+		// Null rather than an empty string signals that no dated schedule has a journal.
+		return null;
+	}
+
+	/**
+	 *	User Login.
+	 *	Called when preferences are set
+	 *	@param AD_Org_ID org
+	 *	@param AD_Role_ID role
+	 *	@param AD_User_ID user
+	 *	@return error message or null
+	 */
+	@Override
+	public String login(int AD_Org_ID, int AD_Role_ID, int AD_User_ID)
+	{
+		log.info("AD_User_ID=" + AD_User_ID);
+		// Kept for beforeSaveProperties, which is meaningful only after login has run.
+		m_AD_User_ID = AD_User_ID;
+		m_AD_Role_ID = AD_Role_ID;
+		
+		return null;
+	}	//	login
+	
+	/**
+	 *	Get Client to be monitored
+	 *	@return AD_Client_ID client
+	 */
+	@Override
+	public int getAD_Client_ID()
+	{
+		// Stays -1 because nothing in this class assigns it.
+		return m_AD_Client_ID;
+	}	//	getAD_Client_ID
+
+	/**
+	 * 	String Representation
+	 *	@return info
+	 */
+	@Override
+	public String toString()
+	{
+		StringBuffer sb = new StringBuffer ("MInvoiceValidator[Invoice@Northwind");
+		sb.append("]");
+		return sb.toString();
+	}
+	
+	/**
+	 * Loads the role of the logged in user unless it is a system user or role
+	 */
+	public void beforeSaveProperties() {
+		// No role is loaded for these user and role IDs.
+		if (m_AD_User_ID == 0 || m_AD_User_ID == 100 || m_AD_Role_ID == 0 || m_AD_Role_ID == 1000000) {
+			return;
+		}
+		
+		log.info("Setting default Properties");
+		// The returned role is not kept; only the lookup itself takes place.
+		MRole.get(Env.getCtx(), m_AD_Role_ID);
+	}
 }	//	MInvoiceValidator

@@ -1,0 +1,147 @@
+package org.compiere.model;
+
+import java.lang.reflect.Constructor;
+import java.sql.ResultSet;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.adempiere.exceptions.AdempiereException;
+import org.compiere.util.DB;
+
+/**
+ * A table of AD_Table, and the model class that stands for its rows: M + the name without its
+ * prefix (C_Order: MOrder), M + the whole name, or X_ + the whole name, in the model packages;
+ * GenericPO when there is none.
+ */
+public class MTable extends PO
+{
+	private static final long serialVersionUID = 1L;
+	public static final String Table_Name = "AD_Table";
+	private static final Map<String, Integer> s_ids = new ConcurrentHashMap<String, Integer>();
+	private static final Map<String, Class<?>> s_classes = new ConcurrentHashMap<String, Class<?>>();
+
+	/** Packages the model classes stand in. */
+	private static final String[] s_packages = new String[] {
+		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model"
+	};
+
+	public MTable(Properties ctx, int AD_Table_ID, String trxName)
+	{
+		super(ctx, AD_Table_ID, trxName);
+	}
+
+	public MTable(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	@Override
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, getTable_ID(Table_Name), get_TrxName());
+	}
+
+	/** @return the AD_Table_ID of the table (any case), 0 when it is not in AD_Table */
+	public static int getTable_ID(String tableName)
+	{
+		if (tableName == null)
+			return 0;
+		String key = tableName.toLowerCase();
+		Integer id = s_ids.get(key);
+		if (id != null)
+			return id.intValue();
+		int AD_Table_ID = DB.getSQLValueEx(null, "SELECT AD_Table_ID FROM AD_Table WHERE LOWER(TableName)=?", key);
+		if (AD_Table_ID <= 0)
+			return 0;
+		s_ids.put(key, AD_Table_ID);
+		return AD_Table_ID;
+	}
+
+	public static MTable get(Properties ctx, String tableName)
+	{
+		int AD_Table_ID = getTable_ID(tableName);
+		if (AD_Table_ID == 0)
+			throw new AdempiereException("No table " + tableName + " in AD_Table");
+		return new MTable(ctx, AD_Table_ID, null);
+	}
+
+	public static MTable get(Properties ctx, int AD_Table_ID)
+	{
+		return new MTable(ctx, AD_Table_ID, null);
+	}
+
+	public String getTableName()
+	{
+		return (String)get_Value("TableName");
+	}
+
+	/** @return the model class of the table, GenericPO when none is found */
+	public static Class<?> getClass(String tableName)
+	{
+		Class<?> clazz = s_classes.get(tableName.toLowerCase());
+		if (clazz != null)
+			return clazz;
+		String bare = tableName;
+		int us = tableName.indexOf('_');
+		if (us > 0 && us < 4)
+			bare = tableName.substring(us + 1);
+		String[] names = new String[] {"M" + bare.replace("_", ""), "M" + tableName.replace("_", ""), "M" + tableName, "X_" + tableName};
+		for (String name : names)
+		{
+			for (String pkg : s_packages)
+			{
+				try
+				{
+					Class<?> c = Class.forName(pkg + "." + name);
+					if (PO.class.isAssignableFrom(c))
+					{
+						s_classes.put(tableName.toLowerCase(), c);
+						return c;
+					}
+				}
+				catch (ClassNotFoundException e)
+				{
+					// try the next
+				}
+			}
+		}
+		return GenericPO.class;
+	}
+
+	/** @return the record of that id in this table's model class (a new one for 0) */
+	public PO getPO(int Record_ID, String trxName)
+	{
+		Class<?> clazz = getClass(getTableName());
+		try
+		{
+			if (clazz == GenericPO.class)
+				return new GenericPO(getTableName(), getCtx(), Record_ID, trxName);
+			Constructor<?> c = clazz.getDeclaredConstructor(Properties.class, int.class, String.class);
+			c.setAccessible(true);
+			return (PO)c.newInstance(getCtx(), Record_ID, trxName);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AdempiereException("Cannot make " + clazz.getName() + " for " + getTableName(), e);
+		}
+	}
+
+	/** @return the record of the ResultSet's current row */
+	public PO getPO(ResultSet rs, String trxName)
+	{
+		Class<?> clazz = getClass(getTableName());
+		try
+		{
+			if (clazz == GenericPO.class)
+				return new GenericPO(getTableName(), getCtx(), rs, trxName);
+			Constructor<?> c = clazz.getDeclaredConstructor(Properties.class, ResultSet.class, String.class);
+			c.setAccessible(true);
+			return (PO)c.newInstance(getCtx(), rs, trxName);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new AdempiereException("Cannot make " + clazz.getName() + " for " + getTableName(), e);
+		}
+	}
+}

@@ -1,0 +1,189 @@
+package org.compiere.util;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+/**
+ * The program's context: the values of the session (client, org, user, role, date) and of each
+ * window (keyed "windowNo|name"), kept in Properties.
+ */
+public final class Env
+{
+	public static final BigDecimal ZERO = BigDecimal.ZERO;
+	public static final BigDecimal ONE = BigDecimal.ONE;
+	public static final BigDecimal ONEHUNDRED = BigDecimal.valueOf(100);
+	public static final String NL = System.getProperty("line.separator");
+	public static final int WINDOW_INFO = 1113;
+	public static final int TAB_INFO = 1113;
+
+	public static final String AD_CLIENT_ID = "#AD_Client_ID";
+	public static final String AD_ORG_ID = "#AD_Org_ID";
+	public static final String AD_USER_ID = "#AD_User_ID";
+	public static final String AD_ROLE_ID = "#AD_Role_ID";
+	public static final String DATE = "#Date";
+	public static final String LANGUAGE = "#AD_Language";
+
+	private static Properties s_ctx = new Properties();
+
+	private Env() {}
+
+	/** @return the context of this program */
+	public static Properties getCtx()
+	{
+		return s_ctx;
+	}
+
+	public static void setCtx(Properties ctx)
+	{
+		if (ctx == null)
+			throw new IllegalArgumentException("No context");
+		s_ctx = ctx;
+	}
+
+	public static void setContext(Properties ctx, String context, String value)
+	{
+		if (ctx == null || context == null)
+			return;
+		if (value == null)
+			ctx.remove(context);
+		else
+			ctx.setProperty(context, value);
+	}
+
+	public static void setContext(Properties ctx, String context, int value)
+	{
+		setContext(ctx, context, String.valueOf(value));
+	}
+
+	public static void setContext(Properties ctx, String context, boolean value)
+	{
+		setContext(ctx, context, value ? "Y" : "N");
+	}
+
+	public static void setContext(Properties ctx, String context, Timestamp value)
+	{
+		setContext(ctx, context, value == null ? null : value.toString());
+	}
+
+	public static void setContext(Properties ctx, int WindowNo, String context, String value)
+	{
+		setContext(ctx, WindowNo + "|" + context, value);
+	}
+
+	public static void setContext(Properties ctx, int WindowNo, String context, int value)
+	{
+		setContext(ctx, WindowNo + "|" + context, String.valueOf(value));
+	}
+
+	public static void setContext(Properties ctx, int WindowNo, String context, boolean value)
+	{
+		setContext(ctx, WindowNo + "|" + context, value ? "Y" : "N");
+	}
+
+	public static void setContext(Properties ctx, int WindowNo, String context, Timestamp value)
+	{
+		setContext(ctx, WindowNo + "|" + context, value == null ? null : value.toString());
+	}
+
+	/** @return the value, or "" */
+	public static String getContext(Properties ctx, String context)
+	{
+		if (ctx == null || context == null)
+			return "";
+		return ctx.getProperty(context, "");
+	}
+
+	/** @return the window's value, else the session's ("#name") value, or "" */
+	public static String getContext(Properties ctx, int WindowNo, String context)
+	{
+		String s = getContext(ctx, WindowNo + "|" + context);
+		if (s.length() == 0)
+			s = getContext(ctx, "#" + context);
+		return s;
+	}
+
+	/** @return the value as int, or 0 when it is no number */
+	public static int getContextAsInt(Properties ctx, String context)
+	{
+		return toInt(getContext(ctx, context));
+	}
+
+	public static int getContextAsInt(Properties ctx, int WindowNo, String context)
+	{
+		return toInt(getContext(ctx, WindowNo, context));
+	}
+
+	private static int toInt(String s)
+	{
+		if (s == null || s.length() == 0)
+			return 0;
+		try
+		{
+			return Integer.parseInt(s.trim());
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
+	}
+
+	/** @return the value as a time (text "yyyy-mm-dd[ hh:mm:ss]"), or today when it is not set */
+	public static Timestamp getContextAsDate(Properties ctx, String context)
+	{
+		return toTimestamp(getContext(ctx, context));
+	}
+
+	public static Timestamp getContextAsDate(Properties ctx, int WindowNo, String context)
+	{
+		return toTimestamp(getContext(ctx, WindowNo, context));
+	}
+
+	private static Timestamp toTimestamp(String s)
+	{
+		if (s == null || s.trim().length() == 0)
+			return TimeUtil.getDay(System.currentTimeMillis());
+		s = s.trim();
+		if (s.length() == 10)
+			s += " 00:00:00";
+		return Timestamp.valueOf(s);
+	}
+
+	public static int getAD_Client_ID(Properties ctx)
+	{
+		return getContextAsInt(ctx, AD_CLIENT_ID);
+	}
+
+	public static int getAD_Org_ID(Properties ctx)
+	{
+		return getContextAsInt(ctx, AD_ORG_ID);
+	}
+
+	public static int getAD_User_ID(Properties ctx)
+	{
+		return getContextAsInt(ctx, AD_USER_ID);
+	}
+
+	public static int getAD_Role_ID(Properties ctx)
+	{
+		return getContextAsInt(ctx, AD_ROLE_ID);
+	}
+
+	/** @return the language of the session, en_US when none is set */
+	public static String getAD_Language(Properties ctx)
+	{
+		String lang = getContext(ctx, LANGUAGE);
+		return lang.length() == 0 ? "en_US" : lang;
+	}
+
+	/** @return true when the window is a sales window (IsSOTrx not N) */
+	public static boolean isSOTrx(Properties ctx, int WindowNo)
+	{
+		return !"N".equals(getContext(ctx, WindowNo, "IsSOTrx"));
+	}
+
+	public static boolean isSOTrx(Properties ctx)
+	{
+		return !"N".equals(getContext(ctx, "IsSOTrx"));
+	}
+}

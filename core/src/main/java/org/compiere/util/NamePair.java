@@ -1,0 +1,36 @@
+package org.compiere.util;
+
+import java.io.Serializable;
+
+/** A name with an id or value, shown by its name. */
+public abstract class NamePair implements Comparable<Object>, Serializable
+{
+	private static final long serialVersionUID = 1L;
+	private String m_name;
+
+	protected NamePair(String name)
+	{
+		m_name = name;
+	}
+
+	public String getName()
+	{
+		return m_name;
+	}
+
+	/** @return the id or value as text */
+	public abstract String getID();
+
+	@Override
+	public int compareTo(Object o)
+	{
+		String other = o == null ? "" : o.toString();
+		return String.valueOf(m_name).compareTo(other);
+	}
+
+	@Override
+	public String toString()
+	{
+		return m_name;
+	}
+}
