@@ -213,7 +213,7 @@ public class Process_Cust_Comp_Complete extends SvrProcess {
 		String fileName = "/opt/Adempiere/reports/Cust_CompPrint.jasper";
 		String outFileName = "/opt/Adempiere/Temp/Service_" + servno + ".pdf";
 
-		HashMap<String, BigDecimal> mm = new HashMap<String, BigDecimal>();
+		HashMap<String, Object> mm = new HashMap<String, Object>();
 		mm.put("Beta_CustComp_ID", Req_Id);
 		// The report is filled on a new connection, outside this process transaction, so it sees
 		// only rows that are already committed.

@@ -174,7 +174,7 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 				String fileName = "/opt/Adempiere/reports/Cust_Comp_ReqPrint.jasper";
 				String outFileName = "/opt/Adempiere/Temp/Request_"+ ReqNo +".pdf";
 
-				HashMap<String, BigDecimal> mm = new HashMap<String, BigDecimal>();
+				HashMap<String, Object> mm = new HashMap<String, Object>();
 				mm.put("Beta_CustComp_Req_ID", Req_Id);
 				// The report reads the request through a separate connection, so it shows the
 				// committed state from before the updates below.

@@ -230,7 +230,7 @@ public class Process_LeaveApp_Approval extends SvrProcess {
         // the same PDF.
         String outFileName = "/opt/Adempiere/Temp/Request_" + ReqNo + ".pdf";
 
-        HashMap<String, BigDecimal> mm = new HashMap<String, BigDecimal>();
+        HashMap<String, Object> mm = new HashMap<String, Object>();
 
         mm.put("BP_LeaveApp_ID", (BigDecimal)leaveapp_id);
         

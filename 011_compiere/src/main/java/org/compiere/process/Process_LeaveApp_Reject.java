@@ -170,7 +170,7 @@ public class Process_LeaveApp_Reject extends SvrProcess {
       // Named by document number; rerunning overwrites the earlier file.
       String outFileName = "/opt/Adempiere/Temp/Request_" + ReqNo + ".pdf";
 
-      HashMap<String, BigDecimal> mm = new HashMap<String, BigDecimal>();
+      HashMap<String, Object> mm = new HashMap<String, Object>();
       mm.put("BP_LeaveApp_ID", (BigDecimal)leaveapp_id);
       
       // Separate serializable connection outside the process transaction.

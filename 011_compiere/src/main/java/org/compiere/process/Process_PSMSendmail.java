@@ -91,7 +91,7 @@ public class Process_PSMSendmail extends SvrProcess{
 		 String sqlfromPWD = "select requestuserpw from AD_Client where AD_Client_ID= ?";		
 		 String fromPWD = DB.getSQLValueString(get_TrxName(),sqlfromPWD, AD_Client_ID);
        
-       HashMap<String , BigDecimal> mm = new HashMap<String , BigDecimal>();
+       HashMap<String, Object> mm = new HashMap<String, Object>();
 	   mm.put("Beta_PSM_Request_ID", Record_Id);
 	
 	   // The report fills on a separate serializable connection, not this process's transaction,

@@ -166,7 +166,7 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 		String fileName = "/opt/Adempiere/reports/DutyJoining_Notice.jasper";
 	    String outFileName = "/opt/Adempiere/Temp/Request_"+ReqNo+".pdf";
 
-	    HashMap<String, BigDecimal> mm = new HashMap<String, BigDecimal>();
+	    HashMap<String, Object> mm = new HashMap<String, Object>();
 	    // The report is filled only by duty-join id; a null id goes in as null.
 	    mm.put("BP_DutyJoin_ID", dutyjoinid);         
 

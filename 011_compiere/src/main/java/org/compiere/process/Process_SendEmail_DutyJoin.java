@@ -199,7 +199,7 @@ public class Process_SendEmail_DutyJoin extends SvrProcess  {
 				// The PDF name is built from the document number, so a later run for the same
 				// document overwrites the earlier file.
 				String outFileName = "/opt/Adempiere/Temp/"+"Request_"+ ReqNo + ".pdf";
-				HashMap<String,BigDecimal> mm = new HashMap<String,BigDecimal>();
+				HashMap<String, Object> mm = new HashMap<String, Object>();
 	
 				mm.put("BP_DutyJoin_ID", dutyjoinid);		
 				// The report is filled over a separate serializable connection, not the process

@@ -223,7 +223,7 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 		
 		String [] email_id = new String [1];
 		
-		HashMap<String, BigDecimal> mm = new HashMap<String, BigDecimal>();
+		HashMap<String, Object> mm = new HashMap<String, Object>();
 		
 		// The Jasper report receives the order id under the parameter name C_Order_ID.
 		mm.put("C_Order_ID", Record_ID);

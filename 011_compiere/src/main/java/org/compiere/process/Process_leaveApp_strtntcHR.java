@@ -142,7 +142,7 @@ public class Process_leaveApp_strtntcHR extends SvrProcess {
 		String outFileName = "/opt/Adempiere/Temp/Request_" + ReqNo + ".pdf";
 
 		// Add Parameters
-		HashMap<String, BigDecimal> mm = new HashMap<String, BigDecimal>();
+		HashMap<String, Object> mm = new HashMap<String, Object>();
 		mm.put("BP_LeaveApp_ID", lvappid);
 
 		// fill a jasperreport with parameters and db-connection

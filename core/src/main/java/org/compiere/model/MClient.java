@@ -36,4 +36,40 @@ public class MClient extends PO
 	{
 		return (String)get_Value("Name");
 	}
+	/** @return the client's request mail address (RequestEMail), else the settings' mail.from */
+	public String getRequestEMail()
+	{
+		String from = (String)get_Value("RequestEMail");
+		return from != null && from.length() > 0 ? from : org.compiere.util.Ini.getProperty("mail.from");
+	}
+
+	/** Mail from the client's request address to one recipient, in text. */
+	public org.compiere.util.EMail createEMail(String to, String subject, String message)
+	{
+		return createEMail(to, subject, message, false);
+	}
+
+	/** Mail from the client's request address to one recipient. */
+	public org.compiere.util.EMail createEMail(String to, String subject, String message, boolean html)
+	{
+		return createEMail(getRequestEMail(), to, subject, message, html, null);
+	}
+
+	/** Mail from the given sender to one recipient, in text. */
+	public org.compiere.util.EMail createEMail(String from, String to, String subject, String message)
+	{
+		return createEMail(from, to, subject, message, false, null);
+	}
+
+	/**
+	 * Mail from the given sender to one recipient, through the SMTP server of the settings.
+	 * @param password the sender's SMTP password, null for the one of the settings
+	 */
+	public org.compiere.util.EMail createEMail(String from, String to, String subject, String message, boolean html, String password)
+	{
+		org.compiere.util.EMail email = new org.compiere.util.EMail(getCtx(), null, from, to, subject, message, html);
+		if (password != null && password.length() > 0)
+			email.createAuthenticator(from, password);
+		return email;
+	}
 }

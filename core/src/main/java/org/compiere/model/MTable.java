@@ -26,6 +26,9 @@ public class MTable extends PO
 		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model"
 	};
 
+	/** the table's name as the caller wrote it (the catalog keeps it in lower case) */
+	private String m_tableName;
+
 	public MTable(Properties ctx, int AD_Table_ID, String trxName)
 	{
 		super(ctx, AD_Table_ID, trxName);
@@ -63,7 +66,9 @@ public class MTable extends PO
 		int AD_Table_ID = getTable_ID(tableName);
 		if (AD_Table_ID == 0)
 			throw new AdempiereException("No table " + tableName + " in AD_Table");
-		return new MTable(ctx, AD_Table_ID, null);
+		MTable table = new MTable(ctx, AD_Table_ID, null);
+		table.m_tableName = tableName;
+		return table;
 	}
 
 	public static MTable get(Properties ctx, int AD_Table_ID)
@@ -73,6 +78,8 @@ public class MTable extends PO
 
 	public String getTableName()
 	{
+		if (m_tableName != null)
+			return m_tableName;
 		return (String)get_Value("TableName");
 	}
 

@@ -600,4 +600,95 @@ public final class DB
 	{
 		return TO_DATE(day, true);
 	}
+
+	/** Runs an update outside a transaction. */
+	public static int executeUpdate(String sql)
+	{
+		return executeUpdate(sql, null);
+	}
+
+	/** @return the int of the first column of the first row, 0 when none */
+	public static int getSQLInt(String sql)
+	{
+		Object o = getFirst(null, sql);
+		return o instanceof Number ? ((Number)o).intValue() : o == null ? 0 : Integer.parseInt(o.toString().trim());
+	}
+
+	/** @return the double of the first column of the first row, 0 when none */
+	public static double getSQLDouble(String sql)
+	{
+		Object o = getFirst(null, sql);
+		return o instanceof Number ? ((Number)o).doubleValue() : o == null ? 0 : Double.parseDouble(o.toString().trim());
+	}
+
+	/** @return the first column of the first row as text, null when none */
+	public static String getSQLString(String sql)
+	{
+		return getSQLValueString(null, sql);
+	}
+
+	/** @return the first column of the first row as a timestamp, null when none */
+	public static Timestamp getSQLDateTime(String sql)
+	{
+		return getSQLValueTS(null, sql);
+	}
+
+	/** @return the first column of the first row as a date (its text is yyyy-MM-dd), null when none */
+	public static java.sql.Date getSQLDate(String sql)
+	{
+		Timestamp ts = getSQLValueTS(null, sql);
+		return ts == null ? null : new java.sql.Date(ts.getTime());
+	}
+
+	/** @return the int first column of every row */
+	public static int[] getIDsEx(String trxName, String sql, Object... params)
+	{
+		List<Integer> list = new ArrayList<Integer>();
+		PreparedStatement ps = null;
+		ResultSet rs = null;
+		try
+		{
+			ps = getConnection(trxName).prepareStatement(convert(sql));
+			setParameters(ps, params);
+			rs = ps.executeQuery();
+			while (rs.next())
+				list.add(rs.getInt(1));
+		}
+		catch (SQLException e)
+		{
+			throw new DBException(e, sql);
+		}
+		finally
+		{
+			close(rs, ps);
+		}
+		int[] ids = new int[list.size()];
+		for (int i = 0; i < ids.length; i++)
+			ids[i] = list.get(i);
+		return ids;
+	}
+
+	/** @return the first column of every row as text */
+	public static List<String> getSQLStringList(String sql)
+	{
+		List<String> list = new ArrayList<String>();
+		PreparedStatement ps = null;
+		ResultSet rs = null;
+		try
+		{
+			ps = getConnectionRO().prepareStatement(convert(sql));
+			rs = ps.executeQuery();
+			while (rs.next())
+				list.add(rs.getString(1));
+		}
+		catch (SQLException e)
+		{
+			throw new DBException(e, sql);
+		}
+		finally
+		{
+			close(rs, ps);
+		}
+		return list;
+	}
 }

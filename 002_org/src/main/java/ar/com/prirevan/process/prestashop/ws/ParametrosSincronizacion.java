@@ -1,6 +1,6 @@
 package ar.com.prirevan.process.prestashop.ws;
 
-import com.sun.org.apache.xerces.internal.impl.dv.util.Base64;
+import java.util.Base64;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -149,7 +149,7 @@ public class ParametrosSincronizacion {
 	public String setContrasenaCorreo(String contrasenaCorreo) {
 		
 		try {
-			byte[] contrasenaDeco = Base64.decode(contrasenaCorreo);
+			byte[] contrasenaDeco = Base64.getMimeDecoder().decode(contrasenaCorreo);
 			MessageDigest md = MessageDigest.getInstance("SHA-1");
 			// The key comes from the SHA-1 digest of CONTRASENA_DES, so changing that constant
 			// makes previously encrypted passwords undecryptable.

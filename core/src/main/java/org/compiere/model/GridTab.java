@@ -1,0 +1,327 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.logging.Level;
+
+import org.adempiere.exceptions.AdempiereException;
+import org.compiere.util.CLogger;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
+
+/**
+ * A tab of a window: the fields of a table's columns holding the values of one record. Callouts
+ * read and set the values by column name; a changed value runs the callouts registered on its
+ * column (AD_Column.Callout, "package.Class.method" separated by ';'); dataSave writes the
+ * record into its table.
+ */
+public class GridTab
+{
+	private static final CLogger log = CLogger.getCLogger(GridTab.class);
+
+	private final Properties m_ctx;
+	private final int m_WindowNo;
+	private final String m_tableName;
+	private final POInfo m_info;
+	private final List<GridField> m_fields = new ArrayList<GridField>();
+	private PO m_po;
+	/** the callouts running now, so that one does not run inside itself */
+	private final Set<String> m_activeCallouts = new HashSet<String>();
+	/** the last status message fired */
+	private String m_statusMessage;
+
+	/**
+	 * @param ctx context
+	 * @param WindowNo window
+	 * @param tableName the table
+	 * @param Record_ID the record to show, 0 for a new one
+	 */
+	public GridTab(Properties ctx, int WindowNo, String tableName, int Record_ID)
+	{
+		m_ctx = ctx == null ? Env.getCtx() : ctx;
+		m_WindowNo = WindowNo;
+		m_tableName = tableName;
+		int AD_Table_ID = MTable.getTable_ID(tableName);
+		m_info = POInfo.getPOInfo(m_ctx, AD_Table_ID);
+		if (m_info == null)
+			throw new AdempiereException("No table " + tableName + " in AD_Table");
+		Map<String, Integer> columnIDs = new HashMap<String, Integer>();
+		for (KeyNamePair pair : DB.getKeyNamePairs("SELECT AD_Column_ID, LOWER(ColumnName) FROM AD_Column WHERE AD_Table_ID=?", false, AD_Table_ID))
+			columnIDs.put(pair.getName(), pair.getKey());
+		for (int i = 0; i < m_info.getColumnCount(); i++)
+		{
+			String column = m_info.getColumnName(i);
+			Integer AD_Column_ID = columnIDs.get(column.toLowerCase());
+			String callout = AD_Column_ID == null ? null
+				: DB.getSQLValueString(null, "SELECT Callout FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID);
+			m_fields.add(new GridField(this, column, m_info.getColumnClass(i), AD_Column_ID == null ? 0 : AD_Column_ID.intValue(), callout));
+		}
+		m_po = MTable.get(m_ctx, tableName).getPO(Record_ID, null);
+		loadFields();
+	}
+
+	/** Takes the values of the record into the fields. */
+	private void loadFields()
+	{
+		for (GridField field : m_fields)
+			field.load(m_po.get_Value(field.getColumnName()));
+	}
+
+	/** Keeps the field's value in the window's context, where callouts and validations read it. */
+	void setContext(GridField field)
+	{
+		Object value = field.getValue();
+		String column = field.getColumnName();
+		if (value instanceof Boolean)
+			Env.setContext(m_ctx, m_WindowNo, column, ((Boolean)value).booleanValue());
+		else if (value instanceof Timestamp)
+			Env.setContext(m_ctx, m_WindowNo, column, (Timestamp)value);
+		else
+			Env.setContext(m_ctx, m_WindowNo, column, value == null ? "" : value.toString());
+	}
+
+	public String getTableName()
+	{
+		return m_tableName;
+	}
+
+	public String getName()
+	{
+		return m_tableName;
+	}
+
+	public int getAD_Table_ID()
+	{
+		return m_info.getAD_Table_ID();
+	}
+
+	public int getAD_Tab_ID()
+	{
+		return 0;
+	}
+
+	public int getAD_Window_ID()
+	{
+		return Env.getContextAsInt(m_ctx, m_WindowNo, "AD_Window_ID");
+	}
+
+	public String getKeyColumnName()
+	{
+		return m_info.getKeyColumnName();
+	}
+
+	/** @return the id of the current record, 0 when it is new */
+	public int getRecord_ID()
+	{
+		return m_po.get_ID();
+	}
+
+	public GridField getField(String columnName)
+	{
+		if (columnName == null)
+			return null;
+		for (GridField field : m_fields)
+			if (field.getColumnName().equalsIgnoreCase(columnName))
+				return field;
+		return null;
+	}
+
+	public GridField getField(int index)
+	{
+		return index < 0 || index >= m_fields.size() ? null : m_fields.get(index);
+	}
+
+	public GridField[] getFields()
+	{
+		return m_fields.toArray(new GridField[m_fields.size()]);
+	}
+
+	public int getRowCount()
+	{
+		return 1;
+	}
+
+	public int getCurrentRow()
+	{
+		return 0;
+	}
+
+	/** @return the value of the column in the current record, null when none or no such column */
+	public Object getValue(String columnName)
+	{
+		GridField field = getField(columnName);
+		return field == null ? null : field.getValue();
+	}
+
+	public Object getValue(GridField field)
+	{
+		return field == null ? null : field.getValue();
+	}
+
+	public boolean getValueAsBoolean(String columnName)
+	{
+		Object value = getValue(columnName);
+		if (value instanceof Boolean)
+			return ((Boolean)value).booleanValue();
+		return "Y".equals(value) || "true".equals(value);
+	}
+
+	public int get_ValueAsInt(String columnName)
+	{
+		Object value = getValue(columnName);
+		if (value instanceof Number)
+			return ((Number)value).intValue();
+		if (value instanceof String && ((String)value).trim().length() > 0)
+			return Integer.parseInt(((String)value).trim());
+		return 0;
+	}
+
+	public double get_ValueAsDouble(String columnName)
+	{
+		Object value = getValue(columnName);
+		if (value instanceof Number)
+			return ((Number)value).doubleValue();
+		if (value instanceof String && ((String)value).trim().length() > 0)
+			return new BigDecimal(((String)value).trim()).doubleValue();
+		return 0;
+	}
+
+	public String get_ValueAsString(String columnName)
+	{
+		Object value = getValue(columnName);
+		if (value == null)
+			return "";
+		if (value instanceof Boolean)
+			return ((Boolean)value).booleanValue() ? "Y" : "N";
+		return value.toString();
+	}
+
+	/**
+	 * Sets the column's value in the current record and runs the callouts of its column.
+	 * @return the message of a callout, "" when none
+	 */
+	public String setValue(String columnName, Object value)
+	{
+		GridField field = getField(columnName);
+		if (field == null)
+		{
+			log.warning("No field " + columnName + " in " + m_tableName);
+			return "NoField";
+		}
+		return setValue(field, value);
+	}
+
+	public String setValue(GridField field, Object value)
+	{
+		Object oldValue = field.getValue();
+		field.setValue(value, false);
+		Object newValue = field.getValue();
+		if (newValue == null ? oldValue == null : newValue.equals(oldValue))
+			return "";
+		return processCallout(field, newValue, oldValue);
+	}
+
+	/**
+	 * Runs the callouts registered on the field's column.
+	 * @return the first message of a callout, "" when none
+	 */
+	private String processCallout(GridField field, Object value, Object oldValue)
+	{
+		String callout = field.getCallout();
+		if (callout == null || callout.trim().length() == 0)
+			return "";
+		for (String entry : callout.split(";"))
+		{
+			String cmd = entry.trim();
+			int dot = cmd.lastIndexOf('.');
+			if (dot <= 0 || m_activeCallouts.contains(cmd))
+				continue;
+			m_activeCallouts.add(cmd);
+			try
+			{
+				CalloutEngine engine = (CalloutEngine)Class.forName(cmd.substring(0, dot)).getDeclaredConstructor().newInstance();
+				String msg = engine.start(m_ctx, cmd.substring(dot + 1), m_WindowNo, this, field, value, oldValue);
+				if (msg != null && msg.length() > 0)
+				{
+					fireDataStatusEEvent(msg, cmd, true);
+					return msg;
+				}
+			}
+			catch (ReflectiveOperationException | RuntimeException e)
+			{
+				log.log(Level.SEVERE, "Callout " + cmd, e);
+				return e.toString();
+			}
+			finally
+			{
+				m_activeCallouts.remove(cmd);
+			}
+		}
+		return "";
+	}
+
+	/** Tells the window a status message (an error or a note) about the current record. */
+	public void fireDataStatusEEvent(String AD_Message, String info, boolean isError)
+	{
+		m_statusMessage = AD_Message;
+		log.log(isError ? Level.WARNING : Level.INFO, AD_Message + (info == null ? "" : " " + info));
+	}
+
+	/** @return the last status message fired, null when none */
+	public String getStatusMessage()
+	{
+		return m_statusMessage;
+	}
+
+	/**
+	 * Saves the current record with the values of the fields.
+	 * @param manualCmd true when the user asked for it
+	 * @return true when saved
+	 */
+	public boolean dataSave(boolean manualCmd)
+	{
+		for (GridField field : m_fields)
+		{
+			String column = field.getColumnName();
+			Object value = field.getValue();
+			Object current = m_po.get_Value(column);
+			if (value == null ? current != null : !value.equals(current))
+				m_po.set_ValueOfColumn(column, value);
+		}
+		if (!m_po.save())
+		{
+			fireDataStatusEEvent("SaveError", m_po.toString(), true);
+			return false;
+		}
+		loadFields();
+		return true;
+	}
+
+	/** Loads the current record again from the database. */
+	public void dataRefresh()
+	{
+		if (m_po.get_ID() > 0)
+			m_po.load(m_po.get_TrxName());
+		loadFields();
+	}
+
+	/** Loads the records again from the database. */
+	public void dataRefreshAll()
+	{
+		dataRefresh();
+	}
+
+	@Override
+	public String toString()
+	{
+		return "GridTab[" + m_tableName + ", Record_ID=" + getRecord_ID() + "]";
+	}
+}

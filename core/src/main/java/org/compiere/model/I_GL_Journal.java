@@ -1,0 +1,9 @@
+package org.compiere.model;
+
+/** Model interface of the table GL_Journal. */
+public interface I_GL_Journal
+{
+	public static final String Table_Name = "GL_Journal";
+
+	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+}
