@@ -27,6 +27,12 @@ public class MNotification extends X_EE_Notification {
 	public MNotification(Properties ctx, ResultSet rs, String trxName) {
 		super(ctx, rs, trxName);
 	}
+
+	/** The mailers of other packages set the client of the queued row */
+	@Override
+	public void setAD_Client_ID(int AD_Client_ID) {
+		super.setAD_Client_ID(AD_Client_ID);
+	}
 	
 	@Override
 	protected boolean beforeSave(boolean newRecord) {

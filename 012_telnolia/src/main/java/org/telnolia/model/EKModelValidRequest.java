@@ -8,9 +8,9 @@ import java.sql.Timestamp;
 import java.text.DecimalFormat;
 import java.util.logging.Level;
 
-import org.adempiere.core.domains.models.X_R_IssueStatus;
-import org.adempiere.core.domains.models.X_R_IssueUser;
-import org.adempiere.core.domains.models.X_R_Request;
+import org.compiere.model.X_R_IssueStatus;
+import org.compiere.model.X_R_IssueUser;
+import org.compiere.model.X_R_Request;
 import org.compiere.model.MClient;
 import org.compiere.model.MRequest;
 import org.compiere.model.MRequestUpdate;
@@ -434,8 +434,8 @@ public class EKModelValidRequest extends AbstractValidatingEKModel implements Mo
         if (issueUserID <= 0)
             return;
 
-        org.adempiere.core.domains.models.X_R_IssueUser previous =
-                new org.adempiere.core.domains.models.X_R_IssueUser(request.getCtx(), issueUserID, request.get_TrxName());
+        org.compiere.model.X_R_IssueUser previous =
+                new org.compiere.model.X_R_IssueUser(request.getCtx(), issueUserID, request.get_TrxName());
 
         // Obtener Created del último registro del vendedor anterior
         java.sql.Timestamp created = previous.getCreated();

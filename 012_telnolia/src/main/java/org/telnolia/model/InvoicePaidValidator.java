@@ -2,7 +2,7 @@ package org.telnolia.model;
 
 import java.math.BigDecimal;
 
-import org.adempiere.core.domains.models.X_C_DocType;
+import org.compiere.model.X_C_DocType;
 import org.compiere.model.MClient;
 import org.compiere.model.MInvoice;
 import org.compiere.model.ModelValidationEngine;

@@ -460,7 +460,7 @@ public abstract class PO
 		return runAndLoad(sql, params);
 	}
 
-	private boolean saveUpdate()
+	public boolean saveUpdate()
 	{
 		StringBuilder set = new StringBuilder();
 		List<Object> params = new ArrayList<Object>();

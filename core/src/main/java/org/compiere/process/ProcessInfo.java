@@ -143,6 +143,15 @@ public class ProcessInfo implements Serializable
 		m_Error = error;
 	}
 
+	/** Adds a parameter at the end of the parameters (no range). */
+	public void addParameter(String parameterName, Object parameterValue, String info)
+	{
+		ProcessInfoParameter[] old = m_parameter == null ? new ProcessInfoParameter[0] : m_parameter;
+		ProcessInfoParameter[] now = java.util.Arrays.copyOf(old, old.length + 1);
+		now[old.length] = new ProcessInfoParameter(parameterName, parameterValue, null, info, null);
+		m_parameter = now;
+	}
+
 	/** @return the parameters, or null when they were not given (SvrProcess then reads them) */
 	public ProcessInfoParameter[] getParameter()
 	{

@@ -186,4 +186,21 @@ public final class Env
 	{
 		return !"N".equals(getContext(ctx, "IsSOTrx"));
 	}
+
+	/** Opens the url in the desktop's browser; logs it when there is no desktop */
+	public static void startBrowser(String url)
+	{
+		try
+		{
+			if (!java.awt.GraphicsEnvironment.isHeadless() && java.awt.Desktop.isDesktopSupported()
+				&& java.awt.Desktop.getDesktop().isSupported(java.awt.Desktop.Action.BROWSE))
+				java.awt.Desktop.getDesktop().browse(new java.net.URI(url));
+			else
+				java.util.logging.Logger.getLogger(Env.class.getName()).info("Browser: " + url);
+		}
+		catch (Exception e)
+		{
+			java.util.logging.Logger.getLogger(Env.class.getName()).warning("Browser: " + url + " - " + e);
+		}
+	}
 }

@@ -3,7 +3,7 @@ package org.telnolia.domains.models;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.adempiere.core.domains.models.I_C_Payment;
+import org.compiere.model.I_C_Payment;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

@@ -3,9 +3,9 @@ package org.telnolia.domains.models;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.adempiere.core.domains.models.I_A_Asset_Group;
-import org.adempiere.core.domains.models.I_C_DocType;
-import org.adempiere.core.domains.models.I_C_Period;
+import org.compiere.model.I_A_Asset_Group;
+import org.compiere.model.I_C_DocType;
+import org.compiere.model.I_C_Period;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

@@ -100,7 +100,7 @@ public interface I_AJ_PreAllocation
 	 * RuntimeException, so callers should expect an unchecked failure rather than a null when the
 	 * lookup cannot be made.
 	 */
-	public org.adempiere.core.domains.models.I_C_Currency getC_Currency() throws RuntimeException;
+	public org.compiere.model.I_C_Currency getC_Currency() throws RuntimeException;
 
     /** Column name C_Invoice_ID */
     public static final String COLUMNNAME_C_Invoice_ID = "C_Invoice_ID";
@@ -119,7 +119,7 @@ public interface I_AJ_PreAllocation
 	 * Loads the invoice referenced by C_Invoice_ID, with the same unchecked failure contract as
 	 * the other reference getters.
 	 */
-	public org.adempiere.core.domains.models.I_C_Invoice getC_Invoice() throws RuntimeException;
+	public org.compiere.model.I_C_Invoice getC_Invoice() throws RuntimeException;
 
     /** Column name C_InvoicePaySchedule_ID */
     public static final String COLUMNNAME_C_InvoicePaySchedule_ID = "C_InvoicePaySchedule_ID";
@@ -138,7 +138,7 @@ public interface I_AJ_PreAllocation
 	 * Loads the payment schedule line referenced by C_InvoicePaySchedule_ID, so a pre-allocation
 	 * can target one installment instead of the whole invoice.
 	 */
-	public org.adempiere.core.domains.models.I_C_InvoicePaySchedule getC_InvoicePaySchedule() throws RuntimeException;
+	public org.compiere.model.I_C_InvoicePaySchedule getC_InvoicePaySchedule() throws RuntimeException;
 
     /** Column name C_Payment_ID */
     public static final String COLUMNNAME_C_Payment_ID = "C_Payment_ID";
@@ -157,7 +157,7 @@ public interface I_AJ_PreAllocation
 	 * Loads the payment referenced by C_Payment_ID; together with the invoice reference this ties
 	 * one payment amount to one invoice amount.
 	 */
-	public org.adempiere.core.domains.models.I_C_Payment getC_Payment() throws RuntimeException;
+	public org.compiere.model.I_C_Payment getC_Payment() throws RuntimeException;
 
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";

@@ -4,8 +4,8 @@ import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.Properties;
 
-import org.adempiere.core.domains.models.I_A_Asset;
-import org.adempiere.core.domains.models.I_C_Period;
+import org.compiere.model.I_A_Asset;
+import org.compiere.model.I_C_Period;
 import org.compiere.model.I_Persistent;
 import org.compiere.model.MTable;
 import org.compiere.model.PO;

@@ -1,0 +1,14 @@
+package org.compiere.process;
+
+/** Values of one selection request or result of the industrial selection tables. */
+public class DoorAndGrillesImperialDTO
+{
+	public String ac;
+	public int cfm;
+	public String length;
+	public String nc;
+	public String ps;
+	public String pv;
+	public String size;
+	public String vc;
+}

@@ -1,0 +1,13 @@
+package org.compiere.process;
+
+/** Values of one selection request or result of the industrial selection tables. */
+public class PerforatedRegisterAndGrillReturnSiDTO
+{
+	public String ac;
+	public int ls;
+	public String nc;
+	public String ps;
+	public String pv;
+	public String size;
+	public String vc;
+}

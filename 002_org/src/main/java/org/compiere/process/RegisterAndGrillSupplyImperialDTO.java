@@ -1,0 +1,17 @@
+package org.compiere.process;
+
+/** Values of one selection request or result of the industrial selection tables. */
+public class RegisterAndGrillSupplyImperialDTO
+{
+	public String ac;
+	public String ak;
+	public String cfm;
+	public String degree;
+	public String nc;
+	public String pt;
+	public String pv;
+	public String size;
+	public String th;
+	public String vc;
+	public String vk;
+}

@@ -1,0 +1,44 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.Properties;
+
+/** Calendar year: its fiscal year name, as text and as a number. */
+public class MYear extends PO implements I_C_Year
+{
+	private static final long serialVersionUID = 1L;
+
+	public MYear(Properties ctx, int C_Year_ID, String trxName)
+	{
+		super(ctx, C_Year_ID, trxName);
+	}
+
+	public MYear(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
+	}
+
+	/** @return the fiscal year, e.g. 2024 */
+	public String getFiscalYear()
+	{
+		return (String)get_Value("FiscalYear");
+	}
+
+	/** @return the fiscal year as a number, 0 when it is not one */
+	public int getYearAsInt()
+	{
+		try
+		{
+			return Integer.parseInt(getFiscalYear().trim());
+		}
+		catch (RuntimeException e)
+		{
+			return 0;
+		}
+	}
+}
