@@ -53,9 +53,9 @@ public class Miscfunc
 	/* ---------------------------------------------------------------- dates */
 
 	/** Today (date and time now) */
-	public static Date FechaHOY()
+	public static Timestamp FechaHOY()
 	{
-		return new Date();
+		return new Timestamp(System.currentTimeMillis());
 	}
 
 	/** Now as timestamp */
@@ -258,6 +258,12 @@ public class Miscfunc
 		return FechaAMD(new Date());
 	}
 
+	/** Today as yyyyMMdd when sinSeparador, else yyyy-MM-dd */
+	public static String HoyAMD(boolean sinSeparador)
+	{
+		return sinSeparador ? format(new Date(), "yyyyMMdd") : HoyAMD();
+	}
+
 	public static String HoyDMA()
 	{
 		return FechaDMA(new Date());
@@ -338,20 +344,18 @@ public class Miscfunc
 		return BigDecimal.valueOf(value);
 	}
 
-	/** Percentage of parte in total (0 when total is 0) */
-	public static double GetPorcentaje(double parte, double total)
+	/** Percentage of parte in total (0 when total is null or 0) */
+	public static double GetPorcentaje(BigDecimal parte, BigDecimal total)
 	{
-		if (total == 0)
-			return 0;
-		return parte * 100 / total;
+		return GetPorcentajeBigDecimal(parte, total);
 	}
 
 	/** Percentage of parte in total (0 when total is null or 0) */
-	public static BigDecimal GetPorcentajeBigDecimal(BigDecimal parte, BigDecimal total)
+	public static double GetPorcentajeBigDecimal(BigDecimal parte, BigDecimal total)
 	{
 		if (parte == null || total == null || total.signum() == 0)
-			return Env.ZERO;
-		return parte.multiply(Env.ONEHUNDRED).divide(total, 6, RoundingMode.HALF_UP);
+			return 0;
+		return parte.multiply(Env.ONEHUNDRED).divide(total, 6, RoundingMode.HALF_UP).doubleValue();
 	}
 
 	/** Only digits */
@@ -487,6 +491,17 @@ public class Miscfunc
 		JOptionPane.showMessageDialog(null, message.startsWith("<html>") || !message.contains("<br>") ? message : "<html>" + message + "</html>");
 	}
 
+	/** Message with a title */
+	public static void ShowMessage(String message, String title)
+	{
+		if (noDisplay())
+		{
+			s_log.info(title + ": " + message);
+			return;
+		}
+		JOptionPane.showMessageDialog(null, message.startsWith("<html>") || !message.contains("<br>") ? message : "<html>" + message + "</html>", title, JOptionPane.INFORMATION_MESSAGE);
+	}
+
 	public static void MsgAlert(String message)
 	{
 		if (noDisplay())
@@ -508,6 +523,17 @@ public class Miscfunc
 		return JOptionPane.showConfirmDialog(null, message, "Confirmar", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION;
 	}
 
+	/** Ask the user under a title; without a display the answer is no */
+	public static boolean confirm(String message, String title)
+	{
+		if (noDisplay())
+		{
+			s_log.warning(title + ": " + message + " -> no");
+			return false;
+		}
+		return JOptionPane.showConfirmDialog(null, message, title, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION;
+	}
+
 	public static boolean AD_confirm(String message)
 	{
 		return confirm(message);
@@ -524,6 +550,12 @@ public class Miscfunc
 	}
 
 	/* ---------------------------------------------------------------- configuration */
+
+	/** Value of the system configuration name; the default when absent */
+	public static String ValueFromSystem(String name, String defaultValue)
+	{
+		return ValueFromSystem(name, defaultValue, false, null);
+	}
 
 	/** Value of the system configuration name (client's own before system's); the default when absent */
 	public static String ValueFromSystem(String name, String defaultValue, boolean create)
@@ -830,6 +862,11 @@ public class Miscfunc
 	public static boolean EmailSend(String to, String subject, String message)
 	{
 		return send(to, subject, message, null, null, false);
+	}
+
+	public static boolean EmailSend(String to, String subject, String message, String from)
+	{
+		return send(to, subject, message, null, from, false);
 	}
 
 	public static boolean EmailSend(String to, String subject, String message, File file, String from)

@@ -4,7 +4,7 @@ package org.compiere.process;
 public class CeilingDiffusersReturnImperialDTO
 {
 	public String an;
-	public String cfm;
+	public float cfm;
 	public String nc;
 	public String ps;
 	public String shape;

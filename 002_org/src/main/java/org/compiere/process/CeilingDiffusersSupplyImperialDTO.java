@@ -5,7 +5,7 @@ public class CeilingDiffusersSupplyImperialDTO
 {
 	public String ak;
 	public String an;
-	public String cfm;
+	public float cfm;
 	public String nc;
 	public String pt;
 	public String shape;

@@ -8226,7 +8226,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						vcdDtor2=getMatchedvcdnrdal(vcdDto, float_sze2,'N');
 						al2=vcdDtor2.al;
 					}
-					Number AN=IndustrialGenaricFunctions.interpolation(vcdDto.size,float_sze1,float_sze2,Float.parseFloat(al1),Float.parseFloat(al2));
+					String AN=IndustrialGenaricFunctions.interpolation(vcdDto.size,float_sze1,float_sze2,Float.parseFloat(al1),Float.parseFloat(al2));
 			        vcdDtor.al=AN.toString();
 			        return vcdDtor;
 				}
@@ -8311,7 +8311,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 				}
 			}
 			if ( rrst1.first() && rrst2.first()) {
-				Number AN=IndustrialGenaricFunctions.interpolation(Float.parseFloat(vcdDto.pa_i),
+				String AN=IndustrialGenaricFunctions.interpolation(Float.parseFloat(vcdDto.pa_i),
 																   Float.parseFloat(rrst1.getBigDecimal("pa").toString()),
 																   Float.parseFloat(rrst2.getBigDecimal("pa").toString()),
 																   Float.parseFloat(rrst1.getBigDecimal("al").toString()),
@@ -8444,7 +8444,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		        }
 			}
             if (rrst1.first() && rrst2.first()) {
-	            Number AN=IndustrialGenaricFunctions.interpolation(Float.parseFloat(vcdDto.fv),
+	            String AN=IndustrialGenaricFunctions.interpolation(Float.parseFloat(vcdDto.fv),
 	            												   Float.parseFloat(rrst1.getBigDecimal("fpm").toString()),
 	            												   Float.parseFloat(rrst2.getBigDecimal("fpm").toString()),
 	            												   Float.parseFloat(rrst1.getBigDecimal("pa").toString()),

@@ -7,14 +7,14 @@ package org.compiere.process;
 public class IndustrialGenaricFunctions
 {
 	/**
-	 * Interpolates linearly: the value at x on the line through (x1, y1) and (x2, y2).
+	 * Interpolates linearly: the value at x on the line through (x1, y1) and (x2, y2), as text.
 	 * When both rows have the same x the first row's value is returned.
 	 */
-	public static Float interpolation(float x, float x1, float x2, float y1, float y2)
+	public static String interpolation(float x, float x1, float x2, float y1, float y2)
 	{
 		if (x1 == x2)
-			return Float.valueOf(y1);
-		return Float.valueOf(y1 + (x - x1) * (y2 - y1) / (x2 - x1));
+			return Float.toString(y1);
+		return Float.toString(y1 + (x - x1) * (y2 - y1) / (x2 - x1));
 	}
 
 	/**

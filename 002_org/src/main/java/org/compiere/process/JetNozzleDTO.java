@@ -4,13 +4,13 @@ package org.compiere.process;
 public class JetNozzleDTO
 {
 	public String db;
-	public String fv_i;
+	public float fv_i;
 	public String fv_r;
 	public String jetablename;
-	public String ls;
-	public String pa_i;
+	public float ls;
+	public float pa_i;
 	public String pa_r;
 	public float size;
 	public String thr;
-	public String usage;
+	public float usage;
 }

@@ -7,7 +7,7 @@ public class LinearGrillesAndRegistersSupplyImpDTO
 	public String an;
 	public int cfm;
 	public String degree;
-	public String ext;
+	public float ext;
 	public String length;
 	public String mm;
 	public String nc;

@@ -5,8 +5,8 @@ public class RegisterAndGrillSupplyImperialDTO
 {
 	public String ac;
 	public String ak;
-	public String cfm;
-	public String degree;
+	public float cfm;
+	public float degree;
 	public String nc;
 	public String pt;
 	public String pv;

@@ -5,7 +5,7 @@ public class RegisterAndGrillSupplySiDTO
 {
 	public String ac;
 	public String ak;
-	public String degree;
+	public float degree;
 	public int ls;
 	public String nc;
 	public String pt;

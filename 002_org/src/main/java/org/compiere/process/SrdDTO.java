@@ -5,7 +5,7 @@ public class SrdDTO
 {
 	public float a;
 	public float b;
-	public String cfm;
+	public float cfm;
 	public float nc;
 	public float nr;
 	public float pressure;

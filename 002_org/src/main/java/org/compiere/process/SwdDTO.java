@@ -3,10 +3,10 @@ package org.compiere.process;
 /** Values of one selection request or result of the industrial selection tables. */
 public class SwdDTO
 {
-	public String cfm;
-	public String nc;
+	public float cfm;
+	public float nc;
 	public float ncr;
-	public String pd;
+	public float pd;
 	public float pdr;
 	public float pdrr;
 	public float pdrs;
@@ -15,6 +15,6 @@ public class SwdDTO
 	public String swdtablename1;
 	public String swdtablename2;
 	public String swdtablename3;
-	public String th;
+	public float th;
 	public float thr;
 }

@@ -5,7 +5,7 @@ public class VavDTO
 {
 	public String ab;
 	public String c;
-	public String cfm;
+	public float cfm;
 	public float cfmo;
 	public float dhz1;
 	public float dhz2;

@@ -5,10 +5,10 @@ public class VcdDTO
 {
 	public String al;
 	public String cfm;
-	public String chkSize;
+	public char chkSize;
 	public String fv;
 	public String pa_i;
 	public String pa_r;
-	public String size;
+	public float size;
 	public String vcdtablename;
 }

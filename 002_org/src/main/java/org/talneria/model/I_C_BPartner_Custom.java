@@ -8,7 +8,7 @@ import org.compiere.model.I_C_BPartner;
  * Extends the business partner model with salary, department and job accessors; the HR department
  * and job are held as integer IDs.
  */
-public interface I_C_BPartner_Custom extends I_C_BPartner{
+public interface I_C_BPartner_Custom {
 	
 	public BigDecimal getSalary();
 	public void setSalary (BigDecimal	Salary);

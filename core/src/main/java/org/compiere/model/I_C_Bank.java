@@ -6,4 +6,9 @@ public interface I_C_Bank
 	public static final String Table_Name = "C_Bank";
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	public String getName();
+
+	/** Get Swift code (BIC) */
+	public String getSwiftCode();
 }

@@ -6,4 +6,7 @@ public interface I_C_Currency
 	public static final String Table_Name = "C_Currency";
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	/** Get ISO Currency Code, e.g. USD */
+	public String getISO_Code();
 }

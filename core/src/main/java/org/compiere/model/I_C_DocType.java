@@ -6,4 +6,10 @@ public interface I_C_DocType
 	public static final String Table_Name = "C_DocType";
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	public String getName();
+
+	public String getValue();
+
+	public String getPrintName();
 }

@@ -72,4 +72,43 @@ public class MClient extends PO
 			email.createAuthenticator(from, password);
 		return email;
 	}
+
+	/** @return true when the client keeps its attachments' files on the file system */
+	public boolean isStoreAttachmentsOnFileSystem()
+	{
+		return get_ValueAsBoolean("StoreAttachmentsOnFileSystem");
+	}
+
+	/** @return the folder of the client's attachment files on Windows servers */
+	public String getWindowsAttachmentPath()
+	{
+		return (String)get_Value("WindowsAttachmentPath");
+	}
+
+	/** Sends a mail from the client's address; true when it was sent. */
+	public boolean sendEMail(String to, String subject, String message, java.io.File attachment)
+	{
+		return sendEMail(to, subject, message, attachment, false);
+	}
+
+	/** Sends a mail (HTML when html) from the client's address; true when it was sent. */
+	public boolean sendEMail(String to, String subject, String message, java.io.File attachment, boolean html)
+	{
+		return sendEMail(to, null, subject, message, attachment, html);
+	}
+
+	/** Sends a mail to the address and the copies, from the client's address; true when it was sent. */
+	public boolean sendEMail(String to, String[] cc, String subject, String message, java.io.File attachment, boolean html)
+	{
+		org.compiere.util.EMail email = createEMail(to, subject, message, html);
+		if (email == null)
+			return false;
+		if (cc != null)
+			for (String c : cc)
+				if (c != null && c.length() > 0)
+					email.addCc(c);
+		if (attachment != null)
+			email.addAttachment(attachment);
+		return org.compiere.util.EMail.SENT_OK.equals(email.send());
+	}
 }

@@ -8,6 +8,8 @@ public class MYear extends PO implements I_C_Year
 {
 	private static final long serialVersionUID = 1L;
 
+	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
 	public MYear(Properties ctx, int C_Year_ID, String trxName)
 	{
 		super(ctx, C_Year_ID, trxName);
@@ -40,5 +42,10 @@ public class MYear extends PO implements I_C_Year
 		{
 			return 0;
 		}
+	}
+
+	public int getC_Year_ID()
+	{
+		return get_ValueAsInt("C_Year_ID");
 	}
 }

@@ -657,4 +657,39 @@ public abstract class PO
 	{
 		return get_TableName() + "[" + get_ID() + "]";
 	}
+
+	/**
+	 * Copies the values of one record into another of the same table: all but the key and the
+	 * columns the save fills in; the copy gets the client and org given.
+	 */
+	public static void copyValues(PO from, PO to, int AD_Client_ID, int AD_Org_ID)
+	{
+		copyValues(from, to);
+		to.setAD_Client_ID(AD_Client_ID);
+		to.setAD_Org_ID(AD_Org_ID);
+	}
+
+	/** Copies the values of one record into another of the same table, but the key and the columns the save fills in. */
+	public static void copyValues(PO from, PO to)
+	{
+		String key = to.p_info.getKeyColumnName();
+		for (int i = 0; i < to.p_info.getColumnCount(); i++)
+		{
+			String column = to.p_info.getColumnName(i);
+			if (column.equalsIgnoreCase(key) || column.equalsIgnoreCase("Created") || column.equalsIgnoreCase("CreatedBy")
+				|| column.equalsIgnoreCase("Updated") || column.equalsIgnoreCase("UpdatedBy"))
+				continue;
+			int index = from.p_info.getColumnIndex(column);
+			if (index >= 0)
+				to.m_values[i] = to.convert(i, from.m_values[index]);
+		}
+	}
+
+	/** @return the ids of the table's records that match the WHERE clause */
+	public static int[] getAllIDs(String TableName, String WhereClause, String trxName)
+	{
+		String sql = "SELECT " + TableName + "_ID FROM " + TableName
+			+ (WhereClause != null && WhereClause.length() > 0 ? " WHERE " + WhereClause : "");
+		return DB.getIDsEx(trxName, sql);
+	}
 }

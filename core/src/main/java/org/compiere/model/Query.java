@@ -154,4 +154,19 @@ public class Query
 	{
 		return count() > 0;
 	}
+
+	/** @return the id of the first matching record, -1 when none */
+	public int firstId()
+	{
+		PO po = first();
+		return po == null ? -1 : po.get_ID();
+	}
+
+	/** @return the ids of the matching records */
+	public int[] getIDs()
+	{
+		List<Object> params = new ArrayList<Object>();
+		String key = m_table.getTableName() + "_ID";
+		return DB.getIDsEx(m_trxName, buildSQL("SELECT " + key, params), params.toArray());
+	}
 }

@@ -691,4 +691,22 @@ public final class DB
 		}
 		return list;
 	}
+
+	/**
+	 * The next document number of the client for the table: from AD_Sequence (row DocumentNo_<table>_<client>,
+	 * starting at 1000000).
+	 */
+	public static String getDocumentNo(int AD_Client_ID, String TableName, String trxName)
+	{
+		int next = getSQLValueEx(trxName, "INSERT INTO AD_Sequence (Name, CurrentNext) VALUES (?, 1000001)"
+			+ " ON CONFLICT (Name) DO UPDATE SET CurrentNext=AD_Sequence.CurrentNext+1 RETURNING CurrentNext-1",
+			"DocumentNo_" + TableName + "_" + AD_Client_ID);
+		return String.valueOf(next);
+	}
+
+	/** The next document number of the client for the table of the record. */
+	public static String getDocumentNo(int AD_Client_ID, String TableName, String trxName, org.compiere.model.PO po)
+	{
+		return getDocumentNo(AD_Client_ID, TableName, trxName);
+	}
 }

@@ -203,4 +203,13 @@ public final class Env
 			java.util.logging.Logger.getLogger(Env.class.getName()).warning("Browser: " + url + " - " + e);
 		}
 	}
+
+	/** Ends the login: the context forgets the client, org, role and user. */
+	public static void logout()
+	{
+		Properties ctx = getCtx();
+		for (Object key : ctx.keySet().toArray())
+			if (key.toString().startsWith("#"))
+				ctx.remove(key);
+	}
 }

@@ -15,6 +15,9 @@ public interface I_HM_EmailHeaderColor
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_Colors = "Colors";
+	public static final String COLUMNNAME_HM_EmailHeaderColor_ID = "HM_EmailHeaderColor_ID";
+	public static final String COLUMNNAME_UUID = "UUID";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -15,6 +15,9 @@ public interface I_HM_JobRole
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_HM_JobRole_ID = "HM_JobRole_ID";
+	public static final String COLUMNNAME_HM_JobTitle_ID = "HM_JobTitle_ID";
+	public static final String COLUMNNAME_Name = "Name";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -26,7 +26,7 @@ import org.compiere.util.Msg;
 public class CustomerStatus{
 	
 	public DecimalFormat format = DisplayType.getNumberFormat (DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger (Allocation.class);
+	public static CLogger log = CLogger.getCLogger (CustomerStatus.class);
 	public int m_C_Currency_ID = 0;
 	public int m_AD_Client_ID = 1000009;
 	public int m_div_val=0;

@@ -1,0 +1,37 @@
+package org.calbevex.hr.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import org.compiere.model.MTable;
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
+
+/** Model interface of the table HM_CompanyPolicy. */
+public interface I_HM_CompanyPolicy
+{
+	public static final String Table_Name = "HM_CompanyPolicy";
+
+	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+	BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+	public static final String COLUMNNAME_HM_CompanyPolicy_ID = "HM_CompanyPolicy_ID";
+	public static final String COLUMNNAME_Name = "Name";
+	public static final String COLUMNNAME_Description = "Description";
+	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+	public static final String COLUMNNAME_IsActive = "IsActive";
+	public static final String COLUMNNAME_Created = "Created";
+	public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+	public static final String COLUMNNAME_Updated = "Updated";
+	public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	public void setHM_CompanyPolicy_ID(int HM_CompanyPolicy_ID);
+	public int getHM_CompanyPolicy_ID();
+	public void setName(String Name);
+	public String getName();
+	public void setDescription(String Description);
+	public String getDescription();
+}

@@ -1,0 +1,88 @@
+package org.calbevex.hr.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+import org.compiere.model.I_Persistent;
+import org.compiere.model.MTable;
+import org.compiere.model.PO;
+import org.compiere.model.POInfo;
+import org.compiere.util.Env;
+
+/** Persistence model of the table HM_Document. */
+public class X_HM_Document extends PO implements I_HM_Document, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_HM_Document (Properties ctx, int HM_Document_ID, String trxName)
+	{
+		super (ctx, HM_Document_ID, trxName);
+	}
+
+	public X_HM_Document (Properties ctx, ResultSet rs, String trxName)
+	{
+		super (ctx, rs, trxName);
+	}
+
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	protected POInfo initPO (Properties ctx)
+	{
+		return POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+	}
+
+	public String toString()
+	{
+		return "X_HM_Document[" + get_ID() + "]";
+	}
+
+	public void setHM_Document_ID (int HM_Document_ID)
+	{
+		if (HM_Document_ID < 1)
+			set_Value ("HM_Document_ID", null);
+		else
+			set_Value ("HM_Document_ID", Integer.valueOf(HM_Document_ID));
+	}
+
+	public int getHM_Document_ID()
+	{
+		Integer ii = (Integer)get_Value("HM_Document_ID");
+		if (ii == null)
+			return 0;
+		return ii.intValue();
+	}
+
+	public void setValue (String Value)
+	{
+		set_Value ("Value", Value);
+	}
+
+	public String getValue()
+	{
+		return (String)get_Value("Value");
+	}
+
+	public void setName (String Name)
+	{
+		set_Value ("Name", Name);
+	}
+
+	public String getName()
+	{
+		return (String)get_Value("Name");
+	}
+
+	public void setDescription (String Description)
+	{
+		set_Value ("Description", Description);
+	}
+
+	public String getDescription()
+	{
+		return (String)get_Value("Description");
+	}
+}

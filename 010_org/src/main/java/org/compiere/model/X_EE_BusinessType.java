@@ -1,0 +1,189 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+
+/** Model of the table EE_BusinessType: its columns as getters and setters over PO. */
+@SuppressWarnings("all")
+public class X_EE_BusinessType extends PO implements I_EE_BusinessType, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_EE_BusinessType (Properties ctx, int EE_BusinessType_ID, String trxName)
+	{
+		super (ctx, EE_BusinessType_ID, trxName);
+	}
+
+	public X_EE_BusinessType (Properties ctx, ResultSet rs, String trxName)
+	{
+		super (ctx, rs, trxName);
+	}
+
+	@Override
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	@Override
+	protected POInfo initPO (Properties ctx)
+	{
+		return POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+	}
+
+	@Override
+	public String toString()
+	{
+		return "X_EE_BusinessType[" + get_ID() + "]";
+	}
+
+	public void setAttribute1 (String Attribute1)
+	{
+		set_Value (COLUMNNAME_Attribute1, Attribute1);
+	}
+
+	public String getAttribute1 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute1);
+	}
+
+	public void setAttribute10 (String Attribute10)
+	{
+		set_Value (COLUMNNAME_Attribute10, Attribute10);
+	}
+
+	public String getAttribute10 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute10);
+	}
+
+	public void setAttribute2 (String Attribute2)
+	{
+		set_Value (COLUMNNAME_Attribute2, Attribute2);
+	}
+
+	public String getAttribute2 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute2);
+	}
+
+	public void setAttribute3 (String Attribute3)
+	{
+		set_Value (COLUMNNAME_Attribute3, Attribute3);
+	}
+
+	public String getAttribute3 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute3);
+	}
+
+	public void setAttribute4 (String Attribute4)
+	{
+		set_Value (COLUMNNAME_Attribute4, Attribute4);
+	}
+
+	public String getAttribute4 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute4);
+	}
+
+	public void setAttribute5 (String Attribute5)
+	{
+		set_Value (COLUMNNAME_Attribute5, Attribute5);
+	}
+
+	public String getAttribute5 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute5);
+	}
+
+	public void setAttribute6 (String Attribute6)
+	{
+		set_Value (COLUMNNAME_Attribute6, Attribute6);
+	}
+
+	public String getAttribute6 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute6);
+	}
+
+	public void setAttribute7 (String Attribute7)
+	{
+		set_Value (COLUMNNAME_Attribute7, Attribute7);
+	}
+
+	public String getAttribute7 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute7);
+	}
+
+	public void setAttribute8 (String Attribute8)
+	{
+		set_Value (COLUMNNAME_Attribute8, Attribute8);
+	}
+
+	public String getAttribute8 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute8);
+	}
+
+	public void setAttribute9 (String Attribute9)
+	{
+		set_Value (COLUMNNAME_Attribute9, Attribute9);
+	}
+
+	public String getAttribute9 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute9);
+	}
+
+	public void setDescription (String Description)
+	{
+		set_Value (COLUMNNAME_Description, Description);
+	}
+
+	public String getDescription ()
+	{
+		return (String)get_Value(COLUMNNAME_Description);
+	}
+
+	public void setEE_BusinessType_ID (int EE_BusinessType_ID)
+	{
+		if (EE_BusinessType_ID < 1)
+			set_Value (COLUMNNAME_EE_BusinessType_ID, null);
+		else
+			set_Value (COLUMNNAME_EE_BusinessType_ID, Integer.valueOf(EE_BusinessType_ID));
+	}
+
+	public int getEE_BusinessType_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_BusinessType_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setName (String Name)
+	{
+		set_Value (COLUMNNAME_Name, Name);
+	}
+
+	public String getName ()
+	{
+		return (String)get_Value(COLUMNNAME_Name);
+	}
+
+	public void setValue (String Value)
+	{
+		set_Value (COLUMNNAME_Value, Value);
+	}
+
+	public String getValue ()
+	{
+		return (String)get_Value(COLUMNNAME_Value);
+	}
+}

@@ -1,0 +1,1061 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+import org.talneria.model.I_HR_Department;
+
+/** Model of the table M_Requisition_Trx: its columns as getters and setters over PO. */
+@SuppressWarnings("all")
+public class X_M_Requisition_Trx extends PO implements I_M_Requisition_Trx, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_M_Requisition_Trx (Properties ctx, int M_Requisition_Trx_ID, String trxName)
+	{
+		super (ctx, M_Requisition_Trx_ID, trxName);
+	}
+
+	public X_M_Requisition_Trx (Properties ctx, ResultSet rs, String trxName)
+	{
+		super (ctx, rs, trxName);
+	}
+
+	@Override
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	@Override
+	protected POInfo initPO (Properties ctx)
+	{
+		return POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+	}
+
+	@Override
+	public String toString()
+	{
+		return "X_M_Requisition_Trx[" + get_ID() + "]";
+	}
+
+	public void setA_Asset_Group_ID (int A_Asset_Group_ID)
+	{
+		if (A_Asset_Group_ID < 1)
+			set_Value (COLUMNNAME_A_Asset_Group_ID, null);
+		else
+			set_Value (COLUMNNAME_A_Asset_Group_ID, Integer.valueOf(A_Asset_Group_ID));
+	}
+
+	public int getA_Asset_Group_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_A_Asset_Group_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_A_Asset_Group getA_Asset_Group() throws RuntimeException
+	{
+		return (I_A_Asset_Group)MTable.get(getCtx(), I_A_Asset_Group.Table_Name)
+			.getPO(getA_Asset_Group_ID(), get_TrxName());
+	}
+
+	public void setA_Asset_ID (int A_Asset_ID)
+	{
+		if (A_Asset_ID < 1)
+			set_Value (COLUMNNAME_A_Asset_ID, null);
+		else
+			set_Value (COLUMNNAME_A_Asset_ID, Integer.valueOf(A_Asset_ID));
+	}
+
+	public int getA_Asset_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_A_Asset_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_A_Asset getA_Asset() throws RuntimeException
+	{
+		return (I_A_Asset)MTable.get(getCtx(), I_A_Asset.Table_Name)
+			.getPO(getA_Asset_ID(), get_TrxName());
+	}
+
+	public void setAD_User_ID (int AD_User_ID)
+	{
+		if (AD_User_ID < 1)
+			set_Value (COLUMNNAME_AD_User_ID, null);
+		else
+			set_Value (COLUMNNAME_AD_User_ID, Integer.valueOf(AD_User_ID));
+	}
+
+	public int getAD_User_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_AD_User_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_AD_User getAD_User() throws RuntimeException
+	{
+		return (I_AD_User)MTable.get(getCtx(), I_AD_User.Table_Name)
+			.getPO(getAD_User_ID(), get_TrxName());
+	}
+
+	public void setAttribute1 (String Attribute1)
+	{
+		set_Value (COLUMNNAME_Attribute1, Attribute1);
+	}
+
+	public String getAttribute1 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute1);
+	}
+
+	public void setAttribute10 (String Attribute10)
+	{
+		set_Value (COLUMNNAME_Attribute10, Attribute10);
+	}
+
+	public String getAttribute10 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute10);
+	}
+
+	public void setAttribute11 (String Attribute11)
+	{
+		set_Value (COLUMNNAME_Attribute11, Attribute11);
+	}
+
+	public String getAttribute11 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute11);
+	}
+
+	public void setAttribute12 (String Attribute12)
+	{
+		set_Value (COLUMNNAME_Attribute12, Attribute12);
+	}
+
+	public String getAttribute12 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute12);
+	}
+
+	public void setAttribute13 (String Attribute13)
+	{
+		set_Value (COLUMNNAME_Attribute13, Attribute13);
+	}
+
+	public String getAttribute13 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute13);
+	}
+
+	public void setAttribute14 (String Attribute14)
+	{
+		set_Value (COLUMNNAME_Attribute14, Attribute14);
+	}
+
+	public String getAttribute14 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute14);
+	}
+
+	public void setAttribute15 (String Attribute15)
+	{
+		set_Value (COLUMNNAME_Attribute15, Attribute15);
+	}
+
+	public String getAttribute15 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute15);
+	}
+
+	public void setAttribute16 (String Attribute16)
+	{
+		set_Value (COLUMNNAME_Attribute16, Attribute16);
+	}
+
+	public String getAttribute16 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute16);
+	}
+
+	public void setAttribute17 (String Attribute17)
+	{
+		set_Value (COLUMNNAME_Attribute17, Attribute17);
+	}
+
+	public String getAttribute17 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute17);
+	}
+
+	public void setAttribute18 (String Attribute18)
+	{
+		set_Value (COLUMNNAME_Attribute18, Attribute18);
+	}
+
+	public String getAttribute18 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute18);
+	}
+
+	public void setAttribute19 (String Attribute19)
+	{
+		set_Value (COLUMNNAME_Attribute19, Attribute19);
+	}
+
+	public String getAttribute19 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute19);
+	}
+
+	public void setAttribute2 (String Attribute2)
+	{
+		set_Value (COLUMNNAME_Attribute2, Attribute2);
+	}
+
+	public String getAttribute2 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute2);
+	}
+
+	public void setAttribute20 (String Attribute20)
+	{
+		set_Value (COLUMNNAME_Attribute20, Attribute20);
+	}
+
+	public String getAttribute20 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute20);
+	}
+
+	public void setAttribute3 (String Attribute3)
+	{
+		set_Value (COLUMNNAME_Attribute3, Attribute3);
+	}
+
+	public String getAttribute3 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute3);
+	}
+
+	public void setAttribute4 (String Attribute4)
+	{
+		set_Value (COLUMNNAME_Attribute4, Attribute4);
+	}
+
+	public String getAttribute4 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute4);
+	}
+
+	public void setAttribute5 (String Attribute5)
+	{
+		set_Value (COLUMNNAME_Attribute5, Attribute5);
+	}
+
+	public String getAttribute5 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute5);
+	}
+
+	public void setAttribute6 (String Attribute6)
+	{
+		set_Value (COLUMNNAME_Attribute6, Attribute6);
+	}
+
+	public String getAttribute6 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute6);
+	}
+
+	public void setAttribute7 (String Attribute7)
+	{
+		set_Value (COLUMNNAME_Attribute7, Attribute7);
+	}
+
+	public String getAttribute7 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute7);
+	}
+
+	public void setAttribute8 (String Attribute8)
+	{
+		set_Value (COLUMNNAME_Attribute8, Attribute8);
+	}
+
+	public String getAttribute8 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute8);
+	}
+
+	public void setAttribute9 (String Attribute9)
+	{
+		set_Value (COLUMNNAME_Attribute9, Attribute9);
+	}
+
+	public String getAttribute9 ()
+	{
+		return (String)get_Value(COLUMNNAME_Attribute9);
+	}
+
+	public void setAttributeBOQex (BigDecimal AttributeBOQex)
+	{
+		set_Value (COLUMNNAME_AttributeBOQex, AttributeBOQex);
+	}
+
+	public BigDecimal getAttributeBOQex ()
+	{
+		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_AttributeBOQex);
+		if (bd == null)
+			 return Env.ZERO;
+		return bd;
+	}
+
+	public void setAttributeBOQused (String AttributeBOQused)
+	{
+		set_Value (COLUMNNAME_AttributeBOQused, AttributeBOQused);
+	}
+
+	public String getAttributeBOQused ()
+	{
+		return (String)get_Value(COLUMNNAME_AttributeBOQused);
+	}
+
+	public void setattributeprint (String attributeprint)
+	{
+		set_Value (COLUMNNAME_attributeprint, attributeprint);
+	}
+
+	public String getattributeprint ()
+	{
+		return (String)get_Value(COLUMNNAME_attributeprint);
+	}
+
+	public void setBPartner_ID (int BPartner_ID)
+	{
+		if (BPartner_ID < 1)
+			set_Value (COLUMNNAME_BPartner_ID, null);
+		else
+			set_Value (COLUMNNAME_BPartner_ID, Integer.valueOf(BPartner_ID));
+	}
+
+	public int getBPartner_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_BPartner_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setC_BoqLine_ID (int C_BoqLine_ID)
+	{
+		if (C_BoqLine_ID < 1)
+			set_Value (COLUMNNAME_C_BoqLine_ID, null);
+		else
+			set_Value (COLUMNNAME_C_BoqLine_ID, Integer.valueOf(C_BoqLine_ID));
+	}
+
+	public int getC_BoqLine_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_C_BoqLine_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_C_BoqLine getC_BoqLine() throws RuntimeException
+	{
+		return (I_C_BoqLine)MTable.get(getCtx(), I_C_BoqLine.Table_Name)
+			.getPO(getC_BoqLine_ID(), get_TrxName());
+	}
+
+	public void setC_BP_Group_ID (int C_BP_Group_ID)
+	{
+		if (C_BP_Group_ID < 1)
+			set_Value (COLUMNNAME_C_BP_Group_ID, null);
+		else
+			set_Value (COLUMNNAME_C_BP_Group_ID, Integer.valueOf(C_BP_Group_ID));
+	}
+
+	public int getC_BP_Group_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_C_BP_Group_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_C_BP_Group getC_BP_Group() throws RuntimeException
+	{
+		return (I_C_BP_Group)MTable.get(getCtx(), I_C_BP_Group.Table_Name)
+			.getPO(getC_BP_Group_ID(), get_TrxName());
+	}
+
+	public void setC_BPartner_ID (int C_BPartner_ID)
+	{
+		if (C_BPartner_ID < 1)
+			set_Value (COLUMNNAME_C_BPartner_ID, null);
+		else
+			set_Value (COLUMNNAME_C_BPartner_ID, Integer.valueOf(C_BPartner_ID));
+	}
+
+	public int getC_BPartner_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_C_BPartner_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_C_BPartner getC_BPartner() throws RuntimeException
+	{
+		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
+			.getPO(getC_BPartner_ID(), get_TrxName());
+	}
+
+	public void setC_DocType_ID (int C_DocType_ID)
+	{
+		if (C_DocType_ID < 1)
+			set_Value (COLUMNNAME_C_DocType_ID, null);
+		else
+			set_Value (COLUMNNAME_C_DocType_ID, Integer.valueOf(C_DocType_ID));
+	}
+
+	public int getC_DocType_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_C_DocType_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_C_DocType getC_DocType() throws RuntimeException
+	{
+		return (I_C_DocType)MTable.get(getCtx(), I_C_DocType.Table_Name)
+			.getPO(getC_DocType_ID(), get_TrxName());
+	}
+
+	public void setC_Project_ID (int C_Project_ID)
+	{
+		if (C_Project_ID < 1)
+			set_Value (COLUMNNAME_C_Project_ID, null);
+		else
+			set_Value (COLUMNNAME_C_Project_ID, Integer.valueOf(C_Project_ID));
+	}
+
+	public int getC_Project_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_C_Project_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_C_Project getC_Project() throws RuntimeException
+	{
+		return (I_C_Project)MTable.get(getCtx(), I_C_Project.Table_Name)
+			.getPO(getC_Project_ID(), get_TrxName());
+	}
+
+	public void setC_ProjectPhase_ID (int C_ProjectPhase_ID)
+	{
+		if (C_ProjectPhase_ID < 1)
+			set_Value (COLUMNNAME_C_ProjectPhase_ID, null);
+		else
+			set_Value (COLUMNNAME_C_ProjectPhase_ID, Integer.valueOf(C_ProjectPhase_ID));
+	}
+
+	public int getC_ProjectPhase_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_C_ProjectPhase_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_C_ProjectPhase getC_ProjectPhase() throws RuntimeException
+	{
+		return (I_C_ProjectPhase)MTable.get(getCtx(), I_C_ProjectPhase.Table_Name)
+			.getPO(getC_ProjectPhase_ID(), get_TrxName());
+	}
+
+	public void setC_ProjectTask_ID (int C_ProjectTask_ID)
+	{
+		if (C_ProjectTask_ID < 1)
+			set_Value (COLUMNNAME_C_ProjectTask_ID, null);
+		else
+			set_Value (COLUMNNAME_C_ProjectTask_ID, Integer.valueOf(C_ProjectTask_ID));
+	}
+
+	public int getC_ProjectTask_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_C_ProjectTask_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_C_ProjectTask getC_ProjectTask() throws RuntimeException
+	{
+		return (I_C_ProjectTask)MTable.get(getCtx(), I_C_ProjectTask.Table_Name)
+			.getPO(getC_ProjectTask_ID(), get_TrxName());
+	}
+
+	public void setCreateFrom (String CreateFrom)
+	{
+		set_Value (COLUMNNAME_CreateFrom, CreateFrom);
+	}
+
+	public String getCreateFrom ()
+	{
+		return (String)get_Value(COLUMNNAME_CreateFrom);
+	}
+
+	public void setCreateTo (String CreateTo)
+	{
+		set_Value (COLUMNNAME_CreateTo, CreateTo);
+	}
+
+	public String getCreateTo ()
+	{
+		return (String)get_Value(COLUMNNAME_CreateTo);
+	}
+
+	public void setDateDoc (Timestamp DateDoc)
+	{
+		set_Value (COLUMNNAME_DateDoc, DateDoc);
+	}
+
+	public Timestamp getDateDoc ()
+	{
+		return (Timestamp)get_Value(COLUMNNAME_DateDoc);
+	}
+
+	public void setDateEnd (Timestamp DateEnd)
+	{
+		set_Value (COLUMNNAME_DateEnd, DateEnd);
+	}
+
+	public Timestamp getDateEnd ()
+	{
+		return (Timestamp)get_Value(COLUMNNAME_DateEnd);
+	}
+
+	public void setDateRequired (Timestamp DateRequired)
+	{
+		set_Value (COLUMNNAME_DateRequired, DateRequired);
+	}
+
+	public Timestamp getDateRequired ()
+	{
+		return (Timestamp)get_Value(COLUMNNAME_DateRequired);
+	}
+
+	public void setDateStart (Timestamp DateStart)
+	{
+		set_Value (COLUMNNAME_DateStart, DateStart);
+	}
+
+	public Timestamp getDateStart ()
+	{
+		return (Timestamp)get_Value(COLUMNNAME_DateStart);
+	}
+
+	public void setDescription (String Description)
+	{
+		set_Value (COLUMNNAME_Description, Description);
+	}
+
+	public String getDescription ()
+	{
+		return (String)get_Value(COLUMNNAME_Description);
+	}
+
+	public void setDocAction (String DocAction)
+	{
+		set_Value (COLUMNNAME_DocAction, DocAction);
+	}
+
+	public String getDocAction ()
+	{
+		return (String)get_Value(COLUMNNAME_DocAction);
+	}
+
+	public void setDocDate (String DocDate)
+	{
+		set_Value (COLUMNNAME_DocDate, DocDate);
+	}
+
+	public String getDocDate ()
+	{
+		return (String)get_Value(COLUMNNAME_DocDate);
+	}
+
+	public void setDocStatus (String DocStatus)
+	{
+		set_Value (COLUMNNAME_DocStatus, DocStatus);
+	}
+
+	public String getDocStatus ()
+	{
+		return (String)get_Value(COLUMNNAME_DocStatus);
+	}
+
+	public void setDocumentNo (String DocumentNo)
+	{
+		set_Value (COLUMNNAME_DocumentNo, DocumentNo);
+	}
+
+	public String getDocumentNo ()
+	{
+		return (String)get_Value(COLUMNNAME_DocumentNo);
+	}
+
+	public void setEE_IssueType_ID (int EE_IssueType_ID)
+	{
+		if (EE_IssueType_ID < 1)
+			set_Value (COLUMNNAME_EE_IssueType_ID, null);
+		else
+			set_Value (COLUMNNAME_EE_IssueType_ID, Integer.valueOf(EE_IssueType_ID));
+	}
+
+	public int getEE_IssueType_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_IssueType_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_EE_IssueType getEE_IssueType() throws RuntimeException
+	{
+		return (I_EE_IssueType)MTable.get(getCtx(), I_EE_IssueType.Table_Name)
+			.getPO(getEE_IssueType_ID(), get_TrxName());
+	}
+
+	public void setEE_JobCost_Comments (String EE_JobCost_Comments)
+	{
+		set_Value (COLUMNNAME_EE_JobCost_Comments, EE_JobCost_Comments);
+	}
+
+	public String getEE_JobCost_Comments ()
+	{
+		return (String)get_Value(COLUMNNAME_EE_JobCost_Comments);
+	}
+
+	public void setEE_JobCost_ID (int EE_JobCost_ID)
+	{
+		if (EE_JobCost_ID < 1)
+			set_Value (COLUMNNAME_EE_JobCost_ID, null);
+		else
+			set_Value (COLUMNNAME_EE_JobCost_ID, Integer.valueOf(EE_JobCost_ID));
+	}
+
+	public int getEE_JobCost_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_EE_JobCost_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_EE_JobCost getEE_JobCost() throws RuntimeException
+	{
+		return (I_EE_JobCost)MTable.get(getCtx(), I_EE_JobCost.Table_Name)
+			.getPO(getEE_JobCost_ID(), get_TrxName());
+	}
+
+	public void setHelp (String Help)
+	{
+		set_Value (COLUMNNAME_Help, Help);
+	}
+
+	public String getHelp ()
+	{
+		return (String)get_Value(COLUMNNAME_Help);
+	}
+
+	public void setHR_Department_ID (int HR_Department_ID)
+	{
+		if (HR_Department_ID < 1)
+			set_Value (COLUMNNAME_HR_Department_ID, null);
+		else
+			set_Value (COLUMNNAME_HR_Department_ID, Integer.valueOf(HR_Department_ID));
+	}
+
+	public int getHR_Department_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_HR_Department_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_HR_Department getHR_Department() throws RuntimeException
+	{
+		return (I_HR_Department)MTable.get(getCtx(), I_HR_Department.Table_Name)
+			.getPO(getHR_Department_ID(), get_TrxName());
+	}
+
+	public void setHrm_Designation_ID (int Hrm_Designation_ID)
+	{
+		if (Hrm_Designation_ID < 1)
+			set_Value (COLUMNNAME_Hrm_Designation_ID, null);
+		else
+			set_Value (COLUMNNAME_Hrm_Designation_ID, Integer.valueOf(Hrm_Designation_ID));
+	}
+
+	public int getHrm_Designation_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_Hrm_Designation_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_Hrm_Designation getHrm_Designation() throws RuntimeException
+	{
+		return (I_Hrm_Designation)MTable.get(getCtx(), I_Hrm_Designation.Table_Name)
+			.getPO(getHrm_Designation_ID(), get_TrxName());
+	}
+
+	public void setIsApproved (boolean IsApproved)
+	{
+		set_Value (COLUMNNAME_IsApproved, Boolean.valueOf(IsApproved));
+	}
+
+	public boolean isApproved ()
+	{
+		Object oo = get_Value(COLUMNNAME_IsApproved);
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setIsBOQBudgetEx (boolean IsBOQBudgetEx)
+	{
+		set_Value (COLUMNNAME_IsBOQBudgetEx, Boolean.valueOf(IsBOQBudgetEx));
+	}
+
+	public boolean isBOQBudgetEx ()
+	{
+		Object oo = get_Value(COLUMNNAME_IsBOQBudgetEx);
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setIsSOTrx (boolean IsSOTrx)
+	{
+		set_Value (COLUMNNAME_IsSOTrx, Boolean.valueOf(IsSOTrx));
+	}
+
+	public boolean isSOTrx ()
+	{
+		Object oo = get_Value(COLUMNNAME_IsSOTrx);
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setM_PriceList_ID (int M_PriceList_ID)
+	{
+		if (M_PriceList_ID < 1)
+			set_Value (COLUMNNAME_M_PriceList_ID, null);
+		else
+			set_Value (COLUMNNAME_M_PriceList_ID, Integer.valueOf(M_PriceList_ID));
+	}
+
+	public int getM_PriceList_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_M_PriceList_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_M_PriceList getM_PriceList() throws RuntimeException
+	{
+		return (I_M_PriceList)MTable.get(getCtx(), I_M_PriceList.Table_Name)
+			.getPO(getM_PriceList_ID(), get_TrxName());
+	}
+
+	public void setM_Product_Category_ID (int M_Product_Category_ID)
+	{
+		if (M_Product_Category_ID < 1)
+			set_Value (COLUMNNAME_M_Product_Category_ID, null);
+		else
+			set_Value (COLUMNNAME_M_Product_Category_ID, Integer.valueOf(M_Product_Category_ID));
+	}
+
+	public int getM_Product_Category_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_M_Product_Category_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_M_Product_Category getM_Product_Category() throws RuntimeException
+	{
+		return (I_M_Product_Category)MTable.get(getCtx(), I_M_Product_Category.Table_Name)
+			.getPO(getM_Product_Category_ID(), get_TrxName());
+	}
+
+	public void setM_Product_ID (int M_Product_ID)
+	{
+		if (M_Product_ID < 1)
+			set_Value (COLUMNNAME_M_Product_ID, null);
+		else
+			set_Value (COLUMNNAME_M_Product_ID, Integer.valueOf(M_Product_ID));
+	}
+
+	public int getM_Product_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_M_Product_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_M_Product getM_Product() throws RuntimeException
+	{
+		return (I_M_Product)MTable.get(getCtx(), I_M_Product.Table_Name)
+			.getPO(getM_Product_ID(), get_TrxName());
+	}
+
+	public void setM_Requisition_ID (int M_Requisition_ID)
+	{
+		if (M_Requisition_ID < 1)
+			set_Value (COLUMNNAME_M_Requisition_ID, null);
+		else
+			set_Value (COLUMNNAME_M_Requisition_ID, Integer.valueOf(M_Requisition_ID));
+	}
+
+	public int getM_Requisition_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_M_Requisition_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_M_Requisition getM_Requisition() throws RuntimeException
+	{
+		return (I_M_Requisition)MTable.get(getCtx(), I_M_Requisition.Table_Name)
+			.getPO(getM_Requisition_ID(), get_TrxName());
+	}
+
+	public void setM_Requisition_Trx_ID (int M_Requisition_Trx_ID)
+	{
+		if (M_Requisition_Trx_ID < 1)
+			set_Value (COLUMNNAME_M_Requisition_Trx_ID, null);
+		else
+			set_Value (COLUMNNAME_M_Requisition_Trx_ID, Integer.valueOf(M_Requisition_Trx_ID));
+	}
+
+	public int getM_Requisition_Trx_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_M_Requisition_Trx_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setM_Warehouse_ID (int M_Warehouse_ID)
+	{
+		if (M_Warehouse_ID < 1)
+			set_Value (COLUMNNAME_M_Warehouse_ID, null);
+		else
+			set_Value (COLUMNNAME_M_Warehouse_ID, Integer.valueOf(M_Warehouse_ID));
+	}
+
+	public int getM_Warehouse_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_M_Warehouse_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_M_Warehouse getM_Warehouse() throws RuntimeException
+	{
+		return (I_M_Warehouse)MTable.get(getCtx(), I_M_Warehouse.Table_Name)
+			.getPO(getM_Warehouse_ID(), get_TrxName());
+	}
+
+	public void setName (String Name)
+	{
+		set_Value (COLUMNNAME_Name, Name);
+	}
+
+	public String getName ()
+	{
+		return (String)get_Value(COLUMNNAME_Name);
+	}
+
+	public void setPosted (boolean Posted)
+	{
+		set_Value (COLUMNNAME_Posted, Boolean.valueOf(Posted));
+	}
+
+	public boolean isPosted ()
+	{
+		Object oo = get_Value(COLUMNNAME_Posted);
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setPriorityRule (String PriorityRule)
+	{
+		set_Value (COLUMNNAME_PriorityRule, PriorityRule);
+	}
+
+	public String getPriorityRule ()
+	{
+		return (String)get_Value(COLUMNNAME_PriorityRule);
+	}
+
+	public void setProcessed (boolean Processed)
+	{
+		set_Value (COLUMNNAME_Processed, Boolean.valueOf(Processed));
+	}
+
+	public boolean isProcessed ()
+	{
+		Object oo = get_Value(COLUMNNAME_Processed);
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setProcessedOn (BigDecimal ProcessedOn)
+	{
+		set_Value (COLUMNNAME_ProcessedOn, ProcessedOn);
+	}
+
+	public BigDecimal getProcessedOn ()
+	{
+		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_ProcessedOn);
+		if (bd == null)
+			 return Env.ZERO;
+		return bd;
+	}
+
+	public void setProcessing (boolean Processing)
+	{
+		set_Value (COLUMNNAME_Processing, Boolean.valueOf(Processing));
+	}
+
+	public boolean isProcessing ()
+	{
+		Object oo = get_Value(COLUMNNAME_Processing);
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setRequester_Name (String Requester_Name)
+	{
+		set_Value (COLUMNNAME_Requester_Name, Requester_Name);
+	}
+
+	public String getRequester_Name ()
+	{
+		return (String)get_Value(COLUMNNAME_Requester_Name);
+	}
+
+	public void setServiceNo (String ServiceNo)
+	{
+		set_Value (COLUMNNAME_ServiceNo, ServiceNo);
+	}
+
+	public String getServiceNo ()
+	{
+		return (String)get_Value(COLUMNNAME_ServiceNo);
+	}
+
+	public void setsoreference (String soreference)
+	{
+		set_Value (COLUMNNAME_soreference, soreference);
+	}
+
+	public String getsoreference ()
+	{
+		return (String)get_Value(COLUMNNAME_soreference);
+	}
+
+	public void setTotalLines (BigDecimal TotalLines)
+	{
+		set_Value (COLUMNNAME_TotalLines, TotalLines);
+	}
+
+	public BigDecimal getTotalLines ()
+	{
+		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_TotalLines);
+		if (bd == null)
+			 return Env.ZERO;
+		return bd;
+	}
+
+	public void setTr_Warehouse_ID (int Tr_Warehouse_ID)
+	{
+		if (Tr_Warehouse_ID < 1)
+			set_Value (COLUMNNAME_Tr_Warehouse_ID, null);
+		else
+			set_Value (COLUMNNAME_Tr_Warehouse_ID, Integer.valueOf(Tr_Warehouse_ID));
+	}
+
+	public int getTr_Warehouse_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_Tr_Warehouse_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setUser_Phone (String User_Phone)
+	{
+		set_Value (COLUMNNAME_User_Phone, User_Phone);
+	}
+
+	public String getUser_Phone ()
+	{
+		return (String)get_Value(COLUMNNAME_User_Phone);
+	}
+}

@@ -1,0 +1,101 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+
+/** Model of the table z_product_sous_category: its columns as getters and setters over PO. */
+@SuppressWarnings("all")
+public class X_z_product_sous_category extends PO implements I_z_product_sous_category, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_z_product_sous_category (Properties ctx, int z_product_sous_category_ID, String trxName)
+	{
+		super (ctx, z_product_sous_category_ID, trxName);
+	}
+
+	public X_z_product_sous_category (Properties ctx, ResultSet rs, String trxName)
+	{
+		super (ctx, rs, trxName);
+	}
+
+	@Override
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	@Override
+	protected POInfo initPO (Properties ctx)
+	{
+		return POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+	}
+
+	@Override
+	public String toString()
+	{
+		return "X_z_product_sous_category[" + get_ID() + "]";
+	}
+
+	public void setM_Product_Category_ID (int M_Product_Category_ID)
+	{
+		if (M_Product_Category_ID < 1)
+			set_Value (COLUMNNAME_M_Product_Category_ID, null);
+		else
+			set_Value (COLUMNNAME_M_Product_Category_ID, Integer.valueOf(M_Product_Category_ID));
+	}
+
+	public int getM_Product_Category_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_M_Product_Category_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public I_M_Product_Category getM_Product_Category() throws RuntimeException
+	{
+		return (I_M_Product_Category)MTable.get(getCtx(), I_M_Product_Category.Table_Name)
+			.getPO(getM_Product_Category_ID(), get_TrxName());
+	}
+
+	public void setName (String Name)
+	{
+		set_Value (COLUMNNAME_Name, Name);
+	}
+
+	public String getName ()
+	{
+		return (String)get_Value(COLUMNNAME_Name);
+	}
+
+	public void setValue (String Value)
+	{
+		set_Value (COLUMNNAME_Value, Value);
+	}
+
+	public String getValue ()
+	{
+		return (String)get_Value(COLUMNNAME_Value);
+	}
+
+	public void setz_product_sous_category_ID (int z_product_sous_category_ID)
+	{
+		if (z_product_sous_category_ID < 1)
+			set_Value (COLUMNNAME_z_product_sous_category_ID, null);
+		else
+			set_Value (COLUMNNAME_z_product_sous_category_ID, Integer.valueOf(z_product_sous_category_ID));
+	}
+
+	public int getz_product_sous_category_ID ()
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_z_product_sous_category_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+}

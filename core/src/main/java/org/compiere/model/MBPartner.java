@@ -1,0 +1,70 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import org.compiere.util.DB;
+
+/**
+ * Business Partner: a customer, vendor or employee, with its locations.
+ */
+public class MBPartner extends X_C_BPartner
+{
+	private static final long serialVersionUID = 1L;
+
+	/** The locations, read on first use */
+	private MBPartnerLocation[] m_locations = null;
+
+	public MBPartner(Properties ctx, int C_BPartner_ID, String trxName)
+	{
+		super(ctx, C_BPartner_ID, trxName);
+	}
+
+	public MBPartner(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	/** @return the partner of that id (outside a transaction), or null when there is none */
+	public static MBPartner get(Properties ctx, int C_BPartner_ID)
+	{
+		if (C_BPartner_ID <= 0)
+			return null;
+		MBPartner bp = new MBPartner(ctx, C_BPartner_ID, null);
+		return bp.get_ID() == C_BPartner_ID ? bp : null;
+	}
+
+	/**
+	 * A new partner filled from the client's template partner (the cash partner of its
+	 * AD_ClientInfo), not saved; empty when the client has no template.
+	 */
+	public static MBPartner getTemplate(Properties ctx, int AD_Client_ID)
+	{
+		MBPartner bp = new MBPartner(ctx, 0, null);
+		int template = DB.getSQLValue(null, "SELECT C_BPartnerCashTrx_ID FROM AD_ClientInfo WHERE AD_Client_ID=?", AD_Client_ID);
+		if (template > 0)
+			copyValues(new MBPartner(ctx, template, null), bp);
+		bp.setClientOrg(AD_Client_ID, 0);
+		return bp;
+	}
+
+	/**
+	 * @param requery read them again from the database
+	 * @return the active locations of the partner
+	 */
+	public MBPartnerLocation[] getLocations(boolean requery)
+	{
+		if (m_locations == null || requery)
+			m_locations = MBPartnerLocation.getForBPartner(getCtx(), getC_BPartner_ID(), get_TrxName());
+		return m_locations;
+	}
+
+	/** @return the linked organization (AD_OrgBP_ID) as a number, 0 when none */
+	public int getAD_OrgBP_ID_Int()
+	{
+		String org = getAD_OrgBP_ID();
+		if (org == null || org.trim().isEmpty())
+			return 0;
+		return Integer.parseInt(org.trim());
+	}
+}

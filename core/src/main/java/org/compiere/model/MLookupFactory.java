@@ -1,0 +1,31 @@
+package org.compiere.model;
+
+import java.util.Properties;
+
+import org.compiere.util.DB;
+
+/**
+ * Makes the lookup of a column (AD_Column): the column X_ID points to the table X; its rows
+ * show their Name (else Value, else DocumentNo, else the key).
+ */
+public class MLookupFactory
+{
+	public static MLookup get(Properties ctx, int WindowNo, int Column_ID, int AD_Column_ID, int AD_Reference_ID)
+	{
+		String columnName = DB.getSQLValueString(null, "SELECT ColumnName FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID);
+		String sql = null;
+		if (columnName != null && columnName.toUpperCase().endsWith("_ID"))
+		{
+			String table = columnName.substring(0, columnName.length() - 3);
+			String display = DB.getSQLValueString(null,
+				"SELECT column_name FROM information_schema.columns WHERE lower(table_name)=lower(?)"
+				+ " AND lower(column_name) IN ('name','value','documentno')"
+				+ " ORDER BY CASE lower(column_name) WHEN 'name' THEN 1 WHEN 'value' THEN 2 ELSE 3 END", table);
+			if (display == null)
+				display = columnName;
+			sql = "SELECT " + columnName + ", CAST(" + display + " AS varchar) FROM " + table
+				+ " WHERE IsActive='Y' AND AD_Client_ID IN (0,?) ORDER BY 2";
+		}
+		return new MLookup(ctx, columnName, sql);
+	}
+}

@@ -1,0 +1,84 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+
+/**
+ * A user's session: where from (address, host, web session), with which role, from when; Processed
+ * when the user logged out.
+ */
+public class MSession extends PO
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String Table_Name = "AD_Session";
+
+	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	public static final String COLUMNNAME_AD_Session_ID = "AD_Session_ID";
+
+	public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	public static final String COLUMNNAME_Processed = "Processed";
+
+	public MSession(Properties ctx, int AD_Session_ID, String trxName)
+	{
+		super(ctx, AD_Session_ID, trxName);
+	}
+
+	public MSession(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	/**
+	 * A new session of the context's user, saved at once when save is true.
+	 */
+	public MSession(Properties ctx, String Remote_Addr, String Remote_Host, boolean save, String WebSession,
+		int AD_Role_ID, Timestamp loginDate, int AD_Client_ID, String trxName)
+	{
+		this(ctx, 0, trxName);
+		setClientOrg(AD_Client_ID, Env.getAD_Org_ID(ctx));
+		set_Value("Remote_Addr", Remote_Addr);
+		set_Value("Remote_Host", Remote_Host);
+		set_Value("WebSession", WebSession);
+		set_Value("AD_Role_ID", AD_Role_ID > 0 ? Integer.valueOf(AD_Role_ID) : null);
+		set_Value("LoginDate", loginDate);
+		setProcessed(false);
+		if (save)
+			saveEx();
+	}
+
+	/**
+	 * A new session of the context's user (of the context's client), saved at once when save is true.
+	 */
+	public MSession(Properties ctx, String Remote_Addr, String Remote_Host, String WebSession,
+		int AD_Role_ID, Timestamp loginDate, boolean save, String trxName)
+	{
+		this(ctx, Remote_Addr, Remote_Host, save, WebSession, AD_Role_ID, loginDate, Env.getAD_Client_ID(ctx), trxName);
+	}
+
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
+	}
+
+	public int getAD_Session_ID()
+	{
+		return get_ValueAsInt(COLUMNNAME_AD_Session_ID);
+	}
+
+	/** @return true when the session has ended */
+	public boolean isProcessed()
+	{
+		return get_ValueAsBoolean(COLUMNNAME_Processed);
+	}
+
+	public void setProcessed(boolean processed)
+	{
+		set_Value(COLUMNNAME_Processed, Boolean.valueOf(processed));
+	}
+}

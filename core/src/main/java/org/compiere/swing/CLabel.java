@@ -1,0 +1,19 @@
+package org.compiere.swing;
+
+import javax.swing.JLabel;
+
+/** The client's label; the label of a field ends with no mnemonic marker (&). */
+public class CLabel extends JLabel
+{
+	private static final long serialVersionUID = 1L;
+
+	public CLabel()
+	{
+		super();
+	}
+
+	public CLabel(String text)
+	{
+		super(text == null ? null : text.replace("&", ""));
+	}
+}

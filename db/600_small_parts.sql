@@ -1,0 +1,201 @@
+-- Part 011_compiere and the small parts (004-009, 012): schema of the tables their jobs use and the
+-- dictionary rows that join the jobs (processes, parameters, validators). Ids 600000-609999.
+SET search_path = adempiere, public;
+
+-- Oracle's nvl(), which the given SQL of these jobs calls: the first value unless it is null.
+CREATE OR REPLACE FUNCTION nvl(a anyelement, b anyelement) RETURNS anyelement LANGUAGE sql IMMUTABLE AS 'SELECT COALESCE(a, b)';
+CREATE OR REPLACE FUNCTION nvl(a text, b text) RETURNS text LANGUAGE sql IMMUTABLE AS 'SELECT COALESCE(a, b)';
+CREATE OR REPLACE FUNCTION nvl(a numeric, b numeric) RETURNS numeric LANGUAGE sql IMMUTABLE AS 'SELECT COALESCE(a, b)';
+
+-- The client's mail addresses and the request user (the sender of the jobs' mails) with its password.
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS RequestEMail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS requestuser varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS requestuserpw varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS requestuser1 varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS requestuserpw1 varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS gm_user_id integer;
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS acctemail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS acmgremail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS almgremail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS dcd_ccemail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS electrical_mgr_email varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS exportmgremail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS gimgremail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS gmemail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS hr_email varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS it_email varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS logistics varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS md_email varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS prodalemail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS prodgiemail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS purch_email varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS qc_ccemail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS qc_email varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS salesmgr_el_email varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS salesmgremail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS storeccmail varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS storeemail varchar(255);
+
+-- The user's description (shown as the sender's name), mail login and division.
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS EMailUser varchar(255);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Division varchar(255);
+
+-- The processes of 011_compiere (org.compiere.process).
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, Description, ClassName) VALUES
+  (600001, 'Complete_Quotation', 'Complete Quotation', 'Completes a quotation once all its lines are priced and it is approved.', 'org.compiere.process.Complete_Quotation'),
+  (600002, 'Process_AMC_Approval', 'AMC Approval', 'Marks the invoice given as the process record as AMC approved by the current user, with the', 'org.compiere.process.Process_AMC_Approval'),
+  (600003, 'Process_Approve_CashOrd', 'Approve CashOrd', 'Approves a cash order (project), runs the quotation procedure, exports the order report as a PDF', 'org.compiere.process.Process_Approve_CashOrd'),
+  (600004, 'Process_CustAcOpen_Reject', 'CustAcOpen Reject', 'Rejects a new customer account request at the stage given by cur_stat (SM, SA or GA): it checks', 'org.compiere.process.Process_CustAcOpen_Reject'),
+  (600005, 'Process_CustAcOpen_SendGMAprvl', 'CustAcOpen SendGMAprvl', 'Advances a customer account opening request one approval step, choosing the next status,', 'org.compiere.process.Process_CustAcOpen_SendGMAprvl'),
+  (600006, 'Process_CustAcOpen_SendSMAprvl', 'CustAcOpen SendSMAprvl', 'Sends a new customer account request to the sales manager for approval and moves the record''s', 'org.compiere.process.Process_CustAcOpen_SendSMAprvl'),
+  (600007, 'Process_CustAuth_Approval', 'CustAuth Approval', 'Approval step for one beta_cust_auth record: from its current APP_STATUS and APP_TYPE it picks', 'org.compiere.process.Process_CustAuth_Approval'),
+  (600008, 'Process_CustAuth_ForwardMD', 'CustAuth ForwardMD', 'Forwards a customer authorization request to the MD by email, copying the sales manager, sales', 'org.compiere.process.Process_CustAuth_ForwardMD'),
+  (600009, 'Process_CustAuth_ITReply', 'CustAuth ITReply', 'Notifies the request creator that IT has processed a customer authorization request, copying the', 'org.compiere.process.Process_CustAuth_ITReply'),
+  (600010, 'Process_CustAuth_Rejection', 'CustAuth Rejection', 'Rejects one beta_cust_auth request, using the approval stage in APP_STATUS to decide whose', 'org.compiere.process.Process_CustAuth_Rejection'),
+  (600011, 'Process_CustAuth_SendSMApp', 'CustAuth SendSMApp', 'Server process that mails an approval request for one beta_cust_auth record and then marks it as', 'org.compiere.process.Process_CustAuth_SendSMApp'),
+  (600012, 'Process_CustComp_Approval', 'CustComp Approval', 'Two-stage approval process for a customer complaint or service request. At stage ''SM'' it mails', 'org.compiere.process.Process_CustComp_Approval'),
+  (600013, 'Process_CustComp_Rejection', 'CustComp Rejection', 'Rejects a customer complaint/service request: mails the request''s creator, marks the request', 'org.compiere.process.Process_CustComp_Rejection'),
+  (600014, 'Process_CustCont_Management', 'CustCont Management', 'Runs the database procedure Beta_CustCont_Management_Proc for this process instance; the', 'org.compiere.process.Process_CustCont_Management'),
+  (600015, 'Process_CustRet_Approval', 'CustRet Approval', 'Moves a customer return request through three approval steps: sales manager (SM), then', 'org.compiere.process.Process_CustRet_Approval'),
+  (600016, 'Process_CustRet_Rejection', 'CustRet Rejection', 'Rejects a customer return request: mails the request''s creator, copies others by approval stage,', 'org.compiere.process.Process_CustRet_Rejection'),
+  (600017, 'Process_CustRet_SendApproval', 'CustRet SendApproval', 'Starts or resumes approval of a customer return request. It creates the approval row if none', 'org.compiere.process.Process_CustRet_SendApproval'),
+  (600018, 'Process_Cust_Comp_Complete', 'Cust Comp Complete', 'Server process run on a customer complaint/service record: completes it in the database, then', 'org.compiere.process.Process_Cust_Comp_Complete'),
+  (600019, 'Process_Cust_Comp_Req_Sendmail', 'Cust Comp Req Sendmail', 'Sends a complaint/service request onward for approval, either to the division manager or to the', 'org.compiere.process.Process_Cust_Comp_Req_Sendmail'),
+  (600020, 'Process_DeliverySch_SendMail', 'DeliverySch SendMail', 'Runs the delivery schedule procedure for this process instance, then mails the project''s sales', 'org.compiere.process.Process_DeliverySch_SendMail'),
+  (600021, 'Process_Generate_OrdFromPrj', 'Generate OrdFromPrj', 'Generates orders from a project by handing the process instance to a database procedure.', 'org.compiere.process.Process_Generate_OrdFromPrj'),
+  (600022, 'Process_GetCustStatus', 'GetCustStatus', 'Shows one business partner''s credit and sales summary, read from beta_custstatus after the', 'org.compiere.process.Process_GetCustStatus'),
+  (600023, 'Process_GetLastPrice_OrderLine', 'GetLastPrice OrderLine', 'Logs the most recent posted order price of one product for one partner, taking the order line', 'org.compiere.process.Process_GetLastPrice_OrderLine'),
+  (600024, 'Process_LeaveApp_Approval', 'LeaveApp Approval', 'Server process run from a leave approval record: marks the parent leave application approved,', 'org.compiere.process.Process_LeaveApp_Approval'),
+  (600025, 'Process_LeaveApp_Reject', 'LeaveApp Reject', 'Server process run from a leave approval record: marks the parent leave application rejected and', 'org.compiere.process.Process_LeaveApp_Reject'),
+  (600026, 'Process_LeaveApp_SendEmail', 'LeaveApp SendEmail', 'Server process that creates the approval lines for one leave application, e-mails the reporting', 'org.compiere.process.Process_LeaveApp_SendEmail'),
+  (600027, 'Process_PSMSendmail', 'PSMSendmail', 'Server process that fills the PSM_REQUEST Jasper report for one request, saves it as a PDF, and', 'org.compiere.process.Process_PSMSendmail'),
+  (600028, 'Process_ProjectHistory_Project', 'ProjectHistory Project', 'Server process that writes a one-entry HTML summary of a project to the process log. The project', 'org.compiere.process.Process_ProjectHistory_Project'),
+  (600029, 'Process_Qtn_SendApproval', 'Qtn SendApproval', 'Looks up the quotation behind this run, calls the approval procedure and, if it reports updated', 'org.compiere.process.Process_Qtn_SendApproval'),
+  (600030, 'Process_Salman_GPVsExp', 'Salman GPVsExp', 'Logs one salesman''s sales total and the ratio of gross profit to total expense over a date', 'org.compiere.process.Process_Salman_GPVsExp'),
+  (600031, 'Process_SendEmailHR_DutyJoin', 'SendEmailHR DutyJoin', 'Stamps a duty-join approval, mails HR a PDF notice with finance and the employee on CC, then', 'org.compiere.process.Process_SendEmailHR_DutyJoin'),
+  (600032, 'Process_SendEmail_AfterIndQtnApp', 'SendEmail AfterIndQtnApp', 'Runs the quotation approval procedure and mails the creator of the approval record', 'org.compiere.process.Process_SendEmail_AfterIndQtnApp'),
+  (600033, 'Process_SendEmail_AfterSOReact', 'SendEmail AfterSOReact', 'Runs the sales order reactivation approval procedure for the workflow record, then mails the', 'org.compiere.process.Process_SendEmail_AfterSOReact'),
+  (600034, 'Process_SendEmail_AfterTrdQtnApp', 'SendEmail AfterTrdQtnApp', 'Runs the trade quotation approval procedure and mails the creator, with the salesman on copy.', 'org.compiere.process.Process_SendEmail_AfterTrdQtnApp'),
+  (600035, 'Process_SendEmail_BounceChq', 'SendEmail BounceChq', 'Mails a cheque bounce notice for the debit note invoice in Record_ID to its salesman, with', 'org.compiere.process.Process_SendEmail_BounceChq'),
+  (600036, 'Process_SendEmail_DutyJoin', 'SendEmail DutyJoin', 'Sends the duty-joining approval request for the record the process runs on: creates approval', 'org.compiere.process.Process_SendEmail_DutyJoin'),
+  (600037, 'Process_SendEmail_IndRejection', 'SendEmail IndRejection', 'Runs the quotation rejection procedure for the approval record, then mails the quotation creator', 'org.compiere.process.Process_SendEmail_IndRejection'),
+  (600038, 'Process_SendEmail_NewCust', 'SendEmail NewCust', 'Notifies sales of a newly created business partner, then sets its btn_newcust flag once the mail', 'org.compiere.process.Process_SendEmail_NewCust'),
+  (600039, 'Process_SendEmail_SOAct_SMApp', 'SendEmail SOAct SMApp', '', 'org.compiere.process.Process_SendEmail_SOAct_SMApp'),
+  (600040, 'Process_SendEmail_SO_SMApp', 'SendEmail SO SMApp', '', 'org.compiere.process.Process_SendEmail_SO_SMApp'),
+  (600041, 'Process_SendEmail_SO_Store', 'SendEmail SO Store', '', 'org.compiere.process.Process_SendEmail_SO_Store'),
+  (600042, 'Process_SendEmail_ShipmentTrack', 'SendEmail ShipmentTrack', 'Moves one shipment-track record through its status chain by emailing the next team and updating', 'org.compiere.process.Process_SendEmail_ShipmentTrack'),
+  (600043, 'Process_SendEmail_TrdQtnApp', 'SendEmail TrdQtnApp', 'Sends a trading quotation for approval through a stored procedure, then emails the sales manager', 'org.compiere.process.Process_SendEmail_TrdQtnApp'),
+  (600044, 'Process_SendEmail_TrdQtn_SMtoGM', 'SendEmail TrdQtn SMtoGM', 'Records the sales manager''s approval of a trading quotation workflow line and forwards it to the', 'org.compiere.process.Process_SendEmail_TrdQtn_SMtoGM'),
+  (600045, 'Process_SendEmail_TrdRejection', 'SendEmail TrdRejection', 'Rejects a trading quotation or sales order workflow line and emails the rejection note to the', 'org.compiere.process.Process_SendEmail_TrdRejection'),
+  (600046, 'Process_UpdateCost_InExcel', 'UpdateCost InExcel', 'Server process that writes the standard cost of one header record into a fixed cell of every', 'org.compiere.process.Process_UpdateCost_InExcel'),
+  (600047, 'Process_leaveApp_strtntc', 'leaveApp strtntc', 'Server process that checks a leave application, runs the start-notice procedure once, and mails', 'org.compiere.process.Process_leaveApp_strtntc'),
+  (600048, 'Process_leaveApp_strtntcHR', 'leaveApp strtntcHR', 'Server process that stamps a leave start approval as approved, then mails the notice with a PDF', 'org.compiere.process.Process_leaveApp_strtntcHR')
+ON CONFLICT DO NOTHING;
+
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+  (600501, 600013, 10, 'rej_remark', 'Rejection Remark', 10, 'N', 'N'),
+  (600502, 600016, 10, 'rej_remark', 'Rejection Remark', 10, 'N', 'N'),
+  (600503, 600020, 10, 'SCHEDDATE', 'Schedule Date', 15, 'N', 'Y'),
+  (600504, 600022, 10, 'C_BPartner_ID', 'Business Partner', 30, 'N', 'Y'),
+  (600505, 600028, 10, 'C_Project_ID', 'Project', 30, 'N', 'Y'),
+  (600506, 600029, 10, 'C_QUOTATION_ID', 'Quotation', 30, 'N', 'Y'),
+  (600507, 600030, 10, 'Salesman', 'Sales Representative', 30, 'N', 'Y'),
+  (600508, 600030, 20, 'FromDate', 'Date From', 15, 'N', 'Y'),
+  (600509, 600030, 30, 'ToDate', 'Date To', 15, 'N', 'Y'),
+  (600510, 600033, 10, 'SMREMARKS', 'Sales Manager Remarks', 10, 'N', 'N'),
+  (600511, 600034, 10, 'SMREMARKS', 'Sales Manager Remarks', 10, 'N', 'N'),
+  (600512, 600037, 10, 'REJECTNOTE', 'Rejection Note', 10, 'N', 'N'),
+  (600513, 600039, 10, 'SOACTREMARKS', 'Remarks', 10, 'N', 'N'),
+  (600514, 600040, 10, 'SALREMARKS', 'Remarks', 10, 'N', 'N'),
+  (600515, 600044, 10, 'SMREMARKS', 'Sales Manager Remarks', 10, 'N', 'N'),
+  (600516, 600045, 10, 'REJECTNOTE', 'Rejection Note', 10, 'N', 'N')
+ON CONFLICT DO NOTHING;
+
+-- Tables of the customer complaint/service request jobs (Process_CustComp_*, Process_Cust_Comp_*).
+CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS btn_newcust char(1);
+
+CREATE TABLE IF NOT EXISTS BETA_CustComp_Req (
+  BETA_CustComp_Req_ID integer PRIMARY KEY,
+  AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
+  DocumentNo varchar(30), DocDate timestamp, C_BPartner_ID integer, SalesRep_ID integer,
+  App_Status varchar(30), Appt varchar(10), Location varchar(255),
+  Rej_ID integer, Rej_Date timestamp, Rej_Remark varchar(2000)
+);
+
+CREATE TABLE IF NOT EXISTS BETA_CustComp_Approval (
+  BETA_CustComp_Approval_ID integer PRIMARY KEY,
+  AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
+  BETA_CustComp_Req_ID integer
+);
+
+-- The invoice's AMC approval (Process_AMC_Approval).
+CREATE TABLE IF NOT EXISTS C_Invoice (C_Invoice_ID integer PRIMARY KEY);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS amcapp_id integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS amcapp_date timestamp;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS btn_amcapp char(1);
+
+-- Tables of 006's import/export models (compiere.model), at the AD_Table_IDs the classes name.
+CREATE TABLE IF NOT EXISTS E_Imp_Control (E_Imp_Control_ID integer PRIMARY KEY);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS AD_ImpFormat_ID integer;
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS ControlNo varchar(2000);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS CustomerName varchar(2000);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS CustomerValue varchar(2000);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS DataImportClass varchar(2000);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS EMail_Info_To varchar(2000);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS FileLoadClass varchar(2000);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS FileName varchar(2000);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS SkipNo integer;
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS IsDeleteAfterImport char(1);
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE E_Imp_Control ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) VALUES (1000045, 'E_Imp_Control', 'E_Imp_Control') ON CONFLICT DO NOTHING;
+UPDATE AD_Table SET AD_Table_ID=1000045 WHERE TableName='E_Imp_Control' AND AD_Table_ID<>1000045 AND NOT EXISTS (SELECT 1 FROM AD_Table WHERE AD_Table_ID=1000045);
+CREATE TABLE IF NOT EXISTS E_Exp_Exe_Para (E_Exp_Exe_Para_ID integer PRIMARY KEY);
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS AD_Column_ID integer;
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS DefaultValue varchar(2000);
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS DefaultValue2 varchar(2000);
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS E_Exp_Exe_ID integer;
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS SeqNo integer;
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS IsRange char(1);
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE E_Exp_Exe_Para ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) VALUES (1000053, 'E_Exp_Exe_Para', 'E_Exp_Exe_Para') ON CONFLICT DO NOTHING;
+UPDATE AD_Table SET AD_Table_ID=1000053 WHERE TableName='E_Exp_Exe_Para' AND AD_Table_ID<>1000053 AND NOT EXISTS (SELECT 1 FROM AD_Table WHERE AD_Table_ID=1000053);
+CREATE TABLE IF NOT EXISTS E_Imp_ErrorCheck (E_Imp_ErrorCheck_ID integer PRIMARY KEY);
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS CheckType varchar(2000);
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS E_Imp_Control_ID integer;
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS R_MailText_ID integer;
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS IsSendMail char(1);
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) VALUES (1000055, 'E_Imp_ErrorCheck', 'E_Imp_ErrorCheck') ON CONFLICT DO NOTHING;
+UPDATE AD_Table SET AD_Table_ID=1000055 WHERE TableName='E_Imp_ErrorCheck' AND AD_Table_ID<>1000055 AND NOT EXISTS (SELECT 1 FROM AD_Table WHERE AD_Table_ID=1000055);
