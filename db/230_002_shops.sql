@@ -58,3 +58,76 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (230012, 230001, 20, 'Clave', 'Clave del webservice', 10, 'N'),
  (230013, 230001, 30, 'Limite', 'Cambios por corrida', 11, 'N')
  ON CONFLICT DO NOTHING;
+
+-- talnotro: contracts of the exchange (UY_BG_Contract) whose three attachments are signed
+CREATE TABLE IF NOT EXISTS UY_BG_Contract (UY_BG_Contract_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS HaveAttach1 char(1) DEFAULT 'N';
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS HaveAttach2 char(1) DEFAULT 'N';
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS HaveAttach3 char(1) DEFAULT 'N';
+ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS HaveAttach4 char(1) DEFAULT 'N';
+
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230002, 'NIC_ManualCheckMananger', 'Marcar contratos firmados', 'org.talnotro.process.NIC_ManualCheckMananger'),
+ (230003, 'BudgetTemplateGenerator', 'Generar plantilla de presupuesto', 'org.talnotro.process.BudgetTemplateGenerator')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (230021, 230002, 10, 'Date1', 'Desde', 15, 'Y'),
+ (230022, 230002, 20, 'Date2', 'Hasta', 15, 'Y'),
+ (230023, 230002, 30, 'C_DocType_ID', 'Tipo de documento', 19, 'Y')
+ ON CONFLICT DO NOTHING;
+
+-- talneria: leaves of the payroll (HR_Leaves) and the callouts of its window
+CREATE TABLE IF NOT EXISTS HR_Leaves (HR_Leaves_ID integer PRIMARY KEY);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS DocStatus varchar(2) DEFAULT 'DR';
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS tiempo varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS absence_type varchar(2);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS absence_subtype_permiso varchar(2);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS duration_days numeric;
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_solicitar_ap varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_solicitar_bs varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_solicitar_ds varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_autorizar_ap varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_autorizar_bs varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_autorizar_ds varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_rechazar_ap varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_rechazar_bs varchar(1);
+ALTER TABLE HR_Leaves ADD COLUMN IF NOT EXISTS btn_rechazar_ds varchar(1);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('HR_Leaves')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (230101, 'HR_Leaves', 'btn_solicitar_ap', 'org.talneria.callout.CalloutNomina.solicitar'),
+  (230102, 'HR_Leaves', 'btn_solicitar_bs', 'org.talneria.callout.CalloutNomina.solicitar'),
+  (230103, 'HR_Leaves', 'btn_solicitar_ds', 'org.talneria.callout.CalloutNomina.solicitar'),
+  (230104, 'HR_Leaves', 'btn_autorizar_ap', 'org.talneria.callout.CalloutNomina.autorizar'),
+  (230105, 'HR_Leaves', 'btn_autorizar_bs', 'org.talneria.callout.CalloutNomina.autorizar'),
+  (230106, 'HR_Leaves', 'btn_autorizar_ds', 'org.talneria.callout.CalloutNomina.autorizar'),
+  (230107, 'HR_Leaves', 'btn_rechazar_ap', 'org.talneria.callout.CalloutNomina.Rechazar'),
+  (230108, 'HR_Leaves', 'btn_rechazar_bs', 'org.talneria.callout.CalloutNomina.Rechazar'),
+  (230109, 'HR_Leaves', 'btn_rechazar_ds', 'org.talneria.callout.CalloutNomina.Rechazar'),
+  (230110, 'HR_Leaves', 'tiempo', 'org.talneria.callout.CalloutNomina.validaSubsidioPorHora;org.talneria.callout.CalloutNomina.duracionDias'),
+  (230111, 'HR_Leaves', 'absence_type', 'org.talneria.callout.CalloutNomina.duracionDias'),
+  (230112, 'HR_Leaves', 'absence_subtype_permiso', 'org.talneria.callout.CalloutNomina.duracionDias')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;

@@ -199,3 +199,244 @@ ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT 
 ALTER TABLE E_Imp_ErrorCheck ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) VALUES (1000055, 'E_Imp_ErrorCheck', 'E_Imp_ErrorCheck') ON CONFLICT DO NOTHING;
 UPDATE AD_Table SET AD_Table_ID=1000055 WHERE TableName='E_Imp_ErrorCheck' AND AD_Table_ID<>1000055 AND NOT EXISTS (SELECT 1 FROM AD_Table WHERE AD_Table_ID=1000055);
+
+-- 009's callouts (org.quasarix.model): the tax, after-tax and discount amounts of an order line
+-- and the tax and net amounts of a payment.
+CREATE TABLE IF NOT EXISTS C_Tax (C_Tax_ID integer PRIMARY KEY);
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Rate numeric;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS C_TaxCategory_ID integer;
+CREATE TABLE IF NOT EXISTS C_OrderLine (C_OrderLine_ID integer PRIMARY KEY);
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS LineNetAmt numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS PriceList numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS PriceActual numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyOrdered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Line_TaxAmt numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Line_AfterTaxAmt numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Line_DiscountAmt numeric;
+CREATE TABLE IF NOT EXISTS C_Payment (C_Payment_ID integer PRIMARY KEY);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS PayAmt numeric;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS TaxAmt numeric;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS NetAmt numeric;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('C_OrderLine'), ('C_Payment')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (600001, 'C_OrderLine', 'LineNetAmt', 'org.quasarix.model.CalloutOrder.amounts'),
+  (600002, 'C_OrderLine', 'C_Tax_ID', 'org.quasarix.model.CalloutOrder.amounts'),
+  (600003, 'C_Payment', 'PayAmt', 'org.quasarix.model.CalloutPayment.amounts'),
+  (600004, 'C_Payment', 'C_Tax_ID', 'org.quasarix.model.CalloutPayment.amounts'),
+  (600005, 'C_Payment', 'TaxAmt', 'org.quasarix.model.CalloutPayment.TaxAmountUpdate')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+-- 012's request validator (org.telnolia.model.EKModelValidRequest): the request, its updates, the
+-- status and user rows it keeps with their response times, standard responses and categories.
+CREATE TABLE IF NOT EXISTS R_Request (R_Request_ID integer PRIMARY KEY);
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS R_Group_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS R_Status_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS R_RequestType_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS R_Category_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS R_StandardResponse_ID integer;
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS ResponseText varchar(2000);
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS AJ_AssociatedArticle varchar(2000);
+ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS AJ_CustomerSatisfaction varchar(60);
+CREATE TABLE IF NOT EXISTS R_RequestUpdate (
+  R_RequestUpdate_ID integer PRIMARY KEY,
+  AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
+  R_Request_ID integer, SalesRep_ID integer, R_Group_ID integer
+);
+CREATE TABLE IF NOT EXISTS R_IssueStatus (
+  R_IssueStatus_ID integer PRIMARY KEY,
+  AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
+  Name varchar(60), R_Request_ID integer, R_Status_ID integer, SalesRep_ID integer,
+  R_RequestType_ID integer, R_Group_ID integer, AJ_ResponseTime numeric, AJ_RemainingTime numeric
+);
+CREATE TABLE IF NOT EXISTS R_IssueUser (
+  R_IssueUser_ID integer PRIMARY KEY,
+  AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
+  UserName varchar(60), R_Request_ID integer, R_Status_ID integer, SalesRep_ID integer,
+  R_RequestType_ID integer, R_Group_ID integer, AJ_ResponseTime numeric
+);
+CREATE TABLE IF NOT EXISTS R_Status (R_Status_ID integer PRIMARY KEY);
+ALTER TABLE R_Status ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE R_Status ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE R_Status ADD COLUMN IF NOT EXISTS AJ_ResponseTime numeric;
+CREATE TABLE IF NOT EXISTS R_StandardResponse (R_StandardResponse_ID integer PRIMARY KEY);
+ALTER TABLE R_StandardResponse ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE R_StandardResponse ADD COLUMN IF NOT EXISTS ResponseText varchar(2000);
+ALTER TABLE R_StandardResponse ADD COLUMN IF NOT EXISTS AJ_AssociatedArticle varchar(2000);
+ALTER TABLE R_StandardResponse ADD COLUMN IF NOT EXISTS AJ_CustomerSatisfaction varchar(60);
+CREATE TABLE IF NOT EXISTS R_Category (R_Category_ID integer PRIMARY KEY);
+ALTER TABLE R_Category ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE R_Category ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE R_Category ADD COLUMN IF NOT EXISTS AD_Sequence_ID integer;
+-- Document sequences by id, as the categories name them.
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS AD_Sequence_ID integer;
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS IsAutoSequence char(1) DEFAULT 'Y';
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS IsTableID char(1) DEFAULT 'N';
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS IncrementNo integer DEFAULT 1;
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS Prefix varchar(255);
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS Suffix varchar(255);
+ALTER TABLE AD_Sequence ADD COLUMN IF NOT EXISTS DecimalPattern varchar(40);
+
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
+  (600001, 'EK request validator', 'org.telnolia.model.EKModelValidRequest', 600)
+ON CONFLICT DO NOTHING;
+-- Settings by client and organization (the EK validators' switches are read from here).
+CREATE TABLE IF NOT EXISTS AD_SysConfig (AD_SysConfig_ID integer PRIMARY KEY);
+ALTER TABLE AD_SysConfig ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE AD_SysConfig ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE AD_SysConfig ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_SysConfig ADD COLUMN IF NOT EXISTS Name varchar(50);
+ALTER TABLE AD_SysConfig ADD COLUMN IF NOT EXISTS Value varchar(255);
+
+-- 012's inventory validator (org.telnolia.model.EKModelValidInventory): inventory documents and
+-- lines, their document types, lots, locators, products, storage and transactions.
+CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS PrintName varchar(60);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocBaseType varchar(3);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocSubTypeSO varchar(2);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocNoSequence_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS C_DocTypeShipment_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS C_DocTypeInvoice_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS BankInTransit varchar(10);
+CREATE TABLE IF NOT EXISTS M_Inventory (M_Inventory_ID integer PRIMARY KEY);
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS MovementDate timestamp;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS DocAction varchar(2);
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS C_ProjectLine_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS M_Issue_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS Reversal_ID integer;
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS Processed char(1);
+CREATE TABLE IF NOT EXISTS M_InventoryLine (M_InventoryLine_ID integer PRIMARY KEY);
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS M_Inventory_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS QtyCount numeric;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS QtyBook numeric;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS QtyInternalUse numeric;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS QtyUOM numeric;
+ALTER TABLE M_InventoryLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+CREATE TABLE IF NOT EXISTS M_AttributeSetInstance (M_AttributeSetInstance_ID integer PRIMARY KEY);
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS Lot varchar(40);
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS Description varchar(255);
+CREATE TABLE IF NOT EXISTS M_Locator (M_Locator_ID integer PRIMARY KEY);
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS IsStocked char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS M_Storage (M_Storage_ID integer PRIMARY KEY);
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS QtyOnHand numeric;
+CREATE TABLE IF NOT EXISTS M_Transaction (M_Transaction_ID integer PRIMARY KEY);
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS M_InventoryLine_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS MovementDate timestamp;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS MovementQty numeric;
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
+  (600002, 'EK inventory validator', 'org.telnolia.model.EKModelValidInventory', 600)
+ON CONFLICT DO NOTHING;

@@ -35,6 +35,9 @@ import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 import jxl.write.WriteException;
 
+import org.compiere.model.MChat;
+import org.compiere.model.MChatEntry;
+import org.compiere.model.MProductBOM;
 import org.compiere.model.PO;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
@@ -886,5 +889,33 @@ public class Miscfunc
 	public static Boolean EmailMassiveSendWithAttachs(String to, String subject, String message, ArrayList<File> files, String from)
 	{
 		return send(to, subject, message, files, from, false);
+	}
+
+	/** The BOM lines of the product */
+	public static MProductBOM[] getBOM(int M_Product_ID, String trxName)
+	{
+		return MProductBOM.getBOMLines(Env.getCtx(), M_Product_ID, trxName);
+	}
+
+	/** Records a note (chat entry) on the record: the record's chat, created when missing, gets an entry */
+	public static void registrarChat(String motivo, String descripcion, String trxName, int AD_Table_ID, int Record_ID, int AD_User_ID, int AD_Org_ID)
+	{
+		int chat_id = DB.getSQLValue(trxName, "SELECT CM_Chat_ID FROM CM_Chat WHERE AD_Table_ID=? AND Record_ID=?", AD_Table_ID, Record_ID);
+		MChat chat = new MChat(Env.getCtx(), Math.max(chat_id, 0), trxName);
+		if (chat_id <= 0)
+		{
+			chat.setAD_Org_ID(AD_Org_ID);
+			chat.setAD_Table_ID(AD_Table_ID);
+			chat.setRecord_ID(Record_ID);
+			chat.setDescription(motivo);
+			chat.save();
+		}
+		MChatEntry entry = new MChatEntry(Env.getCtx(), 0, trxName);
+		entry.setAD_Org_ID(AD_Org_ID);
+		entry.setCM_Chat_ID(chat.getCM_Chat_ID());
+		entry.setAD_User_ID(AD_User_ID);
+		entry.setSubject(motivo);
+		entry.setCharacterData(descripcion);
+		entry.save();
 	}
 }

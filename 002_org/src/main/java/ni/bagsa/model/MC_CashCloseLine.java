@@ -56,7 +56,7 @@ public class MC_CashCloseLine extends X_C_CashCloseLine {
 				ccl.setAD_Org_ID(getAD_Org_ID());
 				ccl.setC_CashClose_ID(getC_CashClose_ID());
 				ccl.setCheckNo(getCheckNo());
-				ccl.setC_DocType_ID(getC_DocType_ID());
+				ccl.setC_DocType_ID(getC_DocType_ID() == null ? 0 : Integer.parseInt(getC_DocType_ID().trim()));
 				ccl.setDocumentNo(getDocumentNo());
 				ccl.setComments(getComments());
 				ccl.setAmtSourceDr(getAmtSourceDr());

@@ -162,7 +162,7 @@ public class BG_MovBancarios_CO extends SvrProcess
 				MUY_CashOpen1Line ccl = new MUY_CashOpen1Line(getCtx(), 0, get_TrxName());			
 				ccl.setAD_Org_ID(cl.getAD_Org_ID());
 				ccl.setUY_CashOpen1_ID(cl.getUY_CashOpen1_ID());
-				ccl.setC_DocType_ID(C_DocType_ID);
+				ccl.setC_DocType_ID(C_DocType_ID == null ? 0 : Integer.parseInt(C_DocType_ID.trim()));
 				ccl.setDocumentNo(DocumentNo);
 				ccl.setComments(Comments);
 				ccl.setAmtSourceDr(AmtSourceDr);

@@ -114,9 +114,9 @@ public class EmployeeConversion extends SvrProcess {
 
 		if (address != null) {
 			MEmpAddress eaddres = new MEmpAddress(getCtx(), 0, get_TrxName());
-			eaddres.setC_Location1_ID(address.getC_Location1_ID());
-			eaddres.setC_Location2_ID(address.getC_Location2_ID());
-			eaddres.setC_Location3_ID(address.getC_Location3_ID());
+			eaddres.setC_Location1_ID(address.getC_Location1_ID().intValue());
+			eaddres.setC_Location2_ID(address.getC_Location2_ID().intValue());
+			eaddres.setC_Location3_ID(address.getC_Location3_ID().intValue());
 
 			eaddres.setPhone1(address.getPhone1());
 			eaddres.setPhone2(address.getPhone2());

@@ -165,7 +165,7 @@ public class GLLedgerDocWise  extends SvrProcess {
             
               // The loaded list is not ordered by the query text, so sibling order follows
               // whatever order the Query returns.
-              elementValues =(List<MElementValue>)  new Query(this.getCtx(), "C_ElementValue", " C_ElementValue_ID IN ("+elementvalueIDs+") ",get_TrxName())
+              elementValues = new Query(this.getCtx(), "C_ElementValue", " C_ElementValue_ID IN ("+elementvalueIDs+") ",get_TrxName())
             		 .list();
             
         	

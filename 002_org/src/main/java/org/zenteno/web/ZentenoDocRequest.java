@@ -71,7 +71,7 @@ public class ZentenoDocRequest extends HttpServlet
 			JSONObject jSONObject = new JSONObject();
 
 			String DocNumber = null;
-			int HM_Employ_Id = ZentenoUtility.getHM_Employ_ID(Env.getAD_User_ID(EVS.ctx), request.getSession(), EVS.ctx);
+			int HM_Employ_Id = ZentenoUtility.getHM_Employ_ID(Env.getAD_User_ID(EVS.ctx), request.getSession(), EVS.ctx).intValue();
 			MEmpDocument m_EmpDocs = null;
 			
 			// DocReqDate must be yyyy-mm-dd, since Timestamp.valueOf needs yyyy-mm-dd hh:mm:ss;

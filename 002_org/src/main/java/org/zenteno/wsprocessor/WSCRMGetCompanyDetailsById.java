@@ -16,7 +16,6 @@ import org.json.JSONObject;
 public class WSCRMGetCompanyDetailsById extends WSProcessorEngine
 {
 	@SuppressWarnings({ "rawtypes", "unused" })
-	@Override
 	public String getCompanyDetailsById(Properties ctx, String methodName, Map result, String trx)
 	{
 

@@ -15,7 +15,6 @@ import org.json.simple.JSONObject;
 public class WSCRMGetConvertedLeads extends WSProcessorEngine {
 
     @SuppressWarnings({ "rawtypes", "unused" })
-    @Override
     public String getCrmConvertedLeads(Properties ctx, String methodName, Map result, String trx) {
         JSONObject retobj = new JSONObject();
 

@@ -16,7 +16,6 @@ public class WSCRMGetDealDetailsByDealId extends WSProcessorEngine {
 
 
 	@SuppressWarnings({ "rawtypes", "unused" })
-	@Override
 	public String getDealDetailsByDealId(Properties ctx, String methodName, Map result, String trx) {
 		JSONObject retobj = new JSONObject();
 

@@ -15,7 +15,6 @@ import org.json.simple.JSONObject;
 public class WSCRMGetInputFieldsByTabId extends WSProcessorEngine {
 
 	@SuppressWarnings({ "rawtypes", "unused" })
-	@Override
 	public String getCrmInputFieldsByTabId (Properties ctx, String methodName, Map result, String trx) {
 
 		JSONObject retobj = new JSONObject();

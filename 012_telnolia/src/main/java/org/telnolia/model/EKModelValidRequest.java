@@ -24,7 +24,7 @@ import org.compiere.util.Env;
 
 public class EKModelValidRequest extends AbstractValidatingEKModel implements ModelValidator {
 
-    private static CLogger log = CLogger.getCLogger(EKModelRutValidator.class);
+    private static CLogger log = CLogger.getCLogger(EKModelValidRequest.class);
     private int m_AD_Client_ID = -1;
 
    

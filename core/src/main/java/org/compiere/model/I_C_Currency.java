@@ -7,6 +7,9 @@ public interface I_C_Currency
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
 
+	/** Get Currency */
+	public int getC_Currency_ID();
+
 	/** Get ISO Currency Code, e.g. USD */
 	public String getISO_Code();
 }

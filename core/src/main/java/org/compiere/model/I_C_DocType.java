@@ -12,4 +12,7 @@ public interface I_C_DocType
 	public String getValue();
 
 	public String getPrintName();
+
+	/** @return the bank-in-transit kind of the document type */
+	public String getBankInTransit();
 }

@@ -4,6 +4,11 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.Properties;
+import org.compiere.util.DB;
+import java.util.logging.Level;
+import java.util.ArrayList;
+import java.sql.SQLException;
+import java.sql.PreparedStatement;
 
 import org.compiere.process.DocAction;
 import org.compiere.process.DocumentEngine;
@@ -130,5 +135,62 @@ public class MAllocationHdr extends X_C_AllocationHdr implements DocAction
 	public BigDecimal getApprovalAmt()
 	{
 		return BigDecimal.ZERO;
+	}
+
+	/** the lines, once read */
+	private MAllocationLine[] m_lines = null;
+
+	/** The lines of this allocation; read again when requery */
+	public MAllocationLine[] getLines(boolean requery)
+	{
+		if (m_lines != null && !requery)
+			return m_lines;
+		ArrayList<MAllocationLine> list = new ArrayList<MAllocationLine>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement("SELECT * FROM C_AllocationLine WHERE C_AllocationHdr_ID=? ORDER BY C_AllocationLine_ID", get_TrxName());
+			DB.setParameters(pstmt, getC_AllocationHdr_ID());
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				list.add(new MAllocationLine(getCtx(), rs, get_TrxName()));
+		}
+		catch (SQLException e)
+		{
+			log.log(Level.SEVERE, "getLines", e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+		m_lines = list.toArray(new MAllocationLine[0]);
+		return m_lines;
+	}
+
+	/** Allocations with a line of the invoice */
+	public static MAllocationHdr[] getOfInvoice(Properties ctx, int C_Invoice_ID, String trxName)
+	{
+		ArrayList<MAllocationHdr> list = new ArrayList<MAllocationHdr>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement("SELECT * FROM C_AllocationHdr h WHERE EXISTS (SELECT 1 FROM C_AllocationLine l "
+				+ "WHERE l.C_AllocationHdr_ID=h.C_AllocationHdr_ID AND l.C_Invoice_ID=?) ORDER BY h.C_AllocationHdr_ID", trxName);
+			DB.setParameters(pstmt, C_Invoice_ID);
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				list.add(new MAllocationHdr(ctx, rs, trxName));
+		}
+		catch (SQLException e)
+		{
+			s_log.log(Level.SEVERE, "getOfInvoice", e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+		return list.toArray(new MAllocationHdr[0]);
 	}
 }

@@ -67,4 +67,49 @@ public class MBPartner extends X_C_BPartner
 			return 0;
 		return Integer.parseInt(org.trim());
 	}
+
+	public void setHM_Employ_ID(int HM_Employ_ID)
+	{
+		set_Value("HM_Employ_ID", HM_Employ_ID < 1 ? null : Integer.valueOf(HM_Employ_ID));
+	}
+
+	public int getHM_Employ_ID()
+	{
+		return get_ValueAsInt("HM_Employ_ID");
+	}
+
+	public void setbusiness_card_front(int business_card_front)
+	{
+		set_Value("business_card_front", business_card_front < 1 ? null : Integer.valueOf(business_card_front));
+	}
+
+	public int getbusiness_card_front()
+	{
+		return get_ValueAsInt("business_card_front");
+	}
+
+	public void setbusiness_card_back(int business_card_back)
+	{
+		set_Value("business_card_back", business_card_back < 1 ? null : Integer.valueOf(business_card_back));
+	}
+
+	public int getbusiness_card_back()
+	{
+		return get_ValueAsInt("business_card_back");
+	}
+
+	public void setC_BP_IndustryType_ID(int C_BP_IndustryType_ID)
+	{
+		set_Value("C_BP_IndustryType_ID", C_BP_IndustryType_ID < 1 ? null : Integer.valueOf(C_BP_IndustryType_ID));
+	}
+
+	public void setC_BP_AccountType_ID(int C_BP_AccountType_ID)
+	{
+		set_Value("C_BP_AccountType_ID", C_BP_AccountType_ID < 1 ? null : Integer.valueOf(C_BP_AccountType_ID));
+	}
+
+	public void setC_BP_Segment_ID(int C_BP_Segment_ID)
+	{
+		set_Value("C_BP_Segment_ID", C_BP_Segment_ID < 1 ? null : Integer.valueOf(C_BP_Segment_ID));
+	}
 }

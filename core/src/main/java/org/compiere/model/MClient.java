@@ -111,4 +111,33 @@ public class MClient extends PO
 			email.addAttachment(attachment);
 		return org.compiere.util.EMail.SENT_OK.equals(email.send());
 	}
+
+	/** @return the client's SMTP host (SMTPHost), else the settings' mail.smtp.host */
+	public String getSMTPHost()
+	{
+		String host = (String)get_Value("SMTPHost");
+		return host != null && host.length() > 0 ? host : org.compiere.util.Ini.getProperty("mail.smtp.host");
+	}
+
+	/** Mail from the user to the user, in text. */
+	public org.compiere.util.EMail createEMail(MUser from, MUser to, String subject, String message)
+	{
+		return createEMail(from, to == null ? null : to.getEMail(), subject, message);
+	}
+
+	/** Mail from the user to one recipient, in text. */
+	public org.compiere.util.EMail createEMail(MUser from, String to, String subject, String message)
+	{
+		if (from == null || from.getEMail() == null || from.getEMail().length() == 0)
+			return createEMail(to, subject, message);
+		return createEMail(from.getEMail(), to, subject, message);
+	}
+
+	/** @return the active organizations of the client, by name */
+	public static MOrg[] getOrganizations(int AD_Client_ID)
+	{
+		java.util.List<MOrg> list = new Query(Env.getCtx(), MOrg.Table_Name, "AD_Client_ID=? AND AD_Org_ID<>0", null)
+			.setParameters(AD_Client_ID).setOnlyActiveRecords(true).setOrderBy("Name").list();
+		return list.toArray(new MOrg[list.size()]);
+	}
 }

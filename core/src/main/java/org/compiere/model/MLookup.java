@@ -15,28 +15,30 @@ import org.compiere.util.KeyNamePair;
 public class MLookup
 {
 	private final Properties m_ctx;
-	private final String m_columnName;
 	private final String m_sql;
 
 	MLookup(Properties ctx, String columnName, String sql)
 	{
 		m_ctx = ctx;
-		m_columnName = columnName;
 		m_sql = sql;
 	}
 
-	public String getColumnName()
+	/**
+	 * @param mandatory without, an empty choice comes first
+	 * @param onlyValidated (all choices are valid here)
+	 * @param onlyActive only the active rows
+	 * @param temporary (the choices are read anew each call)
+	 * @return the key/name pair of each choice, by display text
+	 */
+	public List<Object> getData(boolean mandatory, boolean onlyValidated, boolean onlyActive, boolean temporary)
 	{
-		return m_columnName;
-	}
-
-	/** @return key and display text of each choice, by display text */
-	public List<KeyNamePair> getData()
-	{
-		List<KeyNamePair> list = new ArrayList<KeyNamePair>();
+		List<Object> list = new ArrayList<Object>();
+		if (!mandatory)
+			list.add(KeyNamePair.EMPTY);
 		if (m_sql == null)
 			return list;
-		for (KeyNamePair p : DB.getKeyNamePairs(m_sql, false, Env.getAD_Client_ID(m_ctx)))
+		String sql = m_sql.replace("@Active@", onlyActive ? "IsActive='Y' AND " : "");
+		for (KeyNamePair p : DB.getKeyNamePairs(sql, false, Env.getAD_Client_ID(m_ctx)))
 			list.add(p);
 		return list;
 	}

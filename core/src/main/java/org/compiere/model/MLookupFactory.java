@@ -24,7 +24,7 @@ public class MLookupFactory
 			if (display == null)
 				display = columnName;
 			sql = "SELECT " + columnName + ", CAST(" + display + " AS varchar) FROM " + table
-				+ " WHERE IsActive='Y' AND AD_Client_ID IN (0,?) ORDER BY 2";
+				+ " WHERE @Active@AD_Client_ID IN (0,?) ORDER BY 2";
 		}
 		return new MLookup(ctx, columnName, sql);
 	}

@@ -4,6 +4,13 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.Properties;
+import org.compiere.util.Env;
+import org.compiere.util.DB;
+import java.util.logging.Level;
+import java.util.ArrayList;
+import java.sql.Timestamp;
+import java.sql.SQLException;
+import java.sql.PreparedStatement;
 
 import org.compiere.process.DocAction;
 import org.compiere.process.DocumentEngine;
@@ -130,5 +137,94 @@ public class MOrder extends X_C_Order implements DocAction
 	public BigDecimal getApprovalAmt()
 	{
 		return BigDecimal.ZERO;
+	}
+
+	public void setFIN_BPartnerCredit_ID(int FIN_BPartnerCredit_ID)
+	{
+		set_Value("FIN_BPartnerCredit_ID", FIN_BPartnerCredit_ID < 1 ? null : Integer.valueOf(FIN_BPartnerCredit_ID));
+	}
+
+	public int getFIN_BPartnerCredit_ID()
+	{
+		return get_ValueAsInt("FIN_BPartnerCredit_ID");
+	}
+
+	public int getLAR_Sucursal_ID()
+	{
+		return get_ValueAsInt("LAR_Sucursal_ID");
+	}
+
+	/** Payments of this order */
+	public MPayment[] findPayments(String trxName)
+	{
+		ArrayList<MPayment> list = new ArrayList<MPayment>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement("SELECT * FROM C_Payment WHERE C_Order_ID=? AND IsActive='Y' ORDER BY DateTrx, C_Payment_ID", trxName);
+			DB.setParameters(pstmt, getC_Order_ID());
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				list.add(new MPayment(getCtx(), rs, trxName));
+		}
+		catch (SQLException e)
+		{
+			log.log(Level.SEVERE, "findPayments", e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+		return list.toArray(new MPayment[0]);
+	}
+
+	/** Amount paid on this order by allocations not voided, up to the date (all when null) */
+	public BigDecimal CuantoPago(String trxName, Timestamp hasta)
+	{
+		BigDecimal amt = DB.getSQLValueBD(trxName,
+			"SELECT SUM(al.Amount) FROM C_AllocationLine al INNER JOIN C_AllocationHdr ah ON (ah.C_AllocationHdr_ID=al.C_AllocationHdr_ID) "
+			+ "WHERE al.C_Order_ID=? AND ah.IsActive='Y' AND COALESCE(ah.DocStatus,'DR') NOT IN ('VO','RE') "
+			+ "AND (CAST(? AS timestamp) IS NULL OR ah.DateTrx<=CAST(? AS timestamp))",
+			getC_Order_ID(), hasta, hasta);
+		return amt == null ? Env.ZERO : amt;
+	}
+
+	/** Open amount: the grand total less what was paid */
+	public BigDecimal calcOpenAmt(String trxName)
+	{
+		return getGrandTotal().subtract(CuantoPago(trxName, null));
+	}
+
+	/** Removes the allocations of this order's payments to it */
+	public void anularPaymentAllocations(String trxName)
+	{
+		DB.executeUpdate("DELETE FROM C_AllocationLine WHERE C_Order_ID=?", new Object[]{getC_Order_ID()}, false, trxName);
+		DB.executeUpdate("UPDATE C_Payment SET IsAllocated='N' WHERE C_Order_ID=?", new Object[]{getC_Order_ID()}, false, trxName);
+	}
+
+	/** The lines of this order */
+	public MOrderLine[] getLines()
+	{
+		ArrayList<MOrderLine> list = new ArrayList<MOrderLine>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement("SELECT * FROM C_OrderLine WHERE C_Order_ID=? ORDER BY Line, C_OrderLine_ID", get_TrxName());
+			DB.setParameters(pstmt, getC_Order_ID());
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				list.add(new MOrderLine(getCtx(), rs, get_TrxName()));
+		}
+		catch (SQLException e)
+		{
+			log.log(Level.SEVERE, "getLines", e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+		return list.toArray(new MOrderLine[0]);
 	}
 }

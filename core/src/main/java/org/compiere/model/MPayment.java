@@ -4,6 +4,12 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.Properties;
+import org.compiere.util.Env;
+import org.compiere.util.DB;
+import java.util.logging.Level;
+import java.util.ArrayList;
+import java.sql.SQLException;
+import java.sql.PreparedStatement;
 
 import org.compiere.process.DocAction;
 import org.compiere.process.DocumentEngine;
@@ -130,5 +136,76 @@ public class MPayment extends X_C_Payment implements DocAction
 	public BigDecimal getApprovalAmt()
 	{
 		return BigDecimal.ZERO;
+	}
+
+	/** Adds text to the description */
+	public void addDescription(String description)
+	{
+		String desc = getDescription();
+		if (desc == null || desc.isEmpty())
+			setDescription(description);
+		else
+			setDescription(desc + " | " + description);
+	}
+
+	/** Sets currency and payment amount */
+	public void setAmount(int C_Currency_ID, BigDecimal payAmt)
+	{
+		if (C_Currency_ID > 0)
+			setC_Currency_ID(C_Currency_ID);
+		setPayAmt(payAmt == null ? Env.ZERO : payAmt);
+	}
+
+	/** Receipt or payment, with the client's document type of that kind (ARR / APP) */
+	public void setC_DocType_ID(boolean isReceipt)
+	{
+		setIsReceipt(isReceipt);
+		int C_DocType_ID = DB.getSQLValue(get_TrxName(),
+			"SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=? AND DocBaseType=? AND IsActive='Y' ORDER BY IsDefault DESC, C_DocType_ID",
+			getAD_Client_ID(), isReceipt ? "ARR" : "APP");
+		if (C_DocType_ID > 0)
+			setC_DocType_ID(C_DocType_ID);
+	}
+
+	/** Allocation lines of this payment */
+	public MAllocationLine[] findAllocationLines(String trxName)
+	{
+		ArrayList<MAllocationLine> list = new ArrayList<MAllocationLine>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement("SELECT * FROM C_AllocationLine WHERE C_Payment_ID=? ORDER BY C_AllocationLine_ID", trxName);
+			DB.setParameters(pstmt, getC_Payment_ID());
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				list.add(new MAllocationLine(getCtx(), rs, trxName));
+		}
+		catch (SQLException e)
+		{
+			log.log(Level.SEVERE, "findAllocationLines", e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+		return list.toArray(new MAllocationLine[0]);
+	}
+
+	/** Amount of this payment allocated by allocations that are not voided or reversed (0 when none) */
+	public BigDecimal getAllocatedAmt()
+	{
+		BigDecimal amt = DB.getSQLValueBD(get_TrxName(),
+			"SELECT SUM(al.Amount) FROM C_AllocationLine al INNER JOIN C_AllocationHdr ah ON (ah.C_AllocationHdr_ID=al.C_AllocationHdr_ID) "
+			+ "WHERE al.C_Payment_ID=? AND ah.IsActive='Y' AND COALESCE(ah.DocStatus,'DR') NOT IN ('VO','RE')", getC_Payment_ID());
+		return amt == null ? Env.ZERO : amt;
+	}
+
+	/** Removes this payment from its allocations, so it can be allocated again */
+	public void LARdeAllocate()
+	{
+		DB.executeUpdate("DELETE FROM C_AllocationLine WHERE C_Payment_ID=?", new Object[]{getC_Payment_ID()}, false, get_TrxName());
+		setIsAllocated(false);
+		save();
 	}
 }

@@ -138,4 +138,14 @@ public class MPeriod extends X_C_Period
 			return null;
 		return new MPeriod(getCtx(), id, get_TrxName());
 	}
+
+	/** @return the number of days of the period, first and last day included */
+	public int getPeriodDays()
+	{
+		if (getStartDate() == null || getEndDate() == null)
+			return 0;
+		long days = (getEndDate().toLocalDateTime().toLocalDate().toEpochDay()
+			- getStartDate().toLocalDateTime().toLocalDate().toEpochDay());
+		return (int)days + 1;
+	}
 }

@@ -17,4 +17,23 @@ public class MProduct extends X_M_Product
 	{
 		super(ctx, rs, trxName);
 	}
+
+	/** The product of that id */
+	public static MProduct get(Properties ctx, int M_Product_ID)
+	{
+		return new MProduct(ctx, M_Product_ID, null);
+	}
+
+	/** @return the labour cost percentage of the product's production estimates */
+	public java.math.BigDecimal getLabourCostPercentage()
+	{
+		java.math.BigDecimal bd = (java.math.BigDecimal)get_Value("LabourCostPercentage");
+		return bd == null ? java.math.BigDecimal.ZERO : bd;
+	}
+
+	/** @return true when the product is kept in stock */
+	public boolean isStocked()
+	{
+		return get_ValueAsBoolean("IsStocked");
+	}
 }

@@ -71,4 +71,10 @@ public class MTax extends PO implements I_C_Tax
 		}
 		return tax.setScale(scale, RoundingMode.HALF_UP);
 	}
+
+	/** Get Tax */
+	public int getC_Tax_ID()
+	{
+		return get_ID();
+	}
 }

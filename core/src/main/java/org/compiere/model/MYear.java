@@ -48,4 +48,13 @@ public class MYear extends PO implements I_C_Year
 	{
 		return get_ValueAsInt("C_Year_ID");
 	}
+
+	/** @return the year of the client whose periods hold that date, null when none does */
+	public static MYear getByFiscalYear(Properties ctx, java.sql.Timestamp date, String trxName)
+	{
+		int id = org.compiere.util.DB.getSQLValue(trxName,
+			"SELECT C_Year_ID FROM C_Period WHERE AD_Client_ID=? AND ? BETWEEN StartDate AND EndDate",
+			org.compiere.util.Env.getAD_Client_ID(ctx), date);
+		return id > 0 ? new MYear(ctx, id, trxName) : null;
+	}
 }

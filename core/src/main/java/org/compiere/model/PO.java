@@ -28,7 +28,7 @@ public abstract class PO
 	protected static CLogger s_log = CLogger.getCLogger(PO.class);
 
 	protected final POInfo p_info;
-	private final Properties p_ctx;
+	protected final Properties p_ctx;
 	private String m_trxName;
 	/** values as loaded */
 	private Object[] m_oldValues;
@@ -691,5 +691,18 @@ public abstract class PO
 		String sql = "SELECT " + TableName + "_ID FROM " + TableName
 			+ (WhereClause != null && WhereClause.length() > 0 ? " WHERE " + WhereClause : "");
 		return DB.getIDsEx(trxName, sql);
+	}
+
+	/** @return the record's UUID column, null when it has none */
+	public String get_UUID()
+	{
+		return (String)get_Value("UUID");
+	}
+
+	/** Sets the transaction of each of the lines */
+	protected void set_TrxName(PO[] lines, String trxName)
+	{
+		for (PO line : lines)
+			line.set_TrxName(trxName);
 	}
 }

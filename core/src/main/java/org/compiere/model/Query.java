@@ -98,6 +98,12 @@ public class Query
 		return sql.toString();
 	}
 
+	/** @return the SELECT statement the query runs (parameters as ?) */
+	public String getSQL()
+	{
+		return buildSQL("SELECT *", new ArrayList<Object>());
+	}
+
 	/** @return the matching records */
 	@SuppressWarnings("unchecked")
 	public <T extends PO> List<T> list()

@@ -13,6 +13,14 @@ public class X_C_AllocationHdr extends PO implements I_C_AllocationHdr, I_Persis
 {
 	private static final long serialVersionUID = 1L;
 
+	public static final String DOCACTION_Complete = "CO";
+	public static final String DOCACTION_Close = "CL";
+	public static final String DOCACTION_Prepare = "PR";
+	public static final String DOCSTATUS_Completed = "CO";
+	public static final String DOCSTATUS_Drafted = "DR";
+	public static final String DOCSTATUS_Voided = "VO";
+	public static final String DOCSTATUS_Reversed = "RE";
+
 	/** Standard Constructor */
 	public X_C_AllocationHdr (Properties ctx, int C_AllocationHdr_ID, String trxName)
 	{
@@ -93,6 +101,79 @@ public class X_C_AllocationHdr extends PO implements I_C_AllocationHdr, I_Persis
 	public boolean isProcessed()
 	{
 		Object oo = get_Value("Processed");
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setC_AllocationHdr_ID (int C_AllocationHdr_ID)
+	{
+		if (C_AllocationHdr_ID < 1)
+			set_Value("C_AllocationHdr_ID", null);
+		else
+			set_Value("C_AllocationHdr_ID", Integer.valueOf(C_AllocationHdr_ID));
+	}
+
+	public int getC_AllocationHdr_ID()
+	{
+		return get_ValueAsInt("C_AllocationHdr_ID");
+	}
+
+	public void setDateAcct (Timestamp DateAcct)
+	{
+		set_Value("DateAcct", DateAcct);
+	}
+
+	public Timestamp getDateAcct()
+	{
+		return (Timestamp)get_Value("DateAcct");
+	}
+
+	public void setDateTrx (Timestamp DateTrx)
+	{
+		set_Value("DateTrx", DateTrx);
+	}
+
+	public Timestamp getDateTrx()
+	{
+		return (Timestamp)get_Value("DateTrx");
+	}
+
+	public void setApprovalAmt (BigDecimal ApprovalAmt)
+	{
+		set_Value("ApprovalAmt", ApprovalAmt);
+	}
+
+	public BigDecimal getApprovalAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("ApprovalAmt");
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
+
+	public void setDescription (String Description)
+	{
+		set_Value("Description", Description);
+	}
+
+	public String getDescription()
+	{
+		return (String)get_Value("Description");
+	}
+
+	public void setIsApproved (boolean IsApproved)
+	{
+		set_Value("IsApproved", Boolean.valueOf(IsApproved));
+	}
+
+	public boolean isApproved()
+	{
+		Object oo = get_Value("IsApproved");
 		if (oo != null)
 		{
 			if (oo instanceof Boolean)

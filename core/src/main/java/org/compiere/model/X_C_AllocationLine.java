@@ -42,4 +42,143 @@ public class X_C_AllocationLine extends PO implements I_C_AllocationLine, I_Pers
 		return "X_C_AllocationLine[" + get_ID() + "]";
 	}
 
+	public void setAmount (BigDecimal Amount)
+	{
+		set_Value("Amount", Amount);
+	}
+
+	public BigDecimal getAmount()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Amount");
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
+
+	public void setC_AllocationHdr_ID (int C_AllocationHdr_ID)
+	{
+		if (C_AllocationHdr_ID < 1)
+			set_Value("C_AllocationHdr_ID", null);
+		else
+			set_Value("C_AllocationHdr_ID", Integer.valueOf(C_AllocationHdr_ID));
+	}
+
+	public int getC_AllocationHdr_ID()
+	{
+		return get_ValueAsInt("C_AllocationHdr_ID");
+	}
+
+	public void setC_AllocationLine_ID (int C_AllocationLine_ID)
+	{
+		if (C_AllocationLine_ID < 1)
+			set_Value("C_AllocationLine_ID", null);
+		else
+			set_Value("C_AllocationLine_ID", Integer.valueOf(C_AllocationLine_ID));
+	}
+
+	public int getC_AllocationLine_ID()
+	{
+		return get_ValueAsInt("C_AllocationLine_ID");
+	}
+
+	public void setC_Invoice_ID (int C_Invoice_ID)
+	{
+		if (C_Invoice_ID < 1)
+			set_Value("C_Invoice_ID", null);
+		else
+			set_Value("C_Invoice_ID", Integer.valueOf(C_Invoice_ID));
+	}
+
+	public int getC_Invoice_ID()
+	{
+		return get_ValueAsInt("C_Invoice_ID");
+	}
+
+	public void setC_Order_ID (int C_Order_ID)
+	{
+		if (C_Order_ID < 1)
+			set_Value("C_Order_ID", null);
+		else
+			set_Value("C_Order_ID", Integer.valueOf(C_Order_ID));
+	}
+
+	public int getC_Order_ID()
+	{
+		return get_ValueAsInt("C_Order_ID");
+	}
+
+	public void setC_Payment_ID (int C_Payment_ID)
+	{
+		if (C_Payment_ID < 1)
+			set_Value("C_Payment_ID", null);
+		else
+			set_Value("C_Payment_ID", Integer.valueOf(C_Payment_ID));
+	}
+
+	public int getC_Payment_ID()
+	{
+		return get_ValueAsInt("C_Payment_ID");
+	}
+
+	public void setDateTrx (Timestamp DateTrx)
+	{
+		set_Value("DateTrx", DateTrx);
+	}
+
+	public Timestamp getDateTrx()
+	{
+		return (Timestamp)get_Value("DateTrx");
+	}
+
+	public void setC_BPartner_ID (int C_BPartner_ID)
+	{
+		if (C_BPartner_ID < 1)
+			set_Value("C_BPartner_ID", null);
+		else
+			set_Value("C_BPartner_ID", Integer.valueOf(C_BPartner_ID));
+	}
+
+	public int getC_BPartner_ID()
+	{
+		return get_ValueAsInt("C_BPartner_ID");
+	}
+
+	public void setDiscountAmt (BigDecimal DiscountAmt)
+	{
+		set_Value("DiscountAmt", DiscountAmt);
+	}
+
+	public BigDecimal getDiscountAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("DiscountAmt");
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
+
+	public void setOverUnderAmt (BigDecimal OverUnderAmt)
+	{
+		set_Value("OverUnderAmt", OverUnderAmt);
+	}
+
+	public BigDecimal getOverUnderAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("OverUnderAmt");
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
+
+	public void setWriteOffAmt (BigDecimal WriteOffAmt)
+	{
+		set_Value("WriteOffAmt", WriteOffAmt);
+	}
+
+	public BigDecimal getWriteOffAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("WriteOffAmt");
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
 }

@@ -13,6 +13,19 @@ public class X_C_Order extends PO implements I_C_Order, I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 
+	public static final String DOCACTION_Complete = "CO";
+	public static final String DOCSTATUS_Completed = "CO";
+	public static final String DOCSTATUS_InProgress = "IP";
+	public static final String DOCSTATUS_Drafted = "DR";
+	public static final String DOCSTATUS_Voided = "VO";
+	public static final String DOCSTATUS_WaitingApproval = "WP";
+	public static final String INVOICERULE_AfterDelivery = "D";
+	public static final String INVOICERULE_Immediate = "I";
+	public static final String PAYMENTRULE_OnCredit = "P";
+	public static final String PAYMENTRULE_DirectDeposit = "T";
+	public static final String PAYMENTRULE_Check = "S";
+	public static final String DELIVERYRULE_Availability = "A";
+
 	/** Standard Constructor */
 	public X_C_Order (Properties ctx, int C_Order_ID, String trxName)
 	{

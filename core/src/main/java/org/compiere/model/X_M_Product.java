@@ -13,6 +13,10 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 
+	public static final String PRODUCTTYPE_Service = "S";
+	public static final String PRODUCTTYPE_Item = "I";
+	public static final String COLUMNNAME_M_Product_ID = "M_Product_ID";
+
 	/** Standard Constructor */
 	public X_M_Product (Properties ctx, int M_Product_ID, String trxName)
 	{
@@ -42,4 +46,173 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 		return "X_M_Product[" + get_ID() + "]";
 	}
 
+	public void setC_UOM_ID (int C_UOM_ID)
+	{
+		if (C_UOM_ID < 1)
+			set_Value("C_UOM_ID", null);
+		else
+			set_Value("C_UOM_ID", Integer.valueOf(C_UOM_ID));
+	}
+
+	public int getC_UOM_ID()
+	{
+		return get_ValueAsInt("C_UOM_ID");
+	}
+
+	public void setDescription (String Description)
+	{
+		set_Value("Description", Description);
+	}
+
+	public String getDescription()
+	{
+		return (String)get_Value("Description");
+	}
+
+	public void setM_AttributeSetInstance_ID (int M_AttributeSetInstance_ID)
+	{
+		if (M_AttributeSetInstance_ID < 1)
+			set_Value("M_AttributeSetInstance_ID", null);
+		else
+			set_Value("M_AttributeSetInstance_ID", Integer.valueOf(M_AttributeSetInstance_ID));
+	}
+
+	public int getM_AttributeSetInstance_ID()
+	{
+		return get_ValueAsInt("M_AttributeSetInstance_ID");
+	}
+
+	public void setM_Product_Category_ID (int M_Product_Category_ID)
+	{
+		if (M_Product_Category_ID < 1)
+			set_Value("M_Product_Category_ID", null);
+		else
+			set_Value("M_Product_Category_ID", Integer.valueOf(M_Product_Category_ID));
+	}
+
+	public int getM_Product_Category_ID()
+	{
+		return get_ValueAsInt("M_Product_Category_ID");
+	}
+
+	public void setM_Product_ID (int M_Product_ID)
+	{
+		if (M_Product_ID < 1)
+			set_Value("M_Product_ID", null);
+		else
+			set_Value("M_Product_ID", Integer.valueOf(M_Product_ID));
+	}
+
+	public int getM_Product_ID()
+	{
+		return get_ValueAsInt("M_Product_ID");
+	}
+
+	public void setName (String Name)
+	{
+		set_Value("Name", Name);
+	}
+
+	public String getName()
+	{
+		return (String)get_Value("Name");
+	}
+
+	public void setValue (String Value)
+	{
+		set_Value("Value", Value);
+	}
+
+	public String getValue()
+	{
+		return (String)get_Value("Value");
+	}
+
+	public void setqty_uom_id2 (BigDecimal qty_uom_id2)
+	{
+		set_Value("qty_uom_id2", qty_uom_id2);
+	}
+
+	public BigDecimal getqty_uom_id2()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("qty_uom_id2");
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
+
+	public void setIsAdicionable (boolean IsAdicionable)
+	{
+		set_Value("IsAdicionable", Boolean.valueOf(IsAdicionable));
+	}
+
+	public boolean isAdicionable()
+	{
+		Object oo = get_Value("IsAdicionable");
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setIsBOM (boolean IsBOM)
+	{
+		set_Value("IsBOM", Boolean.valueOf(IsBOM));
+	}
+
+	public boolean isBOM()
+	{
+		Object oo = get_Value("IsBOM");
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setIsDiscontinued (boolean IsDiscontinued)
+	{
+		set_Value("IsDiscontinued", Boolean.valueOf(IsDiscontinued));
+	}
+
+	public boolean isDiscontinued()
+	{
+		Object oo = get_Value("IsDiscontinued");
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	public void setIsProduccionExterna (boolean IsProduccionExterna)
+	{
+		set_Value("IsProduccionExterna", Boolean.valueOf(IsProduccionExterna));
+	}
+
+	public boolean isProduccionExterna()
+	{
+		Object oo = get_Value("IsProduccionExterna");
+		if (oo != null)
+		{
+			if (oo instanceof Boolean)
+				return ((Boolean)oo).booleanValue();
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+
+	/** Get Tax Category */
+	public int getC_TaxCategory_ID()
+	{
+		Integer ii = (Integer)get_Value("C_TaxCategory_ID");
+		return ii == null ? 0 : ii.intValue();
+	}
 }

@@ -212,4 +212,10 @@ public final class Env
 			if (key.toString().startsWith("#"))
 				ctx.remove(key);
 	}
+
+	/** @return the branch (LAR_Sucursal) of the login context (#LAR_Sucursal_ID) */
+	public static int getLAR_Sucursal_ID(Properties ctx)
+	{
+		return getContextAsInt(ctx, "#LAR_Sucursal_ID");
+	}
 }

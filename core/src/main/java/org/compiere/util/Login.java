@@ -34,16 +34,28 @@ public class Login
 			MUser mUser = new MUser(m_ctx, id, null);
 			if (!mUser.authenticateHash(password))
 				continue;
-			Env.setContext(m_ctx, "#AD_User_ID", id);
-			Env.setContext(m_ctx, "#AD_User_Name", mUser.getName());
-			List<KeyNamePair> roles = new ArrayList<KeyNamePair>();
-			for (KeyNamePair role : DB.getKeyNamePairs("SELECT r.AD_Role_ID, r.Name FROM AD_Role r WHERE r.IsActive='Y'"
-				+ " AND (r.AD_Role_ID=(SELECT AD_Role_ID FROM AD_User WHERE AD_User_ID=?)"
-				+ " OR r.AD_Role_ID IN (SELECT AD_Role_ID FROM AD_User_Roles WHERE IsActive='Y' AND AD_User_ID=?))"
-				+ " ORDER BY r.Name", false, id, id))
-				roles.add(role);
-			return roles.toArray(new KeyNamePair[roles.size()]);
+			return getRoles(mUser, false);
 		}
 		return null;
+	}
+
+	/**
+	 * @return the active roles of a user who signed in elsewhere (by an identity provider), who is then
+	 * kept in the context (#AD_User_ID); with checkPassword a user without a password gets none (null)
+	 */
+	public KeyNamePair[] getRoles(MUser user, boolean checkPassword)
+	{
+		if (user == null || user.get_ID() <= 0 || (checkPassword && user.getPassword() == null))
+			return null;
+		int id = user.get_ID();
+		Env.setContext(m_ctx, "#AD_User_ID", id);
+		Env.setContext(m_ctx, "#AD_User_Name", user.getName());
+		List<KeyNamePair> roles = new ArrayList<KeyNamePair>();
+		for (KeyNamePair role : DB.getKeyNamePairs("SELECT r.AD_Role_ID, r.Name FROM AD_Role r WHERE r.IsActive='Y'"
+			+ " AND (r.AD_Role_ID=(SELECT AD_Role_ID FROM AD_User WHERE AD_User_ID=?)"
+			+ " OR r.AD_Role_ID IN (SELECT AD_Role_ID FROM AD_User_Roles WHERE IsActive='Y' AND AD_User_ID=?))"
+			+ " ORDER BY r.Name", false, id, id))
+			roles.add(role);
+		return roles.toArray(new KeyNamePair[roles.size()]);
 	}
 }

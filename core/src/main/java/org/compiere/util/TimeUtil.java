@@ -59,4 +59,10 @@ public final class TimeUtil
 		}
 		return negative ? -days : days;
 	}
+
+	/** @return whole calendar days from start to end, as getDaysBetween(start, end); the transaction is not needed for them */
+	public static int getDaysBetween(Date start, Date end, String trxName)
+	{
+		return getDaysBetween(start, end);
+	}
 }

@@ -17,6 +17,9 @@ public class Util
 {
 	private static CLogger log = CLogger.getCLogger(Util.class);
 
+	/** The line separator of this system */
+	public static final String newLine = System.getProperty("line.separator");
+
 	/** Runs sql and returns the first column of its first row, or null if there is none */
 	private static Object firstValue(String sql)
 	{

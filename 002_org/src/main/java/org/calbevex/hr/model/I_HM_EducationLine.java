@@ -16,6 +16,10 @@ public interface I_HM_EducationLine
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
 	public static final String COLUMNNAME_Description = "Description";
+	public static final String COLUMNNAME_HM_Education_ID = "HM_Education_ID";
+	public static final String COLUMNNAME_HM_EducationLine_ID = "HM_EducationLine_ID";
+	public static final String COLUMNNAME_Name = "Name";
+	public static final String COLUMNNAME_Value = "Value";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

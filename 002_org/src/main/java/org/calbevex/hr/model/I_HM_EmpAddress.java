@@ -16,6 +16,24 @@ public interface I_HM_EmpAddress
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_C_Location1_ID = "C_Location1_ID";
+	public static final String COLUMNNAME_C_Location2_ID = "C_Location2_ID";
+	public static final String COLUMNNAME_C_Location3_ID = "C_Location3_ID";
+	public static final String COLUMNNAME_EMail = "EMail";
+	public static final String COLUMNNAME_EmergencyEMail = "EmergencyEMail";
+	public static final String COLUMNNAME_EmergencyEmail2 = "EmergencyEmail2";
+	public static final String COLUMNNAME_EmergencyName = "EmergencyName";
+	public static final String COLUMNNAME_EmergencyName2 = "EmergencyName2";
+	public static final String COLUMNNAME_EmergencyPhone = "EmergencyPhone";
+	public static final String COLUMNNAME_EmergencyPhone2 = "EmergencyPhone2";
+	public static final String COLUMNNAME_Experience = "Experience";
+	public static final String COLUMNNAME_HM_EmpAddress_ID = "HM_EmpAddress_ID";
+	public static final String COLUMNNAME_HM_Employ_ID = "HM_Employ_ID";
+	public static final String COLUMNNAME_Phone1 = "Phone1";
+	public static final String COLUMNNAME_Phone2 = "Phone2";
+	public static final String COLUMNNAME_Phone3 = "Phone3";
+	public static final String COLUMNNAME_Skills = "Skills";
+	public static final String COLUMNNAME_workmail = "workmail";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -17,6 +17,18 @@ public interface I_HM_GosiConfig
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_Description = "Description";
+	public static final String COLUMNNAME_HM_Dept_ID = "HM_Dept_ID";
+	public static final String COLUMNNAME_HM_GosiConfig_ID = "HM_GosiConfig_ID";
+	public static final String COLUMNNAME_HM_Grade_ID = "HM_Grade_ID";
+	public static final String COLUMNNAME_HM_Group_ID = "HM_Group_ID";
+	public static final String COLUMNNAME_HM_PayHead_ID = "HM_PayHead_ID";
+	public static final String COLUMNNAME_IsSaudi = "IsSaudi";
+	public static final String COLUMNNAME_Rate = "Rate";
+	public static final String COLUMNNAME_ResponsibleType = "ResponsibleType";
+	public static final String COLUMNNAME_ValidFrom = "ValidFrom";
+	public static final String COLUMNNAME_ValidTo = "ValidTo";
+	public static final String COLUMNNAME_Value = "Value";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

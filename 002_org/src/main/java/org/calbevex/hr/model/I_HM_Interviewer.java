@@ -15,6 +15,12 @@ public interface I_HM_Interviewer
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_ContactDescription = "ContactDescription";
+	public static final String COLUMNNAME_EMail = "EMail";
+	public static final String COLUMNNAME_HM_Interviewer_ID = "HM_Interviewer_ID";
+	public static final String COLUMNNAME_Name = "Name";
+	public static final String COLUMNNAME_Phone = "Phone";
+	public static final String COLUMNNAME_Skills = "Skills";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -17,6 +17,15 @@ public interface I_HM_JobKeyword
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_DateDoc = "DateDoc";
+	public static final String COLUMNNAME_Description = "Description";
+	public static final String COLUMNNAME_EndDate = "EndDate";
+	public static final String COLUMNNAME_HM_JobKeyword_ID = "HM_JobKeyword_ID";
+	public static final String COLUMNNAME_HM_JobTitle_ID = "HM_JobTitle_ID";
+	public static final String COLUMNNAME_Name = "Name";
+	public static final String COLUMNNAME_Qty = "Qty";
+	public static final String COLUMNNAME_StartDate = "StartDate";
+	public static final String COLUMNNAME_Value = "Value";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -15,6 +15,11 @@ public interface I_HM_KPI
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_C_Period_ID = "C_Period_ID";
+	public static final String COLUMNNAME_HM_Dept_ID = "HM_Dept_ID";
+	public static final String COLUMNNAME_HM_Employ_ID = "HM_Employ_ID";
+	public static final String COLUMNNAME_HM_KPI_ID = "HM_KPI_ID";
+	public static final String COLUMNNAME_ReportTo_ID = "ReportTo_ID";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -16,6 +16,12 @@ public interface I_HM_KPILine
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_Achieved = "Achieved";
+	public static final String COLUMNNAME_CommitValue = "CommitValue";
+	public static final String COLUMNNAME_HM_KPI_ID = "HM_KPI_ID";
+	public static final String COLUMNNAME_HM_KPILine_ID = "HM_KPILine_ID";
+	public static final String COLUMNNAME_HM_KPIObjective_ID = "HM_KPIObjective_ID";
+	public static final String COLUMNNAME_TargetAmount = "TargetAmount";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -16,6 +16,13 @@ public interface I_HM_LeavePolicy
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
+	public static final String COLUMNNAME_Description = "Description";
+	public static final String COLUMNNAME_HM_LeavePolicy_ID = "HM_LeavePolicy_ID";
+	public static final String COLUMNNAME_IsApproved = "IsApproved";
+	public static final String COLUMNNAME_Name = "Name";
+	public static final String COLUMNNAME_ValidFrom = "ValidFrom";
+	public static final String COLUMNNAME_ValidTo = "ValidTo";
+	public static final String COLUMNNAME_Value = "Value";
 	public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
 	public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
 	public static final String COLUMNNAME_IsActive = "IsActive";

@@ -23,7 +23,7 @@ import org.compiere.util.Msg;
 public class DeliverySchedule
 {
 	
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(DeliverySchedule.class);
 	
 	/**
 	 * The five fields below are the procedure's filters and must be set before getDeliverySchedule

@@ -12,7 +12,7 @@ public class ProductStatusNew
 {
 
 	public DecimalFormat format = DisplayType.getNumberFormat(DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(ProductStatusNew.class);
 	
 	public int m_C_Currency_ID = 0;
 	public int m_AD_Client_ID=1000009;

@@ -24,7 +24,7 @@ public class StakeholderEnquiry
 {
 
 	public DecimalFormat format = DisplayType.getNumberFormat(DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(StakeholderEnquiry.class);
 	
 	public String entitytype;
 	public String stakeholder;

@@ -24,7 +24,7 @@ public class SupEnquiry
 {
 
 	public DecimalFormat format = DisplayType.getNumberFormat(DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(SupEnquiry.class);
 	
 	public int cntry=0;
 	

@@ -21,7 +21,7 @@ import org.compiere.util.Msg;
 public class VProductionSch {
 	
 	public DecimalFormat format = DisplayType.getNumberFormat(DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(VProductionSch.class);
 
 	public int m_grp;
 	public int m_project;

@@ -23,7 +23,7 @@ import org.compiere.util.Msg;
 public class VShipmentEnquiry
 {
 	public  DecimalFormat format = DisplayType.getNumberFormat(DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(VShipmentEnquiry.class);
 	
 	/**
 	 * A value of 0 for m_order or m_bpartner means no filter on that column.

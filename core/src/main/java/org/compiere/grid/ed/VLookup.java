@@ -31,9 +31,8 @@ public class VLookup extends JComboBox<KeyNamePair>
 		m_mandatory = mandatory;
 		setName(columnName);
 		setEnabled(!isReadOnly && isUpdateable);
-		addItem(KeyNamePair.EMPTY);
-		for (KeyNamePair pp : lookup.getData())
-			addItem(pp);
+		for (Object pp : lookup.getData(false, false, true, false))
+			addItem((KeyNamePair)pp);
 		for (String item : new String[] {"Zoom", "Refresh", "Requery", "Preference"})
 			m_popup.add(new JMenuItem(item));
 		addActionListener(e -> chosen());

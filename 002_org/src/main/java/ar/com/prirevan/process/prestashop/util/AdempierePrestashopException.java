@@ -1,5 +1,7 @@
 package ar.com.prirevan.process.prestashop.util;
 
+import ar.com.prirevan.process.prestashop.ws.ParametrosSincronizacion;
+
 /**
  * Falla de la integración Adempiere - PrestaShop. Lleva el asunto con que se informa por correo.
  */
@@ -26,5 +28,10 @@ public class AdempierePrestashopException extends Exception {
 
 	public String getAsunto() {
 		return asunto;
+	}
+
+	/** Los errores de la integración se avisan por correo cuando la sincronización lo pide. */
+	public boolean isEnviarMail() {
+		return ParametrosSincronizacion.getParametrosPSAD().isEnviarCorreo();
 	}
 }

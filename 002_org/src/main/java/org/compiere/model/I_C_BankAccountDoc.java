@@ -1,0 +1,22 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.util.KeyNamePair;
+
+/** Model interface of the table C_BankAccountDoc. */
+public interface I_C_BankAccountDoc
+{
+	public static final String Table_Name = "C_BankAccountDoc";
+
+	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+	BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+	public static final String COLUMNNAME_C_BankAccountDoc_ID = "C_BankAccountDoc_ID";
+
+	public int getC_BankAccountDoc_ID();
+}

@@ -1,0 +1,356 @@
+package org.compiere.model;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.util.List;
+import java.util.Properties;
+
+import org.compiere.process.DocAction;
+import org.compiere.process.DocumentEngine;
+import org.compiere.util.Env;
+
+/**
+ * An invoice (customer or vendor) with its lines, run through the document actions: prepare
+ * works out the totals from the lines, complete marks it and its lines processed, void sets the
+ * amounts to zero, reverse makes the counter invoice.
+ */
+public class MInvoice extends X_C_Invoice implements DocAction
+{
+	private static final long serialVersionUID = 1L;
+
+	/** the message of the last document action */
+	private String m_processMsg = null;
+
+	public MInvoice(Properties ctx, int C_Invoice_ID, String trxName)
+	{
+		super(ctx, C_Invoice_ID, trxName);
+		if (C_Invoice_ID == 0)
+		{
+			setDocStatus(DOCSTATUS_Drafted);
+			setDocAction(DOCACTION_Complete);
+			setProcessed(false);
+			setIsApproved(false);
+		}
+	}
+
+	public MInvoice(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	/**
+	 * @return true when the invoice's document type is one of the insurance documents (bank in
+	 *         transit ARC or APC)
+	 */
+	public static boolean isInsuranceDocument(MInvoice invoice)
+	{
+		int C_DocType_ID = invoice.getC_DocTypeTarget_ID() > 0 ? invoice.getC_DocTypeTarget_ID() : invoice.getC_DocType_ID();
+		if (C_DocType_ID <= 0)
+			return false;
+		String bit = org.compiere.util.DB.getSQLValueString(invoice.get_TrxName(),
+			"SELECT BankInTransit FROM C_DocType WHERE C_DocType_ID=?", C_DocType_ID);
+		return "ARC".equals(bit) || "APC".equals(bit);
+	}
+
+	/** @return the lines of the invoice, by line number */
+	public MInvoiceLine[] getLines()
+	{
+		List<MInvoiceLine> list = new Query(getCtx(), MInvoiceLine.Table_Name, "C_Invoice_ID=?", get_TrxName())
+			.setParameters(getC_Invoice_ID())
+			.setOrderBy("Line, C_InvoiceLine_ID")
+			.list();
+		return list.toArray(new MInvoiceLine[list.size()]);
+	}
+
+	public int getC_Currency_ID_2()
+	{
+		return get_ValueAsInt("C_Currency_ID_2");
+	}
+
+	public int getNIC_DefCaja_ID()
+	{
+		return get_ValueAsInt("NIC_DefCaja_ID");
+	}
+
+	public void setNIC_DefCaja_ID(int NIC_DefCaja_ID)
+	{
+		set_Value("NIC_DefCaja_ID", NIC_DefCaja_ID > 0 ? Integer.valueOf(NIC_DefCaja_ID) : null);
+	}
+
+	public void setTenderType(String TenderType)
+	{
+		set_Value("TenderType", TenderType);
+	}
+
+	public void setUY_BG_LabSampleReception_ID(int UY_BG_LabSampleReception_ID)
+	{
+		set_Value("UY_BG_LabSampleReception_ID", UY_BG_LabSampleReception_ID > 0 ? Integer.valueOf(UY_BG_LabSampleReception_ID) : null);
+	}
+
+	/** Adds the text to the description. */
+	public void addDescription(String description)
+	{
+		String desc = getDescription();
+		if (desc == null || desc.length() == 0)
+			setDescription(description);
+		else
+			setDescription(desc + " | " + description);
+	}
+
+	@Override
+	protected boolean beforeSave(boolean newRecord)
+	{
+		if (getC_DocType_ID() == 0 && getC_DocTypeTarget_ID() > 0)
+			setC_DocType_ID(getC_DocTypeTarget_ID());
+		if (getDocumentNo() == null || getDocumentNo().length() == 0)
+			setDocumentNo(org.compiere.util.DB.getDocumentNo(getAD_Client_ID(), Table_Name, get_TrxName(), this));
+		if (getDateAcct() == null && getDateInvoiced() != null)
+			setDateAcct(getDateInvoiced());
+		return true;
+	}
+
+	@Override
+	public boolean processIt(String action) throws Exception
+	{
+		m_processMsg = null;
+		DocumentEngine engine = new DocumentEngine(this, getDocStatus());
+		boolean ok = engine.processIt(action, getDocAction());
+		if (!ok && m_processMsg == null)
+			m_processMsg = engine.getProcessMsg();
+		return ok;
+	}
+
+	@Override
+	public boolean unlockIt()
+	{
+		setProcessing(false);
+		return true;
+	}
+
+	@Override
+	public boolean invalidateIt()
+	{
+		setDocAction(DOCACTION_Prepare);
+		return true;
+	}
+
+	@Override
+	public String prepareIt()
+	{
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_PREPARE);
+		if (m_processMsg != null)
+			return DocAction.STATUS_Invalid;
+		MInvoiceLine[] lines = getLines();
+		if (lines.length == 0)
+		{
+			m_processMsg = "No Lines";
+			return DocAction.STATUS_Invalid;
+		}
+		BigDecimal totalLines = Env.ZERO;
+		BigDecimal tax = Env.ZERO;
+		for (MInvoiceLine line : lines)
+		{
+			totalLines = totalLines.add(line.getLineNetAmt());
+			tax = tax.add(line.getTaxAmt());
+		}
+		setTotalLines(totalLines);
+		setGrandTotal(totalLines.add(tax));
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_PREPARE);
+		if (m_processMsg != null)
+			return DocAction.STATUS_Invalid;
+		if (!DOCACTION_Complete.equals(getDocAction()))
+			setDocAction(DOCACTION_Complete);
+		return DocAction.STATUS_InProgress;
+	}
+
+	@Override
+	public boolean approveIt()
+	{
+		setIsApproved(true);
+		return true;
+	}
+
+	@Override
+	public boolean rejectIt()
+	{
+		setIsApproved(false);
+		return true;
+	}
+
+	@Override
+	public String completeIt()
+	{
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_COMPLETE);
+		if (m_processMsg != null)
+			return DocAction.STATUS_Invalid;
+		if (!isApproved())
+			approveIt();
+		for (MInvoiceLine line : getLines())
+		{
+			line.setProcessed(true);
+			line.saveEx(get_TrxName());
+		}
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_COMPLETE);
+		if (m_processMsg != null)
+			return DocAction.STATUS_Invalid;
+		setProcessed(true);
+		setDocAction(DOCACTION_Close);
+		return DocAction.STATUS_Completed;
+	}
+
+	@Override
+	public boolean voidIt()
+	{
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_VOID);
+		if (m_processMsg != null)
+			return false;
+		if (DOCSTATUS_Completed.equals(getDocStatus()) || DOCSTATUS_Closed.equals(getDocStatus()))
+		{
+			if (!reverseCorrectIt())
+				return false;
+		}
+		else
+		{
+			for (MInvoiceLine line : getLines())
+			{
+				if (line.getQtyInvoiced().signum() != 0)
+				{
+					line.addDescription("Voided (" + line.getQtyInvoiced() + ")");
+					line.setQty(Env.ZERO);
+					line.setTaxAmt(Env.ZERO);
+					line.setProcessed(true);
+					line.saveEx(get_TrxName());
+				}
+			}
+			setTotalLines(Env.ZERO);
+			setGrandTotal(Env.ZERO);
+			addDescription("Voided");
+		}
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_VOID);
+		if (m_processMsg != null)
+			return false;
+		setProcessed(true);
+		setDocAction(DOCACTION_None);
+		return true;
+	}
+
+	@Override
+	public boolean closeIt()
+	{
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_CLOSE);
+		if (m_processMsg != null)
+			return false;
+		setProcessed(true);
+		setDocAction(DOCACTION_None);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_CLOSE);
+		return m_processMsg == null;
+	}
+
+	/** Makes the counter invoice (negated quantities), completes it and marks both reversed. */
+	@Override
+	public boolean reverseCorrectIt()
+	{
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_REVERSECORRECT);
+		if (m_processMsg != null)
+			return false;
+		MInvoice reversal = new MInvoice(getCtx(), 0, get_TrxName());
+		String key = p_info.getKeyColumnName();
+		for (int i = 0; i < p_info.getColumnCount(); i++)
+		{
+			String column = p_info.getColumnName(i);
+			if (column.equalsIgnoreCase(key) || column.equalsIgnoreCase("DocumentNo") || column.equalsIgnoreCase("DocStatus")
+				|| column.equalsIgnoreCase("DocAction") || column.equalsIgnoreCase("Processed") || column.equalsIgnoreCase("Posted")
+				|| column.equalsIgnoreCase("Created") || column.equalsIgnoreCase("Updated"))
+				continue;
+			reversal.set_Value(column, get_Value(i));
+		}
+		reversal.setDocumentNo(getDocumentNo() + "^");
+		reversal.setReversal_ID(getC_Invoice_ID());
+		reversal.addDescription("{->" + getDocumentNo() + ")");
+		reversal.saveEx(get_TrxName());
+		for (MInvoiceLine line : getLines())
+		{
+			MInvoiceLine rLine = new MInvoiceLine(reversal);
+			rLine.setM_Product_ID(line.getM_Product_ID());
+			rLine.setC_Charge_ID(line.getC_Charge_ID());
+			rLine.setC_UOM_ID(line.getC_UOM_ID());
+			rLine.setC_Tax_ID(line.getC_Tax_ID());
+			rLine.setDescription(line.getDescription());
+			rLine.setLine(line.getLine());
+			rLine.setQty(line.getQtyInvoiced().negate());
+			rLine.setPriceActual(line.getPriceActual());
+			rLine.setPriceEntered(line.getPriceEntered());
+			rLine.setPriceList(line.getPriceList());
+			rLine.setTaxAmt(line.getTaxAmt().negate());
+			rLine.saveEx(get_TrxName());
+		}
+		reversal.load(get_TrxName());
+		if (!DocumentEngine.processIt(reversal, DocAction.ACTION_Complete))
+		{
+			m_processMsg = "Reversal ERROR: " + reversal.getProcessMsg();
+			return false;
+		}
+		reversal.setDocStatus(DOCSTATUS_Reversed);
+		reversal.setDocAction(DOCACTION_None);
+		reversal.saveEx(get_TrxName());
+		setReversal_ID(reversal.getC_Invoice_ID());
+		addDescription("(" + reversal.getDocumentNo() + "<-)");
+		setProcessed(true);
+		setDocStatus(DOCSTATUS_Reversed);
+		setDocAction(DOCACTION_None);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_REVERSECORRECT);
+		return m_processMsg == null;
+	}
+
+	@Override
+	public boolean reverseAccrualIt()
+	{
+		return reverseCorrectIt();
+	}
+
+	/** An invoice is not re-activated: it is reversed. */
+	@Override
+	public boolean reActivateIt()
+	{
+		m_processMsg = "Invoices cannot be re-activated, reverse them";
+		return false;
+	}
+
+	@Override
+	public String getSummary()
+	{
+		return getDocumentNo() + ": " + getGrandTotal() + (getDescription() == null ? "" : " - " + getDescription());
+	}
+
+	@Override
+	public String getDocumentInfo()
+	{
+		return "Invoice " + getDocumentNo();
+	}
+
+	/** No printed form is made here. */
+	@Override
+	public File createPDF()
+	{
+		return null;
+	}
+
+	@Override
+	public String getProcessMsg()
+	{
+		return m_processMsg;
+	}
+
+	@Override
+	public int getDoc_User_ID()
+	{
+		return getSalesRep_ID();
+	}
+
+	@Override
+	public BigDecimal getApprovalAmt()
+	{
+		return getGrandTotal();
+	}
+}

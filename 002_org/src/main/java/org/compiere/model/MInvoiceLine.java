@@ -1,0 +1,121 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+
+/**
+ * A line of an invoice: product or charge, quantity and price; the line amount is quantity times
+ * price, worked out when the line is saved.
+ */
+public class MInvoiceLine extends X_C_InvoiceLine
+{
+	private static final long serialVersionUID = 1L;
+
+	public MInvoiceLine(Properties ctx, int C_InvoiceLine_ID, String trxName)
+	{
+		super(ctx, C_InvoiceLine_ID, trxName);
+	}
+
+	public MInvoiceLine(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	/** A new line of the invoice, in its client, org and transaction. */
+	public MInvoiceLine(MInvoice invoice)
+	{
+		this(invoice.getCtx(), 0, invoice.get_TrxName());
+		setClientOrg(invoice);
+		setC_Invoice_ID(invoice.getC_Invoice_ID());
+	}
+
+	/** Sets the quantity entered and invoiced. */
+	public void setQty(BigDecimal Qty)
+	{
+		setQtyEntered(Qty);
+		setQtyInvoiced(Qty);
+	}
+
+	/** Sets the price entered, actual and list. */
+	public void setPrice(BigDecimal PriceActual)
+	{
+		setPriceEntered(PriceActual);
+		setPriceActual(PriceActual);
+		setPriceList(PriceActual);
+	}
+
+	/** Sets the product and its unit of measure. */
+	public void setProduct(MProduct product)
+	{
+		if (product == null)
+		{
+			setM_Product_ID(0);
+			return;
+		}
+		setM_Product_ID(product.getM_Product_ID());
+		setC_UOM_ID(product.getC_UOM_ID());
+	}
+
+	/** Adds the text to the description. */
+	public void addDescription(String description)
+	{
+		String desc = getDescription();
+		if (desc == null || desc.length() == 0)
+			setDescription(description);
+		else
+			setDescription(desc + " | " + description);
+	}
+
+	@Override
+	protected boolean beforeSave(boolean newRecord)
+	{
+		if (getLine() == 0)
+		{
+			int line = DB.getSQLValue(get_TrxName(),
+				"SELECT COALESCE(MAX(Line),0)+10 FROM C_InvoiceLine WHERE C_Invoice_ID=?", getC_Invoice_ID());
+			setLine(line);
+		}
+		if (getPriceEntered().signum() == 0 && getPriceActual().signum() != 0)
+			setPriceEntered(getPriceActual());
+		BigDecimal net = getQtyInvoiced().multiply(getPriceActual()).setScale(2, RoundingMode.HALF_UP);
+		setLineNetAmt(net);
+		setLineTotalAmt(net.add(getTaxAmt()));
+		return true;
+	}
+
+	@Override
+	protected boolean afterSave(boolean newRecord, boolean success)
+	{
+		if (!success)
+			return false;
+		return updateHeader();
+	}
+
+	@Override
+	protected boolean afterDelete(boolean success)
+	{
+		if (!success)
+			return false;
+		return updateHeader();
+	}
+
+	/** Sets the invoice's total of lines and grand total from its lines. */
+	private boolean updateHeader()
+	{
+		BigDecimal lines = DB.getSQLValueBD(get_TrxName(),
+			"SELECT COALESCE(SUM(LineNetAmt),0) FROM C_InvoiceLine WHERE C_Invoice_ID=?", getC_Invoice_ID());
+		BigDecimal tax = DB.getSQLValueBD(get_TrxName(),
+			"SELECT COALESCE(SUM(TaxAmt),0) FROM C_InvoiceLine WHERE C_Invoice_ID=?", getC_Invoice_ID());
+		if (lines == null)
+			lines = Env.ZERO;
+		if (tax == null)
+			tax = Env.ZERO;
+		return DB.executeUpdate("UPDATE C_Invoice SET TotalLines=?, GrandTotal=? WHERE C_Invoice_ID=?",
+			new Object[] {lines, lines.add(tax), getC_Invoice_ID()}, false, get_TrxName()) >= 0;
+	}
+}

@@ -1,0 +1,46 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
+
+/** Persistent model of the table C_CommissionGroup: each accessor reads or writes its column through PO. */
+@SuppressWarnings("all")
+public class X_C_CommissionGroup extends PO implements I_C_CommissionGroup, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_C_CommissionGroup(Properties ctx, int C_CommissionGroup_ID, String trxName)
+	{
+		super(ctx, C_CommissionGroup_ID, trxName);
+	}
+
+	public X_C_CommissionGroup(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
+	}
+
+	public String toString()
+	{
+		return "X_C_CommissionGroup[" + get_ID() + "]";
+	}
+
+	public int getC_CommissionGroup_ID()
+	{
+		return get_ValueAsInt("C_CommissionGroup_ID");
+	}
+}

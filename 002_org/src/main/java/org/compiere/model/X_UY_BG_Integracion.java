@@ -1,0 +1,81 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
+
+/** Persistent model of the table UY_BG_Integracion: each accessor reads or writes its column through PO. */
+@SuppressWarnings("all")
+public class X_UY_BG_Integracion extends PO implements I_UY_BG_Integracion, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_UY_BG_Integracion(Properties ctx, int UY_BG_Integracion_ID, String trxName)
+	{
+		super(ctx, UY_BG_Integracion_ID, trxName);
+	}
+
+	public X_UY_BG_Integracion(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
+	}
+
+	public String toString()
+	{
+		return "X_UY_BG_Integracion[" + get_ID() + "]";
+	}
+
+	public String getDocAction()
+	{
+		return (String)get_Value("DocAction");
+	}
+
+	public String getDocStatus()
+	{
+		return (String)get_Value("DocStatus");
+	}
+
+	public boolean isactive_origen()
+	{
+		return get_ValueAsBoolean("Isactive_origen");
+	}
+
+	public int getUY_BG_Integracion_ID()
+	{
+		return get_ValueAsInt("UY_BG_Integracion_ID");
+	}
+
+	public String getc_bpartner_destino()
+	{
+		return (String)get_Value("c_bpartner_destino");
+	}
+
+	public String getc_bpartner_origen()
+	{
+		return (String)get_Value("c_bpartner_origen");
+	}
+
+	public String getdescripcion_aprobacion()
+	{
+		return (String)get_Value("descripcion_aprobacion");
+	}
+
+	public String getdescripcion_solicitud()
+	{
+		return (String)get_Value("descripcion_solicitud");
+	}
+}

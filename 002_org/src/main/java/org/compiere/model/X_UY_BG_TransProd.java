@@ -1,0 +1,89 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
+
+/** Persistent model of the table UY_BG_TransProd: each accessor reads or writes its column through PO. */
+@SuppressWarnings("all")
+public class X_UY_BG_TransProd extends PO implements I_UY_BG_TransProd, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_UY_BG_TransProd(Properties ctx, int UY_BG_TransProd_ID, String trxName)
+	{
+		super(ctx, UY_BG_TransProd_ID, trxName);
+	}
+
+	public X_UY_BG_TransProd(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
+	}
+
+	public String toString()
+	{
+		return "X_UY_BG_TransProd[" + get_ID() + "]";
+	}
+
+	public BigDecimal getCantidad()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Cantidad");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public String getCedula()
+	{
+		return (String)get_Value("Cedula");
+	}
+
+	public BigDecimal getPrice2()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Price2");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public int getUY_BG_TransProd_ID()
+	{
+		return get_ValueAsInt("UY_BG_TransProd_ID");
+	}
+
+	public int getUY_BG_Transaction_ID()
+	{
+		return get_ValueAsInt("UY_BG_Transaction_ID");
+	}
+
+	public String getUY_UserReq()
+	{
+		return (String)get_Value("UY_UserReq");
+	}
+
+	public BigDecimal gettotal2()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("total2");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public void setUY_UserReq_ID(int UY_UserReq_ID)
+	{
+		set_Value("UY_UserReq_ID", Integer.valueOf(UY_UserReq_ID));
+	}
+
+	public int getUY_UserReq_ID()
+	{
+		return get_ValueAsInt("UY_UserReq_ID");
+	}
+}

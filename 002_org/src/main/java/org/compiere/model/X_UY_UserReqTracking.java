@@ -1,0 +1,46 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
+
+/** Persistent model of the table UY_UserReqTracking: each accessor reads or writes its column through PO. */
+@SuppressWarnings("all")
+public class X_UY_UserReqTracking extends PO implements I_UY_UserReqTracking, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public X_UY_UserReqTracking(Properties ctx, int UY_UserReqTracking_ID, String trxName)
+	{
+		super(ctx, UY_UserReqTracking_ID, trxName);
+	}
+
+	public X_UY_UserReqTracking(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
+	}
+
+	public String toString()
+	{
+		return "X_UY_UserReqTracking[" + get_ID() + "]";
+	}
+
+	public int getUY_UserReqTracking_ID()
+	{
+		return get_ValueAsInt("UY_UserReqTracking_ID");
+	}
+}

@@ -1,0 +1,63 @@
+package org.compiere.grid.ed;
+
+import java.sql.Timestamp;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+import javax.swing.JTextField;
+
+import org.compiere.util.DisplayType;
+
+/** A date field of a column, shown and entered in the format of its display type. */
+public class VDate extends JTextField
+{
+	private static final long serialVersionUID = 1L;
+
+	private final SimpleDateFormat m_format;
+
+	public VDate()
+	{
+		this(DisplayType.Date);
+	}
+
+	public VDate(int displayType)
+	{
+		this("", false, false, true, displayType, "");
+	}
+
+	public VDate(String columnName, boolean mandatory, boolean isReadOnly, boolean isUpdateable,
+		int displayType, String title)
+	{
+		super(10);
+		setName(columnName);
+		setEditable(!isReadOnly && isUpdateable);
+		m_format = DisplayType.getDateFormat(displayType);
+	}
+
+	/** Shows the date (a java.util.Date or its JDBC text); null clears the field. */
+	public void setValue(Object value)
+	{
+		if (value == null)
+			setText("");
+		else if (value instanceof java.util.Date)
+			setText(m_format.format((java.util.Date)value));
+		else
+			setText(m_format.format(Timestamp.valueOf(value.toString().trim())));
+	}
+
+	/** @return the date entered, null when empty or not a date */
+	public Timestamp getValue()
+	{
+		String text = getText();
+		if (text == null || text.trim().length() == 0)
+			return null;
+		try
+		{
+			return new Timestamp(m_format.parse(text.trim()).getTime());
+		}
+		catch (ParseException e)
+		{
+			return null;
+		}
+	}
+}

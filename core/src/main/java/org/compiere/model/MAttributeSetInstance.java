@@ -1,0 +1,32 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.Properties;
+
+/** An attribute set instance (M_AttributeSetInstance): the lot, serial and guarantee of a product unit. */
+public class MAttributeSetInstance extends PO implements I_M_AttributeSetInstance
+{
+	private static final long serialVersionUID = 1L;
+
+	public MAttributeSetInstance(Properties ctx, int M_AttributeSetInstance_ID, String trxName)
+	{
+		super(ctx, M_AttributeSetInstance_ID, trxName);
+	}
+
+	public MAttributeSetInstance(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	@Override
+	protected POInfo initPO(Properties ctx)
+	{
+		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
+	}
+
+	/** @return the lot number */
+	public String getLot()
+	{
+		return (String)get_Value("Lot");
+	}
+}

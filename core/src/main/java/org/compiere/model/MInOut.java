@@ -1,0 +1,171 @@
+package org.compiere.model;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.util.Properties;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.logging.Level;
+
+import org.compiere.util.DB;
+
+import org.compiere.process.DocAction;
+import org.compiere.process.DocumentEngine;
+
+/** Model of M_InOut */
+public class MInOut extends X_M_InOut implements DocAction
+{
+	private static final long serialVersionUID = 1L;
+
+	public MInOut(Properties ctx, int M_InOut_ID, String trxName)
+	{
+		super(ctx, M_InOut_ID, trxName);
+	}
+
+	public MInOut(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	/** the message of the last document action */
+	private String m_processMsg = null;
+
+	/** Runs the document action through the document engine, then saves */
+	public boolean processIt(String processAction) throws Exception
+	{
+		m_processMsg = null;
+		DocumentEngine engine = new DocumentEngine(this, getDocStatus());
+		boolean ok = engine.processIt(processAction, getDocAction());
+		if (!ok && m_processMsg == null)
+			m_processMsg = engine.getProcessMsg();
+		return ok;
+	}
+
+	public boolean unlockIt()
+	{
+		return true;
+	}
+
+	public boolean invalidateIt()
+	{
+		setDocAction(DocAction.ACTION_Prepare);
+		return true;
+	}
+
+	public String prepareIt()
+	{
+		setDocAction(DocAction.ACTION_Complete);
+		return DocAction.STATUS_InProgress;
+	}
+
+	public boolean approveIt()
+	{
+		return true;
+	}
+
+	public boolean rejectIt()
+	{
+		return true;
+	}
+
+	public String completeIt()
+	{
+		setProcessed(true);
+		setDocAction(DocAction.ACTION_Close);
+		return DocAction.STATUS_Completed;
+	}
+
+	public boolean voidIt()
+	{
+		setProcessed(true);
+		setDocAction(DocAction.ACTION_None);
+		return true;
+	}
+
+	public boolean closeIt()
+	{
+		setProcessed(true);
+		setDocAction(DocAction.ACTION_None);
+		return true;
+	}
+
+	public boolean reverseCorrectIt()
+	{
+		return voidIt();
+	}
+
+	public boolean reverseAccrualIt()
+	{
+		return voidIt();
+	}
+
+	public boolean reActivateIt()
+	{
+		setProcessed(false);
+		setDocAction(DocAction.ACTION_Complete);
+		return true;
+	}
+
+	public String getSummary()
+	{
+		return getDocumentNo();
+	}
+
+	public String getDocumentInfo()
+	{
+		return "M_InOut " + getDocumentNo();
+	}
+
+	public File createPDF()
+	{
+		return null;
+	}
+
+	public String getProcessMsg()
+	{
+		return m_processMsg;
+	}
+
+	public int getDoc_User_ID()
+	{
+		return getCreatedBy();
+	}
+
+	public BigDecimal getApprovalAmt()
+	{
+		return BigDecimal.ZERO;
+	}
+
+	/** The lines of this shipment (read again each time) */
+	public MInOutLine[] getLines(boolean requery)
+	{
+		ArrayList<MInOutLine> list = new ArrayList<MInOutLine>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement("SELECT * FROM M_InOutLine WHERE M_InOut_ID=? ORDER BY Line, M_InOutLine_ID", get_TrxName());
+			DB.setParameters(pstmt, getM_InOut_ID());
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				list.add(new MInOutLine(getCtx(), rs, get_TrxName()));
+		}
+		catch (SQLException e)
+		{
+			log.log(Level.SEVERE, "getLines", e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+		return list.toArray(new MInOutLine[0]);
+	}
+
+	/** The lines of this shipment */
+	public MInOutLine[] getLines()
+	{
+		return getLines(false);
+	}
+}

@@ -1,0 +1,58 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Properties;
+import java.util.logging.Level;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+
+/** Model of AD_Sequence */
+@SuppressWarnings("unused")
+public class MSequence extends X_AD_Sequence
+{
+	private static final long serialVersionUID = 1L;
+
+	public MSequence(Properties ctx, int AD_Sequence_ID, String trxName)
+	{
+		super(ctx, AD_Sequence_ID, trxName);
+	}
+
+	public MSequence(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	/** Next id of the table (the system's sequence) */
+	public static int getNextID(int AD_Client_ID, String TableName, String trxName)
+	{
+		return DB.getNextID(AD_Client_ID, TableName, trxName);
+	}
+
+	/** Next number of the document type's sequence; null when the type has none. */
+	public static String getDocumentNo(int C_DocType_ID, String trxName, boolean definite)
+	{
+		int AD_Sequence_ID = DB.getSQLValue(trxName, "SELECT DocNoSequence_ID FROM C_DocType WHERE C_DocType_ID=?", C_DocType_ID);
+		if (AD_Sequence_ID <= 0)
+			return null;
+		MSequence seq = new MSequence(Env.getCtx(), AD_Sequence_ID, trxName);
+		int next = seq.getCurrentNext();
+		if (definite)
+		{
+			DB.executeUpdate("UPDATE AD_Sequence SET CurrentNext=CurrentNext+COALESCE(NULLIF(IncrementNo,0),1) WHERE AD_Sequence_ID=?",
+				new Object[]{AD_Sequence_ID}, false, trxName);
+		}
+		StringBuilder doc = new StringBuilder();
+		if (seq.getPrefix() != null)
+			doc.append(seq.getPrefix());
+		doc.append(next);
+		if (seq.getSuffix() != null)
+			doc.append(seq.getSuffix());
+		return doc.toString();
+	}
+}

@@ -1,0 +1,1267 @@
+-- 002_org: org.compiere processes, reports, forms and POS; ni.bagsa (cash, banks, labs).
+-- Ids of the dictionary rows: 210000-219999. Generated from the model interfaces and the
+-- processes' prepare(); every statement can be loaded again.
+
+-- Tables of ni.bagsa.model
+CREATE TABLE IF NOT EXISTS C_BankReconciliation (C_BankReconciliation_ID integer PRIMARY KEY);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS aprovedbankreconciliation char(1);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS BankMovements char(1);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS PrintReport char(1);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS saldo numeric;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS saldoinicial numeric;
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliation ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_BankReconciliationLine (C_BankReconciliationLine_ID integer PRIMARY KEY);
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS C_BankReconciliation_ID integer;
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS c_documento_id integer;
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS DateTrx varchar(2000);
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS isflotante varchar(2000);
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS Monto numeric;
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS movimiento varchar(2000);
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS nombre_tercero varchar(2000);
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliationLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_BankReconciliationSubline (C_BankReconciliationSubline_ID integer PRIMARY KEY);
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS C_BankReconciliation_ID integer;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliationSubline ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_BankReconciliationTotal (C_BankReconciliationTotal_ID integer PRIMARY KEY);
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS amtbalance numeric;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS amtexpense numeric;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS amtincomecash numeric;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS amtincomecheck numeric;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS amtincomefcurr numeric;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS amtincometransf numeric;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS C_BankReconciliation_ID integer;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BankReconciliationTotal ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashBook_Param (C_CashBook_Param_ID integer PRIMARY KEY);
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS maximal_expense numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS maximal_expense_usd numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS maximal_funds numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS maximal_funds_usd numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS minimal_expense numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS minimal_expense_usd numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS minimal_funds numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS minimal_funds_usd numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS percent_level_funds numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS percent_level_funds_usd numeric;
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashBook_Param ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashClose (C_CashClose_ID integer PRIMARY KEY);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS AprovedCashClose varchar(2000);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS BankMovements varchar(2000);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS C_CashOpen1_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS PrintReport varchar(2000);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS saldo numeric;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS saldoinicial numeric;
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashClose ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashCloseLine (C_CashCloseLine_ID integer PRIMARY KEY);
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS C_CashClose_ID integer;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS C_CashMovement_ID integer;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS datelinetrx timestamp;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashCloseLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashCloseSubline (C_CashCloseSubline_ID integer PRIMARY KEY);
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS C_CashClose_ID integer;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashCloseSubline ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashCloseTotal (C_CashCloseTotal_ID integer PRIMARY KEY);
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS amtbalance numeric;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS amtexpense numeric;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincomecash numeric;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincomecheck numeric;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincomefcurr numeric;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincometransf numeric;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS C_CashClose_ID integer;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashCloseTotal ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashMovement (C_CashMovement_ID integer PRIMARY KEY);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Amount numeric;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS anular varchar(2000);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS arqueado char(1);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS autorizar_reembolso varchar(2000);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS cashmovement_ref_id integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS C_CashClose_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS C_CashRegister_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS C_CashType_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS cerrado char(1);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS completar varchar(2000);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS egresosuperior char(1);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Posted char(1);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS StatementDate timestamp;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_CashMovement ADD COLUMN IF NOT EXISTS Value varchar(2000);
+
+CREATE TABLE IF NOT EXISTS C_CashOpen1 (C_CashOpen1_ID integer PRIMARY KEY);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen1 varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen2 varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen3 varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen4 varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS BankMovements char(1);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS saldo numeric;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS saldofinal numeric;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS saldofinald numeric;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS saldoinicial numeric;
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashOpen1 ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashRegister (C_CashRegister_ID integer PRIMARY KEY);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS aprovedcashregister varchar(2000);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS BankMovements varchar(2000);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS C_CashOpen1_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS saldo numeric;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS saldoinicial numeric;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS TimeTrx timestamp;
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashRegister ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashRegisterLine (C_CashRegisterLine_ID integer PRIMARY KEY);
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS C_CashMovement_ID integer;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS C_CashRegister_ID integer;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS datelinetrx timestamp;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS OrderBy numeric;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashRegisterLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashRegisterSubline (C_CashRegisterSubline_ID integer PRIMARY KEY);
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS C_CashRegister_ID integer;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS OrderBy numeric;
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashRegisterSubline ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashRegisterTotal (C_CashRegisterTotal_ID integer PRIMARY KEY);
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtbalance numeric;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtexpense numeric;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincomecash numeric;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincomecheck numeric;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincomefcurr numeric;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincometransf numeric;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS C_CashRegister_ID integer;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashRegisterTotal ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_CashType (C_CashType_ID integer PRIMARY KEY);
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS operacion varchar(2000);
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_CashType ADD COLUMN IF NOT EXISTS Value varchar(2000);
+
+CREATE TABLE IF NOT EXISTS Fact_Acct_Module (Fact_Acct_Module_ID integer PRIMARY KEY);
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS Fa_Module_Type varchar(2000);
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Fact_Acct_Module ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS Fact_Acct_Param (Fact_Acct_Param_ID integer PRIMARY KEY);
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS C_ElementValue_ID integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS Fact_Acct_Module_ID integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS HR_Concept_ID integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS HR_Payroll_Type varchar(2000);
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS IsCredit char(1);
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS IsDebit char(1);
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS order_id integer;
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Fact_Acct_Param ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS NIC_DepositosDelDia_CC (NIC_DepositosDelDia_CC_ID integer PRIMARY KEY);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS Monto numeric;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS montodolares numeric;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS DepositarCordobas char(1);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS DepositarDolares char(1);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS Minuta varchar(2000);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS MinutaDolares varchar(2000);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS DateTrx2 timestamp;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS GL_Journal_ID_2 varchar(2000);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS NIC_DefCaja_ID integer;
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE NIC_DepositosDelDia_CC ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashCatalog (UY_CashCatalog_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS denominacion numeric;
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashCatalog ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashClose (UY_CashClose_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS AprovedCashClose varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS autorizadoarqueo char(1);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS autorizararqueo varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS BankMovements varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS efectivo_cordoba numeric;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS efectivo_dolares numeric;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS faltante numeric;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS motivosolicitud varchar(2000);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS NIC_DefCaja_ID integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS saldo numeric;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS saldoinicial numeric;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS sobrante numeric;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS solicitarautorizacion char(1);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS usuario_aplica_arqueo integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS usuario_autorizador integer;
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS UY_CashOpen1_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashCloseLine (UY_CashCloseLine_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS datelinetrx timestamp;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS fp_cordoba numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS fp_cordobas_dolarizados numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS fp_dolares numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS fp_dolares_cordobizados numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS fp_tasa_cambio numeric;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS UY_CashClose_ID integer;
+ALTER TABLE UY_CashCloseLine ADD COLUMN IF NOT EXISTS WithholdingAmt numeric;
+
+CREATE TABLE IF NOT EXISTS UY_CashCloseSubline (UY_CashCloseSubline_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashCloseSubline ADD COLUMN IF NOT EXISTS UY_CashClose_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashCloseTotal (UY_CashCloseTotal_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS amtbalance numeric;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS amtexpense numeric;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincomecash numeric;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincomecheck numeric;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincomefcurr numeric;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS amtincometransf numeric;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashCloseTotal ADD COLUMN IF NOT EXISTS UY_CashClose_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashDistriMoneyArqueo (UY_CashDistriMoneyArqueo_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS Cantidad integer;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS total numeric;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS UY_CashCatalog_ID integer;
+ALTER TABLE UY_CashDistriMoneyArqueo ADD COLUMN IF NOT EXISTS UY_CashRegister_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashDistriMoneyCierre (UY_CashDistriMoneyCierre_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS Cantidad integer;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS total numeric;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS UY_CashCatalog_ID integer;
+ALTER TABLE UY_CashDistriMoneyCierre ADD COLUMN IF NOT EXISTS UY_CashClose_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashOpen1 (UY_CashOpen1_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen1 varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen2 varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen3 varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS aprovedcashopen4 varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS BankMovements varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS checke_cordoba numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS checke_dolar numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS efectivo_cordoba numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS efectivo_dolar numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS Link_UYCashOpen1_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS NIC_DefCaja_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS NIC_DepositosDelDia_ID integer;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS saldo numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS saldofinal numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS saldofinald numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS saldoinicial numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS transf_cordoba numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS transf_dolar numeric;
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashOpen1 ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashOpen1Line (UY_CashOpen1Line_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashOpen1Line ADD COLUMN IF NOT EXISTS UY_CashOpen1_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashRegister (UY_CashRegister_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS aprovedcashregister varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS autorizadoarqueo char(1);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS autorizararqueo varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS BankMovements varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS distribuacion_cordoba varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS distribuacion_dolares varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS efectivo_cordoba numeric;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS efectivo_dolares numeric;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS faltante numeric;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS Link_UYRegister_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS motivosolicitud varchar(2000);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS NIC_DefCaja_ID integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS saldo numeric;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS saldoinicial numeric;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS sobrante numeric;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS solicitarautorizacion char(1);
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS TimeTrx timestamp;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS usuario_aplica_arqueo integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS usuario_autorizador integer;
+ALTER TABLE UY_CashRegister ADD COLUMN IF NOT EXISTS UY_CashOpen1_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashRegisterLine (UY_CashRegisterLine_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS datelinetrx timestamp;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS fp_cordoba numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS fp_cordobas_dolarizados numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS fp_dolares numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS fp_dolares_cordobizados numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS fp_tasa_cambio numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS OrderBy numeric;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS UY_CashRegister_ID integer;
+ALTER TABLE UY_CashRegisterLine ADD COLUMN IF NOT EXISTS WithholdingAmt numeric;
+
+CREATE TABLE IF NOT EXISTS UY_CashRegisterSubline (UY_CashRegisterSubline_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceCr2 numeric;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS AmtSourceDr2 numeric;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS CheckNo varchar(2000);
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS OrderBy numeric;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashRegisterSubline ADD COLUMN IF NOT EXISTS UY_CashRegister_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_CashRegisterTotal (UY_CashRegisterTotal_ID integer PRIMARY KEY);
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtbalance numeric;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtexpense numeric;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincomecash numeric;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincomecheck numeric;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincomefcurr numeric;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS amtincometransf numeric;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS Comments varchar(2000);
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS Mov_Type varchar(2000);
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS orderby1 integer;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_CashRegisterTotal ADD COLUMN IF NOT EXISTS UY_CashRegister_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_POCaption (UY_POCaption_ID integer PRIMARY KEY);
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_POCaption ADD COLUMN IF NOT EXISTS Value varchar(2000);
+
+CREATE TABLE IF NOT EXISTS UY_POPolicy (UY_POPolicy_ID integer PRIMARY KEY);
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS AD_WF_Responsible_ID integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS DateFrom timestamp;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS PointABC integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS PointDate integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS PointPrice integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_POPolicy ADD COLUMN IF NOT EXISTS Value varchar(2000);
+
+CREATE TABLE IF NOT EXISTS UY_POPolicyRange (UY_POPolicyRange_ID integer PRIMARY KEY);
+
+CREATE TABLE IF NOT EXISTS UY_POSection (UY_POSection_ID integer PRIMARY KEY);
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS C_Activity_ID integer;
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS UY_POPolicy_ID integer;
+ALTER TABLE UY_POSection ADD COLUMN IF NOT EXISTS Value varchar(2000);
+
+CREATE TABLE IF NOT EXISTS UY_RFQ_MacroReq (UY_RFQ_MacroReq_ID integer PRIMARY KEY);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS DueDate timestamp;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS IsApproved char(1);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_RFQ_MacroReq ADD COLUMN IF NOT EXISTS UY_RFQGen_Filter_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_RFQ_MacroReqLine (UY_RFQ_MacroReqLine_ID integer PRIMARY KEY);
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS AutoSelected char(1);
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS DatePromised timestamp;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS IsApproved char(1);
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS ManualSelected char(1);
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS Rating varchar(2000);
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS TotalAmt numeric;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS TotalPoints integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS UY_QuoteVendor_ID integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS UY_RFQ_MacroReq_ID integer;
+ALTER TABLE UY_RFQ_MacroReqLine ADD COLUMN IF NOT EXISTS UY_RFQ_Requisition_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_RFQ_Requisition (UY_RFQ_Requisition_ID integer PRIMARY KEY);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS completar varchar(2000);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS HR_Department_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS SendEMail char(1);
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS UY_POPolicy_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS UY_QuoteVendor_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS UY_RFQGen_Filter_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS UY_RFQ_MacroReq_ID integer;
+ALTER TABLE UY_RFQ_Requisition ADD COLUMN IF NOT EXISTS UY_RFQ_MacroReqLine_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_RFQ_RequisitionLine (UY_RFQ_RequisitionLine_ID integer PRIMARY KEY);
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS boton_comparar varchar(2000);
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS cantidad_proveedor integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS comprar char(1);
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS C_PaymentTerm_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS DateRequired timestamp;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS M_Requisition_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS NI_BG_BudgetExecution_ID integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS precio_proveedor numeric;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS QtyRequired numeric;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS total_proveedor numeric;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_RFQ_RequisitionLine ADD COLUMN IF NOT EXISTS UY_RFQ_Requisition_ID integer;
+
+CREATE TABLE IF NOT EXISTS UY_RFQ_RequisitionQuotation (UY_RFQ_RequisitionQuotation_ID integer PRIMARY KEY);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS calidad varchar(2000);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS Cantidad integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS comprar char(1);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS C_PaymentTerm_ID integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS DateRequired timestamp;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS dias_entrega numeric;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS disponibilidad char(1);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS plazo_pago integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS precio numeric;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS terminos_entrega varchar(2000);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS tipo_pago varchar(2000);
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS total numeric;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_RFQ_RequisitionQuotation ADD COLUMN IF NOT EXISTS UY_RFQ_RequisitionLine_ID integer;
+
+CREATE TABLE IF NOT EXISTS U_Importar_Extracto_Banco (U_Importar_Extracto_Banco_ID integer PRIMARY KEY);
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS cod_cuenta varchar(2000);
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS credito numeric;
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS debito numeric;
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS descripcion varchar(2000);
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS detalle varchar(2000);
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS file_name varchar(2000);
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS no_linea varchar(2000);
+ALTER TABLE U_Importar_Extracto_Banco ADD COLUMN IF NOT EXISTS nodocumento varchar(2000);
+
+-- Report tables (org.compiere.report) and the accounting summary they read
+CREATE TABLE IF NOT EXISTS T_GLSummary (T_GLSummary_ID integer PRIMARY KEY);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS BalanceAmount numeric;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS OpenAmt numeric;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS YTDOpening numeric;
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Level1 varchar(255);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Level2 varchar(255);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Level3 varchar(255);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Level4 varchar(255);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS Level5 varchar(255);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsExcludeLevel1 char(1);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsExcludeLevel2 char(1);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsExcludeLevel3 char(1);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsExcludeLevel4 char(1);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsExcludeLevel5 char(1);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsHideSchedules char(1);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS IsScheduled char(1);
+ALTER TABLE T_GLSummary ADD COLUMN IF NOT EXISTS UUID varchar(60);
+CREATE TABLE IF NOT EXISTS T_IncomeStatement (T_IncomeStatement_ID integer PRIMARY KEY);
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS AccountType varchar(60);
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS Amount numeric;
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS A_Name varchar(255);
+ALTER TABLE T_IncomeStatement ADD COLUMN IF NOT EXISTS SeqNo integer;
+CREATE TABLE IF NOT EXISTS T_StockAging (T_StockAging_ID integer PRIMARY KEY);
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS M_AttributeSet_ID integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period1Qty numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period1Value numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period2Qty numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period2Value numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period3Qty numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period3Value numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period4Qty numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period4Value numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period5Qty numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period5Value numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period6Qty numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period6Value numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period7Qty numeric;
+ALTER TABLE T_StockAging ADD COLUMN IF NOT EXISTS Period7Value numeric;
+CREATE TABLE IF NOT EXISTS PA_ReportCube (PA_ReportCube_ID integer PRIMARY KEY);
+ALTER TABLE PA_ReportCube ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE PA_ReportCube ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE PA_ReportCube ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE PA_ReportCube ADD COLUMN IF NOT EXISTS Name varchar(120);
+CREATE TABLE IF NOT EXISTS Fact_Acct (Fact_Acct_ID integer PRIMARY KEY);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS PostingType char(1);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtAcctDr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtAcctCr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Qty numeric;
+CREATE TABLE IF NOT EXISTS Fact_Acct_Summary (PA_ReportCube_ID integer);
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS PostingType char(1);
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS AmtAcctDr numeric;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS AmtAcctCr numeric;
+ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS Qty numeric;
+CREATE TABLE IF NOT EXISTS C_Period (C_Period_ID integer PRIMARY KEY);
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS C_Year_ID integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS StartDate timestamp;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS EndDate timestamp;
+CREATE TABLE IF NOT EXISTS C_ElementValue (C_ElementValue_ID integer PRIMARY KEY);
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS Value varchar(60);
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS AccountType char(1);
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';
+
+-- Processes (menu and headless run) and the parameters their prepare() reads
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (210031, 'BG_SendEmail_HR', 'BG_SendEmail_HR', 'ni.bagsa.util.BG_SendEmail_HR'),
+ (210001, 'AnularComprobante', 'AnularComprobante', 'ni.bagsa.process.AnularComprobante'),
+ (210002, 'BG_Anular_Movimiento_CC', 'BG_Anular_Movimiento_CC', 'ni.bagsa.process.BG_Anular_Movimiento_CC'),
+ (210003, 'BG_AprobarAperturaCaja', 'BG_AprobarAperturaCaja', 'ni.bagsa.process.BG_AprobarAperturaCaja'),
+ (210004, 'BG_AprobarArqueoCaja', 'BG_AprobarArqueoCaja', 'ni.bagsa.process.BG_AprobarArqueoCaja'),
+ (210005, 'BG_AprobarCierreCaja', 'BG_AprobarCierreCaja', 'ni.bagsa.process.BG_AprobarCierreCaja'),
+ (210006, 'BG_AutorizarFaltenteSobranteArqueo', 'BG_AutorizarFaltenteSobranteArqueo', 'ni.bagsa.process.BG_AutorizarFaltenteSobranteArqueo'),
+ (210007, 'BG_AutorizarFaltenteSobranteCierre', 'BG_AutorizarFaltenteSobranteCierre', 'ni.bagsa.process.BG_AutorizarFaltenteSobranteCierre'),
+ (210008, 'BG_Completar_Movimiento_CC', 'BG_Completar_Movimiento_CC', 'ni.bagsa.process.BG_Completar_Movimiento_CC'),
+ (210009, 'BG_LabGenerarONCC', 'BG_LabGenerarONCC', 'ni.bagsa.process.BG_LabGenerarONCC'),
+ (210010, 'BG_MovBancarios', 'BG_MovBancarios', 'ni.bagsa.process.BG_MovBancarios'),
+ (210011, 'BG_MovBancarios_ArqueoCC', 'BG_MovBancarios_ArqueoCC', 'ni.bagsa.process.BG_MovBancarios_ArqueoCC'),
+ (210012, 'BG_MovBancarios_ArqueoCG', 'BG_MovBancarios_ArqueoCG', 'ni.bagsa.process.BG_MovBancarios_ArqueoCG'),
+ (210013, 'BG_MovBancarios_CC', 'BG_MovBancarios_CC', 'ni.bagsa.process.BG_MovBancarios_CC'),
+ (210032, 'BG_MovBancarios_CO', 'BG_MovBancarios_CO', 'ni.bagsa.process.BG_MovBancarios_CO'),
+ (210014, 'BG_MovBancarios_CR', 'BG_MovBancarios_CR', 'ni.bagsa.process.BG_MovBancarios_CR'),
+ (210033, 'BG_MovBancarios_CierreCC', 'BG_MovBancarios_CierreCC', 'ni.bagsa.process.BG_MovBancarios_CierreCC'),
+ (210015, 'BG_MovBancarios_CierreCG', 'BG_MovBancarios_CierreCG', 'ni.bagsa.process.BG_MovBancarios_CierreCG'),
+ (210016, 'BG_MovDiferencias_ArqueoCC', 'BG_MovDiferencias_ArqueoCC', 'ni.bagsa.process.BG_MovDiferencias_ArqueoCC'),
+ (210017, 'BG_MovDiferencias_ArqueoCG', 'BG_MovDiferencias_ArqueoCG', 'ni.bagsa.process.BG_MovDiferencias_ArqueoCG'),
+ (210018, 'BG_MovDiferencias_CC', 'BG_MovDiferencias_CC', 'ni.bagsa.process.BG_MovDiferencias_CC'),
+ (210019, 'BG_MovDiferencias_CR', 'BG_MovDiferencias_CR', 'ni.bagsa.process.BG_MovDiferencias_CR'),
+ (210020, 'BG_MovDiferencias_CierreCC', 'BG_MovDiferencias_CierreCC', 'ni.bagsa.process.BG_MovDiferencias_CierreCC'),
+ (210021, 'GenerarCierreContable', 'GenerarCierreContable', 'ni.bagsa.process.GenerarCierreContable'),
+ (210022, 'GenerarCierreContableBagsa', 'GenerarCierreContableBagsa', 'ni.bagsa.process.GenerarCierreContableBagsa'),
+ (210034, 'HRCopyAttributes', 'HRCopyAttributes', 'ni.bagsa.process.HRCopyAttributes'),
+ (210035, 'HRLeave_ProcessAll', 'HRLeave_ProcessAll', 'ni.bagsa.process.HRLeave_ProcessAll'),
+ (210036, 'HRMovement_FromLeave_HV', 'HRMovement_FromLeave_HV', 'ni.bagsa.process.HRMovement_FromLeave_HV'),
+ (210037, 'HRMovement_FromLeave_PS', 'HRMovement_FromLeave_PS', 'ni.bagsa.process.HRMovement_FromLeave_PS'),
+ (210038, 'HRProcess_LeaveAll', 'HRProcess_LeaveAll', 'ni.bagsa.process.HRProcess_LeaveAll'),
+ (210039, 'HRProcess_LeaveAll_AGU', 'HRProcess_LeaveAll_AGU', 'ni.bagsa.process.HRProcess_LeaveAll_AGU'),
+ (210040, 'HRProcess_LeaveAll_LIQ', 'HRProcess_LeaveAll_LIQ', 'ni.bagsa.process.HRProcess_LeaveAll_LIQ'),
+ (210023, 'Import_BankStatement', 'Import_BankStatement', 'ni.bagsa.process.Import_BankStatement'),
+ (210024, 'NicCloseAccountingYear', 'NicCloseAccountingYear', 'ni.bagsa.process.NicCloseAccountingYear'),
+ (210025, 'NicSampleReceptionDateUpdate', 'NicSampleReceptionDateUpdate', 'ni.bagsa.process.NicSampleReceptionDateUpdate'),
+ (210026, 'BBR', 'BBR', 'org.compiere.process.BBR'),
+ (210027, 'BBRSalesman', 'BBRSalesman', 'org.compiere.process.BBRSalesman'),
+ (210041, 'BalanceSheetDetail', 'BalanceSheetDetail', 'org.compiere.report.BalanceSheetDetail'),
+ (210028, 'ComponentsForProduction', 'ComponentsForProduction', 'org.compiere.report.ComponentsForProduction'),
+ (210042, 'GLLedgerDocWise', 'GLLedgerDocWise', 'org.compiere.report.GLLedgerDocWise'),
+ (210043, 'GLSummary', 'GLSummary', 'org.compiere.report.GLSummary'),
+ (210044, 'GLSummaryPartner', 'GLSummaryPartner', 'org.compiere.report.GLSummaryPartner'),
+ (210045, 'GLSummaryPartnerThrd', 'GLSummaryPartnerThrd', 'org.compiere.report.GLSummaryPartnerThrd'),
+ (210046, 'GLSummaryProject', 'GLSummaryProject', 'org.compiere.report.GLSummaryProject'),
+ (210029, 'GetQuotationDetailsReport', 'GetQuotationDetailsReport', 'org.compiere.report.GetQuotationDetailsReport'),
+ (210047, 'IncomeStatement', 'IncomeStatement', 'org.compiere.report.IncomeStatement'),
+ (210048, 'IncomeStatementDetail', 'IncomeStatementDetail', 'org.compiere.report.IncomeStatementDetail'),
+ (210030, 'InventoryDemandInsight', 'InventoryDemandInsight', 'org.compiere.report.InventoryDemandInsight'),
+ (210049, 'ProfitAnalysisDetail', 'ProfitAnalysisDetail', 'org.compiere.report.ProfitAnalysisDetail'),
+ (210050, 'StockAging', 'StockAging', 'org.compiere.report.StockAging')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (215061, 210031, 10, 'HR_Process_ID', 'HR_Process_ID', 19, 'N'),
+ (215000, 210001, 10, 'GL_JournalBatch_ID', 'GL_JournalBatch_ID', 19, 'N'),
+ (215001, 210001, 20, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (215002, 210010, 10, 'DateTrx', 'DateTrx', 15, 'N'),
+ (215003, 210010, 20, 'NIC_DefCaja_ID', 'NIC_DefCaja_ID', 19, 'N'),
+ (215004, 210011, 10, 'fechaInicial', 'fechaInicial', 15, 'N'),
+ (215005, 210011, 20, 'fechaFinal', 'fechaFinal', 15, 'N'),
+ (215006, 210012, 10, 'DateTrx', 'DateTrx', 15, 'N'),
+ (215007, 210012, 20, 'DateTrx2', 'DateTrx2', 15, 'N'),
+ (215008, 210013, 10, 'DateTrx', 'DateTrx', 15, 'N'),
+ (215062, 210032, 10, 'DateTrx', 'DateTrx', 15, 'N'),
+ (215063, 210032, 20, 'NIC_DefCaja_ID', 'NIC_DefCaja_ID', 19, 'N'),
+ (215064, 210032, 30, 'C_Currency_ID', 'C_Currency_ID', 19, 'N'),
+ (215009, 210014, 10, 'DateTrx', 'DateTrx', 15, 'N'),
+ (215065, 210033, 10, 'fechaInicial', 'fechaInicial', 15, 'N'),
+ (215066, 210033, 20, 'fechaFinal', 'fechaFinal', 15, 'N'),
+ (215010, 210015, 10, 'DateTrx', 'DateTrx', 15, 'N'),
+ (215011, 210015, 20, 'DateTrx2', 'DateTrx2', 15, 'N'),
+ (215012, 210021, 10, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (215013, 210021, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215014, 210021, 30, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (215015, 210021, 40, 'DocumentNo', 'DocumentNo', 10, 'N'),
+ (215016, 210022, 10, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (215067, 210034, 10, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215068, 210034, 20, 'StartDate', 'StartDate', 15, 'N'),
+ (215069, 210034, 30, 'NowDate', 'NowDate', 15, 'N'),
+ (215070, 210034, 40, 'Salary', 'Salary', 22, 'N'),
+ (215071, 210034, 50, 'MontoGasto_IR', 'MontoGasto_IR', 22, 'N'),
+ (215072, 210034, 60, 'MontoGasto_Inss', 'MontoGasto_Inss', 22, 'N'),
+ (215073, 210034, 70, 'ProcentajeGasto_IR', 'ProcentajeGasto_IR', 22, 'N'),
+ (215074, 210034, 80, 'ProcentajeGasto_Inss', 'ProcentajeGasto_Inss', 22, 'N'),
+ (215075, 210034, 90, 'AplicaGasto_IR', 'AplicaGasto_IR', 10, 'N'),
+ (215076, 210034, 100, 'AplicaGasto_Inss', 'AplicaGasto_Inss', 10, 'N'),
+ (215077, 210034, 110, 'EsCargoConfianza', 'EsCargoConfianza', 10, 'N'),
+ (215078, 210034, 120, 'MesesCargoConfianza', 'MesesCargoConfianza', 22, 'N'),
+ (215079, 210034, 130, 'ProcentajeAntiguedad', 'ProcentajeAntiguedad', 22, 'N'),
+ (215080, 210036, 10, 'Benef_Type', 'Benef_Type', 10, 'N'),
+ (215081, 210036, 20, 'FieldDesc', 'FieldDesc', 10, 'N'),
+ (215082, 210036, 30, 'Duration_hrs', 'Duration_hrs', 22, 'N'),
+ (215083, 210036, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215084, 210036, 50, 'IsVacation_Paid', 'IsVacation_Paid', 10, 'N'),
+ (215085, 210036, 60, 'Duration_days', 'Duration_days', 22, 'N'),
+ (215086, 210037, 10, 'Absence_Type', 'Absence_Type', 10, 'N'),
+ (215087, 210037, 20, 'FieldDesc', 'FieldDesc', 10, 'N'),
+ (215088, 210037, 30, 'Duration_hrs', 'Duration_hrs', 22, 'N'),
+ (215089, 210037, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215090, 210037, 50, 'IsMaternity', 'IsMaternity', 10, 'N'),
+ (215091, 210037, 60, 'Duration_days', 'Duration_days', 22, 'N'),
+ (215092, 210038, 10, 'HR_Period_ID', 'HR_Period_ID', 19, 'N'),
+ (215093, 210039, 10, 'HR_Period_ID', 'HR_Period_ID', 19, 'N'),
+ (215094, 210040, 10, 'HR_Period_ID', 'HR_Period_ID', 19, 'N'),
+ (215017, 210023, 10, 'File', 'File', 10, 'N'),
+ (215018, 210024, 10, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (215019, 210024, 20, 'C_Period_Close_ID', 'C_Period_Close_ID', 19, 'N'),
+ (215020, 210024, 30, 'GL_Journal_ID', 'GL_Journal_ID', 19, 'N'),
+ (215021, 210024, 40, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (215022, 210026, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215023, 210026, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215024, 210026, 30, 'daterange', 'daterange', 15, 'Y'),
+ (215025, 210026, 40, 'SalesRep_ID', 'SalesRep_ID', 19, 'N'),
+ (215026, 210026, 50, 'excludeIntercompany', 'excludeIntercompany', 20, 'N'),
+ (215027, 210026, 60, 'C_SalesRegion_ID', 'C_SalesRegion_ID', 19, 'N'),
+ (215028, 210027, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215029, 210027, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215030, 210027, 30, 'daterange', 'daterange', 15, 'Y'),
+ (215031, 210027, 40, 'SalesRep_ID', 'SalesRep_ID', 19, 'N'),
+ (215032, 210027, 50, 'excludeIntercompany', 'excludeIntercompany', 20, 'N'),
+ (215033, 210027, 60, 'C_SalesRegion_ID', 'C_SalesRegion_ID', 19, 'N'),
+ (215095, 210041, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215096, 210041, 20, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215097, 210041, 30, 'DateAcct', 'DateAcct', 10, 'N'),
+ (215098, 210041, 40, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215099, 210041, 50, 'PA_ReportCube_ID', 'PA_ReportCube_ID', 19, 'N'),
+ (215034, 210028, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215035, 210028, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215036, 210028, 30, 'M_Product_Category_ID', 'M_Product_Category_ID', 19, 'N'),
+ (215037, 210028, 40, 'M_Product_Group_ID', 'M_Product_Group_ID', 19, 'N'),
+ (215038, 210028, 50, 'M_Product_Class_ID', 'M_Product_Class_ID', 19, 'N'),
+ (215039, 210028, 60, 'M_Product_Classification_ID', 'M_Product_Classification_ID', 19, 'N'),
+ (215040, 210028, 70, 'M_AttributeSet_ID', 'M_AttributeSet_ID', 19, 'N'),
+ (215041, 210028, 80, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (215042, 210028, 90, 'dateplanning', 'dateplanning', 15, 'Y'),
+ (215043, 210028, 100, 'FG_AttributeSet_ID', 'FG_AttributeSet_ID', 19, 'N'),
+ (215044, 210028, 110, 'fg_product_category', 'fg_product_category', 11, 'N'),
+ (215100, 210042, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215101, 210042, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215102, 210042, 30, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215103, 210042, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215104, 210042, 50, 'DateAcct', 'DateAcct', 15, 'N'),
+ (215105, 210042, 60, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215106, 210042, 70, 'C_ElementValue_ID', 'C_ElementValue_ID', 19, 'N'),
+ (215107, 210043, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215108, 210043, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215109, 210043, 30, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215110, 210043, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215111, 210043, 50, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (215112, 210043, 60, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215113, 210043, 70, 'C_ElementValue_ID', 'C_ElementValue_ID', 19, 'N'),
+ (215114, 210044, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215115, 210044, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215116, 210044, 30, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215117, 210044, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215118, 210044, 50, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (215119, 210044, 60, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215120, 210044, 70, 'C_ElementValue_ID', 'C_ElementValue_ID', 19, 'N'),
+ (215121, 210045, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215122, 210045, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215123, 210045, 30, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215124, 210045, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215125, 210045, 50, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (215126, 210045, 60, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215127, 210045, 70, 'C_ElementValue_ID', 'C_ElementValue_ID', 19, 'N'),
+ (215128, 210046, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215129, 210046, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215130, 210046, 30, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215131, 210046, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215132, 210046, 50, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (215133, 210046, 60, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215134, 210046, 70, 'C_ElementValue_ID', 'C_ElementValue_ID', 19, 'N'),
+ (215135, 210046, 80, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
+ (215045, 210029, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215046, 210029, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215047, 210029, 30, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215048, 210029, 40, 'SalesRep_ID', 'SalesRep_ID', 19, 'N'),
+ (215049, 210029, 50, 'DateOrdered_From', 'DateOrdered_From', 15, 'N'),
+ (215050, 210029, 60, 'DateOrdered_To', 'DateOrdered_To', 15, 'Y'),
+ (215136, 210047, 10, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (215137, 210047, 20, 'DateFrom', 'DateFrom', 15, 'Y'),
+ (215138, 210047, 30, 'Org_ID', 'Org_ID', 19, 'N'),
+ (215139, 210047, 40, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
+ (215140, 210047, 50, 'PA_ReportCube_ID', 'PA_ReportCube_ID', 19, 'N'),
+ (215141, 210047, 60, 'PA_Hierarchy_ID', 'PA_Hierarchy_ID', 19, 'N'),
+ (215142, 210048, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215143, 210048, 20, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215144, 210048, 30, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
+ (215145, 210048, 40, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (215146, 210048, 50, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215147, 210048, 60, 'PA_ReportCube_ID', 'PA_ReportCube_ID', 19, 'N'),
+ (215051, 210030, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215052, 210030, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215053, 210030, 30, 'M_Warehouse_ID', 'M_Warehouse_ID', 19, 'N'),
+ (215054, 210030, 40, 'M_Product_Category_ID', 'M_Product_Category_ID', 19, 'N'),
+ (215055, 210030, 50, 'M_Product_Group_ID', 'M_Product_Group_ID', 19, 'N'),
+ (215056, 210030, 60, 'M_Product_Class_ID', 'M_Product_Class_ID', 19, 'N'),
+ (215057, 210030, 70, 'M_Product_Classification_ID', 'M_Product_Classification_ID', 19, 'N'),
+ (215058, 210030, 80, 'M_AttributeSet_ID', 'M_AttributeSet_ID', 19, 'N'),
+ (215059, 210030, 90, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (215060, 210030, 100, 'number_of_spans', 'number_of_spans', 11, 'N'),
+ (215148, 210049, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215149, 210049, 20, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
+ (215150, 210049, 30, 'A_Asset_ID', 'A_Asset_ID', 19, 'N'),
+ (215151, 210049, 40, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (215152, 210049, 50, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215153, 210049, 60, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
+ (215154, 210049, 70, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (215155, 210049, 80, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215156, 210050, 10, 'AsOnDate', 'AsOnDate', 15, 'N'),
+ (215157, 210050, 20, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215158, 210050, 30, 'DateAcct', 'DateAcct', 20, 'N'),
+ (215159, 210050, 40, 'C_Currency_ID', 'C_Currency_ID', 19, 'N'),
+ (215160, 210050, 50, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215161, 210050, 60, 'C_BP_Group_ID', 'C_BP_Group_ID', 19, 'N'),
+ (215162, 210050, 70, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (215163, 210050, 80, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (215164, 210050, 90, 'IsListInvoices', 'IsListInvoices', 20, 'N'),
+ (215165, 210050, 100, 'IsSOTrx', 'IsSOTrx', 20, 'N'),
+ (215166, 210050, 110, 'A_Period_1', 'A_Period_1', 11, 'Y'),
+ (215167, 210050, 120, 'A_Period_2', 'A_Period_2', 11, 'Y'),
+ (215168, 210050, 130, 'A_Period_3', 'A_Period_3', 11, 'Y'),
+ (215169, 210050, 140, 'A_Period_4', 'A_Period_4', 11, 'Y'),
+ (215170, 210050, 150, 'A_Period_5', 'A_Period_5', 11, 'Y'),
+ (215171, 210050, 160, 'A_Period_6', 'A_Period_6', 11, 'Y'),
+ (215172, 210050, 170, 'A_Period_7', 'A_Period_7', 11, 'Y')
+ ON CONFLICT DO NOTHING;
+-- Forms (menu, FormFrame)
+INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
+ (219500, 'VSelectionCeiling', 'org.compiere.apps.form.VSelectionCeiling'),
+ (219501, 'VSelectionDTransfers', 'org.compiere.apps.form.VSelectionDTransfers'),
+ (219502, 'VSelectionDoorTransfers', 'org.compiere.apps.form.VSelectionDoorTransfers'),
+ (219503, 'VSelectionEgg', 'org.compiere.apps.form.VSelectionEgg'),
+ (219504, 'VSelectionFlowBarDiffuser', 'org.compiere.apps.form.VSelectionFlowBarDiffuser'),
+ (219505, 'VSelectionGrills', 'org.compiere.apps.form.VSelectionGrills'),
+ (219506, 'VSelectionJetNozzle', 'org.compiere.apps.form.VSelectionJetNozzle'),
+ (219507, 'VSelectionLinearGrills', 'org.compiere.apps.form.VSelectionLinearGrills'),
+ (219508, 'VSelectionLinearSlot', 'org.compiere.apps.form.VSelectionLinearSlot'),
+ (219509, 'VSelectionLouvers', 'org.compiere.apps.form.VSelectionLouvers'),
+ (219510, 'VSelectionPerforatedGrills', 'org.compiere.apps.form.VSelectionPerforatedGrills'),
+ (219511, 'VSelectionPgl', 'org.compiere.apps.form.VSelectionPgl'),
+ (219512, 'VSelectionVcd', 'org.compiere.apps.form.VSelectionVcd')
+ ON CONFLICT DO NOTHING;
