@@ -1020,6 +1020,12 @@ ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS Value varchar(60);
 ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS Name varchar(120);
 ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS AccountType char(1);
 ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';
+-- The records chosen for a process run and their browse values (SvrProcess.getSelection*)
+CREATE TABLE IF NOT EXISTS T_Selection (AD_PInstance_ID integer NOT NULL, T_Selection_ID integer NOT NULL, PRIMARY KEY (AD_PInstance_ID, T_Selection_ID));
+CREATE TABLE IF NOT EXISTS T_Selection_Browse (AD_PInstance_ID integer NOT NULL, T_Selection_ID integer NOT NULL, ColumnName varchar(60) NOT NULL, PRIMARY KEY (AD_PInstance_ID, T_Selection_ID, ColumnName));
+ALTER TABLE T_Selection_Browse ADD COLUMN IF NOT EXISTS Value_String varchar(2000);
+ALTER TABLE T_Selection_Browse ADD COLUMN IF NOT EXISTS Value_Number numeric;
+ALTER TABLE T_Selection_Browse ADD COLUMN IF NOT EXISTS Value_Date timestamp;
 
 -- Processes (menu and headless run) and the parameters their prepare() reads
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
@@ -1060,6 +1066,11 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210025, 'NicSampleReceptionDateUpdate', 'NicSampleReceptionDateUpdate', 'ni.bagsa.process.NicSampleReceptionDateUpdate'),
  (210026, 'BBR', 'BBR', 'org.compiere.process.BBR'),
  (210027, 'BBRSalesman', 'BBRSalesman', 'org.compiere.process.BBRSalesman'),
+ (210054, 'CloseBankGuarantee', 'CloseBankGuarantee', 'org.compiere.process.CloseBankGuarantee'),
+ (210055, 'CopyPMSConfig', 'CopyPMSConfig', 'org.compiere.process.CopyPMSConfig'),
+ (210051, 'CreateLinesFromMaterialIssue', 'CreateLinesFromMaterialIssue', 'org.compiere.process.CreateLinesFromMaterialIssue'),
+ (210056, 'GenerateJobSchedule', 'GenerateJobSchedule', 'org.compiere.process.GenerateJobSchedule'),
+ (210052, 'GeneratePrepaymentSchedule', 'GeneratePrepaymentSchedule', 'org.compiere.process.GeneratePrepaymentSchedule'),
  (210041, 'BalanceSheetDetail', 'BalanceSheetDetail', 'org.compiere.report.BalanceSheetDetail'),
  (210028, 'ComponentsForProduction', 'ComponentsForProduction', 'org.compiere.report.ComponentsForProduction'),
  (210042, 'GLLedgerDocWise', 'GLLedgerDocWise', 'org.compiere.report.GLLedgerDocWise'),
@@ -1072,7 +1083,8 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210048, 'IncomeStatementDetail', 'IncomeStatementDetail', 'org.compiere.report.IncomeStatementDetail'),
  (210030, 'InventoryDemandInsight', 'InventoryDemandInsight', 'org.compiere.report.InventoryDemandInsight'),
  (210049, 'ProfitAnalysisDetail', 'ProfitAnalysisDetail', 'org.compiere.report.ProfitAnalysisDetail'),
- (210050, 'StockAging', 'StockAging', 'org.compiere.report.StockAging')
+ (210050, 'StockAging', 'StockAging', 'org.compiere.report.StockAging'),
+ (210053, 'DBA_PrepareRelease', 'DBA_PrepareRelease', 'org.adempiere.process.DBA_PrepareRelease')
  ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
  (215061, 210031, 10, 'HR_Process_ID', 'HR_Process_ID', 19, 'N'),
@@ -1143,6 +1155,15 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (215031, 210027, 40, 'SalesRep_ID', 'SalesRep_ID', 19, 'N'),
  (215032, 210027, 50, 'excludeIntercompany', 'excludeIntercompany', 20, 'N'),
  (215033, 210027, 60, 'C_SalesRegion_ID', 'C_SalesRegion_ID', 19, 'N'),
+ (215175, 210055, 10, 'C_Vessel_ID', 'C_Vessel_ID', 19, 'N'),
+ (215176, 210055, 20, 'PMSDivision', 'PMSDivision', 10, 'N'),
+ (215177, 210055, 30, 'C_VesselEngine_ID', 'C_VesselEngine_ID', 19, 'N'),
+ (215178, 210056, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215179, 210056, 20, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215180, 210056, 30, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
+ (215181, 210056, 40, 'PMSDivision', 'PMSDivision', 10, 'N'),
+ (215173, 210052, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215174, 210052, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
  (215095, 210041, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
  (215096, 210041, 20, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
  (215097, 210041, 30, 'DateAcct', 'DateAcct', 10, 'N'),

@@ -1,11 +1,12 @@
 -- 002_org: org.calbevex (payroll and HR: models, processes, reports, web pages) and org.zenteno
 -- (web services, self-service pages, mail texts). Ids of the dictionary rows: 220000-229999.
 -- The HR tables are generated from the model interfaces (the columns the code uses), the
--- processes from their prepare(); every statement can be loaded again.
+-- processes from their prepare(), the callouts from the columns they read; every statement
+-- can be loaded again.
 SET search_path = adempiere, public;
 
 -- Tables of the core models that the HR and web code uses (periods, settings, sessions,
--- attachments, images, mail texts, org info, countries, banks, holidays, user roles)
+-- attachments, images, mail texts, org info, countries, banks, holidays, user roles, lists)
 
 CREATE TABLE IF NOT EXISTS C_Period (C_Period_ID integer PRIMARY KEY);
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -225,6 +226,41 @@ ALTER TABLE AD_User_OrgAccess ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 
 ALTER TABLE AD_User_OrgAccess ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE AD_User_OrgAccess ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
+CREATE TABLE IF NOT EXISTS AD_Ref_List (AD_Ref_List_ID integer PRIMARY KEY);
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS AD_Reference_ID integer;
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_Ref_List ADD COLUMN IF NOT EXISTS Value varchar(60);
+
+CREATE TABLE IF NOT EXISTS AD_AppRegistration (AD_AppRegistration_ID integer PRIMARY KEY);
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS ApplicationType varchar(10);
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_AppRegistration ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS AD_AppRegistration_Para (AD_AppRegistration_Para_ID integer PRIMARY KEY);
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS AD_AppRegistration_ID integer;
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS ParameterName varchar(60);
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS ParameterValue varchar(2000);
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_AppRegistration_Para ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Supervisor_ID integer;
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS C_Project_ID integer;
@@ -266,6 +302,18 @@ CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS HM_Employ_ID integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS business_card_front integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS business_card_back integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_IndustryType_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_AccountType_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_Segment_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_SalesGroup_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_IndustryType2_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_Segment2_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS key_account varchar(60);
+CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Opportunity_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_ProjectType_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Vessel_ID integer;
+CREATE TABLE IF NOT EXISTS T_Selection (AD_PInstance_ID integer NOT NULL, T_Selection_ID integer NOT NULL, PRIMARY KEY (AD_PInstance_ID, T_Selection_ID));
 
 -- Tables of org.calbevex.hr.model
 CREATE TABLE IF NOT EXISTS A_Asset_Req (A_Asset_Req_ID integer PRIMARY KEY);
@@ -3218,201 +3266,206 @@ ALTER TABLE T_PunchMisDeatails ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
 
 -- Processes of org.calbevex and org.zenteno, with their parameters as prepare() reads them
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220000, 'ImportAttendance', 'Import Attendance', 'org.calbevex.hr.process.ImportAttendance') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220500, 220000, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220501, 220000, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220502, 220000, 30, 'DeleteOldImported', 'Delete Old Imported', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220503, 220000, 40, 'IsTrial', 'Is Trial', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220001, 'GenerateVariableAllowance', 'Generate Variable Allowance', 'org.calbevex.hr.process.GenerateVariableAllowance') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220504, 220001, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220505, 220001, 20, 'DateDoc', 'Date Doc', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220506, 220001, 30, 'HM_PayHead_ID', 'HM Pay Head ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220507, 220001, 40, 'HT_LeaveReg_ID', 'HT Leave Reg ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220508, 220001, 50, 'HT_Encash_ID', 'HT Encash ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220509, 220001, 60, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+DELETE FROM AD_Process_Para WHERE AD_Process_Para_ID BETWEEN 220500 AND 220999;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220002, 'AnnualLeaveAlert', 'Annual Leave Alert', 'org.calbevex.hr.process.AnnualLeaveAlert') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220510, 220002, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220511, 220002, 20, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220512, 220002, 30, 'SentToUser', 'Sent To User', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220513, 220002, 40, 'R_MailText_ID', 'R Mail Text ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220003, 'UpdateEmployStatus', 'Update Employ Status', 'org.calbevex.hr.process.UpdateEmployStatus') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220514, 220003, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220515, 220003, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220004, 'GenerateMultiEarnDeduct', 'Generate Multi Earn Deduct', 'org.calbevex.hr.process.GenerateMultiEarnDeduct') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220516, 220004, 10, 'PayDate', 'Pay Date', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220517, 220004, 20, 'HM_PayHead_ID', 'HM Pay Head ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220518, 220004, 30, 'PayAmt', 'Pay Amt', 22, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220519, 220004, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220520, 220004, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220521, 220004, 60, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220522, 220004, 70, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220523, 220004, 80, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220005, 'RenewContract', 'Renew Contract', 'org.calbevex.hr.process.RenewContract') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220524, 220005, 10, 'DateTo', 'Date To', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220006, 'BirthdayAlert', 'Birthday Alert', 'org.calbevex.hr.process.BirthdayAlert') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220525, 220006, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220526, 220006, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220527, 220006, 30, 'EmailTemplateType', 'Email Template Type', 10, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220528, 220006, 40, 'CCEmail', 'CCEmail', 10, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220007, 'DocumentNumberMailAlert', 'Document Number Mail Alert', 'org.calbevex.hr.process.DocumentNumberMailAlert') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220008, 'GenerateDocNumber', 'Generate Doc Number', 'org.calbevex.hr.process.GenerateDocNumber') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220009, 'GenerateMultiContract', 'Generate Multi Contract', 'org.calbevex.hr.process.GenerateMultiContract') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220529, 220009, 10, 'T_Contracts_ID', 'T Contracts ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220010, 'ImportContract', 'Import Contract', 'org.calbevex.hr.process.ImportContract') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220530, 220010, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220531, 220010, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220532, 220010, 30, 'IsError', 'Is Error', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220011, 'GeneratePunch', 'Generate Punch', 'org.calbevex.hr.process.GeneratePunch') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220012, 'ImportEmployee', 'Import Employee', 'org.calbevex.hr.process.ImportEmployee') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220533, 220012, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220534, 220012, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220535, 220012, 30, 'IsTrial', 'Is Trial', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220013, 'ImportProjectInfo', 'Import Project Info', 'org.calbevex.hr.process.ImportProjectInfo') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220536, 220013, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220537, 220013, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220538, 220013, 30, 'IsValid', 'Is Valid', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220014, 'LoanSchedule', 'Loan Schedule', 'org.calbevex.hr.process.LoanSchedule') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220539, 220014, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220540, 220014, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220541, 220014, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220542, 220014, 40, 'HT_LoanApp_ID', 'HT Loan App ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220543, 220014, 50, 'LoanDate', 'Loan Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220015, 'GenerateAttendanceReg', 'Generate Attendance Reg', 'org.calbevex.hr.process.GenerateAttendanceReg') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220544, 220015, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220545, 220015, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220546, 220015, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220547, 220015, 40, 'LogDate', 'Log Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220548, 220015, 50, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220549, 220015, 60, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220550, 220015, 70, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220551, 220015, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220552, 220015, 90, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220553, 220015, 100, 'IsHoliday', 'Is Holiday', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220554, 220015, 110, 'IsOffDay', 'Is Off Day', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220555, 220015, 120, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220556, 220015, 130, 'IsExclusePayrollGenerated', 'Is Excluse Payroll Generated', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220557, 220015, 140, 'isExcludeLeaveRequest', 'is Exclude Leave Request', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220016, 'LoanScheduleAdjustment', 'Loan Schedule Adjustment', 'org.calbevex.hr.process.LoanScheduleAdjustment') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220558, 220016, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220559, 220016, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220560, 220016, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220561, 220016, 40, 'HT_LoanSusp_ID', 'HT Loan Susp ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220562, 220016, 50, 'LoanDate', 'Loan Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220017, 'GenerateMisPuchDeatails', 'Generate Mis Puch Deatails', 'org.calbevex.hr.process.GenerateMisPuchDeatails') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220563, 220017, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220564, 220017, 20, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220565, 220017, 30, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220566, 220017, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220567, 220017, 50, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220568, 220017, 60, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220018, 'GenerateAttendance', 'Generate Attendance', 'org.calbevex.hr.process.GenerateAttendance') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220569, 220018, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220570, 220018, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220571, 220018, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220572, 220018, 40, 'LogDate', 'Log Date', 10, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220573, 220018, 50, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220574, 220018, 60, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220575, 220018, 70, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220576, 220018, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220577, 220018, 90, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220578, 220018, 100, 'IsHoliday', 'Is Holiday', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220579, 220018, 110, 'IsOffDay', 'Is Off Day', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220580, 220018, 120, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220019, 'ImportCandidate', 'Import Candidate', 'org.calbevex.hr.process.ImportCandidate') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220581, 220019, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220582, 220019, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220583, 220019, 30, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220584, 220019, 40, 'HM_JobKeyword_ID', 'HM Job Keyword ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220585, 220019, 50, 'HT_Recruitment_ID', 'HT Recruitment ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220020, 'ImportEarnDeduct', 'Import Earn Deduct', 'org.calbevex.hr.process.ImportEarnDeduct') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220586, 220020, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220587, 220020, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220588, 220020, 30, 'DeleteOldImported', 'Delete Old Imported', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220589, 220020, 40, 'IsImportOnlyNoErrors', 'Is Import Only No Errors', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220021, 'CreateAttendance', 'Create Attendance', 'org.calbevex.hr.process.CreateAttendance') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220590, 220021, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220591, 220021, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220592, 220021, 30, 'LogDate', 'Log Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220593, 220021, 40, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220594, 220021, 50, 'IsHolidayOT', 'Is Holiday OT', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220595, 220021, 60, 'isOffday', 'is Offday', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220596, 220021, 70, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220597, 220021, 80, 'numberOfDays', 'number Of Days', 22, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220598, 220021, 90, 'NormalOT', 'Normal OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220599, 220021, 100, 'FridayOT', 'Friday OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220600, 220021, 110, 'BonusOT', 'Bonus OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220601, 220021, 120, 'HolidayOT', 'Holiday OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220602, 220021, 130, 'isEverydayOT', 'is Everyday OT', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220603, 220021, 140, 'FixedDateIn', 'Fixed Date In', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220022, 'KPIRenewal', 'KPIRenewal', 'org.calbevex.hr.process.KPIRenewal') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220604, 220022, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220605, 220022, 20, 'C_Period_ID', 'C Period ID', 19, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220606, 220022, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220607, 220022, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220608, 220022, 50, 'GenerateforallPeriods', 'Generateforall Periods', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220023, 'ShiftSchedule', 'Shift Schedule', 'org.calbevex.hr.process.ShiftSchedule') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220609, 220023, 10, 'Date', 'Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220610, 220023, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220611, 220023, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220612, 220023, 40, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220613, 220023, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220614, 220023, 60, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220615, 220023, 70, 'HM_Shift_ID', 'HM Shift ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220616, 220023, 80, 'IsHolidayIncluded', 'Is Holiday Included', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220617, 220023, 90, 'Allow_Overwrite', 'Allow Overwrite', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220024, 'CopyContract', 'Copy Contract', 'org.calbevex.hr.process.CopyContract') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220618, 220024, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220619, 220024, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220620, 220024, 30, 'HM_Contract_ID', 'HM Contract ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220621, 220024, 40, 'IsJoinDate', 'Is Join Date', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220622, 220024, 50, 'StartDate', 'Start Date', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220623, 220024, 60, 'EndDate', 'End Date', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220624, 220024, 70, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220625, 220024, 80, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220626, 220024, 90, 'HM_JobRole_ID', 'HM Job Role ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220627, 220024, 100, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220628, 220024, 110, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220629, 220024, 120, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220025, 'ResetAnnualLeave', 'Reset Annual Leave', 'org.calbevex.hr.process.ResetAnnualLeave') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220630, 220025, 10, 'HT_LeaveReg_ID', 'HT Leave Reg ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220500, 220002, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220501, 220002, 20, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220502, 220002, 30, 'SentToUser', 'Sent To User', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220503, 220002, 40, 'R_MailText_ID', 'R Mail Text ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220026, 'AttendanceProcess', 'Attendance Process', 'org.calbevex.hr.process.AttendanceProcess') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220027, 'GenerateAttendanceRegTimesheet', 'Generate Attendance Reg Timesheet', 'org.calbevex.hr.process.GenerateAttendanceRegTimesheet') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220631, 220027, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220632, 220027, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220633, 220027, 30, 'LogDate', 'Log Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220634, 220027, 40, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220635, 220027, 50, 'IsHolidayOT', 'Is Holiday OT', 20, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220636, 220027, 60, 'IsOffDay', 'Is Off Day', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220006, 'BirthdayAlert', 'Birthday Alert', 'org.calbevex.hr.process.BirthdayAlert') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220504, 220006, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220505, 220006, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220506, 220006, 30, 'EmailTemplateType', 'Email Template Type', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220507, 220006, 40, 'CCEmail', 'CCEmail', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220024, 'CopyContract', 'Copy Contract', 'org.calbevex.hr.process.CopyContract') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220508, 220024, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220509, 220024, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220510, 220024, 30, 'HM_Contract_ID', 'HM Contract ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220511, 220024, 40, 'IsJoinDate', 'Is Join Date', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220512, 220024, 50, 'StartDate', 'Start Date', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220513, 220024, 60, 'EndDate', 'End Date', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220514, 220024, 70, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220515, 220024, 80, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220516, 220024, 90, 'HM_JobRole_ID', 'HM Job Role ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220517, 220024, 100, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220518, 220024, 110, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220519, 220024, 120, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220021, 'CreateAttendance', 'Create Attendance', 'org.calbevex.hr.process.CreateAttendance') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220520, 220021, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220521, 220021, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220522, 220021, 30, 'LogDate', 'Log Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220523, 220021, 40, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220524, 220021, 50, 'IsHolidayOT', 'Is Holiday OT', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220525, 220021, 60, 'isOffday', 'is Offday', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220526, 220021, 70, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220527, 220021, 80, 'numberOfDays', 'number Of Days', 22, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220528, 220021, 90, 'NormalOT', 'Normal OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220529, 220021, 100, 'FridayOT', 'Friday OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220530, 220021, 110, 'BonusOT', 'Bonus OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220531, 220021, 120, 'HolidayOT', 'Holiday OT', 22, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220532, 220021, 130, 'isEverydayOT', 'is Everyday OT', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220533, 220021, 140, 'FixedDateIn', 'Fixed Date In', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220007, 'DocumentNumberMailAlert', 'Document Number Mail Alert', 'org.calbevex.hr.process.DocumentNumberMailAlert') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220028, 'EmployeeStatusUpdation', 'Employee Status Updation', 'org.calbevex.hr.process.EmployeeStatusUpdation') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220637, 220028, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220638, 220028, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220639, 220028, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220640, 220028, 40, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220641, 220028, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220642, 220028, 60, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220643, 220028, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220534, 220028, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220535, 220028, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220536, 220028, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220537, 220028, 40, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220538, 220028, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220539, 220028, 60, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220540, 220028, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220018, 'GenerateAttendance', 'Generate Attendance', 'org.calbevex.hr.process.GenerateAttendance') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220541, 220018, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220542, 220018, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220543, 220018, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220544, 220018, 40, 'LogDate', 'Log Date', 10, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220545, 220018, 50, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220546, 220018, 60, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220547, 220018, 70, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220548, 220018, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220549, 220018, 90, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220550, 220018, 100, 'IsHoliday', 'Is Holiday', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220551, 220018, 110, 'IsOffDay', 'Is Off Day', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220552, 220018, 120, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220015, 'GenerateAttendanceReg', 'Generate Attendance Reg', 'org.calbevex.hr.process.GenerateAttendanceReg') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220553, 220015, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220554, 220015, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220555, 220015, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220556, 220015, 40, 'LogDate', 'Log Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220557, 220015, 50, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220558, 220015, 60, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220559, 220015, 70, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220560, 220015, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220561, 220015, 90, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220562, 220015, 100, 'IsHoliday', 'Is Holiday', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220563, 220015, 110, 'IsOffDay', 'Is Off Day', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220564, 220015, 120, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220565, 220015, 130, 'IsExclusePayrollGenerated', 'Is Excluse Payroll Generated', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220566, 220015, 140, 'isExcludeLeaveRequest', 'is Exclude Leave Request', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220027, 'GenerateAttendanceRegTimesheet', 'Generate Attendance Reg Timesheet', 'org.calbevex.hr.process.GenerateAttendanceRegTimesheet') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220567, 220027, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220568, 220027, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220569, 220027, 30, 'LogDate', 'Log Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220570, 220027, 40, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220571, 220027, 50, 'IsHolidayOT', 'Is Holiday OT', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220572, 220027, 60, 'IsOffDay', 'Is Off Day', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220008, 'GenerateDocNumber', 'Generate Doc Number', 'org.calbevex.hr.process.GenerateDocNumber') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220036, 'GenerateInsuranceApplicant', 'Generate Insurance Applicant', 'org.calbevex.hr.process.GenerateInsuranceApplicant') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220017, 'GenerateMisPuchDeatails', 'Generate Mis Puch Deatails', 'org.calbevex.hr.process.GenerateMisPuchDeatails') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220573, 220017, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220574, 220017, 20, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220575, 220017, 30, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220576, 220017, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220577, 220017, 50, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220578, 220017, 60, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220009, 'GenerateMultiContract', 'Generate Multi Contract', 'org.calbevex.hr.process.GenerateMultiContract') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220579, 220009, 10, 'T_Contracts_ID', 'T Contracts ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220004, 'GenerateMultiEarnDeduct', 'Generate Multi Earn Deduct', 'org.calbevex.hr.process.GenerateMultiEarnDeduct') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220580, 220004, 10, 'PayDate', 'Pay Date', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220581, 220004, 20, 'HM_PayHead_ID', 'HM Pay Head ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220582, 220004, 30, 'PayAmt', 'Pay Amt', 22, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220583, 220004, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220584, 220004, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220585, 220004, 60, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220586, 220004, 70, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220587, 220004, 80, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220011, 'GeneratePunch', 'Generate Punch', 'org.calbevex.hr.process.GeneratePunch') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220037, 'GenerateTimeSheet', 'Generate Time Sheet', 'org.calbevex.hr.process.GenerateTimeSheet') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220588, 220037, 10, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220589, 220037, 20, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220590, 220037, 30, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220001, 'GenerateVariableAllowance', 'Generate Variable Allowance', 'org.calbevex.hr.process.GenerateVariableAllowance') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220591, 220001, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220592, 220001, 20, 'DateDoc', 'Date Doc', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220593, 220001, 30, 'HM_PayHead_ID', 'HM Pay Head ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220594, 220001, 40, 'HT_LeaveReg_ID', 'HT Leave Reg ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220595, 220001, 50, 'HT_Encash_ID', 'HT Encash ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220596, 220001, 60, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220000, 'ImportAttendance', 'Import Attendance', 'org.calbevex.hr.process.ImportAttendance') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220597, 220000, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220598, 220000, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220599, 220000, 30, 'DeleteOldImported', 'Delete Old Imported', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220600, 220000, 40, 'IsTrial', 'Is Trial', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220019, 'ImportCandidate', 'Import Candidate', 'org.calbevex.hr.process.ImportCandidate') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220601, 220019, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220602, 220019, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220603, 220019, 30, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220604, 220019, 40, 'HM_JobKeyword_ID', 'HM Job Keyword ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220605, 220019, 50, 'HT_Recruitment_ID', 'HT Recruitment ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220010, 'ImportContract', 'Import Contract', 'org.calbevex.hr.process.ImportContract') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220606, 220010, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220607, 220010, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220608, 220010, 30, 'IsError', 'Is Error', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220020, 'ImportEarnDeduct', 'Import Earn Deduct', 'org.calbevex.hr.process.ImportEarnDeduct') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220609, 220020, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220610, 220020, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220611, 220020, 30, 'DeleteOldImported', 'Delete Old Imported', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220612, 220020, 40, 'IsImportOnlyNoErrors', 'Is Import Only No Errors', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220012, 'ImportEmployee', 'Import Employee', 'org.calbevex.hr.process.ImportEmployee') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220613, 220012, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220614, 220012, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220615, 220012, 30, 'IsTrial', 'Is Trial', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220013, 'ImportProjectInfo', 'Import Project Info', 'org.calbevex.hr.process.ImportProjectInfo') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220616, 220013, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220617, 220013, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220618, 220013, 30, 'IsValid', 'Is Valid', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220022, 'KPIRenewal', 'KPIRenewal', 'org.calbevex.hr.process.KPIRenewal') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220619, 220022, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220620, 220022, 20, 'C_Period_ID', 'C Period ID', 19, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220621, 220022, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220622, 220022, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220623, 220022, 50, 'GenerateforallPeriods', 'Generateforall Periods', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220038, 'KPIexecution', 'KPIexecution', 'org.calbevex.hr.process.KPIexecution') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220624, 220038, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220625, 220038, 20, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220626, 220038, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220627, 220038, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220628, 220038, 50, 'ReportTo_ID', 'Report To ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220629, 220038, 60, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220014, 'LoanSchedule', 'Loan Schedule', 'org.calbevex.hr.process.LoanSchedule') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220630, 220014, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220631, 220014, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220632, 220014, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220633, 220014, 40, 'HT_LoanApp_ID', 'HT Loan App ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220634, 220014, 50, 'LoanDate', 'Loan Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220016, 'LoanScheduleAdjustment', 'Loan Schedule Adjustment', 'org.calbevex.hr.process.LoanScheduleAdjustment') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220635, 220016, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220636, 220016, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220637, 220016, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220638, 220016, 40, 'HT_LoanSusp_ID', 'HT Loan Susp ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220639, 220016, 50, 'LoanDate', 'Loan Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220039, 'ProjectAllocation', 'Project Allocation', 'org.calbevex.hr.process.ProjectAllocation') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220005, 'RenewContract', 'Renew Contract', 'org.calbevex.hr.process.RenewContract') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220640, 220005, 10, 'DateTo', 'Date To', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220025, 'ResetAnnualLeave', 'Reset Annual Leave', 'org.calbevex.hr.process.ResetAnnualLeave') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220641, 220025, 10, 'HT_LeaveReg_ID', 'HT Leave Reg ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220023, 'ShiftSchedule', 'Shift Schedule', 'org.calbevex.hr.process.ShiftSchedule') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220642, 220023, 10, 'Date', 'Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220643, 220023, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220644, 220023, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220645, 220023, 40, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220646, 220023, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220647, 220023, 60, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220648, 220023, 70, 'HM_Shift_ID', 'HM Shift ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220649, 220023, 80, 'IsHolidayIncluded', 'Is Holiday Included', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220650, 220023, 90, 'Allow_Overwrite', 'Allow Overwrite', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220003, 'UpdateEmployStatus', 'Update Employ Status', 'org.calbevex.hr.process.UpdateEmployStatus') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220651, 220003, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220652, 220003, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220040, 'VesselAllocation', 'Vessel Allocation', 'org.calbevex.hr.process.VesselAllocation') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220029, 'EmployeeLeaveDetails', 'Employee Leave Details', 'org.calbevex.hr.report.EmployeeLeaveDetails') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220644, 220029, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220645, 220029, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220646, 220029, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220647, 220029, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220648, 220029, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220649, 220029, 60, 'C_Year_ID', 'C Year ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220650, 220029, 70, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220651, 220029, 80, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220652, 220029, 90, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220653, 220029, 100, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220654, 220029, 110, 'C_VisaPartner_ID', 'C Visa Partner ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220030, 'HrLeaveDueRpt', 'Hr Leave Due Rpt', 'org.calbevex.hr.report.HrLeaveDueRpt') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220655, 220030, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220656, 220030, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220657, 220030, 30, 'Date', 'Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220658, 220030, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220659, 220030, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220660, 220030, 60, 'C_Country_ID', 'C Country ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220661, 220030, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220662, 220030, 80, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220663, 220030, 90, 'IsOverDue', 'Is Over Due', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220653, 220029, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220654, 220029, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220655, 220029, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220656, 220029, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220657, 220029, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220658, 220029, 60, 'C_Year_ID', 'C Year ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220659, 220029, 70, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220660, 220029, 80, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220661, 220029, 90, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220662, 220029, 100, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220663, 220029, 110, 'C_VisaPartner_ID', 'C Visa Partner ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220031, 'EmployeePaySlip', 'Employee Pay Slip', 'org.calbevex.hr.report.EmployeePaySlip') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220664, 220031, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220665, 220031, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
@@ -3433,16 +3486,123 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220679, 220032, 60, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220680, 220032, 70, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220681, 220032, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220030, 'HrLeaveDueRpt', 'Hr Leave Due Rpt', 'org.calbevex.hr.report.HrLeaveDueRpt') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220682, 220030, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220683, 220030, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220684, 220030, 30, 'Date', 'Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220685, 220030, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220686, 220030, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220687, 220030, 60, 'C_Country_ID', 'C Country ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220688, 220030, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220689, 220030, 80, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220690, 220030, 90, 'IsOverDue', 'Is Over Due', 10, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220033, 'MSalarysheetExcel', 'MSalarysheet Excel', 'org.calbevex.hr.report.MSalarysheetExcel') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220682, 220033, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220683, 220033, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220684, 220033, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220685, 220033, 40, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220686, 220033, 50, 'DateFrom', 'Date From', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220687, 220033, 60, 'DateTo', 'Date To', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220688, 220033, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220691, 220033, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220692, 220033, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220693, 220033, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220694, 220033, 40, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220695, 220033, 50, 'DateFrom', 'Date From', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220696, 220033, 60, 'DateTo', 'Date To', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220697, 220033, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220034, 'EmployeeConversion', 'Employee Conversion', 'org.calbevex.web.EmployeeConversion') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220035, 'GenerateAttendancePunchMachine', 'Generate Attendance Punch Machine', 'org.zenteno.webservice.GenerateAttendancePunchMachine') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220689, 220035, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220690, 220035, 20, 'DateTime', 'Date Time', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220698, 220035, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220699, 220035, 20, 'DateTime', 'Date Time', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
 
+
+-- The tables in AD_Table (db/999_tables.sql does it too, at the end), so that the callouts'
+-- columns below find their table
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT COALESCE((SELECT MAX(AD_Table_ID) FROM AD_Table), 99) + ROW_NUMBER() OVER (ORDER BY t.table_name), t.table_name, t.table_name
+FROM information_schema.tables t
+WHERE t.table_schema = 'adempiere' AND t.table_type = 'BASE TABLE'
+  AND NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = t.table_name);
+
+-- Callouts on their columns (the column a callout reads first, on the table that holds the columns it reads and sets)
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (221000, 'A_Asset_Req', 'DateDoc', 'org.calbevex.hr.model.CallOutAssetReq.validateRequestDate;org.calbevex.hr.model.CallOutPaySusp.validateDocDate;org.calbevex.hr.model.CalloutEncash.getEmployDetails'),
+  (221001, 'A_Asset_Req', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAssetReq.getEmployDetails;org.calbevex.hr.model.CallOutPaySusp.getEmployDetails'),
+  (221002, 'HM_Agency', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutLoanSusp.setEmployee'),
+  (221003, 'HM_AnLvAppl', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutAnLvAppl.validateDate'),
+  (221004, 'HM_AnLvAppl', 'DateRequest', 'org.calbevex.hr.model.CallOutAnLvAppl.loadContract'),
+  (221005, 'HM_AnLvAppl', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAnLvAppl.loadEmployeeDetails;org.calbevex.hr.model.CallOutAnLvAppl.resetLeaveDays'),
+  (221006, 'HM_Applicant', 'HM_Agency_ID', 'org.calbevex.hr.model.CallOutApplicant.setAgencyDetails'),
+  (221007, 'HM_Contract', 'HM_Contract_ID', 'org.calbevex.hr.model.CalloutGenerateContract.validateContract'),
+  (221008, 'HM_Contract', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutContract.validateEmployee'),
+  (221009, 'HM_Contract', 'HM_Sector_ID', 'org.calbevex.hr.model.CalloutContract.setSectorAmt'),
+  (221010, 'HM_ContractWages', 'HM_PayHead_ID', 'org.calbevex.hr.model.CalloutWages.populatePayHeadDetails'),
+  (221011, 'HM_EmpBankAcno', 'C_Bank_ID', 'org.calbevex.hr.model.CalloutEmpBankAcct.getRoutingNo'),
+  (221012, 'HM_EmpDocument', 'ValidFrom', 'org.calbevex.hr.model.CallOutEmpDocument.validateDate'),
+  (221013, 'HM_EmpHoliday', 'Date1', 'org.calbevex.hr.model.CallOutEmpHoliday.setFiscalYear'),
+  (221014, 'HM_EmpProvision', 'C_Country_ID', 'org.calbevex.hr.model.CalloutContract.setCurrency'),
+  (221015, 'HM_Employ', 'FirstName', 'org.calbevex.hr.model.CallOutEmploy.validateName'),
+  (221016, 'HM_Employ', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutKPIEmploy.KPIEmploy'),
+  (221017, 'HM_JobKeyword', 'HM_JobKeyword_ID', 'org.calbevex.hr.model.CallOutApplicant.setJobKeyWordDetails'),
+  (221018, 'HM_LeavePolicyLine', 'HM_LeaveType_ID', 'org.calbevex.hr.model.CallOutLeavePolicyLine.loadLeaveTypeData'),
+  (221019, 'HM_LeavePolicyLine', 'IsAnnualLeave', 'org.calbevex.hr.model.CallOutLeavePolicyLine.accruedValue'),
+  (221020, 'HM_LeavePolicyLine', 'IsCarried', 'org.calbevex.hr.model.CallOutLeavePolicyLine.resetMaxAccrued'),
+  (221021, 'HM_PayHead', 'PayCalc', 'org.calbevex.hr.model.CallOutLeavePolicyLine.validatePayCalcFormula;org.calbevex.hr.model.CallOutPayHead.validatePayCalcFormula'),
+  (221022, 'HM_PayHead', 'PayType', 'org.calbevex.hr.model.CallOutPayHead.setCalcType'),
+  (221023, 'HM_PayHead_Rule', 'HM_PayHead_ID', 'org.calbevex.hr.model.CalloutPayHeadRule.getDaysFrom'),
+  (221024, 'HM_Shift', 'InTime', 'org.calbevex.hr.model.CallOutShift.validateTime'),
+  (221025, 'HM_Shift', 'ValidFrom', 'org.calbevex.hr.model.CallOutLeavePolicy.validateDate;org.calbevex.hr.model.CallOutShift.validateDate'),
+  (221026, 'HT_Accrual', 'DateDoc', 'org.calbevex.hr.model.CallOutAccrual.setPeriod;org.calbevex.hr.model.CalloutLeaveRegister.validateDocDate'),
+  (221027, 'HT_Accrual', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAccrual.setEmployeeDetails'),
+  (221028, 'HT_Attendance', 'Bonus', 'org.calbevex.hr.model.CallOutAttendance.SetBonusOT'),
+  (221029, 'HT_Attendance', 'Friday', 'org.calbevex.hr.model.CallOutAttendance.SetFridayOT'),
+  (221030, 'HT_Attendance', 'Holiday', 'org.calbevex.hr.model.CallOutAttendance.SetHolidayOT'),
+  (221031, 'HT_Attendance', 'Normal', 'org.calbevex.hr.model.CallOutAttendance.SetNormalOT'),
+  (221032, 'HT_AttendanceLine', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutAttendance.loadShiftDetails;org.calbevex.hr.model.CallOutAttendance.sysConfigShift'),
+  (221033, 'HT_AttendanceLine', 'FixedDateIn', 'org.calbevex.hr.model.CallOutTimeSheet.setProject'),
+  (221034, 'HT_AttendanceLine', 'HM_EmployTimesheetHDR_ID', 'org.calbevex.hr.model.CallOutTimeSheet.setTimeInTimeOut;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenTmeInChanged;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenTimeOutChanged;org.calbevex.hr.model.CallOutTimeSheet.setNormalOtWhenInOtChange;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenBreaktimeChanged;org.calbevex.hr.model.CallOutTimeSheet.getDayNumberFromDate;org.calbevex.hr.model.CallOutTimeSheet.setNormalOtNightWhenInOutOtChange;org.calbevex.hr.model.CallOutTimeSheet.setDatesWhenLogDateChenged;org.calbevex.hr.model.CallOutTimeSheet.setIntimeAndOutTimeWhenShiftChanges'),
+  (221035, 'HT_Candidate', 'HM_Applicant_ID', 'org.calbevex.hr.model.CallOutCandidate.setAppliacantDetails'),
+  (221036, 'HT_Candidate', 'Name', 'org.calbevex.hr.model.CallOutInterviewer.setInterviewerDetails'),
+  (221037, 'HT_EOSReg', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutEOSReg.loadEmployDetails;org.calbevex.hr.model.CalloutContract.validateDate'),
+  (221038, 'HT_EOSReg', 'HT_EOSReq_ID', 'org.calbevex.hr.model.CallOutEOSReg.loadEOSRequest'),
+  (221039, 'HT_EOSReg', 'NoticeDate', 'org.calbevex.hr.model.CallOutEOSReg.getlastServiceDay;org.calbevex.hr.model.CalloutEOSReq.getlastServiceDay'),
+  (221040, 'HT_EOSReq', 'AD_Org_ID', 'org.calbevex.hr.model.CalloutEOSReq.getEmployDetails'),
+  (221041, 'HT_EarnDeduct', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutEarnDeduct.populatePayHeadDetails'),
+  (221042, 'HT_EarnDeduct', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutEarnDeduct.getEmployDetails;org.calbevex.hr.model.CallOutEarnDeduct.payAmtFromHours;org.calbevex.hr.model.CallOutLoanSusp.validateSuspendFrom;org.calbevex.hr.model.CallOutLoanSusp.validateSuspendTo'),
+  (221043, 'HT_EarnDeduct', 'JoinDate', 'org.calbevex.hr.model.CallOutEarnDeduct.validateDates'),
+  (221044, 'HT_EarnDeduct', 'PayDate', 'org.calbevex.hr.model.CallOutEarnDeduct.validatePayDate'),
+  (221045, 'HT_EarnDeduct', 'WageAmt', 'org.calbevex.hr.model.CallOutEarnDeduct.populatePercentageChange'),
+  (221046, 'HT_Encash', 'EncashType', 'org.calbevex.hr.model.CalloutEncash.getaccrualDetails'),
+  (221047, 'HT_Encash', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutEncash.getGratuityDetails;org.calbevex.hr.model.CalloutEncash.setAmount'),
+  (221048, 'HT_Encash', 'OpenQty', 'org.calbevex.hr.model.CalloutEncash.getRequiredAmt'),
+  (221049, 'HT_EncashReq', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutEncash.getEncashDetails'),
+  (221050, 'HT_Gratuity', 'GratuityAmt', 'org.calbevex.hr.model.CallOutGratuity.setNetAmount'),
+  (221051, 'HT_LeaveReg', 'AD_Org_ID', 'org.calbevex.hr.model.CalloutLeaveRegister.getEmployDetails;org.calbevex.hr.model.CalloutLeaveRegister.setOpenLeaves'),
+  (221052, 'HT_LeaveReg', 'DateDoc', 'org.calbevex.hr.model.CalloutLeaveRegister.setLeaveDetails'),
+  (221053, 'HT_LeaveReg', 'DateRejoin', 'org.calbevex.hr.model.CalloutLeaveRegister.setActualLeaveDays'),
+  (221054, 'HT_LeaveReg', 'HM_AnLvAppl_ID', 'org.calbevex.hr.model.CalloutLeaveRegister.getLeaveReqDetails'),
+  (221055, 'HT_LeaveReg', 'NoD', 'org.calbevex.hr.model.CalloutLeaveRegister.setOffsetDays'),
+  (221056, 'HT_LeaveReq', 'DateDoc', 'org.calbevex.hr.model.CallOutLeaveReq.validateRequestDate'),
+  (221057, 'HT_LeaveReq', 'DateFrom', 'org.calbevex.hr.model.CallOutLeaveReq.validateDates'),
+  (221058, 'HT_LeaveReq', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutLeaveReq.getEmployDetails'),
+  (221059, 'HT_LeaveReq', 'HM_LeaveType_ID', 'org.calbevex.hr.model.CallOutLeaveReq.resetLeaveDays'),
+  (221060, 'HT_LoanApp', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutLoanApp.hmEmployee'),
+  (221061, 'HT_LoanApp', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutLoanReq.getLoanRequest'),
+  (221062, 'HT_LoanApp', 'HT_LoanApp_ID', 'org.calbevex.hr.model.CallOutLoanSusp.getLoanDetails;org.calbevex.hr.model.CallOutLoanSusp.getWaiveOffAmout'),
+  (221063, 'HT_LoanApp', 'LoanAmt', 'org.calbevex.hr.model.CallOutLoanApp.validateLoanAmount'),
+  (221064, 'HT_LoanApp', 'NOI', 'org.calbevex.hr.model.CallOutLoanApp.validateNOI'),
+  (221065, 'HT_LoanApp', 'StartDate', 'org.calbevex.hr.model.CallOutLoanApp.validateRefundFrom'),
+  (221066, 'HT_LoanSusp', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutLoanSusp.validateRequestDate'),
+  (221067, 'HT_LoanSusp', 'IsSettlement', 'org.calbevex.hr.model.CallOutLoanSusp.validateIsSettlement'),
+  (221068, 'HT_LoanSusp', 'SettlementFrom', 'org.calbevex.hr.model.CallOutLoanSusp.validateSettlementTo;org.calbevex.hr.model.CallOutLoanSusp.validateSettlementFrom'),
+  (221069, 'HT_PaySusp', 'StartDate', 'org.calbevex.hr.model.CallOutPaySusp.validateSuspendDates'),
+  (221070, 'HT_Recruitment', 'HM_JobKeyword_ID', 'org.calbevex.hr.model.CallOutRecruitment.setJobKeywordDetails'),
+  (221071, 'HT_Stage', 'HT_Candidate_ID', 'org.calbevex.hr.model.CalloutStage.checkSelected'),
+  (221072, 'HT_TimeSheet', 'C_Period_ID', 'org.calbevex.hr.model.CallOutTimeSheet.getPeriodDays'),
+  (221073, 'I_Attendance', 'Day', 'org.calbevex.hr.model.CallOutIAttendance.validateDay'),
+  (221074, 'I_Attendance', 'FixedDateIn', 'org.calbevex.hr.model.CallOutIAttendance.validateDate'),
+  (221075, 'I_Attendance', 'Hour', 'org.calbevex.hr.model.CallOutIAttendance.validateHour'),
+  (221076, 'I_Attendance', 'Minute', 'org.calbevex.hr.model.CallOutIAttendance.validateMinute'),
+  (221077, 'I_Attendance', 'Month', 'org.calbevex.hr.model.CallOutIAttendance.validateMonth')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;

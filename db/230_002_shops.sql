@@ -131,3 +131,56 @@ ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
   CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
        WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
        ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+-- PrestaShop sync, PrestaShop -> Adempiere: new customers and paid orders of the shop
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230004, 'PS_SincronizarPSAD', 'Sincronizar PrestaShop -> Adempiere', 'ar.com.prirevan.process.prestashop.psad.SincronizadorPrestaShopAdempiere')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (230041, 230004, 10, 'UrlPrestashop', 'URL de PrestaShop', 10, 'N'),
+ (230042, 230004, 20, 'Clave', 'Clave del webservice', 10, 'N'),
+ (230043, 230004, 30, 'M_PriceList_ID', 'Lista de precios', 19, 'N'),
+ (230044, 230004, 40, 'M_Warehouse_ID', 'Almacén', 19, 'N'),
+ (230045, 230004, 50, 'SalesRep_ID', 'Vendedor', 18, 'N'),
+ (230046, 230004, 60, 'AD_Org_ID', 'Organización', 19, 'N'),
+ (230047, 230004, 70, 'EnviarCorreo', 'Avisar errores por correo', 20, 'N')
+ ON CONFLICT DO NOTHING;
+
+-- pelvavel: sales orders from the shop's orders (PrestaShop webservice, JSON)
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230005, 'CreateOrderFromPrestashop', 'Crear órdenes desde PrestaShop', 'org.pelvavel.service.CreateOrderFromPrestashop'),
+ (230006, 'CreateOrderFromServer', 'Crear órdenes desde el servidor de la tienda', 'org.pelvavel.service.CreateOrderFromServer')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (230051, 230005, 10, 'AD_Org_ID', 'Organización', 19, 'N', 'Y'),
+ (230052, 230005, 20, 'DateOrdered', 'Fecha de la orden', 15, 'Y', 'N'),
+ (230053, 230005, 30, 'C_Charge_ID', 'Cargo de envío', 19, 'N', 'N'),
+ (230054, 230005, 40, 'M_Warehouse_ID', 'Almacén', 19, 'N', 'N'),
+ (230055, 230005, 50, 'C_Project_ID', 'Proyecto', 19, 'N', 'N'),
+ (230061, 230006, 10, 'AD_Org_ID', 'Organización', 19, 'N', 'Y'),
+ (230062, 230006, 20, 'DateOrdered', 'Fecha de la orden', 15, 'Y', 'N'),
+ (230063, 230006, 30, 'C_Charge_ID', 'Cargo de envío', 19, 'N', 'N')
+ ON CONFLICT DO NOTHING;
+
+-- zalvato: internal taxes of the products of a price list version
+CREATE TABLE IF NOT EXISTS M_PriceList (M_PriceList_ID integer PRIMARY KEY);
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS PricePrecision integer DEFAULT 2;
+CREATE TABLE IF NOT EXISTS M_PriceList_Version (M_PriceList_Version_ID integer PRIMARY KEY);
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS M_PriceList_ID integer;
+CREATE TABLE IF NOT EXISTS M_ProductPrice (M_ProductPrice_ID integer PRIMARY KEY);
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS M_PriceList_Version_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS PriceStd numeric;
+CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Impuesto_Interno_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Importe_Impuesto_Interno numeric;
+CREATE TABLE IF NOT EXISTS C_Tax (C_Tax_ID integer PRIMARY KEY);
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Rate numeric;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230007, 'LAR_ActualizarImpuestosInternos', 'Actualizar impuestos internos', 'ar.com.zalvato.process.LAR_ActualizarImpuestosInternos')
+ ON CONFLICT DO NOTHING;
+
+-- talnotro: massive notifications of a message (to users, roles and guests)
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230008, 'ManualMassiveNotifications', 'Enviar notificación masiva', 'org.talnotro.process.ManualMassiveNotifications')
+ ON CONFLICT DO NOTHING;

@@ -440,3 +440,176 @@ ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS MovementQty numeric;
 INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
   (600002, 'EK inventory validator', 'org.telnolia.model.EKModelValidInventory', 600)
 ON CONFLICT DO NOTHING;
+
+-- 006's field formats (org.compiere.model.M_FieldFormat) on the fields of tabs, at the AD_Table_ID the model names.
+CREATE TABLE IF NOT EXISTS AD_FieldFormat (AD_FieldFormat_ID integer PRIMARY KEY);
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS AD_Field_ID integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Field_ColCount integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Field_ColNo integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Field_ColWidth integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Field_RowNo integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Label_ColCount integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Label_ColNo integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Label_ColWidth integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Label_RowNo integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_FieldFormat ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) VALUES (100002, 'AD_FieldFormat', 'AD_FieldFormat') ON CONFLICT DO NOTHING;
+UPDATE AD_Table SET AD_Table_ID=100002 WHERE TableName='AD_FieldFormat' AND AD_Table_ID<>100002 AND NOT EXISTS (SELECT 1 FROM AD_Table WHERE AD_Table_ID=100002);
+CREATE TABLE IF NOT EXISTS AD_Field (AD_Field_ID integer PRIMARY KEY);
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS AD_Tab_ID integer;
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS AD_Column_ID integer;
+ALTER TABLE AD_Field ADD COLUMN IF NOT EXISTS Name varchar(60);
+
+-- The new customer notice (Process_SendEmail_NewCust): the partner's group, sales rep, credit and terms.
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_Group_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS SalRepCust_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS CrPeriod numeric;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS SO_CreditLimit numeric;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_PaymentTerm_ID integer;
+CREATE TABLE IF NOT EXISTS C_BP_Group (C_BP_Group_ID integer PRIMARY KEY);
+ALTER TABLE C_BP_Group ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BP_Group ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS C_PaymentTerm (C_PaymentTerm_ID integer PRIMARY KEY);
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS Name varchar(60);
+
+-- 011's customer status form (org.compiere.apps.form.VCustomerStatus).
+INSERT INTO AD_Form (AD_Form_ID, Name, Description, ClassName) VALUES
+  (600001, 'Customer Status', 'A customer''s credit and sales status, from the customer status procedure', 'org.compiere.apps.form.VCustomerStatus')
+ON CONFLICT DO NOTHING;
+
+-- 006's SBS warehouse file dialogs (org.compiere.extend.pt.SBS_*): the confirmations read from the
+-- files, the lines they match, the export lines, the folders of the files and the import table.
+CREATE TABLE IF NOT EXISTS X_SBS_Shipment_Confirm2 (X_SBS_Shipment_Confirm2_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS B71_D0010 varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS B71_D0020 varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS B71_D0030 numeric;
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS B71_D0040 varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS BatchDate timestamp;
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS BatchNo varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS I_ErrorMsg varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS X_Shipment_Confirm2_ID integer;
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE X_SBS_Shipment_Confirm2 ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) VALUES (1000008, 'X_SBS_Shipment_Confirm2', 'X_SBS_Shipment_Confirm2') ON CONFLICT DO NOTHING;
+UPDATE AD_Table SET AD_Table_ID=1000008 WHERE TableName='X_SBS_Shipment_Confirm2' AND AD_Table_ID<>1000008 AND NOT EXISTS (SELECT 1 FROM AD_Table WHERE AD_Table_ID=1000008);
+CREATE TABLE IF NOT EXISTS X_SBS_ReceiptLine_Confirm (X_SBS_ReceiptLine_Confirm_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS BatchNo varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0010 varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0020 varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0030 varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0040 numeric;
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0060 numeric;
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS BatchDate timestamp;
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS I_ErrorMsg varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0050 varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0070 varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0080 varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS B10_D0090 varchar(2000);
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE X_SBS_ReceiptLine_Confirm ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS X_SBS_ShipmentLine_Confirm (X_SBS_ShipmentLine_Confirm_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS BatchNo varchar(2000);
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS B75_D0010 varchar(2000);
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS B75_D0020 varchar(2000);
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS B75_D0030 numeric;
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS B75_D0060 numeric;
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS BatchDate timestamp;
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS I_ErrorMsg varchar(2000);
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS B75_D0040 numeric;
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS B75_D0050 varchar(2000);
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS B75_D0070 varchar(2000);
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE X_SBS_ShipmentLine_Confirm ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS X_SBS_Shipment_Confirm (X_SBS_Shipment_Confirm_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS BatchNo varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS BatchDate timestamp;
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS B70_D0010 varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS B70_D0020 varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS B70_D0030 varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS B70_D0040 varchar(2000);
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS B70_D0050 numeric;
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS B70_D0060 numeric;
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE X_SBS_Shipment_Confirm ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS I_InOutLineConfirm (I_InOutLineConfirm_ID integer PRIMARY KEY);
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS ConfirmationNo varchar(2000);
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS ConfirmedQty numeric;
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS M_InOutLineConfirm_ID integer;
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS DifferenceQty numeric;
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS ScrappedQty numeric;
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS I_IsImported char(1) DEFAULT 'N';
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE I_InOutLineConfirm ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS X_SBS_ReceiptLine (X_SBS_ReceiptLine_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_ReceiptLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_ReceiptLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_ReceiptLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE X_SBS_ReceiptLine ADD COLUMN IF NOT EXISTS BatchNo varchar(60);
+ALTER TABLE X_SBS_ReceiptLine ADD COLUMN IF NOT EXISTS A10_D0020 numeric;
+ALTER TABLE X_SBS_ReceiptLine ADD COLUMN IF NOT EXISTS A10_D0040 numeric;
+ALTER TABLE X_SBS_ReceiptLine ADD COLUMN IF NOT EXISTS M_InOutLineConfirm_ID integer;
+CREATE TABLE IF NOT EXISTS X_SBS_ShipmentLine (X_SBS_ShipmentLine_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_ShipmentLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_ShipmentLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_ShipmentLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE X_SBS_ShipmentLine ADD COLUMN IF NOT EXISTS BatchNo varchar(60);
+ALTER TABLE X_SBS_ShipmentLine ADD COLUMN IF NOT EXISTS A75_D0020 numeric;
+ALTER TABLE X_SBS_ShipmentLine ADD COLUMN IF NOT EXISTS A75_D0030 numeric;
+ALTER TABLE X_SBS_ShipmentLine ADD COLUMN IF NOT EXISTS M_InOutLineConfirm_ID integer;
+CREATE TABLE IF NOT EXISTS X_SBS_A10_V (X_SBS_A10_V_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_A10_V ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_A10_V ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_A10_V ADD COLUMN IF NOT EXISTS BatchNo varchar(60);
+ALTER TABLE X_SBS_A10_V ADD COLUMN IF NOT EXISTS SBSText varchar(2000);
+CREATE TABLE IF NOT EXISTS X_Path (X_Path_ID integer PRIMARY KEY);
+ALTER TABLE X_Path ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_Path ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE X_Path ADD COLUMN IF NOT EXISTS Path varchar(255);
+INSERT INTO AD_Form (AD_Form_ID, Name, Description, ClassName) VALUES
+  (600002, 'SBS A10 Receipt Line Export', 'Writes the receipt lines of a batch to the SBS warehouse file', 'org.compiere.extend.pt.SBS_A10_ReceiptLineExportDialog'),
+  (600003, 'SBS B10 Receipt Line Import', 'Reads the receipt line confirmations of the SBS warehouse file', 'org.compiere.extend.pt.SBS_B10_ReceiptLineImportDialog'),
+  (600004, 'SBS B70 Shipment Confirm Import', 'Reads the shipment confirmations of the SBS warehouse file', 'org.compiere.extend.pt.SBS_B70_ShipmentConfirmImportDialog'),
+  (600005, 'SBS B71 Shipment Confirm Import', 'Reads the shipment confirmations (B71) of the SBS warehouse file', 'org.compiere.extend.pt.SBS_B71_ShipmentConfirmImportDialog'),
+  (600006, 'SBS B75 Shipment Line Import', 'Reads the shipment line confirmations of the SBS warehouse file', 'org.compiere.extend.pt.SBS_B75_ShipmentLineImportDialog')
+ON CONFLICT DO NOTHING;

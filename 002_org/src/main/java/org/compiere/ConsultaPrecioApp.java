@@ -19,7 +19,7 @@ import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
 import org.compiere.util.Msg;
-import org.compiere.util.Splash;
+import org.compiere.apps.Splash;
 
 /**
  * Aplicación de autoconsulta de precios

@@ -29,8 +29,30 @@ public interface I_UY_BG_Integracion
 	public String getDocStatus();
 	public boolean isactive_origen();
 	public int getUY_BG_Integracion_ID();
-	public String getc_bpartner_destino();
-	public String getc_bpartner_origen();
+	public int getc_bpartner_destino();
+	public int getc_bpartner_origen();
 	public String getdescripcion_aprobacion();
 	public String getdescripcion_solicitud();
+
+	public void setDocStatus(String DocStatus);
+
+	public void setDocAction(String DocAction);
+
+	public void setProcessed(boolean Processed);
+
+	public boolean isProcessed();
+
+	public static final String COLUMNNAME_Processed = "Processed";
+
+	public void setProcessing(boolean Processing);
+
+	public boolean isProcessing();
+
+	public static final String COLUMNNAME_Processing = "Processing";
+
+	public void setusuario_aprobacion(int usuario_aprobacion);
+
+	public int getusuario_aprobacion();
+
+	public static final String COLUMNNAME_usuario_aprobacion = "usuario_aprobacion";
 }

@@ -59,14 +59,14 @@ public class X_UY_BG_Integracion extends PO implements I_UY_BG_Integracion, I_Pe
 		return get_ValueAsInt("UY_BG_Integracion_ID");
 	}
 
-	public String getc_bpartner_destino()
+	public int getc_bpartner_destino()
 	{
-		return (String)get_Value("c_bpartner_destino");
+		return get_ValueAsInt("c_bpartner_destino");
 	}
 
-	public String getc_bpartner_origen()
+	public int getc_bpartner_origen()
 	{
-		return (String)get_Value("c_bpartner_origen");
+		return get_ValueAsInt("c_bpartner_origen");
 	}
 
 	public String getdescripcion_aprobacion()
@@ -77,5 +77,45 @@ public class X_UY_BG_Integracion extends PO implements I_UY_BG_Integracion, I_Pe
 	public String getdescripcion_solicitud()
 	{
 		return (String)get_Value("descripcion_solicitud");
+	}
+
+	public void setDocStatus(String DocStatus)
+	{
+		set_Value("DocStatus", DocStatus);
+	}
+
+	public void setDocAction(String DocAction)
+	{
+		set_Value("DocAction", DocAction);
+	}
+
+	public void setProcessed(boolean Processed)
+	{
+		set_Value("Processed", Boolean.valueOf(Processed));
+	}
+
+	public boolean isProcessed()
+	{
+		return get_ValueAsBoolean("Processed");
+	}
+
+	public void setProcessing(boolean Processing)
+	{
+		set_Value("Processing", Boolean.valueOf(Processing));
+	}
+
+	public boolean isProcessing()
+	{
+		return get_ValueAsBoolean("Processing");
+	}
+
+	public void setusuario_aprobacion(int usuario_aprobacion)
+	{
+		set_Value("usuario_aprobacion", Integer.valueOf(usuario_aprobacion));
+	}
+
+	public int getusuario_aprobacion()
+	{
+		return get_ValueAsInt("usuario_aprobacion");
 	}
 }

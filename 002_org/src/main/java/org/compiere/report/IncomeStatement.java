@@ -95,7 +95,7 @@ public class IncomeStatement extends SvrProcess {
 				+ "FROM Fact_acct_summary fs "
 				+ " LEFT JOIN C_ElementValue ev ON ev.C_ElementValue_ID = fs.Account_ID where  ");
 		sql.append("fs.AD_Client_ID=").append(getAD_Client_ID());
-		sql.append("and "
+		sql.append(" and "
 					+ " ev.accounttype in('R','E') and (fs.AmtAcctDr-fs.AmtAcctCr)!=0 and fs.c_project_id is not null " );
 		if (p_AD_Org_ID > 0)
 			sql.append(" and fs.ad_org_id = " + p_AD_Org_ID);
@@ -202,8 +202,8 @@ public class IncomeStatement extends SvrProcess {
 		BigDecimal overHead = BigDecimal.ZERO;
 		StringBuffer sql = new StringBuffer("	"
 				+ "select SUM(fs.AmtAcctDr-fs.AmtAcctCr) from Fact_acct_summary fs  LEFT JOIN C_ElementValue ev ON ev.C_ElementValue_ID = fs.Account_ID where fs.AD_Client_ID=" + getAD_Client_ID()
-				+ "and ev.accounttype in('R','E')  and (fs.AmtAcctDr-fs.AmtAcctCr)!=0"
-				+ "and fs.c_project_id is null ");
+				+ " and ev.accounttype in('R','E')  and (fs.AmtAcctDr-fs.AmtAcctCr)!=0"
+				+ " and fs.c_project_id is null ");
 		
 		if (p_AD_Org_ID > 0)
 			sql.append(" and fs.ad_org_id = " + p_AD_Org_ID);

@@ -76,7 +76,7 @@ public class Process_CustComp_Rejection extends SvrProcess {
 		String sqlRet = "SELECT req.documentno||' - ' || req.Docdate,cp.NAME ,req.app_status, nvl(ad.description,ad.name),req.salesrep_id,ad.DIVISION, req.createdby,req.appt,req.location FROM beta_custComp_req req "
                         + "inner join c_bpartner cp on req.c_bpartner_id= cp.c_bpartner_id "
                         + " inner join ad_user ad on ad.ad_user_id=req.salesrep_id "
-                        + "WHERE beta_custComp_req_id=?";
+                        + "WHERE req.beta_custComp_req_id=?";
 				
 
 		PreparedStatement pstmtRet = null;

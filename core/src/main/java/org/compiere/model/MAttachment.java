@@ -248,4 +248,17 @@ public class MAttachment extends PO
 		storeEntries();
 		return true;
 	}
+
+	/** Sets the text note of the attachment */
+	public void setTextMsg(String TextMsg)
+	{
+		set_Value("TextMsg", TextMsg);
+	}
+
+	/** Appends a line to the text note of the attachment */
+	public void addTextMsg(String added)
+	{
+		String old = (String)get_Value("TextMsg");
+		setTextMsg(old == null || old.isEmpty() ? added : old + "\n" + added);
+	}
 }

@@ -112,4 +112,83 @@ public class MBPartner extends X_C_BPartner
 	{
 		set_Value("C_BP_Segment_ID", C_BP_Segment_ID < 1 ? null : Integer.valueOf(C_BP_Segment_ID));
 	}
+
+	/** The branch (LAR_Sucursal) of the partner */
+	public int getLAR_Sucursal_ID()
+	{
+		return get_ValueAsInt("LAR_Sucursal_ID");
+	}
+
+	public void setC_BP_SalesGroup_ID(int C_BP_SalesGroup_ID)
+	{
+		set_Value("C_BP_SalesGroup_ID", C_BP_SalesGroup_ID < 1 ? null : Integer.valueOf(C_BP_SalesGroup_ID));
+	}
+
+	public void setC_BP_IndustryType2_ID(int C_BP_IndustryType2_ID)
+	{
+		set_Value("C_BP_IndustryType2_ID", C_BP_IndustryType2_ID < 1 ? null : Integer.valueOf(C_BP_IndustryType2_ID));
+	}
+
+	public void setC_BP_Segment2_ID(int C_BP_Segment2_ID)
+	{
+		set_Value("C_BP_Segment2_ID", C_BP_Segment2_ID < 1 ? null : Integer.valueOf(C_BP_Segment2_ID));
+	}
+
+	public void setkey_account(String key_account)
+	{
+		set_Value("key_account", key_account);
+	}
+
+	public void setLAR_Sucursal_ID(int LAR_Sucursal_ID)
+	{
+		set_Value("LAR_Sucursal_ID", LAR_Sucursal_ID < 1 ? null : Integer.valueOf(LAR_Sucursal_ID));
+	}
+
+	/** Document number (CUIT / DNI) */
+	public String getLAR_DocumentNo()
+	{
+		return (String)get_Value("LAR_DocumentNo");
+	}
+
+	public void setLAR_DocumentNo(String LAR_DocumentNo)
+	{
+		set_Value("LAR_DocumentNo", LAR_DocumentNo);
+	}
+
+	public void setLAR_Sexo(String LAR_Sexo)
+	{
+		set_Value("LAR_Sexo", LAR_Sexo);
+	}
+
+	public void setIsGarante(boolean IsGarante)
+	{
+		set_Value("IsGarante", Boolean.valueOf(IsGarante));
+	}
+
+	public void setLAR_TipoDocumento_ID(int LAR_TipoDocumento_ID)
+	{
+		set_Value("LAR_TipoDocumento_ID", LAR_TipoDocumento_ID < 1 ? null : Integer.valueOf(LAR_TipoDocumento_ID));
+	}
+
+	public int getLAR_TipoContribuyente_ID()
+	{
+		return get_ValueAsInt("LAR_TipoContribuyente_ID");
+	}
+
+	public void setLAR_TipoContribuyente_ID(int LAR_TipoContribuyente_ID)
+	{
+		set_Value("LAR_TipoContribuyente_ID", LAR_TipoContribuyente_ID < 1 ? null : Integer.valueOf(LAR_TipoContribuyente_ID));
+	}
+
+	/** The tax payer type of the partner */
+	public PO getLAR_TipoContribuyente()
+	{
+		return MTable.get(getCtx(), "LAR_TipoContribuyente").getPO(getLAR_TipoContribuyente_ID(), get_TrxName());
+	}
+
+	/** The id the partner had in the system it was imported from */
+	public int getC_BPartner_ID_Import()
+	{
+		return get_ValueAsInt("C_BPartner_ID_Import");
+	}
 }

@@ -34,7 +34,7 @@ public class MOrder extends X_C_Order implements DocAction
 	private String m_processMsg = null;
 
 	/** Runs the document action through the document engine, then saves */
-	public boolean processIt(String processAction) throws Exception
+	public boolean processIt(String processAction)
 	{
 		m_processMsg = null;
 		DocumentEngine engine = new DocumentEngine(this, getDocStatus());
@@ -226,5 +226,20 @@ public class MOrder extends X_C_Order implements DocAction
 			DB.close(rs, pstmt);
 		}
 		return list.toArray(new MOrderLine[0]);
+	}
+
+	public void setC_Opportunity_ID(int C_Opportunity_ID)
+	{
+		set_Value("C_Opportunity_ID", C_Opportunity_ID < 1 ? null : Integer.valueOf(C_Opportunity_ID));
+	}
+
+	public void setC_ProjectType_ID(int C_ProjectType_ID)
+	{
+		set_Value("C_ProjectType_ID", C_ProjectType_ID < 1 ? null : Integer.valueOf(C_ProjectType_ID));
+	}
+
+	public void setC_Vessel_ID(Integer C_Vessel_ID)
+	{
+		set_Value("C_Vessel_ID", C_Vessel_ID == null || C_Vessel_ID.intValue() < 1 ? null : Integer.valueOf(C_Vessel_ID.intValue()));
 	}
 }

@@ -33,7 +33,7 @@ public class MPayment extends X_C_Payment implements DocAction
 	private String m_processMsg = null;
 
 	/** Runs the document action through the document engine, then saves */
-	public boolean processIt(String processAction) throws Exception
+	public boolean processIt(String processAction)
 	{
 		m_processMsg = null;
 		DocumentEngine engine = new DocumentEngine(this, getDocStatus());

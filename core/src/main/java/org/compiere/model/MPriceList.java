@@ -45,4 +45,11 @@ public class MPriceList extends X_M_PriceList
 			return null;
 		return new MPriceListVersion(getCtx(), id, get_TrxName());
 	}
+
+	/** @return the price precision (decimals of the prices), 2 when not set */
+	public int getPricePrecision()
+	{
+		Object o = get_Value("PricePrecision");
+		return o instanceof Number ? ((Number)o).intValue() : 2;
+	}
 }

@@ -27,4 +27,25 @@ public class MPriceListVersion extends X_M_PriceList_Version
 	{
 		super(ctx, rs, trxName);
 	}
+
+	/**
+	 * @param whereClause more conditions on the prices (empty for all)
+	 * @return the product prices of this version
+	 */
+	public MProductPrice[] getProductPrice(String whereClause)
+	{
+		String where = "M_PriceList_Version_ID=?";
+		if (whereClause != null && whereClause.trim().length() > 0)
+			where += " AND (" + whereClause + ")";
+		java.util.List<MProductPrice> list = new Query(getCtx(), "M_ProductPrice", where, get_TrxName())
+			.setParameters(getM_PriceList_Version_ID())
+			.list();
+		return list.toArray(new MProductPrice[list.size()]);
+	}
+
+	/** @return the price list of this version */
+	public MPriceList getM_PriceList()
+	{
+		return new MPriceList(getCtx(), getM_PriceList_ID(), get_TrxName());
+	}
 }

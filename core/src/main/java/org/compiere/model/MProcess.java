@@ -17,4 +17,21 @@ public class MProcess extends X_AD_Process
 	{
 		super(ctx, rs, trxName);
 	}
+
+	/** The name of the process */
+	public String getName()
+	{
+		return (String)get_Value("Name");
+	}
+
+	/**
+	 * Runs the process for the record, in the transaction named (a transaction of its own when null).
+	 * @return the run's ProcessInfo (summary, error)
+	 */
+	public org.compiere.process.ProcessInfo processIt(int Record_ID, String trxName)
+	{
+		org.compiere.process.ProcessInfo pi = org.compiere.apps.ProcessCtl.createInstance(getCtx(), get_ID(), 0, Record_ID);
+		org.compiere.apps.ProcessCtl.run(getCtx(), pi, trxName == null ? null : org.compiere.util.Trx.get(trxName, false));
+		return pi;
+	}
 }

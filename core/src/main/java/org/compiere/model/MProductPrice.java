@@ -37,4 +37,10 @@ public class MProductPrice extends X_M_ProductPrice
 			return null;
 		return new MProductPrice(ctx, id, trxName);
 	}
+
+	/** @return the product of this price */
+	public I_M_Product getM_Product()
+	{
+		return (I_M_Product)MTable.get(getCtx(), "M_Product").getPO(getM_Product_ID(), get_TrxName());
+	}
 }

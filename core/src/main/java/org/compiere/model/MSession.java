@@ -81,4 +81,32 @@ public class MSession extends PO
 	{
 		set_Value(COLUMNNAME_Processed, Boolean.valueOf(processed));
 	}
+
+	/**
+	 * @return the session of the context (#AD_Session_ID); when there is none and createNew is
+	 * set, a new session of the context's user, saved and put in the context
+	 */
+	public static MSession get(Properties ctx, boolean createNew)
+	{
+		int AD_Session_ID = Env.getContextAsInt(ctx, "#AD_Session_ID");
+		if (AD_Session_ID > 0)
+			return new MSession(ctx, AD_Session_ID, null);
+		if (!createNew)
+			return null;
+		String host = null, addr = null;
+		try
+		{
+			java.net.InetAddress local = java.net.InetAddress.getLocalHost();
+			host = local.getHostName();
+			addr = local.getHostAddress();
+		}
+		catch (java.net.UnknownHostException e)
+		{
+			// no name of this machine
+		}
+		MSession session = new MSession(ctx, addr, host, null, Env.getAD_Role_ID(ctx),
+			new Timestamp(System.currentTimeMillis()), true, null);
+		Env.setContext(ctx, "#AD_Session_ID", session.getAD_Session_ID());
+		return session;
+	}
 }

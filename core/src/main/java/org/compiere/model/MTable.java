@@ -23,7 +23,7 @@ public class MTable extends PO
 
 	/** Packages the model classes stand in. */
 	private static final String[] s_packages = new String[] {
-		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model", "org.calbevex.hr.model", "org.talneria.model"
+		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model", "org.calbevex.hr.model", "org.spin.model", "org.talneria.model"
 	};
 
 	/** the table's name as the caller wrote it (the catalog keeps it in lower case) */
@@ -155,5 +155,35 @@ public class MTable extends PO
 	public int getAD_Table_ID()
 	{
 		return get_ID();
+	}
+
+	/** @return the columns of the table's primary key, none when it has no key */
+	public String[] getKeyColumns()
+	{
+		java.util.List<String> keys = new java.util.ArrayList<String>();
+		String sql = "SELECT a.attname FROM pg_index i"
+			+ " JOIN pg_class c ON (c.oid=i.indrelid)"
+			+ " JOIN pg_namespace n ON (n.oid=c.relnamespace AND n.nspname=current_schema())"
+			+ " JOIN pg_attribute a ON (a.attrelid=i.indrelid AND a.attnum=ANY(i.indkey))"
+			+ " WHERE i.indisprimary AND c.relname=lower(?) ORDER BY a.attnum";
+		java.sql.PreparedStatement ps = null;
+		java.sql.ResultSet rs = null;
+		try
+		{
+			ps = org.compiere.util.DB.prepareStatement(sql, get_TrxName());
+			ps.setString(1, getTableName());
+			rs = ps.executeQuery();
+			while (rs.next())
+				keys.add(rs.getString(1));
+		}
+		catch (java.sql.SQLException e)
+		{
+			throw new org.adempiere.exceptions.DBException(e, sql);
+		}
+		finally
+		{
+			org.compiere.util.DB.close(rs, ps);
+		}
+		return keys.toArray(new String[keys.size()]);
 	}
 }

@@ -705,4 +705,20 @@ public abstract class PO
 		for (PO line : lines)
 			line.set_TrxName(trxName);
 	}
+
+	/**
+	 * Marks the record as being processed (Processing='Y') when no one else has it.
+	 * @return true when this call locked it
+	 */
+	public boolean lock()
+	{
+		if (get_ColumnIndex("Processing") < 0 || get_ID() <= 0)
+			return false;
+		int no = DB.executeUpdate("UPDATE " + get_TableName() + " SET Processing='Y' WHERE "
+			+ p_info.getKeyColumnName() + "=? AND (Processing='N' OR Processing IS NULL)",
+			new Object[] {get_ID()}, false, get_TrxName());
+		if (no == 1)
+			set_ValueOfColumn("Processing", Boolean.TRUE);
+		return no == 1;
+	}
 }

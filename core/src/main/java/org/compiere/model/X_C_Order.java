@@ -2212,4 +2212,10 @@ public class X_C_Order extends PO implements I_C_Order, I_Persistent
 	{
 		return (String)get_Value(COLUMNNAME_YCord);
 	}
+
+	/** Set Discount Amount */
+	public void setDiscountAmt(java.math.BigDecimal DiscountAmt)
+	{
+		set_Value("DiscountAmt", DiscountAmt);
+	}
 }

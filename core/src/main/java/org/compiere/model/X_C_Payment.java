@@ -843,4 +843,30 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 	{
 		return (String)get_Value("Micr");
 	}
+
+	/** Set Order */
+	public void setC_Order_ID(int C_Order_ID)
+	{
+		set_Value("C_Order_ID", C_Order_ID < 1 ? null : Integer.valueOf(C_Order_ID));
+	}
+
+	/** Get Project */
+	public I_C_Project getC_Project() throws RuntimeException
+	{
+		return (I_C_Project)MTable.get(getCtx(), I_C_Project.Table_Name).getPO(getC_Project_ID(), get_TrxName());
+	}
+
+	/** Get Currency Type */
+	public int getC_ConversionType_ID()
+	{
+		Integer ii = (Integer)get_Value("C_ConversionType_ID");
+		return ii == null ? 0 : ii.intValue();
+	}
+
+	/** Get Reversal (the payment this one reverses, or that reverses it) */
+	public int getReversal_ID()
+	{
+		Integer ii = (Integer)get_Value("Reversal_ID");
+		return ii == null ? 0 : ii.intValue();
+	}
 }

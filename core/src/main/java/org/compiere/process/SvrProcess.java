@@ -223,4 +223,91 @@ public abstract class SvrProcess
 		if (m_trx != null)
 			m_trx.rollback();
 	}
+
+	/** @return the keys of the records chosen for this run (T_Selection of the process instance), in order */
+	protected java.util.List<Integer> getSelectionKeys()
+	{
+		java.util.List<Integer> keys = new java.util.ArrayList<Integer>();
+		for (int key : org.compiere.util.DB.getIDsEx(get_TrxName(),
+			"SELECT T_Selection_ID FROM T_Selection WHERE AD_PInstance_ID=? ORDER BY T_Selection_ID", getAD_PInstance_ID()))
+			keys.add(key);
+		return keys;
+	}
+
+	/**
+	 * @return for each record chosen for this run, its browse values by column name
+	 * (T_Selection_Browse of the process instance: the text, number or date stored for the column)
+	 */
+	protected java.util.LinkedHashMap<Integer, java.util.LinkedHashMap<String, Object>> getSelectionValues()
+	{
+		java.util.LinkedHashMap<Integer, java.util.LinkedHashMap<String, Object>> values = new java.util.LinkedHashMap<Integer, java.util.LinkedHashMap<String, Object>>();
+		for (Integer key : getSelectionKeys())
+			values.put(key, new java.util.LinkedHashMap<String, Object>());
+		String sql = "SELECT T_Selection_ID, ColumnName, Value_String, Value_Number, Value_Date FROM T_Selection_Browse"
+			+ " WHERE AD_PInstance_ID=? ORDER BY T_Selection_ID, ColumnName";
+		PreparedStatement ps = null;
+		ResultSet rs = null;
+		try
+		{
+			ps = DB.prepareStatement(sql, get_TrxName());
+			ps.setInt(1, getAD_PInstance_ID());
+			rs = ps.executeQuery();
+			while (rs.next())
+			{
+				java.util.LinkedHashMap<String, Object> row = values.get(rs.getInt(1));
+				if (row == null)
+					continue;
+				Object value = rs.getString(3);
+				if (value == null)
+					value = rs.getBigDecimal(4);
+				if (value == null)
+					value = rs.getTimestamp(5);
+				row.put(rs.getString(2), value);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new DBException(e, sql);
+		}
+		finally
+		{
+			DB.close(rs, ps);
+		}
+		return values;
+	}
+
+	/** @return the browse value of that column of a chosen record, null when none */
+	private Object getSelectionValue(Integer key, String columnName)
+	{
+		java.util.LinkedHashMap<String, Object> row = getSelectionValues().get(key);
+		return row == null ? null : row.get(columnName);
+	}
+
+	/** @return the number of that column of a chosen record */
+	protected BigDecimal getSelectionAsBigDecimal(Integer key, String columnName)
+	{
+		Object value = getSelectionValue(key, columnName);
+		return value == null || value instanceof BigDecimal ? (BigDecimal)value : new BigDecimal(value.toString().trim());
+	}
+
+	/** @return the date of that column of a chosen record */
+	protected Timestamp getSelectionAsTimestamp(Integer key, String columnName)
+	{
+		Object value = getSelectionValue(key, columnName);
+		return value == null || value instanceof Timestamp ? (Timestamp)value : Timestamp.valueOf(value.toString().trim());
+	}
+
+	/** @return the text of that column of a chosen record */
+	protected String getSelectionAsString(Integer key, String columnName)
+	{
+		Object value = getSelectionValue(key, columnName);
+		return value == null ? null : value.toString();
+	}
+
+	/** @return the number of that column of a chosen record as an int, 0 when none */
+	protected int getSelectionAsInt(Integer key, String columnName)
+	{
+		BigDecimal value = getSelectionAsBigDecimal(key, columnName);
+		return value == null ? 0 : value.intValue();
+	}
 }

@@ -621,6 +621,12 @@ public final class DB
 		return o instanceof Number ? ((Number)o).doubleValue() : o == null ? 0 : Double.parseDouble(o.toString().trim());
 	}
 
+	/** @return the first column of the first row as text, null when none; the values fill the ?s */
+	public static String getSQLString(String trxName, String sql, Object... params)
+	{
+		return getSQLValueString(trxName, sql, params);
+	}
+
 	/** @return the first column of the first row as text, null when none */
 	public static String getSQLString(String sql)
 	{

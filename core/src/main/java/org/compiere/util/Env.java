@@ -218,4 +218,13 @@ public final class Env
 	{
 		return getContextAsInt(ctx, "#LAR_Sucursal_ID");
 	}
+
+	/** @return the standard period of the login client that holds today (0 when none) */
+	public static int getC_Period_ID(Properties ctx)
+	{
+		int id = DB.getSQLValue(null,
+			"SELECT C_Period_ID FROM C_Period WHERE AD_Client_ID=? AND now()::date BETWEEN StartDate::date AND EndDate::date "
+			+ "AND COALESCE(PeriodType,'S')='S' ORDER BY StartDate", getAD_Client_ID(ctx));
+		return Math.max(id, 0);
+	}
 }

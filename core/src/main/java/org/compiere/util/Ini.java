@@ -74,4 +74,28 @@ public final class Ini
 	{
 		s_client = client;
 	}
+
+	/** @return the character set of the program's texts (setting "charset", UTF-8 by default) */
+	public static java.nio.charset.Charset getCharset()
+	{
+		String name = getProperty("charset");
+		return name.length() == 0 ? java.nio.charset.StandardCharsets.UTF_8 : java.nio.charset.Charset.forName(name);
+	}
+
+	/** @return where the window of that number was last (setting WindowLocation{n} = x,y), null when not set */
+	public static java.awt.Point getWindowLocation(int windowNo)
+	{
+		String value = getProperty("WindowLocation" + windowNo);
+		String[] xy = value.split(",");
+		if (xy.length != 2)
+			return null;
+		try
+		{
+			return new java.awt.Point(Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()));
+		}
+		catch (NumberFormatException e)
+		{
+			return null;
+		}
+	}
 }

@@ -17,6 +17,7 @@ public class X_HT_EOSReg extends PO implements I_HT_EOSReg, I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 
+
 	public X_HT_EOSReg (Properties ctx, int HT_EOSReg_ID, String trxName)
 	{
 		super (ctx, HT_EOSReg_ID, trxName);

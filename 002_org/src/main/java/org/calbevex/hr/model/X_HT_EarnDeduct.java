@@ -19,6 +19,12 @@ public class X_HT_EarnDeduct extends PO implements I_HT_EarnDeduct, I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 
+	/** DocStatus: Completed */
+	public static final String DOCSTATUS_Completed = "CO";
+	/** DocStatus: Voided */
+	public static final String DOCSTATUS_Voided = "VO";
+
+
 	public X_HT_EarnDeduct (Properties ctx, int HT_EarnDeduct_ID, String trxName)
 	{
 		super (ctx, HT_EarnDeduct_ID, trxName);

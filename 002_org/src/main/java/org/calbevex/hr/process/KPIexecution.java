@@ -73,7 +73,7 @@ public class KPIexecution extends SvrProcess {
 			p_C_Period_ID = MPeriod.getC_Period_ID(getCtx(), now, p_AD_Org_ID);
 		}
 		String sqlWhere = getWhereClause(p_AD_Org_ID, p_C_Period_ID);
-		List<MKPI> kpiList = (List<MKPI>) new Query(getCtx(), "HM_KPI", sqlWhere, get_TrxName())
+		List<MKPI> kpiList = new Query(getCtx(), "HM_KPI", sqlWhere, get_TrxName())
 		.setOnlyActiveRecords(true)
 		.list();
 		Iterator iterator = kpiList.iterator();

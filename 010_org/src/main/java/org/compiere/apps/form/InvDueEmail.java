@@ -29,7 +29,7 @@ import org.compiere.util.Msg;
 public class InvDueEmail
 {
 	public DecimalFormat format = DisplayType.getNumberFormat(DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(InvDueEmail.class);
 	
 	public int m_C_Currency_ID = 0;
 	public int m_AD_Client_ID = 1000009;

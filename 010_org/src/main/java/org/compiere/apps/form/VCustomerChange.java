@@ -27,7 +27,7 @@ import org.compiere.util.Msg;
 public class VCustomerChange {
 
 	public DecimalFormat format = DisplayType.getNumberFormat(DisplayType.Amount);
-	public static CLogger log = CLogger.getCLogger(Allocation.class);
+	public static CLogger log = CLogger.getCLogger(VCustomerChange.class);
 	private boolean m_calculating = false;
 	public int m_C_Currency_ID = 0;
 	public int m_AD_Client_ID=1000009;

@@ -1,0 +1,77 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.Env;
+
+/** Generated Model for LAR_TipoContribuyente */
+@SuppressWarnings("all")
+public class X_LAR_TipoContribuyente extends PO implements I_LAR_TipoContribuyente, I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	/** Standard Constructor */
+	public X_LAR_TipoContribuyente (Properties ctx, int LAR_TipoContribuyente_ID, String trxName)
+	{
+		super (ctx, LAR_TipoContribuyente_ID, trxName);
+	}
+
+	/** Load Constructor */
+	public X_LAR_TipoContribuyente (Properties ctx, ResultSet rs, String trxName)
+	{
+		super (ctx, rs, trxName);
+	}
+
+	/** AccessLevel */
+	protected int get_AccessLevel()
+	{
+		return accessLevel.intValue();
+	}
+
+	/** Load Meta Data */
+	protected POInfo initPO (Properties ctx)
+	{
+		return POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+	}
+
+	public String toString()
+	{
+		return "X_LAR_TipoContribuyente[" + get_ID() + "]";
+	}
+
+	public void setLAR_TipoContribuyente_ID (int LAR_TipoContribuyente_ID)
+	{
+		if (LAR_TipoContribuyente_ID < 1)
+			set_Value(COLUMNNAME_LAR_TipoContribuyente_ID, null);
+		else
+			set_Value(COLUMNNAME_LAR_TipoContribuyente_ID, Integer.valueOf(LAR_TipoContribuyente_ID));
+	}
+
+	public int getLAR_TipoContribuyente_ID()
+	{
+		return get_ValueAsInt(COLUMNNAME_LAR_TipoContribuyente_ID);
+	}
+
+	public void setName (String Name)
+	{
+		set_Value(COLUMNNAME_Name, Name);
+	}
+
+	public String getName()
+	{
+		return (String)get_Value(COLUMNNAME_Name);
+	}
+
+	public void setValue (String Value)
+	{
+		set_Value(COLUMNNAME_Value, Value);
+	}
+
+	public String getValue()
+	{
+		return (String)get_Value(COLUMNNAME_Value);
+	}
+}

@@ -1,0 +1,22 @@
+package ar.com.zalvato.util;
+
+import java.util.Properties;
+
+import org.compiere.model.MPriceList;
+import org.compiere.util.DB;
+
+/** Lookups shared by the price query and the point of sale. */
+public class LAR_Utils
+{
+	/**
+	 * @return the default price list (sales or purchase) of the organization, else of the
+	 * client's shared organization; null when there is none
+	 */
+	public static MPriceList getPriceListDefaultOrg(Properties ctx, boolean isSOPriceList, int AD_Client_ID, int AD_Org_ID, String trxName)
+	{
+		int id = DB.getSQLValue(trxName, "SELECT M_PriceList_ID FROM M_PriceList"
+			+ " WHERE AD_Client_ID=? AND AD_Org_ID IN (0,?) AND IsDefault='Y' AND IsSOPriceList=? AND IsActive='Y'"
+			+ " ORDER BY AD_Org_ID DESC", AD_Client_ID, AD_Org_ID, isSOPriceList ? "Y" : "N");
+		return id > 0 ? new MPriceList(ctx, id, trxName) : null;
+	}
+}

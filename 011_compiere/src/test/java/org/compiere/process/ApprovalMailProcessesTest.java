@@ -1,0 +1,131 @@
+package org.compiere.process;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import jakarta.mail.internet.MimeMessage;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.compiere.util.Ini;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
+
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
+/** The mailing approval jobs of 011, run as the dialog runs them, against a mail server of the test. */
+class ApprovalMailProcessesTest
+{
+	@RegisterExtension
+	static GreenMailExtension greenMail = new GreenMailExtension(ServerSetupTest.SMTP);
+
+	private final Properties ctx = Env.getCtx();
+	private String oldRequestUser;
+
+	@BeforeEach
+	void login()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		Ini.getProperties().setProperty("mail.smtp.host", "localhost");
+		Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(ServerSetupTest.SMTP.getPort()));
+		oldRequestUser = DB.getSQLValueString(null, "SELECT RequestUser FROM AD_Client WHERE AD_Client_ID=11");
+		DB.executeUpdateEx("UPDATE AD_Client SET RequestUser=?, RequestUserPW=NULL WHERE AD_Client_ID=11",
+			new Object[] {"requests@erp.test"}, null);
+	}
+
+	@AfterEach
+	void restore()
+	{
+		DB.executeUpdateEx("UPDATE AD_Client SET RequestUser=? WHERE AD_Client_ID=11", new Object[] {oldRequestUser}, null);
+	}
+
+	@Test
+	void rejectionMailsTheCreatorMarksTheRequestAndDropsTheApproval() throws Exception
+	{
+		int creator = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, Name, EMail) VALUES (?, 11, ?, ?)",
+			new Object[] {creator, "Creator " + creator, "creator" + creator + "@erp.test"}, null);
+		int bp = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, ?)",
+			new Object[] {bp, "CC" + bp, "Complaining Customer"}, null);
+		int req = DB.getNextID(11, "BETA_CustComp_Req", null);
+		DB.executeUpdateEx("INSERT INTO BETA_CustComp_Req (BETA_CustComp_Req_ID, AD_Client_ID, DocumentNo, DocDate,"
+			+ " C_BPartner_ID, SalesRep_ID, CreatedBy, App_Status, Appt) VALUES (?, 11, ?, now(), ?, 100, ?, 'SM', 'SM')",
+			new Object[] {req, "CR" + req, bp, creator}, null);
+		int approval = DB.getNextID(11, "BETA_CustComp_Approval", null);
+		DB.executeUpdateEx("INSERT INTO BETA_CustComp_Approval (BETA_CustComp_Approval_ID, AD_Client_ID, BETA_CustComp_Req_ID)"
+			+ " VALUES (?, 11, ?)", new Object[] {approval, req}, null);
+
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("rej_remark", "Out of warranty");
+		ProcessInfo pi = ProcessCtl.process(ctx, "Process_CustComp_Rejection", approval, params);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertTrue(greenMail.waitForIncomingEmail(5000, 1));
+		MimeMessage mail = null;
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			if (m.getAllRecipients()[0].toString().equals("creator" + creator + "@erp.test"))
+				mail = m;
+		assertTrue(mail != null, "no mail to the creator");
+		assertTrue(mail.getSubject().contains("CR" + req), mail.getSubject());
+		assertTrue(GreenMailUtil.getBody(mail).contains("Out of warranty"));
+		assertEquals("REJECTED", DB.getSQLValueString(null,
+			"SELECT App_Status FROM BETA_CustComp_Req WHERE BETA_CustComp_Req_ID=?", req));
+		assertEquals("Out of warranty", DB.getSQLValueString(null,
+			"SELECT Rej_Remark FROM BETA_CustComp_Req WHERE BETA_CustComp_Req_ID=?", req));
+		assertEquals(0, DB.getSQLValue(null,
+			"SELECT COUNT(*) FROM BETA_CustComp_Approval WHERE BETA_CustComp_Approval_ID=?", approval));
+	}
+
+	@Test
+	void amcApprovalStampsTheInvoice()
+	{
+		int invoice = DB.getNextID(11, "C_Invoice", null);
+		DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID) VALUES (?, 11, 11)",
+			new Object[] {invoice}, null);
+		ProcessInfo pi = ProcessCtl.process(ctx, "Process_AMC_Approval", invoice, new HashMap<String, Object>());
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT btn_amcapp FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
+		assertEquals(100, DB.getSQLValue(null, "SELECT amcapp_id FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
+		DB.executeUpdateEx("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", new Object[] {invoice}, null);
+	}
+	@Test
+	void newCustomerNoticeMailsTheSalesRepAndMarksThePartner() throws Exception
+	{
+		int rep = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, Name, EMail) VALUES (?, 11, ?, ?)",
+			new Object[] {rep, "Rep " + rep, "rep" + rep + "@erp.test"}, null);
+		int group = DB.getNextID(11, "C_BP_Group", null);
+		DB.executeUpdateEx("INSERT INTO C_BP_Group (C_BP_Group_ID, AD_Client_ID, Name) VALUES (?, 11, 'Retail')",
+			new Object[] {group}, null);
+		int bp = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_BP_Group_ID,"
+			+ " SalRepCust_ID, CrPeriod, SO_CreditLimit) VALUES (?, 11, 11, ?, 'New Customer', ?, ?, 30, 5000)",
+			new Object[] {bp, "NC" + bp, group, rep}, null);
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "Process_SendEmail_NewCust", bp, new HashMap<String, Object>());
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertTrue(greenMail.waitForIncomingEmail(5000, 1));
+		MimeMessage mail = null;
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			if (m.getAllRecipients()[0].toString().equals("rep" + rep + "@erp.test"))
+				mail = m;
+		assertTrue(mail != null, "no mail to the sales rep");
+		String body = GreenMailUtil.getBody(mail);
+		assertTrue(body.contains("NC" + bp) && body.contains("Retail") && body.contains("5,000.00"), body);
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT btn_newcust FROM C_BPartner WHERE C_BPartner_ID=?", bp));
+	}
+}

@@ -1,0 +1,31 @@
+package org.compiere.apps;
+
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.Window;
+
+import org.compiere.util.CLogger;
+
+/** Helpers of the desktop client's windows. */
+public class AEnv
+{
+	private static CLogger log = CLogger.getCLogger(AEnv.class);
+
+	/** Shows the window in the middle of the screen. */
+	public static void showCenterScreen(Window window)
+	{
+		window.pack();
+		Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+		Dimension size = window.getSize();
+		window.setLocation(Math.max(0, (screen.width - size.width) / 2), Math.max(0, (screen.height - size.height) / 2));
+		window.setVisible(true);
+		window.toFront();
+	}
+
+	/** Ends the client with that status. */
+	public static void exit(int status)
+	{
+		log.info("exit " + status);
+		System.exit(status);
+	}
+}
