@@ -2839,6 +2839,17 @@ ALTER TABLE LAR_SucursalParams ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE LAR_SucursalParams ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE LAR_SucursalParams ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
+CREATE TABLE IF NOT EXISTS LAR_TipoContribuyente (LAR_TipoContribuyente_ID integer PRIMARY KEY);
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS Value varchar(2000);
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
 CREATE TABLE IF NOT EXISTS M_InOut (M_InOut_ID integer PRIMARY KEY);
 ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS C_Order_ID integer;
 ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
@@ -4583,8 +4594,11 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (100099, 'GenerarEgresosACargo', 'GenerarEgresosACargo', 'org.adempiere.process.GenerarEgresosACargo'),
  (100106, 'GenerarPagoACuentaBP', 'GenerarPagoACuentaBP', 'org.adempiere.process.GenerarPagoACuentaBP'),
  (100117, 'ImportaChequesDBF', 'ImportaChequesDBF', 'org.adempiere.process.ImportaChequesDBF'),
+ (100118, 'ImportaClientesDBF', 'ImportaClientesDBF', 'org.adempiere.process.ImportaClientesDBF'),
+ (100121, 'ImportaDBF_BPartner', 'ImportaDBF_BPartner', 'org.adempiere.process.ImportaDBF_BPartner'),
  (100124, 'ImportaListaPrecios', 'ImportaListaPrecios', 'org.adempiere.process.ImportaListaPrecios'),
  (100125, 'ImportaReglasComisiones', 'ImportaReglasComisiones', 'org.adempiere.process.ImportaReglasComisiones'),
+ (100126, 'ImportaVendedoresDBF', 'ImportaVendedoresDBF', 'org.adempiere.process.ImportaVendedoresDBF'),
  (100129, 'IngresarRecibosAnulados', 'IngresarRecibosAnulados', 'org.adempiere.process.IngresarRecibosAnulados'),
  (100130, 'LAR_PrintPaymentJR', 'LAR_PrintPaymentJR', 'org.adempiere.process.LAR_PrintPaymentJR'),
  (100131, 'LeeEmailsSitio', 'LeeEmailsSitio', 'org.adempiere.process.LeeEmailsSitio'),
@@ -4764,6 +4778,11 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (103127, 100106, 80, 'p_fecha', 'p_fecha', 15, 'N'),
  (103128, 100106, 90, 'p_LAR_LibroCajaLinea_ID', 'p_LAR_LibroCajaLinea_ID', 19, 'N'),
  (103340, 100117, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
+ (103360, 100118, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
+ (103361, 100118, 20, 'NumCli', 'NumCli', 11, 'N'),
+ (103420, 100121, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
+ (103421, 100121, 20, 'Y', 'Y', 10, 'N'),
+ (103422, 100121, 30, 'NumCli', 'NumCli', 11, 'N'),
  (103580, 100129, 10, 'p_concepto', 'p_concepto', 10, 'N'),
  (103581, 100129, 20, 'p_importe', 'p_importe', 12, 'N'),
  (103582, 100129, 30, 'p_bpartner', 'p_bpartner', 11, 'N'),
@@ -4856,3 +4875,19 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (104642, 100182, 30, 'MFIN_BPartnerCredit_ID', 'MFIN_BPartnerCredit_ID', 19, 'N')
  ON CONFLICT DO NOTHING;
 
+-- Callouts of org.adempiere.model on their columns
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('CRM_Contacto'), ('FIN_CRMEncuesta'), ('M_ProductionPlan'), ('RCA_ConformeNota'), ('VIV_Casa')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (106001, 'RCA_ConformeNota', 'M_Product_ID', 'org.adempiere.model.CalloutRCA_ConformeNota.actualizarTotal'),
+  (106002, 'M_ProductionPlan', 'ProductionQty', 'org.adempiere.model.CalloutRCA_ProductionPlan.cargarQty'),
+  (106003, 'VIV_Casa', 'VIV_CasaTemplate_ID', 'org.adempiere.model.CalloutVIVCasa.importTemplate'),
+  (106004, 'CRM_Contacto', 'VIV_CasaTemplate_ID', 'org.adempiere.model.CallOutContacto.CasaTemplate'),
+  (106005, 'FIN_CRMEncuesta', 'CRM_Encuesta_ID', 'org.adempiere.model.CallOutEncuesta.CargaPreguntas')
+) c(id, tbl, col, callout)
+INNER JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tbl)
+ON CONFLICT DO NOTHING;

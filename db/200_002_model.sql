@@ -29,6 +29,16 @@ ALTER TABLE AD_FascilityType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT 
 ALTER TABLE AD_FascilityType ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE AD_FascilityType ADD COLUMN IF NOT EXISTS FascilityType varchar(2000);
 
+CREATE TABLE IF NOT EXISTS AD_Replication (AD_Replication_ID integer PRIMARY KEY);
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_Replication ADD COLUMN IF NOT EXISTS DateLastRun timestamp;
+
 CREATE TABLE IF NOT EXISTS AD_SequenceYear (AD_SequenceYear_ID integer PRIMARY KEY);
 ALTER TABLE AD_SequenceYear ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE AD_SequenceYear ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -4173,11 +4183,16 @@ ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT
 ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
 ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
-ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS Isactive_origen char(1);
-ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS c_bpartner_destino varchar(2000);
-ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS c_bpartner_origen varchar(2000);
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS c_bpartner_destino integer;
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS c_bpartner_origen integer;
 ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS descripcion_aprobacion varchar(2000);
 ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS descripcion_solicitud varchar(2000);
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS isactive_origen char(1);
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS usuario_aprobacion integer;
+ALTER TABLE UY_BG_Integracion ADD COLUMN IF NOT EXISTS usuario_solicitud integer;
 
 CREATE TABLE IF NOT EXISTS UY_BG_IntegracionCatalogo (UY_BG_IntegracionCatalogo_ID integer PRIMARY KEY);
 ALTER TABLE UY_BG_IntegracionCatalogo ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -5822,3 +5837,16 @@ ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS AmtRetention2 numeric;
 ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS Field numeric;
 ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS Field_2 numeric;
 ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS imprimir_subcliente char(1);
+
+-- The accounting schema (org.compiere.model.MAcctSchema)
+CREATE TABLE IF NOT EXISTS C_AcctSchema (C_AcctSchema_ID integer PRIMARY KEY);
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS Separator varchar(1);

@@ -1026,11 +1026,41 @@ CREATE TABLE IF NOT EXISTS T_Selection_Browse (AD_PInstance_ID integer NOT NULL,
 ALTER TABLE T_Selection_Browse ADD COLUMN IF NOT EXISTS Value_String varchar(2000);
 ALTER TABLE T_Selection_Browse ADD COLUMN IF NOT EXISTS Value_Number numeric;
 ALTER TABLE T_Selection_Browse ADD COLUMN IF NOT EXISTS Value_Date timestamp;
+CREATE TABLE IF NOT EXISTS C_PostConfig (C_PostConfig_ID integer PRIMARY KEY);
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS AdvanceCharge_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS InTransitCharge_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS IntransitAdvanceCharge_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS IntransitRetentionCharge_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS IntransitTax_ID integer;
+ALTER TABLE C_PostConfig ADD COLUMN IF NOT EXISTS RetentionCharge_ID integer;
+-- Opening and closing periods (org.compiere.process.PeriodStatus, run by ni.bagsa's calendar jobs as C_Period_Process)
+CREATE TABLE IF NOT EXISTS C_PeriodControl (C_PeriodControl_ID integer PRIMARY KEY);
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS DocBaseType char(3);
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS PeriodStatus char(1) DEFAULT 'N';
+ALTER TABLE C_PeriodControl ADD COLUMN IF NOT EXISTS PeriodAction char(1) DEFAULT 'N';
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (214990, 'C_Period_Process', 'Open/Close Period', 'org.compiere.process.PeriodStatus')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (219490, 214990, 10, 'PeriodAction', 'Period Action', 17, 'Y')
+ ON CONFLICT DO NOTHING;
 
 -- Processes (menu and headless run) and the parameters their prepare() reads
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210031, 'BG_SendEmail_HR', 'BG_SendEmail_HR', 'ni.bagsa.util.BG_SendEmail_HR'),
  (210001, 'AnularComprobante', 'AnularComprobante', 'ni.bagsa.process.AnularComprobante'),
+ (210058, 'BGReactivarOrden', 'BGReactivarOrden', 'ni.bagsa.process.BGReactivarOrden'),
  (210002, 'BG_Anular_Movimiento_CC', 'BG_Anular_Movimiento_CC', 'ni.bagsa.process.BG_Anular_Movimiento_CC'),
  (210003, 'BG_AprobarAperturaCaja', 'BG_AprobarAperturaCaja', 'ni.bagsa.process.BG_AprobarAperturaCaja'),
  (210004, 'BG_AprobarArqueoCaja', 'BG_AprobarArqueoCaja', 'ni.bagsa.process.BG_AprobarArqueoCaja'),
@@ -1039,6 +1069,7 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210007, 'BG_AutorizarFaltenteSobranteCierre', 'BG_AutorizarFaltenteSobranteCierre', 'ni.bagsa.process.BG_AutorizarFaltenteSobranteCierre'),
  (210008, 'BG_Completar_Movimiento_CC', 'BG_Completar_Movimiento_CC', 'ni.bagsa.process.BG_Completar_Movimiento_CC'),
  (210009, 'BG_LabGenerarONCC', 'BG_LabGenerarONCC', 'ni.bagsa.process.BG_LabGenerarONCC'),
+ (210059, 'BG_LabReactivarOrden', 'BG_LabReactivarOrden', 'ni.bagsa.process.BG_LabReactivarOrden'),
  (210010, 'BG_MovBancarios', 'BG_MovBancarios', 'ni.bagsa.process.BG_MovBancarios'),
  (210011, 'BG_MovBancarios_ArqueoCC', 'BG_MovBancarios_ArqueoCC', 'ni.bagsa.process.BG_MovBancarios_ArqueoCC'),
  (210012, 'BG_MovBancarios_ArqueoCG', 'BG_MovBancarios_ArqueoCG', 'ni.bagsa.process.BG_MovBancarios_ArqueoCG'),
@@ -1062,14 +1093,18 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210039, 'HRProcess_LeaveAll_AGU', 'HRProcess_LeaveAll_AGU', 'ni.bagsa.process.HRProcess_LeaveAll_AGU'),
  (210040, 'HRProcess_LeaveAll_LIQ', 'HRProcess_LeaveAll_LIQ', 'ni.bagsa.process.HRProcess_LeaveAll_LIQ'),
  (210023, 'Import_BankStatement', 'Import_BankStatement', 'ni.bagsa.process.Import_BankStatement'),
+ (210060, 'NICOpenAccountingCalendar', 'NICOpenAccountingCalendar', 'ni.bagsa.process.NICOpenAccountingCalendar'),
  (210024, 'NicCloseAccountingYear', 'NicCloseAccountingYear', 'ni.bagsa.process.NicCloseAccountingYear'),
  (210025, 'NicSampleReceptionDateUpdate', 'NicSampleReceptionDateUpdate', 'ni.bagsa.process.NicSampleReceptionDateUpdate'),
+ (210057, 'NicVoidTransactionByPB', 'NicVoidTransactionByPB', 'ni.bagsa.process.NicVoidTransactionByPB'),
  (210026, 'BBR', 'BBR', 'org.compiere.process.BBR'),
  (210027, 'BBRSalesman', 'BBRSalesman', 'org.compiere.process.BBRSalesman'),
  (210054, 'CloseBankGuarantee', 'CloseBankGuarantee', 'org.compiere.process.CloseBankGuarantee'),
  (210055, 'CopyPMSConfig', 'CopyPMSConfig', 'org.compiere.process.CopyPMSConfig'),
  (210051, 'CreateLinesFromMaterialIssue', 'CreateLinesFromMaterialIssue', 'org.compiere.process.CreateLinesFromMaterialIssue'),
  (210056, 'GenerateJobSchedule', 'GenerateJobSchedule', 'org.compiere.process.GenerateJobSchedule'),
+ (210061, 'GeneratePOLinesFromMO', 'GeneratePOLinesFromMO', 'org.compiere.process.GeneratePOLinesFromMO'),
+ (210062, 'GeneratePOLinesFromSO', 'GeneratePOLinesFromSO', 'org.compiere.process.GeneratePOLinesFromSO'),
  (210052, 'GeneratePrepaymentSchedule', 'GeneratePrepaymentSchedule', 'org.compiere.process.GeneratePrepaymentSchedule'),
  (210041, 'BalanceSheetDetail', 'BalanceSheetDetail', 'org.compiere.report.BalanceSheetDetail'),
  (210028, 'ComponentsForProduction', 'ComponentsForProduction', 'org.compiere.report.ComponentsForProduction'),
@@ -1284,5 +1319,37 @@ INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
  (219509, 'VSelectionLouvers', 'org.compiere.apps.form.VSelectionLouvers'),
  (219510, 'VSelectionPerforatedGrills', 'org.compiere.apps.form.VSelectionPerforatedGrills'),
  (219511, 'VSelectionPgl', 'org.compiere.apps.form.VSelectionPgl'),
- (219512, 'VSelectionVcd', 'org.compiere.apps.form.VSelectionVcd')
+ (219512, 'VSelectionVcd', 'org.compiere.apps.form.VSelectionVcd'),
+ (219513, 'ConsultaPrecioPanel', 'org.compiere.ConsultaPrecioPanel')
  ON CONFLICT DO NOTHING;
+-- Callouts of ni.bagsa on their columns (the column a callout reads first, on the table of the columns it reads and sets)
+CREATE TABLE IF NOT EXISTS UY_UserReq (UY_UserReq_ID integer PRIMARY KEY);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS cedula_cliente varchar(20);
+CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMARY KEY);
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS qty_delivery numeric;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS qty_quotation numeric;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS cantidad_proveedor numeric;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS precio_proveedor numeric;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS total_proveedor numeric;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('UY_CashOpen1'), ('UY_CashRegister'), ('UY_CashDistriMoneyArqueo'), ('UY_CashDistriMoneyCierre'),
+  ('UY_UserReq'), ('M_RequisitionLine'), ('UY_RFQ_RequisitionQuotation')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (219001, 'UY_CashOpen1', 'NIC_DefCaja_ID', 'ni.bagsa.callout.CalloutAperturaCajaGeneral.ValidarCaja;ni.bagsa.callout.CalloutAperturaCajaGeneral.obtenerSaldo'),
+  (219002, 'UY_CashRegister', 'UY_CashOpen1_ID', 'ni.bagsa.callout.CalloutArqueoCajaGeneral.ValidaSaldo'),
+  (219003, 'UY_CashRegister', 'NIC_DefCaja_ID', 'ni.bagsa.callout.CalloutArqueoCajaGeneral.arqueoNumero'),
+  (219004, 'UY_CashDistriMoneyArqueo', 'cantidad', 'ni.bagsa.callout.CalloutDistribucionMonetaria.ActualizarMonto'),
+  (219005, 'UY_CashDistriMoneyCierre', 'cantidad', 'ni.bagsa.callout.CalloutDistribucionMonetaria.ActualizarMonto'),
+  (219006, 'UY_UserReq', 'cedula_cliente', 'ni.bagsa.callout.CalloutUserReq.validarcedula'),
+  (219007, 'M_RequisitionLine', 'precio_proveedor', 'ni.bagsa.callout.CalloutRequisicionLine.calcularTotalRequisicionLine'),
+  (219008, 'M_RequisitionLine', 'qty_delivery', 'ni.bagsa.callout.CalloutRequisicionLine.validadCantidadEntregada'),
+  (219009, 'M_RequisitionLine', 'qty_quotation', 'ni.bagsa.callout.CalloutRequisicionLine.validadCantidadCotizar'),
+  (219010, 'UY_RFQ_RequisitionQuotation', 'precio', 'ni.bagsa.callout.CalloutRequisitionQuotation.ValidarPrecio')
+) c(id, tbl, col, callout)
+JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
+ON CONFLICT DO NOTHING;
+

@@ -164,17 +164,57 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
 
 -- zalvato: internal taxes of the products of a price list version
 CREATE TABLE IF NOT EXISTS M_PriceList (M_PriceList_ID integer PRIMARY KEY);
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS PricePrecision integer DEFAULT 2;
 CREATE TABLE IF NOT EXISTS M_PriceList_Version (M_PriceList_Version_ID integer PRIMARY KEY);
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS M_PriceList_ID integer;
 CREATE TABLE IF NOT EXISTS M_ProductPrice (M_ProductPrice_ID integer PRIMARY KEY);
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
 ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS M_PriceList_Version_ID integer;
 ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS M_Product_ID integer;
 ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS PriceStd numeric;
 CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Name varchar(255);
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Impuesto_Interno_ID integer;
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Importe_Impuesto_Interno numeric;
 CREATE TABLE IF NOT EXISTS C_Tax (C_Tax_ID integer PRIMARY KEY);
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Rate numeric;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (230007, 'LAR_ActualizarImpuestosInternos', 'Actualizar impuestos internos', 'ar.com.zalvato.process.LAR_ActualizarImpuestosInternos')
@@ -183,4 +223,219 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
 -- talnotro: massive notifications of a message (to users, roles and guests)
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (230008, 'ManualMassiveNotifications', 'Enviar notificación masiva', 'org.talnotro.process.ManualMassiveNotifications')
+ ON CONFLICT DO NOTHING;
+
+-- talneria: the project validator copies the project's dimensions onto orders, invoices and
+-- payments, and keeps the project balance with its payments
+CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Campaign_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Activity_ID integer;
+CREATE TABLE IF NOT EXISTS C_Project (C_Project_ID integer PRIMARY KEY);
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS ProjectBalanceAmt numeric DEFAULT 0;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS C_Campaign_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS C_Activity_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS User1_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS User2_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS User3_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS User4_ID integer;
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
+  (230001, 'Project dimensions and balance', 'org.talneria.model.ProjectModelValidator', 230)
+ON CONFLICT DO NOTHING;
+
+-- Import of business partners (I_BPartner -> C_BPartner, C_Location, C_BPartner_Location,
+-- AD_User); the CRM sync imports its new accounts with it
+CREATE TABLE IF NOT EXISTS I_BPartner (I_BPartner_ID integer PRIMARY KEY);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Name2 varchar(60);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS TaxID varchar(20);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS C_BP_Group_ID integer;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS C_BPartner_Location_ID integer;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Address1 varchar(60);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Address2 varchar(60);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS City varchar(60);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Postal varchar(10);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS C_Country_ID integer;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS C_Region_ID integer;
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS ContactName varchar(60);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS EMail varchar(60);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Phone varchar(40);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Title varchar(40);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS I_IsImported char(1) DEFAULT 'N';
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS I_ErrorMsg varchar(2000);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS CMT_CRM_Id varchar(40);
+ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_Group_ID integer;
+CREATE TABLE IF NOT EXISTS C_BPartner_Location (C_BPartner_Location_ID integer PRIMARY KEY);
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS C_Location_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS IsShipTo char(1) DEFAULT 'Y';
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS IsBillTo char(1) DEFAULT 'Y';
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Name2 varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS TaxID varchar(20);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+CREATE TABLE IF NOT EXISTS C_Location (C_Location_ID integer PRIMARY KEY);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Address1 varchar(60);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Address2 varchar(60);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Address3 varchar(60);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Address4 varchar(60);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS City varchar(60);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Postal varchar(10);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS Postal_Add varchar(10);
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS C_Country_ID integer;
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS C_Region_ID integer;
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS C_City_ID integer;
+ALTER TABLE C_Location ADD COLUMN IF NOT EXISTS RegionName varchar(60);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Title varchar(40);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Phone varchar(40);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('I_BPartner'), ('C_Location')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230010, 'Import_BPartner', 'Importar socios del negocio', 'org.compiere.process.ImportBPartner'),
+ (230011, 'SyncEspoCRM', 'Sincronizar con EspoCRM', 'ar.com.prirevan.espocrm.process.SyncEspoCRM')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory, DefaultValue) VALUES
+ (230101, 230010, 10, 'AD_Client_ID', 'Compañía', 19, 'Y', '@#AD_Client_ID@'),
+ (230102, 230010, 20, 'DeleteOldImported', 'Borrar los importados antes', 20, 'N', 'N'),
+ (230111, 230011, 10, 'FullSync', 'Sincronización completa', 20, 'N', 'N'),
+ (230112, 230011, 20, 'DryRun', 'Sólo simular', 20, 'N', 'N')
+ ON CONFLICT DO NOTHING;
+
+-- talnotro callouts: requests (area of origin and destination), the exchange's transactions
+-- (buyer/seller printing), dividends (exchange rate, shares of the partners, amount due)
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('UY_Solicitud'), ('UY_BG_Transaction'), ('Nic_DivPeriodo'), ('Nic_Divcompraventa'), ('NIC_ComprobanteDividendo')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (230121, 'UY_Solicitud', 'solicitadoa', 'org.talnotro.callout.CalloutSolicitud.areaSolicitud'),
+  (230122, 'UY_BG_Transaction', 'imprimir_vendedor', 'org.talnotro.callout.CalloutCamara.validarCompradorVendedor'),
+  (230123, 'UY_BG_Transaction', 'imprimir_comprador', 'org.talnotro.callout.CalloutCamara.validarCompradorVendedor'),
+  (230124, 'Nic_DivPeriodo', 'DateTrx', 'org.talnotro.callout.CalloutDividendo.setTasaCambio'),
+  (230125, 'Nic_Divcompraventa', 'acciones_transada', 'org.talnotro.callout.CalloutDividendo.setAccionesSocios'),
+  (230126, 'Nic_Divcompraventa', 'nic_div_acciones_vendedor_id', 'org.talnotro.callout.CalloutDividendo.setAccionesSocios'),
+  (230127, 'Nic_Divcompraventa', 'nic_div_acciones_comprador_id', 'org.talnotro.callout.CalloutDividendo.setAccionesSocios'),
+  (230128, 'NIC_ComprobanteDividendo', 'nic_dividendohistorico_ID', 'org.talnotro.callout.CalloutDividendo.getMontoDividendo')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+-- talnotro: import of assets (I_Asset -> A_Asset)
+CREATE TABLE IF NOT EXISTS A_Asset (A_Asset_ID integer PRIMARY KEY);
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS SerNo varchar(40);
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS AssetServiceDate timestamp;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS A_Asset_Group_ID integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS IsOwned char(1) DEFAULT 'Y';
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS IsDepreciated char(1) DEFAULT 'N';
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS IsDisposed char(1) DEFAULT 'N';
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS AssetDisposalDate timestamp;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS A_Asset_CreateDate timestamp;
+CREATE TABLE IF NOT EXISTS I_Asset (I_Asset_ID integer PRIMARY KEY);
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS SerNo varchar(40);
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS AssetServiceDate timestamp;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS A_Asset_Group_ID integer;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS IsOwned char(1) DEFAULT 'Y';
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS IsDepreciated char(1) DEFAULT 'N';
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS IsDisposed char(1) DEFAULT 'N';
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS AssetDisposalDate timestamp;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE I_Asset ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('A_Asset'), ('I_Asset')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230012, 'ImportAsset', 'Importar activos', 'org.talnotro.process.ImportAsset')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (230121, 230012, 10, 'I_Asset_ID', 'Activo a importar', 19, 'Y', 'N')
  ON CONFLICT DO NOTHING;

@@ -55,4 +55,20 @@ public interface I_UY_BG_Integracion
 	public int getusuario_aprobacion();
 
 	public static final String COLUMNNAME_usuario_aprobacion = "usuario_aprobacion";
+
+	public void setusuario_solicitud(int usuario_solicitud);
+
+	public int getusuario_solicitud();
+
+	public static final String COLUMNNAME_usuario_solicitud = "usuario_solicitud";
+
+	public void setdescripcion_aprobacion(String descripcion_aprobacion);
+
+	public void setisactive_origen(boolean isactive_origen);
+
+	public void setDocumentNo(String DocumentNo);
+
+	public String getDocumentNo();
+
+	public static final String COLUMNNAME_DocumentNo = "DocumentNo";
 }

@@ -61,8 +61,8 @@ public interface I_UY_UserReq
 	public void setName(String Name);
 	public String getPersonGrantType();
 	public void setPersonGrantType(String PersonGrantType);
-	public void setPhone_Ident(String Phone_Ident);
-	public void setPhone_Ident_2(String Phone_Ident_2);
+	public void setPhone_Ident(boolean Phone_Ident);
+	public void setPhone_Ident_2(boolean Phone_Ident_2);
 	public String getRUC();
 	public String getRUC2();
 	public void setRUC2(String RUC2);
@@ -77,4 +77,16 @@ public interface I_UY_UserReq
 	public String getcedula_cliente();
 	public void setcedula_cliente(String cedula_cliente);
 	public void setuser_db(String user_db);
+
+	public void setPhone(String Phone);
+
+	public String getPhone();
+
+	public static final String COLUMNNAME_Phone = "Phone";
+
+	public void setPhone_2(String Phone_2);
+
+	public String getPhone_2();
+
+	public static final String COLUMNNAME_Phone_2 = "Phone_2";
 }

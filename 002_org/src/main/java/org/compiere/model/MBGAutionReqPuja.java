@@ -8,6 +8,7 @@ import java.util.Properties;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.process.DocOptions;
+import org.compiere.process.DocAction;
 import org.compiere.process.NIDocAction;
 import org.compiere.process.NIDocumentEngine;
 import org.compiere.util.Env;

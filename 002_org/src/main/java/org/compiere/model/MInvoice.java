@@ -8,6 +8,7 @@ import java.util.Properties;
 
 import org.compiere.process.DocAction;
 import org.compiere.process.DocumentEngine;
+import org.compiere.util.DB;
 import org.compiere.util.Env;
 
 /**
@@ -352,5 +353,98 @@ public class MInvoice extends X_C_Invoice implements DocAction
 	public BigDecimal getApprovalAmt()
 	{
 		return getGrandTotal();
+	}
+
+	/** Amount of this invoice allocated (with discount and write-off) by allocations not voided or reversed */
+	public BigDecimal getAllocatedAmt()
+	{
+		BigDecimal amt = DB.getSQLValueBD(get_TrxName(),
+			"SELECT SUM(al.Amount+COALESCE(al.DiscountAmt,0)+COALESCE(al.WriteOffAmt,0)) FROM C_AllocationLine al "
+			+ "INNER JOIN C_AllocationHdr ah ON (ah.C_AllocationHdr_ID=al.C_AllocationHdr_ID) "
+			+ "WHERE al.C_Invoice_ID=? AND ah.IsActive='Y' AND COALESCE(ah.DocStatus,'DR') NOT IN ('VO','RE')", getC_Invoice_ID());
+		return amt == null ? Env.ZERO : amt;
+	}
+
+	/** Open amount: the grand total less what is allocated */
+	public BigDecimal getOpenAmt()
+	{
+		return getGrandTotal().subtract(getAllocatedAmt());
+	}
+
+	/** Partner and its first active bill-to location */
+	public void setBPartner(MBPartner bp)
+	{
+		if (bp == null)
+			return;
+		setC_BPartner_ID(bp.getC_BPartner_ID());
+		int C_BPartner_Location_ID = DB.getSQLValue(get_TrxName(),
+			"SELECT C_BPartner_Location_ID FROM C_BPartner_Location WHERE C_BPartner_ID=? AND IsActive='Y' ORDER BY C_BPartner_Location_ID",
+			bp.getC_BPartner_ID());
+		if (C_BPartner_Location_ID > 0)
+			setC_BPartner_Location_ID(C_BPartner_Location_ID);
+	}
+
+	/** Name of the document status */
+	public String getDocStatusName()
+	{
+		String status = getDocStatus();
+		if (DocAction.STATUS_Drafted.equals(status)) return "Drafted";
+		if (DocAction.STATUS_Completed.equals(status)) return "Completed";
+		if (DocAction.STATUS_Voided.equals(status)) return "Voided";
+		if (DocAction.STATUS_Reversed.equals(status)) return "Reversed";
+		if (DocAction.STATUS_Closed.equals(status)) return "Closed";
+		if (DocAction.STATUS_InProgress.equals(status)) return "In Progress";
+		return status;
+	}
+
+	public boolean isAuditado()
+	{
+		return get_ValueAsBoolean("IsAuditado");
+	}
+
+	public void setAuditado(boolean Auditado)
+	{
+		set_Value("IsAuditado", Boolean.valueOf(Auditado));
+	}
+
+	public void setComisionActiva(boolean ComisionActiva)
+	{
+		set_Value("IsComisionActiva", Boolean.valueOf(ComisionActiva));
+	}
+
+	public int getFIN_BPartnerCredit_ID()
+	{
+		return get_ValueAsInt("FIN_BPartnerCredit_ID");
+	}
+
+	public void setFIN_BPartnerCredit_ID(int FIN_BPartnerCredit_ID)
+	{
+		set_Value("FIN_BPartnerCredit_ID", FIN_BPartnerCredit_ID < 1 ? null : Integer.valueOf(FIN_BPartnerCredit_ID));
+	}
+
+	public int getLAR_Sucursal_ID()
+	{
+		return get_ValueAsInt("LAR_Sucursal_ID");
+	}
+
+	public void setLAR_Sucursal_ID(int LAR_Sucursal_ID)
+	{
+		set_Value("LAR_Sucursal_ID", LAR_Sucursal_ID < 1 ? null : Integer.valueOf(LAR_Sucursal_ID));
+	}
+
+	public int getC_Period_ID()
+	{
+		return get_ValueAsInt("C_Period_ID");
+	}
+
+	public void setC_Period_ID(int C_Period_ID)
+	{
+		set_Value("C_Period_ID", C_Period_ID < 1 ? null : Integer.valueOf(C_Period_ID));
+	}
+
+	/** The customer the invoice (a commission) is about */
+	public int getC_BPartnerCliente_ID()
+	{
+		return get_ValueAsInt("C_BPartnerCliente_ID");
 	}
 }

@@ -118,4 +118,24 @@ public class MInvoiceLine extends X_C_InvoiceLine
 		return DB.executeUpdate("UPDATE C_Invoice SET TotalLines=?, GrandTotal=? WHERE C_Invoice_ID=?",
 			new Object[] {lines, lines.add(tax), getC_Invoice_ID()}, false, get_TrxName()) >= 0;
 	}
+
+	/** Entered and invoiced quantity */
+	public void setQty(int Qty)
+	{
+		setQty(BigDecimal.valueOf(Qty));
+	}
+
+	/** Sets the client's default tax when the line has none. @return true when the line has a tax */
+	public boolean setTax()
+	{
+		if (getC_Tax_ID() > 0)
+			return true;
+		int C_Tax_ID = DB.getSQLValue(get_TrxName(),
+			"SELECT C_Tax_ID FROM C_Tax WHERE AD_Client_ID IN (0,?) AND IsActive='Y' ORDER BY IsDefault DESC, AD_Client_ID DESC, C_Tax_ID",
+			getAD_Client_ID());
+		if (C_Tax_ID <= 0)
+			return false;
+		setC_Tax_ID(C_Tax_ID);
+		return true;
+	}
 }

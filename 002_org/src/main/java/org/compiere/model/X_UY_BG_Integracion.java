@@ -51,7 +51,7 @@ public class X_UY_BG_Integracion extends PO implements I_UY_BG_Integracion, I_Pe
 
 	public boolean isactive_origen()
 	{
-		return get_ValueAsBoolean("Isactive_origen");
+		return get_ValueAsBoolean("isactive_origen");
 	}
 
 	public int getUY_BG_Integracion_ID()
@@ -117,5 +117,35 @@ public class X_UY_BG_Integracion extends PO implements I_UY_BG_Integracion, I_Pe
 	public int getusuario_aprobacion()
 	{
 		return get_ValueAsInt("usuario_aprobacion");
+	}
+
+	public void setusuario_solicitud(int usuario_solicitud)
+	{
+		set_Value("usuario_solicitud", Integer.valueOf(usuario_solicitud));
+	}
+
+	public int getusuario_solicitud()
+	{
+		return get_ValueAsInt("usuario_solicitud");
+	}
+
+	public void setdescripcion_aprobacion(String descripcion_aprobacion)
+	{
+		set_Value("descripcion_aprobacion", descripcion_aprobacion);
+	}
+
+	public void setisactive_origen(boolean isactive_origen)
+	{
+		set_Value("isactive_origen", Boolean.valueOf(isactive_origen));
+	}
+
+	public void setDocumentNo(String DocumentNo)
+	{
+		set_Value("DocumentNo", DocumentNo);
+	}
+
+	public String getDocumentNo()
+	{
+		return (String)get_Value("DocumentNo");
 	}
 }

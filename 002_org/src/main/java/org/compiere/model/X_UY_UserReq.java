@@ -138,14 +138,14 @@ public class X_UY_UserReq extends PO implements I_UY_UserReq, I_Persistent
 		set_Value("PersonGrantType", PersonGrantType);
 	}
 
-	public void setPhone_Ident(String Phone_Ident)
+	public void setPhone_Ident(boolean Phone_Ident)
 	{
-		set_Value("Phone_Ident", Phone_Ident);
+		set_Value("Phone_Ident", Boolean.valueOf(Phone_Ident));
 	}
 
-	public void setPhone_Ident_2(String Phone_Ident_2)
+	public void setPhone_Ident_2(boolean Phone_Ident_2)
 	{
-		set_Value("Phone_Ident_2", Phone_Ident_2);
+		set_Value("Phone_Ident_2", Boolean.valueOf(Phone_Ident_2));
 	}
 
 	public String getRUC()
@@ -225,5 +225,25 @@ public class X_UY_UserReq extends PO implements I_UY_UserReq, I_Persistent
 	public void setuser_db(String user_db)
 	{
 		set_Value("user_db", user_db);
+	}
+
+	public void setPhone(String Phone)
+	{
+		set_Value("Phone", Phone);
+	}
+
+	public String getPhone()
+	{
+		return (String)get_Value("Phone");
+	}
+
+	public void setPhone_2(String Phone_2)
+	{
+		set_Value("Phone_2", Phone_2);
+	}
+
+	public String getPhone_2()
+	{
+		return (String)get_Value("Phone_2");
 	}
 }

@@ -60,7 +60,7 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
     			+ " left outer join c_order o on o.c_order_id = l.c_order_id "
     			+ " where  l.c_bpartner_id = ? and l.m_product_id = ? "
     			+ " and o.c_doctype_id = 1000157 and o.posted = 'Y' "
-    			+ ") " 
+    			+ ") lastprice "
     			+ "  where num = 1";
 			
 			

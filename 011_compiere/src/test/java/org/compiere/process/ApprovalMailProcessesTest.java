@@ -128,4 +128,62 @@ class ApprovalMailProcessesTest
 		assertTrue(body.contains("NC" + bp) && body.contains("Retail") && body.contains("5,000.00"), body);
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT btn_newcust FROM C_BPartner WHERE C_BPartner_ID=?", bp));
 	}
+	@Test
+	void lastPriceLogsTheNewestPostedOrderPriceOfTheLinesPartnerAndProduct()
+	{
+		int bp = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Price Customer')",
+			new Object[] {bp, "PC" + bp}, null);
+		int product = DB.getNextID(11, "M_Product", null);
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Cable 3mm')",
+			new Object[] {product, "P" + product}, null);
+		int[] lines = new int[3];
+		String[] dates = {"2024-01-10", "2024-03-05", "2024-02-01"};
+		String[] prices = {"10.50", "12.25", "11.00"};
+		for (int i = 0; i < 3; i++)
+		{
+			int order = DB.getNextID(11, "C_Order", null);
+			DB.executeUpdateEx("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_DocType_ID, Posted) VALUES (?, 11, 11, ?, 1000157, 'Y')",
+				new Object[] {order, "SO" + order}, null);
+			lines[i] = DB.getNextID(11, "C_OrderLine", null);
+			DB.executeUpdateEx("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, C_Order_ID, C_BPartner_ID, M_Product_ID,"
+				+ " PriceEntered, DateOrdered) VALUES (?, 11, 11, ?, ?, ?, ?, ?)",
+				new Object[] {lines[i], order, bp, product, new java.math.BigDecimal(prices[i]), java.sql.Timestamp.valueOf(dates[i] + " 00:00:00")}, null);
+		}
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "Process_GetLastPrice_OrderLine", lines[0], new HashMap<String, Object>());
+
+		assertFalse(pi.isError(), pi.getSummary());
+		String log = pi.getLogInfo();
+		assertTrue(log.contains("Last Order Price :12.25") && log.contains("Cable 3mm") && log.contains("Price Customer"), log);
+	}
+	@Test
+	void itReplyMailsTheRequesterWithTheSalesRepOnCopy() throws Exception
+	{
+		int requester = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, Name, EMailUser) VALUES (?, 11, ?, ?)",
+			new Object[] {requester, "Requester " + requester, "req" + requester + "@erp.test"}, null);
+		int rep = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, Name, EMailUser) VALUES (?, 11, ?, ?)",
+			new Object[] {rep, "Rep " + rep, "rep" + rep + "@erp.test"}, null);
+		int bp = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Credit Customer')",
+			new Object[] {bp, "CR" + bp}, null);
+		int auth = DB.getNextID(11, "BETA_Cust_Auth", null);
+		DB.executeUpdateEx("INSERT INTO BETA_Cust_Auth (BETA_Cust_Auth_ID, AD_Client_ID, CreatedBy, DocumentNo, SalesRep_ID, C_BPartner_ID, App_Type)"
+			+ " VALUES (?, 11, ?, ?, ?, ?, 'CR')", new Object[] {auth, requester, "CA" + auth, rep, bp}, null);
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "Process_CustAuth_ITReply", auth, new HashMap<String, Object>());
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertTrue(greenMail.waitForIncomingEmail(5000, 1));
+		MimeMessage mail = null;
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			if (m.getAllRecipients()[0].toString().equals("req" + requester + "@erp.test"))
+				mail = m;
+		assertTrue(mail != null, "no mail to the requester");
+		assertEquals("IT Dept.Processed Credit Limit Increase - Credit Customer", mail.getSubject());
+		assertTrue(GreenMailUtil.getBody(mail).contains("CA" + auth));
+		assertEquals("rep" + rep + "@erp.test", mail.getRecipients(jakarta.mail.Message.RecipientType.CC)[0].toString());
+	}
 }

@@ -15,4 +15,8 @@ public interface I_C_DocType
 
 	/** @return the bank-in-transit kind of the document type */
 	public String getBankInTransit();
+
+	public String getDocBaseType();
+
+	public String getDocSubTypeSO();
 }

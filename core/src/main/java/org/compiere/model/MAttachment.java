@@ -261,4 +261,35 @@ public class MAttachment extends PO
 		String old = (String)get_Value("TextMsg");
 		setTextMsg(old == null || old.isEmpty() ? added : old + "\n" + added);
 	}
+
+	/** The entry at that index (null when none) */
+	public MAttachmentEntry getEntry(int index)
+	{
+		loadEntries();
+		if (index < 0 || index >= m_items.size())
+			return null;
+		return m_items.get(index);
+	}
+
+	/** The text note of the attachment */
+	public String getTextMsg()
+	{
+		return (String)get_Value("TextMsg");
+	}
+
+	public String getTitle()
+	{
+		return (String)get_Value("Title");
+	}
+
+	/** Adds a copy of an entry (of another attachment) */
+	public boolean addEntry(MAttachmentEntry entry)
+	{
+		if (entry == null)
+			return false;
+		loadEntries();
+		m_items.add(new MAttachmentEntry(entry.getName(), entry.getData()));
+		storeEntries();
+		return true;
+	}
 }

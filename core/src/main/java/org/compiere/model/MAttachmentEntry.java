@@ -49,4 +49,11 @@ public class MAttachmentEntry
 			return null;
 		}
 	}
+
+	/** @return true when the entry is an image (gif, jpg, jpeg, png) */
+	public boolean isGraphic()
+	{
+		String name = m_name == null ? "" : m_name.toLowerCase();
+		return name.endsWith(".gif") || name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png");
+	}
 }

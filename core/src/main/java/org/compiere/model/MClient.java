@@ -140,4 +140,30 @@ public class MClient extends PO
 			.setParameters(AD_Client_ID).setOnlyActiveRecords(true).setOrderBy("Name").list();
 		return list.toArray(new MOrg[list.size()]);
 	}
+
+	/** Sends a mail with the files from the client's address; true when it was sent. */
+	public boolean sendEMailFiles(String to, String subject, String message, java.util.Collection<java.io.File> attachments, boolean html)
+	{
+		org.compiere.util.EMail email = createEMail(to, subject, message, html);
+		if (email == null)
+			return false;
+		if (attachments != null)
+			email.addAttachments(attachments);
+		return org.compiere.util.EMail.SENT_OK.equals(email.send());
+	}
+
+	/** Sends a mail with the files to the user, from the sender (the client's address when null); true when it was sent. */
+	public boolean sendEMailFiles(MUser from, MUser to, String subject, String message, java.util.Collection<java.io.File> attachments, boolean html)
+	{
+		if (to == null || to.getEMail() == null || to.getEMail().length() == 0)
+			return false;
+		org.compiere.util.EMail email = from == null || from.getEMail() == null
+			? createEMail(to.getEMail(), subject, message, html)
+			: createEMail(from.getEMail(), to.getEMail(), subject, message, html, null);
+		if (email == null)
+			return false;
+		if (attachments != null)
+			email.addAttachments(attachments);
+		return org.compiere.util.EMail.SENT_OK.equals(email.send());
+	}
 }

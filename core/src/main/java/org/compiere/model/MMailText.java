@@ -78,4 +78,6 @@ public class MMailText extends PO
 		MAttachment attachment = new MAttachment(getCtx(), Table_ID, get_ID(), get_TrxName());
 		return attachment.get_ID() > 0 ? attachment : null;
 	}
+
+	public static final String COLUMNNAME_Name = "Name";
 }

@@ -196,11 +196,12 @@ public class MOrder extends X_C_Order implements DocAction
 		return getGrandTotal().subtract(CuantoPago(trxName, null));
 	}
 
-	/** Removes the allocations of this order's payments to it */
-	public void anularPaymentAllocations(String trxName)
+	/** Removes the allocations of this order's payments to it. @return the payments that were freed */
+	public MPayment[] anularPaymentAllocations(String trxName)
 	{
 		DB.executeUpdate("DELETE FROM C_AllocationLine WHERE C_Order_ID=?", new Object[]{getC_Order_ID()}, false, trxName);
 		DB.executeUpdate("UPDATE C_Payment SET IsAllocated='N' WHERE C_Order_ID=?", new Object[]{getC_Order_ID()}, false, trxName);
+		return findPayments(trxName);
 	}
 
 	/** The lines of this order */
@@ -241,5 +242,43 @@ public class MOrder extends X_C_Order implements DocAction
 	public void setC_Vessel_ID(Integer C_Vessel_ID)
 	{
 		set_Value("C_Vessel_ID", C_Vessel_ID == null || C_Vessel_ID.intValue() < 1 ? null : Integer.valueOf(C_Vessel_ID.intValue()));
+	}
+
+	/**
+	 * Sets the business partner with its defaults: the bill-to and ship-to location, the first
+	 * contact, and the price list and payment term of the partner (purchase or sales side).
+	 */
+	public void setBPartner(MBPartner bp)
+	{
+		if (bp == null)
+			return;
+		setC_BPartner_ID(bp.getC_BPartner_ID());
+		setBill_BPartner_ID(bp.getC_BPartner_ID());
+		int priceList = isSOTrx() ? bp.getM_PriceList_ID() : bp.getPO_PriceList_ID();
+		if (priceList > 0)
+			setM_PriceList_ID(priceList);
+		if (bp.getC_PaymentTerm_ID() > 0)
+			setC_PaymentTerm_ID(bp.getC_PaymentTerm_ID());
+		for (MBPartnerLocation location : bp.getLocations(false))
+		{
+			if (getC_BPartner_Location_ID() <= 0 && location.isShipTo())
+				setC_BPartner_Location_ID(location.getC_BPartner_Location_ID());
+			if (get_ValueAsInt("Bill_Location_ID") <= 0 && location.isBillTo())
+				setBill_Location_ID(location.getC_BPartner_Location_ID());
+		}
+		int user = org.compiere.util.DB.getSQLValue(get_TrxName(),
+			"SELECT COALESCE(MIN(AD_User_ID),0) FROM AD_User WHERE C_BPartner_ID=? AND IsActive='Y'", bp.getC_BPartner_ID());
+		if (user > 0)
+		{
+			setAD_User_ID(user);
+			setBill_User_ID(user);
+		}
+	}
+
+	/** True when the order is completed, closed or reversed */
+	public boolean isComplete()
+	{
+		String ds = getDocStatus();
+		return STATUS_Completed.equals(ds) || STATUS_Closed.equals(ds) || STATUS_Reversed.equals(ds);
 	}
 }

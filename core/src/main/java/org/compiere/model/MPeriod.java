@@ -148,4 +148,16 @@ public class MPeriod extends X_C_Period
 			- getStartDate().toLocalDateTime().toLocalDate().toEpochDay());
 		return (int)days + 1;
 	}
+
+	/** Whether the period is the one printed on documents (column IsActive_Print). */
+	public void setIsActive_Print(boolean IsActive_Print)
+	{
+		set_Value("IsActive_Print", Boolean.valueOf(IsActive_Print));
+	}
+
+	/** Whether documents may still be entered in the period (column IsValid_Insert). */
+	public void setIsValid_Insert(boolean IsValid_Insert)
+	{
+		set_Value("IsValid_Insert", Boolean.valueOf(IsValid_Insert));
+	}
 }

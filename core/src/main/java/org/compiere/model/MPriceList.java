@@ -52,4 +52,12 @@ public class MPriceList extends X_M_PriceList
 		Object o = get_Value("PricePrecision");
 		return o instanceof Number ? ((Number)o).intValue() : 2;
 	}
+
+	/** @return the standard precision of the price list's currency (2 when the currency has none) */
+	public static int getStandardPrecision(Properties ctx, int M_PriceList_ID)
+	{
+		int precision = org.compiere.util.DB.getSQLValue(null, "SELECT c.StdPrecision FROM M_PriceList pl"
+			+ " JOIN C_Currency c ON (c.C_Currency_ID=pl.C_Currency_ID) WHERE pl.M_PriceList_ID=?", M_PriceList_ID);
+		return precision < 0 ? 2 : precision;
+	}
 }

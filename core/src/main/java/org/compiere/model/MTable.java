@@ -23,7 +23,7 @@ public class MTable extends PO
 
 	/** Packages the model classes stand in. */
 	private static final String[] s_packages = new String[] {
-		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model", "org.calbevex.hr.model", "org.spin.model", "org.talneria.model"
+		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model", "org.calbevex.hr.model", "org.spin.model", "org.talneria.model", "org.compiere.asset.model", "org.telnolia.domains.models"
 	};
 
 	/** the table's name as the caller wrote it (the catalog keeps it in lower case) */
@@ -94,6 +94,9 @@ public class MTable extends PO
 		if (us > 0 && us < 4)
 			bare = tableName.substring(us + 1);
 		String[] names = new String[] {"M" + bare.replace("_", ""), "M" + tableName.replace("_", ""), "M" + tableName, "X_" + tableName};
+		// Import tables (I_*): their M name is that of the table they import into
+		if (tableName.startsWith("I_"))
+			names = new String[] {"X_" + tableName};
 		for (String name : names)
 		{
 			for (String pkg : s_packages)

@@ -77,4 +77,10 @@ public class MTax extends PO implements I_C_Tax
 	{
 		return get_ID();
 	}
+
+	@Override
+	public boolean isTaxExempt()
+	{
+		return get_ValueAsBoolean("IsTaxExempt");
+	}
 }

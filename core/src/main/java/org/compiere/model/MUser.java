@@ -31,6 +31,15 @@ public class MUser extends PO implements I_AD_User
 		super(ctx, rs, trxName);
 	}
 
+	/** A new contact of the business partner, in its client and organization and transaction. */
+	public MUser(X_C_BPartner partner)
+	{
+		this(partner.getCtx(), 0, partner.get_TrxName());
+		setClientOrg(partner);
+		setC_BPartner_ID(partner.getC_BPartner_ID());
+		setName(partner.getName());
+	}
+
 	protected POInfo initPO(Properties ctx)
 	{
 		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
@@ -452,5 +461,11 @@ public class MUser extends PO implements I_AD_User
 	public void setisOtherNetwork(boolean isOtherNetwork)
 	{
 		set_Value("isOtherNetwork", Boolean.valueOf(isOtherNetwork));
+	}
+
+	/** Set Title (of the contact) */
+	public void setTitle(String Title)
+	{
+		set_ValueOfColumn("Title", Title);
 	}
 }

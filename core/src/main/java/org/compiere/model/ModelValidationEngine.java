@@ -178,4 +178,36 @@ public class ModelValidationEngine
 		}
 		return null;
 	}
+
+	/** the import validators by import table (lower case) */
+	private final java.util.Map<String, List<org.adempiere.model.ImportValidator>> m_importValidate
+		= new java.util.HashMap<String, List<org.adempiere.model.ImportValidator>>();
+
+	/** Calls the listener for each row the imports of that import table (I_*) import. */
+	public synchronized void addImportValidate(String importTableName, org.adempiere.model.ImportValidator listener)
+	{
+		List<org.adempiere.model.ImportValidator> list = m_importValidate.get(importTableName.toLowerCase());
+		if (list == null)
+		{
+			list = new ArrayList<org.adempiere.model.ImportValidator>();
+			m_importValidate.put(importTableName.toLowerCase(), list);
+		}
+		if (!list.contains(listener))
+			list.add(listener);
+	}
+
+	/** Calls the import validators of the process's import table. */
+	public void fireImportValidate(org.adempiere.process.ImportProcess process, PO importModel, PO targetModel, int timing)
+	{
+		List<org.adempiere.model.ImportValidator> list;
+		synchronized (this)
+		{
+			list = m_importValidate.get(process.getImportTableName().toLowerCase());
+			if (list == null)
+				return;
+			list = new ArrayList<org.adempiere.model.ImportValidator>(list);
+		}
+		for (org.adempiere.model.ImportValidator validator : list)
+			validator.validate(process, importModel, targetModel, timing);
+	}
 }

@@ -721,4 +721,10 @@ public abstract class PO
 			set_ValueOfColumn("Processing", Boolean.TRUE);
 		return no == 1;
 	}
+
+	/** The logger of this model */
+	protected CLogger get_Logger()
+	{
+		return log;
+	}
 }

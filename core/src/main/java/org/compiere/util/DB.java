@@ -516,7 +516,9 @@ public final class DB
 	 */
 	public static int getNextID(int AD_Client_ID, String TableName, String trxName)
 	{
-		String update = "UPDATE AD_Sequence SET CurrentNext=CurrentNext+1 WHERE Name=? RETURNING CurrentNext-1";
+		// The table's sequence whatever the case its name was written in (the highest, when two were)
+		String update = "UPDATE AD_Sequence SET CurrentNext=CurrentNext+1 WHERE Name=(SELECT Name FROM AD_Sequence"
+			+ " WHERE LOWER(Name)=LOWER(?) ORDER BY CurrentNext DESC LIMIT 1) RETURNING CurrentNext-1";
 		Integer next = nextID(update, TableName);
 		if (next != null)
 			return next.intValue();

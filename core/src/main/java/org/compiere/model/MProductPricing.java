@@ -1,0 +1,137 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+
+import org.adempiere.exceptions.DBException;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+
+/**
+ * The price of a product for a business partner: the list, standard and limit price of the
+ * product in a price list version (the one given, else the newest of the price list valid on the
+ * price date), read when first asked for.
+ */
+public class MProductPricing
+{
+	private final int m_M_Product_ID;
+	private final String m_trxName;
+	private int m_M_PriceList_ID = 0;
+	private int m_M_PriceList_Version_ID = 0;
+	private Timestamp m_PriceDate = null;
+	private boolean m_calculated = false;
+	private BigDecimal m_PriceList = Env.ZERO;
+	private BigDecimal m_PriceStd = Env.ZERO;
+	private BigDecimal m_PriceLimit = Env.ZERO;
+	private int m_C_Currency_ID = 0;
+
+	public MProductPricing(int M_Product_ID, int C_BPartner_ID, BigDecimal Qty, boolean isSOTrx, String trxName)
+	{
+		m_M_Product_ID = M_Product_ID;
+		m_trxName = trxName;
+	}
+
+	public void setM_PriceList_ID(int M_PriceList_ID)
+	{
+		m_M_PriceList_ID = M_PriceList_ID;
+		m_calculated = false;
+	}
+
+	public void setM_PriceList_Version_ID(int M_PriceList_Version_ID)
+	{
+		m_M_PriceList_Version_ID = M_PriceList_Version_ID;
+		m_calculated = false;
+	}
+
+	public void setPriceDate(Timestamp priceDate)
+	{
+		m_PriceDate = priceDate;
+		m_calculated = false;
+	}
+
+	private void calculate()
+	{
+		if (m_calculated)
+			return;
+		m_calculated = true;
+		Timestamp date = m_PriceDate != null ? m_PriceDate : new Timestamp(System.currentTimeMillis());
+		String sql = "SELECT pp.PriceList, pp.PriceStd, pp.PriceLimit, pl.C_Currency_ID"
+			+ " FROM M_ProductPrice pp"
+			+ " JOIN M_PriceList_Version plv ON (plv.M_PriceList_Version_ID=pp.M_PriceList_Version_ID)"
+			+ " JOIN M_PriceList pl ON (pl.M_PriceList_ID=plv.M_PriceList_ID)"
+			+ " WHERE pp.M_Product_ID=? AND pp.IsActive='Y' AND plv.IsActive='Y'"
+			+ " AND (plv.M_PriceList_Version_ID=? OR (?=0 AND plv.M_PriceList_ID=? AND plv.ValidFrom<=?))"
+			+ " ORDER BY plv.ValidFrom DESC";
+		PreparedStatement ps = null;
+		ResultSet rs = null;
+		try
+		{
+			ps = DB.prepareStatement(sql, m_trxName);
+			DB.setParameters(ps, m_M_Product_ID, m_M_PriceList_Version_ID, m_M_PriceList_Version_ID, m_M_PriceList_ID, date);
+			rs = ps.executeQuery();
+			if (rs.next())
+			{
+				m_PriceList = zero(rs.getBigDecimal(1));
+				m_PriceStd = zero(rs.getBigDecimal(2));
+				m_PriceLimit = zero(rs.getBigDecimal(3));
+				m_C_Currency_ID = rs.getInt(4);
+			}
+		}
+		catch (SQLException e)
+		{
+			throw new DBException(e, sql);
+		}
+		finally
+		{
+			DB.close(rs, ps);
+		}
+	}
+
+	private static BigDecimal zero(BigDecimal bd)
+	{
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public BigDecimal getPriceList()
+	{
+		calculate();
+		return m_PriceList;
+	}
+
+	public BigDecimal getPriceStd()
+	{
+		calculate();
+		return m_PriceStd;
+	}
+
+	public BigDecimal getPriceLimit()
+	{
+		calculate();
+		return m_PriceLimit;
+	}
+
+	/** @return the discount of the standard price from the list price, in percent */
+	public BigDecimal getDiscount()
+	{
+		calculate();
+		if (m_PriceList.signum() == 0)
+			return Env.ZERO;
+		return m_PriceList.subtract(m_PriceStd).multiply(Env.ONEHUNDRED).divide(m_PriceList, 2, RoundingMode.HALF_UP);
+	}
+
+	public int getC_Currency_ID()
+	{
+		calculate();
+		return m_C_Currency_ID;
+	}
+
+	/** @return the unit of measure of the product */
+	public int getC_UOM_ID()
+	{
+		return DB.getSQLValue(m_trxName, "SELECT C_UOM_ID FROM M_Product WHERE M_Product_ID=?", m_M_Product_ID);
+	}
+}
