@@ -2,7 +2,7 @@
 -- dictionary rows of its processes, forms and validators. Ids 100000-109999.
 -- Generated from the model interfaces and the processes' prepare(); every statement can be loaded again.
 
-CREATE TABLE IF NOT EXISTS AD_Attachment ();
+CREATE TABLE IF NOT EXISTS AD_Attachment (AD_Attachment_ID integer PRIMARY KEY);
 ALTER TABLE AD_Attachment ADD COLUMN IF NOT EXISTS TextMsg varchar(2000);
 ALTER TABLE AD_Attachment ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE AD_Attachment ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -11,6 +11,13 @@ ALTER TABLE AD_Attachment ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now
 ALTER TABLE AD_Attachment ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE AD_Attachment ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE AD_Attachment ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+ALTER TABLE AD_Message ADD COLUMN IF NOT EXISTS AD_Message_ID integer;
+ALTER TABLE AD_Message ADD COLUMN IF NOT EXISTS MsgType char(1);
+ALTER TABLE AD_Message ADD COLUMN IF NOT EXISTS EntityType varchar(40);
+ALTER TABLE AD_Message ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Message ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_Message ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 
 ALTER TABLE AD_PInstance ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
 ALTER TABLE AD_PInstance ADD COLUMN IF NOT EXISTS AD_Process_ID integer;
@@ -107,7 +114,7 @@ ALTER TABLE AD_Table_AlertLog ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE AD_Table_AlertLog ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE AD_Table_AlertLog ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS AD_Task_Access ();
+CREATE TABLE IF NOT EXISTS AD_Task_Access (AD_Task_Access_ID integer PRIMARY KEY);
 ALTER TABLE AD_Task_Access ADD COLUMN IF NOT EXISTS AD_Role_ID integer;
 ALTER TABLE AD_Task_Access ADD COLUMN IF NOT EXISTS AD_Task_ID integer;
 ALTER TABLE AD_Task_Access ADD COLUMN IF NOT EXISTS IsReadWrite char(1);
@@ -134,7 +141,7 @@ ALTER TABLE AD_Tree ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE AD_Tree ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE AD_Tree ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS AD_TreeNodeCMC ();
+CREATE TABLE IF NOT EXISTS AD_TreeNodeCMC (AD_TreeNodeCMC_ID integer PRIMARY KEY);
 ALTER TABLE AD_TreeNodeCMC ADD COLUMN IF NOT EXISTS AD_Tree_ID integer;
 ALTER TABLE AD_TreeNodeCMC ADD COLUMN IF NOT EXISTS Node_ID integer;
 ALTER TABLE AD_TreeNodeCMC ADD COLUMN IF NOT EXISTS Parent_ID integer;
@@ -147,7 +154,7 @@ ALTER TABLE AD_TreeNodeCMC ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE AD_TreeNodeCMC ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE AD_TreeNodeCMC ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS AD_TreeNodeCMT ();
+CREATE TABLE IF NOT EXISTS AD_TreeNodeCMT (AD_TreeNodeCMT_ID integer PRIMARY KEY);
 ALTER TABLE AD_TreeNodeCMT ADD COLUMN IF NOT EXISTS AD_Tree_ID integer;
 ALTER TABLE AD_TreeNodeCMT ADD COLUMN IF NOT EXISTS Node_ID integer;
 ALTER TABLE AD_TreeNodeCMT ADD COLUMN IF NOT EXISTS Parent_ID integer;
@@ -160,7 +167,7 @@ ALTER TABLE AD_TreeNodeCMT ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE AD_TreeNodeCMT ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE AD_TreeNodeCMT ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS AD_TreeNodePR ();
+CREATE TABLE IF NOT EXISTS AD_TreeNodePR (AD_TreeNodePR_ID integer PRIMARY KEY);
 ALTER TABLE AD_TreeNodePR ADD COLUMN IF NOT EXISTS AD_Tree_ID integer;
 ALTER TABLE AD_TreeNodePR ADD COLUMN IF NOT EXISTS Node_ID integer;
 ALTER TABLE AD_TreeNodePR ADD COLUMN IF NOT EXISTS Parent_ID integer;
@@ -183,6 +190,17 @@ ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Password varchar(2000);
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Title varchar(2000);
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS C_BPartner_Location_ID integer;
+
+CREATE TABLE IF NOT EXISTS AD_User_Roles (AD_User_Roles_ID integer PRIMARY KEY);
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS AD_Role_ID integer;
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_User_Roles ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
 CREATE TABLE IF NOT EXISTS CM_Chat (CM_Chat_ID integer PRIMARY KEY);
 ALTER TABLE CM_Chat ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
@@ -365,6 +383,19 @@ ALTER TABLE CRM_MotivoConsulta ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE CRM_MotivoConsulta ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE CRM_MotivoConsulta ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
+CREATE TABLE IF NOT EXISTS CRM_NewLettersLog (CRM_NewLettersLog_ID integer PRIMARY KEY);
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS CRM_Newletters_ID integer;
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS Status varchar(2000);
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS fechaenvio timestamp;
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE CRM_NewLettersLog ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
 CREATE TABLE IF NOT EXISTS CRM_Pregunta (CRM_Pregunta_ID integer PRIMARY KEY);
 ALTER TABLE CRM_Pregunta ADD COLUMN IF NOT EXISTS Name varchar(2000);
 ALTER TABLE CRM_Pregunta ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -449,7 +480,7 @@ ALTER TABLE C_BP_SALESREP_COMISIONES ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_BP_SALESREP_COMISIONES ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_BP_SALESREP_COMISIONES ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS C_BPartner ();
+CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS LAR_Sucursal_ID integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -521,7 +552,7 @@ ALTER TABLE C_Charge ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_Charge ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_Charge ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS C_Currency ();
+CREATE TABLE IF NOT EXISTS C_Currency (C_Currency_ID integer PRIMARY KEY);
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS ISO_Code varchar(3);
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -531,7 +562,7 @@ ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS C_DocType ();
+CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocBaseType varchar(3);
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocNoSequence_ID integer;
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N';
@@ -542,6 +573,21 @@ ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_Invoice (C_Invoice_ID integer PRIMARY KEY);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS IsAuditado char(1) DEFAULT 'N';
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS IsComisionActiva char(1) DEFAULT 'N';
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS FIN_BPartnerCredit_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS LAR_Sucursal_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS C_BPartnerCliente_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
 CREATE TABLE IF NOT EXISTS C_InvoiceLine (C_InvoiceLine_ID integer PRIMARY KEY);
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
@@ -588,7 +634,7 @@ ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS C_InvoiceTax ();
+CREATE TABLE IF NOT EXISTS C_InvoiceTax (C_InvoiceTax_ID integer PRIMARY KEY);
 ALTER TABLE C_InvoiceTax ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
 ALTER TABLE C_InvoiceTax ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
 ALTER TABLE C_InvoiceTax ADD COLUMN IF NOT EXISTS IsTaxIncluded char(1);
@@ -635,7 +681,7 @@ ALTER TABLE C_Invoice_Produccion ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_Invoice_Produccion ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_Invoice_Produccion ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS C_Order ();
+CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocStatus varchar(2000);
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocAction varchar(2000);
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocumentNo varchar(2000);
@@ -722,7 +768,7 @@ ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS C_Period ();
+CREATE TABLE IF NOT EXISTS C_Period (C_Period_ID integer PRIMARY KEY);
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS PeriodType char(1) DEFAULT 'S';
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS StartDate timestamp;
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS EndDate timestamp;
@@ -734,6 +780,19 @@ ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS C_UOM_Conversion (C_UOM_Conversion_ID integer PRIMARY KEY);
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS C_UOM_To_ID integer;
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS MultiplyRate numeric;
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS DivideRate numeric;
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_UOM_Conversion ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
 CREATE TABLE IF NOT EXISTS EMP_ArchivosProcesados (EMP_ArchivosProcesados_ID integer PRIMARY KEY);
 ALTER TABLE EMP_ArchivosProcesados ADD COLUMN IF NOT EXISTS AD_User_ID integer;
@@ -1597,7 +1656,7 @@ ALTER TABLE FIN_FormaPago ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE FIN_FormaPago ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE FIN_FormaPago ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS FIN_ICBURIO ();
+CREATE TABLE IF NOT EXISTS FIN_ICBURIO (FIN_ICBURIO_ID integer PRIMARY KEY);
 ALTER TABLE FIN_ICBURIO ADD COLUMN IF NOT EXISTS Amount numeric;
 ALTER TABLE FIN_ICBURIO ADD COLUMN IF NOT EXISTS ConstantValue varchar(2000);
 ALTER TABLE FIN_ICBURIO ADD COLUMN IF NOT EXISTS Line integer;
@@ -2536,6 +2595,12 @@ CREATE TABLE IF NOT EXISTS LAR_PaymentRule (LAR_PaymentRule_ID integer PRIMARY K
 ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS LAR_PaymentRuleGroup_ID integer;
 ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS Name varchar(2000);
 ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS TenderType varchar(2000);
+ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS Value varchar(60);
+ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS IsSelectable char(1) DEFAULT 'Y';
+ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS IsPayable char(1) DEFAULT 'N';
+ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS IsReceivable char(1) DEFAULT 'N';
+ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS PaymentRuleEditorClass varchar(255);
 ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE LAR_PaymentRule ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
@@ -2850,6 +2915,40 @@ ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE LAR_TipoContribuyente ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
+CREATE TABLE IF NOT EXISTS LAR_WithholdingRule (LAR_WithholdingRule_ID integer PRIMARY KEY);
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE LAR_WithholdingRule ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS LAR_WithholdingType (LAR_WithholdingType_ID integer PRIMARY KEY);
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS Name varchar(2000);
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE LAR_WithholdingType ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS MP_AssetMeter_Log (MP_AssetMeter_Log_ID integer PRIMARY KEY);
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS MP_AssetMeter_ID integer;
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS Amt numeric;
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS CurrentAmt numeric;
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE MP_AssetMeter_Log ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
 CREATE TABLE IF NOT EXISTS M_InOut (M_InOut_ID integer PRIMARY KEY);
 ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS C_Order_ID integer;
 ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
@@ -2950,6 +3049,17 @@ ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
+CREATE TABLE IF NOT EXISTS M_ProductSucursal (M_ProductSucursal_ID integer PRIMARY KEY);
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS LAR_SucursalGrupo_ID integer;
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_ProductSucursal ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
 CREATE TABLE IF NOT EXISTS M_Product_BOM (M_Product_BOM_ID integer PRIMARY KEY);
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS M_Product_ID integer;
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS M_ProductBOM_ID integer;
@@ -2957,6 +3067,7 @@ ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS Line integer;
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS BOMQty numeric;
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS BOMType varchar(2000);
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
@@ -3060,6 +3171,21 @@ ALTER TABLE M_ProductionPlan ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT 
 ALTER TABLE M_ProductionPlan ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE M_ProductionPlan ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE M_ProductionPlan ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE TABLE IF NOT EXISTS M_Storage (M_Storage_ID integer PRIMARY KEY);
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS QtyOnHand numeric;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS QtyReserved numeric;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS QtyOrdered numeric;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
 CREATE TABLE IF NOT EXISTS OBJ_Definicion (OBJ_Definicion_ID integer PRIMARY KEY);
 ALTER TABLE OBJ_Definicion ADD COLUMN IF NOT EXISTS Description varchar(2000);
@@ -4325,7 +4451,7 @@ ALTER TABLE VIV_Viaje ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE VIV_Viaje ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE VIV_Viaje ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
-CREATE TABLE IF NOT EXISTS VIV_ViajeCamion ();
+CREATE TABLE IF NOT EXISTS VIV_ViajeCamion (VIV_ViajeCamion_ID integer PRIMARY KEY);
 ALTER TABLE VIV_ViajeCamion ADD COLUMN IF NOT EXISTS Acoplado_ID integer;
 ALTER TABLE VIV_ViajeCamion ADD COLUMN IF NOT EXISTS Chofer_ID integer;
 ALTER TABLE VIV_ViajeCamion ADD COLUMN IF NOT EXISTS C_Period_ID integer;
@@ -4551,329 +4677,456 @@ ALTER TABLE ad_email ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
 -- Processes (menu and headless run) and the parameters their prepare() reads
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
- (100002, 'AcreditaChequesPagados', 'AcreditaChequesPagados', 'org.adempiere.process.AcreditaChequesPagados'),
- (100003, 'ActualizaPrecioCompraSegunRelacion', 'ActualizaPrecioCompraSegunRelacion', 'org.adempiere.process.ActualizaPrecioCompraSegunRelacion'),
- (100004, 'ActualizarListaDePrecios', 'ActualizarListaDePrecios', 'org.adempiere.process.ActualizarListaDePrecios'),
- (100005, 'ActualizarPrecioProduccion', 'ActualizarPrecioProduccion', 'org.adempiere.process.ActualizarPrecioProduccion'),
- (100006, 'ActualizarSueldosSegunCategorias', 'ActualizarSueldosSegunCategorias', 'org.adempiere.process.ActualizarSueldosSegunCategorias'),
- (100008, 'AgregarEmpSucursal', 'AgregarEmpSucursal', 'org.adempiere.process.AgregarEmpSucursal'),
- (100011, 'AjustarCtaCteProveedor', 'AjustarCtaCteProveedor', 'org.adempiere.process.AjustarCtaCteProveedor'),
- (100016, 'AprobacionTecnica', 'AprobacionTecnica', 'org.adempiere.process.AprobacionTecnica'),
- (100021, 'AsignarPaymentsSueldos', 'AsignarPaymentsSueldos', 'org.adempiere.process.AsignarPaymentsSueldos'),
- (100023, 'BankTransfer', 'BankTransfer', 'org.adempiere.process.BankTransfer'),
- (100028, 'CambiarAsignacionDivisionCRMEntregas', 'CambiarAsignacionDivisionCRMEntregas', 'org.adempiere.process.CambiarAsignacionDivisionCRMEntregas'),
- (100029, 'CambiarAsignacionSucursalCRMEntregas', 'CambiarAsignacionSucursalCRMEntregas', 'org.adempiere.process.CambiarAsignacionSucursalCRMEntregas'),
- (100030, 'CambiarAsignacionVendedorCRMEntregas', 'CambiarAsignacionVendedorCRMEntregas', 'org.adempiere.process.CambiarAsignacionVendedorCRMEntregas'),
- (100031, 'CambiarCargoEnPago', 'CambiarCargoEnPago', 'org.adempiere.process.CambiarCargoEnPago'),
- (100040, 'CancelarProduccion', 'CancelarProduccion', 'org.adempiere.process.CancelarProduccion'),
- (100042, 'ChartAccountRPT', 'ChartAccountRPT', 'org.adempiere.process.ChartAccountRPT'),
- (100043, 'ChartBOMRPT', 'ChartBOMRPT', 'org.adempiere.process.ChartBOMRPT'),
- (100044, 'CheckCorrelatividadRecibosManuales', 'CheckCorrelatividadRecibosManuales', 'org.adempiere.process.CheckCorrelatividadRecibosManuales'),
- (100045, 'CheckIngresosCaja', 'CheckIngresosCaja', 'org.adempiere.process.CheckIngresosCaja'),
- (100046, 'CheckM2', 'CheckM2', 'org.adempiere.process.CheckM2'),
- (100050, 'ComisionesHabilitadas', 'ComisionesHabilitadas', 'org.adempiere.process.ComisionesHabilitadas'),
- (100052, 'CompletaContratoKm', 'CompletaContratoKm', 'org.adempiere.process.CompletaContratoKm'),
- (100053, 'CompletaMovPenSueldo', 'CompletaMovPenSueldo', 'org.adempiere.process.CompletaMovPenSueldo'),
- (100055, 'CompletaRecibosInactivosDeCredito', 'CompletaRecibosInactivosDeCredito', 'org.adempiere.process.CompletaRecibosInactivosDeCredito'),
- (100056, 'ComponentChange', 'ComponentChange', 'org.adempiere.process.ComponentChange'),
- (100057, 'ComputoCuotasTarjetas', 'ComputoCuotasTarjetas', 'org.adempiere.process.ComputoCuotasTarjetas'),
- (100059, 'CopiaObjetivos', 'CopiaObjetivos', 'org.adempiere.process.CopiaObjetivos'),
- (100060, 'CopiarListaDeComisiones', 'CopiarListaDeComisiones', 'org.adempiere.process.CopiarListaDeComisiones'),
- (100061, 'CopiarListaDePrecios', 'CopiarListaDePrecios', 'org.adempiere.process.CopiarListaDePrecios'),
- (100062, 'CopyProduction', 'CopyProduction', 'org.adempiere.process.CopyProduction'),
- (100063, 'CopyProyeccion', 'CopyProyeccion', 'org.adempiere.process.CopyProyeccion'),
- (100064, 'CopyVivTemplate', 'CopyVivTemplate', 'org.adempiere.process.CopyVivTemplate'),
- (100065, 'CostoUnProductoBOM', 'CostoUnProductoBOM', 'org.adempiere.process.CostoUnProductoBOM'),
- (100073, 'CrearProduccionSerializada', 'CrearProduccionSerializada', 'org.adempiere.process.CrearProduccionSerializada'),
- (100077, 'CreateComponents', 'CreateComponents', 'org.adempiere.process.CreateComponents'),
- (100081, 'EstadoCuenta', 'EstadoCuenta', 'org.adempiere.process.EstadoCuenta'),
- (100090, 'GeneraChequesPropios', 'GeneraChequesPropios', 'org.adempiere.process.GeneraChequesPropios'),
- (100092, 'GeneraReclamo', 'GeneraReclamo', 'org.adempiere.process.GeneraReclamo'),
- (100093, 'GenerarAdelatosPrestamosSueldo', 'GenerarAdelatosPrestamosSueldo', 'org.adempiere.process.GenerarAdelatosPrestamosSueldo'),
- (100098, 'GenerarDescuentoPorAusentes', 'GenerarDescuentoPorAusentes', 'org.adempiere.process.GenerarDescuentoPorAusentes'),
- (100099, 'GenerarEgresosACargo', 'GenerarEgresosACargo', 'org.adempiere.process.GenerarEgresosACargo'),
- (100106, 'GenerarPagoACuentaBP', 'GenerarPagoACuentaBP', 'org.adempiere.process.GenerarPagoACuentaBP'),
- (100117, 'ImportaChequesDBF', 'ImportaChequesDBF', 'org.adempiere.process.ImportaChequesDBF'),
- (100118, 'ImportaClientesDBF', 'ImportaClientesDBF', 'org.adempiere.process.ImportaClientesDBF'),
- (100121, 'ImportaDBF_BPartner', 'ImportaDBF_BPartner', 'org.adempiere.process.ImportaDBF_BPartner'),
- (100124, 'ImportaListaPrecios', 'ImportaListaPrecios', 'org.adempiere.process.ImportaListaPrecios'),
- (100125, 'ImportaReglasComisiones', 'ImportaReglasComisiones', 'org.adempiere.process.ImportaReglasComisiones'),
- (100126, 'ImportaVendedoresDBF', 'ImportaVendedoresDBF', 'org.adempiere.process.ImportaVendedoresDBF'),
- (100129, 'IngresarRecibosAnulados', 'IngresarRecibosAnulados', 'org.adempiere.process.IngresarRecibosAnulados'),
- (100130, 'LAR_PrintPaymentJR', 'LAR_PrintPaymentJR', 'org.adempiere.process.LAR_PrintPaymentJR'),
- (100131, 'LeeEmailsSitio', 'LeeEmailsSitio', 'org.adempiere.process.LeeEmailsSitio'),
- (100141, 'MovimientosSueldo', 'MovimientosSueldo', 'org.adempiere.process.MovimientosSueldo'),
- (100142, 'Notificacion_X', 'Notificacion_X', 'org.adempiere.process.Notificacion_X'),
- (100144, 'Objetivos_RUN', 'Objetivos_RUN', 'org.adempiere.process.Objetivos_RUN'),
- (100146, 'PagosaVehiculos', 'PagosaVehiculos', 'org.adempiere.process.PagosaVehiculos'),
- (100148, 'PasarContactoACliente', 'PasarContactoACliente', 'org.adempiere.process.PasarContactoACliente'),
- (100149, 'PaymentAudit', 'PaymentAudit', 'org.adempiere.process.PaymentAudit'),
- (100150, 'PaymentToFIN_Cupones', 'PaymentToFIN_Cupones', 'org.adempiere.process.PaymentToFIN_Cupones'),
- (100155, 'PreciosUltimaCompra', 'PreciosUltimaCompra', 'org.adempiere.process.PreciosUltimaCompra'),
- (100157, 'ProcesaLAR_Payment', 'ProcesaLAR_Payment', 'org.adempiere.process.ProcesaLAR_Payment'),
- (100163, 'RCA_CrearObjetivos', 'RCA_CrearObjetivos', 'org.adempiere.process.RCA_CrearObjetivos'),
- (100165, 'RCA_EtiquetaRpt', 'RCA_EtiquetaRpt', 'org.adempiere.process.RCA_EtiquetaRpt'),
- (100169, 'RCA_VerificarCtaCte', 'RCA_VerificarCtaCte', 'org.adempiere.process.RCA_VerificarCtaCte'),
- (100170, 'ReasignaSucursalPayment', 'ReasignaSucursalPayment', 'org.adempiere.process.ReasignaSucursalPayment'),
- (100171, 'RechazaChequesPagados', 'RechazaChequesPagados', 'org.adempiere.process.RechazaChequesPagados'),
- (100173, 'SaldoCaja', 'SaldoCaja', 'org.adempiere.process.SaldoCaja'),
- (100174, 'Scoring', 'Scoring', 'org.adempiere.process.Scoring'),
- (100177, 'TestEdad', 'TestEdad', 'org.adempiere.process.TestEdad'),
- (100182, 'getVivTemplate', 'getVivTemplate', 'org.adempiere.process.getVivTemplate')
+ (100001, 'AbrirCerrarCajasAutomatico', 'AbrirCerrarCajasAutomatico', 'org.adempiere.process.AbrirCerrarCajasAutomatico'),
+ (100002, 'AbstractExcelRPT', 'AbstractExcelRPT', 'org.adempiere.process.AbstractExcelRPT'),
+ (100003, 'AcreditaChequesPagados', 'AcreditaChequesPagados', 'org.adempiere.process.AcreditaChequesPagados'),
+ (100004, 'ActualizaPrecioCompraSegunRelacion', 'ActualizaPrecioCompraSegunRelacion', 'org.adempiere.process.ActualizaPrecioCompraSegunRelacion'),
+ (100005, 'ActualizarListaDePrecios', 'ActualizarListaDePrecios', 'org.adempiere.process.ActualizarListaDePrecios'),
+ (100006, 'ActualizarPrecioProduccion', 'ActualizarPrecioProduccion', 'org.adempiere.process.ActualizarPrecioProduccion'),
+ (100007, 'ActualizarSueldosSegunCategorias', 'ActualizarSueldosSegunCategorias', 'org.adempiere.process.ActualizarSueldosSegunCategorias'),
+ (100009, 'AgregarEmpSucursal', 'AgregarEmpSucursal', 'org.adempiere.process.AgregarEmpSucursal'),
+ (100010, 'AgregarSucursalAProductos', 'AgregarSucursalAProductos', 'org.adempiere.process.AgregarSucursalAProductos'),
+ (100012, 'AjustarCtaCteProveedor', 'AjustarCtaCteProveedor', 'org.adempiere.process.AjustarCtaCteProveedor'),
+ (100017, 'AprobacionTecnica', 'AprobacionTecnica', 'org.adempiere.process.AprobacionTecnica'),
+ (100022, 'AsignarPaymentsSueldos', 'AsignarPaymentsSueldos', 'org.adempiere.process.AsignarPaymentsSueldos'),
+ (100023, 'AutorizarComisiones', 'AutorizarComisiones', 'org.adempiere.process.AutorizarComisiones'),
+ (100024, 'BankTransfer', 'BankTransfer', 'org.adempiere.process.BankTransfer'),
+ (100029, 'CambiarAsignacionDivisionCRMEntregas', 'CambiarAsignacionDivisionCRMEntregas', 'org.adempiere.process.CambiarAsignacionDivisionCRMEntregas'),
+ (100030, 'CambiarAsignacionSucursalCRMEntregas', 'CambiarAsignacionSucursalCRMEntregas', 'org.adempiere.process.CambiarAsignacionSucursalCRMEntregas'),
+ (100031, 'CambiarAsignacionVendedorCRMEntregas', 'CambiarAsignacionVendedorCRMEntregas', 'org.adempiere.process.CambiarAsignacionVendedorCRMEntregas'),
+ (100032, 'CambiarCargoEnPago', 'CambiarCargoEnPago', 'org.adempiere.process.CambiarCargoEnPago'),
+ (100041, 'CancelarProduccion', 'CancelarProduccion', 'org.adempiere.process.CancelarProduccion'),
+ (100043, 'ChartAccountRPT', 'ChartAccountRPT', 'org.adempiere.process.ChartAccountRPT'),
+ (100044, 'ChartBOMRPT', 'ChartBOMRPT', 'org.adempiere.process.ChartBOMRPT'),
+ (100045, 'CheckCorrelatividadRecibosManuales', 'CheckCorrelatividadRecibosManuales', 'org.adempiere.process.CheckCorrelatividadRecibosManuales'),
+ (100046, 'CheckIngresosCaja', 'CheckIngresosCaja', 'org.adempiere.process.CheckIngresosCaja'),
+ (100047, 'CheckM2', 'CheckM2', 'org.adempiere.process.CheckM2'),
+ (100048, 'Chequeras', 'Chequeras', 'org.adempiere.process.Chequeras'),
+ (100049, 'CierrePeriodoContable', 'CierrePeriodoContable', 'org.adempiere.process.CierrePeriodoContable'),
+ (100051, 'ComisionesHabilitadas', 'ComisionesHabilitadas', 'org.adempiere.process.ComisionesHabilitadas'),
+ (100052, 'ComisionesObjetivosComerciales', 'ComisionesObjetivosComerciales', 'org.adempiere.process.ComisionesObjetivosComerciales'),
+ (100053, 'CompletaContratoKm', 'CompletaContratoKm', 'org.adempiere.process.CompletaContratoKm'),
+ (100054, 'CompletaMovPenSueldo', 'CompletaMovPenSueldo', 'org.adempiere.process.CompletaMovPenSueldo'),
+ (100056, 'CompletaRecibosInactivosDeCredito', 'CompletaRecibosInactivosDeCredito', 'org.adempiere.process.CompletaRecibosInactivosDeCredito'),
+ (100057, 'ComponentChange', 'ComponentChange', 'org.adempiere.process.ComponentChange'),
+ (100058, 'ComputoCuotasTarjetas', 'ComputoCuotasTarjetas', 'org.adempiere.process.ComputoCuotasTarjetas'),
+ (100060, 'CopiaObjetivos', 'CopiaObjetivos', 'org.adempiere.process.CopiaObjetivos'),
+ (100061, 'CopiarListaDeComisiones', 'CopiarListaDeComisiones', 'org.adempiere.process.CopiarListaDeComisiones'),
+ (100062, 'CopiarListaDePrecios', 'CopiarListaDePrecios', 'org.adempiere.process.CopiarListaDePrecios'),
+ (100063, 'CopyProduction', 'CopyProduction', 'org.adempiere.process.CopyProduction'),
+ (100064, 'CopyProyeccion', 'CopyProyeccion', 'org.adempiere.process.CopyProyeccion'),
+ (100065, 'CopyVivTemplate', 'CopyVivTemplate', 'org.adempiere.process.CopyVivTemplate'),
+ (100066, 'CostoUnProductoBOM', 'CostoUnProductoBOM', 'org.adempiere.process.CostoUnProductoBOM'),
+ (100071, 'CrearLoteFacturas', 'CrearLoteFacturas', 'org.adempiere.process.CrearLoteFacturas'),
+ (100072, 'CrearOCDesdeRequisicion', 'CrearOCDesdeRequisicion', 'org.adempiere.process.CrearOCDesdeRequisicion'),
+ (100074, 'CrearProduccionSerializada', 'CrearProduccionSerializada', 'org.adempiere.process.CrearProduccionSerializada'),
+ (100077, 'CrearVendedoresYUsuarios', 'CrearVendedoresYUsuarios', 'org.adempiere.process.CrearVendedoresYUsuarios'),
+ (100078, 'CreateComponents', 'CreateComponents', 'org.adempiere.process.CreateComponents'),
+ (100081, 'EnviarNewletters', 'EnviarNewletters', 'org.adempiere.process.EnviarNewletters'),
+ (100082, 'EstadoCuenta', 'EstadoCuenta', 'org.adempiere.process.EstadoCuenta'),
+ (100085, 'ExecuteTask', 'ExecuteTask', 'org.adempiere.process.ExecuteTask'),
+ (100089, 'ForzarPagoComision', 'ForzarPagoComision', 'org.adempiere.process.ForzarPagoComision'),
+ (100090, 'GastosPorViaje', 'GastosPorViaje', 'org.adempiere.process.GastosPorViaje'),
+ (100091, 'GeneraChequesPropios', 'GeneraChequesPropios', 'org.adempiere.process.GeneraChequesPropios'),
+ (100093, 'GeneraReclamo', 'GeneraReclamo', 'org.adempiere.process.GeneraReclamo'),
+ (100094, 'GenerarAdelatosPrestamosSueldo', 'GenerarAdelatosPrestamosSueldo', 'org.adempiere.process.GenerarAdelatosPrestamosSueldo'),
+ (100095, 'GenerarComisionesFranquicias', 'GenerarComisionesFranquicias', 'org.adempiere.process.GenerarComisionesFranquicias'),
+ (100096, 'GenerarComisionesGerentePor30Porciento', 'GenerarComisionesGerentePor30Porciento', 'org.adempiere.process.GenerarComisionesGerentePor30Porciento'),
+ (100099, 'GenerarDescuentoPorAusentes', 'GenerarDescuentoPorAusentes', 'org.adempiere.process.GenerarDescuentoPorAusentes'),
+ (100100, 'GenerarEgresosACargo', 'GenerarEgresosACargo', 'org.adempiere.process.GenerarEgresosACargo'),
+ (100105, 'GenerarLiquidacionSueldo', 'GenerarLiquidacionSueldo', 'org.adempiere.process.GenerarLiquidacionSueldo'),
+ (100106, 'GenerarMovimientoSueldo', 'GenerarMovimientoSueldo', 'org.adempiere.process.GenerarMovimientoSueldo'),
+ (100107, 'GenerarPagoACuentaBP', 'GenerarPagoACuentaBP', 'org.adempiere.process.GenerarPagoACuentaBP'),
+ (100108, 'GenerarPagoDiferenciaHaberesXLS', 'GenerarPagoDiferenciaHaberesXLS', 'org.adempiere.process.GenerarPagoDiferenciaHaberesXLS'),
+ (100109, 'GenerarPagosSueldoBanco', 'GenerarPagosSueldoBanco', 'org.adempiere.process.GenerarPagosSueldoBanco'),
+ (100110, 'GenerarPagosSueldoBancoXLS', 'GenerarPagosSueldoBancoXLS', 'org.adempiere.process.GenerarPagosSueldoBancoXLS'),
+ (100112, 'GenerarPremioLogistica', 'GenerarPremioLogistica', 'org.adempiere.process.GenerarPremioLogistica'),
+ (100113, 'GenerarPremioPorPresentismo', 'GenerarPremioPorPresentismo', 'org.adempiere.process.GenerarPremioPorPresentismo'),
+ (100118, 'ImportaChequesDBF', 'ImportaChequesDBF', 'org.adempiere.process.ImportaChequesDBF'),
+ (100119, 'ImportaClientesDBF', 'ImportaClientesDBF', 'org.adempiere.process.ImportaClientesDBF'),
+ (100122, 'ImportaDBF_BPartner', 'ImportaDBF_BPartner', 'org.adempiere.process.ImportaDBF_BPartner'),
+ (100125, 'ImportaListaPrecios', 'ImportaListaPrecios', 'org.adempiere.process.ImportaListaPrecios'),
+ (100126, 'ImportaReglasComisiones', 'ImportaReglasComisiones', 'org.adempiere.process.ImportaReglasComisiones'),
+ (100127, 'ImportaVendedoresDBF', 'ImportaVendedoresDBF', 'org.adempiere.process.ImportaVendedoresDBF'),
+ (100129, 'InformeGeneralControlHorario', 'InformeGeneralControlHorario', 'org.adempiere.process.InformeGeneralControlHorario'),
+ (100130, 'IngresarRecibosAnulados', 'IngresarRecibosAnulados', 'org.adempiere.process.IngresarRecibosAnulados'),
+ (100131, 'LAR_PrintPaymentJR', 'LAR_PrintPaymentJR', 'org.adempiere.process.LAR_PrintPaymentJR'),
+ (100132, 'LeeEmailsSitio', 'LeeEmailsSitio', 'org.adempiere.process.LeeEmailsSitio'),
+ (100142, 'MovimientosSueldo', 'MovimientosSueldo', 'org.adempiere.process.MovimientosSueldo'),
+ (100143, 'Notificacion_X', 'Notificacion_X', 'org.adempiere.process.Notificacion_X'),
+ (100145, 'Objetivos_RUN', 'Objetivos_RUN', 'org.adempiere.process.Objetivos_RUN'),
+ (100146, 'PagosAmerican', 'PagosAmerican', 'org.adempiere.process.PagosAmerican'),
+ (100147, 'PagosaVehiculos', 'PagosaVehiculos', 'org.adempiere.process.PagosaVehiculos'),
+ (100149, 'PasarContactoACliente', 'PasarContactoACliente', 'org.adempiere.process.PasarContactoACliente'),
+ (100150, 'PaymentAudit', 'PaymentAudit', 'org.adempiere.process.PaymentAudit'),
+ (100151, 'PaymentToFIN_Cupones', 'PaymentToFIN_Cupones', 'org.adempiere.process.PaymentToFIN_Cupones'),
+ (100156, 'PreciosUltimaCompra', 'PreciosUltimaCompra', 'org.adempiere.process.PreciosUltimaCompra'),
+ (100157, 'Presentismo', 'Presentismo', 'org.adempiere.process.Presentismo'),
+ (100158, 'ProcesaLAR_Payment', 'ProcesaLAR_Payment', 'org.adempiere.process.ProcesaLAR_Payment'),
+ (100164, 'RCA_CrearObjetivos', 'RCA_CrearObjetivos', 'org.adempiere.process.RCA_CrearObjetivos'),
+ (100166, 'RCA_EtiquetaRpt', 'RCA_EtiquetaRpt', 'org.adempiere.process.RCA_EtiquetaRpt'),
+ (100170, 'RCA_VerificarCtaCte', 'RCA_VerificarCtaCte', 'org.adempiere.process.RCA_VerificarCtaCte'),
+ (100171, 'ReasignaSucursalPayment', 'ReasignaSucursalPayment', 'org.adempiere.process.ReasignaSucursalPayment'),
+ (100172, 'RechazaChequesPagados', 'RechazaChequesPagados', 'org.adempiere.process.RechazaChequesPagados'),
+ (100174, 'SaldoCaja', 'SaldoCaja', 'org.adempiere.process.SaldoCaja'),
+ (100175, 'Scoring', 'Scoring', 'org.adempiere.process.Scoring'),
+ (100178, 'TestEdad', 'TestEdad', 'org.adempiere.process.TestEdad'),
+ (100183, 'getVivTemplate', 'getVivTemplate', 'org.adempiere.process.getVivTemplate')
  ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
- (101040, 100002, 10, 'LAR_Cheque_ID', 'LAR_Cheque_ID', 12, 'N'),
- (101060, 100003, 10, 'FIN_BPartnerCredit_ID', 'FIN_BPartnerCredit_ID', 19, 'N'),
- (101061, 100003, 20, 'Vendedor_ID', 'Vendedor_ID', 19, 'N'),
- (101062, 100003, 30, 'Monto', 'Monto', 12, 'N'),
- (101063, 100003, 40, 'PorcentajeDesperdicio', 'PorcentajeDesperdicio', 12, 'N'),
- (101064, 100003, 50, 'Aprobador_ID', 'Aprobador_ID', 19, 'N'),
- (101065, 100003, 60, 'FechaDeAprobacion', 'FechaDeAprobacion', 15, 'N'),
- (101066, 100003, 70, 'forced', 'forced', 20, 'N'),
- (101080, 100004, 10, 'p_lar_sucursal_id', 'p_lar_sucursal_id', 11, 'N'),
- (101081, 100004, 20, 'p_viv_listaprecios_id', 'p_viv_listaprecios_id', 11, 'N'),
- (101082, 100004, 30, 'p_lar_sucursalclasif_id', 'p_lar_sucursalclasif_id', 11, 'N'),
- (101083, 100004, 40, 'p_porcentaje', 'p_porcentaje', 12, 'N'),
- (101084, 100004, 50, 'p_incrementar', 'p_incrementar', 10, 'N'),
- (101085, 100004, 60, 'p_actualizaflete', 'p_actualizaflete', 10, 'N'),
- (101086, 100004, 70, 'p_actualizaplatea', 'p_actualizaplatea', 10, 'N'),
- (101087, 100004, 80, 'p_actualizaprecio', 'p_actualizaprecio', 10, 'N'),
- (101088, 100004, 90, 'p_especial', 'p_especial', 10, 'N'),
- (101089, 100004, 100, 'p_modelo', 'p_modelo', 11, 'N'),
- (101100, 100005, 10, 'p_m_product_id', 'p_m_product_id', 11, 'N'),
- (101101, 100005, 20, 'p_importe', 'p_importe', 12, 'N'),
- (101120, 100006, 10, 'p_EMP_Categorias_ID', 'p_EMP_Categorias_ID', 19, 'N'),
- (101121, 100006, 20, 'p_LAR_CargoLaboral_ID', 'p_LAR_CargoLaboral_ID', 19, 'N'),
- (101160, 100008, 10, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
- (101161, 100008, 20, 'LAR_CargoLaboral_ID', 'LAR_CargoLaboral_ID', 19, 'N'),
- (101162, 100008, 30, 'Agregar', 'Agregar', 10, 'N'),
- (101220, 100011, 10, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
- (101221, 100011, 20, 'Monto', 'Monto', 12, 'N'),
- (101222, 100011, 30, 'AD_User_Name', 'AD_User_Name', 10, 'N'),
- (101223, 100011, 40, 'Fecha', 'Fecha', 15, 'N'),
- (101320, 100016, 10, 'FIN_BPartnerCredit_ID', 'FIN_BPartnerCredit_ID', 19, 'N'),
- (101420, 100021, 10, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
- (101421, 100021, 20, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
- (101460, 100023, 10, 'From_C_BankAccount_ID', 'From_C_BankAccount_ID', 19, 'N'),
- (101461, 100023, 20, 'To_C_BankAccount_ID', 'To_C_BankAccount_ID', 19, 'Y'),
- (101462, 100023, 30, 'C_Charge_ID', 'C_Charge_ID', 19, 'N'),
- (101463, 100023, 40, 'Amount', 'Amount', 12, 'N'),
- (101464, 100023, 50, 'Description', 'Description', 10, 'N'),
- (101465, 100023, 60, 'DateTrx', 'DateTrx', 15, 'N'),
- (101466, 100023, 70, 'DateAcct', 'DateAcct', 15, 'N'),
- (101467, 100023, 80, 'DocAction', 'DocAction', 10, 'N'),
- (101468, 100023, 90, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (101560, 100028, 10, 'divisionanterior', 'divisionanterior', 11, 'N'),
- (101561, 100028, 20, 'divisionnuevo', 'divisionnuevo', 11, 'N'),
- (101580, 100029, 10, 'sucursalanterior', 'sucursalanterior', 11, 'N'),
- (101581, 100029, 20, 'sucursalnuevo', 'sucursalnuevo', 11, 'N'),
- (101600, 100030, 10, 'vendedoranterior', 'vendedoranterior', 11, 'N'),
- (101601, 100030, 20, 'vendedornuevo', 'vendedornuevo', 11, 'N'),
- (101620, 100031, 10, 'C_Payment_ID', 'C_Payment_ID', 19, 'N'),
- (101621, 100031, 20, 'C_Charge_ID', 'C_Charge_ID', 19, 'N'),
- (101622, 100031, 30, 'FechaDeAprobacion', 'FechaDeAprobacion', 15, 'N'),
- (101623, 100031, 40, 'forced', 'forced', 20, 'N'),
- (101800, 100040, 10, 'p_fin_bpartnercredit_id', 'p_fin_bpartnercredit_id', 11, 'N'),
- (101840, 100042, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (101841, 100042, 20, 'C_AcctSchema_ID', 'C_AcctSchema_ID', 19, 'N'),
- (101860, 100043, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
- (101861, 100043, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (101862, 100043, 30, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
- (101863, 100043, 40, 'Costos', 'Costos', 20, 'N'),
- (101864, 100043, 50, 'IsCostoProdExterna', 'IsCostoProdExterna', 20, 'N'),
- (101880, 100044, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (101881, 100044, 20, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
- (101882, 100044, 30, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
- (101883, 100044, 40, 'FechaDesde', 'FechaDesde', 15, 'N'),
- (101884, 100044, 50, 'FechaHasta', 'FechaHasta', 15, 'N'),
- (101900, 100045, 10, 'PATH', 'PATH', 10, 'N'),
- (101901, 100045, 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
- (101902, 100045, 30, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
- (101920, 100046, 10, 'VIV_CasaTemplate_ID', 'VIV_CasaTemplate_ID', 19, 'N'),
- (102000, 100050, 10, 'p_lar_sucursaldivision_id', 'p_lar_sucursaldivision_id', 11, 'N'),
- (102001, 100050, 20, 'p_fecha', 'p_fecha', 15, 'N'),
- (102002, 100050, 30, 'p_c_bpartner_id', 'p_c_bpartner_id', 11, 'N'),
- (102003, 100050, 40, 'p_C_Period_ID', 'p_C_Period_ID', 19, 'N'),
- (102004, 100050, 50, 'p_chequeadias', 'p_chequeadias', 10, 'N'),
- (102040, 100052, 10, 'FIN_BPartnerCredit_ID', 'FIN_BPartnerCredit_ID', 19, 'N'),
- (102041, 100052, 20, 'km', 'km', 12, 'N'),
- (102042, 100052, 30, 'contrato', 'contrato', 10, 'N'),
- (102060, 100053, 10, 'p_fechadesde', 'p_fechadesde', 15, 'N'),
- (102061, 100053, 20, 'p_fechahasta', 'p_fechahasta', 15, 'N'),
- (102100, 100055, 10, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
- (102120, 100056, 10, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
- (102121, 100056, 20, 'ValidTo', 'ValidTo', 15, 'N'),
- (102122, 100056, 30, 'ValidFrom', 'ValidFrom', 15, 'N'),
- (102123, 100056, 40, 'Action', 'Action', 10, 'N'),
- (102124, 100056, 50, 'New_M_Product_ID', 'New_M_Product_ID', 19, 'N'),
- (102125, 100056, 60, 'Qty', 'Qty', 12, 'N'),
- (102126, 100056, 70, 'Org_ID', 'Org_ID', 19, 'N'),
- (102140, 100057, 10, 'Monto', 'Monto', 12, 'N'),
- (102141, 100057, 20, 'FIN_FormaPago_ID', 'FIN_FormaPago_ID', 19, 'N'),
- (102180, 100059, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (102181, 100059, 20, 'LAR_SucursalGrupo_ID', 'LAR_SucursalGrupo_ID', 19, 'N'),
- (102182, 100059, 30, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
- (102183, 100059, 40, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
- (102184, 100059, 50, 'OBJ_Objetivos_ID', 'OBJ_Objetivos_ID', 19, 'N'),
- (102200, 100060, 10, 'VIV_ListaComision_ID', 'VIV_ListaComision_ID', 19, 'N'),
- (102201, 100060, 20, 'VIV_ListaComisionNueva_ID', 'VIV_ListaComisionNueva_ID', 19, 'N'),
- (102202, 100060, 30, 'Desde', 'Desde', 15, 'N'),
- (102203, 100060, 40, 'Hasta', 'Hasta', 15, 'N'),
- (102204, 100060, 50, 'Nombre', 'Nombre', 10, 'N'),
- (102220, 100061, 10, 'VIV_ListaPrecios_ID', 'VIV_ListaPrecios_ID', 19, 'N'),
- (102221, 100061, 20, 'VIV_ListaPreciosNueva_ID', 'VIV_ListaPreciosNueva_ID', 19, 'N'),
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange)
+SELECT v.* FROM (VALUES
+ (101020, 100001, 10, 'Fecha', 'Fecha', 15, 'N'),
+ (101021, 100001, 20, 'Estado', 'Estado', 10, 'N'),
+ (101022, 100001, 30, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (101023, 100001, 40, 'C_PeriodCaja_ID', 'C_PeriodCaja_ID', 19, 'N'),
+ (101060, 100003, 10, 'LAR_Cheque_ID', 'LAR_Cheque_ID', 12, 'N'),
+ (101080, 100004, 10, 'FIN_BPartnerCredit_ID', 'FIN_BPartnerCredit_ID', 19, 'N'),
+ (101081, 100004, 20, 'Vendedor_ID', 'Vendedor_ID', 19, 'N'),
+ (101082, 100004, 30, 'Monto', 'Monto', 12, 'N'),
+ (101083, 100004, 40, 'PorcentajeDesperdicio', 'PorcentajeDesperdicio', 12, 'N'),
+ (101084, 100004, 50, 'Aprobador_ID', 'Aprobador_ID', 19, 'N'),
+ (101085, 100004, 60, 'FechaDeAprobacion', 'FechaDeAprobacion', 15, 'N'),
+ (101086, 100004, 70, 'forced', 'forced', 20, 'N'),
+ (101100, 100005, 10, 'p_lar_sucursal_id', 'p_lar_sucursal_id', 11, 'N'),
+ (101101, 100005, 20, 'p_viv_listaprecios_id', 'p_viv_listaprecios_id', 11, 'N'),
+ (101102, 100005, 30, 'p_lar_sucursalclasif_id', 'p_lar_sucursalclasif_id', 11, 'N'),
+ (101103, 100005, 40, 'p_porcentaje', 'p_porcentaje', 12, 'N'),
+ (101104, 100005, 50, 'p_incrementar', 'p_incrementar', 10, 'N'),
+ (101105, 100005, 60, 'p_actualizaflete', 'p_actualizaflete', 10, 'N'),
+ (101106, 100005, 70, 'p_actualizaplatea', 'p_actualizaplatea', 10, 'N'),
+ (101107, 100005, 80, 'p_actualizaprecio', 'p_actualizaprecio', 10, 'N'),
+ (101108, 100005, 90, 'p_especial', 'p_especial', 10, 'N'),
+ (101109, 100005, 100, 'p_modelo', 'p_modelo', 11, 'N'),
+ (101120, 100006, 10, 'p_m_product_id', 'p_m_product_id', 11, 'N'),
+ (101121, 100006, 20, 'p_importe', 'p_importe', 12, 'N'),
+ (101140, 100007, 10, 'p_EMP_Categorias_ID', 'p_EMP_Categorias_ID', 19, 'N'),
+ (101141, 100007, 20, 'p_LAR_CargoLaboral_ID', 'p_LAR_CargoLaboral_ID', 19, 'N'),
+ (101180, 100009, 10, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (101181, 100009, 20, 'LAR_CargoLaboral_ID', 'LAR_CargoLaboral_ID', 19, 'N'),
+ (101182, 100009, 30, 'Agregar', 'Agregar', 10, 'N'),
+ (101200, 100010, 10, 'M_Product_Category_ID', 'M_Product_Category_ID', 19, 'N'),
+ (101240, 100012, 10, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (101241, 100012, 20, 'Monto', 'Monto', 12, 'N'),
+ (101242, 100012, 30, 'AD_User_Name', 'AD_User_Name', 10, 'N'),
+ (101243, 100012, 40, 'Fecha', 'Fecha', 15, 'N'),
+ (101340, 100017, 10, 'FIN_BPartnerCredit_ID', 'FIN_BPartnerCredit_ID', 19, 'N'),
+ (101440, 100022, 10, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (101441, 100022, 20, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (101460, 100023, 10, 'p_C_Period_ID', 'p_C_Period_ID', 19, 'N'),
+ (101480, 100024, 10, 'From_C_BankAccount_ID', 'From_C_BankAccount_ID', 19, 'N'),
+ (101481, 100024, 20, 'To_C_BankAccount_ID', 'To_C_BankAccount_ID', 19, 'Y'),
+ (101482, 100024, 30, 'C_Charge_ID', 'C_Charge_ID', 19, 'N'),
+ (101483, 100024, 40, 'Amount', 'Amount', 12, 'N'),
+ (101484, 100024, 50, 'Description', 'Description', 10, 'N'),
+ (101485, 100024, 60, 'DateTrx', 'DateTrx', 15, 'N'),
+ (101486, 100024, 70, 'DateAcct', 'DateAcct', 15, 'N'),
+ (101487, 100024, 80, 'DocAction', 'DocAction', 10, 'N'),
+ (101488, 100024, 90, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (101580, 100029, 10, 'divisionanterior', 'divisionanterior', 11, 'N'),
+ (101581, 100029, 20, 'divisionnuevo', 'divisionnuevo', 11, 'N'),
+ (101600, 100030, 10, 'sucursalanterior', 'sucursalanterior', 11, 'N'),
+ (101601, 100030, 20, 'sucursalnuevo', 'sucursalnuevo', 11, 'N'),
+ (101620, 100031, 10, 'vendedoranterior', 'vendedoranterior', 11, 'N'),
+ (101621, 100031, 20, 'vendedornuevo', 'vendedornuevo', 11, 'N'),
+ (101640, 100032, 10, 'C_Payment_ID', 'C_Payment_ID', 19, 'N'),
+ (101641, 100032, 20, 'C_Charge_ID', 'C_Charge_ID', 19, 'N'),
+ (101642, 100032, 30, 'FechaDeAprobacion', 'FechaDeAprobacion', 15, 'N'),
+ (101643, 100032, 40, 'forced', 'forced', 20, 'N'),
+ (101820, 100041, 10, 'p_fin_bpartnercredit_id', 'p_fin_bpartnercredit_id', 11, 'N'),
+ (101860, 100043, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (101861, 100043, 20, 'C_AcctSchema_ID', 'C_AcctSchema_ID', 19, 'N'),
+ (101880, 100044, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (101881, 100044, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (101882, 100044, 30, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (101883, 100044, 40, 'Costos', 'Costos', 20, 'N'),
+ (101884, 100044, 50, 'IsCostoProdExterna', 'IsCostoProdExterna', 20, 'N'),
+ (101900, 100045, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (101901, 100045, 20, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (101902, 100045, 30, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (101903, 100045, 40, 'FechaDesde', 'FechaDesde', 15, 'N'),
+ (101904, 100045, 50, 'FechaHasta', 'FechaHasta', 15, 'N'),
+ (101920, 100046, 10, 'PATH', 'PATH', 10, 'N'),
+ (101921, 100046, 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (101922, 100046, 30, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (101940, 100047, 10, 'VIV_CasaTemplate_ID', 'VIV_CasaTemplate_ID', 19, 'N'),
+ (101960, 100048, 10, 'C_BankAccount_ID', 'C_BankAccount_ID', 19, 'N'),
+ (101961, 100048, 20, 'LAR_Banco_ID', 'LAR_Banco_ID', 12, 'N'),
+ (101962, 100048, 30, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (101963, 100048, 40, 'LAR_Chequera_ID', 'LAR_Chequera_ID', 19, 'N'),
+ (101964, 100048, 50, 'Fecha_Emision', 'Fecha_Emision', 15, 'N'),
+ (101965, 100048, 60, 'Fecha_Cobro', 'Fecha_Cobro', 15, 'N'),
+ (101966, 100048, 70, 'Acreditado', 'Acreditado', 10, 'N'),
+ (101967, 100048, 80, 'ClienteAsignado', 'ClienteAsignado', 10, 'N'),
+ (101968, 100048, 90, 'ConMonto', 'ConMonto', 10, 'N'),
+ (101969, 100048, 100, 'DesdeCheque', 'DesdeCheque', 12, 'N'),
+ (101970, 100048, 110, 'HastaCheque', 'HastaCheque', 12, 'N'),
+ (101971, 100048, 120, 'FiltroCheque', 'FiltroCheque', 20, 'N'),
+ (101972, 100048, 130, 'Fecha_Emision_Hasta', 'Fecha_Emision_Hasta', 15, 'N'),
+ (101973, 100048, 140, 'Fecha_Cobro_Hasta', 'Fecha_Cobro_Hasta', 15, 'N'),
+ (101974, 100048, 150, 'path', 'path', 10, 'N'),
+ (101980, 100049, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (101981, 100049, 20, 'AD_Role_ID', 'AD_Role_ID', 19, 'N'),
+ (101982, 100049, 30, 'LAR_SucursalGrupo_ID', 'LAR_SucursalGrupo_ID', 19, 'N'),
+ (101983, 100049, 40, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (101984, 100049, 50, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (101985, 100049, 60, 'FechaDesde', 'FechaDesde', 15, 'N'),
+ (101986, 100049, 70, 'FechaHasta', 'FechaHasta', 15, 'N'),
+ (101987, 100049, 80, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (102020, 100051, 10, 'p_lar_sucursaldivision_id', 'p_lar_sucursaldivision_id', 11, 'N'),
+ (102021, 100051, 20, 'p_fecha', 'p_fecha', 15, 'N'),
+ (102022, 100051, 30, 'p_c_bpartner_id', 'p_c_bpartner_id', 11, 'N'),
+ (102023, 100051, 40, 'p_C_Period_ID', 'p_C_Period_ID', 19, 'N'),
+ (102024, 100051, 50, 'p_chequeadias', 'p_chequeadias', 10, 'N'),
+ (102040, 100052, 10, 'p_c_period_id', 'p_c_period_id', 11, 'N'),
+ (102041, 100052, 20, 'p_lar_sucursal_id', 'p_lar_sucursal_id', 11, 'N'),
+ (102042, 100052, 30, 'p_gerente_id', 'p_gerente_id', 11, 'N'),
+ (102060, 100053, 10, 'FIN_BPartnerCredit_ID', 'FIN_BPartnerCredit_ID', 19, 'N'),
+ (102061, 100053, 20, 'km', 'km', 12, 'N'),
+ (102062, 100053, 30, 'contrato', 'contrato', 10, 'N'),
+ (102080, 100054, 10, 'p_fechadesde', 'p_fechadesde', 15, 'N'),
+ (102081, 100054, 20, 'p_fechahasta', 'p_fechahasta', 15, 'N'),
+ (102120, 100056, 10, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (102140, 100057, 10, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (102141, 100057, 20, 'ValidTo', 'ValidTo', 15, 'N'),
+ (102142, 100057, 30, 'ValidFrom', 'ValidFrom', 15, 'N'),
+ (102143, 100057, 40, 'Action', 'Action', 10, 'N'),
+ (102144, 100057, 50, 'New_M_Product_ID', 'New_M_Product_ID', 19, 'N'),
+ (102145, 100057, 60, 'Qty', 'Qty', 12, 'N'),
+ (102146, 100057, 70, 'Org_ID', 'Org_ID', 19, 'N'),
+ (102160, 100058, 10, 'Monto', 'Monto', 12, 'N'),
+ (102161, 100058, 20, 'FIN_FormaPago_ID', 'FIN_FormaPago_ID', 19, 'N'),
+ (102200, 100060, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (102201, 100060, 20, 'LAR_SucursalGrupo_ID', 'LAR_SucursalGrupo_ID', 19, 'N'),
+ (102202, 100060, 30, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (102203, 100060, 40, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (102204, 100060, 50, 'OBJ_Objetivos_ID', 'OBJ_Objetivos_ID', 19, 'N'),
+ (102220, 100061, 10, 'VIV_ListaComision_ID', 'VIV_ListaComision_ID', 19, 'N'),
+ (102221, 100061, 20, 'VIV_ListaComisionNueva_ID', 'VIV_ListaComisionNueva_ID', 19, 'N'),
  (102222, 100061, 30, 'Desde', 'Desde', 15, 'N'),
  (102223, 100061, 40, 'Hasta', 'Hasta', 15, 'N'),
  (102224, 100061, 50, 'Nombre', 'Nombre', 10, 'N'),
- (102240, 100062, 10, 'M_Production_ID', 'M_Production_ID', 19, 'N'),
- (102260, 100063, 10, 'M_Proyeccion_ID', 'M_Proyeccion_ID', 19, 'N'),
- (102280, 100064, 10, 'from_m_product_id', 'from_m_product_id', 11, 'N'),
- (102281, 100064, 20, 'to_m_product_id', 'to_m_product_id', 11, 'N'),
- (102282, 100064, 30, 'from_viv_modelo_id', 'from_viv_modelo_id', 11, 'N'),
- (102283, 100064, 40, 'to_viv_modelo_id', 'to_viv_modelo_id', 11, 'N'),
- (102284, 100064, 50, 'VIV_CasaTemplate_ID', 'VIV_CasaTemplate_ID', 19, 'N'),
- (102285, 100064, 60, 'to_VIV_CasaTemplate_ID', 'to_VIV_CasaTemplate_ID', 19, 'N'),
- (102300, 100065, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
- (102301, 100065, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (102302, 100065, 30, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
- (102460, 100073, 10, 'M_Production_ID', 'M_Production_ID', 19, 'N'),
- (102461, 100073, 20, 'M_Locator_ID', 'M_Locator_ID', 19, 'N'),
- (102462, 100073, 30, 'M_TargetLocator_ID', 'M_TargetLocator_ID', 19, 'N'),
- (102463, 100073, 40, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
- (102464, 100073, 50, 'NroPlataforma', 'NroPlataforma', 11, 'N'),
- (102465, 100073, 60, 'employeeFabrica_ID', 'employeeFabrica_ID', 19, 'N'),
- (102466, 100073, 70, 'Cantidad', 'Cantidad', 11, 'N'),
- (102540, 100077, 10, 'ProductoOrigen', 'ProductoOrigen', 11, 'N'),
- (102541, 100077, 20, 'ProductoDestino', 'ProductoDestino', 11, 'N'),
- (102620, 100081, 10, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
- (102800, 100090, 10, 'LAR_Chequera_ID', 'LAR_Chequera_ID', 19, 'N'),
- (102840, 100092, 10, 'RCA_Legales_ID', 'RCA_Legales_ID', 19, 'N'),
- (102860, 100093, 10, 'p_forma_cobro', 'p_forma_cobro', 10, 'N'),
- (102861, 100093, 20, 'p_forma_descuento', 'p_forma_descuento', 10, 'N'),
- (102862, 100093, 30, 'p_concepto', 'p_concepto', 10, 'N'),
- (102863, 100093, 40, 'p_periodo', 'p_periodo', 11, 'N'),
- (102864, 100093, 50, 'p_cargo', 'p_cargo', 11, 'N'),
- (102865, 100093, 60, 'p_importe', 'p_importe', 12, 'N'),
- (102866, 100093, 70, 'p_cuotas', 'p_cuotas', 11, 'N'),
- (102867, 100093, 80, 'p_bpartner', 'p_bpartner', 11, 'N'),
- (102868, 100093, 90, 'p_currency', 'p_currency', 11, 'N'),
- (102960, 100098, 10, 'p_c_period_id', 'p_c_period_id', 11, 'N'),
- (102961, 100098, 20, 'p_c_bpartner_id', 'p_c_bpartner_id', 11, 'N'),
- (102962, 100098, 30, 'p_importe', 'p_importe', 12, 'N'),
- (102980, 100099, 10, 'p_concepto', 'p_concepto', 10, 'N'),
- (102981, 100099, 20, 'p_periodo', 'p_periodo', 11, 'N'),
+ (102240, 100062, 10, 'VIV_ListaPrecios_ID', 'VIV_ListaPrecios_ID', 19, 'N'),
+ (102241, 100062, 20, 'VIV_ListaPreciosNueva_ID', 'VIV_ListaPreciosNueva_ID', 19, 'N'),
+ (102242, 100062, 30, 'Desde', 'Desde', 15, 'N'),
+ (102243, 100062, 40, 'Hasta', 'Hasta', 15, 'N'),
+ (102244, 100062, 50, 'Nombre', 'Nombre', 10, 'N'),
+ (102260, 100063, 10, 'M_Production_ID', 'M_Production_ID', 19, 'N'),
+ (102280, 100064, 10, 'M_Proyeccion_ID', 'M_Proyeccion_ID', 19, 'N'),
+ (102300, 100065, 10, 'from_m_product_id', 'from_m_product_id', 11, 'N'),
+ (102301, 100065, 20, 'to_m_product_id', 'to_m_product_id', 11, 'N'),
+ (102302, 100065, 30, 'from_viv_modelo_id', 'from_viv_modelo_id', 11, 'N'),
+ (102303, 100065, 40, 'to_viv_modelo_id', 'to_viv_modelo_id', 11, 'N'),
+ (102304, 100065, 50, 'VIV_CasaTemplate_ID', 'VIV_CasaTemplate_ID', 19, 'N'),
+ (102305, 100065, 60, 'to_VIV_CasaTemplate_ID', 'to_VIV_CasaTemplate_ID', 19, 'N'),
+ (102320, 100066, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (102321, 100066, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (102322, 100066, 30, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (102420, 100071, 10, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (102421, 100071, 20, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (102422, 100071, 30, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (102423, 100071, 40, 'DiasVto', 'DiasVto', 11, 'N'),
+ (102424, 100071, 50, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (102425, 100071, 60, 'Frecuencia', 'Frecuencia', 10, 'N'),
+ (102426, 100071, 70, 'Cantidad', 'Cantidad', 12, 'N'),
+ (102427, 100071, 80, 'Monto', 'Monto', 12, 'N'),
+ (102440, 100072, 10, 'M_Requisition_ID', 'M_Requisition_ID', 19, 'N'),
+ (102480, 100074, 10, 'M_Production_ID', 'M_Production_ID', 19, 'N'),
+ (102481, 100074, 20, 'M_Locator_ID', 'M_Locator_ID', 19, 'N'),
+ (102482, 100074, 30, 'M_TargetLocator_ID', 'M_TargetLocator_ID', 19, 'N'),
+ (102483, 100074, 40, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (102484, 100074, 50, 'NroPlataforma', 'NroPlataforma', 11, 'N'),
+ (102485, 100074, 60, 'employeeFabrica_ID', 'employeeFabrica_ID', 19, 'N'),
+ (102486, 100074, 70, 'Cantidad', 'Cantidad', 11, 'N'),
+ (102540, 100077, 10, 'p_Nombre', 'p_Nombre', 10, 'N'),
+ (102541, 100077, 20, 'p_Rol', 'p_Rol', 10, 'N'),
+ (102542, 100077, 30, 'p_Sucursal_ID', 'p_Sucursal_ID', 19, 'N'),
+ (102543, 100077, 40, 'p_Contraseña', 'p_Contraseña', 10, 'N'),
+ (102560, 100078, 10, 'ProductoOrigen', 'ProductoOrigen', 11, 'N'),
+ (102561, 100078, 20, 'ProductoDestino', 'ProductoDestino', 11, 'N'),
+ (102620, 100081, 10, 'CRM_Newletters_ID', 'CRM_Newletters_ID', 19, 'N'),
+ (102640, 100082, 10, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
+ (102700, 100085, 10, 'ad_task_id', 'ad_task_id', 11, 'N'),
+ (102780, 100089, 10, 'C_Invoice_ID', 'C_Invoice_ID', 19, 'N'),
+ (102800, 100090, 10, 'p_sino', 'p_sino', 10, 'N'),
+ (102801, 100090, 20, 'p_observaciones', 'p_observaciones', 10, 'N'),
+ (102802, 100090, 30, 'p_monto', 'p_monto', 12, 'N'),
+ (102803, 100090, 40, 'p_rubro_id', 'p_rubro_id', 11, 'N'),
+ (102804, 100090, 50, 'p_fin_bpartnercredit_id', 'p_fin_bpartnercredit_id', 11, 'N'),
+ (102805, 100090, 60, 'p_cbpartner_id', 'p_cbpartner_id', 11, 'N'),
+ (102806, 100090, 70, 'p_cbpartner2_id', 'p_cbpartner2_id', 11, 'N'),
+ (102807, 100090, 80, 'p_lar_sucursal_id', 'p_lar_sucursal_id', 11, 'N'),
+ (102808, 100090, 90, 'p_tendertype_id', 'p_tendertype_id', 10, 'N'),
+ (102809, 100090, 100, 'p_fecha', 'p_fecha', 15, 'N'),
+ (102820, 100091, 10, 'LAR_Chequera_ID', 'LAR_Chequera_ID', 19, 'N'),
+ (102860, 100093, 10, 'RCA_Legales_ID', 'RCA_Legales_ID', 19, 'N'),
+ (102880, 100094, 10, 'p_forma_cobro', 'p_forma_cobro', 10, 'N'),
+ (102881, 100094, 20, 'p_forma_descuento', 'p_forma_descuento', 10, 'N'),
+ (102882, 100094, 30, 'p_concepto', 'p_concepto', 10, 'N'),
+ (102883, 100094, 40, 'p_periodo', 'p_periodo', 11, 'N'),
+ (102884, 100094, 50, 'p_cargo', 'p_cargo', 11, 'N'),
+ (102885, 100094, 60, 'p_importe', 'p_importe', 12, 'N'),
+ (102886, 100094, 70, 'p_cuotas', 'p_cuotas', 11, 'N'),
+ (102887, 100094, 80, 'p_bpartner', 'p_bpartner', 11, 'N'),
+ (102888, 100094, 90, 'p_currency', 'p_currency', 11, 'N'),
+ (102900, 100095, 10, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (102920, 100096, 10, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (102980, 100099, 10, 'p_c_period_id', 'p_c_period_id', 11, 'N'),
+ (102981, 100099, 20, 'p_c_bpartner_id', 'p_c_bpartner_id', 11, 'N'),
  (102982, 100099, 30, 'p_importe', 'p_importe', 12, 'N'),
- (102983, 100099, 40, 'p_bpartner', 'p_bpartner', 11, 'N'),
- (102984, 100099, 50, 'p_cargo', 'p_cargo', 11, 'N'),
- (102985, 100099, 60, 'p_currency', 'p_currency', 11, 'N'),
- (102986, 100099, 70, 'p_fecha', 'p_fecha', 15, 'N'),
- (102987, 100099, 80, 'p_LAR_LibroCajaLinea_ID', 'p_LAR_LibroCajaLinea_ID', 19, 'N'),
- (103120, 100106, 10, 'p_forma_cobro', 'p_forma_cobro', 10, 'N'),
- (103121, 100106, 20, 'p_concepto', 'p_concepto', 10, 'N'),
- (103122, 100106, 30, 'p_periodo', 'p_periodo', 11, 'N'),
+ (103000, 100100, 10, 'p_concepto', 'p_concepto', 10, 'N'),
+ (103001, 100100, 20, 'p_periodo', 'p_periodo', 11, 'N'),
+ (103002, 100100, 30, 'p_importe', 'p_importe', 12, 'N'),
+ (103003, 100100, 40, 'p_bpartner', 'p_bpartner', 11, 'N'),
+ (103004, 100100, 50, 'p_cargo', 'p_cargo', 11, 'N'),
+ (103005, 100100, 60, 'p_currency', 'p_currency', 11, 'N'),
+ (103006, 100100, 70, 'p_fecha', 'p_fecha', 15, 'N'),
+ (103007, 100100, 80, 'p_LAR_LibroCajaLinea_ID', 'p_LAR_LibroCajaLinea_ID', 19, 'N'),
+ (103100, 100105, 10, 'p_forma_cobro', 'p_forma_cobro', 10, 'N'),
+ (103101, 100105, 20, 'p_concepto', 'p_concepto', 10, 'N'),
+ (103102, 100105, 30, 'p_periodo', 'p_periodo', 11, 'N'),
+ (103103, 100105, 40, 'p_aguinaldo', 'p_aguinaldo', 20, 'N'),
+ (103104, 100105, 50, 'p_c_bpartner_id', 'p_c_bpartner_id', 11, 'N'),
+ (103120, 100106, 10, 'p_concepto', 'p_concepto', 10, 'N'),
+ (103121, 100106, 20, 'p_periodo', 'p_periodo', 11, 'N'),
+ (103122, 100106, 30, 'p_cargo', 'p_cargo', 11, 'N'),
  (103123, 100106, 40, 'p_importe', 'p_importe', 12, 'N'),
  (103124, 100106, 50, 'p_bpartner', 'p_bpartner', 11, 'N'),
- (103125, 100106, 60, 'p_cargo', 'p_cargo', 11, 'N'),
- (103126, 100106, 70, 'p_currency', 'p_currency', 11, 'N'),
- (103127, 100106, 80, 'p_fecha', 'p_fecha', 15, 'N'),
- (103128, 100106, 90, 'p_LAR_LibroCajaLinea_ID', 'p_LAR_LibroCajaLinea_ID', 19, 'N'),
- (103340, 100117, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
+ (103125, 100106, 60, 'p_currency', 'p_currency', 11, 'N'),
+ (103126, 100106, 70, 'p_completa', 'p_completa', 10, 'N'),
+ (103140, 100107, 10, 'p_forma_cobro', 'p_forma_cobro', 10, 'N'),
+ (103141, 100107, 20, 'p_concepto', 'p_concepto', 10, 'N'),
+ (103142, 100107, 30, 'p_periodo', 'p_periodo', 11, 'N'),
+ (103143, 100107, 40, 'p_importe', 'p_importe', 12, 'N'),
+ (103144, 100107, 50, 'p_bpartner', 'p_bpartner', 11, 'N'),
+ (103145, 100107, 60, 'p_cargo', 'p_cargo', 11, 'N'),
+ (103146, 100107, 70, 'p_currency', 'p_currency', 11, 'N'),
+ (103147, 100107, 80, 'p_fecha', 'p_fecha', 15, 'N'),
+ (103148, 100107, 90, 'p_LAR_LibroCajaLinea_ID', 'p_LAR_LibroCajaLinea_ID', 19, 'N'),
+ (103160, 100108, 10, 'p_path', 'p_path', 10, 'N'),
+ (103161, 100108, 20, 'p_liquidacion', 'p_liquidacion', 11, 'N'),
+ (103162, 100108, 30, 'p_detalle', 'p_detalle', 10, 'N'),
+ (103163, 100108, 40, 'p_LAR_LibroCajaLinea_ID', 'p_LAR_LibroCajaLinea_ID', 19, 'N'),
+ (103180, 100109, 10, 'p_path', 'p_path', 10, 'N'),
+ (103181, 100109, 20, 'p_liquidacion', 'p_liquidacion', 11, 'N'),
+ (103182, 100109, 30, 'p_asigna', 'p_asigna', 10, 'N'),
+ (103183, 100109, 40, 'p_formapago', 'p_formapago', 10, 'N'),
+ (103200, 100110, 10, 'p_path', 'p_path', 10, 'N'),
+ (103201, 100110, 20, 'p_liquidacion', 'p_liquidacion', 11, 'N'),
+ (103202, 100110, 30, 'p_asigna', 'p_asigna', 10, 'N'),
+ (103203, 100110, 40, 'p_formapago', 'p_formapago', 10, 'N'),
+ (103204, 100110, 50, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (103240, 100112, 10, 'p_C_Period_ID', 'p_C_Period_ID', 19, 'N'),
+ (103241, 100112, 20, 'p_C_PeriodLiquidacion_ID', 'p_C_PeriodLiquidacion_ID', 19, 'N'),
+ (103260, 100113, 10, 'p_periodo', 'p_periodo', 11, 'N'),
  (103360, 100118, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
- (103361, 100118, 20, 'NumCli', 'NumCli', 11, 'N'),
- (103420, 100121, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
- (103421, 100121, 20, 'Y', 'Y', 10, 'N'),
- (103422, 100121, 30, 'NumCli', 'NumCli', 11, 'N'),
- (103580, 100129, 10, 'p_concepto', 'p_concepto', 10, 'N'),
- (103581, 100129, 20, 'p_importe', 'p_importe', 12, 'N'),
- (103582, 100129, 30, 'p_bpartner', 'p_bpartner', 11, 'N'),
- (103583, 100129, 40, 'p_fecha', 'p_fecha', 15, 'N'),
- (103584, 100129, 50, 'p_numerorecibo', 'p_numerorecibo', 11, 'N'),
- (103585, 100129, 60, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
- (103600, 100130, 10, 'C_PAYMENT_ID', 'C_PAYMENT_ID', 19, 'N'),
- (103620, 100131, 10, 'protocol', 'protocol', 10, 'N'),
- (103621, 100131, 20, 'host', 'host', 10, 'N'),
- (103622, 100131, 30, 'user', 'user', 10, 'N'),
- (103623, 100131, 40, 'password', 'password', 10, 'N'),
- (103624, 100131, 50, 'url', 'url', 10, 'N'),
- (103625, 100131, 60, 'root', 'root', 10, 'N'),
- (103626, 100131, 70, 'pattern', 'pattern', 10, 'N'),
- (103627, 100131, 80, 'verbose', 'verbose', 20, 'N'),
- (103628, 100131, 90, 'debug', 'debug', 20, 'N'),
- (103820, 100141, 10, 'p_donde_cobro', 'p_donde_cobro', 10, 'N'),
- (103821, 100141, 20, 'p_detalle', 'p_detalle', 10, 'N'),
- (103822, 100141, 30, 'p_forma_cobro', 'p_forma_cobro', 10, 'N'),
- (103823, 100141, 40, 'p_path', 'p_path', 10, 'N'),
- (103824, 100141, 50, 'p_c_bpartner_id', 'p_c_bpartner_id', 12, 'N'),
- (103825, 100141, 60, 'p_c_charge_id', 'p_c_charge_id', 12, 'N'),
- (103826, 100141, 70, 'p_c_period_id', 'p_c_period_id', 12, 'N'),
- (103827, 100141, 80, 'p_ad_org_id', 'p_ad_org_id', 12, 'N'),
- (103828, 100141, 90, 'p_lar_sucursal_id', 'p_lar_sucursal_id', 12, 'N'),
- (103829, 100141, 100, 'p_emp_sector_id', 'p_emp_sector_id', 12, 'N'),
- (103830, 100141, 110, 'p_lar_cargolaboral_id', 'p_lar_cargolaboral_id', 12, 'N'),
- (103831, 100141, 120, 'p_viv_centrocostos_id', 'p_viv_centrocostos_id', 12, 'N'),
- (103832, 100141, 130, 'p_noemp_sector_id', 'p_noemp_sector_id', 12, 'N'),
- (103880, 100144, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (103881, 100144, 20, 'LAR_SucursalGrupo_ID', 'LAR_SucursalGrupo_ID', 19, 'N'),
- (103882, 100144, 30, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
- (103883, 100144, 40, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
- (103884, 100144, 50, 'OBJ_Objetivos_ID', 'OBJ_Objetivos_ID', 19, 'N'),
- (103920, 100146, 10, 'viv_camion_id', 'viv_camion_id', 11, 'N'),
- (103921, 100146, 20, 'importe', 'importe', 12, 'N'),
- (103922, 100146, 30, 'c_charge_id', 'c_charge_id', 11, 'N'),
- (103923, 100146, 40, 'lar_sucursal_id', 'lar_sucursal_id', 11, 'N'),
- (103924, 100146, 50, 'fecha', 'fecha', 15, 'N'),
- (103925, 100146, 60, 'p_descripcion', 'p_descripcion', 10, 'N'),
- (103960, 100148, 10, 'ad_user_id', 'ad_user_id', 11, 'N'),
- (103961, 100148, 20, 'contacto', 'contacto', 11, 'N'),
- (103980, 100149, 10, 'C_Payment_ID', 'C_Payment_ID', 19, 'Y'),
- (104000, 100150, 10, 'C_Payment_ID', 'C_Payment_ID', 19, 'N'),
- (104100, 100155, 10, 'AD_Client_ID', 'AD_Client_ID', 12, 'N'),
- (104140, 100157, 10, 'LAR_Payment_ID', 'LAR_Payment_ID', 19, 'N'),
- (104260, 100163, 10, 'AD_User_Responsable_ID', 'AD_User_Responsable_ID', 19, 'N'),
- (104261, 100163, 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
- (104262, 100163, 30, 'Cantidad', 'Cantidad', 11, 'N'),
- (104263, 100163, 40, 'Facturacion', 'Facturacion', 12, 'N'),
- (104264, 100163, 50, 'C_PeriodOrigen_ID', 'C_PeriodOrigen_ID', 19, 'N'),
- (104265, 100163, 60, 'C_PeriodDestino_ID', 'C_PeriodDestino_ID', 19, 'N'),
- (104300, 100165, 10, 'M_Production_ID', 'M_Production_ID', 19, 'N'),
- (104380, 100169, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (103380, 100119, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
+ (103381, 100119, 20, 'NumCli', 'NumCli', 11, 'N'),
+ (103440, 100122, 10, 'isDeleteAll', 'isDeleteAll', 20, 'N'),
+ (103441, 100122, 20, 'Y', 'Y', 10, 'N'),
+ (103442, 100122, 30, 'NumCli', 'NumCli', 11, 'N'),
+ (103580, 100129, 10, 'p_fechadesde', 'p_fechadesde', 15, 'N'),
+ (103581, 100129, 20, 'p_fechahasta', 'p_fechahasta', 15, 'N'),
+ (103582, 100129, 30, 'p_detallado', 'p_detallado', 10, 'N'),
+ (103583, 100129, 40, 'p_estado', 'p_estado', 10, 'N'),
+ (103584, 100129, 50, 'p_planillaXLS', 'p_planillaXLS', 10, 'N'),
+ (103585, 100129, 60, 'p_c_period_id', 'p_c_period_id', 11, 'N'),
+ (103600, 100130, 10, 'p_concepto', 'p_concepto', 10, 'N'),
+ (103601, 100130, 20, 'p_importe', 'p_importe', 12, 'N'),
+ (103602, 100130, 30, 'p_bpartner', 'p_bpartner', 11, 'N'),
+ (103603, 100130, 40, 'p_fecha', 'p_fecha', 15, 'N'),
+ (103604, 100130, 50, 'p_numerorecibo', 'p_numerorecibo', 11, 'N'),
+ (103605, 100130, 60, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (103620, 100131, 10, 'C_PAYMENT_ID', 'C_PAYMENT_ID', 19, 'N'),
+ (103640, 100132, 10, 'protocol', 'protocol', 10, 'N'),
+ (103641, 100132, 20, 'host', 'host', 10, 'N'),
+ (103642, 100132, 30, 'user', 'user', 10, 'N'),
+ (103643, 100132, 40, 'password', 'password', 10, 'N'),
+ (103644, 100132, 50, 'url', 'url', 10, 'N'),
+ (103645, 100132, 60, 'root', 'root', 10, 'N'),
+ (103646, 100132, 70, 'pattern', 'pattern', 10, 'N'),
+ (103647, 100132, 80, 'verbose', 'verbose', 20, 'N'),
+ (103648, 100132, 90, 'debug', 'debug', 20, 'N'),
+ (103840, 100142, 10, 'p_donde_cobro', 'p_donde_cobro', 10, 'N'),
+ (103841, 100142, 20, 'p_detalle', 'p_detalle', 10, 'N'),
+ (103842, 100142, 30, 'p_forma_cobro', 'p_forma_cobro', 10, 'N'),
+ (103843, 100142, 40, 'p_path', 'p_path', 10, 'N'),
+ (103844, 100142, 50, 'p_c_bpartner_id', 'p_c_bpartner_id', 12, 'N'),
+ (103845, 100142, 60, 'p_c_charge_id', 'p_c_charge_id', 12, 'N'),
+ (103846, 100142, 70, 'p_c_period_id', 'p_c_period_id', 12, 'N'),
+ (103847, 100142, 80, 'p_ad_org_id', 'p_ad_org_id', 12, 'N'),
+ (103848, 100142, 90, 'p_lar_sucursal_id', 'p_lar_sucursal_id', 12, 'N'),
+ (103849, 100142, 100, 'p_emp_sector_id', 'p_emp_sector_id', 12, 'N'),
+ (103850, 100142, 110, 'p_lar_cargolaboral_id', 'p_lar_cargolaboral_id', 12, 'N'),
+ (103851, 100142, 120, 'p_viv_centrocostos_id', 'p_viv_centrocostos_id', 12, 'N'),
+ (103852, 100142, 130, 'p_noemp_sector_id', 'p_noemp_sector_id', 12, 'N'),
+ (103900, 100145, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (103901, 100145, 20, 'LAR_SucursalGrupo_ID', 'LAR_SucursalGrupo_ID', 19, 'N'),
+ (103902, 100145, 30, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (103903, 100145, 40, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (103904, 100145, 50, 'OBJ_Objetivos_ID', 'OBJ_Objetivos_ID', 19, 'N'),
+ (103920, 100146, 10, 'p_path', 'p_path', 10, 'N'),
+ (103921, 100146, 20, 'p_liquidacion', 'p_liquidacion', 11, 'N'),
+ (103922, 100146, 30, 'p_detalle', 'p_detalle', 10, 'N'),
+ (103940, 100147, 10, 'viv_camion_id', 'viv_camion_id', 11, 'N'),
+ (103941, 100147, 20, 'importe', 'importe', 12, 'N'),
+ (103942, 100147, 30, 'c_charge_id', 'c_charge_id', 11, 'N'),
+ (103943, 100147, 40, 'lar_sucursal_id', 'lar_sucursal_id', 11, 'N'),
+ (103944, 100147, 50, 'fecha', 'fecha', 15, 'N'),
+ (103945, 100147, 60, 'p_descripcion', 'p_descripcion', 10, 'N'),
+ (103980, 100149, 10, 'ad_user_id', 'ad_user_id', 11, 'N'),
+ (103981, 100149, 20, 'contacto', 'contacto', 11, 'N'),
+ (104000, 100150, 10, 'C_Payment_ID', 'C_Payment_ID', 19, 'Y'),
+ (104020, 100151, 10, 'C_Payment_ID', 'C_Payment_ID', 19, 'N'),
+ (104120, 100156, 10, 'AD_Client_ID', 'AD_Client_ID', 12, 'N'),
+ (104140, 100157, 10, 'p_c_period_id', 'p_c_period_id', 11, 'N'),
+ (104160, 100158, 10, 'LAR_Payment_ID', 'LAR_Payment_ID', 19, 'N'),
+ (104280, 100164, 10, 'AD_User_Responsable_ID', 'AD_User_Responsable_ID', 19, 'N'),
+ (104281, 100164, 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (104282, 100164, 30, 'Cantidad', 'Cantidad', 11, 'N'),
+ (104283, 100164, 40, 'Facturacion', 'Facturacion', 12, 'N'),
+ (104284, 100164, 50, 'C_PeriodOrigen_ID', 'C_PeriodOrigen_ID', 19, 'N'),
+ (104285, 100164, 60, 'C_PeriodDestino_ID', 'C_PeriodDestino_ID', 19, 'N'),
+ (104320, 100166, 10, 'M_Production_ID', 'M_Production_ID', 19, 'N'),
  (104400, 100170, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (104401, 100170, 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
- (104402, 100170, 30, 'C_Payment_ID', 'C_Payment_ID', 19, 'N'),
- (104420, 100171, 10, 'LAR_Cheque_ID', 'LAR_Cheque_ID', 19, 'N'),
- (104460, 100173, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
- (104461, 100173, 20, 'AD_Role_ID', 'AD_Role_ID', 19, 'N'),
- (104462, 100173, 30, 'LAR_SucursalGrupo_ID', 'LAR_SucursalGrupo_ID', 19, 'N'),
- (104463, 100173, 40, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
- (104464, 100173, 50, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
- (104465, 100173, 60, 'Fecha', 'Fecha', 15, 'N'),
- (104466, 100173, 70, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
- (104467, 100173, 80, 'Estado', 'Estado', 10, 'N'),
- (104468, 100173, 90, 'Saldo', 'Saldo', 12, 'N'),
- (104480, 100174, 10, 'Edad', 'Edad', 11, 'N'),
- (104481, 100174, 20, 'Dni_Version', 'Dni_Version', 10, 'N'),
- (104482, 100174, 30, 'IsReciboCertLab', 'IsReciboCertLab', 20, 'N'),
- (104483, 100174, 40, 'Riesgo', 'Riesgo', 10, 'N'),
- (104484, 100174, 50, 'Antiguedad', 'Antiguedad', 11, 'N'),
- (104485, 100174, 60, 'SueldoACobrar', 'SueldoACobrar', 11, 'N'),
- (104486, 100174, 70, 'IsEmbargo', 'IsEmbargo', 20, 'N'),
- (104487, 100174, 80, 'IsJuicio', 'IsJuicio', 20, 'N'),
- (104488, 100174, 90, 'IsServiceOwner', 'IsServiceOwner', 20, 'N'),
- (104489, 100174, 100, 'IsNotOwnerService', 'IsNotOwnerService', 20, 'N'),
- (104490, 100174, 110, 'IsAlquiler', 'IsAlquiler', 20, 'N'),
- (104491, 100174, 120, 'IsContratoAlquiler', 'IsContratoAlquiler', 20, 'N'),
- (104492, 100174, 130, 'IsOwnerInvoices', 'IsOwnerInvoices', 20, 'N'),
- (104493, 100174, 140, 'SueldoBruto', 'SueldoBruto', 11, 'N'),
- (104494, 100174, 150, 'HorasExtras', 'HorasExtras', 11, 'N'),
- (104495, 100174, 160, 'MontoHijos', 'MontoHijos', 11, 'N'),
- (104496, 100174, 170, 'TotalDescuentosLey', 'TotalDescuentosLey', 11, 'N'),
- (104497, 100174, 180, 'MontoOtsCredJustif', 'MontoOtsCredJustif', 11, 'N'),
- (104498, 100174, 190, 'MontoOtsCredSinJustif', 'MontoOtsCredSinJustif', 11, 'N'),
- (104540, 100177, 10, 'nacio', 'nacio', 10, 'N'),
- (104640, 100182, 10, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
- (104641, 100182, 20, 'VivModelo_ID', 'VivModelo_ID', 19, 'N'),
- (104642, 100182, 30, 'MFIN_BPartnerCredit_ID', 'MFIN_BPartnerCredit_ID', 19, 'N')
- ON CONFLICT DO NOTHING;
+ (104420, 100171, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (104421, 100171, 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (104422, 100171, 30, 'C_Payment_ID', 'C_Payment_ID', 19, 'N'),
+ (104440, 100172, 10, 'LAR_Cheque_ID', 'LAR_Cheque_ID', 19, 'N'),
+ (104480, 100174, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (104481, 100174, 20, 'AD_Role_ID', 'AD_Role_ID', 19, 'N'),
+ (104482, 100174, 30, 'LAR_SucursalGrupo_ID', 'LAR_SucursalGrupo_ID', 19, 'N'),
+ (104483, 100174, 40, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (104484, 100174, 50, 'AD_User_ID', 'AD_User_ID', 19, 'N'),
+ (104485, 100174, 60, 'Fecha', 'Fecha', 15, 'N'),
+ (104486, 100174, 70, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (104487, 100174, 80, 'Estado', 'Estado', 10, 'N'),
+ (104488, 100174, 90, 'Saldo', 'Saldo', 12, 'N'),
+ (104500, 100175, 10, 'Edad', 'Edad', 11, 'N'),
+ (104501, 100175, 20, 'Dni_Version', 'Dni_Version', 10, 'N'),
+ (104502, 100175, 30, 'IsReciboCertLab', 'IsReciboCertLab', 20, 'N'),
+ (104503, 100175, 40, 'Riesgo', 'Riesgo', 10, 'N'),
+ (104504, 100175, 50, 'Antiguedad', 'Antiguedad', 11, 'N'),
+ (104505, 100175, 60, 'SueldoACobrar', 'SueldoACobrar', 11, 'N'),
+ (104506, 100175, 70, 'IsEmbargo', 'IsEmbargo', 20, 'N'),
+ (104507, 100175, 80, 'IsJuicio', 'IsJuicio', 20, 'N'),
+ (104508, 100175, 90, 'IsServiceOwner', 'IsServiceOwner', 20, 'N'),
+ (104509, 100175, 100, 'IsNotOwnerService', 'IsNotOwnerService', 20, 'N'),
+ (104510, 100175, 110, 'IsAlquiler', 'IsAlquiler', 20, 'N'),
+ (104511, 100175, 120, 'IsContratoAlquiler', 'IsContratoAlquiler', 20, 'N'),
+ (104512, 100175, 130, 'IsOwnerInvoices', 'IsOwnerInvoices', 20, 'N'),
+ (104513, 100175, 140, 'SueldoBruto', 'SueldoBruto', 11, 'N'),
+ (104514, 100175, 150, 'HorasExtras', 'HorasExtras', 11, 'N'),
+ (104515, 100175, 160, 'MontoHijos', 'MontoHijos', 11, 'N'),
+ (104516, 100175, 170, 'TotalDescuentosLey', 'TotalDescuentosLey', 11, 'N'),
+ (104517, 100175, 180, 'MontoOtsCredJustif', 'MontoOtsCredJustif', 11, 'N'),
+ (104518, 100175, 190, 'MontoOtsCredSinJustif', 'MontoOtsCredSinJustif', 11, 'N'),
+ (104560, 100178, 10, 'nacio', 'nacio', 10, 'N'),
+ (104660, 100183, 10, 'M_Product_ID', 'M_Product_ID', 19, 'N'),
+ (104661, 100183, 20, 'VivModelo_ID', 'VivModelo_ID', 19, 'N'),
+ (104662, 100183, 30, 'MFIN_BPartnerCredit_ID', 'MFIN_BPartnerCredit_ID', 19, 'N')
+) v(id, pid, seq, col, name, ref, rng)
+WHERE EXISTS (SELECT 1 FROM AD_Process p WHERE p.AD_Process_ID = v.pid)
+ON CONFLICT DO NOTHING;
 
 -- Callouts of org.adempiere.model on their columns
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name)

@@ -1050,6 +1050,20 @@ ALTER TABLE C_JobSchedule ADD COLUMN IF NOT EXISTS Priority varchar(2000);
 ALTER TABLE C_JobSchedule ADD COLUMN IF NOT EXISTS Remarks varchar(2000);
 ALTER TABLE C_JobSchedule ADD COLUMN IF NOT EXISTS UUID varchar(2000);
 
+CREATE TABLE IF NOT EXISTS C_LCRegister (C_LCRegister_ID integer PRIMARY KEY);
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS UsedAmt numeric;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS UsedAmtInAED numeric;
+
 CREATE TABLE IF NOT EXISTS C_PMSConfiguration (C_PMSConfiguration_ID integer PRIMARY KEY);
 ALTER TABLE C_PMSConfiguration ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE C_PMSConfiguration ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -1795,6 +1809,22 @@ ALTER TABLE IN_Benefits ADD COLUMN IF NOT EXISTS FreeBenefit varchar(2000);
 ALTER TABLE IN_Benefits ADD COLUMN IF NOT EXISTS IN_Quotation_ID integer;
 ALTER TABLE IN_Benefits ADD COLUMN IF NOT EXISTS Option varchar(2000);
 ALTER TABLE IN_Benefits ADD COLUMN IF NOT EXISTS OptionalBenefits char(1);
+
+CREATE TABLE IF NOT EXISTS IN_Certificates (IN_Certificates_ID integer PRIMARY KEY);
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS C_Year_ID integer;
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS Code varchar(2000);
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS DateOrdered timestamp;
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS IN_RegisterCertificate_ID integer;
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS Issued char(1);
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS Locked char(1);
+ALTER TABLE IN_Certificates ADD COLUMN IF NOT EXISTS UUID varchar(2000);
 
 CREATE TABLE IF NOT EXISTS IN_FreeBenefits (IN_FreeBenefits_ID integer PRIMARY KEY);
 ALTER TABLE IN_FreeBenefits ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -5505,8 +5535,10 @@ ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS FirstName varchar(2000);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS FirstSurname varchar(2000);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Name varchar(2000);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS PersonGrantType varchar(2000);
-ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Phone_Ident varchar(2000);
-ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Phone_Ident_2 varchar(2000);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Phone varchar(2000);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Phone_2 varchar(2000);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Phone_Ident char(1);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Phone_Ident_2 char(1);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS RUC varchar(2000);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS RUC2 varchar(2000);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS SecondName varchar(2000);
@@ -5761,6 +5793,18 @@ ALTER TABLE uy_bg_transprod_import ADD COLUMN IF NOT EXISTS columno integer;
 ALTER TABLE uy_bg_transprod_import ADD COLUMN IF NOT EXISTS message_description varchar(2000);
 
 -- Tables the callouts use that have no model class here
+CREATE TABLE IF NOT EXISTS C_Payment (C_Payment_ID integer PRIMARY KEY);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS C_LCRegister_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS LCPayment_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS IsFullySettled char(1);
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS C_Bank_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS Amount numeric;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_LCRegister ADD COLUMN IF NOT EXISTS POReference varchar(60);
+CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS QuoteReference varchar(60);
 CREATE TABLE IF NOT EXISTS C_ProjectLine (C_ProjectLine_ID integer PRIMARY KEY);
 ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -5809,7 +5853,14 @@ FROM (VALUES
   (200009, 'AD_FascilityType', 'FascilityType', 'org.compiere.model.CalloutFaciliyType.FacilityCode'),
   (200010, 'IN_Quotation', 'InsCompany_ID', 'org.compiere.model.CalloutQuotation.insurancecompany'),
   (200011, 'AD_SessionAccess', 'PublicIP', 'org.compiere.model.CalloutSessionAccess.PublicIP'),
-  (200012, 'C_ProjectCertificate', 'issuedate', 'org.compiere.model.CalloutShipping.calculateExpiry')
+  (200012, 'C_ProjectCertificate', 'issuedate', 'org.compiere.model.CalloutShipping.calculateExpiry'),
+  (200013, 'M_ProductionEstimate', 'C_OrderLine_ID', 'org.compiere.model.CalloutProductionEstimate.OrderLine'),
+  (200014, 'M_ProductionEstimate', 'M_Product_ID', 'org.compiere.model.CalloutProductionEstimate.product'),
+  (200015, 'C_LCRegister', 'C_Order_ID', 'org.compiere.model.CalloutLCRegister.purchaseOrder'),
+  (200016, 'C_LCRegister', 'C_BankAccount_ID', 'org.compiere.model.CalloutLCRegister.bankAccount'),
+  (200017, 'C_LCRegister', 'C_Invoice_ID', 'org.compiere.model.CalloutLCRegister.invoice'),
+  (200018, 'C_Payment', 'C_LCRegister_ID', 'org.compiere.model.CalloutLCRegister.lcRegisterID'),
+  (200019, 'C_Payment', 'LCPayment_ID', 'org.compiere.model.CalloutLCRegister.lcPaymentID')
 ) c(id, tab, col, callout)
 JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
 ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
@@ -5821,7 +5872,9 @@ ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
 INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
   (200101, 'Inventory: no negative stock on material issue', 'org.compiere.model.MInventoryValidator', 200),
   (200102, 'Cash count: post the money distribution', 'ni.adempiere.modelvalidator.ArqueoPostValidator', 210),
-  (200103, 'Cash close: post the money distribution', 'ni.adempiere.modelvalidator.CierrePostValidator', 220)
+  (200103, 'Cash close: post the money distribution', 'ni.adempiere.modelvalidator.CierrePostValidator', 220),
+  (200104, 'Invoice: insurance documents, commissions and reversals', 'org.compiere.model.MInvoiceValidator', 230),
+  (200105, 'Payment: letters of credit used and settled', 'org.compiere.model.MPaymentValidator', 240)
 ON CONFLICT DO NOTHING;
 
 -- The columns the exchange transaction totals from its products (MBGTransaction.sumarizarXCampo)
@@ -5850,3 +5903,43 @@ ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
 ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS Separator varchar(1);
+
+-- Processes of org.compiere.model (menu and headless run) and the parameters their prepare() reads
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+  (200201, 'SubCustomerImport', 'Import Sub Customers', 'org.compiere.model.SubCustomerImport'),
+  (200202, 'TransactionImport', 'Import Transaction Products', 'org.compiere.model.TransactionImport'),
+  (200203, 'TransactionUpdate', 'Update Transaction', 'org.compiere.model.TransactionUpdate')
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+  (200301, 200201, 10, 'FilePath', 'File Path', 10, 'Y'),
+  (200302, 200202, 10, 'FilePath', 'File Path', 10, 'Y'),
+  (200303, 200203, 10, 'UY_BG_Transaction_ID', 'Transaction', 19, 'Y')
+ON CONFLICT DO NOTHING;
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS user_db varchar(120);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS cedula_cliente varchar(60);
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS cedula varchar(60);
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS UY_UserReq_ID integer;
+ALTER TABLE AD_FascilityType ADD COLUMN IF NOT EXISTS FascilityCode varchar(60);
+
+-- The document type's columns the invoice looks up (MInvoice.setC_DocTypeTarget_ID, isInsuranceDocument)
+CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocBaseType varchar(3);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N';
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsSOTrx char(1);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS BankInTransit varchar(60);
+
+-- The commissions of a commission group (MCommissionGroup.getLines)
+CREATE TABLE IF NOT EXISTS C_Commission (C_Commission_ID integer PRIMARY KEY);
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_Commission ADD COLUMN IF NOT EXISTS C_CommissionGroup_ID integer;

@@ -1055,6 +1055,33 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
  (219490, 214990, 10, 'PeriodAction', 'Period Action', 17, 'Y')
  ON CONFLICT DO NOTHING;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS IsActive_Print char(1) DEFAULT 'N';
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS IsValid_Insert char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS AD_Tree (AD_Tree_ID integer PRIMARY KEY);
+ALTER TABLE AD_Tree ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Tree ADD COLUMN IF NOT EXISTS TreeType varchar(2000);
+ALTER TABLE AD_Tree ADD COLUMN IF NOT EXISTS IsDefault char(1);
+ALTER TABLE AD_Tree ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS AD_TreeNode (AD_Tree_ID integer NOT NULL, Node_ID integer NOT NULL, PRIMARY KEY (AD_Tree_ID, Node_ID));
+ALTER TABLE AD_TreeNode ADD COLUMN IF NOT EXISTS Parent_ID integer;
+ALTER TABLE AD_TreeNode ADD COLUMN IF NOT EXISTS SeqNo integer;
+-- The bar code the price query (ConsultaPrecioPanel) looks products up by
+CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS UPC varchar(30);
+-- Password reset codes mailed to users (org.adempiere.util.GenerateMailConfirmation)
+CREATE TABLE IF NOT EXISTS Nic_PasswordReset (Nic_PasswordReset_ID integer PRIMARY KEY);
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS Code varchar(10);
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS Status char(1);
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS Remote_Host varchar(120);
+ALTER TABLE Nic_PasswordReset ADD COLUMN IF NOT EXISTS Remote_Addr varchar(60);
 
 -- Processes (menu and headless run) and the parameters their prepare() reads
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
@@ -1067,6 +1094,7 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210005, 'BG_AprobarCierreCaja', 'BG_AprobarCierreCaja', 'ni.bagsa.process.BG_AprobarCierreCaja'),
  (210006, 'BG_AutorizarFaltenteSobranteArqueo', 'BG_AutorizarFaltenteSobranteArqueo', 'ni.bagsa.process.BG_AutorizarFaltenteSobranteArqueo'),
  (210007, 'BG_AutorizarFaltenteSobranteCierre', 'BG_AutorizarFaltenteSobranteCierre', 'ni.bagsa.process.BG_AutorizarFaltenteSobranteCierre'),
+ (210063, 'BG_CerrarPeriodoCC', 'BG_CerrarPeriodoCC', 'ni.bagsa.process.BG_CerrarPeriodoCC'),
  (210008, 'BG_Completar_Movimiento_CC', 'BG_Completar_Movimiento_CC', 'ni.bagsa.process.BG_Completar_Movimiento_CC'),
  (210009, 'BG_LabGenerarONCC', 'BG_LabGenerarONCC', 'ni.bagsa.process.BG_LabGenerarONCC'),
  (210059, 'BG_LabReactivarOrden', 'BG_LabReactivarOrden', 'ni.bagsa.process.BG_LabReactivarOrden'),
@@ -1089,6 +1117,7 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210035, 'HRLeave_ProcessAll', 'HRLeave_ProcessAll', 'ni.bagsa.process.HRLeave_ProcessAll'),
  (210036, 'HRMovement_FromLeave_HV', 'HRMovement_FromLeave_HV', 'ni.bagsa.process.HRMovement_FromLeave_HV'),
  (210037, 'HRMovement_FromLeave_PS', 'HRMovement_FromLeave_PS', 'ni.bagsa.process.HRMovement_FromLeave_PS'),
+ (210068, 'HRProcess_FactAcct', 'HRProcess_FactAcct', 'ni.bagsa.process.HRProcess_FactAcct'),
  (210038, 'HRProcess_LeaveAll', 'HRProcess_LeaveAll', 'ni.bagsa.process.HRProcess_LeaveAll'),
  (210039, 'HRProcess_LeaveAll_AGU', 'HRProcess_LeaveAll_AGU', 'ni.bagsa.process.HRProcess_LeaveAll_AGU'),
  (210040, 'HRProcess_LeaveAll_LIQ', 'HRProcess_LeaveAll_LIQ', 'ni.bagsa.process.HRProcess_LeaveAll_LIQ'),
@@ -1102,10 +1131,14 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210054, 'CloseBankGuarantee', 'CloseBankGuarantee', 'org.compiere.process.CloseBankGuarantee'),
  (210055, 'CopyPMSConfig', 'CopyPMSConfig', 'org.compiere.process.CopyPMSConfig'),
  (210051, 'CreateLinesFromMaterialIssue', 'CreateLinesFromMaterialIssue', 'org.compiere.process.CreateLinesFromMaterialIssue'),
+ (210064, 'GenerateBidtoPO', 'GenerateBidtoPO', 'org.compiere.process.GenerateBidtoPO'),
  (210056, 'GenerateJobSchedule', 'GenerateJobSchedule', 'org.compiere.process.GenerateJobSchedule'),
  (210061, 'GeneratePOLinesFromMO', 'GeneratePOLinesFromMO', 'org.compiere.process.GeneratePOLinesFromMO'),
  (210062, 'GeneratePOLinesFromSO', 'GeneratePOLinesFromSO', 'org.compiere.process.GeneratePOLinesFromSO'),
  (210052, 'GeneratePrepaymentSchedule', 'GeneratePrepaymentSchedule', 'org.compiere.process.GeneratePrepaymentSchedule'),
+ (210065, 'GenerateTaxInvoice', 'GenerateTaxInvoice', 'org.compiere.process.GenerateTaxInvoice'),
+ (210069, 'ImportPolicy', 'ImportPolicy', 'org.compiere.process.ImportPolicy'),
+ (210066, 'addProductInvoice', 'addProductInvoice', 'org.compiere.process.addProductInvoice'),
  (210041, 'BalanceSheetDetail', 'BalanceSheetDetail', 'org.compiere.report.BalanceSheetDetail'),
  (210028, 'ComponentsForProduction', 'ComponentsForProduction', 'org.compiere.report.ComponentsForProduction'),
  (210042, 'GLLedgerDocWise', 'GLLedgerDocWise', 'org.compiere.report.GLLedgerDocWise'),
@@ -1118,6 +1151,7 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (210048, 'IncomeStatementDetail', 'IncomeStatementDetail', 'org.compiere.report.IncomeStatementDetail'),
  (210030, 'InventoryDemandInsight', 'InventoryDemandInsight', 'org.compiere.report.InventoryDemandInsight'),
  (210049, 'ProfitAnalysisDetail', 'ProfitAnalysisDetail', 'org.compiere.report.ProfitAnalysisDetail'),
+ (210067, 'ProjectSalesmanProfitabilityDetails', 'ProjectSalesmanProfitabilityDetails', 'org.compiere.report.ProjectSalesmanProfitabilityDetails'),
  (210050, 'StockAging', 'StockAging', 'org.compiere.report.StockAging'),
  (210053, 'DBA_PrepareRelease', 'DBA_PrepareRelease', 'org.adempiere.process.DBA_PrepareRelease')
  ON CONFLICT DO NOTHING;
@@ -1170,6 +1204,9 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (215089, 210037, 40, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N'),
  (215090, 210037, 50, 'IsMaternity', 'IsMaternity', 10, 'N'),
  (215091, 210037, 60, 'Duration_days', 'Duration_days', 22, 'N'),
+ (215189, 210068, 10, 'HR_Process_ID', 'HR_Process_ID', 19, 'N'),
+ (215190, 210068, 20, 'HR_Payroll_ID', 'HR_Payroll_ID', 19, 'N'),
+ (215191, 210068, 30, 'HR_Period_ID', 'HR_Period_ID', 19, 'N'),
  (215092, 210038, 10, 'HR_Period_ID', 'HR_Period_ID', 19, 'N'),
  (215093, 210039, 10, 'HR_Period_ID', 'HR_Period_ID', 19, 'N'),
  (215094, 210040, 10, 'HR_Period_ID', 'HR_Period_ID', 19, 'N'),
@@ -1193,12 +1230,20 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (215175, 210055, 10, 'C_Vessel_ID', 'C_Vessel_ID', 19, 'N'),
  (215176, 210055, 20, 'PMSDivision', 'PMSDivision', 10, 'N'),
  (215177, 210055, 30, 'C_VesselEngine_ID', 'C_VesselEngine_ID', 19, 'N'),
+ (215182, 210064, 10, 'C_Bid_ID', 'C_Bid_ID', 19, 'N'),
  (215178, 210056, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
  (215179, 210056, 20, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
  (215180, 210056, 30, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
  (215181, 210056, 40, 'PMSDivision', 'PMSDivision', 10, 'N'),
  (215173, 210052, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
  (215174, 210052, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215183, 210065, 10, 'C_Invoice_ID', 'C_Invoice_ID', 19, 'N'),
+ (215192, 210069, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215193, 210069, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215194, 210069, 30, 'DeleteOldImported', 'DeleteOldImported', 20, 'N'),
+ (215195, 210069, 40, 'IsImportOnlyNoErrors', 'IsImportOnlyNoErrors', 20, 'N'),
+ (215196, 210069, 50, 'IsValidateOnly', 'IsValidateOnly', 20, 'N'),
+ (215197, 210069, 60, 'DocAction', 'DocAction', 10, 'N'),
  (215095, 210041, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
  (215096, 210041, 20, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
  (215097, 210041, 30, 'DateAcct', 'DateAcct', 10, 'N'),
@@ -1287,6 +1332,11 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (215153, 210049, 60, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
  (215154, 210049, 70, 'DateAcct', 'DateAcct', 15, 'Y'),
  (215155, 210049, 80, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
+ (215184, 210067, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (215185, 210067, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (215186, 210067, 30, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (215187, 210067, 40, 'C_Project_ID', 'C_Project_ID', 19, 'N'),
+ (215188, 210067, 50, 'SalesRep_ID', 'SalesRep_ID', 19, 'N'),
  (215156, 210050, 10, 'AsOnDate', 'AsOnDate', 15, 'N'),
  (215157, 210050, 20, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
  (215158, 210050, 30, 'DateAcct', 'DateAcct', 20, 'N'),
@@ -1325,6 +1375,7 @@ INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
 -- Callouts of ni.bagsa on their columns (the column a callout reads first, on the table of the columns it reads and sets)
 CREATE TABLE IF NOT EXISTS UY_UserReq (UY_UserReq_ID integer PRIMARY KEY);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS cedula_cliente varchar(20);
+ALTER TABLE UY_CashClose ADD COLUMN IF NOT EXISTS saldoinicialusd numeric;
 CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMARY KEY);
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS qty_delivery numeric;
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS qty_quotation numeric;
@@ -1334,7 +1385,7 @@ ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS total_proveedor numeric;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
 SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
 FROM (VALUES ('UY_CashOpen1'), ('UY_CashRegister'), ('UY_CashDistriMoneyArqueo'), ('UY_CashDistriMoneyCierre'),
-  ('UY_UserReq'), ('M_RequisitionLine'), ('UY_RFQ_RequisitionQuotation')) t(n)
+  ('UY_UserReq'), ('M_RequisitionLine'), ('UY_RFQ_RequisitionQuotation'), ('UY_CashClose')) t(n)
 WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
 INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
 SELECT c.id, a.AD_Table_ID, c.col, c.callout
@@ -1348,7 +1399,9 @@ FROM (VALUES
   (219007, 'M_RequisitionLine', 'precio_proveedor', 'ni.bagsa.callout.CalloutRequisicionLine.calcularTotalRequisicionLine'),
   (219008, 'M_RequisitionLine', 'qty_delivery', 'ni.bagsa.callout.CalloutRequisicionLine.validadCantidadEntregada'),
   (219009, 'M_RequisitionLine', 'qty_quotation', 'ni.bagsa.callout.CalloutRequisicionLine.validadCantidadCotizar'),
-  (219010, 'UY_RFQ_RequisitionQuotation', 'precio', 'ni.bagsa.callout.CalloutRequisitionQuotation.ValidarPrecio')
+  (219010, 'UY_RFQ_RequisitionQuotation', 'precio', 'ni.bagsa.callout.CalloutRequisitionQuotation.ValidarPrecio'),
+  (219011, 'UY_CashClose', 'UY_CashOpen1_ID', 'ni.bagsa.callout.CalloutCierreCajaGeneral.ValidaSaldoCierre'),
+  (219012, 'UY_CashClose', 'NIC_DefCaja_ID', 'ni.bagsa.callout.CalloutCierreCajaGeneral.arqueoNumero')
 ) c(id, tbl, col, callout)
 JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
 ON CONFLICT DO NOTHING;

@@ -314,6 +314,29 @@ ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Opportunity_ID integer;
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_ProjectType_ID integer;
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Vessel_ID integer;
 CREATE TABLE IF NOT EXISTS T_Selection (AD_PInstance_ID integer NOT NULL, T_Selection_ID integer NOT NULL, PRIMARY KEY (AD_PInstance_ID, T_Selection_ID));
+ALTER TABLE AD_User_OrgAccess ADD COLUMN IF NOT EXISTS IsReadOnly char(1) DEFAULT 'N';
+ALTER TABLE AD_Column ADD COLUMN IF NOT EXISTS AD_Reference_ID integer;
+ALTER TABLE AD_Column ADD COLUMN IF NOT EXISTS AD_Reference_Value_ID integer;
+ALTER TABLE AD_Column ADD COLUMN IF NOT EXISTS IsIdentifier char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS AD_ESSMenuAccess (AD_ESSMenuAccess_ID integer PRIMARY KEY);
+ALTER TABLE AD_ESSMenuAccess ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_ESSMenuAccess ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_ESSMenuAccess ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_ESSMenuAccess ADD COLUMN IF NOT EXISTS AD_Role_ID integer;
+ALTER TABLE AD_ESSMenuAccess ADD COLUMN IF NOT EXISTS IsView char(1) DEFAULT 'Y';
+ALTER TABLE AD_ESSMenuAccess ADD COLUMN IF NOT EXISTS ESSMenu varchar(60);
+CREATE TABLE IF NOT EXISTS UD_CUHSERequest (UD_CUHSERequest_ID integer PRIMARY KEY);
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS CustomerName varchar(255);
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS Password varchar(255);
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS customercode varchar(60);
 
 -- Tables of org.calbevex.hr.model
 CREATE TABLE IF NOT EXISTS A_Asset_Req (A_Asset_Req_ID integer PRIMARY KEY);
@@ -3460,60 +3483,72 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220003, '
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220655, 220003, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220656, 220003, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220040, 'VesselAllocation', 'Vessel Allocation', 'org.calbevex.hr.process.VesselAllocation') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220043, 'createUserFromEmployee', 'create User From Employee', 'org.calbevex.hr.process.createUserFromEmployee') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220657, 220043, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220658, 220043, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220659, 220043, 30, 'Name', 'Name', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220660, 220043, 40, 'UserName', 'User Name', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220661, 220043, 50, 'isPassword', 'is Password', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220662, 220043, 60, 'Password', 'Password', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220663, 220043, 70, 'rPassword', 'r Password', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220664, 220043, 80, 'isESSRole', 'is ESSRole', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220665, 220043, 90, 'isSendEmail', 'is Send Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220666, 220043, 100, 'Color', 'Color', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220667, 220043, 110, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220029, 'EmployeeLeaveDetails', 'Employee Leave Details', 'org.calbevex.hr.report.EmployeeLeaveDetails') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220657, 220029, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220658, 220029, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220659, 220029, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220660, 220029, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220661, 220029, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220662, 220029, 60, 'C_Year_ID', 'C Year ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220663, 220029, 70, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220664, 220029, 80, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220665, 220029, 90, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220666, 220029, 100, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220667, 220029, 110, 'C_VisaPartner_ID', 'C Visa Partner ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220668, 220029, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220669, 220029, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220670, 220029, 30, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220671, 220029, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220672, 220029, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220673, 220029, 60, 'C_Year_ID', 'C Year ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220674, 220029, 70, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220675, 220029, 80, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220676, 220029, 90, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220677, 220029, 100, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220678, 220029, 110, 'C_VisaPartner_ID', 'C Visa Partner ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220031, 'EmployeePaySlip', 'Employee Pay Slip', 'org.calbevex.hr.report.EmployeePaySlip') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220668, 220031, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220669, 220031, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220670, 220031, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220671, 220031, 40, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220672, 220031, 50, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220673, 220031, 60, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220674, 220031, 70, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220675, 220031, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220676, 220031, 90, 'docstatus', 'docstatus', 10, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220677, 220031, 100, 'C_VisaPartner_ID', 'C Visa Partner ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220679, 220031, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220680, 220031, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220681, 220031, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220682, 220031, 40, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220683, 220031, 50, 'C_Project_ID', 'C Project ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220684, 220031, 60, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220685, 220031, 70, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220686, 220031, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220687, 220031, 90, 'docstatus', 'docstatus', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220688, 220031, 100, 'C_VisaPartner_ID', 'C Visa Partner ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220032, 'GosiDetailReport', 'Gosi Detail Report', 'org.calbevex.hr.report.GosiDetailReport') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220678, 220032, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220679, 220032, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220680, 220032, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220681, 220032, 40, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220682, 220032, 50, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220683, 220032, 60, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220684, 220032, 70, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220685, 220032, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220689, 220032, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220690, 220032, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220691, 220032, 30, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220692, 220032, 40, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220693, 220032, 50, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220694, 220032, 60, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220695, 220032, 70, 'HM_Group_ID', 'HM Group ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220696, 220032, 80, 'HM_Grade_ID', 'HM Grade ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220030, 'HrLeaveDueRpt', 'Hr Leave Due Rpt', 'org.calbevex.hr.report.HrLeaveDueRpt') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220686, 220030, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220687, 220030, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220688, 220030, 30, 'Date', 'Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220689, 220030, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220690, 220030, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220691, 220030, 60, 'C_Country_ID', 'C Country ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220692, 220030, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220693, 220030, 80, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220694, 220030, 90, 'IsOverDue', 'Is Over Due', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220697, 220030, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220698, 220030, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220699, 220030, 30, 'Date', 'Date', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220700, 220030, 40, 'HM_Dept_ID', 'HM Dept ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220701, 220030, 50, 'HM_JobTitle_ID', 'HM Job Title ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220702, 220030, 60, 'C_Country_ID', 'C Country ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220703, 220030, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220704, 220030, 80, 'HM_LeaveType_ID', 'HM Leave Type ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220705, 220030, 90, 'IsOverDue', 'Is Over Due', 10, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220033, 'MSalarysheetExcel', 'MSalarysheet Excel', 'org.calbevex.hr.report.MSalarysheetExcel') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220695, 220033, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220696, 220033, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220697, 220033, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220698, 220033, 40, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220699, 220033, 50, 'DateFrom', 'Date From', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220700, 220033, 60, 'DateTo', 'Date To', 15, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220701, 220033, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220706, 220033, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220707, 220033, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220708, 220033, 30, 'C_Period_ID', 'C Period ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220709, 220033, 40, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220710, 220033, 50, 'DateFrom', 'Date From', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220711, 220033, 60, 'DateTo', 'Date To', 15, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220712, 220033, 70, 'HM_Employ_ID', 'HM Employ ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220034, 'EmployeeConversion', 'Employee Conversion', 'org.calbevex.web.EmployeeConversion') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220035, 'GenerateAttendancePunchMachine', 'Generate Attendance Punch Machine', 'org.zenteno.webservice.GenerateAttendancePunchMachine') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220702, 220035, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220703, 220035, 20, 'DateTime', 'Date Time', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220713, 220035, 10, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220714, 220035, 20, 'DateTime', 'Date Time', 15, 'Y', 'N') ON CONFLICT DO NOTHING;
 
 
 -- The tables in AD_Table (db/999_tables.sql does it too, at the end), so that the callouts'
@@ -3525,90 +3560,530 @@ WHERE t.table_schema = 'adempiere' AND t.table_type = 'BASE TABLE'
   AND NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = t.table_name);
 
 -- Callouts on their columns (the column a callout reads first, on the table that holds the columns it reads and sets)
+DELETE FROM AD_Column WHERE AD_Column_ID BETWEEN 221000 AND 221999;
 INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
 SELECT c.id, a.AD_Table_ID, c.col, c.callout
 FROM (VALUES
-  (221000, 'A_Asset_Req', 'DateDoc', 'org.calbevex.hr.model.CallOutAssetReq.validateRequestDate;org.calbevex.hr.model.CallOutPaySusp.validateDocDate;org.calbevex.hr.model.CalloutEncash.getEmployDetails'),
-  (221001, 'A_Asset_Req', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAssetReq.getEmployDetails;org.calbevex.hr.model.CallOutPaySusp.getEmployDetails'),
-  (221002, 'HM_Agency', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutLoanSusp.setEmployee'),
-  (221003, 'HM_AnLvAppl', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutAnLvAppl.validateDate'),
-  (221004, 'HM_AnLvAppl', 'DateRequest', 'org.calbevex.hr.model.CallOutAnLvAppl.loadContract'),
-  (221005, 'HM_AnLvAppl', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAnLvAppl.loadEmployeeDetails;org.calbevex.hr.model.CallOutAnLvAppl.resetLeaveDays'),
-  (221006, 'HM_Applicant', 'HM_Agency_ID', 'org.calbevex.hr.model.CallOutApplicant.setAgencyDetails'),
-  (221007, 'HM_Contract', 'HM_Contract_ID', 'org.calbevex.hr.model.CalloutGenerateContract.validateContract'),
-  (221008, 'HM_Contract', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutContract.validateEmployee'),
-  (221009, 'HM_Contract', 'HM_Sector_ID', 'org.calbevex.hr.model.CalloutContract.setSectorAmt'),
-  (221010, 'HM_ContractWages', 'HM_PayHead_ID', 'org.calbevex.hr.model.CalloutWages.populatePayHeadDetails'),
-  (221011, 'HM_EmpBankAcno', 'C_Bank_ID', 'org.calbevex.hr.model.CalloutEmpBankAcct.getRoutingNo'),
-  (221012, 'HM_EmpDocument', 'ValidFrom', 'org.calbevex.hr.model.CallOutEmpDocument.validateDate'),
-  (221013, 'HM_EmpHoliday', 'Date1', 'org.calbevex.hr.model.CallOutEmpHoliday.setFiscalYear'),
-  (221014, 'HM_EmpProvision', 'C_Country_ID', 'org.calbevex.hr.model.CalloutContract.setCurrency'),
+  (221000, 'A_Asset_Req', 'DateDoc', 'org.calbevex.hr.model.CallOutAssetReq.validateRequestDate'),
+  (221001, 'A_Asset_Req', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAssetReq.getEmployDetails'),
+  (221002, 'HM_AnLvAppl', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutAnLvAppl.validateDate'),
+  (221003, 'HM_AnLvAppl', 'DateRequest', 'org.calbevex.hr.model.CallOutAnLvAppl.loadContract'),
+  (221004, 'HM_AnLvAppl', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAnLvAppl.loadEmployeeDetails;org.calbevex.hr.model.CallOutAnLvAppl.resetLeaveDays'),
+  (221005, 'HM_Applicant', 'HM_Agency_ID', 'org.calbevex.hr.model.CallOutApplicant.setAgencyDetails'),
+  (221006, 'HM_Applicant', 'HM_JobKeyword_ID', 'org.calbevex.hr.model.CallOutApplicant.setJobKeyWordDetails'),
+  (221007, 'HM_Contract', 'C_Country_ID', 'org.calbevex.hr.model.CalloutContract.setCurrency'),
+  (221008, 'HM_Contract', 'HM_Contract_ID', 'org.calbevex.hr.model.CalloutGenerateContract.validateContract'),
+  (221009, 'HM_Contract', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutContract.validateEmployee;org.calbevex.hr.model.CalloutContract.validateDate'),
+  (221010, 'HM_Contract', 'HM_Sector_ID', 'org.calbevex.hr.model.CalloutContract.setSectorAmt'),
+  (221011, 'HM_ContractWages', 'HM_PayHead_ID', 'org.calbevex.hr.model.CalloutWages.populatePayHeadDetails'),
+  (221012, 'HM_EmpBankAcno', 'C_Bank_ID', 'org.calbevex.hr.model.CalloutEmpBankAcct.getRoutingNo'),
+  (221013, 'HM_EmpDocument', 'ValidFrom', 'org.calbevex.hr.model.CallOutEmpDocument.validateDate'),
+  (221014, 'HM_EmpHoliday', 'Date1', 'org.calbevex.hr.model.CallOutEmpHoliday.setFiscalYear'),
   (221015, 'HM_Employ', 'FirstName', 'org.calbevex.hr.model.CallOutEmploy.validateName'),
-  (221016, 'HM_Employ', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutKPIEmploy.KPIEmploy'),
-  (221017, 'HM_JobKeyword', 'HM_JobKeyword_ID', 'org.calbevex.hr.model.CallOutApplicant.setJobKeyWordDetails'),
-  (221018, 'HM_LeavePolicyLine', 'HM_LeaveType_ID', 'org.calbevex.hr.model.CallOutLeavePolicyLine.loadLeaveTypeData'),
-  (221019, 'HM_LeavePolicyLine', 'IsAnnualLeave', 'org.calbevex.hr.model.CallOutLeavePolicyLine.accruedValue'),
-  (221020, 'HM_LeavePolicyLine', 'IsCarried', 'org.calbevex.hr.model.CallOutLeavePolicyLine.resetMaxAccrued'),
-  (221021, 'HM_PayHead', 'PayCalc', 'org.calbevex.hr.model.CallOutLeavePolicyLine.validatePayCalcFormula;org.calbevex.hr.model.CallOutPayHead.validatePayCalcFormula'),
-  (221022, 'HM_PayHead', 'PayType', 'org.calbevex.hr.model.CallOutPayHead.setCalcType'),
-  (221023, 'HM_PayHead_Rule', 'HM_PayHead_ID', 'org.calbevex.hr.model.CalloutPayHeadRule.getDaysFrom'),
-  (221024, 'HM_Shift', 'InTime', 'org.calbevex.hr.model.CallOutShift.validateTime'),
-  (221025, 'HM_Shift', 'ValidFrom', 'org.calbevex.hr.model.CallOutLeavePolicy.validateDate;org.calbevex.hr.model.CallOutShift.validateDate'),
-  (221026, 'HT_Accrual', 'DateDoc', 'org.calbevex.hr.model.CallOutAccrual.setPeriod;org.calbevex.hr.model.CalloutLeaveRegister.validateDocDate'),
-  (221027, 'HT_Accrual', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAccrual.setEmployeeDetails'),
-  (221028, 'HT_Attendance', 'Bonus', 'org.calbevex.hr.model.CallOutAttendance.SetBonusOT'),
-  (221029, 'HT_Attendance', 'Friday', 'org.calbevex.hr.model.CallOutAttendance.SetFridayOT'),
-  (221030, 'HT_Attendance', 'Holiday', 'org.calbevex.hr.model.CallOutAttendance.SetHolidayOT'),
-  (221031, 'HT_Attendance', 'Normal', 'org.calbevex.hr.model.CallOutAttendance.SetNormalOT'),
-  (221032, 'HT_AttendanceLine', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutAttendance.loadShiftDetails;org.calbevex.hr.model.CallOutAttendance.sysConfigShift'),
-  (221033, 'HT_AttendanceLine', 'FixedDateIn', 'org.calbevex.hr.model.CallOutTimeSheet.setProject'),
-  (221034, 'HT_AttendanceLine', 'HM_EmployTimesheetHDR_ID', 'org.calbevex.hr.model.CallOutTimeSheet.setTimeInTimeOut;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenTmeInChanged;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenTimeOutChanged;org.calbevex.hr.model.CallOutTimeSheet.setNormalOtWhenInOtChange;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenBreaktimeChanged;org.calbevex.hr.model.CallOutTimeSheet.getDayNumberFromDate;org.calbevex.hr.model.CallOutTimeSheet.setNormalOtNightWhenInOutOtChange;org.calbevex.hr.model.CallOutTimeSheet.setDatesWhenLogDateChenged;org.calbevex.hr.model.CallOutTimeSheet.setIntimeAndOutTimeWhenShiftChanges'),
-  (221035, 'HT_Candidate', 'HM_Applicant_ID', 'org.calbevex.hr.model.CallOutCandidate.setAppliacantDetails'),
-  (221036, 'HT_Candidate', 'Name', 'org.calbevex.hr.model.CallOutInterviewer.setInterviewerDetails'),
-  (221037, 'HT_EOSReg', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutEOSReg.loadEmployDetails;org.calbevex.hr.model.CalloutContract.validateDate'),
-  (221038, 'HT_EOSReg', 'HT_EOSReq_ID', 'org.calbevex.hr.model.CallOutEOSReg.loadEOSRequest'),
-  (221039, 'HT_EOSReg', 'NoticeDate', 'org.calbevex.hr.model.CallOutEOSReg.getlastServiceDay;org.calbevex.hr.model.CalloutEOSReq.getlastServiceDay'),
-  (221040, 'HT_EOSReq', 'AD_Org_ID', 'org.calbevex.hr.model.CalloutEOSReq.getEmployDetails'),
-  (221041, 'HT_EarnDeduct', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutEarnDeduct.populatePayHeadDetails'),
-  (221042, 'HT_EarnDeduct', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutEarnDeduct.getEmployDetails;org.calbevex.hr.model.CallOutEarnDeduct.payAmtFromHours;org.calbevex.hr.model.CallOutLoanSusp.validateSuspendFrom;org.calbevex.hr.model.CallOutLoanSusp.validateSuspendTo'),
-  (221043, 'HT_EarnDeduct', 'JoinDate', 'org.calbevex.hr.model.CallOutEarnDeduct.validateDates'),
-  (221044, 'HT_EarnDeduct', 'PayDate', 'org.calbevex.hr.model.CallOutEarnDeduct.validatePayDate'),
-  (221045, 'HT_EarnDeduct', 'WageAmt', 'org.calbevex.hr.model.CallOutEarnDeduct.populatePercentageChange'),
-  (221046, 'HT_Encash', 'EncashType', 'org.calbevex.hr.model.CalloutEncash.getaccrualDetails'),
-  (221047, 'HT_Encash', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutEncash.getGratuityDetails;org.calbevex.hr.model.CalloutEncash.setAmount'),
-  (221048, 'HT_Encash', 'OpenQty', 'org.calbevex.hr.model.CalloutEncash.getRequiredAmt'),
-  (221049, 'HT_EncashReq', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutEncash.getEncashDetails'),
-  (221050, 'HT_Gratuity', 'GratuityAmt', 'org.calbevex.hr.model.CallOutGratuity.setNetAmount'),
-  (221051, 'HT_LeaveReg', 'AD_Org_ID', 'org.calbevex.hr.model.CalloutLeaveRegister.getEmployDetails;org.calbevex.hr.model.CalloutLeaveRegister.setOpenLeaves'),
-  (221052, 'HT_LeaveReg', 'DateDoc', 'org.calbevex.hr.model.CalloutLeaveRegister.setLeaveDetails'),
-  (221053, 'HT_LeaveReg', 'DateRejoin', 'org.calbevex.hr.model.CalloutLeaveRegister.setActualLeaveDays'),
-  (221054, 'HT_LeaveReg', 'HM_AnLvAppl_ID', 'org.calbevex.hr.model.CalloutLeaveRegister.getLeaveReqDetails'),
-  (221055, 'HT_LeaveReg', 'NoD', 'org.calbevex.hr.model.CalloutLeaveRegister.setOffsetDays'),
-  (221056, 'HT_LeaveReq', 'DateDoc', 'org.calbevex.hr.model.CallOutLeaveReq.validateRequestDate'),
-  (221057, 'HT_LeaveReq', 'DateFrom', 'org.calbevex.hr.model.CallOutLeaveReq.validateDates'),
-  (221058, 'HT_LeaveReq', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutLeaveReq.getEmployDetails'),
-  (221059, 'HT_LeaveReq', 'HM_LeaveType_ID', 'org.calbevex.hr.model.CallOutLeaveReq.resetLeaveDays'),
-  (221060, 'HT_LoanApp', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutLoanApp.hmEmployee'),
-  (221061, 'HT_LoanApp', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutLoanReq.getLoanRequest'),
-  (221062, 'HT_LoanApp', 'HT_LoanApp_ID', 'org.calbevex.hr.model.CallOutLoanSusp.getLoanDetails;org.calbevex.hr.model.CallOutLoanSusp.getWaiveOffAmout'),
-  (221063, 'HT_LoanApp', 'LoanAmt', 'org.calbevex.hr.model.CallOutLoanApp.validateLoanAmount'),
-  (221064, 'HT_LoanApp', 'NOI', 'org.calbevex.hr.model.CallOutLoanApp.validateNOI'),
-  (221065, 'HT_LoanApp', 'StartDate', 'org.calbevex.hr.model.CallOutLoanApp.validateRefundFrom'),
-  (221066, 'HT_LoanSusp', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutLoanSusp.validateRequestDate'),
-  (221067, 'HT_LoanSusp', 'IsSettlement', 'org.calbevex.hr.model.CallOutLoanSusp.validateIsSettlement'),
-  (221068, 'HT_LoanSusp', 'SettlementFrom', 'org.calbevex.hr.model.CallOutLoanSusp.validateSettlementTo;org.calbevex.hr.model.CallOutLoanSusp.validateSettlementFrom'),
-  (221069, 'HT_PaySusp', 'StartDate', 'org.calbevex.hr.model.CallOutPaySusp.validateSuspendDates'),
-  (221070, 'HT_Recruitment', 'HM_JobKeyword_ID', 'org.calbevex.hr.model.CallOutRecruitment.setJobKeywordDetails'),
-  (221071, 'HT_Stage', 'HT_Candidate_ID', 'org.calbevex.hr.model.CalloutStage.checkSelected'),
-  (221072, 'HT_TimeSheet', 'C_Period_ID', 'org.calbevex.hr.model.CallOutTimeSheet.getPeriodDays'),
-  (221073, 'I_Attendance', 'Day', 'org.calbevex.hr.model.CallOutIAttendance.validateDay'),
-  (221074, 'I_Attendance', 'FixedDateIn', 'org.calbevex.hr.model.CallOutIAttendance.validateDate'),
-  (221075, 'I_Attendance', 'Hour', 'org.calbevex.hr.model.CallOutIAttendance.validateHour'),
-  (221076, 'I_Attendance', 'Minute', 'org.calbevex.hr.model.CallOutIAttendance.validateMinute'),
-  (221077, 'I_Attendance', 'Month', 'org.calbevex.hr.model.CallOutIAttendance.validateMonth')
+  (221016, 'HM_EmployTimesheet', 'FixedDateIn', 'org.calbevex.hr.model.CallOutTimeSheet.setProject'),
+  (221017, 'HM_EmployTimesheet', 'HM_EmployTimesheetHDR_ID', 'org.calbevex.hr.model.CallOutTimeSheet.setTimeInTimeOut;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenTmeInChanged;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenTimeOutChanged;org.calbevex.hr.model.CallOutTimeSheet.setNormalOtWhenInOtChange;org.calbevex.hr.model.CallOutTimeSheet.setWorkingTimeWhenBreaktimeChanged;org.calbevex.hr.model.CallOutTimeSheet.getDayNumberFromDate;org.calbevex.hr.model.CallOutTimeSheet.setNormalOtNightWhenInOutOtChange;org.calbevex.hr.model.CallOutTimeSheet.setDatesWhenLogDateChenged;org.calbevex.hr.model.CallOutTimeSheet.setIntimeAndOutTimeWhenShiftChanges'),
+  (221018, 'HM_Interviewer', 'Name', 'org.calbevex.hr.model.CallOutInterviewer.setInterviewerDetails'),
+  (221019, 'HM_KPI', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutKPIEmploy.KPIEmploy'),
+  (221020, 'HM_LeavePolicy', 'ValidFrom', 'org.calbevex.hr.model.CallOutLeavePolicy.validateDate'),
+  (221021, 'HM_LeavePolicyLine', 'HM_LeaveType_ID', 'org.calbevex.hr.model.CallOutLeavePolicyLine.loadLeaveTypeData'),
+  (221022, 'HM_LeavePolicyLine', 'IsAnnualLeave', 'org.calbevex.hr.model.CallOutLeavePolicyLine.accruedValue'),
+  (221023, 'HM_LeavePolicyLine', 'IsCarried', 'org.calbevex.hr.model.CallOutLeavePolicyLine.resetMaxAccrued'),
+  (221024, 'HM_LeavePolicyLine', 'PayCalc', 'org.calbevex.hr.model.CallOutLeavePolicyLine.validatePayCalcFormula'),
+  (221025, 'HM_PayHead', 'HM_PayHead_ID', 'org.calbevex.hr.model.CalloutPayHeadRule.getDaysFrom'),
+  (221026, 'HM_PayHead', 'PayCalc', 'org.calbevex.hr.model.CallOutPayHead.validatePayCalcFormula'),
+  (221027, 'HM_PayHead', 'PayType', 'org.calbevex.hr.model.CallOutPayHead.setCalcType'),
+  (221028, 'HM_Shift', 'InTime', 'org.calbevex.hr.model.CallOutShift.validateTime'),
+  (221029, 'HM_Shift', 'ValidFrom', 'org.calbevex.hr.model.CallOutShift.validateDate'),
+  (221030, 'HT_Accrual', 'DateDoc', 'org.calbevex.hr.model.CallOutAccrual.setPeriod'),
+  (221031, 'HT_Accrual', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutAccrual.setEmployeeDetails'),
+  (221032, 'HT_Attendance', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutAttendance.loadShiftDetails;org.calbevex.hr.model.CallOutAttendance.sysConfigShift'),
+  (221033, 'HT_Attendance', 'Bonus', 'org.calbevex.hr.model.CallOutAttendance.SetBonusOT'),
+  (221034, 'HT_Attendance', 'Friday', 'org.calbevex.hr.model.CallOutAttendance.SetFridayOT'),
+  (221035, 'HT_Attendance', 'Holiday', 'org.calbevex.hr.model.CallOutAttendance.SetHolidayOT'),
+  (221036, 'HT_Attendance', 'Normal', 'org.calbevex.hr.model.CallOutAttendance.SetNormalOT'),
+  (221037, 'HT_Candidate', 'HM_Applicant_ID', 'org.calbevex.hr.model.CallOutCandidate.setAppliacantDetails'),
+  (221038, 'HT_EOSReg', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutEOSReg.loadEmployDetails'),
+  (221039, 'HT_EOSReg', 'HT_EOSReq_ID', 'org.calbevex.hr.model.CallOutEOSReg.loadEOSRequest'),
+  (221040, 'HT_EOSReg', 'NoticeDate', 'org.calbevex.hr.model.CallOutEOSReg.getlastServiceDay'),
+  (221041, 'HT_EOSReq', 'AD_Org_ID', 'org.calbevex.hr.model.CalloutEOSReq.getEmployDetails'),
+  (221042, 'HT_EOSReq', 'NoticeDate', 'org.calbevex.hr.model.CalloutEOSReq.getlastServiceDay'),
+  (221043, 'HT_EarnDeduct', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutEarnDeduct.populatePayHeadDetails'),
+  (221044, 'HT_EarnDeduct', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutEarnDeduct.getEmployDetails;org.calbevex.hr.model.CallOutEarnDeduct.payAmtFromHours'),
+  (221045, 'HT_EarnDeduct', 'JoinDate', 'org.calbevex.hr.model.CallOutEarnDeduct.validateDates'),
+  (221046, 'HT_EarnDeduct', 'PayDate', 'org.calbevex.hr.model.CallOutEarnDeduct.validatePayDate'),
+  (221047, 'HT_EarnDeduct', 'WageAmt', 'org.calbevex.hr.model.CallOutEarnDeduct.populatePercentageChange'),
+  (221048, 'HT_Encash', 'DateDoc', 'org.calbevex.hr.model.CalloutEncash.getEmployDetails'),
+  (221049, 'HT_Encash', 'EncashType', 'org.calbevex.hr.model.CalloutEncash.getaccrualDetails'),
+  (221050, 'HT_Encash', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutEncash.getGratuityDetails;org.calbevex.hr.model.CalloutEncash.getEncashDetails;org.calbevex.hr.model.CalloutEncash.setAmount'),
+  (221051, 'HT_Encash', 'OpenQty', 'org.calbevex.hr.model.CalloutEncash.getRequiredAmt'),
+  (221052, 'HT_Gratuity', 'GratuityAmt', 'org.calbevex.hr.model.CallOutGratuity.setNetAmount'),
+  (221053, 'HT_ImportAttendance', 'Day', 'org.calbevex.hr.model.CallOutIAttendance.validateDay'),
+  (221054, 'HT_ImportAttendance', 'FixedDateIn', 'org.calbevex.hr.model.CallOutIAttendance.validateDate'),
+  (221055, 'HT_ImportAttendance', 'Hour', 'org.calbevex.hr.model.CallOutIAttendance.validateHour'),
+  (221056, 'HT_ImportAttendance', 'Minute', 'org.calbevex.hr.model.CallOutIAttendance.validateMinute'),
+  (221057, 'HT_ImportAttendance', 'Month', 'org.calbevex.hr.model.CallOutIAttendance.validateMonth'),
+  (221058, 'HT_LeaveReg', 'AD_Org_ID', 'org.calbevex.hr.model.CalloutLeaveRegister.getEmployDetails;org.calbevex.hr.model.CalloutLeaveRegister.setOpenLeaves'),
+  (221059, 'HT_LeaveReg', 'DateDoc', 'org.calbevex.hr.model.CalloutLeaveRegister.setLeaveDetails;org.calbevex.hr.model.CalloutLeaveRegister.validateDocDate'),
+  (221060, 'HT_LeaveReg', 'DateRejoin', 'org.calbevex.hr.model.CalloutLeaveRegister.setActualLeaveDays'),
+  (221061, 'HT_LeaveReg', 'HM_AnLvAppl_ID', 'org.calbevex.hr.model.CalloutLeaveRegister.getLeaveReqDetails'),
+  (221062, 'HT_LeaveReg', 'NoD', 'org.calbevex.hr.model.CalloutLeaveRegister.setOffsetDays'),
+  (221063, 'HT_LeaveReq', 'DateDoc', 'org.calbevex.hr.model.CallOutLeaveReq.validateRequestDate'),
+  (221064, 'HT_LeaveReq', 'DateFrom', 'org.calbevex.hr.model.CallOutLeaveReq.validateDates'),
+  (221065, 'HT_LeaveReq', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutLeaveReq.getEmployDetails'),
+  (221066, 'HT_LeaveReq', 'HM_LeaveType_ID', 'org.calbevex.hr.model.CallOutLeaveReq.resetLeaveDays'),
+  (221067, 'HT_LoanApp', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutLoanApp.hmEmployee'),
+  (221068, 'HT_LoanApp', 'LoanAmt', 'org.calbevex.hr.model.CallOutLoanApp.validateLoanAmount'),
+  (221069, 'HT_LoanApp', 'NOI', 'org.calbevex.hr.model.CallOutLoanApp.validateNOI'),
+  (221070, 'HT_LoanApp', 'StartDate', 'org.calbevex.hr.model.CallOutLoanApp.validateRefundFrom'),
+  (221071, 'HT_LoanReq', 'HM_Employ_ID', 'org.calbevex.hr.model.CalloutLoanReq.getLoanRequest'),
+  (221072, 'HT_LoanSusp', 'AD_Org_ID', 'org.calbevex.hr.model.CallOutLoanSusp.setEmployee'),
+  (221073, 'HT_LoanSusp', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutLoanSusp.validateRequestDate;org.calbevex.hr.model.CallOutLoanSusp.validateSuspendFrom;org.calbevex.hr.model.CallOutLoanSusp.validateSuspendTo'),
+  (221074, 'HT_LoanSusp', 'HT_LoanApp_ID', 'org.calbevex.hr.model.CallOutLoanSusp.getLoanDetails;org.calbevex.hr.model.CallOutLoanSusp.getWaiveOffAmout'),
+  (221075, 'HT_LoanSusp', 'IsSettlement', 'org.calbevex.hr.model.CallOutLoanSusp.validateIsSettlement'),
+  (221076, 'HT_LoanSusp', 'SettlementFrom', 'org.calbevex.hr.model.CallOutLoanSusp.validateSettlementTo;org.calbevex.hr.model.CallOutLoanSusp.validateSettlementFrom'),
+  (221077, 'HT_PaySusp', 'DateDoc', 'org.calbevex.hr.model.CallOutPaySusp.validateDocDate'),
+  (221078, 'HT_PaySusp', 'HM_Employ_ID', 'org.calbevex.hr.model.CallOutPaySusp.getEmployDetails'),
+  (221079, 'HT_PaySusp', 'StartDate', 'org.calbevex.hr.model.CallOutPaySusp.validateSuspendDates'),
+  (221080, 'HT_Recruitment', 'HM_JobKeyword_ID', 'org.calbevex.hr.model.CallOutRecruitment.setJobKeywordDetails'),
+  (221081, 'HT_Stage', 'HT_Candidate_ID', 'org.calbevex.hr.model.CalloutStage.checkSelected'),
+  (221082, 'HT_TimeSheet', 'C_Period_ID', 'org.calbevex.hr.model.CallOutTimeSheet.getPeriodDays')
 ) c(id, tab, col, callout)
 JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
 ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
   CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
        WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
        ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+CREATE TABLE IF NOT EXISTS WS_RESTDefinition (WS_RESTDefinition_ID integer PRIMARY KEY);
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS Classname varchar(255);
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS CRUDType varchar(10);
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE WS_RESTDefinition ADD COLUMN IF NOT EXISTS Value varchar(255);
+CREATE TABLE IF NOT EXISTS WS_RESTInputParameters (WS_RESTInputParameters_ID integer PRIMARY KEY);
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS ParameterName varchar(255);
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS Sequence numeric;
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE WS_RESTInputParameters ADD COLUMN IF NOT EXISTS WS_RESTDefinition_ID integer;
+
+-- Web service methods of org.zenteno.wsprocessor: the dispatcher (WSController) finds a method by its
+-- Value and runs the class.method named in Classname with the input parameters listed for it
+DELETE FROM WS_RESTInputParameters WHERE WS_RESTInputParameters_ID BETWEEN 223000 AND 225999;
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222000, 0, 0, 'WSAdnocCrewList', 'WSAdnocCrewList', 'OPTION', 'org.zenteno.wsprocessor.WSAdnocCrewList.getAdnocCrewList') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223000, 0, 0, 222000, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223001, 0, 0, 222000, 'C_Project_ID', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222001, 0, 0, 'WSBillingPlanPriceActual', 'WSBillingPlanPriceActual', 'OPTION', 'org.zenteno.wsprocessor.WSBillingPlanPriceActual.planning') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223002, 0, 0, 222001, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223003, 0, 0, 222001, 'C_Calendar_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223004, 0, 0, 222001, 'AD_Org_ID', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222002, 0, 0, 'WSCRMCompleteQuotation', 'WSCRMCompleteQuotation', 'OPTION', 'org.zenteno.wsprocessor.WSCRMCompleteQuotation.completeQuotation') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223005, 0, 0, 222002, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223006, 0, 0, 222002, 'C_Order_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223007, 0, 0, 222002, 'DocActionValue', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222003, 0, 0, 'WSCRMCreateCompany', 'WSCRMCreateCompany', 'OPTION', 'org.zenteno.wsprocessor.WSCRMCreateCompany.createCompany') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223008, 0, 0, 222003, 'Name', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223009, 0, 0, 222003, 'Name2', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223010, 0, 0, 222003, 'C_BP_IndustryType_ID1', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223011, 0, 0, 222003, 'C_BP_IndustryType_ID2', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223012, 0, 0, 222003, 'C_BP_AccountType_ID', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223013, 0, 0, 222003, 'C_BP_Segment_ID1', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223014, 0, 0, 222003, 'C_BP_Segment_ID2', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223015, 0, 0, 222003, 'SalesRep_ID', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223016, 0, 0, 222003, 'Rating', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223017, 0, 0, 222003, 'City', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223018, 0, 0, 222003, 'C_Country_ID', 110);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223019, 0, 0, 222003, 'Zipcode', 120);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223020, 0, 0, 222003, 'Phone2', 130);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223021, 0, 0, 222003, 'Phone', 140);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223022, 0, 0, 222003, 'Fax', 150);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223023, 0, 0, 222003, 'Email', 160);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223024, 0, 0, 222003, 'Website', 170);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223025, 0, 0, 222003, 'Address1', 180);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223026, 0, 0, 222003, 'Description', 190);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223027, 0, 0, 222003, 'file1Name', 200);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223028, 0, 0, 222003, 'file1Base64', 210);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223029, 0, 0, 222003, 'file2Name', 220);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223030, 0, 0, 222003, 'file2Base64', 230);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223031, 0, 0, 222003, 'M_PriceList_ID', 240);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223032, 0, 0, 222003, 'c_bpartner_id', 250);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223033, 0, 0, 222003, 'KeyAccount', 260);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222004, 0, 0, 'WSCRMCreateLead', 'WSCRMCreateLead', 'OPTION', 'org.zenteno.wsprocessor.WSCRMCreateLead.createLead') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223034, 0, 0, 222004, 'Name', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223035, 0, 0, 222004, 'Email', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223036, 0, 0, 222004, 'Phone', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223037, 0, 0, 222004, 'Phone2', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223038, 0, 0, 222004, 'Fax', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223039, 0, 0, 222004, 'Birthday', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223040, 0, 0, 222004, 'BPName', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223041, 0, 0, 222004, 'C_Job_ID', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223042, 0, 0, 222004, 'C_Campaign_ID', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223043, 0, 0, 222004, 'SalesRep_ID', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223044, 0, 0, 222004, 'Gender', 110);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223045, 0, 0, 222004, 'LeadSource', 120);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223046, 0, 0, 222004, 'LeadStatus', 130);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223047, 0, 0, 222004, 'Description', 140);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223048, 0, 0, 222004, 'Comments', 150);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223049, 0, 0, 222004, 'LeadStatusDescription', 160);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223050, 0, 0, 222004, 'IsSalesLead', 170);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223051, 0, 0, 222004, 'DateDoc', 180);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223052, 0, 0, 222004, 'C_Salesstage_ID', 190);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223053, 0, 0, 222004, 'C_SalesRegion_ID', 200);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223054, 0, 0, 222004, 'C_Country_ID', 210);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223055, 0, 0, 222004, 'C_BP_IndustryType_ID', 220);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223056, 0, 0, 222004, 'C_Scope_ID', 230);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223057, 0, 0, 222004, 'ad_user_id', 240);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222005, 0, 0, 'WSCRMCreateOrderline', 'WSCRMCreateOrderline', 'OPTION', 'org.zenteno.wsprocessor.WSCRMCreateOrderline.createOrderline') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223058, 0, 0, 222005, 'M_Product_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223059, 0, 0, 222005, 'C_Charge_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223060, 0, 0, 222005, 'M_AttributeSetInstance_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223061, 0, 0, 222005, 'Description', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223062, 0, 0, 222005, 'Line', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223063, 0, 0, 222005, 'QtyEntered', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223064, 0, 0, 222005, 'C_UOM_ID', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223065, 0, 0, 222005, 'QtyDelivered', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223066, 0, 0, 222005, 'QtyReserved', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223067, 0, 0, 222005, 'PriceEntered', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223068, 0, 0, 222005, 'PriceActual', 110);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223069, 0, 0, 222005, 'PriceList', 120);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223070, 0, 0, 222005, 'C_Tax_ID', 130);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223071, 0, 0, 222005, 'Discount', 140);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223072, 0, 0, 222005, 'LineNetAmt', 150);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223073, 0, 0, 222005, 'C_Order_ID', 160);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223074, 0, 0, 222005, 'C_Orderline_ID', 170);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223075, 0, 0, 222005, 'PP_Product_BOM_ID', 180);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222006, 0, 0, 'WSCRMCreateQuotation', 'WSCRMCreateQuotation', 'OPTION', 'org.zenteno.wsprocessor.WSCRMCreateQuotation.createQuotation') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223076, 0, 0, 222006, 'DocumentNo', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223077, 0, 0, 222006, 'POReference', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223078, 0, 0, 222006, 'AD_Org_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223079, 0, 0, 222006, 'Description', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223080, 0, 0, 222006, 'C_DocTypeTarget_ID', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223081, 0, 0, 222006, 'DateOrdered', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223082, 0, 0, 222006, 'DatePromised', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223083, 0, 0, 222006, 'C_BPartner_ID', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223084, 0, 0, 222006, 'Bill_BPartner_ID', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223085, 0, 0, 222006, 'C_BPartner_Location_ID', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223086, 0, 0, 222006, 'Bill_Location_ID', 110);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223087, 0, 0, 222006, 'AD_User_ID', 120);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223088, 0, 0, 222006, 'Bill_User_ID', 130);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223089, 0, 0, 222006, 'M_PriceList_ID', 140);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223090, 0, 0, 222006, 'C_Currency_ID', 150);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223091, 0, 0, 222006, 'C_Opportunity_ID', 160);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223092, 0, 0, 222006, 'SalesRep_ID', 170);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223093, 0, 0, 222006, 'PaymentRule', 180);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223094, 0, 0, 222006, 'C_PaymentTerm_ID', 190);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223095, 0, 0, 222006, 'PromotionCode', 200);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223096, 0, 0, 222006, 'M_Warehouse_ID', 210);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223097, 0, 0, 222006, 'TotalLines', 220);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223098, 0, 0, 222006, 'GrandTotal', 230);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223099, 0, 0, 222006, 'DocStatus', 240);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223100, 0, 0, 222006, 'C_DocType_ID', 250);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223101, 0, 0, 222006, 'C_Order_ID', 260);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222007, 0, 0, 'WSCRMDeleteBusinessCardFomCBpartner', 'WSCRMDeleteBusinessCardFomCBpartner', 'OPTION', 'org.zenteno.wsprocessor.WSCRMDeleteBusinessCardFomCBpartner.deleteBusinessCard') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223102, 0, 0, 222007, 'c_bpartner_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223103, 0, 0, 222007, 'ad_image_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223104, 0, 0, 222007, 'isFront', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222008, 0, 0, 'WSCRMGetActivityDetailsByActivityId', 'WSCRMGetActivityDetailsByActivityId', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetActivityDetailsByActivityId.getActivityDetailsByActivityId') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223105, 0, 0, 222008, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223106, 0, 0, 222008, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223107, 0, 0, 222008, 'c_contactactivity_id', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222009, 0, 0, 'WSCRMGetBomAndFormula', 'WSCRMGetBomAndFormula', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetBomAndFormula.getCrmBomAndFormula') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223108, 0, 0, 222009, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223109, 0, 0, 222009, 'isactive', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223110, 0, 0, 222009, 'ad_org_id', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223111, 0, 0, 222009, 'm_product_id', 40);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222010, 0, 0, 'WSCRMGetCompanyDetailsById', 'WSCRMGetCompanyDetailsById', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetCompanyDetailsById.getCompanyDetailsById') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223112, 0, 0, 222010, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223113, 0, 0, 222010, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223114, 0, 0, 222010, 'c_bpartner_id', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222011, 0, 0, 'WSCRMGetConvertedLeads', 'WSCRMGetConvertedLeads', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetConvertedLeads.getCrmConvertedLeads') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223115, 0, 0, 222011, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223116, 0, 0, 222011, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223117, 0, 0, 222011, 'issaleslead', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223118, 0, 0, 222011, 'leadstatus', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223119, 0, 0, 222011, 'isloginuser', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223120, 0, 0, 222011, 'ad_user_id1', 60);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222012, 0, 0, 'WSCRMGetDealDetailsByDealId', 'WSCRMGetDealDetailsByDealId', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetDealDetailsByDealId.getDealDetailsByDealId') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223121, 0, 0, 222012, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223122, 0, 0, 222012, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223123, 0, 0, 222012, 'c_opportunity_id', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222013, 0, 0, 'WSCRMGetDocActions', 'WSCRMGetDocActions', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetDocActions.getCrmDocumentActions') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223124, 0, 0, 222013, 'AD_Role_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223125, 0, 0, 222013, 'C_DOCTYPE_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223126, 0, 0, 222013, 'ISACTIVE', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223127, 0, 0, 222013, 'AD_CLIENT_ID', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223128, 0, 0, 222013, 'AD_ORG_ID', 50);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222014, 0, 0, 'WSCRMGetInputFieldsByTabId', 'WSCRMGetInputFieldsByTabId', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetInputFieldsByTabId.getCrmInputFieldsByTabId') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223129, 0, 0, 222014, 'AD_Tab_Id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223130, 0, 0, 222014, 'ad_client_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223131, 0, 0, 222014, 'ad_org_id', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223132, 0, 0, 222014, 'isactive', 40);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222015, 0, 0, 'WSCRMGetLeadDetailsById', 'WSCRMGetLeadDetailsById', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetLeadDetailsById.getLeadDetailsById') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223133, 0, 0, 222015, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223134, 0, 0, 222015, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223135, 0, 0, 222015, 'ad_user_id', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222016, 0, 0, 'WSCRMGetLeads', 'WSCRMGetLeads', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetLeads.getCrmLeads') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223136, 0, 0, 222016, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223137, 0, 0, 222016, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223138, 0, 0, 222016, 'issaleslead', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223139, 0, 0, 222016, 'isloginuser', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223140, 0, 0, 222016, 'ad_user_id1', 50);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222017, 0, 0, 'WSCRMGetMenuByRoleID', 'WSCRMGetMenuByRoleID', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetMenuByRoleID.getCrmMenu') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223141, 0, 0, 222017, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223142, 0, 0, 222017, 'ad_role_id', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222018, 0, 0, 'WSCRMGetProjectDetailsById', 'WSCRMGetProjectDetailsById', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetProjectDetailsById.getProjectDetailsByDealId') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223143, 0, 0, 222018, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223144, 0, 0, 222018, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223145, 0, 0, 222018, 'c_project_id', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222019, 0, 0, 'WSCRMGetProjects', 'WSCRMGetProjects', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetProjects.getCrmProjects') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223146, 0, 0, 222019, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223147, 0, 0, 222019, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223148, 0, 0, 222019, 'ad_user_id1', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222020, 0, 0, 'WSCRMGetSalesRep', 'WSCRMGetSalesRep', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetSalesRep.getCrmSalesRepresentatives') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223149, 0, 0, 222020, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223150, 0, 0, 222020, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223151, 0, 0, 222020, 'issalesrep', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223152, 0, 0, 222020, 'isloginuser', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223153, 0, 0, 222020, 'ad_user_id1', 50);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222021, 0, 0, 'WSCRMGetTargetDocumentTypes', 'WSCRMGetTargetDocumentTypes', 'OPTION', 'org.zenteno.wsprocessor.WSCRMGetTargetDocumentTypes.getCrmTargetDocumentTypes') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223154, 0, 0, 222021, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223155, 0, 0, 222021, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223156, 0, 0, 222021, 'isactive', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223157, 0, 0, 222021, 'docbasetype', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223158, 0, 0, 222021, 'docsubtypeso', 50);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222022, 0, 0, 'WSCRMSaveBPartner', 'WSCRMSaveBPartner', 'OPTION', 'org.zenteno.wsprocessor.WSCRMSaveBPartner.saveBPartner') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223159, 0, 0, 222022, 'name', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223160, 0, 0, 222022, 'parentCompanyName', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223161, 0, 0, 222022, 'c_bp_industrytype_id1', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223162, 0, 0, 222022, 'c_bp_industrytype_id2', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223163, 0, 0, 222022, 'c_bp_accounttype_id', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223164, 0, 0, 222022, 'c_bp_segment_id1', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223165, 0, 0, 222022, 'c_bp_segment_id2', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223166, 0, 0, 222022, 'SalesRep_ID', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223167, 0, 0, 222022, 'category', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223168, 0, 0, 222022, 'city', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223169, 0, 0, 222022, 'c_country_id', 110);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223170, 0, 0, 222022, 'postalcode', 120);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223171, 0, 0, 222022, 'phone2', 130);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223172, 0, 0, 222022, 'phone', 140);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223173, 0, 0, 222022, 'fax', 150);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223174, 0, 0, 222022, 'email', 160);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223175, 0, 0, 222022, 'website', 170);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223176, 0, 0, 222022, 'address', 180);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223177, 0, 0, 222022, 'remark', 190);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223178, 0, 0, 222022, 'file1Name', 200);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223179, 0, 0, 222022, 'file1Base64', 210);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223180, 0, 0, 222022, 'file2Name', 220);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223181, 0, 0, 222022, 'file2Base64', 230);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223182, 0, 0, 222022, 'c_bpartner_id', 240);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222023, 0, 0, 'WSCRMUpdateCompany', 'WSCRMUpdateCompany', 'OPTION', 'org.zenteno.wsprocessor.WSCRMUpdateCompany.updateCompany') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223183, 0, 0, 222023, 'C_BPartner_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223184, 0, 0, 222023, 'C_BPartner_Location_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223185, 0, 0, 222023, 'C_Location_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223186, 0, 0, 222023, 'Name', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223187, 0, 0, 222023, 'Description', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223188, 0, 0, 222023, 'C_BP_Group_ID', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223189, 0, 0, 222023, 'URL', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223190, 0, 0, 222023, 'C_BP_IndustryType_ID', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223191, 0, 0, 222023, 'C_BP_SalesGroup_ID', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223192, 0, 0, 222023, 'C_BP_AccountType_ID', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223193, 0, 0, 222023, 'C_BP_Segment_ID', 110);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223194, 0, 0, 222023, 'C_TaxGroup_ID', 120);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223195, 0, 0, 222023, 'TaxID', 130);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223196, 0, 0, 222023, 'PotentialLifeTimeValue', 140);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223197, 0, 0, 222023, 'AcqusitionCost', 150);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223198, 0, 0, 222023, 'NumberEmployees', 160);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223199, 0, 0, 222023, 'SalesVolume', 170);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223200, 0, 0, 222023, 'Rating', 180);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223201, 0, 0, 222023, 'SalesRep_ID', 190);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223202, 0, 0, 222023, 'Location', 200);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223203, 0, 0, 222023, 'Phone', 210);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223204, 0, 0, 222023, 'Address', 220);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223205, 0, 0, 222023, 'City', 230);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223206, 0, 0, 222023, 'StateId', 240);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223207, 0, 0, 222023, 'Zipcode', 250);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223208, 0, 0, 222023, 'c_country_id', 260);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222024, 0, 0, 'WSCUCheckPoint', 'WSCUCheckPoint', 'OPTION', 'org.zenteno.wsprocessor.WSCUCheckPoint.getCheckPointData') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223209, 0, 0, 222024, 'UD_CUWorkPermitMaster_ID', 10);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222025, 0, 0, 'WSCUEquipments', 'WSCUEquipments', 'OPTION', 'org.zenteno.wsprocessor.WSCUEquipments.getEquipments') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223210, 0, 0, 222025, 'ad_reference_id_status', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223211, 0, 0, 222025, 'ad_reference_id_type', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223212, 0, 0, 222025, 'ad_client_id', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223213, 0, 0, 222025, 'ad_org_id', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223214, 0, 0, 222025, 'IsActive', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223215, 0, 0, 222025, 'c_country_id', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223216, 0, 0, 222025, 'c_location_id', 70);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222026, 0, 0, 'WSCUHseContractorMailSender', 'WSCUHseContractorMailSender', 'OPTION', 'org.zenteno.wsprocessor.WSCUHseContractorMailSender.sendMail') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223217, 0, 0, 222026, 'Record_ID', 10);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222027, 0, 0, 'WSCUHseRequest', 'WSCUHseRequest', 'OPTION', 'org.zenteno.wsprocessor.WSCUHseRequest.getHseData') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223218, 0, 0, 222027, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223219, 0, 0, 222027, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223220, 0, 0, 222027, 'IsActive', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223221, 0, 0, 222027, 'c_country_id', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223222, 0, 0, 222027, 'c_location_id', 50);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222028, 0, 0, 'WSClosedManufacturingPlanningBoard', 'WSClosedManufacturingPlanningBoard', 'OPTION', 'org.zenteno.wsprocessor.WSClosedManufacturingPlanningBoard.planning') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223223, 0, 0, 222028, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223224, 0, 0, 222028, 'C_DocType_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223225, 0, 0, 222028, 'AD_Org_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223226, 0, 0, 222028, 'M_Product_Category_ID', 40);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222029, 0, 0, 'WSCrewTrainingMatrix', 'WSCrewTrainingMatrix', 'OPTION', 'org.zenteno.wsprocessor.WSCrewTrainingMatrix.getCrewTrainingMatrix') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223227, 0, 0, 222029, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223228, 0, 0, 222029, 'C_Project_ID', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222030, 0, 0, 'WSCrmCreateContact', 'WSCrmCreateContact', 'OPTION', 'org.zenteno.wsprocessor.WSCrmCreateContact.createContact') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223229, 0, 0, 222030, 'name', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223230, 0, 0, 222030, 'email', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223231, 0, 0, 222030, 'c_job_id', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223232, 0, 0, 222030, 'phone', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223233, 0, 0, 222030, 'phone2', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223234, 0, 0, 222030, 'c_bpartner_id', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223235, 0, 0, 222030, 'c_country_id', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223236, 0, 0, 222030, 'SalesRep_ID', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223237, 0, 0, 222030, 'issaleslead', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223238, 0, 0, 222030, 'religion', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223239, 0, 0, 222030, 'language', 110);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223240, 0, 0, 222030, 'proReservation', 120);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223241, 0, 0, 222030, 'gender', 130);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223242, 0, 0, 222030, 'birthday', 140);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223243, 0, 0, 222030, 'rating', 150);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223244, 0, 0, 222030, 'description', 160);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223245, 0, 0, 222030, 'comments', 170);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223246, 0, 0, 222030, 'address', 180);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223247, 0, 0, 222030, 'city', 190);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223248, 0, 0, 222030, 'file1Name', 200);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223249, 0, 0, 222030, 'file1Base64', 210);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223250, 0, 0, 222030, 'file2Name', 220);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223251, 0, 0, 222030, 'file2Base64', 230);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223252, 0, 0, 222030, 'ad_user_id', 240);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222031, 0, 0, 'WSCrmDeleteBusinessCard', 'WSCrmDeleteBusinessCard', 'OPTION', 'org.zenteno.wsprocessor.WSCrmDeleteBusinessCard.deleteBusinessCard') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223253, 0, 0, 222031, 'ad_user_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223254, 0, 0, 222031, 'ad_image_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223255, 0, 0, 222031, 'isFront', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222032, 0, 0, 'WSCrmGetContactDetailsById', 'WSCrmGetContactDetailsById', 'OPTION', 'org.zenteno.wsprocessor.WSCrmGetContactDetailsById.getContactDetailsById') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223256, 0, 0, 222032, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223257, 0, 0, 222032, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223258, 0, 0, 222032, 'ad_user_id', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222033, 0, 0, 'WSCrmGetContactsByBusinesspartnerId', 'WSCrmGetContactsByBusinesspartnerId', 'OPTION', 'org.zenteno.wsprocessor.WSCrmGetContactsByBusinesspartnerId.getCrmContactsByBusinesspartnerId') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223259, 0, 0, 222033, 'c_bpartner_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223260, 0, 0, 222033, 'ad_client_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223261, 0, 0, 222033, 'ad_org_id', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222034, 0, 0, 'WSDynamicDashBoardExecuteQuery', 'WSDynamicDashBoardExecuteQuery', 'OPTION', 'org.zenteno.wsprocessor.WSDynamicDashBoardExecuteQuery.dynamicDashBoardExecuteQuery') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223262, 0, 0, 222034, 'sql_query', 10);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222035, 0, 0, 'WSEABalanceSheet', 'WSEABalanceSheet', 'OPTION', 'org.zenteno.wsprocessor.WSEABalanceSheet.getBalancesheet') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223263, 0, 0, 222035, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223264, 0, 0, 222035, 'pa_reportcube_id', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222036, 0, 0, 'WSEACustomerAsset', 'WSEACustomerAsset', 'OPTION', 'org.zenteno.wsprocessor.WSEACustomerAsset.getCustomerAsset') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223265, 0, 0, 222036, 'ad_client_id', 10);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222037, 0, 0, 'WSEARevenue', 'WSEARevenue', 'OPTION', 'org.zenteno.wsprocessor.WSEARevenue.getRevenueInsight') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223266, 0, 0, 222037, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223267, 0, 0, 222037, 'pa_reportcube_id', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222038, 0, 0, 'WSEATrialBalance', 'WSEATrialBalance', 'OPTION', 'org.zenteno.wsprocessor.WSEATrialBalance.getTrialBalance') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223268, 0, 0, 222038, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223269, 0, 0, 222038, 'pa_reportcube_id', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222039, 0, 0, 'WSESExpense', 'WSESExpense', 'OPTION', 'org.zenteno.wsprocessor.WSESExpense.getExpenseInsight') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223270, 0, 0, 222039, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223271, 0, 0, 222039, 'pa_reportcube_id', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222040, 0, 0, 'WSESProfitandLoss', 'WSESProfitandLoss', 'OPTION', 'org.zenteno.wsprocessor.WSESProfitandLoss.getprofitandLoseInsight') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223272, 0, 0, 222040, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223273, 0, 0, 222040, 'pa_reportcube_id', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222041, 0, 0, 'WSESSAllEmployeeLeaveRequest', 'WSESSAllEmployeeLeaveRequest', 'OPTION', 'org.zenteno.wsprocessor.WSESSAllEmployeeLeaveRequest.getLeaveRequest') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223274, 0, 0, 222041, 'ad_client_id1', 10);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222042, 0, 0, 'WSESSAnnualLeaveApprovalValidation', 'WSESSAnnualLeaveApprovalValidation', 'OPTION', 'org.zenteno.wsprocessor.WSESSAnnualLeaveApprovalValidation.getApprovalValidation') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223275, 0, 0, 222042, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223276, 0, 0, 222042, 'AD_Org_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223277, 0, 0, 222042, 'AD_Table_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223278, 0, 0, 222042, 'LeaveReq_ID', 40);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222043, 0, 0, 'WSESSChangeUserPassword', 'WSESSChangeUserPassword', 'OPTION', 'org.zenteno.wsprocessor.WSESSChangeUserPassword.changePassword') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223279, 0, 0, 222043, 'AD_User_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223280, 0, 0, 222043, 'opwds', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223281, 0, 0, 222043, 'npwd', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223282, 0, 0, 222043, 'cnpwd', 40);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222044, 0, 0, 'WSESSLeaveRequest', 'WSESSLeaveRequest', 'OPTION', 'org.zenteno.wsprocessor.WSESSLeaveRequest.leaveOpen') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223283, 0, 0, 222044, 'leavetype', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223284, 0, 0, 222044, 'HM_Employ_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223285, 0, 0, 222044, 'AD_Client_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223286, 0, 0, 222044, 'AD_Org_ID', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223287, 0, 0, 222044, 'docdate', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223288, 0, 0, 222044, 'datefrom', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223289, 0, 0, 222044, 'contractid', 70);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222045, 0, 0, 'WSGetCrmCompanies', 'WSGetCrmCompanies', 'OPTION', 'org.zenteno.wsprocessor.WSGetCrmCompanies.getCrmCompanies') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223290, 0, 0, 222045, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223291, 0, 0, 222045, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223292, 0, 0, 222045, 'ad_user_id1', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222046, 0, 0, 'WSGetCrmContacts', 'WSGetCrmContacts', 'OPTION', 'org.zenteno.wsprocessor.WSGetCrmContacts.getCrmContacts') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223293, 0, 0, 222046, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223294, 0, 0, 222046, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223295, 0, 0, 222046, 'issaleslead', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223296, 0, 0, 222046, 'isloginuser', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223297, 0, 0, 222046, 'ad_user_id1', 50);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222047, 0, 0, 'WSGetCrmDeals', 'WSGetCrmDeals', 'OPTION', 'org.zenteno.wsprocessor.WSGetCrmDeals.getCrmDeals') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223298, 0, 0, 222047, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223299, 0, 0, 222047, 'ad_org_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223300, 0, 0, 222047, 'ad_user_id1', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222048, 0, 0, 'WSGetCrmQuotationDetailsById', 'WSGetCrmQuotationDetailsById', 'OPTION', 'org.zenteno.wsprocessor.WSGetCrmQuotationDetailsById.getCrmQuotationDetailsById') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223301, 0, 0, 222048, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223302, 0, 0, 222048, 'c_order_id', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222049, 0, 0, 'WSGetDealsBySalesStageId', 'WSGetDealsBySalesStageId', 'OPTION', 'org.zenteno.wsprocessor.WSGetDealsBySalesStageId.getCrmDealsBySalesstageId') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223303, 0, 0, 222049, 'c_salesstage_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223304, 0, 0, 222049, 'ad_user_id1', 20);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222050, 0, 0, 'WSGetRolesAndOrg', 'WSGetRolesAndOrg', 'OPTION', 'org.zenteno.wsprocessor.WSGetRolesAndOrg.getRole') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223305, 0, 0, 222050, 'ad_user_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223306, 0, 0, 222050, 'ad_tree_menu_id', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223307, 0, 0, 222050, 'jwt', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222051, 0, 0, 'WSImportCrewDetails', 'WSImportCrewDetails', 'OPTION', 'org.zenteno.wsprocessor.WSImportCrewDetails.saveCrewDetails') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223308, 0, 0, 222051, 'Value', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223309, 0, 0, 222051, 'FirstName', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223310, 0, 0, 222051, 'JoinDate', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223311, 0, 0, 222051, 'LastName', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223312, 0, 0, 222051, 'HM_JobTitle_ID', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223313, 0, 0, 222051, 'Gender', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223314, 0, 0, 222051, 'Birthday', 70);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223315, 0, 0, 222051, 'Nationality_ID', 80);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223316, 0, 0, 222051, 'C_Project_ID', 90);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223317, 0, 0, 222051, 'SignOnDate', 100);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223318, 0, 0, 222051, 'ExpSignOffDate', 110);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222052, 0, 0, 'WSInventoryAging', 'WSInventoryAging', 'OPTION', 'org.zenteno.wsprocessor.WSInventoryAging.getInventory') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222053, 0, 0, 'WSInventoryInsight', 'WSInventoryInsight', 'OPTION', 'org.zenteno.wsprocessor.WSInventoryInsight.getInventory') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222054, 0, 0, 'WSLoadLuceneSearchIndex', 'WSLoadLuceneSearchIndex', 'OPTION', 'org.zenteno.wsprocessor.WSLoadLuceneSearchIndex.getInventoryValueByLocation') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222055, 0, 0, 'WSManufacturingPlanningBoard', 'WSManufacturingPlanningBoard', 'OPTION', 'org.zenteno.wsprocessor.WSManufacturingPlanningBoard.planning') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223319, 0, 0, 222055, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223320, 0, 0, 222055, 'C_DocType_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223321, 0, 0, 222055, 'AD_Org_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223322, 0, 0, 222055, 'M_Product_Category_ID', 40);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222056, 0, 0, 'WSManufacturngBillingPlan', 'WSManufacturngBillingPlan', 'OPTION', 'org.zenteno.wsprocessor.WSManufacturngBillingPlan.planning') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223323, 0, 0, 222056, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223324, 0, 0, 222056, 'C_Calendar_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223325, 0, 0, 222056, 'AD_Org_ID', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222057, 0, 0, 'WSManufacturngBillingPlanWeekly', 'WSManufacturngBillingPlanWeekly', 'OPTION', 'org.zenteno.wsprocessor.WSManufacturngBillingPlanWeekly.planning') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223326, 0, 0, 222057, 'AD_Client_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223327, 0, 0, 222057, 'C_Calendar_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223328, 0, 0, 222057, 'AD_Org_ID', 30);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222058, 0, 0, 'WSSampleFormSendMail', 'WSSampleFormSendMail', 'OPTION', 'org.zenteno.wsprocessor.WSSampleFormSendMail.sendMail') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223329, 0, 0, 222058, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223330, 0, 0, 222058, 'C_Form_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223331, 0, 0, 222058, 'AD_User_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223332, 0, 0, 222058, 'AD_Org_ID', 40);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222059, 0, 0, 'WSSaveCharterBooking', 'WSSaveCharterBooking', 'OPTION', 'org.zenteno.wsprocessor.WSSaveCharterBooking.saveCharter') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223333, 0, 0, 222059, 'C_Vessel_ID', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223334, 0, 0, 222059, 'C_BPartner_ID', 20);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223335, 0, 0, 222059, 'C_BPartner_Location_ID', 30);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223336, 0, 0, 222059, 'C_DocTypeTarget_ID', 40);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223337, 0, 0, 222059, 'SalesRep_ID', 50);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223338, 0, 0, 222059, 'DateOrdered', 60);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223339, 0, 0, 222059, 'DatePromised', 70);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222060, 0, 0, 'WSStockAging', 'WSStockAging', 'OPTION', 'org.zenteno.wsprocessor.WSStockAging.getStockAging') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222061, 0, 0, 'WSVesselCertificateInsight', 'WSVesselCertificateInsight', 'OPTION', 'org.zenteno.wsprocessor.WSVesselCertificateInsight.getVesselCertificate') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223340, 0, 0, 222061, 'AD_User_ID', 10);
+INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES (222062, 0, 0, 'WSgetCrmQuotations', 'WSgetCrmQuotations', 'OPTION', 'org.zenteno.wsprocessor.WSgetCrmQuotations.getCrmQuotations') ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223341, 0, 0, 222062, 'ad_client_id', 10);
+INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES (223342, 0, 0, 222062, 'ad_user_id1', 20);

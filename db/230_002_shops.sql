@@ -439,3 +439,113 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
  (230121, 230012, 10, 'I_Asset_ID', 'Activo a importar', 19, 'Y', 'N')
  ON CONFLICT DO NOTHING;
+
+-- talneria: planning lines of manufacturing orders (their rules are in Mpporderplanning's save)
+CREATE TABLE IF NOT EXISTS PP_Order (PP_Order_ID integer PRIMARY KEY);
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS DocStatus varchar(2) DEFAULT 'DR';
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS QtyEntered numeric DEFAULT 0;
+ALTER TABLE PP_Order ADD COLUMN IF NOT EXISTS DateOrdered timestamp;
+CREATE TABLE IF NOT EXISTS pp_order_planning (pp_order_planning_ID integer PRIMARY KEY);
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS PP_Order_ID integer;
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS DocumentNo varchar(40);
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS S_Resource_ID integer;
+ALTER TABLE pp_order_planning ADD COLUMN IF NOT EXISTS qtyplanned numeric DEFAULT 0;
+CREATE TABLE IF NOT EXISTS S_Resource (S_Resource_ID integer PRIMARY KEY);
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('PP_Order'), ('pp_order_planning'), ('S_Resource')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+
+-- talneria: reload of the current cost and price of the BOM lines from the costs of their products
+CREATE TABLE IF NOT EXISTS PP_Product_BOM (PP_Product_BOM_ID integer PRIMARY KEY);
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE PP_Product_BOM ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS PP_Product_BOMLine (PP_Product_BOMLine_ID integer PRIMARY KEY);
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS PP_Product_BOM_ID integer;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS IsQtyPercentage char(1) DEFAULT 'N';
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS QtyBatch numeric DEFAULT 0;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS QtyBOM numeric DEFAULT 0;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS CurrentCost numeric;
+ALTER TABLE PP_Product_BOMLine ADD COLUMN IF NOT EXISTS Price numeric;
+CREATE TABLE IF NOT EXISTS M_Product_Category_Acct (M_Product_Category_Acct_ID integer PRIMARY KEY);
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS CostingMethod varchar(1);
+CREATE TABLE IF NOT EXISTS M_Cost (M_Cost_ID integer PRIMARY KEY);
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS M_CostType_ID integer;
+ALTER TABLE M_Cost ADD COLUMN IF NOT EXISTS CurrentCostPrice numeric;
+CREATE TABLE IF NOT EXISTS M_CostType (M_CostType_ID integer PRIMARY KEY);
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS CreatedBy integer DEFAULT 0;
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE M_CostType ADD COLUMN IF NOT EXISTS CostingMethod varchar(1);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('PP_Product_BOM'), ('PP_Product_BOMLine'), ('M_Product_Category_Acct'), ('M_Cost'), ('M_CostType')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (230013, 'ReloadCost', 'Recalcular costos de las listas de materiales', 'org.talneria.process.ReloadCost')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (230131, 230013, 10, 'PP_Product_BOM_ID', 'Lista de materiales', 19, 'N'),
+ (230132, 230013, 20, 'M_Product_ID', 'Producto', 19, 'N')
+ ON CONFLICT DO NOTHING;

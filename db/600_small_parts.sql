@@ -1250,3 +1250,189 @@ CREATE TABLE IF NOT EXISTS RVAJ_FixedAsset_Depr_Pending (
   A_Accumulated_Depr numeric, AJ_RemainingPeriods numeric
 );
 ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS AJ_RemainingPeriods numeric;
+
+-- Bank statement loading (org.compiere.process.LoadBankStatement with a loader class such as 006's
+-- org.compiere.extend.pt.DSKBankStatementLoader): the loaders, the import lines they keep, and the
+-- shipments, deliveries and orders the DSK loader looks invoices up by.
+CREATE TABLE IF NOT EXISTS C_BankStatementLoader (C_BankStatementLoader_ID integer PRIMARY KEY);
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS C_BankStatementLoader_ID integer;
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS StatementLoaderClass varchar(255);
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS LocalFileName varchar(255);
+ALTER TABLE C_BankStatementLoader ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+CREATE TABLE IF NOT EXISTS I_BankStatement (I_BankStatement_ID integer PRIMARY KEY);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS I_BankStatement_ID integer;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS RoutingNo varchar(20);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS BankAccountNo varchar(40);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS StatementDate timestamp;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS EftTrxID varchar(255);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS ReferenceNo varchar(60);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS CheckNo varchar(20);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS PayeeName varchar(255);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS PayeeAccountNo varchar(40);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS StatementLineDate timestamp;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS ValutaDate timestamp;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS TrxType varchar(20);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS IsReversal char(1) DEFAULT 'N';
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS ISO_Code varchar(3);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS StmtAmt numeric;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS TrxAmt numeric;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS InterestAmt numeric;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS Memo varchar(255);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS ChargeName varchar(60);
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS ChargeAmt numeric;
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS I_IsImported char(1) DEFAULT 'N';
+ALTER TABLE I_BankStatement ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS X_SBS_Shipment (X_SBS_Shipment_ID integer PRIMARY KEY);
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS X_SBS_Shipment_ID integer;
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS A70_D0030 varchar(20);
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE X_SBS_Shipment ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+CREATE TABLE IF NOT EXISTS M_InOut (M_InOut_ID integer PRIMARY KEY);
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS M_InOut_ID integer;
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS MovementType varchar(2);
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IsSOTrx char(1) DEFAULT 'Y';
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, Description, ClassName) VALUES
+  (600101, 'LoadBankStatement', 'Load Bank Statement', 'Loads a bank statement file with the loader of the record into I_BankStatement', 'org.compiere.process.LoadBankStatement')
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+  (600601, 600101, 10, 'FileName', 'File Name', 10, 'N', 'N')
+ON CONFLICT DO NOTHING;
+
+-- 006's order callouts (org.compiere.extend.pt.CalloutPTOrder, with the core's
+-- org.compiere.model.CalloutOrder.bPartnerBill): gift orders, deliveries to another partner.
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Bill_BPartner_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Bill_Location_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Bill_User_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IS_Gift char(1) DEFAULT 'N';
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IS_Diff_Deliv char(1) DEFAULT 'N';
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS FormStyle varchar(10);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IS_Amount_Unshow char(1) DEFAULT 'N';
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Message_D0490 varchar(2000);
+CREATE TABLE IF NOT EXISTS C_BPartner_Location (C_BPartner_Location_ID integer PRIMARY KEY);
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS C_BPartner_Location_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_BPartner_Location ADD COLUMN IF NOT EXISTS IsBillTo char(1) DEFAULT 'Y';
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_Order', 'C_Order'
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = 'c_order');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (600006, 'IS_Gift', 'org.compiere.extend.pt.CalloutPTOrder.isGift'),
+  (600007, 'IS_Diff_Deliv', 'org.compiere.extend.pt.CalloutPTOrder.isDiffDeliv'),
+  (600008, 'Bill_BPartner_ID', 'org.compiere.extend.pt.CalloutPTOrder.isDiffBPartner')
+) c(id, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = 'c_order'
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+-- 008's FLY tables (org.compiere.model X_fl_*): terminals, layouts, their controls and the saved process
+-- runs; SaveParametersCallout keeps a run's parameters (data) for its process (AD_Process_ID).
+CREATE TABLE IF NOT EXISTS fl_control (fl_control_ID integer PRIMARY KEY);
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS fl_control_ID integer;
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE fl_control ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS fl_layout (fl_layout_ID integer PRIMARY KEY);
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS fl_layout_ID integer;
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS fl_terminal_ID integer;
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE fl_layout ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS fl_layoutcontrol (fl_layoutcontrol_ID integer PRIMARY KEY);
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS fl_layoutcontrol_ID integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS control_height integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS control_width integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS control_x integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS control_y integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS fl_control_ID integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS fl_layout_ID integer;
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE fl_layoutcontrol ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS fl_process (fl_process_ID integer PRIMARY KEY);
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS fl_process_ID integer;
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS AD_Process_ID integer;
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS data bytea;
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS runbutton varchar(255);
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE fl_process ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS fl_terminal (fl_terminal_ID integer PRIMARY KEY);
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS fl_terminal_ID integer;
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE fl_terminal ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'fl_process', 'fl_process'
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = 'fl_process');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (600009, 'runbutton', 'org.adempiere.callout.SaveParametersCallout.open'),
+  (600010, 'AD_Process_ID', 'org.adempiere.callout.SaveParametersCallout.onChangeProcess')
+) c(id, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = 'fl_process'
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;

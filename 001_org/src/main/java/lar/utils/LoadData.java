@@ -28,4 +28,16 @@ public class LoadData
 		return DB.getSQLValueString(trxName, "SELECT " + columnName + " FROM " + tableName
 				+ " WHERE " + tableName + "_ID=?", id);
 	}
+
+	/** The partner imported from the record idOrig of the other system (-1 when not imported yet) */
+	public static int getIdFromImportBP(int idOrig, String trxName)
+	{
+		return DB.getSQLValue(trxName, "SELECT C_BPartner_ID FROM C_BPartner WHERE C_BPartner_ID_Import=? ORDER BY C_BPartner_ID", idOrig);
+	}
+
+	/** The sale folder imported from the record idOrig of the other system (-1 when not imported yet) */
+	public static int getIdFromImportBPC(int idOrig, String trxName)
+	{
+		return DB.getSQLValue(trxName, "SELECT FIN_BPartnerCredit_ID FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID_Import=? ORDER BY FIN_BPartnerCredit_ID", idOrig);
+	}
 }

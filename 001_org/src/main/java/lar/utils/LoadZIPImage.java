@@ -7,11 +7,10 @@ import org.compiere.util.DB;
  */
 public class LoadZIPImage
 {
-	/** The attachment of the record of the table (0 when none) */
+	/** The attachment of the record of the table (-1 when none) */
 	public static int LoadIDFromAttach(int Record_ID, int AD_Table_ID)
 	{
-		int id = DB.getSQLValue(null, "SELECT AD_Attachment_ID FROM AD_Attachment WHERE AD_Table_ID=? AND Record_ID=?",
+		return DB.getSQLValue(null, "SELECT AD_Attachment_ID FROM AD_Attachment WHERE AD_Table_ID=? AND Record_ID=?",
 				AD_Table_ID, Record_ID);
-		return Math.max(id, 0);
 	}
 }

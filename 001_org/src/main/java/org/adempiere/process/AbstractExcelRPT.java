@@ -1,19 +1,17 @@
 package org.adempiere.process;
 
-import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import jxl.Workbook;
 import jxl.write.DateTime;
 import jxl.write.Formula;
-import jxl.write.Label;
 import jxl.write.WritableCellFormat;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 import jxl.write.WriteException;
 
+import org.adempiere.utils.ExcelUtils;
 import org.compiere.process.SvrProcess;
 
 /**
@@ -25,29 +23,24 @@ public abstract class AbstractExcelRPT extends SvrProcess
 	/** New workbook at the path (its folder is created when missing) */
 	protected WritableWorkbook crearLibro(String path) throws IOException
 	{
-		File file = new File(path);
-		if (file.getParentFile() != null)
-			file.getParentFile().mkdirs();
-		return Workbook.createWorkbook(file);
+		return ExcelUtils.getInstance().crearLibro(path);
 	}
 
 	/** New sheet at the end of the workbook */
 	protected WritableSheet crearHoja(WritableWorkbook workbook, String name)
 	{
-		return workbook.createSheet(name, workbook.getNumberOfSheets());
+		return ExcelUtils.getInstance().crearHoja(workbook, name);
 	}
 
 	protected void addLabel(WritableSheet sheet, int column, int row, String text, WritableCellFormat format) throws WriteException
 	{
-		sheet.addCell(format == null ? new Label(column, row, text) : new Label(column, row, text, format));
+		ExcelUtils.getInstance().addLabel(sheet, column, row, text, format);
 	}
 
-	/** A label over columns cells merged in the row */
-	protected void addLabel(WritableSheet sheet, int column, int row, String text, int columns, WritableCellFormat format) throws WriteException
+	/** A label in a column of the width given (in characters) */
+	protected void addLabel(WritableSheet sheet, int column, int row, String text, int width, WritableCellFormat format) throws WriteException
 	{
-		addLabel(sheet, column, row, text, format);
-		if (columns > 1)
-			sheet.mergeCells(column, row, column + columns - 1, row);
+		ExcelUtils.getInstance().addLabel(sheet, column, row, text, width, format);
 	}
 
 	protected void addNumber(WritableSheet sheet, int column, int row, BigDecimal number, WritableCellFormat format) throws WriteException

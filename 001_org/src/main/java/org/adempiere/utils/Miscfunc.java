@@ -35,8 +35,11 @@ import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 import jxl.write.WriteException;
 
+import org.compiere.model.MAttachment;
+import org.compiere.model.MAttachmentEntry;
 import org.compiere.model.MChat;
 import org.compiere.model.MChatEntry;
+import org.compiere.model.MPeriod;
 import org.compiere.model.MProductBOM;
 import org.compiere.model.PO;
 import org.compiere.util.CLogger;
@@ -380,11 +383,13 @@ public class Miscfunc
 		}
 	}
 
-	/** The number of a manual receipt: its digits only (0 if none) */
+	/** The number of a manual receipt: the digits after its point-of-sale prefix ("0001-1234" gives 1234; 0 if none) */
 	public static int getNroReciboSoloEntero(String text)
 	{
 		if (text == null)
 			return 0;
+		if (text.contains("-"))
+			text = text.substring(text.lastIndexOf('-') + 1);
 		String digits = text.replaceAll("\\D", "");
 		if (digits.isEmpty())
 			return 0;
@@ -917,5 +922,25 @@ public class Miscfunc
 		entry.setSubject(motivo);
 		entry.setCharacterData(descripcion);
 		entry.save();
+	}
+
+	/** The files of the attachment (written to temporary files) */
+	public static ArrayList<File> LoadAttachFiles(int AD_Attachment_ID)
+	{
+		ArrayList<File> files = new ArrayList<File>();
+		MAttachment attachment = new MAttachment(Env.getCtx(), AD_Attachment_ID, null);
+		for (MAttachmentEntry entry : attachment.getEntries())
+		{
+			File f = entry.getFile();
+			if (f != null)
+				files.add(f);
+		}
+		return files;
+	}
+
+	/** The period of that id */
+	public static MPeriod getPeriod(int C_Period_ID)
+	{
+		return new MPeriod(Env.getCtx(), C_Period_ID, null);
 	}
 }

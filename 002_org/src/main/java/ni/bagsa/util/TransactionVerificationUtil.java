@@ -111,13 +111,13 @@ public class TransactionVerificationUtil {
 			
 			if(transaction.isInitialBalanceSourceClient())
 			{
-				balance = transaction.getSaldoAnticipo();
+				balance = transaction.getSaldoAnticipo() == null ? BigDecimal.ZERO : new BigDecimal(transaction.getSaldoAnticipo().trim());
 				
 				messageSourceOfBalance.append("Saldo del cliente puesto de bolsa ");
 			}
 			else
 			{
-				balance = transaction.getSaldoAnticipoPB();
+				balance = transaction.getSaldoAnticipoPB() == null ? BigDecimal.ZERO : new BigDecimal(transaction.getSaldoAnticipoPB().trim());
 				
 				messageSourceOfBalance.append("Saldo del puesto de bolsa ");
 			}

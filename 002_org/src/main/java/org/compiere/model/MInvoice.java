@@ -1,5 +1,6 @@
 package org.compiere.model;
 
+import java.sql.Timestamp;
 import java.io.File;
 import java.math.BigDecimal;
 import java.sql.ResultSet;
@@ -112,7 +113,7 @@ public class MInvoice extends X_C_Invoice implements DocAction
 	}
 
 	@Override
-	public boolean processIt(String action) throws Exception
+	public boolean processIt(String action)
 	{
 		m_processMsg = null;
 		DocumentEngine engine = new DocumentEngine(this, getDocStatus());
@@ -446,5 +447,55 @@ public class MInvoice extends X_C_Invoice implements DocAction
 	public int getC_BPartnerCliente_ID()
 	{
 		return get_ValueAsInt("C_BPartnerCliente_ID");
+	}
+
+	/**
+	 * Sets the target document type (and the document type) to the client's document type of that
+	 * base type, the default one first.
+	 * @param DocBaseType the base type, e.g. ARI
+	 */
+	public void setC_DocTypeTarget_ID(String DocBaseType)
+	{
+		int C_DocType_ID = DB.getSQLValue(get_TrxName(),
+			"SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=? AND DocBaseType=? AND IsActive='Y'"
+			+ " ORDER BY IsDefault DESC, C_DocType_ID", getAD_Client_ID(), DocBaseType);
+		if (C_DocType_ID <= 0)
+			log.severe("No document type for " + DocBaseType);
+		else
+		{
+			setC_DocTypeTarget_ID(C_DocType_ID);
+			setC_DocType_ID(C_DocType_ID);
+		}
+	}
+
+	/** @return the broker (a business partner) */
+	@Override
+	public MBPartner getBroker()
+	{
+		return new MBPartner(getCtx(), getBroker_ID(), get_TrxName());
+	}
+
+	/** New invoice of the order: its partner, prices and terms, with the document type and date given */
+	public MInvoice(MOrder order, int C_DocTypeTarget_ID, Timestamp invoiceDate)
+	{
+		this(order.getCtx(), 0, order.get_TrxName());
+		setClientOrg(order);
+		setC_Order_ID(order.getC_Order_ID());
+		setIsSOTrx(order.isSOTrx());
+		setC_BPartner_ID(order.getC_BPartner_ID());
+		setC_BPartner_Location_ID(order.getC_BPartner_Location_ID());
+		setC_Currency_ID(order.getC_Currency_ID());
+		setM_PriceList_ID(order.getM_PriceList_ID());
+		setSalesRep_ID(order.getSalesRep_ID());
+		setPaymentRule(order.getPaymentRule());
+		setC_PaymentTerm_ID(order.getC_PaymentTerm_ID());
+		setDescription(order.getDescription());
+		setC_DocTypeTarget_ID(C_DocTypeTarget_ID > 0 ? C_DocTypeTarget_ID : order.getC_DocType_ID());
+		setC_DocType_ID(C_DocTypeTarget_ID > 0 ? C_DocTypeTarget_ID : order.getC_DocType_ID());
+		Timestamp date = invoiceDate == null ? new Timestamp(System.currentTimeMillis()) : invoiceDate;
+		setDateInvoiced(date);
+		setDateAcct(date);
+		setDocStatus(DocAction.STATUS_Drafted);
+		setDocAction(DocAction.ACTION_Complete);
 	}
 }

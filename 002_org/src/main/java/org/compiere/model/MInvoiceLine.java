@@ -138,4 +138,26 @@ public class MInvoiceLine extends X_C_InvoiceLine
 		setC_Tax_ID(C_Tax_ID);
 		return true;
 	}
+
+	/** Takes the product, charge, unit, prices, tax and description of the order line (not its quantity) */
+	public void setOrderLine(MOrderLine oLine)
+	{
+		setC_OrderLine_ID(oLine.getC_OrderLine_ID());
+		setLine(oLine.getLine());
+		setM_Product_ID(oLine.getM_Product_ID());
+		setM_AttributeSetInstance_ID(oLine.getM_AttributeSetInstance_ID());
+		setC_Charge_ID(oLine.getC_Charge_ID());
+		setC_UOM_ID(oLine.getC_UOM_ID());
+		setPriceEntered(oLine.getPriceEntered());
+		setPriceActual(oLine.getPriceActual());
+		setPriceList(oLine.getPriceList());
+		setC_Tax_ID(oLine.getC_Tax_ID());
+		setDescription(oLine.getDescription());
+	}
+
+	/** Line net amount: invoiced quantity by the actual price */
+	public void setLineNetAmt()
+	{
+		setLineNetAmt(getQtyInvoiced().multiply(getPriceActual()).setScale(2, RoundingMode.HALF_UP));
+	}
 }

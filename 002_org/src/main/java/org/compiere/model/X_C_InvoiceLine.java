@@ -52,7 +52,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("A_Asset_ID");
 	}
 
-	public I_A_Asset getA_Asset() throws Exception
+	public I_A_Asset getA_Asset() throws RuntimeException
 	{
 		return (I_A_Asset)MTable.get(getCtx(), I_A_Asset.Table_Name).getPO(getA_Asset_ID(), get_TrxName());
 	}
@@ -83,7 +83,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_Activity_ID");
 	}
 
-	public I_C_Activity getC_Activity() throws Exception
+	public I_C_Activity getC_Activity() throws RuntimeException
 	{
 		return (I_C_Activity)MTable.get(getCtx(), I_C_Activity.Table_Name).getPO(getC_Activity_ID(), get_TrxName());
 	}
@@ -101,7 +101,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_Campaign_ID");
 	}
 
-	public I_C_Campaign getC_Campaign() throws Exception
+	public I_C_Campaign getC_Campaign() throws RuntimeException
 	{
 		return (I_C_Campaign)MTable.get(getCtx(), I_C_Campaign.Table_Name).getPO(getC_Campaign_ID(), get_TrxName());
 	}
@@ -119,7 +119,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_Charge_ID");
 	}
 
-	public I_C_Charge getC_Charge() throws Exception
+	public I_C_Charge getC_Charge() throws RuntimeException
 	{
 		return (I_C_Charge)MTable.get(getCtx(), I_C_Charge.Table_Name).getPO(getC_Charge_ID(), get_TrxName());
 	}
@@ -137,7 +137,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_Invoice_ID");
 	}
 
-	public I_C_Invoice getC_Invoice() throws Exception
+	public I_C_Invoice getC_Invoice() throws RuntimeException
 	{
 		return (I_C_Invoice)MTable.get(getCtx(), I_C_Invoice.Table_Name).getPO(getC_Invoice_ID(), get_TrxName());
 	}
@@ -168,7 +168,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_OrderLine_ID");
 	}
 
-	public I_C_OrderLine getC_OrderLine() throws Exception
+	public I_C_OrderLine getC_OrderLine() throws RuntimeException
 	{
 		return (I_C_OrderLine)MTable.get(getCtx(), I_C_OrderLine.Table_Name).getPO(getC_OrderLine_ID(), get_TrxName());
 	}
@@ -186,7 +186,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_Project_ID");
 	}
 
-	public I_C_Project getC_Project() throws Exception
+	public I_C_Project getC_Project() throws RuntimeException
 	{
 		return (I_C_Project)MTable.get(getCtx(), I_C_Project.Table_Name).getPO(getC_Project_ID(), get_TrxName());
 	}
@@ -204,7 +204,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_ProjectPhase_ID");
 	}
 
-	public I_C_ProjectPhase getC_ProjectPhase() throws Exception
+	public I_C_ProjectPhase getC_ProjectPhase() throws RuntimeException
 	{
 		return (I_C_ProjectPhase)MTable.get(getCtx(), I_C_ProjectPhase.Table_Name).getPO(getC_ProjectPhase_ID(), get_TrxName());
 	}
@@ -222,7 +222,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_ProjectTask_ID");
 	}
 
-	public I_C_ProjectTask getC_ProjectTask() throws Exception
+	public I_C_ProjectTask getC_ProjectTask() throws RuntimeException
 	{
 		return (I_C_ProjectTask)MTable.get(getCtx(), I_C_ProjectTask.Table_Name).getPO(getC_ProjectTask_ID(), get_TrxName());
 	}
@@ -240,7 +240,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_Tax_ID");
 	}
 
-	public I_C_Tax getC_Tax() throws Exception
+	public I_C_Tax getC_Tax() throws RuntimeException
 	{
 		return (I_C_Tax)MTable.get(getCtx(), I_C_Tax.Table_Name).getPO(getC_Tax_ID(), get_TrxName());
 	}
@@ -258,7 +258,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("C_UOM_ID");
 	}
 
-	public I_C_UOM getC_UOM() throws Exception
+	public I_C_UOM getC_UOM() throws RuntimeException
 	{
 		return (I_C_UOM)MTable.get(getCtx(), I_C_UOM.Table_Name).getPO(getC_UOM_ID(), get_TrxName());
 	}
@@ -351,7 +351,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("M_InOutLine_ID");
 	}
 
-	public I_M_InOutLine getM_InOutLine() throws Exception
+	public I_M_InOutLine getM_InOutLine() throws RuntimeException
 	{
 		return (I_M_InOutLine)MTable.get(getCtx(), I_M_InOutLine.Table_Name).getPO(getM_InOutLine_ID(), get_TrxName());
 	}
@@ -369,7 +369,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("M_Product_ID");
 	}
 
-	public I_M_Product getM_Product() throws Exception
+	public I_M_Product getM_Product() throws RuntimeException
 	{
 		return (I_M_Product)MTable.get(getCtx(), I_M_Product.Table_Name).getPO(getM_Product_ID(), get_TrxName());
 	}
@@ -387,7 +387,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("M_RMALine_ID");
 	}
 
-	public I_M_RMALine getM_RMALine() throws Exception
+	public I_M_RMALine getM_RMALine() throws RuntimeException
 	{
 		return (I_M_RMALine)MTable.get(getCtx(), I_M_RMALine.Table_Name).getPO(getM_RMALine_ID(), get_TrxName());
 	}

@@ -242,4 +242,10 @@ public class MRequisition extends X_M_Requisition implements DocAction
 	{
 		return getTotalLines();
 	}
+
+	/** The branch (LAR_Sucursal) that asks */
+	public int getLAR_Sucursal_ID()
+	{
+		return get_ValueAsInt("LAR_Sucursal_ID");
+	}
 }

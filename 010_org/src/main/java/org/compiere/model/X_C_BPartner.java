@@ -6613,4 +6613,10 @@ public class X_C_BPartner extends PO implements I_C_BPartner, I_Persistent
 	{
 		return (Timestamp)get_Value(COLUMNNAME_YearEnd);
 	}
+
+	/** The branch (LAR_Sucursal) of the partner */
+	public int getLAR_Sucursal_ID()
+	{
+		return get_ValueAsInt("LAR_Sucursal_ID");
+	}
 }

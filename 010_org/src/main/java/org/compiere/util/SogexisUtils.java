@@ -118,7 +118,7 @@ public class SogexisUtils
 	            } catch (MalformedURLException me) {
 	                log.warning("Could not add report directory to classpath: " + me.getMessage());
 	            }
-	            JasperReport myjasperReport = (JasperReport)JRLoader.loadObject(reportFile.getAbsolutePath());
+	            JasperReport myjasperReport = (JasperReport)JRLoader.loadObjectFromFile(reportFile.getAbsolutePath());
 	            // With no transaction name, a read-only connection is opened here and closed in
 	            // finally. A named transaction's connection belongs to the Trx and must stay open.
 	            if(StringUtils.isEmpty(trx))

@@ -14,6 +14,7 @@ import org.compiere.apps.ProcessCtl;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -48,6 +49,11 @@ class ApprovalMailProcessesTest
 	@AfterEach
 	void restore()
 	{
+		// The jobs read through the shared "DSPL" transaction, which stays open (and keeps its
+		// read locks) until it is closed.
+		Trx dspl = Trx.get("DSPL", false);
+		if (dspl != null)
+			dspl.close();
 		DB.executeUpdateEx("UPDATE AD_Client SET RequestUser=? WHERE AD_Client_ID=11", new Object[] {oldRequestUser}, null);
 	}
 
@@ -185,5 +191,34 @@ class ApprovalMailProcessesTest
 		assertEquals("IT Dept.Processed Credit Limit Increase - Credit Customer", mail.getSubject());
 		assertTrue(GreenMailUtil.getBody(mail).contains("CA" + auth));
 		assertEquals("rep" + rep + "@erp.test", mail.getRecipients(jakarta.mail.Message.RecipientType.CC)[0].toString());
+	}
+	@Test
+	void shipmentTrackAsksPurchaseForClearanceAndMovesTheStatus() throws Exception
+	{
+		String oldPurch = DB.getSQLValueString(null, "SELECT Purch_EMail FROM AD_Client WHERE AD_Client_ID=11");
+		DB.executeUpdateEx("UPDATE AD_Client SET Purch_EMail='purchase@erp.test' WHERE AD_Client_ID=11", new Object[0], null);
+		int track = DB.getNextID(11, "BETA_ShipTrack", null);
+		DB.executeUpdateEx("INSERT INTO BETA_ShipTrack (BETA_ShipTrack_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DocDate, DANo, Current_Status, CreatedBy)"
+			+ " VALUES (?, 11, 11, ?, now(), 'DA-7', 'DC', 100)", new Object[] {track, "ST" + track}, null);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "Process_SendEmail_ShipmentTrack", track, new HashMap<String, Object>());
+
+			assertFalse(pi.isError(), pi.getSummary());
+			assertTrue(greenMail.waitForIncomingEmail(5000, 1));
+			MimeMessage mail = null;
+			for (MimeMessage m : greenMail.getReceivedMessages())
+				if (m.getSubject().equals("Request Shipment Clearance  - ST" + track))
+					mail = m;
+			assertTrue(mail != null, "no clearance request");
+			assertEquals("purchase@erp.test", mail.getAllRecipients()[0].toString());
+			assertTrue(GreenMailUtil.getBody(mail).contains("DA-7"));
+			assertEquals("WC", DB.getSQLValueString(null, "SELECT Current_Status FROM BETA_ShipTrack WHERE BETA_ShipTrack_ID=?", track));
+			assertEquals("Y", DB.getSQLValueString(null, "SELECT Btn_Send_PM FROM BETA_ShipTrack WHERE BETA_ShipTrack_ID=?", track));
+		}
+		finally
+		{
+			DB.executeUpdateEx("UPDATE AD_Client SET Purch_EMail=? WHERE AD_Client_ID=11", new Object[] {oldPurch}, null);
+		}
 	}
 }

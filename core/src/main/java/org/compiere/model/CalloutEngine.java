@@ -46,13 +46,13 @@ public class CalloutEngine
 			if (!m.getName().equals(methodName))
 				continue;
 			Class<?>[] p = m.getParameterTypes();
-			if (p.length == 6 && p[0] == Properties.class && p[1] == int.class && p[2] == GridTab.class && p[3] == GridField.class)
+			if (p.length == 6 && p[0] == Properties.class && p[1] == int.class && p[2].isAssignableFrom(GridTab.class) && p[3].isAssignableFrom(GridField.class))
 			{
 				method = m;
 				withOld = true;
 				break;
 			}
-			if (p.length == 5 && p[0] == Properties.class && p[1] == int.class && p[2] == GridTab.class && p[3] == GridField.class)
+			if (p.length == 5 && p[0] == Properties.class && p[1] == int.class && p[2].isAssignableFrom(GridTab.class) && p[3].isAssignableFrom(GridField.class))
 				method = m;
 		}
 		if (method == null)

@@ -11,7 +11,7 @@ import org.compiere.util.DisplayType;
  * One field of a tab: a column of the table with the value it has in the current record, the
  * value it had when the record was loaded, and the callouts registered on its column.
  */
-public class GridField
+public class GridField implements MField
 {
 	public static final String PROPERTY = "FieldValue";
 

@@ -23,7 +23,7 @@ import org.compiere.util.KeyNamePair;
  * column (AD_Column.Callout, "package.Class.method" separated by ';'); dataSave writes the
  * record into its table.
  */
-public class GridTab
+public class GridTab implements MTab
 {
 	private static final CLogger log = CLogger.getCLogger(GridTab.class);
 
@@ -323,5 +323,20 @@ public class GridTab
 	public String toString()
 	{
 		return "GridTab[" + m_tableName + ", Record_ID=" + getRecord_ID() + "]";
+	}
+
+	/** Shows the error kept by the logger (value = message, name = info); a generic error when there is none */
+	public void fireDataStatusEEvent(org.compiere.util.ValueNamePair errorLog)
+	{
+		if (errorLog == null)
+			fireDataStatusEEvent("Error", "", true);
+		else
+			fireDataStatusEEvent(errorLog.getValue(), errorLog.getName(), true);
+	}
+
+	/** Reads the current record anew; the refresh event is fired in any case */
+	public void dataRefresh(boolean fireEvent)
+	{
+		dataRefresh();
 	}
 }

@@ -19,4 +19,6 @@ public interface I_C_DocType
 	public String getDocBaseType();
 
 	public String getDocSubTypeSO();
+
+	public boolean isSOTrx();
 }

@@ -28,11 +28,26 @@ public class MAllocationHdr extends X_C_AllocationHdr implements DocAction
 		super(ctx, rs, trxName);
 	}
 
+	/** A new allocation (manual or not) of that date and currency */
+	public MAllocationHdr(Properties ctx, boolean IsManual, java.sql.Timestamp DateTrx, int C_Currency_ID, String description, String trxName)
+	{
+		this(ctx, 0, trxName);
+		set_ValueOfColumn("IsManual", Boolean.valueOf(IsManual));
+		if (DateTrx != null)
+		{
+			set_ValueOfColumn("DateTrx", DateTrx);
+			set_ValueOfColumn("DateAcct", DateTrx);
+		}
+		set_ValueOfColumn("C_Currency_ID", Integer.valueOf(C_Currency_ID));
+		if (description != null)
+			set_ValueOfColumn("Description", description);
+	}
+
 	/** the message of the last document action */
 	private String m_processMsg = null;
 
 	/** Runs the document action through the document engine, then saves */
-	public boolean processIt(String processAction) throws Exception
+	public boolean processIt(String processAction)
 	{
 		m_processMsg = null;
 		DocumentEngine engine = new DocumentEngine(this, getDocStatus());

@@ -1,5 +1,6 @@
 package org.compiere.model;
 
+import org.compiere.util.Env;
 import java.sql.ResultSet;
 import java.util.Properties;
 import java.math.BigDecimal;
@@ -47,5 +48,26 @@ public class MAllocationLine extends X_C_AllocationLine
 	public MPayment getC_Payment()
 	{
 		return new MPayment(getCtx(), getC_Payment_ID(), get_TrxName());
+	}
+
+	/** Sets the partner, order and invoice the line allocates */
+	public void setDocInfo(int C_BPartner_ID, int C_Order_ID, int C_Invoice_ID)
+	{
+		set_ValueOfColumn("C_BPartner_ID", C_BPartner_ID > 0 ? Integer.valueOf(C_BPartner_ID) : null);
+		set_ValueOfColumn("C_Order_ID", C_Order_ID > 0 ? Integer.valueOf(C_Order_ID) : null);
+		set_ValueOfColumn("C_Invoice_ID", C_Invoice_ID > 0 ? Integer.valueOf(C_Invoice_ID) : null);
+	}
+
+	/** Sets the payment or cash line the line allocates */
+	public void setPaymentInfo(int C_Payment_ID, int C_CashLine_ID)
+	{
+		set_ValueOfColumn("C_Payment_ID", C_Payment_ID > 0 ? Integer.valueOf(C_Payment_ID) : null);
+		set_ValueOfColumn("C_CashLine_ID", C_CashLine_ID > 0 ? Integer.valueOf(C_CashLine_ID) : null);
+	}
+
+	/** New line of the allocation, without amounts yet */
+	public MAllocationLine(MAllocationHdr parent)
+	{
+		this(parent, Env.ZERO, Env.ZERO, Env.ZERO, Env.ZERO);
 	}
 }

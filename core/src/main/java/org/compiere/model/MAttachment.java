@@ -34,6 +34,9 @@ public class MAttachment extends PO
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
 
+	/** The table of the transfer requisitions, whose attachments go along to their copies */
+	public static final int MRequisitionTrxTable_ID = MTable.getTable_ID("M_Requisition_Trx");
+
 	private static final String ATTACHMENT_FOLDER_PLACEHOLDER = "%ATTACHMENT_FOLDER%";
 
 	/** the entries, read from BinaryData when first asked for */
@@ -291,5 +294,26 @@ public class MAttachment extends PO
 		m_items.add(new MAttachmentEntry(entry.getName(), entry.getData()));
 		storeEntries();
 		return true;
+	}
+
+	/**
+	 * Copies the attachment of one record (its title, text and files) to another record, for the
+	 * given client, organization and user; nothing when the first record has none.
+	 */
+	public static void copyAttachments(int fromAD_Table_ID, int toAD_Table_ID, int fromRecord_ID, int toRecord_ID,
+		int AD_Client_ID, int AD_Org_ID, int AD_User_ID)
+	{
+		int id = getAD_Attachment_ID(fromAD_Table_ID, fromRecord_ID, null);
+		if (id <= 0)
+			return;
+		MAttachment from = new MAttachment(Env.getCtx(), id, null);
+		MAttachment to = new MAttachment(Env.getCtx(), toAD_Table_ID, toRecord_ID, null);
+		to.setClientOrg(AD_Client_ID, AD_Org_ID);
+		to.setTitle(from.getTitle());
+		to.setTextMsg(from.getTextMsg());
+		to.setBinaryData(from.getBinaryData());
+		to.set_ValueOfColumn("CreatedBy", Integer.valueOf(AD_User_ID));
+		to.set_ValueOfColumn("UpdatedBy", Integer.valueOf(AD_User_ID));
+		to.saveEx();
 	}
 }

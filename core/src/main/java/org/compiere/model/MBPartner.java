@@ -113,12 +113,6 @@ public class MBPartner extends X_C_BPartner
 		set_Value("C_BP_Segment_ID", C_BP_Segment_ID < 1 ? null : Integer.valueOf(C_BP_Segment_ID));
 	}
 
-	/** The branch (LAR_Sucursal) of the partner */
-	public int getLAR_Sucursal_ID()
-	{
-		return get_ValueAsInt("LAR_Sucursal_ID");
-	}
-
 	public void setC_BP_SalesGroup_ID(int C_BP_SalesGroup_ID)
 	{
 		set_Value("C_BP_SalesGroup_ID", C_BP_SalesGroup_ID < 1 ? null : Integer.valueOf(C_BP_SalesGroup_ID));
@@ -190,5 +184,23 @@ public class MBPartner extends X_C_BPartner
 	public int getC_BPartner_ID_Import()
 	{
 		return get_ValueAsInt("C_BPartner_ID_Import");
+	}
+
+	/** @return the sales representative's commission rate */
+	public java.math.BigDecimal getSalesRep_Rate()
+	{
+		return (java.math.BigDecimal)get_Value("SalesRep_Rate");
+	}
+
+	/** @return the agency's commission rate */
+	public java.math.BigDecimal getAgency_Rate()
+	{
+		return (java.math.BigDecimal)get_Value("Agency_Rate");
+	}
+
+	/** @return the charge of the partner */
+	public int getC_Charge_ID()
+	{
+		return get_ValueAsInt("C_Charge_ID");
 	}
 }

@@ -36,4 +36,15 @@ public class MBPartnerLocation extends X_C_BPartner_Location
 			.list();
 		return list.toArray(new MBPartnerLocation[list.size()]);
 	}
+
+	/** The address of this location; read again when requery */
+	public MLocation getLocation(boolean requery)
+	{
+		if (m_location == null || requery)
+			m_location = new MLocation(getCtx(), getC_Location_ID(), get_TrxName());
+		return m_location;
+	}
+
+	/** the address, once read */
+	private MLocation m_location = null;
 }

@@ -1,5 +1,6 @@
 package org.compiere.model;
 
+import java.sql.Timestamp;
 import java.io.File;
 import java.math.BigDecimal;
 import java.sql.ResultSet;
@@ -167,5 +168,27 @@ public class MInOut extends X_M_InOut implements DocAction
 	public MInOutLine[] getLines()
 	{
 		return getLines(false);
+	}
+
+	/** New shipment of the order: its partner, warehouse and kind, with the document type and date given */
+	public MInOut(MOrder order, int C_DocTypeShipment_ID, Timestamp movementDate)
+	{
+		this(order.getCtx(), 0, order.get_TrxName());
+		setClientOrg(order);
+		setC_Order_ID(order.getC_Order_ID());
+		setIsSOTrx(order.isSOTrx());
+		setC_BPartner_ID(order.getC_BPartner_ID());
+		setC_BPartner_Location_ID(order.getC_BPartner_Location_ID());
+		setM_Warehouse_ID(order.getM_Warehouse_ID());
+		setC_Currency_ID(order.getC_Currency_ID());
+		setDescription(order.getDescription());
+		setMovementType(order.isSOTrx() ? "C-" : "V+");
+		if (C_DocTypeShipment_ID > 0)
+			setC_DocType_ID(C_DocTypeShipment_ID);
+		Timestamp date = movementDate == null ? new Timestamp(System.currentTimeMillis()) : movementDate;
+		setMovementDate(date);
+		setDateAcct(date);
+		setDocStatus(DocAction.STATUS_Drafted);
+		setDocAction(DocAction.ACTION_Complete);
 	}
 }

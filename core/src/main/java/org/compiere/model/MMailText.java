@@ -80,4 +80,10 @@ public class MMailText extends PO
 	}
 
 	public static final String COLUMNNAME_Name = "Name";
+
+	public static final String COLUMNNAME_MailText = "MailText";
+
+	public static final String COLUMNNAME_MailText2 = "MailText2";
+
+	public static final String COLUMNNAME_MailText3 = "MailText3";
 }

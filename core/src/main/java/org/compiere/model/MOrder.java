@@ -281,4 +281,40 @@ public class MOrder extends X_C_Order implements DocAction
 		String ds = getDocStatus();
 		return STATUS_Completed.equals(ds) || STATUS_Closed.equals(ds) || STATUS_Reversed.equals(ds);
 	}
+
+	/** @return the reference of the quotation the order was made from */
+	public String getQuoteReference()
+	{
+		return (String)get_Value("QuoteReference");
+	}
+
+	/**
+	 * The lines of this order, read anew.
+	 * @param orderBy the ORDER BY of the lines, by line number when empty
+	 */
+	public MOrderLine[] getLines(boolean requery, String orderBy)
+	{
+		String order = orderBy == null || orderBy.trim().length() == 0 ? "Line, C_OrderLine_ID" : orderBy;
+		java.util.List<MOrderLine> list = new Query(getCtx(), MOrderLine.Table_Name, "C_Order_ID=?", get_TrxName())
+			.setParameters(getC_Order_ID())
+			.setOrderBy(order)
+			.list();
+		return list.toArray(new MOrderLine[list.size()]);
+	}
+
+	/** Adds text to the description */
+	public void addDescription(String description)
+	{
+		String desc = getDescription();
+		if (desc == null || desc.isEmpty())
+			setDescription(description);
+		else
+			setDescription(desc + " | " + description);
+	}
+
+	/** @return the sales representative (user) of the order */
+	public MUser getSalesRep()
+	{
+		return new MUser(getCtx(), getSalesRep_ID(), get_TrxName());
+	}
 }

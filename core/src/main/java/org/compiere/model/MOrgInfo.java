@@ -6,7 +6,7 @@ import java.util.Properties;
 import org.compiere.util.DB;
 
 /** Information of an organization: its address, warehouse, supervisor and work shift. */
-public class MOrgInfo extends PO
+public class MOrgInfo extends X_AD_OrgInfo
 {
 	private static final long serialVersionUID = 1L;
 

@@ -208,4 +208,33 @@ public class MPayment extends X_C_Payment implements DocAction
 		setIsAllocated(false);
 		save();
 	}
+
+	/**
+	 * @param absolute true: the amount as it is; false: negative for a payment out
+	 * @return the payment amount
+	 */
+	public BigDecimal getPayAmt(boolean absolute)
+	{
+		if (isReceipt() || absolute)
+			return getPayAmt();
+		return getPayAmt().negate();
+	}
+
+	/** @return the document type of the payment */
+	public I_C_DocType getC_DocType()
+	{
+		return (I_C_DocType)MTable.get(getCtx(), I_C_DocType.Table_Name).getPO(getC_DocType_ID(), get_TrxName());
+	}
+
+	/** @return the letter of credit the payment belongs to */
+	public int getC_LCRegister_ID()
+	{
+		return get_ValueAsInt("C_LCRegister_ID");
+	}
+
+	/** Marks the payment's letter of credit fully settled or not. */
+	public void setIsFullySettled(boolean IsFullySettled)
+	{
+		set_Value("IsFullySettled", Boolean.valueOf(IsFullySettled));
+	}
 }

@@ -34,4 +34,10 @@ public class MProcess extends X_AD_Process
 		org.compiere.apps.ProcessCtl.run(getCtx(), pi, trxName == null ? null : org.compiere.util.Trx.get(trxName, false));
 		return pi;
 	}
+
+	/** The compiled Jasper report file of the process, relative to the reports folder */
+	public String getJasperReport()
+	{
+		return (String)get_Value("JasperReport");
+	}
 }

@@ -45,4 +45,10 @@ public class MProduct extends X_M_Product
 			.setOnlyActiveRecords(true)
 			.list();
 	}
+
+	/** @return the tax category of the product */
+	public int getC_TaxCategory_ID()
+	{
+		return get_ValueAsInt("C_TaxCategory_ID");
+	}
 }

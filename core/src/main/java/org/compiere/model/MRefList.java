@@ -34,4 +34,9 @@ public class MRefList extends PO
 	{
 		return (String)get_Value("Name");
 	}
+
+	public int getAD_Ref_List_ID()
+	{
+		return get_ValueAsInt("AD_Ref_List_ID");
+	}
 }

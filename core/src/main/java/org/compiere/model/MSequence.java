@@ -55,4 +55,20 @@ public class MSequence extends X_AD_Sequence
 			doc.append(seq.getSuffix());
 		return doc.toString();
 	}
+
+	/** The next number of this sequence; the sequence is advanced and saved */
+	public int getNextID()
+	{
+		int next = getCurrentNext();
+		setCurrentNext(next + (getIncrementNo() > 0 ? getIncrementNo() : 1));
+		save();
+		return next;
+	}
+
+	/** The key sequence of the table, null when it has none */
+	public static MSequence get(Properties ctx, String TableName, String trxName)
+	{
+		int id = DB.getSQLValue(trxName, "SELECT AD_Sequence_ID FROM AD_Sequence WHERE Name=?", TableName);
+		return id > 0 ? new MSequence(ctx, id, trxName) : null;
+	}
 }

@@ -93,7 +93,8 @@ public class MTable extends PO
 		int us = tableName.indexOf('_');
 		if (us > 0 && us < 4)
 			bare = tableName.substring(us + 1);
-		String[] names = new String[] {"M" + bare.replace("_", ""), "M" + tableName.replace("_", ""), "M" + tableName, "X_" + tableName};
+		// The full name first (HR_Process: MHRProcess, PP_Product_BOM: MPPProductBOM), then without the prefix
+		String[] names = new String[] {"M" + tableName.replace("_", ""), "M" + bare.replace("_", ""), "M" + tableName, "X_" + tableName};
 		// Import tables (I_*): their M name is that of the table they import into
 		if (tableName.startsWith("I_"))
 			names = new String[] {"X_" + tableName};
@@ -188,5 +189,25 @@ public class MTable extends PO
 			org.compiere.util.DB.close(rs, ps);
 		}
 		return keys.toArray(new String[keys.size()]);
+	}
+
+	/** @return the dictionary's columns of the table, in their order */
+	public java.util.List<MColumn> getColumnsAsList()
+	{
+		return new Query(getCtx(), I_AD_Column.Table_Name, "AD_Table_ID=?", get_TrxName())
+			.setParameters(get_ID()).setOrderBy("AD_Column_ID").list();
+	}
+
+	/** @return the dictionary's column of that name (any case), null when none */
+	public MColumn getColumn(String columnName)
+	{
+		return new Query(getCtx(), I_AD_Column.Table_Name, "AD_Table_ID=? AND UPPER(ColumnName)=UPPER(?)", get_TrxName())
+			.setParameters(get_ID(), columnName).first();
+	}
+
+	/** @return the first record of the table that matches the WHERE clause, null when none */
+	public PO getPO(String whereClause, String trxName)
+	{
+		return new Query(getCtx(), getTableName(), whereClause, trxName).first();
 	}
 }

@@ -468,4 +468,14 @@ public class MUser extends PO implements I_AD_User
 	{
 		set_ValueOfColumn("Title", Title);
 	}
+
+	public static final String COLUMNNAME_Name = "Name";
+
+	public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** @return the name of that user, null when there is none */
+	public static String getNameOfUser(int AD_User_ID)
+	{
+		return org.compiere.util.DB.getSQLValueString(null, "SELECT Name FROM AD_User WHERE AD_User_ID=?", AD_User_ID);
+	}
 }

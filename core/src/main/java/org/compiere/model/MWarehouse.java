@@ -39,4 +39,26 @@ public class MWarehouse extends PO implements I_M_Warehouse
 	{
 		return (String)get_Value(COLUMNNAME_Name);
 	}
+
+	/** The warehouse of that id */
+	public static MWarehouse get(Properties ctx, int M_Warehouse_ID)
+	{
+		return new MWarehouse(ctx, M_Warehouse_ID, null);
+	}
+
+	/** The active warehouses of the organization */
+	public static MWarehouse[] getForOrg(Properties ctx, int AD_Org_ID)
+	{
+		java.util.List<MWarehouse> list = new java.util.ArrayList<MWarehouse>();
+		for (org.compiere.util.KeyNamePair pair : org.compiere.util.DB.getKeyNamePairs(
+			"SELECT M_Warehouse_ID, Name FROM M_Warehouse WHERE AD_Org_ID=? AND IsActive='Y' ORDER BY M_Warehouse_ID", false, AD_Org_ID))
+			list.add(new MWarehouse(ctx, pair.getKey(), null));
+		return list.toArray(new MWarehouse[0]);
+	}
+
+	/** The default locator of this warehouse (null when it has none) */
+	public MLocator getDefaultLocator()
+	{
+		return MLocator.getDefault(this);
+	}
 }

@@ -22,7 +22,7 @@ import org.compiere.util.ValueNamePair;
  * ResultSet), keeps the values set on it, and saves them with SQL into its table, calling
  * beforeSave/afterSave and the model validators on the way.
  */
-public abstract class PO
+public abstract class PO implements org.compiere.util.Evaluatee
 {
 	protected transient CLogger log = CLogger.getCLogger(getClass());
 	protected static CLogger s_log = CLogger.getCLogger(PO.class);
@@ -726,5 +726,31 @@ public abstract class PO
 	protected CLogger get_Logger()
 	{
 		return log;
+	}
+
+	/**
+	 * This record as XML: an element named after the table with one child element per column
+	 * holding its value as text.
+	 */
+	public org.w3c.dom.Document get_xmlDocument(boolean noComment)
+	{
+		try
+		{
+			org.w3c.dom.Document doc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+			org.w3c.dom.Element root = doc.createElement(get_TableName());
+			doc.appendChild(root);
+			for (int i = 0; i < p_info.getColumnCount(); i++)
+			{
+				org.w3c.dom.Element col = doc.createElement(p_info.getColumnName(i));
+				Object value = get_Value(i);
+				col.setTextContent(value == null ? "" : value.toString());
+				root.appendChild(col);
+			}
+			return doc;
+		}
+		catch (javax.xml.parsers.ParserConfigurationException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -94,4 +94,9 @@ public class X_C_Charge extends PO implements I_C_Charge, I_Persistent
 		}
 		return false;
 	}
+
+	public int getC_TaxCategory_ID()
+	{
+		return get_ValueAsInt("C_TaxCategory_ID");
+	}
 }

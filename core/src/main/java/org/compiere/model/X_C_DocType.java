@@ -88,4 +88,10 @@ public class X_C_DocType extends PO implements I_C_DocType, I_Persistent
 	{
 		return (String)get_Value("BankInTransit");
 	}
+
+	/** @return true for a sales document */
+	public boolean isSOTrx()
+	{
+		return get_ValueAsBoolean("IsSOTrx");
+	}
 }

@@ -673,4 +673,19 @@ public class X_C_OrderLine extends PO implements I_C_OrderLine, I_Persistent
 			return Env.ZERO;
 		return bd;
 	}
+
+	public static final String COLUMNNAME_Discount_Amt = "Discount_Amt";
+
+	public void setDiscount_Amt (BigDecimal Discount_Amt)
+	{
+		set_Value (COLUMNNAME_Discount_Amt, Discount_Amt);
+	}
+
+	public BigDecimal getDiscount_Amt ()
+	{
+		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_Discount_Amt);
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
 }

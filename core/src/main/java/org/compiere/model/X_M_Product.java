@@ -209,10 +209,28 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 		return false;
 	}
 
-	/** Get Tax Category */
-	public int getC_TaxCategory_ID()
+	public void setProductType (String ProductType)
 	{
-		Integer ii = (Integer)get_Value("C_TaxCategory_ID");
-		return ii == null ? 0 : ii.intValue();
+		set_Value ("ProductType", ProductType);
+	}
+
+	public String getProductType ()
+	{
+		return (String)get_Value("ProductType");
+	}
+
+	public void setC_TaxCategory_ID (int C_TaxCategory_ID)
+	{
+		set_Value ("C_TaxCategory_ID", C_TaxCategory_ID < 1 ? null : Integer.valueOf(C_TaxCategory_ID));
+	}
+
+	public int getC_TaxCategory_ID ()
+	{
+		return get_ValueAsInt("C_TaxCategory_ID");
+	}
+
+	public void setLogo_ID (int Logo_ID)
+	{
+		set_Value ("Logo_ID", Logo_ID < 1 ? null : Integer.valueOf(Logo_ID));
 	}
 }

@@ -13,6 +13,8 @@ public class X_M_ProductPrice extends PO implements I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 
+	public static final String Table_Name = "M_ProductPrice";
+
 	/** Standard Constructor */
 	public X_M_ProductPrice (Properties ctx, int M_ProductPrice_ID, String trxName)
 	{

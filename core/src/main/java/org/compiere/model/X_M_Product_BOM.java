@@ -123,4 +123,17 @@ public class X_M_Product_BOM extends PO implements I_Persistent
 	{
 		return (String)get_Value("Description");
 	}
+
+	public void setC_UOM_ID (int C_UOM_ID)
+	{
+		if (C_UOM_ID < 1)
+			set_Value("C_UOM_ID", null);
+		else
+			set_Value("C_UOM_ID", Integer.valueOf(C_UOM_ID));
+	}
+
+	public int getC_UOM_ID()
+	{
+		return get_ValueAsInt("C_UOM_ID");
+	}
 }

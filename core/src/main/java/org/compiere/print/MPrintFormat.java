@@ -7,8 +7,10 @@ import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.compiere.model.I_AD_PrintFormat;
+import org.compiere.model.MProcess;
 import org.compiere.model.PO;
 import org.compiere.model.POInfo;
+import org.compiere.util.Language;
 
 /** A print format (AD_PrintFormat): how the rows of a table or report view are printed. */
 public class MPrintFormat extends PO implements I_AD_PrintFormat, Serializable
@@ -47,5 +49,43 @@ public class MPrintFormat extends PO implements I_AD_PrintFormat, Serializable
 				s_cache.put(AD_PrintFormat_ID, pf);
 		}
 		return pf;
+	}
+
+	/** The language the format prints in */
+	private Language m_language = null;
+	/** The language its translated texts are taken from */
+	private Language m_translationLanguage = null;
+
+	public void setLanguage(Language language)
+	{
+		m_language = language;
+	}
+
+	public void setTranslationLanguage(Language language)
+	{
+		m_translationLanguage = language;
+	}
+
+	/** The table the format prints */
+	public int getAD_Table_ID()
+	{
+		return get_ValueAsInt("AD_Table_ID");
+	}
+
+	/** The printer the format prints on, null for the default one */
+	public String getPrinterName()
+	{
+		return (String)get_Value("PrinterName");
+	}
+
+	/** The process with the Jasper report that prints instead of the format, 0 when none */
+	public int getJasperProcess_ID()
+	{
+		return get_ValueAsInt("JasperProcess_ID");
+	}
+
+	public MProcess getJasperProcess()
+	{
+		return new MProcess(getCtx(), getJasperProcess_ID(), get_TrxName());
 	}
 }

@@ -87,15 +87,14 @@ public final class DB
 		}
 	}
 
-	/** @return the connection of that transaction, or the auto-commit one */
+	/**
+	 * @return the connection of that transaction; the auto-commit one when there is no
+	 * transaction of that name (a name that nobody started is no transaction)
+	 */
 	public static Connection getConnection(String trxName)
 	{
-		if (trxName != null)
-		{
-			Trx trx = Trx.get(trxName, true);
-			return trx.getConnection();
-		}
-		return getConnectionRW();
+		Trx trx = trxName == null || trxName.length() == 0 ? null : Trx.get(trxName, false);
+		return trx != null ? trx.getConnection() : getConnectionRW();
 	}
 
 	/** @return true when the database answers */

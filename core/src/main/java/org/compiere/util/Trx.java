@@ -43,14 +43,17 @@ public class Trx
 	}
 
 	/**
+	 * Starts a new transaction.
 	 * @param prefix start of the name, may be null
-	 * @return a new unique transaction name
+	 * @return the new transaction's unique name
 	 */
 	public static String createTrxName(String prefix)
 	{
 		if (prefix == null || prefix.length() == 0)
 			prefix = "Trx";
-		return prefix + "_" + UUID.randomUUID();
+		String name = prefix + "_" + UUID.randomUUID();
+		get(name, true);
+		return name;
 	}
 
 	/** @return a new unique transaction name */
@@ -204,5 +207,21 @@ public class Trx
 	public String toString()
 	{
 		return "Trx[" + m_trxName + "]";
+	}
+
+	/** @return a savepoint of the transaction (named, or unnamed when name is null) */
+	public synchronized java.sql.Savepoint setSavepoint(String name) throws SQLException
+	{
+		Connection conn = getConnection();
+		return name == null ? conn.setSavepoint() : conn.setSavepoint(name);
+	}
+
+	/** Rolls the transaction back to the savepoint. @return true */
+	public synchronized boolean rollback(java.sql.Savepoint savepoint) throws SQLException
+	{
+		if (m_connection == null)
+			return true;
+		m_connection.rollback(savepoint);
+		return true;
 	}
 }

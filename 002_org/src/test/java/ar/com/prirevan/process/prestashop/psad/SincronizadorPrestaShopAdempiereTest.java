@@ -6,9 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
 import org.compiere.apps.ProcessCtl;
 import org.compiere.process.ProcessInfo;
+import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
@@ -25,7 +27,7 @@ class SincronizadorPrestaShopAdempiereTest {
 	}
 
 	@Test
-	void aShopWithNothingNewEndsWell() throws Exception {
+	void importsTheShopsNewCustomers() throws Exception {
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
@@ -34,6 +36,27 @@ class SincronizadorPrestaShopAdempiereTest {
 			ProcessInfo pi = run(shop.getUrl(), "PSADKEY");
 			assertFalse(pi.isError(), pi.getSummary());
 			assertEquals("Sincronización PrestaShop -> Adempiere finalizada", pi.getSummary());
+
+			// A customer who signed up in the shop becomes a business partner, and is marked there
+			String dni = String.valueOf(20_000_000 + ThreadLocalRandom.current().nextInt(70_000_000));
+			int customer = shop.add("customers", "<prestashop><customer><firstname>Ana</firstname><lastname>Pérez</lastname>"
+				+ "<email>ana@example.com</email><id_gender>2</id_gender><birthday>1990-01-01</birthday><note></note></customer></prestashop>");
+			shop.add("addresses", "<prestashop><address><id_customer>" + customer + "</id_customer><id_state>1</id_state><alias>Casa</alias>"
+				+ "<address1>Córdoba 1234</address1><postcode>2000</postcode><city>Rosario</city><phone>341555</phone><vat_number>" + dni + "</vat_number></address></prestashop>");
+			try {
+				pi = run(shop.getUrl(), "PSADKEY");
+				assertFalse(pi.isError(), pi.getSummary());
+				int bp = DB.getSQLValue(null, "SELECT MAX(C_BPartner_ID) FROM C_BPartner WHERE TaxID=?", dni);
+				assertEquals("Ana Pérez", DB.getSQLValueString(null, "SELECT Name FROM C_BPartner WHERE C_BPartner_ID=?", bp));
+				assertEquals(bp, DB.getSQLValue(null, "SELECT id_adempiere FROM ps_mapeo_identificadores WHERE tabla='c_bpartner' AND id_prestashop=?", customer));
+				assertEquals("AD_SYNC", PrestaShopStub.field(shop.getRecords("customers").get(customer), "note"));
+			} finally {
+				int bp = DB.getSQLValue(null, "SELECT COALESCE(MAX(C_BPartner_ID),0) FROM C_BPartner WHERE TaxID=?", dni);
+				DB.executeUpdateEx("DELETE FROM C_Location WHERE C_Location_ID IN (SELECT C_Location_ID FROM C_BPartner_Location WHERE C_BPartner_ID=?)", new Object[] {bp}, null);
+				DB.executeUpdateEx("DELETE FROM C_BPartner_Location WHERE C_BPartner_ID=?", new Object[] {bp}, null);
+				DB.executeUpdateEx("DELETE FROM ps_mapeo_identificadores WHERE tabla='c_bpartner' AND id_adempiere=?", new Object[] {bp}, null);
+				DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {bp}, null);
+			}
 
 			// A wrong key: the shop refuses the customers' schema and the run fails
 			pi = run(shop.getUrl(), "WRONG");

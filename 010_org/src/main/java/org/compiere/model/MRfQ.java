@@ -1,0 +1,41 @@
+package org.compiere.model;
+
+import java.sql.ResultSet;
+import java.util.List;
+import java.util.Properties;
+
+/** Request for quotation: what is asked of the vendors, their responses. */
+public class MRfQ extends X_C_RfQ
+{
+	private static final long serialVersionUID = 1L;
+
+	public MRfQ(Properties ctx, int C_RfQ_ID, String trxName)
+	{
+		super(ctx, C_RfQ_ID, trxName);
+	}
+
+	public MRfQ(Properties ctx, ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
+	/** The vendors' responses to the RfQ */
+	public MRfQResponse[] getResponses()
+	{
+		return getResponses(false, false);
+	}
+
+	/**
+	 * The vendors' responses to the RfQ, read anew.
+	 * @param onlyComplete only the responses marked complete
+	 */
+	public MRfQResponse[] getResponses(boolean requery, boolean onlyComplete)
+	{
+		List<MRfQResponse> list = new Query(getCtx(), MRfQResponse.Table_Name,
+			"C_RfQ_ID=?" + (onlyComplete ? " AND IsComplete='Y'" : ""), get_TrxName())
+			.setParameters(getC_RfQ_ID())
+			.setOrderBy("C_RfQResponse_ID")
+			.list();
+		return list.toArray(new MRfQResponse[list.size()]);
+	}
+}

@@ -1,0 +1,59 @@
+package org.compiere.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.compiere.util.DB;
+
+/** A query on a table: the table and the restrictions (column, operator, value) on its rows. */
+public class MQuery
+{
+	private String m_TableName;
+	private final List<String> m_restrictions = new ArrayList<String>();
+
+	/** A query on the table of that name */
+	public MQuery(String TableName)
+	{
+		m_TableName = TableName;
+	}
+
+	/** A query on the table of that id */
+	public MQuery(int AD_Table_ID)
+	{
+		this(DB.getSQLValueString(null, "SELECT TableName FROM AD_Table WHERE AD_Table_ID=?", AD_Table_ID));
+	}
+
+	public String getTableName()
+	{
+		return m_TableName;
+	}
+
+	/** Adds "ColumnName Operator Code" (ANDed with the others); text values are quoted */
+	public void addRestriction(String ColumnName, String Operator, Object Code)
+	{
+		String value;
+		if (Code == null)
+			value = "NULL";
+		else if (Code instanceof Number)
+			value = Code.toString();
+		else if (Code instanceof Boolean)
+			value = ((Boolean)Code).booleanValue() ? "'Y'" : "'N'";
+		else
+			value = DB.TO_STRING(Code.toString());
+		m_restrictions.add(ColumnName + " " + Operator + " " + value);
+	}
+
+	/** The restrictions as an SQL WHERE clause (without WHERE), "1=1" when there are none */
+	public String getWhereClause()
+	{
+		if (m_restrictions.isEmpty())
+			return "1=1";
+		return String.join(" AND ", m_restrictions);
+	}
+
+	@Override
+	public String toString()
+	{
+		return "MQuery[" + m_TableName + ": " + getWhereClause() + "]";
+	}
+}

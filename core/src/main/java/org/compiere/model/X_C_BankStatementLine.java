@@ -1,0 +1,225 @@
+package org.compiere.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.sql.ResultSet;
+import java.util.Properties;
+import org.compiere.util.Env;
+
+/** Generated Model for C_BankStatementLine */
+public class X_C_BankStatementLine extends PO implements I_C_BankStatementLine, I_Persistent 
+{
+
+	private static final long serialVersionUID = 1L;
+
+    /** Standard Constructor */
+    public X_C_BankStatementLine (Properties ctx, int C_BankStatementLine_ID, String trxName)
+    {
+      super (ctx, C_BankStatementLine_ID, trxName);
+    }
+
+    /** Load Constructor */
+    public X_C_BankStatementLine (Properties ctx, ResultSet rs, String trxName)
+    {
+      super (ctx, rs, trxName);
+    }
+
+    /** AccessLevel */
+    protected int get_AccessLevel()
+    {
+      return 3;
+    }
+
+    /** Load Meta Data */
+    protected POInfo initPO (Properties ctx)
+    {
+      POInfo poi = POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+      return poi;
+    }
+
+    public String toString()
+    {
+      StringBuilder sb = new StringBuilder ("X_C_BankStatementLine[")
+        .append(get_ID()).append("]");
+      return sb.toString();
+    }
+
+	public void setC_BankStatementLine_ID (int C_BankStatementLine_ID)
+	{
+		if (C_BankStatementLine_ID < 1)
+			set_ValueNoCheck ("C_BankStatementLine_ID", null);
+		else
+			set_ValueNoCheck ("C_BankStatementLine_ID", Integer.valueOf(C_BankStatementLine_ID));
+	}
+
+	public int getC_BankStatementLine_ID () 
+	{
+		Integer ii = (Integer)get_Value("C_BankStatementLine_ID");
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setC_BankStatement_ID (int C_BankStatement_ID)
+	{
+		if (C_BankStatement_ID < 1)
+			set_Value ("C_BankStatement_ID", null);
+		else
+			set_Value ("C_BankStatement_ID", Integer.valueOf(C_BankStatement_ID));
+	}
+
+	public int getC_BankStatement_ID () 
+	{
+		Integer ii = (Integer)get_Value("C_BankStatement_ID");
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setLine (int Line)
+	{
+		if (Line < 1)
+			set_Value ("Line", null);
+		else
+			set_Value ("Line", Integer.valueOf(Line));
+	}
+
+	public int getLine () 
+	{
+		Integer ii = (Integer)get_Value("Line");
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setC_Payment_ID (int C_Payment_ID)
+	{
+		if (C_Payment_ID < 1)
+			set_Value ("C_Payment_ID", null);
+		else
+			set_Value ("C_Payment_ID", Integer.valueOf(C_Payment_ID));
+	}
+
+	public int getC_Payment_ID () 
+	{
+		Integer ii = (Integer)get_Value("C_Payment_ID");
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setC_BPartner_ID (int C_BPartner_ID)
+	{
+		if (C_BPartner_ID < 1)
+			set_Value ("C_BPartner_ID", null);
+		else
+			set_Value ("C_BPartner_ID", Integer.valueOf(C_BPartner_ID));
+	}
+
+	public int getC_BPartner_ID () 
+	{
+		Integer ii = (Integer)get_Value("C_BPartner_ID");
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setC_Currency_ID (int C_Currency_ID)
+	{
+		if (C_Currency_ID < 1)
+			set_Value ("C_Currency_ID", null);
+		else
+			set_Value ("C_Currency_ID", Integer.valueOf(C_Currency_ID));
+	}
+
+	public int getC_Currency_ID () 
+	{
+		Integer ii = (Integer)get_Value("C_Currency_ID");
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
+
+	public void setStatementLineDate (Timestamp StatementLineDate)
+	{
+		set_Value ("StatementLineDate", StatementLineDate);
+	}
+
+	public Timestamp getStatementLineDate () 
+	{
+		return (Timestamp)get_Value("StatementLineDate");
+	}
+
+	public void setDateAcct (Timestamp DateAcct)
+	{
+		set_Value ("DateAcct", DateAcct);
+	}
+
+	public Timestamp getDateAcct () 
+	{
+		return (Timestamp)get_Value("DateAcct");
+	}
+
+	public void setValutaDate (Timestamp ValutaDate)
+	{
+		set_Value ("ValutaDate", ValutaDate);
+	}
+
+	public Timestamp getValutaDate () 
+	{
+		return (Timestamp)get_Value("ValutaDate");
+	}
+
+	public void setStmtAmt (BigDecimal StmtAmt)
+	{
+		set_Value ("StmtAmt", StmtAmt);
+	}
+
+	public BigDecimal getStmtAmt () 
+	{
+		BigDecimal bd = (BigDecimal)get_Value("StmtAmt");
+		if (bd == null)
+			 return Env.ZERO;
+		return bd;
+	}
+
+	public void setTrxAmt (BigDecimal TrxAmt)
+	{
+		set_Value ("TrxAmt", TrxAmt);
+	}
+
+	public BigDecimal getTrxAmt () 
+	{
+		BigDecimal bd = (BigDecimal)get_Value("TrxAmt");
+		if (bd == null)
+			 return Env.ZERO;
+		return bd;
+	}
+
+	public void setDescription (String Description)
+	{
+		set_Value ("Description", Description);
+	}
+
+	public String getDescription () 
+	{
+		return (String)get_Value("Description");
+	}
+
+	public void setProcessed (boolean Processed)
+	{
+		set_Value ("Processed", Boolean.valueOf(Processed));
+	}
+
+	public boolean isProcessed () 
+	{
+		Object oo = get_Value("Processed");
+		if (oo != null) 
+		{
+			 if (oo instanceof Boolean) 
+				 return ((Boolean)oo).booleanValue(); 
+			return "Y".equals(oo);
+		}
+		return false;
+	}
+}
