@@ -5128,6 +5128,10 @@ SELECT v.* FROM (VALUES
 WHERE EXISTS (SELECT 1 FROM AD_Process p WHERE p.AD_Process_ID = v.pid)
 ON CONFLICT DO NOTHING;
 
+-- Model validators
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
+ (105500, 'Alert_Validator', 'org.adempiere.model.Alert_Validator', 10)
+ ON CONFLICT DO NOTHING;
 -- Callouts of org.adempiere.model on their columns
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
 SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
