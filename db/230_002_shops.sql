@@ -1,7 +1,7 @@
 -- 002_org: shop (PrestaShop) and CRM (EspoCRM) sync jobs and the smaller packages.
 -- Ids of the dictionary rows: 230000-239999.
 
--- PrestaShop sync, Adempiere -> PrestaShop: the queue of changes and the id mapping
+-- PrestaShop sync, ERP -> PrestaShop: the queue of changes and the id mapping
 CREATE TABLE IF NOT EXISTS ps_control_cambios (
   id_control_cambio serial PRIMARY KEY,
   id_registro integer NOT NULL,
@@ -51,7 +51,7 @@ CREATE TABLE IF NOT EXISTS ps_m_storage (
 );
 
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
- (230001, 'PS_SincronizarADPS', 'Sincronizar Adempiere -> PrestaShop', 'ar.com.prirevan.process.prestashop.adps.SincronizadorAdempierePrestaShop')
+ (230001, 'PS_SincronizarADPS', 'Sincronizar ERP -> PrestaShop', 'ar.com.prirevan.process.prestashop.adps.SincronizadorAdempierePrestaShop')
  ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
  (230011, 230001, 10, 'UrlPrestashop', 'URL de PrestaShop', 10, 'N'),
@@ -132,9 +132,9 @@ ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
        WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
        ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
 
--- PrestaShop sync, PrestaShop -> Adempiere: new customers and paid orders of the shop
+-- PrestaShop sync, PrestaShop -> ERP: new customers and paid orders of the shop
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
- (230004, 'PS_SincronizarPSAD', 'Sincronizar PrestaShop -> Adempiere', 'ar.com.prirevan.process.prestashop.psad.SincronizadorPrestaShopAdempiere')
+ (230004, 'PS_SincronizarPSAD', 'Sincronizar PrestaShop -> ERP', 'ar.com.prirevan.process.prestashop.psad.SincronizadorPrestaShopAdempiere')
  ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
  (230041, 230004, 10, 'UrlPrestashop', 'URL de PrestaShop', 10, 'N'),

@@ -78,7 +78,7 @@ public class ModelValidationEngine
 	{
 		for (ModelValidator validator : m_validators)
 		{
-			if (validator.getAD_Client_ID() != 0 && validator.getAD_Client_ID() != AD_Client_ID)
+			if (!forClient(validator, AD_Client_ID))
 				continue;
 			String error = validator.login(AD_Org_ID, AD_Role_ID, AD_User_ID);
 			if (error != null && error.length() > 0)
@@ -122,9 +122,10 @@ public class ModelValidationEngine
 			list.remove(listener);
 	}
 
-	private static boolean forClient(ModelValidator validator, PO po)
+	/** A validator of no client (0, or -1 when it was started without one) is for every client. */
+	private static boolean forClient(ModelValidator validator, int AD_Client_ID)
 	{
-		return validator.getAD_Client_ID() == 0 || validator.getAD_Client_ID() == po.getAD_Client_ID();
+		return validator.getAD_Client_ID() <= 0 || validator.getAD_Client_ID() == AD_Client_ID;
 	}
 
 	/** @return the first error message, or null */
@@ -135,7 +136,7 @@ public class ModelValidationEngine
 			return null;
 		for (ModelValidator validator : new ArrayList<ModelValidator>(list))
 		{
-			if (!forClient(validator, po))
+			if (!forClient(validator, po.getAD_Client_ID()))
 				continue;
 			try
 			{
@@ -161,7 +162,7 @@ public class ModelValidationEngine
 			return null;
 		for (ModelValidator validator : new ArrayList<ModelValidator>(list))
 		{
-			if (!forClient(validator, po))
+			if (!forClient(validator, po.getAD_Client_ID()))
 				continue;
 			try
 			{

@@ -3,7 +3,7 @@ package ar.com.prirevan.process.prestashop.adps;
 import java.math.BigDecimal;
 
 /**
- * Product row read from Adempiere to be sent to PrestaShop. A PrestaShop id of 0 means the
+ * Product row read from the ERP to be sent to PrestaShop. A PrestaShop id of 0 means the
  * product is not created there yet.
  */
 public class RegistroProductos {

@@ -14,7 +14,7 @@ import org.compiere.util.DB;
 import org.compiere.util.Ini;
 
 /**
- * Proceso de sincronización Adempiere -> PrestaShop: lee los cambios pendientes de
+ * Proceso de sincronización ERP -> PrestaShop: lee los cambios pendientes de
  * PS_Control_Cambios y envía categorías, productos y stocks al webservice de PrestaShop.
  */
 public class SincronizadorAdempierePrestaShop extends SvrProcess {

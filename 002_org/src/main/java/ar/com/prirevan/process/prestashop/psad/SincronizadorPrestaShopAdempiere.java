@@ -14,7 +14,7 @@ import org.compiere.util.Ini;
 import org.compiere.util.Trx;
 
 /**
- * Proceso de sincronización PrestaShop -> Adempiere: trae los clientes nuevos y las órdenes de la
+ * Proceso de sincronización PrestaShop -> ERP: trae los clientes nuevos y las órdenes de la
  * tienda, como socios de negocio y órdenes de venta.
  */
 public class SincronizadorPrestaShopAdempiere extends SvrProcess {

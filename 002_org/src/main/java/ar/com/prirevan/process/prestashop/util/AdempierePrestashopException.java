@@ -3,7 +3,7 @@ package ar.com.prirevan.process.prestashop.util;
 import ar.com.prirevan.process.prestashop.ws.ParametrosSincronizacion;
 
 /**
- * Falla de la integración Adempiere - PrestaShop. Lleva el asunto con que se informa por correo.
+ * Falla de la integración ERP - PrestaShop. Lleva el asunto con que se informa por correo.
  */
 public class AdempierePrestashopException extends Exception {
 
