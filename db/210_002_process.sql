@@ -1406,3 +1406,256 @@ FROM (VALUES
 JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
 ON CONFLICT DO NOTHING;
 
+
+-- h002p2: tables of the model classes added for the processes and callouts below
+CREATE TABLE IF NOT EXISTS NIC_DepositosDelDia (NIC_DepositosDelDia_ID integer PRIMARY KEY);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS c_bankaccountc_id integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS c_bankaccountd_id integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS DateTrx2 timestamp;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS DepositarCordobas char(1);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS DepositarDolares char(1);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS diferencia_nio_depositado numeric;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS diferencia_usd_depositado numeric;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS DocAction varchar(255);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS GL_Journal_ID_2 integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS Minuta varchar(255);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS MinutaDolares varchar(255);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS Monto numeric;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS monto_nio_depositado numeric;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS monto_usd_depositado numeric;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS montodolares numeric;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS NIC_DefCaja_ID integer;
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE NIC_DepositosDelDia ADD COLUMN IF NOT EXISTS tasa_cambio numeric;
+CREATE TABLE IF NOT EXISTS NIC_DepositosDelDiaLine (NIC_DepositosDelDiaLine_ID integer PRIMARY KEY);
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS Minuta varchar(255);
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS Monto numeric;
+ALTER TABLE NIC_DepositosDelDiaLine ADD COLUMN IF NOT EXISTS NIC_DepositosDelDia_ID integer;
+CREATE TABLE IF NOT EXISTS Nic_TipoRetencion (Nic_TipoRetencion_ID integer PRIMARY KEY);
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE Nic_TipoRetencion ADD COLUMN IF NOT EXISTS retencion numeric;
+CREATE TABLE IF NOT EXISTS UY_BG_Commission (UY_BG_Commission_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Amount numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Amount2 numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Field_1 numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Field_2 numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Field_3 numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS IsDefault char(1);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS monto_garantia numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS monto_garantia_cumplimiento numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS monto_participacion numeric;
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS porcentaje char(1);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS porcentaje_cumplimiento char(1);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS porcentaje_garantia char(1);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS rango char(1);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS rango_cumplimiento char(1);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS rango_garantia char(1);
+ALTER TABLE UY_BG_Commission ADD COLUMN IF NOT EXISTS ventanadetalle char(1);
+CREATE TABLE IF NOT EXISTS C_PaymentAllocate (C_PaymentAllocate_ID integer PRIMARY KEY);
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS Amount numeric;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS DiscountAmt numeric;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS InvoiceAmt numeric;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS OverUnderAmt numeric;
+ALTER TABLE C_PaymentAllocate ADD COLUMN IF NOT EXISTS WriteOffAmt numeric;
+CREATE TABLE IF NOT EXISTS C_FollowupLine (C_FollowupLine_ID integer PRIMARY KEY);
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS AD_OrgTrx_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS C_Followup_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS PriceActual numeric;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS QtyBalanced numeric;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS QtyInTransit numeric;
+ALTER TABLE C_FollowupLine ADD COLUMN IF NOT EXISTS QtyOrdered numeric;
+CREATE TABLE IF NOT EXISTS C_InvoicePaySchedule (C_InvoicePaySchedule_ID integer PRIMARY KEY);
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS DueAmt numeric;
+ALTER TABLE C_InvoicePaySchedule ADD COLUMN IF NOT EXISTS DueDate timestamp;
+CREATE TABLE IF NOT EXISTS Nic_ProcessCaller (Nic_ProcessCaller_ID integer PRIMARY KEY);
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS AD_Process_ID integer;
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS Record_ID integer;
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS Status varchar(255);
+ALTER TABLE Nic_ProcessCaller ADD COLUMN IF NOT EXISTS Summary varchar(255);
+CREATE TABLE IF NOT EXISTS UD_CUTrainingLog (UD_CUTrainingLog_ID integer PRIMARY KEY);
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS C_Country_ID integer;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS DateExpiry timestamp;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS StartDate timestamp;
+ALTER TABLE UD_CUTrainingLog ADD COLUMN IF NOT EXISTS UD_CUTrainingModule_ID integer;
+CREATE TABLE IF NOT EXISTS UD_CUTrainingModule (UD_CUTrainingModule_ID integer PRIMARY KEY);
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UD_CUTrainingModule ADD COLUMN IF NOT EXISTS Name varchar(255);
+CREATE TABLE IF NOT EXISTS M_Movement (M_Movement_ID integer PRIMARY KEY);
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS MovementDate timestamp;
+CREATE TABLE IF NOT EXISTS M_MovementLine (M_MovementLine_ID integer PRIMARY KEY);
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_LocatorTo_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_Movement_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS MovementQty numeric;
+CREATE TABLE IF NOT EXISTS A_Depreciation_Entry (A_Depreciation_Entry_ID integer PRIMARY KEY);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS A_Deprecia integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS A_Entry_Type varchar(255);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS DateDoc timestamp;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS DocAction varchar(2);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS GL_Category_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS PostingType varchar(255);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE A_Depreciation_Entry ADD COLUMN IF NOT EXISTS Processing char(1);
+CREATE TABLE IF NOT EXISTS NIC_ComprobanteLinea (NIC_ComprobanteLinea_ID integer PRIMARY KEY);
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS Nic_TipoRetencion_ID integer;
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS TaxBaseAmt numeric;
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS amt numeric;
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS Type varchar(10);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('NIC_ComprobanteLinea')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (217000, 'BG_BuscarTablas', 'BG_BuscarTablas', 'ni.bagsa.process.BG_BuscarTablas'),
+ (217001, 'BG_MovDiferencias_CierreCG', 'BG_MovDiferencias_CierreCG', 'ni.bagsa.process.BG_MovDiferencias_CierreCG'),
+ (217002, 'BG_AprobarMandato', 'BG_AprobarMandato', 'ni.bagsa.process.BG_AprobarMandato'),
+ (217003, 'FADepreciation_FactAcct', 'FADepreciation_FactAcct', 'ni.bagsa.process.FADepreciation_FactAcct'),
+ (217004, 'NicCallScheduledProcess', 'NicCallScheduledProcess', 'ni.bagsa.process.NicCallScheduledProcess'),
+ (217005, 'InvoiceAllocation', 'InvoiceAllocation', 'org.compiere.process.InvoiceAllocation'),
+ (217006, 'InvoiceAllocationCreateFrom', 'InvoiceAllocationCreateFrom', 'org.compiere.process.InvoiceAllocationCreateFrom'),
+ (217007, 'POFollowupLine', 'POFollowupLine', 'org.compiere.process.POFollowupLine'),
+ (217008, 'HSETeamTrainingLogEmailAlert', 'HSETeamTrainingLogEmailAlert', 'org.compiere.process.HSETeamTrainingLogEmailAlert'),
+ (217009, 'TrainingLogEmailAlert', 'TrainingLogEmailAlert', 'org.compiere.process.TrainingLogEmailAlert'),
+ (217010, 'InventoryMove', 'InventoryMove', 'org.compiere.process.InventoryMove'),
+ (217011, 'synccolumn', 'synccolumn', 'org.compiere.process.synccolumn')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (217200, 217003, 10, 'A_Depreciation_Entry_ID', 'A_Depreciation_Entry_ID', 19, 'N'),
+ (217201, 217003, 20, 'C_Period_ID', 'C_Period_ID', 19, 'N'),
+ (217202, 217008, 10, 'C_Country_ID', 'C_Country_ID', 19, 'N'),
+ (217203, 217008, 20, 'AD_Role_ID', 'AD_Role_ID', 19, 'N'),
+ (217204, 217010, 10, 'M_LocatorTo_ID', 'M_LocatorTo_ID', 19, 'N'),
+ (217205, 217011, 10, 'AD_Table_ID', 'AD_Table_ID', 19, 'N')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (217500, 'NIC_ComprobanteLinea', 'Nic_TipoRetencion_ID', 'ni.bagsa.callout.CalloutMNICComprobanteLinea.calculateTaxByTaxBase'),
+  (217501, 'NIC_ComprobanteLinea', 'TaxBaseAmt', 'ni.bagsa.callout.CalloutMNICComprobanteLinea.calculateTaxByTaxBase'),
+  (217502, 'NIC_ComprobanteLinea', 'Type', 'ni.bagsa.callout.CalloutMNICComprobanteLinea.resetTaxesDataForNoCreditLine')
+) c(id, tbl, col, callout)
+JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
+ON CONFLICT DO NOTHING;

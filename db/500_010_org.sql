@@ -725,25 +725,16 @@ INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
 ON CONFLICT DO NOTHING;
 -- The tables the callouts are on, with their key and the columns the callouts sit on.
 DELETE FROM AD_Column WHERE AD_Column_ID BETWEEN 500000 AND 508999;
-CREATE TABLE IF NOT EXISTS AD_Column (AD_Column_ID integer PRIMARY KEY);
-ALTER TABLE AD_Column ADD COLUMN IF NOT EXISTS "blank_line" varchar(255);
 CREATE TABLE IF NOT EXISTS AD_Org (AD_Org_ID integer PRIMARY KEY);
 ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
 ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "a_depreciation_hdr_id" integer;
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "dnno" varchar(255);
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "ee_next_class_id" integer;
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "expense_no" varchar(255);
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "qty" numeric;
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "scan_text" varchar(255);
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
-ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "test_phone_num" varchar(255);
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "c_elementvalue_id" integer;
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "m_product_id" integer;
 ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS "value" varchar(255);
-CREATE TABLE IF NOT EXISTS AD_User (AD_User_ID integer PRIMARY KEY);
-ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 CREATE TABLE IF NOT EXISTS A_Asset (A_Asset_ID integer PRIMARY KEY);
-ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
 ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS "no_of_km_traveled" varchar(255);
 ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS "previous_km_reading" varchar(255);
 ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS "uselifeyears" varchar(255);
@@ -751,300 +742,436 @@ CREATE TABLE IF NOT EXISTS Beta_AMC_ContractLine (Beta_AMC_ContractLine_ID integ
 ALTER TABLE Beta_AMC_ContractLine ADD COLUMN IF NOT EXISTS "beta_amc_contract_id" integer;
 CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "beta_psm_request_id" integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "beta_salser_activity_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "c_cr_elementvalue_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "c_db_elementvalue_id" integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "c_quotation_id" integer;
-ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "ee_lead_id" integer;
-ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "receiver" varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "c_uom_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "dol" varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "ee_changeclass_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "ee_fin_report_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "ee_trans_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "element_type" varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "hrm_element_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "smonth" varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "salesrep_id" integer;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
-ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "scan_productkey" varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "settlement" varchar(255);
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "share" varchar(255);
-ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "value" varchar(255);
-ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "beta_custcomp_req_id" integer;
-CREATE TABLE IF NOT EXISTS C_BankAccount (C_BankAccount_ID integer PRIMARY KEY);
-ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-CREATE TABLE IF NOT EXISTS C_CashBook (C_CashBook_ID integer PRIMARY KEY);
-ALTER TABLE C_CashBook ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-CREATE TABLE IF NOT EXISTS C_Country (C_Country_ID integer PRIMARY KEY);
-ALTER TABLE C_Country ADD COLUMN IF NOT EXISTS "beta_submittal_id" integer;
-CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
-ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS "start_date" timestamp;
 CREATE TABLE IF NOT EXISTS C_Invoice (C_Invoice_ID integer PRIMARY KEY);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "beta_custret_requestline_id" integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "c_invoiceline_id" integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "c_warranty_id" integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "m_inoutline_id" integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "m_inout_id" integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS "qty" numeric;
 CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS "beta_submittal_id" integer;
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS "c_doctypetarget_id" integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS "c_doctypetarget_id" integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS "m_pricelist_id" integer;
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS "priceentered" numeric;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS "beta_custcomp_req_id" integer;
 CREATE TABLE IF NOT EXISTS C_Period (C_Period_ID integer PRIMARY KEY);
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS "attendance_id" integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS "enddate" timestamp;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS "hrm_payroll_emp_month_id" integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS "startdate" timestamp;
 CREATE TABLE IF NOT EXISTS C_Project (C_Project_ID integer PRIMARY KEY);
-ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS "dnno" varchar(255);
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS "m_product_id" integer;
 CREATE TABLE IF NOT EXISTS C_UOM (C_UOM_ID integer PRIMARY KEY);
-CREATE TABLE IF NOT EXISTS C_Warranty (C_Warranty_ID integer PRIMARY KEY);
-ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Activities (EE_Activities_ID integer PRIMARY KEY);
-ALTER TABLE EE_Activities ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Atdns_Header (EE_Atdns_Header_ID integer PRIMARY KEY);
-ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS "attend_date" timestamp;
 ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_session_id" integer;
 ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
 ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS "spl_attend" varchar(255);
 ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS "student" varchar(255);
-CREATE TABLE IF NOT EXISTS EE_AutoEnroll (EE_AutoEnroll_ID integer PRIMARY KEY);
-ALTER TABLE EE_AutoEnroll ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+CREATE TABLE IF NOT EXISTS EE_AutoEnroll_Line (EE_AutoEnroll_Line_ID integer PRIMARY KEY);
+ALTER TABLE EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "ee_autoenroll_id" integer;
+ALTER TABLE EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "ee_next_class_id" integer;
+ALTER TABLE EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "transport_flag" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Bill (EE_Bill_ID integer PRIMARY KEY);
 ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS "m_product_id" integer;
-ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS "qtyordered" numeric;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS "scan_productkey" varchar(255);
+CREATE TABLE IF NOT EXISTS EE_Billline (EE_Billline_ID integer PRIMARY KEY);
+ALTER TABLE EE_Billline ADD COLUMN IF NOT EXISTS "ee_bill_id" integer;
+ALTER TABLE EE_Billline ADD COLUMN IF NOT EXISTS "ee_period_id" integer;
+ALTER TABLE EE_Billline ADD COLUMN IF NOT EXISTS "qtyordered" numeric;
+CREATE TABLE IF NOT EXISTS EE_Cancel_Expense (EE_Cancel_Expense_ID integer PRIMARY KEY);
+ALTER TABLE EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "ee_expense_id" integer;
+ALTER TABLE EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "expense_no" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Chat_Bp (EE_Chat_Bp_ID integer PRIMARY KEY);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
 ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS "chatno" varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS "receiver" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Class (EE_Class_ID integer PRIMARY KEY);
-ALTER TABLE EE_Class ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-ALTER TABLE EE_Class ADD COLUMN IF NOT EXISTS "ee_changeclass_id" integer;
-ALTER TABLE EE_Class ADD COLUMN IF NOT EXISTS "sessioncode" varchar(255);
+ALTER TABLE EE_Class ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+CREATE TABLE IF NOT EXISTS EE_Class_Session (EE_Class_Session_ID integer PRIMARY KEY);
+ALTER TABLE EE_Class_Session ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+CREATE TABLE IF NOT EXISTS EE_Class_Subgroup (EE_Class_Subgroup_ID integer PRIMARY KEY);
+ALTER TABLE EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "ee_subjectgroup_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Class_Subject (EE_Class_Subject_ID integer PRIMARY KEY);
 ALTER TABLE EE_Class_Subject ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Class_Subject ADD COLUMN IF NOT EXISTS "ee_class_subgroup_id" integer;
+ALTER TABLE EE_Class_Subject ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE EE_Class_Subject ADD COLUMN IF NOT EXISTS "issubcompetency" varchar(255);
+ALTER TABLE EE_Class_Subject ADD COLUMN IF NOT EXISTS "iscompetency" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Class_Subterm (EE_Class_Subterm_ID integer PRIMARY KEY);
-ALTER TABLE EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
 ALTER TABLE EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ee_competency_id" integer;
+ALTER TABLE EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ee_subterm_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Class_Term (EE_Class_Term_ID integer PRIMARY KEY);
-ALTER TABLE EE_Class_Term ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-CREATE TABLE IF NOT EXISTS EE_Classgroup (EE_Classgroup_ID integer PRIMARY KEY);
-ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
-ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS "ee_subterm_id" integer;
-ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS "ee_term_id" integer;
+ALTER TABLE EE_Class_Term ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+CREATE TABLE IF NOT EXISTS EE_Classproduct (EE_Classproduct_ID integer PRIMARY KEY);
+ALTER TABLE EE_Classproduct ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Competency (EE_Competency_ID integer PRIMARY KEY);
-ALTER TABLE EE_Competency ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-ALTER TABLE EE_Competency ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+CREATE TABLE IF NOT EXISTS EE_Day (EE_Day_ID integer PRIMARY KEY);
+ALTER TABLE EE_Day ADD COLUMN IF NOT EXISTS "ee_daytype_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Derollment (EE_Derollment_ID integer PRIMARY KEY);
-ALTER TABLE EE_Derollment ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 ALTER TABLE EE_Derollment ADD COLUMN IF NOT EXISTS "derollment" varchar(255);
+ALTER TABLE EE_Derollment ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Editenrollment (EE_Editenrollment_ID integer PRIMARY KEY);
 ALTER TABLE EE_Editenrollment ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Editenrollment ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
+ALTER TABLE EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_enrollment_no" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Email (EE_Email_ID integer PRIMARY KEY);
 ALTER TABLE EE_Email ADD COLUMN IF NOT EXISTS "receiver_emailid" varchar(255);
 ALTER TABLE EE_Email ADD COLUMN IF NOT EXISTS "to" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Enroll_Header (EE_Enroll_Header_ID integer PRIMARY KEY);
 ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-CREATE TABLE IF NOT EXISTS EE_Enroll_Subjects (EE_Enroll_Subjects_ID integer PRIMARY KEY);
-ALTER TABLE EE_Enroll_Subjects ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_enroll_subjects_id" integer;
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "mess_flag" varchar(255);
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "scan_text" varchar(255);
+ALTER TABLE EE_Enroll_Header ADD COLUMN IF NOT EXISTS "transport_flag" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Enrollment (EE_Enrollment_ID integer PRIMARY KEY);
 ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Examentry (EE_Examentry_ID integer PRIMARY KEY);
-ALTER TABLE EE_Examentry ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-CREATE TABLE IF NOT EXISTS EE_Expense (EE_Expense_ID integer PRIMARY KEY);
-ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS "expense_type_id" integer;
+ALTER TABLE EE_Examentry ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE EE_Examentry ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
 CREATE TABLE IF NOT EXISTS EE_GlJournal (EE_GlJournal_ID integer PRIMARY KEY);
 ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS "credit" varchar(255);
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS "debit" varchar(255);
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS "description" varchar(255);
 ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_GlJournalLine (EE_GlJournalLine_ID integer PRIMARY KEY);
-ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS "amtsourcecr" numeric;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS "amtsourcedr" numeric;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS "c_bankaccount_id" integer;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS "ee_gljournal_id" integer;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
+CREATE TABLE IF NOT EXISTS EE_Lead (EE_Lead_ID integer PRIMARY KEY);
+ALTER TABLE EE_Lead ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+CREATE TABLE IF NOT EXISTS EE_Library_Header (EE_Library_Header_ID integer PRIMARY KEY);
+ALTER TABLE EE_Library_Header ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Library_Header ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE EE_Library_Header ADD COLUMN IF NOT EXISTS "isissue" varchar(255);
+CREATE TABLE IF NOT EXISTS EE_Message (EE_Message_ID integer PRIMARY KEY);
+ALTER TABLE EE_Message ADD COLUMN IF NOT EXISTS "ee_messagetype_id" integer;
+ALTER TABLE EE_Message ADD COLUMN IF NOT EXISTS "message" varchar(255);
+ALTER TABLE EE_Message ADD COLUMN IF NOT EXISTS "test_phone_num" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Message_Sch (EE_Message_Sch_ID integer PRIMARY KEY);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_messagetype_id" integer;
 ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_remainder_id" integer;
 ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS "email_message" varchar(255);
 ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS "message" varchar(255);
-CREATE TABLE IF NOT EXISTS EE_Messagetype (EE_Messagetype_ID integer PRIMARY KEY);
-ALTER TABLE EE_Messagetype ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-ALTER TABLE EE_Messagetype ADD COLUMN IF NOT EXISTS "message" varchar(255);
-CREATE TABLE IF NOT EXISTS EE_Oneclkenroll (EE_Oneclkenroll_ID integer PRIMARY KEY);
-ALTER TABLE EE_Oneclkenroll ADD COLUMN IF NOT EXISTS "fetchstudent" varchar(255);
+CREATE TABLE IF NOT EXISTS EE_Oneclkenroll_Line (EE_Oneclkenroll_Line_ID integer PRIMARY KEY);
+ALTER TABLE EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "ee_oneclkenroll_id" integer;
+ALTER TABLE EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "transport_flag" varchar(255);
+ALTER TABLE EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "fetchstudent" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Orientation (EE_Orientation_ID integer PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS EE_Period (EE_Period_ID integer PRIMARY KEY);
-ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS "m_product_id" integer;
 ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS "qtyordered" numeric;
 CREATE TABLE IF NOT EXISTS EE_Progress_Header (EE_Progress_Header_ID integer PRIMARY KEY);
+ALTER TABLE EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_competency_id" integer;
+ALTER TABLE EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_subterm_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Reimbursement (EE_Reimbursement_ID integer PRIMARY KEY);
 ALTER TABLE EE_Reimbursement ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 ALTER TABLE EE_Reimbursement ADD COLUMN IF NOT EXISTS "amounttendered" numeric;
 ALTER TABLE EE_Reimbursement ADD COLUMN IF NOT EXISTS "code_no" varchar(255);
-CREATE TABLE IF NOT EXISTS EE_Route_Stages (EE_Route_Stages_ID integer PRIMARY KEY);
-ALTER TABLE EE_Route_Stages ADD COLUMN IF NOT EXISTS "ee_trans_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Sem (EE_Sem_ID integer PRIMARY KEY);
-ALTER TABLE EE_Sem ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_Sem ADD COLUMN IF NOT EXISTS "name" varchar(255);
 CREATE TABLE IF NOT EXISTS EE_Subcompetency (EE_Subcompetency_ID integer PRIMARY KEY);
-ALTER TABLE EE_Subcompetency ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-CREATE TABLE IF NOT EXISTS EE_Subject (EE_Subject_ID integer PRIMARY KEY);
-ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
-ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
-ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS "issubcompetency" varchar(255);
-ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS "iscompetency" varchar(255);
-CREATE TABLE IF NOT EXISTS EE_Subjectgroup (EE_Subjectgroup_ID integer PRIMARY KEY);
-CREATE TABLE IF NOT EXISTS EE_Subterm (EE_Subterm_ID integer PRIMARY KEY);
-ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Transportation (EE_Transportation_ID integer PRIMARY KEY);
 ALTER TABLE EE_Transportation ADD COLUMN IF NOT EXISTS "expense_type_id" integer;
+CREATE TABLE IF NOT EXISTS EE_WP_Approval_Hdr (EE_WP_Approval_Hdr_ID integer PRIMARY KEY);
+ALTER TABLE EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_week_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Week (EE_Week_ID integer PRIMARY KEY);
 ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 CREATE TABLE IF NOT EXISTS EE_Year (EE_Year_ID integer PRIMARY KEY);
-ALTER TABLE EE_Year ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
-ALTER TABLE EE_Year ADD COLUMN IF NOT EXISTS "mess_flag" varchar(255);
-ALTER TABLE EE_Year ADD COLUMN IF NOT EXISTS "transport_flag" varchar(255);
+ALTER TABLE EE_Year ADD COLUMN IF NOT EXISTS "start_date" timestamp;
 CREATE TABLE IF NOT EXISTS Hrm_Contract_Hdr (Hrm_Contract_Hdr_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "blank_line" varchar(255);
 ALTER TABLE Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "sequence" varchar(255);
 CREATE TABLE IF NOT EXISTS Hrm_Leave (Hrm_Leave_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_Leave ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
 ALTER TABLE Hrm_Leave ADD COLUMN IF NOT EXISTS "code_no" varchar(255);
 ALTER TABLE Hrm_Leave ADD COLUMN IF NOT EXISTS "start_date" timestamp;
 CREATE TABLE IF NOT EXISTS Hrm_Leavetype (Hrm_Leavetype_ID integer PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS Hrm_Loan (Hrm_Loan_ID integer PRIMARY KEY);
-CREATE TABLE IF NOT EXISTS Hrm_Payroll_Emp_Month (Hrm_Payroll_Emp_Month_ID integer PRIMARY KEY);
-ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
-ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS "attribute10" varchar(255);
-CREATE TABLE IF NOT EXISTS M_PriceList (M_PriceList_ID integer PRIMARY KEY);
-ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS "c_doctypetarget_id" integer;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS "value" varchar(255);
+CREATE TABLE IF NOT EXISTS M_InOut (M_InOut_ID integer PRIMARY KEY);
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 CREATE TABLE IF NOT EXISTS M_PriceList_Version (M_PriceList_Version_ID integer PRIMARY KEY);
-ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS "pricelimit" numeric;
 ALTER TABLE M_PriceList_Version ADD COLUMN IF NOT EXISTS "pricestd" numeric;
 CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
-ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS "m_pricelist_version_id" integer;
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS "pricelimit" numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS "pricelist" numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS "pricestd" numeric;
 CREATE TABLE IF NOT EXISTS M_RMA (M_RMA_ID integer PRIMARY KEY);
 ALTER TABLE M_RMA ADD COLUMN IF NOT EXISTS "beta_custret_request_id" integer;
 CREATE TABLE IF NOT EXISTS M_Requisition (M_Requisition_ID integer PRIMARY KEY);
+CREATE TABLE IF NOT EXISTS TT_TimeTableMaster (TT_TimeTableMaster_ID integer PRIMARY KEY);
+ALTER TABLE TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "sessioncode" varchar(255);
 CREATE TABLE IF NOT EXISTS Z_OrderTransport (Z_OrderTransport_ID integer PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS z_marque (z_marque_ID integer PRIMARY KEY);
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
 SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
-FROM (VALUES ('AD_Column'), ('AD_Org'), ('AD_User'), ('A_Asset'), ('Beta_AMC_ContractLine'), ('C_BPartner'), ('C_BankAccount'), ('C_CashBook'), ('C_Country'), ('C_DocType'), ('C_Invoice'), ('C_Order'), ('C_Period'), ('C_Project'), ('C_UOM'), ('C_Warranty'), ('EE_Activities'), ('EE_Atdns_Header'), ('EE_AutoEnroll'), ('EE_Bill'), ('EE_Chat_Bp'), ('EE_Class'), ('EE_Class_Subject'), ('EE_Class_Subterm'), ('EE_Class_Term'), ('EE_Classgroup'), ('EE_Competency'), ('EE_Derollment'), ('EE_Editenrollment'), ('EE_Email'), ('EE_Enroll_Header'), ('EE_Enroll_Subjects'), ('EE_Enrollment'), ('EE_Examentry'), ('EE_Expense'), ('EE_GlJournal'), ('EE_GlJournalLine'), ('EE_Message_Sch'), ('EE_Messagetype'), ('EE_Oneclkenroll'), ('EE_Orientation'), ('EE_Period'), ('EE_Progress_Header'), ('EE_Reimbursement'), ('EE_Route_Stages'), ('EE_Sem'), ('EE_Subcompetency'), ('EE_Subject'), ('EE_Subjectgroup'), ('EE_Subterm'), ('EE_Transportation'), ('EE_Week'), ('EE_Year'), ('Hrm_Contract_Hdr'), ('Hrm_Leave'), ('Hrm_Leavetype'), ('Hrm_Loan'), ('Hrm_Payroll_Emp_Month'), ('M_PriceList'), ('M_PriceList_Version'), ('M_Product'), ('M_RMA'), ('M_Requisition'), ('Z_OrderTransport'), ('z_marque')) t(n)
+FROM (VALUES ('AD_Org'), ('A_Asset'), ('Beta_AMC_ContractLine'), ('C_BPartner'), ('C_Invoice'), ('C_Order'), ('C_Period'), ('C_Project'), ('C_UOM'), ('EE_Activities'), ('EE_Atdns_Header'), ('EE_AutoEnroll_Line'), ('EE_Bill'), ('EE_Billline'), ('EE_Cancel_Expense'), ('EE_Chat_Bp'), ('EE_Class'), ('EE_Class_Session'), ('EE_Class_Subgroup'), ('EE_Class_Subject'), ('EE_Class_Subterm'), ('EE_Class_Term'), ('EE_Classproduct'), ('EE_Competency'), ('EE_Day'), ('EE_Derollment'), ('EE_Editenrollment'), ('EE_Email'), ('EE_Enroll_Header'), ('EE_Enrollment'), ('EE_Examentry'), ('EE_GlJournal'), ('EE_GlJournalLine'), ('EE_Lead'), ('EE_Library_Header'), ('EE_Message'), ('EE_Message_Sch'), ('EE_Oneclkenroll_Line'), ('EE_Orientation'), ('EE_Period'), ('EE_Progress_Header'), ('EE_Reimbursement'), ('EE_Sem'), ('EE_Subcompetency'), ('EE_Transportation'), ('EE_WP_Approval_Hdr'), ('EE_Week'), ('EE_Year'), ('Hrm_Contract_Hdr'), ('Hrm_Leave'), ('Hrm_Leavetype'), ('Hrm_Loan'), ('M_InOut'), ('M_PriceList_Version'), ('M_Product'), ('M_RMA'), ('M_Requisition'), ('TT_TimeTableMaster'), ('Z_OrderTransport'), ('z_marque')) t(n)
 WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
 INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
 SELECT c.id, a.AD_Table_ID, c.col, c.callout
 FROM (VALUES
-  (503001, 'AD_Column', 'Blank_Line', 'org.compiere.model.CalloutContractLine.setBlankLine'),
-  (503002, 'AD_Org', 'AD_Client_ID', 'org.compiere.model.CalloutAssetLabel.getAssetLebel;org.compiere.model.CalloutAssetLabel.getParamsVal;org.compiere.model.CalloutAssetLabel.checkDefault;org.compiere.model.CalloutAttendence.setAttName;org.compiere.model.CalloutAttendence.setDayCode;org.compiere.model.CalloutAutoEnroll.SubmitlineStudent;org.compiere.model.CalloutAutoEnroll.transStudent;org.compiere.model.CalloutAutoEnroll.FeildStudent;org.compiere.model.CalloutBillCancel.getActiveUser;org.compiere.model.CalloutBilling.getActiveUser;org.compiere.model.CalloutBusRoute.updateDayType;org.compiere.model.CalloutBusStage.updateDayType;org.compiere.model.CalloutCashBookBal.cashBookBal;org.compiere.model.CalloutCheckConfig.checkConfig;org.compiere.model.CalloutClassProduct.UpdateEnrollmentLine;org.compiere.model.CalloutClassSession.UpdateEnrollmentedStudent;org.compiere.model.CalloutClassSubgroup.UpdateEnrollmentedStudent;org.compiere.model.CalloutClassSubject.UpdateEnrollmentedStudent;org.compiere.model.CalloutDay.updateDayType'),
+  (503001, 'AD_Org', 'AD_Client_ID', 'org.compiere.model.CalloutCheckConfig.checkConfig'),
+  (503002, 'AD_Org', 'A_Asset_ID', 'org.compiere.model.CalloutAssetLabel.getAssetLebel;org.compiere.model.CalloutAssetLabel.getParamsVal;org.compiere.model.CalloutAssetLabel.checkDefault'),
   (503003, 'AD_Org', 'A_Depreciation_Hdr_ID', 'org.compiere.model.CalloutDepreciation.getComplete'),
-  (503004, 'AD_Org', 'DnNo', 'org.compiere.model.CalloutInOutStage.getDNnosValues;org.compiere.model.CalloutInOutStage.generateDNnotes'),
-  (503005, 'AD_Org', 'EE_Next_Class_ID', 'org.compiere.model.CalloutAutoEnroll.messStudent'),
-  (503006, 'AD_Org', 'Expense_No', 'org.compiere.model.CalloutExpenseCancel.getExpenseDetails'),
-  (503007, 'AD_Org', 'Qty', 'org.compiere.model.CalloutWarranty.qty'),
-  (503008, 'AD_Org', 'Scan_Product', 'org.compiere.model.CalloutStudentInfoBill.setAttName'),
-  (503009, 'AD_Org', 'Scan_Text', 'org.compiere.model.CalloutEnroll.setAttName'),
-  (503010, 'AD_Org', 'Search_Key', 'org.compiere.model.CalloutImportJournal.setAttName;org.compiere.model.CalloutJournalLine.setAttName'),
-  (503011, 'AD_Org', 'Test_Phone_Num', 'org.compiere.model.CalloutStdMessage.MsgTest'),
-  (503012, 'AD_Org', 'Value', 'org.compiere.model.CalloutProduct.checkProductKey'),
-  (503013, 'AD_User', 'AD_Client_ID', 'org.compiere.model.CalloutTimetable.getActiveUser'),
-  (503014, 'A_Asset', 'AD_Client_ID', 'org.compiere.model.CalloutInOutStage.getAssetUser;org.compiere.model.CalloutLibrary.getNextItemNbr;org.compiere.model.CalloutLibrary.checkReturnAsset;org.compiere.model.CalloutLibrary.getComplete'),
-  (503015, 'A_Asset', 'A_Asset_ID', 'org.compiere.model.CalloutGetReading.setAttName'),
-  (503016, 'A_Asset', 'Attribute1', 'org.compiere.model.CalloutLibrary.setAssetName'),
-  (503017, 'A_Asset', 'No_of_KM_Traveled', 'org.compiere.model.CalloutGetReading.getKmperlit'),
-  (503018, 'A_Asset', 'Previous_Km_Reading', 'org.compiere.model.CalloutGetReading.getNoKMtraveled'),
-  (503019, 'A_Asset', 'uselifeyears', 'org.compiere.model.CalloutAssetLabel.updateUseLifeofMonth'),
-  (503020, 'Beta_AMC_ContractLine', 'Beta_AMC_Contract_ID', 'org.compiere.model.CallOut_AMCContract.ChkAmt'),
-  (503021, 'C_BPartner', 'AD_Client_ID', 'org.compiere.model.CalloutBillCancel.getNextItemNbr;org.compiere.model.CalloutBillCancel.updateEnrollmentLine;org.compiere.model.CalloutDeroll.studentDeroll;org.compiere.model.CalloutLoan.getNextItemNbr;org.compiere.model.CalloutStdInfoEdit.getNextItemNbr;org.compiere.model.CalloutTimetable.getNextItemNbr;org.compiere.model.CalloutWeeklyPlan.getNextItemNbr'),
-  (503022, 'C_BPartner', 'AD_User_ID', 'org.compiere.model.CalloutChatBP.setbpartner;org.compiere.model.CalloutLeave.setPaidLeave'),
-  (503023, 'C_BPartner', 'A_Asset_ID', 'org.compiere.model.cbl.CalloutRequest.checkExist'),
-  (503024, 'C_BPartner', 'Beta_PSM_Request_ID', 'org.compiere.model.CalloutPSMVisit.requestDetails'),
-  (503025, 'C_BPartner', 'Beta_SalSer_Activity_ID', 'org.compiere.model.CalloutSalSerVisit.requestDetails;org.compiere.model.Callout_SalSer_ChecklistCust.requestDetails'),
-  (503026, 'C_BPartner', 'C_BPartner_ID', 'org.compiere.model.CalloutTrans.getStudent'),
-  (503027, 'C_BPartner', 'C_Quotation_ID', 'org.compiere.model.CalloutQuotationSplit_Ind.getQtnDetails'),
-  (503028, 'C_BPartner', 'EE_Lead_ID', 'org.compiere.model.CalloutLead.setLeadDetail'),
-  (503029, 'C_BPartner', 'Receiver', 'org.compiere.model.CalloutChatBP.setclasssubject'),
-  (503030, 'C_BPartner', 'Scan_Product', 'org.compiere.model.CalloutBillCancel.setAttName;org.compiere.model.CalloutChangeClass.setAttName;org.compiere.model.CalloutStdInfoEdit.setAttName;org.compiere.model.CalloutStudInfoDeroll.setAttName;org.compiere.model.CalloutStudentInfoDeroll.setAttName;org.compiere.model.CalloutUpdateSubject.setAttName'),
-  (503031, 'C_BPartner', 'Scan_ProductKey', 'org.compiere.model.CalloutBilling.addProduct'),
-  (503032, 'C_BPartner', 'Share', 'org.compiere.model.CalloutWarehouseOwner.setValue'),
-  (503033, 'C_BPartner', 'Value', 'org.compiere.model.CalloutLoan.setAttName'),
-  (503034, 'C_BPartner', 'beta_custcomp_req_ID', 'org.compiere.model.CalloutOrder_CCR.getReqDetails'),
-  (503035, 'C_BPartner', 'c_bpartner_id', 'org.compiere.model.Callout_CustAuth.getCustDetails;org.compiere.model.Callout_PDCReceipt.BankAct'),
-  (503036, 'C_BankAccount', 'AD_Client_ID', 'org.compiere.model.CalloutJournalLine.setDefault'),
-  (503037, 'C_CashBook', 'AD_Client_ID', 'org.compiere.model.CalloutExpenseCancel.getNextItemNbr'),
-  (503038, 'C_Country', 'Beta_Submittal_ID', 'org.compiere.model.CalloutComplStmt.SubmittalDtl'),
-  (503039, 'C_DocType', 'AD_Client_ID', 'org.compiere.model.CalloutJournal.getDocType'),
-  (503040, 'C_Invoice', 'BETA_CUSTRET_REQUESTLINE_ID', 'org.compiere.model.CalloutCustRetReq.updateDetails;org.compiere.model.CalloutCustRetReq.updateSelItem'),
-  (503041, 'C_Invoice', 'C_INVOICE_ID', 'org.compiere.model.CalloutCustRetReq.requestDetails'),
-  (503042, 'C_Order', 'C_DoctypeTarget_ID', 'org.compiere.model.CalloutDefaultSelectionOrder.fillAutoOrder'),
-  (503043, 'C_Order', 'C_Order_ID', 'org.compiere.model.CalloutQuotationSplit.getQtnDetails;org.compiere.model.Callout_GenInv.getOrdDetails'),
-  (503044, 'C_Order', 'PriceEntered', 'org.compiere.model.cbl.CalloutOrderCBL.checkPrice'),
-  (503045, 'C_Period', 'AD_Client_ID', 'org.compiere.model.CalloutTimesheetGen.genTimesheet;org.compiere.model.CalloutTimesheetGen.genpayroll;org.compiere.model.CalloutTimesheetGen.deletepayroll;org.compiere.model.CalloutTimesheetGen.deletepayrolldetail;org.compiere.model.CalloutTimesheetGen.genpostmonthly;org.compiere.model.CalloutTimesheetGen.deletepostmonthly;org.compiere.model.CalloutTimesheetGen.genWpsSifReport;org.compiere.model.CalloutTimesheetGen.genPayrollRegister'),
-  (503046, 'C_Period', 'Attendance_ID', 'org.compiere.model.CalloutTimesheetGen.genattend;org.compiere.model.CalloutTimesheetGen.genattendance'),
-  (503047, 'C_Project', 'AD_Client_ID', 'org.compiere.model.CalloutInOutStage.getProjectValues'),
-  (503048, 'C_UOM', 'C_Uom_ID', 'org.compiere.model.CalloutProduct.setDefalutUom'),
-  (503049, 'C_Warranty', 'AD_Client_ID', 'org.compiere.model.CalloutWarranty.approveWarranty;org.compiere.model.CalloutWarranty.generateJobOrder'),
-  (503050, 'EE_Activities', 'AD_Client_ID', 'org.compiere.model.CalloutActivities.setAttName'),
-  (503051, 'EE_Atdns_Header', 'AD_Client_ID', 'org.compiere.model.CalloutAttendence.checkPeriod'),
-  (503052, 'EE_Atdns_Header', 'EE_Session_ID', 'org.compiere.model.CalloutAttendence.getExistingStudentGen'),
-  (503053, 'EE_Atdns_Header', 'EE_Subject_ID', 'org.compiere.model.CalloutAttendence.getExistingStudent'),
-  (503054, 'EE_Atdns_Header', 'Spl_Attend', 'org.compiere.model.CalloutAttendence.updateAttandance'),
-  (503055, 'EE_Atdns_Header', 'Student', 'org.compiere.model.CalloutAttendence.fetchStudent'),
-  (503056, 'EE_AutoEnroll', 'AD_Client_ID', 'org.compiere.model.CalloutAutoEnroll.fetchStudent;org.compiere.model.CalloutAutoEnroll.autoEnroll'),
-  (503057, 'EE_Bill', 'AD_Client_ID', 'org.compiere.model.CalloutBilling.billStudent;org.compiere.model.CalloutBilling.getNextItemNbr;org.compiere.model.CalloutBilling.getBillToEnroll'),
-  (503058, 'EE_Bill', 'EE_Bill_ID', 'org.compiere.model.CalloutBilling.getBillCancel;org.compiere.model.CalloutgetEnrollID.getCurrentEnrollmentID'),
-  (503059, 'EE_Bill', 'M_Product_ID', 'org.compiere.model.CalloutBillLineAmt.getLineSequence'),
-  (503060, 'EE_Bill', 'QtyOrdered', 'org.compiere.model.CalloutBillLineAmt.calcQtyPrice;org.compiere.model.CalloutBillLineAmt.getBillLineAmts'),
-  (503061, 'EE_Chat_Bp', 'Chatno', 'org.compiere.model.CalloutChatBP.getNextItemNbr'),
-  (503062, 'EE_Chat_Bp', 'EE_Chat_Bp_ID', 'org.compiere.model.CalloutChatBP.sendemail;org.compiere.model.CalloutChatBP.reply;org.compiere.model.CalloutChatBP.forward'),
-  (503063, 'EE_Class', 'AD_Client_ID', 'org.compiere.model.CalloutChangeClass.changeClass;org.compiere.model.CalloutOneClkEnroll.messStudent;org.compiere.model.CalloutTimetable.getClassSubjectCode;org.compiere.model.CalloutWeeklyPlanApl.setClassGroup;org.compiere.model.CalloutWeeklyPlanApl.setSelectApprovals'),
-  (503064, 'EE_Class', 'EE_Changeclass_ID', 'org.compiere.model.CalloutChangeClass.cancelchangeClass'),
-  (503065, 'EE_Class', 'SessionCode', 'org.compiere.model.CalloutTimetable.getClassTeacherCode'),
-  (503066, 'EE_Class_Subject', 'AD_Client_ID', 'org.compiere.model.CalloutSubjectFees.getSubjecDetails;org.compiere.model.CalloutSubjectFees.checkProductCount'),
-  (503067, 'EE_Class_Subterm', 'AD_Client_ID', 'org.compiere.model.CalloutClassSubterm.addCompetency'),
-  (503068, 'EE_Class_Subterm', 'EE_Competency_ID', 'org.compiere.model.CalloutClassSubtermComment.setAttName'),
-  (503069, 'EE_Class_Term', 'AD_Client_ID', 'org.compiere.model.CalloutClassTerm.UpdateEnrollmentedStudent'),
-  (503070, 'EE_Classgroup', 'EE_Subject_ID', 'org.compiere.model.CalloutClassSubject.setAttName'),
-  (503071, 'EE_Classgroup', 'EE_Subterm_ID', 'org.compiere.model.CalloutClassSubterm.setAttName'),
-  (503072, 'EE_Classgroup', 'EE_Term_ID', 'org.compiere.model.CalloutClassTerm.setAttName'),
-  (503073, 'EE_Competency', 'AD_Client_ID', 'org.compiere.model.CalloutCompetency.setAttName'),
-  (503074, 'EE_Competency', 'EE_Year_ID', 'org.compiere.model.CalloutProgress.Subcompetency'),
-  (503075, 'EE_Derollment', 'AD_Client_ID', 'org.compiere.model.CalloutStudInfoDeroll.getNextItemNbr'),
-  (503076, 'EE_Derollment', 'Derollment', 'org.compiere.model.CalloutStdDeroll.studentDerollComplete'),
-  (503077, 'EE_Derollment', 'EE_Derollment_ID', 'org.compiere.model.CalloutStdDeroll.studentDeroll'),
-  (503078, 'EE_Editenrollment', 'AD_Client_ID', 'org.compiere.model.CalloutEditing.getEditToEnroll'),
-  (503079, 'EE_Email', 'Receiver_Emailid', 'org.compiere.model.CalloutEmail.setSendemail'),
-  (503080, 'EE_Email', 'To', 'org.compiere.model.CalloutEmail.setSend'),
-  (503081, 'EE_Enroll_Header', 'AD_Client_ID', 'org.compiere.model.CalloutEnroll.enrollStudent;org.compiere.model.CalloutEnroll.getClassDetails;org.compiere.model.CalloutEnroll.splEnrollStudent;org.compiere.model.CalloutEnrollLine.selectProduct;org.compiere.model.CalloutEnrollLine.selectQty'),
-  (503082, 'EE_Enroll_Subjects', 'AD_Client_ID', 'org.compiere.model.CalloutEnroll.getSubjectDetails'),
-  (503083, 'EE_Enrollment', 'AD_Client_ID', 'org.compiere.model.CalloutUpdateSubject.getYearDetails'),
-  (503084, 'EE_Examentry', 'AD_Client_ID', 'org.compiere.model.CalloutExamentry.fetchMark'),
-  (503085, 'EE_Expense', 'Expense_Type_ID', 'org.compiere.model.CalloutExpenseCancel.getComplete'),
-  (503086, 'EE_GlJournal', 'AD_Client_ID', 'org.compiere.model.CalloutJournal.getNextItemNbr;org.compiere.model.CalloutJournal.setAttval;org.compiere.model.CalloutJournal.setDebitval;org.compiere.model.CalloutJournal.setCreditval;org.compiere.model.CalloutJournal.insertGLLine;org.compiere.model.CalloutJournal.updateGL;org.compiere.model.CalloutJournal.getComplete'),
-  (503087, 'EE_GlJournal', 'Search_Key', 'org.compiere.model.CalloutJournal.setAttName'),
-  (503088, 'EE_GlJournalLine', 'AD_Client_ID', 'org.compiere.model.CalloutJournalLine.getCompleteFromLine'),
-  (503089, 'EE_Message_Sch', 'EE_Remainder_ID', 'org.compiere.model.CalloutMessRemainder.month;org.compiere.model.CalloutMessRemainder.date;org.compiere.model.CalloutMessRemainder.hour;org.compiere.model.CalloutMessRemainder.remainder'),
-  (503090, 'EE_Message_Sch', 'Email_Message', 'org.compiere.model.CalloutMessRemainder.complete'),
-  (503091, 'EE_Message_Sch', 'Message', 'org.compiere.model.CalloutMessRemainder.test;org.compiere.model.CalloutMessRemainder.msgcount'),
-  (503092, 'EE_Messagetype', 'AD_Client_ID', 'org.compiere.model.CalloutMessRemainder.messagetype;org.compiere.model.CalloutStdMessage.MsgComplete'),
-  (503093, 'EE_Messagetype', 'Message', 'org.compiere.model.CalloutStdMessage.MsgCount'),
-  (503094, 'EE_Oneclkenroll', 'fetchstudent', 'org.compiere.model.CalloutOneClkEnroll.fetchStudent'),
-  (503095, 'EE_Orientation', 'EE_Orientation_ID', 'org.compiere.model.CalloutClassGroup.setAttName'),
-  (503096, 'EE_Period', 'AD_Client_ID', 'org.compiere.model.CalloutBillLineAmt.getLinePeriodDates;org.compiere.model.CalloutUpdateEnrolllLine.getLinePeriodDates'),
-  (503097, 'EE_Period', 'QtyOrdered', 'org.compiere.model.CalloutUpdateEnrolllLine.getProductQtyCost'),
-  (503098, 'EE_Progress_Header', 'EE_Progress_Header_ID', 'org.compiere.model.CalloutProgress.updateMark'),
-  (503099, 'EE_Reimbursement', 'AD_Client_ID', 'org.compiere.model.CalloutReimbursement.getNextItemNbr'),
-  (503100, 'EE_Reimbursement', 'AmountTendered', 'org.compiere.model.CalloutReimbursement.reimburse'),
-  (503101, 'EE_Reimbursement', 'Code_No', 'org.compiere.model.CalloutReimbursement.reimburseComplete'),
-  (503102, 'EE_Route_Stages', 'EE_Trans_ID', 'org.compiere.model.CalloutTrans.confirm'),
-  (503103, 'EE_Sem', 'AD_Client_ID', 'org.compiere.model.CalloutSemGen.generateYear'),
-  (503104, 'EE_Subcompetency', 'AD_Client_ID', 'org.compiere.model.CalloutSubcompetency.setAttName'),
-  (503105, 'EE_Subject', 'EE_Class_ID', 'org.compiere.model.CalloutChatBP.setemployee'),
-  (503106, 'EE_Subject', 'EE_Year_ID', 'org.compiere.model.CalloutProgress.Subject'),
-  (503107, 'EE_Subject', 'IsSubcompetency', 'org.compiere.model.CalloutClassSubject.subcompetency'),
-  (503108, 'EE_Subject', 'Iscompetency', 'org.compiere.model.CalloutClassSubject.competency'),
-  (503109, 'EE_Subjectgroup', 'EE_Subjectgroup_ID', 'org.compiere.model.CalloutClassSubgroup.setAttName'),
-  (503110, 'EE_Subterm', 'EE_Year_ID', 'org.compiere.model.CalloutProgress.Subterm'),
-  (503111, 'EE_Transportation', 'Expense_Type_ID', 'org.compiere.model.CalloutTransport.approveTransport'),
-  (503112, 'EE_Week', 'AD_Client_ID', 'org.compiere.model.CalloutWeeklyPlanApl.setWPApprovals'),
-  (503113, 'EE_Year', 'C_BPartner_ID', 'org.compiere.model.CalloutEnroll.checkUnique'),
-  (503114, 'EE_Year', 'EE_Year_ID', 'org.compiere.model.CalloutYearGen.generateYear'),
-  (503115, 'EE_Year', 'Mess_Flag', 'org.compiere.model.CalloutEnroll.selectMessMonth'),
-  (503116, 'EE_Year', 'Transport_Flag', 'org.compiere.model.CalloutEnroll.selectTransMonth'),
-  (503117, 'Hrm_Contract_Hdr', 'Sequence', 'org.compiere.model.CalloutContractLine.getNextItemNbr'),
-  (503118, 'Hrm_Leave', 'Code_No', 'org.compiere.model.CalloutLeave.leaveComplete;org.compiere.model.CalloutLeave.leaveApprove;org.compiere.model.CalloutLeave.leaveCancel;org.compiere.model.CalloutLeaveType.leaveCancel'),
-  (503119, 'Hrm_Leave', 'Start_Date', 'org.compiere.model.CalloutLeave.leave'),
-  (503120, 'Hrm_Leavetype', 'Hrm_Leavetype_ID', 'org.compiere.model.CalloutDesignLeave.setPaidLeave'),
-  (503121, 'Hrm_Loan', 'Hrm_Loan_ID', 'org.compiere.model.CalloutLoan.Loansubmit;org.compiere.model.CalloutLoan.Loancancel'),
-  (503122, 'Hrm_Payroll_Emp_Month', 'AD_Client_ID', 'org.compiere.model.CalloutTimesheetGen.genposting'),
-  (503123, 'Hrm_Payroll_Emp_Month', 'Attribute10', 'org.compiere.model.CalloutTimesheetGen.deleteposting'),
-  (503124, 'M_PriceList', 'C_DocTypeTarget_ID', 'org.compiere.model.cbl.CalloutOrderCBL.checkLineFromDocType'),
-  (503125, 'M_PriceList', 'M_PriceList_ID', 'org.compiere.model.cbl.CalloutOrderCBL.setDocTypeFromAsset'),
-  (503126, 'M_PriceList_Version', 'PriceLimit', 'org.compiere.model.CalloutProductPrice.copyPrice'),
-  (503127, 'M_PriceList_Version', 'PriceStd', 'org.compiere.model.CalloutProductPrice.prixRevient;org.compiere.model.CalloutProductPrice.zMarge;org.compiere.model.CalloutProductPrice.priceStd'),
-  (503128, 'M_Product', 'AD_Client_ID', 'org.compiere.model.CalloutInOutStage.getProductValues;org.compiere.model.CalloutProductReport.getParamsVal'),
-  (503129, 'M_Product', 'M_Product_ID', 'org.compiere.model.CalloutGetStageName.setAttName;org.compiere.model.CalloutProductPO.checkIsDefault;org.compiere.model.CalloutUpdateEnrolllLine.getProductCost'),
-  (503130, 'M_Product', 'PriceLimit', 'org.compiere.model.CalloutProductPrice.priceLimit'),
-  (503131, 'M_RMA', 'beta_custret_request_ID', 'org.compiere.model.CalloutM_RmaReq.requestDetails'),
-  (503132, 'M_Requisition', 'M_Requisition_ID', 'org.compiere.model.Callout_RequestApproval.getReqDetails'),
-  (503133, 'Z_OrderTransport', 'Z_OrderTransport_ID', 'org.compiere.model.CalloutOrderTransport.changeOrderDate'),
-  (503134, 'z_marque', 'z_marque_id', 'org.compiere.model.CalloutMarque.checkFournisseur')
+  (503004, 'AD_Org', 'C_CashBook_ID', 'org.compiere.model.CalloutCashBookBal.cashBookBal'),
+  (503005, 'AD_Org', 'C_ElementValue_ID', 'org.compiere.model.CalloutUtil.setAccount'),
+  (503006, 'AD_Org', 'DateAcct', 'org.compiere.model.CalloutUtil.checkPeriod'),
+  (503007, 'AD_Org', 'M_Product_ID', 'org.compiere.model.CalloutProduct.getCostPrice;org.compiere.model.CalloutProduct.getDefaultPrice;org.compiere.model.CalloutProduct.getActiveSalesPrice;org.compiere.model.CalloutProduct.getActivePurchasePrice'),
+  (503008, 'AD_Org', 'Value', 'org.compiere.model.CalloutProduct.checkProductKey'),
+  (503009, 'A_Asset', 'A_Asset_ID', 'org.compiere.model.CalloutGetReading.setAttName'),
+  (503010, 'A_Asset', 'No_of_KM_Traveled', 'org.compiere.model.CalloutGetReading.getKmperlit'),
+  (503011, 'A_Asset', 'Previous_Km_Reading', 'org.compiere.model.CalloutGetReading.getNoKMtraveled'),
+  (503012, 'A_Asset', 'uselifeyears', 'org.compiere.model.CalloutAssetLabel.updateUseLifeofMonth'),
+  (503013, 'Beta_AMC_ContractLine', 'Beta_AMC_Contract_ID', 'org.compiere.model.CallOut_AMCContract.ChkAmt'),
+  (503014, 'C_BPartner', 'AD_Client_ID', 'org.compiere.model.CalloutImportEmployeeSalary.setBusinessPartner;org.compiere.model.CalloutImportJournal.setBusinessPartner'),
+  (503015, 'C_BPartner', 'A_Asset_ID', 'org.compiere.model.CalloutGetAssetUser.getDriver;org.compiere.model.cbl.CalloutRequest.checkExist'),
+  (503016, 'C_BPartner', 'Beta_PSM_Request_ID', 'org.compiere.model.CalloutPSMVisit.requestDetails'),
+  (503017, 'C_BPartner', 'Beta_SalSer_Activity_ID', 'org.compiere.model.CalloutSalSerVisit.requestDetails;org.compiere.model.Callout_SalSer_ChecklistCust.requestDetails'),
+  (503018, 'C_BPartner', 'C_BPartner_ID', 'org.compiere.model.CalloutTrans.getStudent'),
+  (503019, 'C_BPartner', 'C_Cr_Elementvalue_ID', 'org.compiere.model.CalloutImportEmployeeSalary.setCredit'),
+  (503020, 'C_BPartner', 'C_Db_Elementvalue_ID', 'org.compiere.model.CalloutImportEmployeeSalary.setDebit'),
+  (503021, 'C_BPartner', 'C_Quotation_ID', 'org.compiere.model.CalloutQuotationSplit_Ind.getQtnDetails'),
+  (503022, 'C_BPartner', 'C_UOM_ID', 'org.compiere.model.CalloutImportEmployeeSalary.setUOM'),
+  (503023, 'C_BPartner', 'DOL', 'org.compiere.model.CalloutEndOfService.setBpAttr'),
+  (503024, 'C_BPartner', 'EE_Changeclass_ID', 'org.compiere.model.CalloutChangeClass.cancelchangeClass'),
+  (503025, 'C_BPartner', 'EE_Fin_Report_ID', 'org.compiere.model.CalloutFinReport.getParamsVal'),
+  (503026, 'C_BPartner', 'EE_Trans_ID', 'org.compiere.model.CalloutTrans.confirm'),
+  (503027, 'C_BPartner', 'Element_Type', 'org.compiere.model.CalloutImportEmployeeSalary.setElementtype'),
+  (503028, 'C_BPartner', 'HRM_Element_ID', 'org.compiere.model.CalloutImportEmployeeSalary.setSalary'),
+  (503029, 'C_BPartner', 'SMonth', 'org.compiere.model.CalloutImportEmployeeSalary.setMonth'),
+  (503030, 'C_BPartner', 'SalesRep_ID', 'org.compiere.model.CalloutStudentInfoBill.getCashBook'),
+  (503031, 'C_BPartner', 'Scan_Product', 'org.compiere.model.CalloutChangeClass.setAttName;org.compiere.model.CalloutStudentInfoBill.setAttName;org.compiere.model.CalloutStudentInfoDeroll.setAttName'),
+  (503032, 'C_BPartner', 'Search_Key', 'org.compiere.model.CalloutImportJournal.setAttName'),
+  (503033, 'C_BPartner', 'Settlement', 'org.compiere.model.CalloutImportEmployeeSalary.setSettlement'),
+  (503034, 'C_BPartner', 'Share', 'org.compiere.model.CalloutWarehouseOwner.setValue'),
+  (503035, 'C_BPartner', 'Start_Date', 'org.compiere.model.CalloutFinReport.getPnLParamsVal;org.compiere.model.CalloutFinReport.getPnLCalcParamsVal;org.compiere.model.CalloutFinReport.getPnLProjectParamsVal;org.compiere.model.CalloutFinReport.getPnLBudgetParamsVal;org.compiere.model.CalloutFinReport.getTBParamsVal;org.compiere.model.CalloutFinReport.getReconciliationReport;org.compiere.model.CalloutFinReport.getInvoicePaymentsReport;org.compiere.model.CalloutFinReport.getDeliveryInvoiceReport'),
+  (503036, 'C_BPartner', 'c_bpartner_id', 'org.compiere.model.Callout_CustAuth.getCustDetails;org.compiere.model.Callout_PDCReceipt.BankAct'),
+  (503037, 'C_Invoice', 'AD_Client_ID', 'org.compiere.model.CalloutWarranty.getInvoicedData'),
+  (503038, 'C_Invoice', 'BETA_CUSTRET_REQUESTLINE_ID', 'org.compiere.model.CalloutCustRetReq.updateDetails;org.compiere.model.CalloutCustRetReq.updateSelItem'),
+  (503039, 'C_Invoice', 'C_BPartner_ID', 'org.compiere.model.CalloutWarranty.getBPartnerData'),
+  (503040, 'C_Invoice', 'C_INVOICE_ID', 'org.compiere.model.CalloutCustRetReq.requestDetails'),
+  (503041, 'C_Invoice', 'C_InvoiceLine_ID', 'org.compiere.model.CalloutWarranty.getInvoicedLineData'),
+  (503042, 'C_Invoice', 'C_Warranty_ID', 'org.compiere.model.CalloutWarranty.approveWarranty;org.compiere.model.CalloutWarranty.generateJobOrder'),
+  (503043, 'C_Invoice', 'M_InOutLine_ID', 'org.compiere.model.CalloutWarranty.getShipmentLineData'),
+  (503044, 'C_Invoice', 'M_InOut_ID', 'org.compiere.model.CalloutWarranty.getShipmentData'),
+  (503045, 'C_Invoice', 'Qty', 'org.compiere.model.CalloutWarranty.qty'),
+  (503046, 'C_Order', 'AD_Client_ID', 'org.compiere.model.CalloutFinReport.getSOReconciliationReport'),
+  (503047, 'C_Order', 'Beta_Submittal_ID', 'org.compiere.model.CalloutComplStmt.SubmittalDtl'),
+  (503048, 'C_Order', 'C_DocTypeTarget_ID', 'org.compiere.model.cbl.CalloutOrderCBL.checkLineFromDocType'),
+  (503049, 'C_Order', 'C_DoctypeTarget_ID', 'org.compiere.model.CalloutDefaultSelectionOrder.fillAutoOrder'),
+  (503050, 'C_Order', 'C_Order_ID', 'org.compiere.model.CalloutQuotationSplit.getQtnDetails;org.compiere.model.Callout_GenInv.getOrdDetails'),
+  (503051, 'C_Order', 'M_PriceList_ID', 'org.compiere.model.cbl.CalloutOrderCBL.setDocTypeFromAsset'),
+  (503052, 'C_Order', 'PriceEntered', 'org.compiere.model.cbl.CalloutOrderCBL.checkPrice'),
+  (503053, 'C_Order', 'beta_custcomp_req_ID', 'org.compiere.model.CalloutOrder_CCR.getReqDetails'),
+  (503054, 'C_Period', 'AD_Client_ID', 'org.compiere.model.CalloutTimesheetGen.deletepostmonthly'),
+  (503055, 'C_Period', 'Attendance_ID', 'org.compiere.model.CalloutTimesheetGen.genattend;org.compiere.model.CalloutTimesheetGen.genattendance'),
+  (503056, 'C_Period', 'C_BPartner_ID', 'org.compiere.model.CalloutTimesheetGen.deletepayrolldetail'),
+  (503057, 'C_Period', 'C_Period_ID', 'org.compiere.model.CalloutTimesheetGen.genpostmonthly'),
+  (503058, 'C_Period', 'EndDate', 'org.compiere.model.CalloutTimesheetGen.genpayroll'),
+  (503059, 'C_Period', 'Hrm_Payroll_Emp_Month_ID', 'org.compiere.model.CalloutTimesheetGen.genposting;org.compiere.model.CalloutTimesheetGen.deleteposting'),
+  (503060, 'C_Period', 'StartDate', 'org.compiere.model.CalloutTimesheetGen.genTimesheet;org.compiere.model.CalloutTimesheetGen.deletepayroll;org.compiere.model.CalloutTimesheetGen.genWpsSifReport;org.compiere.model.CalloutTimesheetGen.genPayrollRegister'),
+  (503061, 'C_Project', 'A_Asset_ID', 'org.compiere.model.CalloutInOutStage.getAssetUser;org.compiere.model.CalloutInOutStage.getProjectValues'),
+  (503062, 'C_Project', 'DnNo', 'org.compiere.model.CalloutInOutStage.getDNnosValues;org.compiere.model.CalloutInOutStage.generateDNnotes'),
+  (503063, 'C_Project', 'M_Product_ID', 'org.compiere.model.CalloutInOutStage.getProductValues'),
+  (503064, 'C_UOM', 'C_Uom_ID', 'org.compiere.model.CalloutProduct.setDefalutUom'),
+  (503065, 'EE_Activities', 'EE_Activities_ID', 'org.compiere.model.CalloutActivities.setAttName'),
+  (503066, 'EE_Atdns_Header', 'Attend_Date', 'org.compiere.model.CalloutAttendence.setDayCode;org.compiere.model.CalloutAttendence.checkPeriod'),
+  (503067, 'EE_Atdns_Header', 'EE_Session_ID', 'org.compiere.model.CalloutAttendence.setAttName;org.compiere.model.CalloutAttendence.getExistingStudentGen'),
+  (503068, 'EE_Atdns_Header', 'EE_Subject_ID', 'org.compiere.model.CalloutAttendence.getExistingStudent'),
+  (503069, 'EE_Atdns_Header', 'Spl_Attend', 'org.compiere.model.CalloutAttendence.updateAttandance'),
+  (503070, 'EE_Atdns_Header', 'Student', 'org.compiere.model.CalloutAttendence.fetchStudent'),
+  (503071, 'EE_AutoEnroll_Line', 'C_Bpartner_ID', 'org.compiere.model.CalloutAutoEnroll.transStudent'),
+  (503072, 'EE_AutoEnroll_Line', 'EE_AutoEnroll_ID', 'org.compiere.model.CalloutAutoEnroll.fetchStudent;org.compiere.model.CalloutAutoEnroll.autoEnroll;org.compiere.model.CalloutAutoEnroll.SubmitlineStudent'),
+  (503073, 'EE_AutoEnroll_Line', 'EE_Next_Class_ID', 'org.compiere.model.CalloutAutoEnroll.messStudent'),
+  (503074, 'EE_AutoEnroll_Line', 'Transport_Flag', 'org.compiere.model.CalloutAutoEnroll.FeildStudent'),
+  (503075, 'EE_Bill', 'AD_Client_ID', 'org.compiere.model.CalloutBillCancel.getNextItemNbr;org.compiere.model.CalloutBillCancel.getActiveUser;org.compiere.model.CalloutBilling.getNextItemNbr;org.compiere.model.CalloutBilling.getActiveUser'),
+  (503076, 'EE_Bill', 'C_BPartner_ID', 'org.compiere.model.CalloutBillCancel.updateEnrollmentLine;org.compiere.model.CalloutBilling.billStudent;org.compiere.model.CalloutBilling.getBillToEnroll'),
+  (503077, 'EE_Bill', 'EE_Bill_ID', 'org.compiere.model.CalloutBilling.getBillCancel;org.compiere.model.CalloutgetEnrollID.getCurrentEnrollmentID'),
+  (503078, 'EE_Bill', 'Scan_Product', 'org.compiere.model.CalloutBillCancel.setAttName'),
+  (503079, 'EE_Bill', 'Scan_ProductKey', 'org.compiere.model.CalloutBilling.addProduct'),
+  (503080, 'EE_Billline', 'EE_Bill_ID', 'org.compiere.model.CalloutBillLineAmt.getLineSequence'),
+  (503081, 'EE_Billline', 'EE_Period_ID', 'org.compiere.model.CalloutBillLineAmt.getLinePeriodDates'),
+  (503082, 'EE_Billline', 'QtyOrdered', 'org.compiere.model.CalloutBillLineAmt.calcQtyPrice;org.compiere.model.CalloutBillLineAmt.getBillLineAmts'),
+  (503083, 'EE_Cancel_Expense', 'AD_Client_ID', 'org.compiere.model.CalloutExpenseCancel.getNextItemNbr;org.compiere.model.CalloutExpenseCancel.getActiveUser'),
+  (503084, 'EE_Cancel_Expense', 'DateAcct', 'org.compiere.model.CalloutExpenseCancel.checkDateRange'),
+  (503085, 'EE_Cancel_Expense', 'EE_Expense_ID', 'org.compiere.model.CalloutExpenseCancel.getComplete'),
+  (503086, 'EE_Cancel_Expense', 'Expense_No', 'org.compiere.model.CalloutExpenseCancel.getExpenseDetails'),
+  (503087, 'EE_Chat_Bp', 'AD_User_ID', 'org.compiere.model.CalloutChatBP.setbpartner'),
+  (503088, 'EE_Chat_Bp', 'Chatno', 'org.compiere.model.CalloutChatBP.getNextItemNbr'),
+  (503089, 'EE_Chat_Bp', 'EE_Chat_Bp_ID', 'org.compiere.model.CalloutChatBP.sendemail;org.compiere.model.CalloutChatBP.reply;org.compiere.model.CalloutChatBP.forward'),
+  (503090, 'EE_Chat_Bp', 'EE_Subject_ID', 'org.compiere.model.CalloutChatBP.setemployee'),
+  (503091, 'EE_Chat_Bp', 'Receiver', 'org.compiere.model.CalloutChatBP.setclasssubject'),
+  (503092, 'EE_Class', 'C_BPartner_ID', 'org.compiere.model.CalloutChangeClass.changeClass'),
+  (503093, 'EE_Class_Session', 'AD_Client_ID', 'org.compiere.model.CalloutClassSession.UpdateEnrollmentedStudent'),
+  (503094, 'EE_Class_Subgroup', 'AD_Client_ID', 'org.compiere.model.CalloutClassSubgroup.UpdateEnrollmentedStudent'),
+  (503095, 'EE_Class_Subgroup', 'EE_Subjectgroup_ID', 'org.compiere.model.CalloutClassSubgroup.setAttName'),
+  (503096, 'EE_Class_Subject', 'AD_Client_ID', 'org.compiere.model.CalloutSubjectFees.getSubjecDetails'),
+  (503097, 'EE_Class_Subject', 'EE_Class_Subgroup_ID', 'org.compiere.model.CalloutClassSubject.UpdateEnrollmentedStudent'),
+  (503098, 'EE_Class_Subject', 'EE_Classgroup_ID', 'org.compiere.model.CalloutClassSubject.setAttName;org.compiere.model.CalloutSubjectFees.checkProductCount'),
+  (503099, 'EE_Class_Subject', 'IsSubcompetency', 'org.compiere.model.CalloutClassSubject.subcompetency'),
+  (503100, 'EE_Class_Subject', 'Iscompetency', 'org.compiere.model.CalloutClassSubject.competency'),
+  (503101, 'EE_Class_Subterm', 'EE_Classgroup_ID', 'org.compiere.model.CalloutClassSubterm.setAttName'),
+  (503102, 'EE_Class_Subterm', 'EE_Competency_ID', 'org.compiere.model.CalloutClassSubtermComment.setAttName'),
+  (503103, 'EE_Class_Subterm', 'EE_Subterm_ID', 'org.compiere.model.CalloutClassSubterm.addCompetency'),
+  (503104, 'EE_Class_Term', 'EE_Class_Term_ID', 'org.compiere.model.CalloutClassTerm.UpdateEnrollmentedStudent'),
+  (503105, 'EE_Class_Term', 'EE_Classgroup_ID', 'org.compiere.model.CalloutClassTerm.setAttName'),
+  (503106, 'EE_Classproduct', 'AD_Client_ID', 'org.compiere.model.CalloutClassProduct.UpdateEnrollmentLine'),
+  (503107, 'EE_Competency', 'EE_Competency_ID', 'org.compiere.model.CalloutCompetency.setAttName'),
+  (503108, 'EE_Day', 'EE_DayType_ID', 'org.compiere.model.CalloutBusRoute.updateDayType;org.compiere.model.CalloutBusStage.updateDayType;org.compiere.model.CalloutDay.updateDayType'),
+  (503109, 'EE_Derollment', 'Derollment', 'org.compiere.model.CalloutStdDeroll.studentDerollComplete'),
+  (503110, 'EE_Derollment', 'EE_Derollment_ID', 'org.compiere.model.CalloutStdDeroll.studentDeroll;org.compiere.model.CalloutStudInfoDeroll.getNextItemNbr'),
+  (503111, 'EE_Derollment', 'Scan_Product', 'org.compiere.model.CalloutStudInfoDeroll.setAttName'),
+  (503112, 'EE_Editenrollment', 'AD_Client_ID', 'org.compiere.model.CalloutStdInfoEdit.getNextItemNbr'),
+  (503113, 'EE_Editenrollment', 'Scan_Product', 'org.compiere.model.CalloutStdInfoEdit.setAttName'),
+  (503114, 'EE_Editenrollment', 'Student_Bill_Enrollment_No', 'org.compiere.model.CalloutEditing.getEditToEnroll'),
+  (503115, 'EE_Email', 'Receiver_Emailid', 'org.compiere.model.CalloutEmail.setSendemail'),
+  (503116, 'EE_Email', 'To', 'org.compiere.model.CalloutEmail.setSend'),
+  (503117, 'EE_Enroll_Header', 'AD_Client_ID', 'org.compiere.model.CalloutEnroll.getClassDetails'),
+  (503118, 'EE_Enroll_Header', 'C_BPartner_ID', 'org.compiere.model.CalloutEnroll.splEnrollStudent'),
+  (503119, 'EE_Enroll_Header', 'EE_Class_ID', 'org.compiere.model.CalloutEnroll.enrollStudent'),
+  (503120, 'EE_Enroll_Header', 'EE_Enroll_Subjects_ID', 'org.compiere.model.CalloutEnroll.getSubjectDetails'),
+  (503121, 'EE_Enroll_Header', 'EE_Year_ID', 'org.compiere.model.CalloutEnroll.checkUnique'),
+  (503122, 'EE_Enroll_Header', 'M_Product_ID', 'org.compiere.model.CalloutEnrollLine.selectProduct;org.compiere.model.CalloutEnrollLine.selectQty'),
+  (503123, 'EE_Enroll_Header', 'Mess_Flag', 'org.compiere.model.CalloutEnroll.selectMessMonth'),
+  (503124, 'EE_Enroll_Header', 'Scan_Text', 'org.compiere.model.CalloutEnroll.setAttName'),
+  (503125, 'EE_Enroll_Header', 'Transport_Flag', 'org.compiere.model.CalloutEnroll.selectTransMonth'),
+  (503126, 'EE_Enrollment', 'AD_Client_ID', 'org.compiere.model.CalloutUpdateSubject.getYearDetails'),
+  (503127, 'EE_Enrollment', 'C_BPartner_ID', 'org.compiere.model.CalloutDeroll.studentDeroll'),
+  (503128, 'EE_Enrollment', 'EE_Year_ID', 'org.compiere.model.CalloutUpdateSubject.setNewSubjects'),
+  (503129, 'EE_Enrollment', 'Scan_Product', 'org.compiere.model.CalloutUpdateSubject.setAttName'),
+  (503130, 'EE_Examentry', 'Attribute1', 'org.compiere.model.CalloutExamentry.fetchMark'),
+  (503131, 'EE_Examentry', 'EE_Year_ID', 'org.compiere.model.CalloutExamentry.test'),
+  (503132, 'EE_GlJournal', 'AD_Client_ID', 'org.compiere.model.CalloutJournal.getNextItemNbr;org.compiere.model.CalloutJournal.getDocType;org.compiere.model.CalloutJournal.getActiveUser;org.compiere.model.CalloutJournal.getComplete'),
+  (503133, 'EE_GlJournal', 'Credit', 'org.compiere.model.CalloutJournal.setCreditval'),
+  (503134, 'EE_GlJournal', 'DateAcct', 'org.compiere.model.CalloutJournal.updateGL'),
+  (503135, 'EE_GlJournal', 'Debit', 'org.compiere.model.CalloutJournal.setAttval;org.compiere.model.CalloutJournal.setDebitval'),
+  (503136, 'EE_GlJournal', 'Description', 'org.compiere.model.CalloutJournal.insertGLLine'),
+  (503137, 'EE_GlJournal', 'Search_Key', 'org.compiere.model.CalloutJournal.setAttName'),
+  (503138, 'EE_GlJournalLine', 'AmtSourceCr', 'org.compiere.model.CalloutJournalLine.getCrAmt'),
+  (503139, 'EE_GlJournalLine', 'AmtSourceDr', 'org.compiere.model.CalloutJournalLine.getDrCrAmt;org.compiere.model.CalloutJournalLine.setLinetoHeader'),
+  (503140, 'EE_GlJournalLine', 'C_BankAccount_ID', 'org.compiere.model.CalloutJournalLine.setDefault'),
+  (503141, 'EE_GlJournalLine', 'EE_GlJournal_ID', 'org.compiere.model.CalloutJournalLine.getCompleteFromLine'),
+  (503142, 'EE_GlJournalLine', 'Search_Key', 'org.compiere.model.CalloutJournalLine.setAttName'),
+  (503143, 'EE_Lead', 'C_Bpartner_ID', 'org.compiere.model.CalloutLead.setLeadDetail'),
+  (503144, 'EE_Library_Header', 'AD_Client_ID', 'org.compiere.model.CalloutLibrary.getNextItemNbr;org.compiere.model.CalloutLibrary.getComplete'),
+  (503145, 'EE_Library_Header', 'Attribute1', 'org.compiere.model.CalloutLibrary.setAssetName;org.compiere.model.CalloutLibrary.checkReturnAsset'),
+  (503146, 'EE_Library_Header', 'IsIssue', 'org.compiere.model.CalloutLibrary.getReturnDate'),
+  (503147, 'EE_Message', 'EE_Messagetype_ID', 'org.compiere.model.CalloutStdMessage.NumMessage;org.compiere.model.CalloutStdMessage.MsgComplete'),
+  (503148, 'EE_Message', 'Message', 'org.compiere.model.CalloutStdMessage.MsgCount'),
+  (503149, 'EE_Message', 'Test_Phone_Num', 'org.compiere.model.CalloutStdMessage.MsgTest'),
+  (503150, 'EE_Message_Sch', 'EE_Messagetype_ID', 'org.compiere.model.CalloutMessRemainder.messagetype'),
+  (503151, 'EE_Message_Sch', 'EE_Remainder_ID', 'org.compiere.model.CalloutMessRemainder.month;org.compiere.model.CalloutMessRemainder.date;org.compiere.model.CalloutMessRemainder.hour;org.compiere.model.CalloutMessRemainder.remainder'),
+  (503152, 'EE_Message_Sch', 'Email_Message', 'org.compiere.model.CalloutMessRemainder.complete'),
+  (503153, 'EE_Message_Sch', 'Message', 'org.compiere.model.CalloutMessRemainder.test;org.compiere.model.CalloutMessRemainder.msgcount'),
+  (503154, 'EE_Oneclkenroll_Line', 'C_Bpartner_ID', 'org.compiere.model.CalloutOneClkEnroll.transStudent'),
+  (503155, 'EE_Oneclkenroll_Line', 'EE_Class_ID', 'org.compiere.model.CalloutOneClkEnroll.messStudent'),
+  (503156, 'EE_Oneclkenroll_Line', 'EE_Oneclkenroll_ID', 'org.compiere.model.CalloutOneClkEnroll.SubmitStudent;org.compiere.model.CalloutOneClkEnroll.SubmitlineStudent;org.compiere.model.CalloutOneClkEnroll.selectallstd'),
+  (503157, 'EE_Oneclkenroll_Line', 'Transport_Flag', 'org.compiere.model.CalloutOneClkEnroll.FeildStudent'),
+  (503158, 'EE_Oneclkenroll_Line', 'fetchstudent', 'org.compiere.model.CalloutOneClkEnroll.fetchStudent'),
+  (503159, 'EE_Orientation', 'EE_Orientation_ID', 'org.compiere.model.CalloutClassGroup.setAttName'),
+  (503160, 'EE_Period', 'EE_Period_ID', 'org.compiere.model.CalloutUpdateEnrolllLine.getLinePeriodDates'),
+  (503161, 'EE_Period', 'M_Product_ID', 'org.compiere.model.CalloutUpdateEnrolllLine.getProductCost'),
+  (503162, 'EE_Period', 'QtyOrdered', 'org.compiere.model.CalloutUpdateEnrolllLine.getProductQtyCost'),
+  (503163, 'EE_Progress_Header', 'EE_Competency_ID', 'org.compiere.model.CalloutProgress.Subcompetency'),
+  (503164, 'EE_Progress_Header', 'EE_Progress_Header_ID', 'org.compiere.model.CalloutProgress.updateMark'),
+  (503165, 'EE_Progress_Header', 'EE_Subject_ID', 'org.compiere.model.CalloutProgress.Subject'),
+  (503166, 'EE_Progress_Header', 'EE_Subterm_ID', 'org.compiere.model.CalloutProgress.Subterm'),
+  (503167, 'EE_Reimbursement', 'AD_Client_ID', 'org.compiere.model.CalloutReimbursement.getNextItemNbr'),
+  (503168, 'EE_Reimbursement', 'AmountTendered', 'org.compiere.model.CalloutReimbursement.reimburse'),
+  (503169, 'EE_Reimbursement', 'Code_No', 'org.compiere.model.CalloutReimbursement.reimburseComplete'),
+  (503170, 'EE_Sem', 'name', 'org.compiere.model.CalloutSemGen.generateYear'),
+  (503171, 'EE_Subcompetency', 'EE_Subcompetency_ID', 'org.compiere.model.CalloutSubcompetency.setAttName'),
+  (503172, 'EE_Transportation', 'Expense_Type_ID', 'org.compiere.model.CalloutTransport.approveTransport'),
+  (503173, 'EE_WP_Approval_Hdr', 'AD_Client_ID', 'org.compiere.model.CalloutWeeklyPlanApl.setBusinessPartner;org.compiere.model.CalloutWeeklyPlanApl.getNextItemNbr;org.compiere.model.CalloutWeeklyPlanApl.setCurrentWeek'),
+  (503174, 'EE_WP_Approval_Hdr', 'EE_Class_ID', 'org.compiere.model.CalloutWeeklyPlanApl.setClassGroup;org.compiere.model.CalloutWeeklyPlanApl.setSelectApprovals;org.compiere.model.CalloutWeeklyPlanApl.setSplNotesValues'),
+  (503175, 'EE_WP_Approval_Hdr', 'EE_Week_ID', 'org.compiere.model.CalloutWeeklyPlanApl.setWPApprovals;org.compiere.model.CalloutWeeklyPlanApl.getMissingWP'),
+  (503176, 'EE_Week', 'AD_Client_ID', 'org.compiere.model.CalloutWeeklyPlan.setBusinessPartner;org.compiere.model.CalloutWeeklyPlan.getNextItemNbr;org.compiere.model.CalloutWeeklyPlan.setCurrentWeek'),
+  (503177, 'EE_Year', 'EE_Year_ID', 'org.compiere.model.CalloutYearGen.generateYear'),
+  (503178, 'EE_Year', 'Start_Date', 'org.compiere.model.CalloutYearGen.setName'),
+  (503179, 'Hrm_Contract_Hdr', 'Blank_Line', 'org.compiere.model.CalloutContractLine.setBlankLine'),
+  (503180, 'Hrm_Contract_Hdr', 'Sequence', 'org.compiere.model.CalloutContractLine.getNextItemNbr'),
+  (503181, 'Hrm_Leave', 'AD_User_ID', 'org.compiere.model.CalloutLeave.setPaidLeave'),
+  (503182, 'Hrm_Leave', 'Code_No', 'org.compiere.model.CalloutLeave.leaveComplete;org.compiere.model.CalloutLeave.leaveApprove;org.compiere.model.CalloutLeave.leaveCancel;org.compiere.model.CalloutLeaveType.leaveCancel'),
+  (503183, 'Hrm_Leave', 'Start_Date', 'org.compiere.model.CalloutLeave.leave'),
+  (503184, 'Hrm_Leavetype', 'Hrm_Leavetype_ID', 'org.compiere.model.CalloutDesignLeave.setPaidLeave'),
+  (503185, 'Hrm_Loan', 'AD_Client_ID', 'org.compiere.model.CalloutLoan.getNextItemNbr'),
+  (503186, 'Hrm_Loan', 'Hrm_Loan_ID', 'org.compiere.model.CalloutLoan.Loansubmit;org.compiere.model.CalloutLoan.Loancancel'),
+  (503187, 'Hrm_Loan', 'Value', 'org.compiere.model.CalloutLoan.setAttName'),
+  (503188, 'M_InOut', 'AD_Client_ID', 'org.compiere.model.CalloutMaterialReport.getParamsVal;org.compiere.model.CalloutShipReport.getParamsVal'),
+  (503189, 'M_PriceList_Version', 'PriceStd', 'org.compiere.model.CalloutProductPrice.zMarge;org.compiere.model.CalloutProductPrice.priceStd'),
+  (503190, 'M_Product', 'M_PriceList_Version_ID', 'org.compiere.model.CalloutProductReport.getParamsVal'),
+  (503191, 'M_Product', 'M_Product_ID', 'org.compiere.model.CalloutGetStageName.setAttName;org.compiere.model.CalloutProductPO.checkIsDefault'),
+  (503192, 'M_Product', 'PriceLimit', 'org.compiere.model.CalloutProductPrice.priceLimit'),
+  (503193, 'M_Product', 'PriceList', 'org.compiere.model.CalloutProductPrice.copyPrice'),
+  (503194, 'M_Product', 'PriceStd', 'org.compiere.model.CalloutProductPrice.prixRevient'),
+  (503195, 'M_RMA', 'beta_custret_request_ID', 'org.compiere.model.CalloutM_RmaReq.requestDetails'),
+  (503196, 'M_Requisition', 'M_Requisition_ID', 'org.compiere.model.Callout_RequestApproval.getReqDetails'),
+  (503197, 'TT_TimeTableMaster', 'AD_Client_ID', 'org.compiere.model.CalloutTimetable.getNextItemNbr;org.compiere.model.CalloutTimetable.getActiveUser'),
+  (503198, 'TT_TimeTableMaster', 'EE_Class_ID', 'org.compiere.model.CalloutTimetable.getClassSubjectCode'),
+  (503199, 'TT_TimeTableMaster', 'EE_Year_ID', 'org.compiere.model.CalloutTimetable.getDaysCount;org.compiere.model.CalloutTimetable.generateTimeTable;org.compiere.model.CalloutTimetable.getAcademicYear'),
+  (503200, 'TT_TimeTableMaster', 'SessionCode', 'org.compiere.model.CalloutTimetable.getClassTeacherCode'),
+  (503201, 'Z_OrderTransport', 'Z_OrderTransport_ID', 'org.compiere.model.CalloutOrderTransport.changeOrderDate'),
+  (503202, 'z_marque', 'z_marque_id', 'org.compiere.model.CalloutMarque.checkFournisseur')
 ) c(id, tab, col, callout)
 JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
 ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =

@@ -166,7 +166,7 @@ public class Miscfunc
 	}
 
 	/** Days from desde to hasta (negative when hasta is before desde) */
-	public static int difFechas(Date desde, Date hasta)
+	public static int difFechas(Date desde, Date hasta) throws ParseException
 	{
 		return (int)(dayNumber(hasta) - dayNumber(desde));
 	}
@@ -174,7 +174,7 @@ public class Miscfunc
 	/** Days from desde to hasta */
 	public static int fechasDiferenciaEnDias(Date desde, Date hasta)
 	{
-		return difFechas(desde, hasta);
+		return (int)(dayNumber(hasta) - dayNumber(desde));
 	}
 
 	public static int getYear(Date d)
@@ -854,7 +854,7 @@ public class Miscfunc
 	{
 		String host = ValueFromSystem("MAIL_SMTP_HOST", "localhost", false);
 		if (from == null || from.isEmpty())
-			from = ValueFromSystem("MAIL_FROM", "adempiere@localhost", false);
+			from = ValueFromSystem("MAIL_FROM", "erp@localhost", false);
 		EMail email = new EMail(Env.getCtx(), host, from, to, subject, message, html);
 		String user = ValueFromSystem("MAIL_USER", "", false);
 		if (!user.isEmpty())

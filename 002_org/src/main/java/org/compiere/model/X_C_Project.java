@@ -18,6 +18,9 @@ public class X_C_Project extends PO implements I_C_Project, I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 
+	/** ProjectCategory Work Order (Job) = W */
+	public static final String PROJECTCATEGORY_WorkOrderJob = "W";
+
 	public X_C_Project(Properties ctx, int C_Project_ID, String trxName)
 	{
 		super(ctx, C_Project_ID, trxName);

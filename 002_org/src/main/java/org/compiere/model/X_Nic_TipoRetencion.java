@@ -5,7 +5,7 @@ import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Properties;
 
-/** Generated Model for  */
+/** Generated Model for Nic_TipoRetencion */
 public class X_Nic_TipoRetencion extends PO implements I_Nic_TipoRetencion, I_Persistent
 {
 	private static final long serialVersionUID = 1L;

@@ -111,7 +111,7 @@ public class X_UY_BG_Commission extends PO implements I_UY_BG_Commission, I_Pers
 
 	public boolean isDefault ()
 	{
-		return get_ValueAsBoolean("Default");
+		return get_ValueAsBoolean("IsDefault");
 	}
 
 	public void setmonto_garantia (BigDecimal monto_garantia)

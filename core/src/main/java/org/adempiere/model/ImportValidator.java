@@ -12,8 +12,6 @@ public interface ImportValidator
 	public static final int TIMING_BEFORE_VALIDATE = 10;
 	/** After the rows are checked */
 	public static final int TIMING_AFTER_VALIDATE = 20;
-	/** Before the target record of a row is saved */
-	public static final int TIMING_BEFORE_IMPORT = 30;
 	/** After the target record of a row is filled, before it is saved */
 	public static final int TIMING_AFTER_IMPORT = 40;
 

@@ -20,7 +20,6 @@ public class MiniTable extends JTable implements IMiniTable
 
 	private final List<Class<?>> m_classes = new ArrayList<Class<?>>();
 	private final List<Boolean> m_readOnly = new ArrayList<Boolean>();
-	private boolean m_multiSelection = true;
 
 	public MiniTable()
 	{
@@ -101,13 +100,7 @@ public class MiniTable extends JTable implements IMiniTable
 	@Override
 	public void setMultiSelection(boolean multiSelection)
 	{
-		m_multiSelection = multiSelection;
 		setSelectionMode(multiSelection ? ListSelectionModel.MULTIPLE_INTERVAL_SELECTION : ListSelectionModel.SINGLE_SELECTION);
-	}
-
-	public boolean isMultiSelection()
-	{
-		return m_multiSelection;
 	}
 
 	@Override

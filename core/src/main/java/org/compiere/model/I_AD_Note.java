@@ -13,13 +13,9 @@ public interface I_AD_Note
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
-	/** Column name AD_Note_ID */
-	public static final String COLUMNNAME_AD_Note_ID = "AD_Note_ID";
 	public void setAD_Note_ID (int AD_Note_ID);
 	public int getAD_Note_ID();
 
-	/** Column name AD_Message_ID */
-	public static final String COLUMNNAME_AD_Message_ID = "AD_Message_ID";
 	public void setAD_Message_ID (int AD_Message_ID);
 	public int getAD_Message_ID();
 

@@ -13,8 +13,6 @@ public interface I_C_BankStatement
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
-	/** Column name C_BankStatement_ID */
-	public static final String COLUMNNAME_C_BankStatement_ID = "C_BankStatement_ID";
 	public void setC_BankStatement_ID (int C_BankStatement_ID);
 	public int getC_BankStatement_ID();
 
@@ -22,6 +20,7 @@ public interface I_C_BankStatement
 	public static final String COLUMNNAME_C_BankAccount_ID = "C_BankAccount_ID";
 	public void setC_BankAccount_ID (int C_BankAccount_ID);
 	public int getC_BankAccount_ID();
+	public I_C_BankAccount getC_BankAccount() throws RuntimeException;
 
 	/** Column name Name */
 	public static final String COLUMNNAME_Name = "Name";
@@ -53,18 +52,12 @@ public interface I_C_BankStatement
 	public void setProcessed (boolean Processed);
 	public boolean isProcessed();
 
-	/** Column name BeginningBalance */
-	public static final String COLUMNNAME_BeginningBalance = "BeginningBalance";
 	public void setBeginningBalance (BigDecimal BeginningBalance);
 	public BigDecimal getBeginningBalance();
 
-	/** Column name StatementDifference */
-	public static final String COLUMNNAME_StatementDifference = "StatementDifference";
 	public void setStatementDifference (BigDecimal StatementDifference);
 	public BigDecimal getStatementDifference();
 
-	/** Column name EndingBalance */
-	public static final String COLUMNNAME_EndingBalance = "EndingBalance";
 	public void setEndingBalance (BigDecimal EndingBalance);
 	public BigDecimal getEndingBalance();
 

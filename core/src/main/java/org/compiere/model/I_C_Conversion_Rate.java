@@ -13,8 +13,6 @@ public interface I_C_Conversion_Rate
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
-	/** Column name C_Conversion_Rate_ID */
-	public static final String COLUMNNAME_C_Conversion_Rate_ID = "C_Conversion_Rate_ID";
 	public void setC_Conversion_Rate_ID (int C_Conversion_Rate_ID);
 	public int getC_Conversion_Rate_ID();
 
@@ -43,8 +41,6 @@ public interface I_C_Conversion_Rate
 	public void setValidTo (Timestamp ValidTo);
 	public Timestamp getValidTo();
 
-	/** Column name MultiplyRate */
-	public static final String COLUMNNAME_MultiplyRate = "MultiplyRate";
 	public void setMultiplyRate (BigDecimal MultiplyRate);
 	public BigDecimal getMultiplyRate();
 

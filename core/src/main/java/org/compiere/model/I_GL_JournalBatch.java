@@ -13,8 +13,6 @@ public interface I_GL_JournalBatch
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
-	/** Column name GL_JournalBatch_ID */
-	public static final String COLUMNNAME_GL_JournalBatch_ID = "GL_JournalBatch_ID";
 	public void setGL_JournalBatch_ID (int GL_JournalBatch_ID);
 	public int getGL_JournalBatch_ID();
 

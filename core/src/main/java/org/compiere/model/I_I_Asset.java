@@ -13,8 +13,6 @@ public interface I_I_Asset
 
 	BigDecimal accessLevel = BigDecimal.valueOf(3);
 
-	/** Column name I_Asset_ID */
-	public static final String COLUMNNAME_I_Asset_ID = "I_Asset_ID";
 	public void setI_Asset_ID (int I_Asset_ID);
 	public int getI_Asset_ID();
 
@@ -43,8 +41,6 @@ public interface I_I_Asset
 	public void setSerNo (String SerNo);
 	public String getSerNo();
 
-	/** Column name AssetServiceDate */
-	public static final String COLUMNNAME_AssetServiceDate = "AssetServiceDate";
 	public void setAssetServiceDate (Timestamp AssetServiceDate);
 	public Timestamp getAssetServiceDate();
 
@@ -58,23 +54,15 @@ public interface I_I_Asset
 	public void setM_Locator_ID (int M_Locator_ID);
 	public int getM_Locator_ID();
 
-	/** Column name IsOwned */
-	public static final String COLUMNNAME_IsOwned = "IsOwned";
 	public void setIsOwned (boolean IsOwned);
 	public boolean isOwned();
 
-	/** Column name IsDepreciated */
-	public static final String COLUMNNAME_IsDepreciated = "IsDepreciated";
 	public void setIsDepreciated (boolean IsDepreciated);
 	public boolean isDepreciated();
 
-	/** Column name IsDisposed */
-	public static final String COLUMNNAME_IsDisposed = "IsDisposed";
 	public void setIsDisposed (boolean IsDisposed);
 	public boolean isDisposed();
 
-	/** Column name AssetDisposalDate */
-	public static final String COLUMNNAME_AssetDisposalDate = "AssetDisposalDate";
 	public void setAssetDisposalDate (Timestamp AssetDisposalDate);
 	public Timestamp getAssetDisposalDate();
 

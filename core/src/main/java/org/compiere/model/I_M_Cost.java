@@ -23,8 +23,6 @@ public interface I_M_Cost
 	public void setM_CostType_ID (int M_CostType_ID);
 	public int getM_CostType_ID();
 
-	/** Column name CurrentCostPrice */
-	public static final String COLUMNNAME_CurrentCostPrice = "CurrentCostPrice";
 	public void setCurrentCostPrice (BigDecimal CurrentCostPrice);
 	public BigDecimal getCurrentCostPrice();
 

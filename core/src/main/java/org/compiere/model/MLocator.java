@@ -58,4 +58,10 @@ public class MLocator extends PO implements I_M_Locator
 	{
 		return (String)get_Value("Value");
 	}
+
+	/** The warehouse of the locator */
+	public int getM_Warehouse_ID()
+	{
+		return get_ValueAsInt("M_Warehouse_ID");
+	}
 }

@@ -229,6 +229,38 @@ public class MOrder extends X_C_Order implements DocAction
 		return list.toArray(new MOrderLine[0]);
 	}
 
+	/**
+	 * Brings the reservation of the lines in line with what is still to deliver (ordered less
+	 * delivered): the difference goes to the stock's reserved quantity (sales) or ordered
+	 * quantity (purchases) in the line's warehouse, and to the line's QtyReserved.
+	 * @param dt the document type (unused: every order reserves)
+	 * @return true when all was saved
+	 */
+	public boolean updateReserveStock(MDocType dt, MOrderLine[] lines)
+	{
+		for (MOrderLine line : lines)
+		{
+			if (line.getM_Product_ID() == 0)
+				continue;
+			BigDecimal target = line.getQtyOrdered().subtract(line.getQtyDelivered());
+			BigDecimal difference = target.subtract(line.getQtyReserved());
+			if (difference.signum() == 0)
+				continue;
+			int M_Warehouse_ID = line.getM_Warehouse_ID() > 0 ? line.getM_Warehouse_ID() : getM_Warehouse_ID();
+			int M_Locator_ID = DB.getSQLValue(get_TrxName(), "SELECT MIN(M_Locator_ID) FROM M_Locator WHERE M_Warehouse_ID=?", M_Warehouse_ID);
+			if (M_Locator_ID <= 0)
+				return false;
+			if (!MStorage.add(getCtx(), M_Warehouse_ID, M_Locator_ID, line.getM_Product_ID(),
+				line.getM_AttributeSetInstance_ID(), line.getM_AttributeSetInstance_ID(), Env.ZERO,
+				isSOTrx() ? difference : Env.ZERO, isSOTrx() ? Env.ZERO : difference, get_TrxName()))
+				return false;
+			line.setQtyReserved(line.getQtyReserved().add(difference));
+			if (!line.save(get_TrxName()))
+				return false;
+		}
+		return true;
+	}
+
 	public void setC_Opportunity_ID(int C_Opportunity_ID)
 	{
 		set_Value("C_Opportunity_ID", C_Opportunity_ID < 1 ? null : Integer.valueOf(C_Opportunity_ID));

@@ -97,6 +97,13 @@ public class MOrderLine extends X_C_OrderLine
 		setC_UOM_ID(product.get_ValueAsInt("C_UOM_ID"));
 	}
 
+	/** Sets the product and the unit of measure the quantity is entered in */
+	public void setM_Product_ID(int M_Product_ID, int C_UOM_ID)
+	{
+		setM_Product_ID(M_Product_ID);
+		setC_UOM_ID(C_UOM_ID);
+	}
+
 	public I_C_Tax getC_Tax() throws RuntimeException
 	{
 		return (I_C_Tax)MTable.get(getCtx(), I_C_Tax.Table_Name).getPO(getC_Tax_ID(), get_TrxName());

@@ -40,4 +40,10 @@ public class MProcess extends X_AD_Process
 	{
 		return (String)get_Value("JasperReport");
 	}
+
+	/** The Java class that runs the process */
+	public String getClassname()
+	{
+		return (String)get_Value("ClassName");
+	}
 }

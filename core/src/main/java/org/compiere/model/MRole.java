@@ -23,14 +23,8 @@ public class MRole extends PO implements I_AD_Role
 	/** Table names in the access SQL are not qualified */
 	public static final boolean SQL_NOTQUALIFIED = false;
 
-	/** Table names in the access SQL are qualified */
-	public static final boolean SQL_FULLYQUALIFIED = true;
-
 	/** Access for reading */
 	public static final boolean SQL_RO = false;
-
-	/** Access for writing */
-	public static final boolean SQL_RW = true;
 
 	public MRole(Properties ctx, int AD_Role_ID, String trxName)
 	{

@@ -102,24 +102,10 @@ public class ModelValidationEngine
 		add(m_modelChange, tableName, listener);
 	}
 
-	public void removeModelChange(String tableName, ModelValidator listener)
-	{
-		List<ModelValidator> list = m_modelChange.get(tableName.toLowerCase());
-		if (list != null)
-			list.remove(listener);
-	}
-
 	/** Calls the listener when a document action runs on a record of the table. */
 	public void addDocValidate(String tableName, ModelValidator listener)
 	{
 		add(m_docValidate, tableName, listener);
-	}
-
-	public void removeDocValidate(String tableName, ModelValidator listener)
-	{
-		List<ModelValidator> list = m_docValidate.get(tableName.toLowerCase());
-		if (list != null)
-			list.remove(listener);
 	}
 
 	/** A validator of no client (0, or -1 when it was started without one) is for every client. */

@@ -2,10 +2,7 @@ package org.compiere.model;
 
 import java.math.BigDecimal;
 import java.sql.ResultSet;
-import java.sql.Timestamp;
 import java.util.Properties;
-
-import org.compiere.util.Env;
 
 /** Generated Model for AD_PInstance_Para */
 @SuppressWarnings("all")
@@ -75,37 +72,9 @@ public class X_AD_PInstance_Para extends PO implements I_Persistent
 		return (String)get_Value("ParameterName");
 	}
 
-	public void setP_String (String P_String)
-	{
-		set_Value("P_String", P_String);
-	}
-
-	public String getP_String()
-	{
-		return (String)get_Value("P_String");
-	}
-
 	public void setP_Number (BigDecimal P_Number)
 	{
 		set_Value("P_Number", P_Number);
-	}
-
-	public BigDecimal getP_Number()
-	{
-		BigDecimal bd = (BigDecimal)get_Value("P_Number");
-		if (bd == null)
-			return Env.ZERO;
-		return bd;
-	}
-
-	public void setP_Date (Timestamp P_Date)
-	{
-		set_Value("P_Date", P_Date);
-	}
-
-	public Timestamp getP_Date()
-	{
-		return (Timestamp)get_Value("P_Date");
 	}
 
 	public void setInfo (String Info)

@@ -100,11 +100,6 @@ public class X_AD_User extends PO implements I_AD_User, I_Persistent
 		set_Value("EMailUser", EMailUser);
 	}
 
-	public String getEMailUser()
-	{
-		return (String)get_Value("EMailUser");
-	}
-
 	public void setPassword (String Password)
 	{
 		set_Value("Password", Password);

@@ -224,11 +224,6 @@ public class X_A_Asset extends PO implements I_A_Asset, I_Persistent
 		set_Value ("A_Asset_CreateDate", A_Asset_CreateDate);
 	}
 
-	public Timestamp getA_Asset_CreateDate () 
-	{
-		return (Timestamp)get_Value("A_Asset_CreateDate");
-	}
-
 	public int getC_BPartner_ID () 
 	{
 		Integer ii = (Integer)get_Value("C_BPartner_ID");

@@ -42,19 +42,6 @@ public class X_CM_ChatEntry extends PO implements I_Persistent
 		return "X_CM_ChatEntry[" + get_ID() + "]";
 	}
 
-	public void setCM_ChatEntry_ID (int CM_ChatEntry_ID)
-	{
-		if (CM_ChatEntry_ID < 1)
-			set_Value("CM_ChatEntry_ID", null);
-		else
-			set_Value("CM_ChatEntry_ID", Integer.valueOf(CM_ChatEntry_ID));
-	}
-
-	public int getCM_ChatEntry_ID()
-	{
-		return get_ValueAsInt("CM_ChatEntry_ID");
-	}
-
 	public void setCM_Chat_ID (int CM_Chat_ID)
 	{
 		if (CM_Chat_ID < 1)
@@ -84,11 +71,6 @@ public class X_CM_ChatEntry extends PO implements I_Persistent
 	public void setCharacterData (String CharacterData)
 	{
 		set_Value("CharacterData", CharacterData);
-	}
-
-	public String getCharacterData()
-	{
-		return (String)get_Value("CharacterData");
 	}
 
 	public void setSubject (String Subject)

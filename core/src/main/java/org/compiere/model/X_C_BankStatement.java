@@ -79,6 +79,11 @@ public class X_C_BankStatement extends PO implements I_C_BankStatement, I_Persis
 		return ii.intValue();
 	}
 
+	public I_C_BankAccount getC_BankAccount() throws RuntimeException
+	{
+		return (I_C_BankAccount)MTable.get(getCtx(), I_C_BankAccount.Table_Name).getPO(getC_BankAccount_ID(), get_TrxName());
+	}
+
 	public void setName (String Name)
 	{
 		set_Value ("Name", Name);

@@ -222,4 +222,57 @@ public class X_C_BankStatementLine extends PO implements I_C_BankStatementLine, 
 		}
 		return false;
 	}
+
+	public I_C_BankStatement getC_BankStatement() throws RuntimeException
+	{
+		return (I_C_BankStatement)MTable.get(getCtx(), I_C_BankStatement.Table_Name).getPO(getC_BankStatement_ID(), get_TrxName());
+	}
+
+	public I_C_Currency getC_Currency() throws RuntimeException
+	{
+		return (I_C_Currency)MTable.get(getCtx(), I_C_Currency.Table_Name).getPO(getC_Currency_ID(), get_TrxName());
+	}
+
+	public String getMemo ()
+	{
+		return (String)get_Value("Memo");
+	}
+
+	public String getEftCheckNo ()
+	{
+		return (String)get_Value("EftCheckNo");
+	}
+
+	public void setGL_Journal_ID (int GL_Journal_ID)
+	{
+		if (GL_Journal_ID < 1)
+			set_Value ("GL_Journal_ID", null);
+		else
+			set_Value ("GL_Journal_ID", Integer.valueOf(GL_Journal_ID));
+	}
+
+	public void setmatch_doc (boolean match_doc)
+	{
+		set_Value ("match_doc", Boolean.valueOf(match_doc));
+	}
+
+	public void setMemo (String Memo)
+	{
+		set_Value ("Memo", Memo);
+	}
+
+	public void setEftCheckNo (String EftCheckNo)
+	{
+		set_Value ("EftCheckNo", EftCheckNo);
+	}
+
+	public void setReferenceNo (String ReferenceNo)
+	{
+		set_Value ("ReferenceNo", ReferenceNo);
+	}
+
+	public void setEftStatementLineDate (Timestamp EftStatementLineDate)
+	{
+		set_Value ("EftStatementLineDate", EftStatementLineDate);
+	}
 }

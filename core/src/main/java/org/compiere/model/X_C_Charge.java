@@ -78,11 +78,6 @@ public class X_C_Charge extends PO implements I_C_Charge, I_Persistent
 		return get_ValueAsInt("C_BPartner_ID");
 	}
 
-	public void setIsACargo (boolean IsACargo)
-	{
-		set_Value("IsACargo", Boolean.valueOf(IsACargo));
-	}
-
 	public boolean isACargo()
 	{
 		Object oo = get_Value("IsACargo");

@@ -466,11 +466,6 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 		return bd;
 	}
 
-	public void setSwipe (String Swipe)
-	{
-		set_Value("Swipe", Swipe);
-	}
-
 	public String getSwipe()
 	{
 		return (String)get_Value("Swipe");
@@ -578,11 +573,6 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 		return (String)get_Value("lar_masinfo");
 	}
 
-	public void setIsPagoComisiones (boolean IsPagoComisiones)
-	{
-		set_Value("IsPagoComisiones", Boolean.valueOf(IsPagoComisiones));
-	}
-
 	public boolean isPagoComisiones()
 	{
 		Object oo = get_Value("IsPagoComisiones");
@@ -620,11 +610,6 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 			set_Value("C_BPartnerOut_ID", Integer.valueOf(C_BPartnerOut_ID));
 	}
 
-	public int getC_BPartnerOut_ID()
-	{
-		return get_ValueAsInt("C_BPartnerOut_ID");
-	}
-
 	public void setC_Project_ID (int C_Project_ID)
 	{
 		if (C_Project_ID < 1)
@@ -641,11 +626,6 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 	public void setCelda (String Celda)
 	{
 		set_Value("Celda", Celda);
-	}
-
-	public String getCelda()
-	{
-		return (String)get_Value("Celda");
 	}
 
 	public void setFIN_BPartnerCredit_ID (int FIN_BPartnerCredit_ID)
@@ -803,22 +783,12 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 			set_Value("C_BankAccountSource_ID", Integer.valueOf(C_BankAccountSource_ID));
 	}
 
-	public int getC_BankAccountSource_ID()
-	{
-		return get_ValueAsInt("C_BankAccountSource_ID");
-	}
-
 	public void setC_BankAccountTarget_ID (int C_BankAccountTarget_ID)
 	{
 		if (C_BankAccountTarget_ID < 1)
 			set_Value("C_BankAccountTarget_ID", null);
 		else
 			set_Value("C_BankAccountTarget_ID", Integer.valueOf(C_BankAccountTarget_ID));
-	}
-
-	public int getC_BankAccountTarget_ID()
-	{
-		return get_ValueAsInt("C_BankAccountTarget_ID");
 	}
 
 	public void setC_Invoice_ID (int C_Invoice_ID)
@@ -837,11 +807,6 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 	public void setMicr (String Micr)
 	{
 		set_Value("Micr", Micr);
-	}
-
-	public String getMicr()
-	{
-		return (String)get_Value("Micr");
 	}
 
 	/** Set Order */

@@ -135,11 +135,6 @@ public class X_C_Recurring extends PO implements I_C_Recurring, I_Persistent
 		return (String)get_Value(COLUMNNAME_FrequencyType);
 	}
 
-	public void setRunsMax (int RunsMax)
-	{
-		set_Value (COLUMNNAME_RunsMax, Integer.valueOf(RunsMax));
-	}
-
 	public int getRunsMax ()
 	{
 		return get_ValueAsInt(COLUMNNAME_RunsMax);

@@ -42,30 +42,12 @@ public class X_MP_AssetMeter_Log extends PO implements I_Persistent
 		return "X_MP_AssetMeter_Log[" + get_ID() + "]";
 	}
 
-	public void setMP_AssetMeter_Log_ID (int MP_AssetMeter_Log_ID)
-	{
-		if (MP_AssetMeter_Log_ID < 1)
-			set_Value("MP_AssetMeter_Log_ID", null);
-		else
-			set_Value("MP_AssetMeter_Log_ID", Integer.valueOf(MP_AssetMeter_Log_ID));
-	}
-
-	public int getMP_AssetMeter_Log_ID()
-	{
-		return get_ValueAsInt("MP_AssetMeter_Log_ID");
-	}
-
 	public void setMP_AssetMeter_ID (int MP_AssetMeter_ID)
 	{
 		if (MP_AssetMeter_ID < 1)
 			set_Value("MP_AssetMeter_ID", null);
 		else
 			set_Value("MP_AssetMeter_ID", Integer.valueOf(MP_AssetMeter_ID));
-	}
-
-	public int getMP_AssetMeter_ID()
-	{
-		return get_ValueAsInt("MP_AssetMeter_ID");
 	}
 
 	public void setAmt (BigDecimal Amt)
@@ -84,14 +66,6 @@ public class X_MP_AssetMeter_Log extends PO implements I_Persistent
 	public void setCurrentAmt (BigDecimal CurrentAmt)
 	{
 		set_Value("CurrentAmt", CurrentAmt);
-	}
-
-	public BigDecimal getCurrentAmt()
-	{
-		BigDecimal bd = (BigDecimal)get_Value("CurrentAmt");
-		if (bd == null)
-			return Env.ZERO;
-		return bd;
 	}
 
 	public void setDateTrx (Timestamp DateTrx)

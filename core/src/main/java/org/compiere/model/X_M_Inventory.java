@@ -102,11 +102,6 @@ public class X_M_Inventory extends PO implements I_Persistent
 	{
 		return get_ValueAsInt("M_Issue_ID");
 	}
-
-	public void setM_Issue_ID(int M_Issue_ID)
-	{
-		set_Value("M_Issue_ID", M_Issue_ID <= 0 ? null : Integer.valueOf(M_Issue_ID));
-	}
 	public int getReversal_ID()
 	{
 		return get_ValueAsInt("Reversal_ID");

@@ -78,11 +78,6 @@ public class X_M_PriceList extends PO implements I_M_PriceList, I_Persistent
 		return get_ValueAsInt("C_Currency_ID");
 	}
 
-	public void setIsSOPriceList (boolean IsSOPriceList)
-	{
-		set_Value("IsSOPriceList", Boolean.valueOf(IsSOPriceList));
-	}
-
 	public boolean isSOPriceList()
 	{
 		Object oo = get_Value("IsSOPriceList");

@@ -141,11 +141,6 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 		return bd;
 	}
 
-	public void setIsAdicionable (boolean IsAdicionable)
-	{
-		set_Value("IsAdicionable", Boolean.valueOf(IsAdicionable));
-	}
-
 	public boolean isAdicionable()
 	{
 		Object oo = get_Value("IsAdicionable");
@@ -156,11 +151,6 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 			return "Y".equals(oo);
 		}
 		return false;
-	}
-
-	public void setIsBOM (boolean IsBOM)
-	{
-		set_Value("IsBOM", Boolean.valueOf(IsBOM));
 	}
 
 	public boolean isBOM()
@@ -175,11 +165,6 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 		return false;
 	}
 
-	public void setIsDiscontinued (boolean IsDiscontinued)
-	{
-		set_Value("IsDiscontinued", Boolean.valueOf(IsDiscontinued));
-	}
-
 	public boolean isDiscontinued()
 	{
 		Object oo = get_Value("IsDiscontinued");
@@ -190,11 +175,6 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 			return "Y".equals(oo);
 		}
 		return false;
-	}
-
-	public void setIsProduccionExterna (boolean IsProduccionExterna)
-	{
-		set_Value("IsProduccionExterna", Boolean.valueOf(IsProduccionExterna));
 	}
 
 	public boolean isProduccionExterna()

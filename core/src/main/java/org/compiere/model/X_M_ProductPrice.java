@@ -44,19 +44,6 @@ public class X_M_ProductPrice extends PO implements I_Persistent
 		return "X_M_ProductPrice[" + get_ID() + "]";
 	}
 
-	public void setM_ProductPrice_ID (int M_ProductPrice_ID)
-	{
-		if (M_ProductPrice_ID < 1)
-			set_Value("M_ProductPrice_ID", null);
-		else
-			set_Value("M_ProductPrice_ID", Integer.valueOf(M_ProductPrice_ID));
-	}
-
-	public int getM_ProductPrice_ID()
-	{
-		return get_ValueAsInt("M_ProductPrice_ID");
-	}
-
 	public void setM_PriceList_Version_ID (int M_PriceList_Version_ID)
 	{
 		if (M_PriceList_Version_ID < 1)
@@ -94,11 +81,6 @@ public class X_M_ProductPrice extends PO implements I_Persistent
 		if (bd == null)
 			return Env.ZERO;
 		return bd;
-	}
-
-	public void setPriceStd (BigDecimal PriceStd)
-	{
-		set_Value("PriceStd", PriceStd);
 	}
 
 	public BigDecimal getPriceStd()

@@ -42,19 +42,6 @@ public class X_M_Product_BOM extends PO implements I_Persistent
 		return "X_M_Product_BOM[" + get_ID() + "]";
 	}
 
-	public void setM_Product_BOM_ID (int M_Product_BOM_ID)
-	{
-		if (M_Product_BOM_ID < 1)
-			set_Value("M_Product_BOM_ID", null);
-		else
-			set_Value("M_Product_BOM_ID", Integer.valueOf(M_Product_BOM_ID));
-	}
-
-	public int getM_Product_BOM_ID()
-	{
-		return get_ValueAsInt("M_Product_BOM_ID");
-	}
-
 	public void setM_Product_ID (int M_Product_ID)
 	{
 		if (M_Product_ID < 1)

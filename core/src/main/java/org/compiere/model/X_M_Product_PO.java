@@ -42,19 +42,6 @@ public class X_M_Product_PO extends PO implements I_Persistent
 		return "X_M_Product_PO[" + get_ID() + "]";
 	}
 
-	public void setM_Product_PO_ID (int M_Product_PO_ID)
-	{
-		if (M_Product_PO_ID < 1)
-			set_Value("M_Product_PO_ID", null);
-		else
-			set_Value("M_Product_PO_ID", Integer.valueOf(M_Product_PO_ID));
-	}
-
-	public int getM_Product_PO_ID()
-	{
-		return get_ValueAsInt("M_Product_PO_ID");
-	}
-
 	public void setM_Product_ID (int M_Product_ID)
 	{
 		if (M_Product_ID < 1)
@@ -112,22 +99,9 @@ public class X_M_Product_PO extends PO implements I_Persistent
 		set_Value("PriceEffective", PriceEffective);
 	}
 
-	public Timestamp getPriceEffective()
-	{
-		return (Timestamp)get_Value("PriceEffective");
-	}
-
 	public void setPriceLastPO (BigDecimal PriceLastPO)
 	{
 		set_Value("PriceLastPO", PriceLastPO);
-	}
-
-	public BigDecimal getPriceLastPO()
-	{
-		BigDecimal bd = (BigDecimal)get_Value("PriceLastPO");
-		if (bd == null)
-			return Env.ZERO;
-		return bd;
 	}
 
 	public void setPriceList (BigDecimal PriceList)
@@ -164,11 +138,6 @@ public class X_M_Product_PO extends PO implements I_Persistent
 	public String getVendorProductNo()
 	{
 		return (String)get_Value("VendorProductNo");
-	}
-
-	public void setIsCurrentVendor (boolean IsCurrentVendor)
-	{
-		set_Value("IsCurrentVendor", Boolean.valueOf(IsCurrentVendor));
 	}
 
 	public boolean isCurrentVendor()

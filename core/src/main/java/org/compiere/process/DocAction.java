@@ -34,7 +34,6 @@ public interface DocAction
 	public static final String STATUS_Invalid = "IN";
 	public static final String STATUS_Reversed = "RE";
 	public static final String STATUS_Closed = "CL";
-	public static final String STATUS_Unknown = "??";
 	public static final String STATUS_InProgress = "IP";
 	public static final String STATUS_WaitingPayment = "WP";
 	public static final String STATUS_WaitingConfirmation = "WC";

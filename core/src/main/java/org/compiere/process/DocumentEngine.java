@@ -86,11 +86,6 @@ public class DocumentEngine implements DocAction
 		return STATUS_Completed.equals(m_status);
 	}
 
-	public boolean isReversed()
-	{
-		return STATUS_Reversed.equals(m_status);
-	}
-
 	public boolean isClosed()
 	{
 		return STATUS_Closed.equals(m_status);

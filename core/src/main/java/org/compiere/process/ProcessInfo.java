@@ -67,11 +67,6 @@ public class ProcessInfo implements Serializable
 		return m_Table_ID;
 	}
 
-	public void setTable_ID(int Table_ID)
-	{
-		m_Table_ID = Table_ID;
-	}
-
 	public int getRecord_ID()
 	{
 		return m_Record_ID;
@@ -126,11 +121,6 @@ public class ProcessInfo implements Serializable
 	{
 		setSummary(summary);
 		setError(error);
-	}
-
-	public void addSummary(String additionalSummary)
-	{
-		m_Summary += additionalSummary;
 	}
 
 	public boolean isError()

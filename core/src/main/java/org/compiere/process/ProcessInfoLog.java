@@ -22,26 +22,6 @@ public class ProcessInfoLog implements Serializable
 		m_P_Msg = P_Msg;
 	}
 
-	public int getP_ID()
-	{
-		return m_P_ID;
-	}
-
-	public Timestamp getP_Date()
-	{
-		return m_P_Date;
-	}
-
-	public BigDecimal getP_Number()
-	{
-		return m_P_Number;
-	}
-
-	public String getP_Msg()
-	{
-		return m_P_Msg;
-	}
-
 	@Override
 	public String toString()
 	{

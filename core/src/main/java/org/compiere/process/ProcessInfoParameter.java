@@ -44,11 +44,6 @@ public class ProcessInfoParameter implements Serializable
 		return m_Info;
 	}
 
-	public String getInfo_To()
-	{
-		return m_Info_To;
-	}
-
 	private static int asInt(Object o)
 	{
 		if (o instanceof Number)

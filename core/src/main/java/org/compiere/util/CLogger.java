@@ -88,13 +88,6 @@ public class CLogger extends Logger
 		return vp;
 	}
 
-	public static ValueNamePair retrieveWarning()
-	{
-		ValueNamePair vp = s_lastWarning.get();
-		s_lastWarning.remove();
-		return vp;
-	}
-
 	public static ValueNamePair retrieveInfo()
 	{
 		ValueNamePair vp = s_lastInfo.get();

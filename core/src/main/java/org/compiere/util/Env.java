@@ -14,7 +14,6 @@ public final class Env
 	public static final BigDecimal ONE = BigDecimal.ONE;
 	public static final BigDecimal ONEHUNDRED = BigDecimal.valueOf(100);
 	public static final String NL = System.getProperty("line.separator");
-	public static final int WINDOW_INFO = 1113;
 	public static final int TAB_INFO = 1113;
 
 	public static final String AD_CLIENT_ID = "#AD_Client_ID";

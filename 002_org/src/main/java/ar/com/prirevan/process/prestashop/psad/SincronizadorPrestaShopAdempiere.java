@@ -55,7 +55,7 @@ public class SincronizadorPrestaShopAdempiere extends SvrProcess {
 		} catch (AdempierePrestashopException e) {
 			throw new AdempiereException(e.getAsunto() + ": " + e.getMessage(), e);
 		}
-		return "Sincronización PrestaShop -> Adempiere finalizada";
+		return "Sincronización PrestaShop -> ERP finalizada";
 	}
 
 	/** Transacción del proceso, donde los pasos guardan. */

@@ -35,7 +35,7 @@ class SincronizadorPrestaShopAdempiereTest {
 		try {
 			ProcessInfo pi = run(shop.getUrl(), "PSADKEY");
 			assertFalse(pi.isError(), pi.getSummary());
-			assertEquals("Sincronización PrestaShop -> Adempiere finalizada", pi.getSummary());
+			assertEquals("Sincronización PrestaShop -> ERP finalizada", pi.getSummary());
 
 			// A customer who signed up in the shop becomes a business partner, and is marked there
 			String dni = String.valueOf(20_000_000 + ThreadLocalRandom.current().nextInt(70_000_000));
