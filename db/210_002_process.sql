@@ -1659,3 +1659,282 @@ FROM (VALUES
 ) c(id, tbl, col, callout)
 JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
 ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (217012, 'CopyRequisitionToPR', 'CopyRequisitionToPR', 'org.compiere.process.CopyRequisitionToPR'),
+ (217013, 'UpdateOrderLostQuantity', 'UpdateOrderLostQuantity', 'org.compiere.process.UpdateOrderLostQuantity'),
+ (217014, 'BG_ContabilizacionBackStatement', 'BG_ContabilizacionBackStatement', 'org.compiere.process.BG_ContabilizacionBackStatement'),
+ (217015, 'ImportExtractBank', 'ImportExtractBank', 'org.compiere.process.ImportExtractBank'),
+ (217016, 'addProductOrder', 'addProductOrder', 'org.compiere.process.addProductOrder')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (217206, 217012, 10, 'C_Tax_ID', 'C_Tax_ID', 19, 'N'),
+ (217207, 217013, 10, 'C_Order_ID', 'C_Order_ID', 30, 'N'),
+ (217208, 217013, 20, 'C_OrderLine_ID', 'C_OrderLine_ID', 30, 'N'),
+ (217209, 217013, 30, 'QtyEntered', 'QtyEntered', 29, 'N'),
+ (217210, 217015, 10, 'FilePath', 'FilePath', 10, 'N'),
+ (217211, 217016, 10, 'C_Order_ID', 'C_Order_ID', 30, 'N')
+ ON CONFLICT DO NOTHING;
+CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
+CREATE TABLE IF NOT EXISTS C_OrderLine (C_OrderLine_ID integer PRIMARY KEY);
+CREATE TABLE IF NOT EXISTS C_BankStatementLine (C_BankStatementLine_ID integer PRIMARY KEY);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyLostSales numeric DEFAULT 0;
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS Memo varchar(255);
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS EftCheckNo varchar(255);
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS ReferenceNo varchar(255);
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS EftStatementLineDate timestamp;
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS match_doc char(1);
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS identificador integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyDelivered numeric DEFAULT 0;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyReserved numeric DEFAULT 0;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Line integer;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (217017, 'GenerateARInvoice', 'GenerateARInvoice', 'org.compiere.process.GenerateARInvoice')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (217212, 217017, 10, 'A_Asset_Disposed_ID', 'A_Asset_Disposed_ID', 19, 'N')
+ ON CONFLICT DO NOTHING;
+CREATE TABLE IF NOT EXISTS C_Charge (C_Charge_ID integer PRIMARY KEY);
+ALTER TABLE C_Charge ADD COLUMN IF NOT EXISTS C_TaxCategory_ID integer;
+ALTER TABLE C_Charge ADD COLUMN IF NOT EXISTS Description varchar(255);
+CREATE TABLE IF NOT EXISTS C_ValidCombination (C_ValidCombination_ID integer PRIMARY KEY);
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS Account_ID integer;
+CREATE TABLE IF NOT EXISTS A_Asset_Disposed (A_Asset_Disposed_ID integer PRIMARY KEY);
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS Amount numeric;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS C_TaxCategory_ID integer;
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE A_Asset_Disposed ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (217018, 'DimensionwiseTrialbalance', 'DimensionwiseTrialbalance', 'org.compiere.report.DimensionwiseTrialbalance'),
+ (217019, 'GLLedgerDimension', 'GLLedgerDimension', 'org.compiere.report.GLLedgerDimension'),
+ (217020, 'MRangeWiseReport', 'MRangeWiseReport', 'org.compiere.report.MRangeWiseReport'),
+ (217021, 'StockLedger', 'StockLedger', 'org.compiere.report.StockLedger'),
+ (217022, 'FAFAuditReport', 'FAFAuditReport', 'org.compiere.process.FAFAuditReport'),
+ (217023, 'StockValuation', 'StockValuation', 'org.compiere.report.StockValuation')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (217213, 217018, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (217214, 217018, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217215, 217018, 30, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (217216, 217018, 40, 'SubLedgerType', 'SubLedgerType', 10, 'N'),
+ (217217, 217018, 50, 'IsPL', 'IsPL', 20, 'N'),
+ (217218, 217018, 60, 'Created', 'Created', 15, 'Y'),
+ (217219, 217018, 70, 'Bpartner_ID', 'Bpartner_ID', 30, 'N'),
+ (217220, 217018, 80, 'User1_ID', 'User1_ID', 30, 'N'),
+ (217221, 217018, 90, 'User2_ID', 'User2_ID', 30, 'N'),
+ (217222, 217018, 100, 'User3_ID', 'User3_ID', 30, 'N'),
+ (217223, 217018, 110, 'Account_ID', 'Account_ID', 30, 'N'),
+ (217224, 217018, 120, 'C_Activity_ID', 'C_Activity_ID', 19, 'N'),
+ (217225, 217018, 130, 'M_Product_ID', 'M_Product_ID', 30, 'N'),
+ (217226, 217019, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (217227, 217019, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217228, 217019, 30, 'C_ElementValue_ID', 'C_ElementValue_ID', 30, 'N'),
+ (217229, 217019, 40, 'DateAcct', 'DateAcct', 15, 'Y'),
+ (217230, 217019, 50, 'SubLedgerType', 'SubLedgerType', 10, 'N'),
+ (217231, 217020, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217232, 217020, 20, 'DateInvoiced', 'DateInvoiced', 15, 'Y'),
+ (217233, 217020, 30, 'SalesRep_ID', 'SalesRep_ID', 19, 'N'),
+ (217234, 217020, 40, 'M_Product_ID', 'M_Product_ID', 30, 'N'),
+ (217235, 217020, 50, 'C_Country_ID', 'C_Country_ID', 19, 'N'),
+ (217236, 217020, 60, 'C_Region_ID', 'C_Region_ID', 19, 'N'),
+ (217237, 217020, 70, 'M_AttributeSet_ID', 'M_AttributeSet_ID', 19, 'N'),
+ (217238, 217020, 80, 'IsSOTrx', 'IsSOTrx', 20, 'N'),
+ (217239, 217020, 90, 'C_BP_Group_ID', 'C_BP_Group_ID', 19, 'N'),
+ (217240, 217020, 100, 'GrandTotal', 'GrandTotal', 12, 'Y'),
+ (217241, 217020, 110, 'Line', 'Line', 29, 'Y'),
+ (217242, 217020, 120, 'C_ReportType', 'C_ReportType', 10, 'N'),
+ (217243, 217021, 10, 'MovementDate', 'MovementDate', 15, 'Y'),
+ (217244, 217021, 20, 'M_Product_ID', 'M_Product_ID', 30, 'N'),
+ (217245, 217021, 30, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217246, 217022, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (217247, 217022, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217248, 217022, 30, 'DateFrom', 'DateFrom', 15, 'Y'),
+ (217249, 217023, 10, 'DateUpdated', 'DateUpdated', 15, 'N'),
+ (217250, 217023, 20, 'M_Product_ID', 'M_Product_ID', 30, 'N'),
+ (217251, 217023, 30, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217252, 217023, 40, 'AD_Client_ID', 'AD_Client_ID', 19, 'N')
+ ON CONFLICT DO NOTHING;
+CREATE TABLE IF NOT EXISTS AD_PrintFormat (AD_PrintFormat_ID integer PRIMARY KEY);
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_AttributeSet_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+CREATE TABLE IF NOT EXISTS M_Product_Category_Acct (M_Product_Category_ID integer, C_AcctSchema_ID integer, PRIMARY KEY (M_Product_Category_ID, C_AcctSchema_ID));
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS CostingMethod char(1);
+CREATE TABLE IF NOT EXISTS T_RangeWiseAnalysis (T_RangeWiseAnalysis_ID integer PRIMARY KEY);
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS C_BP_Group_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS C_Country_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS C_Region_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS DateInvoiced timestamp;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS GrandTotal numeric;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS IsSOTrx char(1);
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS LineNo integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS M_AttributeSet_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS rangerate integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS TotalAmt numeric;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS totalrate integer;
+ALTER TABLE T_RangeWiseAnalysis ADD COLUMN IF NOT EXISTS UUID varchar(255);
+CREATE TABLE IF NOT EXISTS T_FAF_Detail (T_FAF_Detail_ID integer PRIMARY KEY);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_1 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_10 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_11 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_12 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_13 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_14 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_15 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_2 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_3 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_4 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_5 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_6 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_7 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_8 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS Col_9 varchar(255);
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS DateFrom timestamp;
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS DateTo timestamp;
+ALTER TABLE T_FAF_Detail ADD COLUMN IF NOT EXISTS UUID varchar(255);
+CREATE TABLE IF NOT EXISTS T_StockLedger (T_StockLedger_ID integer PRIMARY KEY);
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS avgrate numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS dateupdated timestamp;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS invqty numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS invvalue numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS issueqty numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS issuerate numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS issuevalue numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS MovementDate timestamp;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS MovementType varchar(255);
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS receiveqty numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS receiverate numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS receivevalue numeric;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS sortorder integer;
+ALTER TABLE T_StockLedger ADD COLUMN IF NOT EXISTS vocuherno varchar(255);
+CREATE TABLE IF NOT EXISTS T_StockValuation (T_StockValuation_ID integer PRIMARY KEY);
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS BalanceValue numeric;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS dateupdated timestamp;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS M_AttributeSet_ID integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS Qty numeric;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS Rate numeric;
+ALTER TABLE T_StockValuation ADD COLUMN IF NOT EXISTS UUID varchar(255);
+CREATE TABLE IF NOT EXISTS AD_Workflow (AD_Workflow_ID integer PRIMARY KEY);
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS AD_WF_Node_ID integer;
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE AD_Workflow ADD COLUMN IF NOT EXISTS Value varchar(255);
+CREATE TABLE IF NOT EXISTS AD_WF_NodeNext (AD_WF_NodeNext_ID integer PRIMARY KEY);
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS AD_WF_Next_ID integer;
+ALTER TABLE AD_WF_NodeNext ADD COLUMN IF NOT EXISTS AD_WF_Node_ID integer;
+CREATE TABLE IF NOT EXISTS AD_WF_NextCondition (AD_WF_NextCondition_ID integer PRIMARY KEY);
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_WF_NextCondition ADD COLUMN IF NOT EXISTS AD_WF_NodeNext_ID integer;
+CREATE TABLE IF NOT EXISTS AD_WF_Node (AD_WF_Node_ID integer PRIMARY KEY);
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS AD_Workflow_ID integer;
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS Value varchar(60);
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS Action char(1);
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS R_MailText_ID integer;
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS EMail varchar(60);
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS EMailRecipient char(1);
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (217024, 'CopyWorkflow', 'CopyWorkflow', 'org.compiere.process.CopyWorkflow')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (217253, 217024, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (217254, 217024, 20, 'AD_Workflow_ID', 'AD_Workflow_ID', 19, 'N'),
+ (217255, 217024, 30, 'fromAD_Workflow_ID', 'fromAD_Workflow_ID', 18, 'N')
+ ON CONFLICT DO NOTHING;

@@ -32,8 +32,8 @@ public class Alert_Validator implements ModelValidator {
 	public void initialize(ModelValidationEngine engine, MClient client)
 	{
 		//	Guardar cliente (por si fuera necesario)
-		m_AD_Client_ID = client.getAD_Client_ID();
-		log.info("Inicializa Alert_Validator. " + client.toString());
+		m_AD_Client_ID = client == null ? Env.getAD_Client_ID(Env.getCtx()) : client.getAD_Client_ID();
+		log.info("Inicializa Alert_Validator. " + client);
 		//
 		//      Agregar en el motor los eventos de modificacion de docs a monitorear
 		String sql="SELECT t.TableName FROM AD_Table t WHERE t.AD_Table_ID IN " +

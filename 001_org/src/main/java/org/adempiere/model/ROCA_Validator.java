@@ -74,8 +74,8 @@ public class ROCA_Validator implements ModelValidator
 	 */
 	public void initialize (ModelValidationEngine engine, MClient client)
 	{
-		m_AD_Client_ID = client.getAD_Client_ID();
-		log.info(client.toString());
+		m_AD_Client_ID = client == null ? Env.getAD_Client_ID(Env.getCtx()) : client.getAD_Client_ID();
+		log.info(String.valueOf(client));
 		
 		Env.setContext(Env.getCtx(), "ControlarDiasParaRegistrarRecibos", Miscfunc.ValueFromSystem("ControlarDiasParaRegistrarRecibos", "Y"));
 		//	

@@ -51,4 +51,24 @@ public class MProduct extends X_M_Product
 	{
 		return get_ValueAsInt("C_TaxCategory_ID");
 	}
+
+	/** The attribute set of the product's instances */
+	public int getM_AttributeSet_ID()
+	{
+		return get_ValueAsInt("M_AttributeSet_ID");
+	}
+
+	/**
+	 * How the product is costed in the accounting schema: the method of its category for that
+	 * schema, else the schema's own.
+	 */
+	public String getCostingMethod(MAcctSchema as, int AD_Org_ID)
+	{
+		String method = org.compiere.util.DB.getSQLValueString(get_TrxName(),
+			"SELECT CostingMethod FROM M_Product_Category_Acct WHERE M_Product_Category_ID=? AND C_AcctSchema_ID=? AND IsActive='Y'",
+			get_ValueAsInt("M_Product_Category_ID"), as.get_ID());
+		if (method == null)
+			method = (String)as.get_Value("CostingMethod");
+		return method;
+	}
 }

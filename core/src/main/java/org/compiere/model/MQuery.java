@@ -56,4 +56,12 @@ public class MQuery
 	{
 		return "MQuery[" + m_TableName + ": " + getWhereClause() + "]";
 	}
+
+	/** The query of a report run: the rows that the process instance wrote into the table */
+	public static MQuery get(java.util.Properties ctx, int AD_PInstance_ID, String TableName)
+	{
+		MQuery query = new MQuery(TableName);
+		query.addRestriction("AD_PInstance_ID", "=", Integer.valueOf(AD_PInstance_ID));
+		return query;
+	}
 }

@@ -23,7 +23,7 @@ public class MTable extends PO
 
 	/** Packages the model classes stand in. */
 	private static final String[] s_packages = new String[] {
-		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model", "org.calbevex.hr.model", "org.spin.model", "org.talneria.model", "org.compiere.asset.model", "org.telnolia.domains.models"
+		"org.compiere.model", "org.adempiere.model", "org.eevolution.model", "compiere.model", "org.calbevex.hr.model", "org.spin.model", "org.talneria.model", "org.compiere.asset.model", "org.telnolia.domains.models", "org.compiere.wf"
 	};
 
 	/** the table's name as the caller wrote it (the catalog keeps it in lower case) */

@@ -19,6 +19,12 @@ public class PrintInfo
 		m_C_BPartner_ID = C_BPartner_ID;
 	}
 
+	/** A print of the record of the table, for no partner */
+	public PrintInfo(String Name, int AD_Table_ID, int Record_ID)
+	{
+		this(Name, AD_Table_ID, Record_ID, 0);
+	}
+
 	public String getName()
 	{
 		return m_Name;

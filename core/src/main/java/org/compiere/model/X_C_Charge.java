@@ -94,4 +94,22 @@ public class X_C_Charge extends PO implements I_C_Charge, I_Persistent
 	{
 		return get_ValueAsInt("C_TaxCategory_ID");
 	}
+
+	public void setC_TaxCategory_ID (int C_TaxCategory_ID)
+	{
+		if (C_TaxCategory_ID < 1)
+			set_Value ("C_TaxCategory_ID", null);
+		else
+			set_Value ("C_TaxCategory_ID", Integer.valueOf(C_TaxCategory_ID));
+	}
+
+	public void setDescription (String Description)
+	{
+		set_Value ("Description", Description);
+	}
+
+	public String getDescription ()
+	{
+		return (String)get_Value("Description");
+	}
 }

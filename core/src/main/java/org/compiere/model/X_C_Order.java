@@ -2218,4 +2218,47 @@ public class X_C_Order extends PO implements I_C_Order, I_Persistent
 	{
 		set_Value("DiscountAmt", DiscountAmt);
 	}
+
+	/** The product entered on the order header, to be copied into a new line */
+	public void setM_Product_ID(int M_Product_ID)
+	{
+		if (M_Product_ID < 1)
+			set_Value("M_Product_ID", null);
+		else
+			set_Value("M_Product_ID", Integer.valueOf(M_Product_ID));
+	}
+
+	public int getM_Product_ID()
+	{
+		return get_ValueAsInt("M_Product_ID");
+	}
+
+	public I_M_Product getM_Product() throws RuntimeException
+	{
+		return (I_M_Product)MTable.get(getCtx(), I_M_Product.Table_Name)
+			.getPO(getM_Product_ID(), get_TrxName());
+	}
+
+	public void setC_UOM_ID(int C_UOM_ID)
+	{
+		if (C_UOM_ID < 1)
+			set_Value("C_UOM_ID", null);
+		else
+			set_Value("C_UOM_ID", Integer.valueOf(C_UOM_ID));
+	}
+
+	public int getC_UOM_ID()
+	{
+		return get_ValueAsInt("C_UOM_ID");
+	}
+
+	public void setQtyEntered(BigDecimal QtyEntered)
+	{
+		set_Value("QtyEntered", QtyEntered);
+	}
+
+	public BigDecimal getQtyEntered()
+	{
+		return (BigDecimal)get_Value("QtyEntered");
+	}
 }

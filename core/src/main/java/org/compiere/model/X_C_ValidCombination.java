@@ -59,4 +59,12 @@ public class X_C_ValidCombination extends PO implements I_C_ValidCombination, I_
 			 return 0;
 		return ii.intValue();
 	}
+
+	public int getAccount_ID ()
+	{
+		Integer ii = (Integer)get_Value("Account_ID");
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
 }

@@ -1,15 +1,25 @@
 package org.compiere.print;
 
 import java.io.Serializable;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+
+import javax.sql.RowSet;
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
 
 import org.compiere.model.I_AD_PrintFormat;
 import org.compiere.model.MProcess;
 import org.compiere.model.PO;
 import org.compiere.model.POInfo;
+import org.compiere.util.CLogger;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
 import org.compiere.util.Language;
 
 /** A print format (AD_PrintFormat): how the rows of a table or report view are printed. */
@@ -87,5 +97,52 @@ public class MPrintFormat extends PO implements I_AD_PrintFormat, Serializable
 	public MProcess getJasperProcess()
 	{
 		return new MProcess(getCtx(), getJasperProcess_ID(), get_TrxName());
+	}
+
+	/**
+	 * The active print formats of the table (or of the second table) that the login client may
+	 * use, its own before the system's, the default first.
+	 * @return a disconnected RowSet of AD_PrintFormat_ID, Name, AD_Client_ID; null after an error
+	 */
+	public static RowSet getAccessiblePrintFormats(int AD_Table_ID, int AD_Table2_ID, String trxName)
+	{
+		String sql = "SELECT AD_PrintFormat_ID, Name, AD_Client_ID FROM AD_PrintFormat"
+			+ " WHERE (AD_Table_ID=? OR AD_Table_ID=?) AND IsActive='Y' AND AD_Client_ID IN (0,?)"
+			+ " ORDER BY AD_Client_ID DESC, IsDefault DESC, Name";
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
+		{
+			pstmt = DB.prepareStatement(sql, trxName);
+			DB.setParameters(pstmt, AD_Table_ID, AD_Table2_ID, Env.getAD_Client_ID(Env.getCtx()));
+			rs = pstmt.executeQuery();
+			CachedRowSet rowSet = RowSetProvider.newFactory().createCachedRowSet();
+			rowSet.populate(rs);
+			return rowSet;
+		}
+		catch (SQLException e)
+		{
+			CLogger.getCLogger(MPrintFormat.class).log(Level.SEVERE, sql, e);
+			return null;
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+	}
+
+	/**
+	 * Copies a (system) print format to the client, so the client can change its copy.
+	 * @return the saved copy, null when it could not be saved
+	 */
+	public static MPrintFormat copyToClient(Properties ctx, int AD_PrintFormat_ID, int AD_Client_ID)
+	{
+		MPrintFormat from = new MPrintFormat(ctx, AD_PrintFormat_ID, null);
+		MPrintFormat to = new MPrintFormat(ctx, 0, null);
+		copyValues(from, to, AD_Client_ID, 0);
+		if (!to.save())
+			return null;
+		s_cache.put(to.get_ID(), to);
+		return to;
 	}
 }

@@ -40,6 +40,12 @@ public class ReportEngine
 		m_trxName = trxName;
 	}
 
+	/** A report in no transaction */
+	public ReportEngine(Properties ctx, MPrintFormat pf, MQuery query, PrintInfo info)
+	{
+		this(ctx, pf, query, info, null);
+	}
+
 	/**
 	 * Writes the report into the file as a PDF: the print format's name (else the print's name)
 	 * as title, then one row per selected record with its columns.

@@ -63,4 +63,13 @@ public class MWFNode extends PO
 	{
 		return (String)get_Value("EMailRecipient");
 	}
+
+	/** Moves the node into the workflow */
+	public void setAD_Workflow_ID(int AD_Workflow_ID)
+	{
+		if (AD_Workflow_ID < 1)
+			set_Value(COLUMNNAME_AD_Workflow_ID, null);
+		else
+			set_Value(COLUMNNAME_AD_Workflow_ID, Integer.valueOf(AD_Workflow_ID));
+	}
 }

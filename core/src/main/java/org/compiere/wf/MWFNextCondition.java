@@ -1,0 +1,52 @@
+package org.compiere.wf;
+
+import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.model.I_Persistent;
+import org.compiere.model.MTable;
+import org.compiere.model.PO;
+import org.compiere.model.POInfo;
+
+/** Generated Model for AD_WF_NextCondition */
+public class MWFNextCondition extends PO implements I_Persistent
+{
+	private static final long serialVersionUID = 1L;
+
+	public static final String Table_Name = "AD_WF_NextCondition";
+
+	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	public static final String COLUMNNAME_AD_WF_NodeNext_ID = "AD_WF_NodeNext_ID";
+
+	/** Standard Constructor */
+	public MWFNextCondition (Properties ctx, int id, String trxName)
+	{
+		super (ctx, id, trxName);
+	}
+
+	/** Load Constructor */
+	public MWFNextCondition (Properties ctx, ResultSet rs, String trxName)
+	{
+		super (ctx, rs, trxName);
+	}
+
+	@Override
+	protected int get_AccessLevel()
+	{
+		return 3;
+	}
+
+	@Override
+	protected POInfo initPO (Properties ctx)
+	{
+		return POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+	}
+
+	public void setAD_WF_NodeNext_ID (int AD_WF_NodeNext_ID)
+	{
+		if (AD_WF_NodeNext_ID < 1) set_Value(COLUMNNAME_AD_WF_NodeNext_ID, null); else set_Value(COLUMNNAME_AD_WF_NodeNext_ID, Integer.valueOf(AD_WF_NodeNext_ID));
+	}
+}
