@@ -1938,3 +1938,88 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (217254, 217024, 20, 'AD_Workflow_ID', 'AD_Workflow_ID', 19, 'N'),
  (217255, 217024, 30, 'fromAD_Workflow_ID', 'fromAD_Workflow_ID', 18, 'N')
  ON CONFLICT DO NOTHING;
+CREATE TABLE IF NOT EXISTS C_Payment (C_Payment_ID integer PRIMARY KEY);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS fp_cordoba numeric;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS fp_dolares numeric;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS otros_ingresos char(1);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS pago_solicitud_subasta_id integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS pago_participacion_subasta_id integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS AutionWarranty char(1);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS tipo_anticipo varchar(10);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_Payment', 'C_Payment'
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = 'c_payment');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (217503, 'C_Payment', 'fp_cordoba', 'ni.bagsa.callout.CalloutMPayment.obtenerDivisaCordobas'),
+  (217504, 'C_Payment', 'fp_dolares', 'ni.bagsa.callout.CalloutMPayment.obtenerDivisaDolares'),
+  (217505, 'C_Payment', 'C_BPartner_ID', 'ni.bagsa.callout.CalloutMPayment.setearCliente'),
+  (217506, 'C_Payment', 'otros_ingresos', 'ni.bagsa.callout.CalloutMPayment.otrosIngresos'),
+  (217507, 'C_Payment', 'pago_solicitud_subasta_id', 'ni.bagsa.callout.CalloutMPayment.solicitudGarantiaSubasta'),
+  (217508, 'C_Payment', 'pago_participacion_subasta_id', 'ni.bagsa.callout.CalloutMPayment.solicitudParticipacionSubasta'),
+  (217509, 'C_Payment', 'AutionWarranty', 'ni.bagsa.callout.CalloutMPayment.monedaGarantiaCumplimiento'),
+  (217510, 'C_Payment', 'tipo_anticipo', 'ni.bagsa.callout.CalloutMPayment.actualizarTipoAnticipos')
+) c(id, tbl, col, callout)
+JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (217025, 'ImportAssetIssue', 'ImportAssetIssue', 'org.compiere.process.ImportAssetIssue')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (217256, 217025, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
+ (217257, 217025, 20, 'DeleteOldImported', 'DeleteOldImported', 20, 'N'),
+ (217258, 217025, 30, 'IsImportOnlyNoErrors', 'IsImportOnlyNoErrors', 20, 'N')
+ ON CONFLICT DO NOTHING;
+CREATE TABLE IF NOT EXISTS I_ImportAssetIssue (I_ImportAssetIssue_ID integer PRIMARY KEY);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS asset_id varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS assetcode varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS ClientName numeric;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS EmpCode varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS empname varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS ErrorMsg varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS HM_Employ_ID integer;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS I_IsImported char(1);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS ImportAsset varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS OrgName varchar(255);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS UseAmt numeric;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS UseDate timestamp;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS UseUnits integer;
+ALTER TABLE I_ImportAssetIssue ADD COLUMN IF NOT EXISTS UUID varchar(255);
+CREATE TABLE IF NOT EXISTS A_Asset_Use (A_Asset_Use_ID integer PRIMARY KEY);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS A_AssetUse_Link_ID integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS DateRequested timestamp;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS DocAction varchar(255);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS HM_Employ_ID integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS IsReceipt char(1);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS Lot varchar(255);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS RequestDocumentNo integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS SerNo varchar(255);
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UseAmt numeric;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UseDate timestamp;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UseUnits integer;
+ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UUID varchar(255);
