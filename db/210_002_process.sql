@@ -2023,3 +2023,78 @@ ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UseAmt numeric;
 ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UseDate timestamp;
 ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UseUnits integer;
 ALTER TABLE A_Asset_Use ADD COLUMN IF NOT EXISTS UUID varchar(255);
+CREATE TABLE IF NOT EXISTS T_Aging (T_Aging_ID integer PRIMARY KEY);
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_Activity_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_BP_Group_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_Campaign_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_CashFlow_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_InvoicePaySchedule_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS DateAcct char(1);
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS DueAmt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS DueDate timestamp;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS InvoicedAmt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS IsSOTrx char(1);
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS OpenAmt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS PastDueAmt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Period1Amt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Period2Amt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Period3Amt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Period4Amt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Period5Amt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Period6Amt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS Period7Amt numeric;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS POReference varchar(255);
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS StatementDate timestamp;
+ALTER TABLE T_Aging ADD COLUMN IF NOT EXISTS UnallocatedPayments numeric;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (217026, 'AgingStatement', 'AgingStatement', 'org.compiere.process.AgingStatement'),
+ (217027, 'OutstandingWithAging', 'OutstandingWithAging', 'org.compiere.report.OutstandingWithAging')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (217259, 217026, 10, 'StatementDate', 'StatementDate', 15, 'N'),
+ (217260, 217026, 20, 'DateAcct', 'DateAcct', 20, 'N'),
+ (217261, 217026, 30, 'C_Currency_ID', 'C_Currency_ID', 19, 'N'),
+ (217262, 217026, 40, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217263, 217026, 50, 'C_BP_Group_ID', 'C_BP_Group_ID', 19, 'N'),
+ (217264, 217026, 60, 'C_BPartner_ID', 'C_BPartner_ID', 30, 'N'),
+ (217265, 217026, 70, 'IsListInvoices', 'IsListInvoices', 20, 'N'),
+ (217266, 217026, 80, 'IsSOTrx', 'IsSOTrx', 20, 'N'),
+ (217267, 217026, 90, 'A_Period_1', 'A_Period_1', 11, 'Y'),
+ (217268, 217026, 100, 'A_Period_2', 'A_Period_2', 11, 'Y'),
+ (217269, 217026, 110, 'A_Period_3', 'A_Period_3', 11, 'Y'),
+ (217270, 217026, 120, 'A_Period_4', 'A_Period_4', 11, 'Y'),
+ (217271, 217026, 130, 'A_Period_5', 'A_Period_5', 11, 'Y'),
+ (217272, 217026, 140, 'A_Period_6', 'A_Period_6', 11, 'Y'),
+ (217273, 217026, 150, 'A_Period_7', 'A_Period_7', 11, 'Y'),
+ (217274, 217027, 10, 'DateInvoiced', 'DateInvoiced', 15, 'N'),
+ (217275, 217027, 20, 'DueDate', 'DueDate', 15, 'N'),
+ (217276, 217027, 30, 'C_Currency_ID', 'C_Currency_ID', 19, 'N'),
+ (217277, 217027, 40, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (217278, 217027, 50, 'C_BP_Group_ID', 'C_BP_Group_ID', 19, 'N'),
+ (217279, 217027, 60, 'C_BPartner_ID', 'C_BPartner_ID', 30, 'N'),
+ (217280, 217027, 70, 'IsListInvoices', 'IsListInvoices', 20, 'N'),
+ (217281, 217027, 80, 'IsSOTrx', 'IsSOTrx', 20, 'N'),
+ (217282, 217027, 90, 'A_Period_1', 'A_Period_1', 11, 'Y'),
+ (217283, 217027, 100, 'A_Period_2', 'A_Period_2', 11, 'Y'),
+ (217284, 217027, 110, 'A_Period_3', 'A_Period_3', 11, 'Y'),
+ (217285, 217027, 120, 'A_Period_4', 'A_Period_4', 11, 'Y'),
+ (217286, 217027, 130, 'A_Period_5', 'A_Period_5', 11, 'Y'),
+ (217287, 217027, 140, 'A_Period_6', 'A_Period_6', 11, 'Y'),
+ (217288, 217027, 150, 'A_Period_7', 'A_Period_7', 11, 'Y'),
+ (217289, 217027, 160, 'ReportType', 'ReportType', 10, 'N'),
+ (217290, 217027, 170, 'ReportBasedOn', 'ReportBasedOn', 10, 'N')
+ ON CONFLICT DO NOTHING;

@@ -53,6 +53,15 @@ public class MRole extends PO implements I_AD_Role
 		return get(ctx, Env.getAD_Role_ID(ctx));
 	}
 
+	/**
+	 * @param reload true to read the role anew (roles are always read anew here)
+	 * @return the role of the context (#AD_Role_ID)
+	 */
+	public static MRole getDefault(Properties ctx, boolean reload)
+	{
+		return getDefault(ctx);
+	}
+
 	/** @return the role of that id */
 	public static MRole get(Properties ctx, int AD_Role_ID)
 	{
