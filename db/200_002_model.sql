@@ -5837,6 +5837,8 @@ SELECT COALESCE((SELECT MAX(AD_Table_ID) FROM AD_Table), 99) + ROW_NUMBER() OVER
 FROM information_schema.tables t
 WHERE t.table_schema = 'adempiere' AND t.table_type = 'BASE TABLE'
   AND NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = t.table_name);
+-- the validators compare the table name as the model classes spell it
+UPDATE AD_Table SET TableName = 'M_Inventory' WHERE TableName = 'm_inventory';
 
 -- Callouts on their columns
 INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)

@@ -1785,7 +1785,9 @@ ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N
 CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_AttributeSet_ID integer;
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
-CREATE TABLE IF NOT EXISTS M_Product_Category_Acct (M_Product_Category_ID integer, C_AcctSchema_ID integer, PRIMARY KEY (M_Product_Category_ID, C_AcctSchema_ID));
+CREATE TABLE IF NOT EXISTS M_Product_Category_Acct (M_Product_Category_Acct_ID integer PRIMARY KEY);
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
 ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE M_Product_Category_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
@@ -2098,3 +2100,24 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (217289, 217027, 160, 'ReportType', 'ReportType', 10, 'N'),
  (217290, 217027, 170, 'ReportBasedOn', 'ReportBasedOn', 10, 'N')
  ON CONFLICT DO NOTHING;
+
+-- The cash count/close validators convert dollars at the day's rate (org.talnotro.util.Util.getEzRate)
+ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+CREATE TABLE IF NOT EXISTS C_Conversion_Rate (C_Conversion_Rate_ID integer PRIMARY KEY);
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS C_Currency_ID_To integer;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS C_ConversionType_ID integer;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS ValidFrom timestamp;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS ValidTo timestamp;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS MultiplyRate numeric;
+ALTER TABLE C_Conversion_Rate ADD COLUMN IF NOT EXISTS DivideRate numeric;
+-- the validators compare the table name as the model classes spell it
+UPDATE AD_Table SET TableName = 'UY_CashDistriMoneyArqueo' WHERE TableName = 'uy_cashdistrimoneyarqueo';
+UPDATE AD_Table SET TableName = 'UY_CashDistriMoneyCierre' WHERE TableName = 'uy_cashdistrimoneycierre';

@@ -1178,3 +1178,38 @@ ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
   CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
        WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
        ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+-- h010b: columns read by the 010 files brought in
+ALTER TABLE M_ProductionLine ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE M_ProductionLine ADD COLUMN IF NOT EXISTS Qty numeric;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Bugdet_Code varchar(60);
+CREATE TABLE IF NOT EXISTS S_ResourceAssignment (S_ResourceAssignment_ID integer PRIMARY KEY);
+ALTER TABLE S_ResourceAssignment ADD COLUMN IF NOT EXISTS IsConfirmed char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS Hrm_Emp_Salary_Element (Hrm_Emp_Salary_Element_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+CREATE TABLE IF NOT EXISTS C_ProjectPhase (C_ProjectPhase_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS PlannedAmt numeric;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS Bugdet_Code varchar(255);
+CREATE TABLE IF NOT EXISTS C_ProjectTask (C_ProjectTask_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS PlannedAmt numeric;
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS Bugdet_Code varchar(255);
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS C_ProjectPhase_ID integer;
+CREATE TABLE IF NOT EXISTS C_BoqLine (C_BoqLine_ID integer PRIMARY KEY);
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS C_ProjectTask_ID integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS M_AttributeInstance (M_AttributeInstance_ID integer PRIMARY KEY);
+ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS M_Attribute_ID integer;
+ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS Value varchar(255);
+ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS M_AttributeSetInstance (M_AttributeSetInstance_ID integer PRIMARY KEY);
+ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS GuaranteeDate timestamp;

@@ -40,7 +40,7 @@ public class CambiarAsignacionDivisionCRMEntregas extends SvrProcess {
 			
 			
 			String sql = 
-					"UPDATE VIV_ViajeCasa_ID SET "+
+					"UPDATE VIV_ViajeCasa SET "+
 					" divisionasignada_id = "+p_Division_Nuevo+
 					" WHERE VIV_ViajeCasa_ID IN "+
 					" ( SELECT v.VIV_ViajeCasa_ID FROM VIV_ViajeCasa v "

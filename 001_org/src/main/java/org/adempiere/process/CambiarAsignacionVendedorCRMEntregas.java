@@ -40,7 +40,7 @@ public class CambiarAsignacionVendedorCRMEntregas extends SvrProcess {
 			
 			
 			String sql = 
-					"UPDATE VIV_ViajeCasa_ID SET "+
+					"UPDATE VIV_ViajeCasa SET "+
 					" vendedorasignado_id = "+p_Vendedor_Nuevo+
 					" WHERE VIV_ViajeCasa_ID IN "+
 					" ( SELECT v.VIV_ViajeCasa_ID FROM VIV_ViajeCasa v "

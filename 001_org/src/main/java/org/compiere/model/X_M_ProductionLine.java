@@ -214,4 +214,17 @@ public class X_M_ProductionLine extends PO implements I_M_ProductionLine, I_Pers
 		}
 		return false;
 	}
+
+	public int getC_UOM_ID()
+	{
+		return get_ValueAsInt("C_UOM_ID");
+	}
+
+	public BigDecimal getQty()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Qty");
+		if (bd == null)
+			return Env.ZERO;
+		return bd;
+	}
 }

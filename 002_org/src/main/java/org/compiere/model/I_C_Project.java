@@ -3149,4 +3149,10 @@ public interface I_C_Project
 	  * Year of Built
 	  */
 	public int getYearOfBuilt();
+
+    /** Column name Bugdet_Code */
+    public static final String COLUMNNAME_Bugdet_Code = "Bugdet_Code";
+
+	/** Get Budget Code */
+	public String getBugdet_Code();
 }

@@ -19,6 +19,19 @@ import org.compiere.util.Env;
  */
 public class MInvoice extends X_C_Invoice implements DocAction
 {
+	/**
+	 * Set IsPaid of the completed invoices of a partner (all partners when 0):
+	 * Y when their allocation lines cover the grand total.
+	 * @return the number of invoices updated
+	 */
+	public static int setIsPaid(Properties ctx, int C_BPartner_ID, String trxName)
+	{
+		String sql = "UPDATE C_Invoice i SET IsPaid=CASE WHEN ABS(i.GrandTotal)=ABS(COALESCE((SELECT SUM(al.Amount+COALESCE(al.DiscountAmt,0)+COALESCE(al.WriteOffAmt,0)) "
+			+ "FROM C_AllocationLine al WHERE al.C_Invoice_ID=i.C_Invoice_ID AND al.IsActive='Y'),0)) THEN 'Y' ELSE 'N' END "
+			+ "WHERE i.DocStatus IN ('CO','CL') AND (?=0 OR i.C_BPartner_ID=?)";
+		return DB.executeUpdate(sql, new Object[] {C_BPartner_ID, C_BPartner_ID}, false, trxName);
+	}
+
 	private static final long serialVersionUID = 1L;
 
 	/** the message of the last document action */

@@ -34,6 +34,17 @@ public class MInvoiceLine extends X_C_InvoiceLine
 		setC_Invoice_ID(invoice.getC_Invoice_ID());
 	}
 
+	/** The invoice this line belongs to, when set by the caller */
+	protected MInvoice m_invoice;
+
+	/** Bind the line to its invoice (already loaded): its client, org and C_Invoice_ID. */
+	public void setInvoice(MInvoice invoice)
+	{
+		m_invoice = invoice;
+		setClientOrg(invoice);
+		setC_Invoice_ID(invoice.getC_Invoice_ID());
+	}
+
 	/** Sets the quantity entered and invoiced. */
 	public void setQty(BigDecimal Qty)
 	{

@@ -30,4 +30,12 @@ public class MProject extends X_C_Project
 			.list();
 		return list.toArray(new MProjectLine[list.size()]);
 	}
+
+	/** @return the sum of the planned amounts of the project's active phases */
+	public java.math.BigDecimal updateProjectPlannedAmt()
+	{
+		java.math.BigDecimal amt = org.compiere.util.DB.getSQLValueBD(get_TrxName(),
+			"SELECT COALESCE(SUM(PlannedAmt),0) FROM C_ProjectPhase WHERE C_Project_ID=? AND IsActive='Y'", getC_Project_ID());
+		return amt == null ? org.compiere.util.Env.ZERO : amt;
+	}
 }

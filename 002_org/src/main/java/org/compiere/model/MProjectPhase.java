@@ -30,4 +30,12 @@ public class MProjectPhase extends X_C_ProjectPhase
 			.list();
 		return list.toArray(new MProjectLine[list.size()]);
 	}
+
+	/** @return the sum of the planned amounts of the phase's active tasks */
+	public java.math.BigDecimal updatePhasePlannedAmt()
+	{
+		java.math.BigDecimal amt = org.compiere.util.DB.getSQLValueBD(get_TrxName(),
+			"SELECT COALESCE(SUM(PlannedAmt),0) FROM C_ProjectTask WHERE C_ProjectPhase_ID=? AND IsActive='Y'", getC_ProjectPhase_ID());
+		return amt == null ? org.compiere.util.Env.ZERO : amt;
+	}
 }

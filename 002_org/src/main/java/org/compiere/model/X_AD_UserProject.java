@@ -43,4 +43,9 @@ public class X_AD_UserProject extends PO implements I_AD_UserProject, I_Persiste
 	{
 		return get_ValueAsInt("AD_UserProject_ID");
 	}
+
+	public int getC_Project_ID()
+	{
+		return get_ValueAsInt("C_Project_ID");
+	}
 }

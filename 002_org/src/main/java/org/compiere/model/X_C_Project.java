@@ -3275,4 +3275,16 @@ public class X_C_Project extends PO implements I_C_Project, I_Persistent
 	{
 		return get_ValueAsInt("YearOfBuilt");
 	}
+
+	/** Get Budget Code */
+	public String getBugdet_Code()
+	{
+		return (String)get_Value(COLUMNNAME_Bugdet_Code);
+	}
+
+	/** Set Budget Code */
+	public void setBugdet_Code(String Bugdet_Code)
+	{
+		set_Value(COLUMNNAME_Bugdet_Code, Bugdet_Code);
+	}
 }

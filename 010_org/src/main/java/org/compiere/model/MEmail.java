@@ -107,9 +107,7 @@ public class MEmail extends X_EE_Email  {
 				email.setSubject(subject);
 				try {
 					email.setMessageHTML(message);
-				} catch (MessagingException e) {
-					e.printStackTrace();
-				} catch (IOException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 

@@ -88,6 +88,27 @@ public class GridTab implements MTab
 			Env.setContext(m_ctx, m_WindowNo, column, value == null ? "" : value.toString());
 	}
 
+	/** The header tab of this line tab, cached */
+	private GridTab m_parentTab;
+
+	/**
+	 * The header tab of this line tab: for a table named &lt;Header&gt;Line (C_OrderLine) whose
+	 * record links to its header by &lt;Header&gt;_ID, the tab of that header record; else null.
+	 */
+	public GridTab getParentTab()
+	{
+		if (m_parentTab != null)
+			return m_parentTab;
+		if (!m_tableName.toLowerCase().endsWith("line") || m_tableName.length() <= 4)
+			return null;
+		String parentTable = m_tableName.substring(0, m_tableName.length() - 4);
+		if (m_info.getColumnIndex(parentTable + "_ID") < 0)
+			return null;
+		int parent_ID = get_ValueAsInt(parentTable + "_ID");
+		m_parentTab = new GridTab(m_ctx, m_WindowNo, parentTable, parent_ID);
+		return m_parentTab;
+	}
+
 	public String getTableName()
 	{
 		return m_tableName;

@@ -29,4 +29,10 @@ public class MAttributeSetInstance extends PO implements I_M_AttributeSetInstanc
 	{
 		return (String)get_Value("Lot");
 	}
+
+	/** @return the guarantee (best before) date */
+	public java.sql.Timestamp getGuaranteeDate()
+	{
+		return (java.sql.Timestamp)get_Value("GuaranteeDate");
+	}
 }

@@ -59,6 +59,26 @@ public class MBPartner extends X_C_BPartner
 		return m_locations;
 	}
 
+	/** The salary elements of this employee partner, cached */
+	private MHrmEmpSalaryElement[] m_salaryElements;
+
+	/**
+	 * @param requery read them again from the database
+	 * @return the active salary elements (Hrm_Emp_Salary_Element) of this employee
+	 */
+	public MHrmEmpSalaryElement[] getEmpSalaryElements(boolean requery)
+	{
+		if (m_salaryElements == null || requery)
+		{
+			int[] ids = new Query(getCtx(), "Hrm_Emp_Salary_Element", "C_BPartner_ID=?", get_TrxName())
+				.setParameters(getC_BPartner_ID()).setOnlyActiveRecords(true).getIDs();
+			m_salaryElements = new MHrmEmpSalaryElement[ids.length];
+			for (int i = 0; i < ids.length; i++)
+				m_salaryElements[i] = new MHrmEmpSalaryElement(getCtx(), ids[i], get_TrxName());
+		}
+		return m_salaryElements;
+	}
+
 	/** @return the linked organization (AD_OrgBP_ID) as a number, 0 when none */
 	public int getAD_OrgBP_ID_Int()
 	{
@@ -202,5 +222,11 @@ public class MBPartner extends X_C_BPartner
 	public int getC_Charge_ID()
 	{
 		return get_ValueAsInt("C_Charge_ID");
+	}
+
+	/** @return whether the whole tax of this (insurance) partner's invoices is payable */
+	public boolean isCompleteTaxPayable()
+	{
+		return get_ValueAsBoolean("IsCompleteTaxPayable");
 	}
 }

@@ -12,6 +12,8 @@ public class MCUHSERequest extends PO
 
 	public static final String Table_Name = "UD_CUHSERequest";
 
+	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
 	public MCUHSERequest(Properties ctx, int UD_CUHSERequest_ID, String trxName)
 	{
 		super(ctx, UD_CUHSERequest_ID, trxName);
@@ -25,6 +27,11 @@ public class MCUHSERequest extends PO
 	protected POInfo initPO(Properties ctx)
 	{
 		return POInfo.getPOInfo(ctx, MTable.getTable_ID(Table_Name), get_TrxName());
+	}
+
+	public void setDocStatus(String DocStatus)
+	{
+		set_Value("DocStatus", DocStatus);
 	}
 
 	public String getCustomerName()

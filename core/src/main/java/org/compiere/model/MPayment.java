@@ -17,6 +17,19 @@ import org.compiere.process.DocumentEngine;
 /** Model of C_Payment */
 public class MPayment extends X_C_Payment implements DocAction
 {
+	/**
+	 * Set IsAllocated of the completed payments of a partner (all partners when 0):
+	 * Y when their allocation lines cover the payment amount.
+	 * @return the number of payments updated
+	 */
+	public static int setIsAllocated(Properties ctx, int C_BPartner_ID, String trxName)
+	{
+		String sql = "UPDATE C_Payment p SET IsAllocated=CASE WHEN ABS(p.PayAmt)=ABS(COALESCE((SELECT SUM(al.Amount+COALESCE(al.DiscountAmt,0)+COALESCE(al.WriteOffAmt,0)) "
+			+ "FROM C_AllocationLine al WHERE al.C_Payment_ID=p.C_Payment_ID AND al.IsActive='Y'),0)) THEN 'Y' ELSE 'N' END "
+			+ "WHERE p.DocStatus IN ('CO','CL') AND (?=0 OR p.C_BPartner_ID=?)";
+		return DB.executeUpdate(sql, new Object[] {C_BPartner_ID, C_BPartner_ID}, false, trxName);
+	}
+
 	private static final long serialVersionUID = 1L;
 
 	public MPayment(Properties ctx, int C_Payment_ID, String trxName)

@@ -28,6 +28,22 @@ public class MProductPrice extends X_M_ProductPrice
 		super(ctx, rs, trxName);
 	}
 
+	/** A new price of the product in the price list version */
+	public MProductPrice(Properties ctx, int M_PriceList_Version_ID, int M_Product_ID, String trxName)
+	{
+		this(ctx, 0, trxName);
+		set_Value("M_PriceList_Version_ID", Integer.valueOf(M_PriceList_Version_ID));
+		set_Value("M_Product_ID", Integer.valueOf(M_Product_ID));
+	}
+
+	/** Set the list, standard and limit prices */
+	public void setPrices(java.math.BigDecimal PriceList, java.math.BigDecimal PriceStd, java.math.BigDecimal PriceLimit)
+	{
+		set_Value("PriceList", PriceList);
+		set_Value("PriceStd", PriceStd);
+		set_Value("PriceLimit", PriceLimit);
+	}
+
 	/** The price of the product in the price list version; null when none */
 	public static MProductPrice get(Properties ctx, int M_PriceList_Version_ID, int M_Product_ID, String trxName)
 	{

@@ -48,6 +48,13 @@ public class MStorage extends X_M_Storage
 		return storage.save();
 	}
 
+	/** Quantity on hand less reserved of the product in the whole warehouse */
+	public static BigDecimal getQtyAvailable(int M_Warehouse_ID, int M_Product_ID,
+		int M_AttributeSetInstance_ID, String trxName)
+	{
+		return getQtyAvailable(M_Warehouse_ID, 0, M_Product_ID, M_AttributeSetInstance_ID, trxName);
+	}
+
 	/** Quantity on hand less reserved of the product in the locator (the whole warehouse when M_Locator_ID is 0) */
 	public static BigDecimal getQtyAvailable(int M_Warehouse_ID, int M_Locator_ID, int M_Product_ID,
 		int M_AttributeSetInstance_ID, String trxName)
@@ -71,5 +78,17 @@ public class MStorage extends X_M_Storage
 			+ "ORDER BY s.QtyOnHand DESC",
 			M_Warehouse_ID, M_Product_ID, M_AttributeSetInstance_ID, M_AttributeSetInstance_ID, qty == null ? Env.ZERO : qty);
 		return Math.max(id, 0);
+	}
+
+	/** @return the product of this stock line */
+	public MProduct getM_Product()
+	{
+		return MProduct.get(getCtx(), getM_Product_ID());
+	}
+
+	/** @return the warehouse of this stock line's locator */
+	public int getM_Warehouse_ID()
+	{
+		return Math.max(DB.getSQLValue(get_TrxName(), "SELECT M_Warehouse_ID FROM M_Locator WHERE M_Locator_ID=?", getM_Locator_ID()), 0);
 	}
 }

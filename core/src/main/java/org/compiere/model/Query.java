@@ -168,6 +168,13 @@ public class Query
 		return po == null ? -1 : po.get_ID();
 	}
 
+	/** @return the id of the first matching record in the order set, reading the ids only; -1 when none */
+	public int firstIdOnly()
+	{
+		int[] ids = getIDs();
+		return ids.length == 0 ? -1 : ids[0];
+	}
+
 	/** @return the ids of the matching records */
 	public int[] getIDs()
 	{

@@ -834,4 +834,58 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 		Integer ii = (Integer)get_Value("Reversal_ID");
 		return ii == null ? 0 : ii.intValue();
 	}
+	/** Get Account Name */
+	public String getA_Name()
+	{
+		return (String)get_Value("A_Name");
+	}
+
+	/** Set Cheque Date */
+	public void setChequeDate(Timestamp ChequeDate)
+	{
+		set_Value("ChequeDate", ChequeDate);
+	}
+
+	/** Get Cheque Date */
+	public Timestamp getChequeDate()
+	{
+		return (Timestamp)get_Value("ChequeDate");
+	}
+
+	/** Get Order */
+	public int getC_Order_ID()
+	{
+		Integer ii = (Integer)get_Value("C_Order_ID");
+		return ii == null ? 0 : ii.intValue();
+	}
+
+	/** Get Business Partner */
+	public MBPartner getC_BPartner()
+	{
+		return new MBPartner(getCtx(), getC_BPartner_ID(), get_TrxName());
+	}
+
+	/** Get Bank Account */
+	public MBankAccount getC_BankAccount()
+	{
+		return new MBankAccount(getCtx(), getC_BankAccount_ID(), get_TrxName());
+	}
+
+	/** Get Charge */
+	public MCharge getC_Charge()
+	{
+		return new MCharge(getCtx(), getC_Charge_ID(), get_TrxName());
+	}
+
+	/** Get Order */
+	public MOrder getC_Order()
+	{
+		return new MOrder(getCtx(), getC_Order_ID(), get_TrxName());
+	}
+
+	/** Get Invoice */
+	public I_C_Invoice getC_Invoice() throws RuntimeException
+	{
+		return (I_C_Invoice)MTable.get(getCtx(), I_C_Invoice.Table_Name).getPO(getC_Invoice_ID(), get_TrxName());
+	}
 }

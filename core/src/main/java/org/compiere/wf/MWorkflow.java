@@ -23,6 +23,7 @@ public class MWorkflow extends PO implements I_Persistent
 	public static final String COLUMNNAME_Name = "Name";
 	public static final String COLUMNNAME_Value = "Value";
 	public static final String COLUMNNAME_AD_WF_Node_ID = "AD_WF_Node_ID";
+	public static final String COLUMNNAME_AD_Table_ID = "AD_Table_ID";
 
 	/** Standard Constructor */
 	public MWorkflow (Properties ctx, int id, String trxName)

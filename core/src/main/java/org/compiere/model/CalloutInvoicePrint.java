@@ -1,0 +1,6 @@
+package org.compiere.model;
+
+/** Callouts of the invoice print window; CalloutBillPrint creates it. */
+public class CalloutInvoicePrint extends CalloutEngine
+{
+}
