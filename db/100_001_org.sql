@@ -5432,3 +5432,36 @@ FROM (VALUES
 ) c(id, tbl, col, callout)
 INNER JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tbl)
 ON CONFLICT DO NOTHING;
+
+-- The notes Alert_Validator leaves for the users of a table alert
+CREATE TABLE IF NOT EXISTS AD_Note (AD_Note_ID integer PRIMARY KEY);
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS AD_Message_ID integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS Record_ID integer;
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS Reference varchar(255);
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS TextMsg varchar(2000);
+ALTER TABLE AD_Note ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+
+-- The operating system tasks that ExecuteTask runs (org.compiere.model.MTask)
+CREATE TABLE IF NOT EXISTS AD_Task (AD_Task_ID integer PRIMARY KEY);
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE AD_Task ADD COLUMN IF NOT EXISTS OS_Command varchar(2000);
+
+-- ActualizarSueldosSegunCategorias updates the files of the partners that are employees
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS IsEmployee char(1) DEFAULT 'N';

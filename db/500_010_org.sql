@@ -1213,3 +1213,153 @@ ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE M_AttributeInstance ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 CREATE TABLE IF NOT EXISTS M_AttributeSetInstance (M_AttributeSetInstance_ID integer PRIMARY KEY);
 ALTER TABLE M_AttributeSetInstance ADD COLUMN IF NOT EXISTS GuaranteeDate timestamp;
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsApproved char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsDelivered char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsDropShip char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsInDispute char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsInTransit char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsPrinted char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS IsTFR char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS Processing char(1) DEFAULT 'N';
+ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS Attribute4 varchar(255);
+ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS M_Movement (M_Movement_ID integer PRIMARY KEY);
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS MovementDate timestamp;
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS DocStatus char(2) DEFAULT 'DR';
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS DocAction char(2) DEFAULT 'CO';
+ALTER TABLE M_Movement ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS M_MovementLine (M_MovementLine_ID integer PRIMARY KEY);
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_LocatorTo_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS MovementQty numeric;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS M_Movement_ID integer;
+ALTER TABLE M_MovementLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS M_DiscountSchema_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS PO_DiscountSchema_ID integer;
+CREATE TABLE IF NOT EXISTS M_PriceList (M_PriceList_ID integer PRIMARY KEY);
+ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS EnforcePriceLimit char(1) DEFAULT 'N';
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtAcctCr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtAcctDr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Line_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS PostingType char(1);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Record_ID integer;
+CREATE TABLE IF NOT EXISTS C_ValidCombination (C_ValidCombination_ID integer PRIMARY KEY);
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Qty numeric;
+CREATE TABLE IF NOT EXISTS C_InvoiceRetention (C_InvoiceRetention_ID integer PRIMARY KEY);
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsByPercentage char(1) DEFAULT 'N';
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS RetentionValue numeric;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS IsAmtRetent char(1) DEFAULT 'N';
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS TotalRetentions numeric;
+
+-- h010b: processes of 010 brought into the build
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+(508001, 'CleanPlanningData', 'Clean Planning Data', 'org.compiere.process.CleanPlanningData'),
+(508002, 'MRequisition_CLF_Production', 'Requisition from Production', 'org.compiere.process.MRequisition_CLF_Production'),
+(508003, 'UpdatePriceListRedisSogexis', 'Update Group Price List', 'org.compiere.process.UpdatePriceListRedisSogexis'),
+(508004, 'ZZInvoiceGenerateCBL', 'Generate Contract Invoices', 'org.compiere.process.cbl.ZZInvoiceGenerate'),
+(508005, 'BudgetRevalidation', 'Budget Revalidation', 'org.compiere.process.BudgetRevalidation'),
+(508006, 'GLComplete', 'Complete GL Journal', 'org.compiere.process.GLComplete'),
+(508007, 'StoreKeeperApproval', 'Store Keeper Approval', 'org.compiere.process.StoreKeeperApproval'),
+(508008, 'UpdateGL', 'Update GL Journal', 'org.compiere.process.UpdateGL'),
+(508009, 'CreateMRFromPO', 'Material Receipt from Purchase Order', 'org.compiere.process.CreateMRFromPO'),
+(508010, 'WarningDLCorDLUO', 'Best Before Date Warning', 'org.compiere.process.WarningDLCorDLUO'),
+(508011, 'StockMoveImport', 'Import Stock Moves', 'org.compiere.process.android.imp.StockMoveImport')
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+(508101, 508002, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+(508102, 508002, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+(508103, 508002, 30, 'AD_User_ID', 'User', 19, 'N', 'N'),
+(508104, 508002, 40, 'M_Requisition_ID', 'Requisition', 19, 'N', 'Y'),
+(508105, 508002, 50, 'M_Production_ID', 'Production', 19, 'N', 'N'),
+(508106, 508002, 60, 'M_ProductionPlan_ID', 'Production Plan', 19, 'N', 'Y'),
+(508111, 508004, 10, 'C_DocType_ID', 'Document Type', 19, 'N', 'N'),
+(508112, 508004, 20, 'C_Invoice_ID', 'Invoice', 19, 'N', 'N'),
+(508113, 508004, 30, 'DateInvoiced', 'Date Invoiced', 15, 'N', 'N'),
+(508114, 508004, 40, 'ZDateFacturationAvance', 'Invoicing Date in Advance', 15, 'N', 'N'),
+(508115, 508004, 50, 'DocumentStatus', 'Document Status', 17, 'N', 'N'),
+(508116, 508004, 60, 'DateOnProcess', 'Date on Process', 15, 'N', 'N'),
+(508117, 508004, 70, 'FormAcess', 'Form Access', 10, 'N', 'N'),
+(508121, 508005, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+(508122, 508005, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+(508123, 508005, 30, 'AD_User_ID', 'User', 19, 'N', 'N'),
+(508124, 508005, 40, 'AD_Table_ID', 'Table', 19, 'N', 'N'),
+(508125, 508005, 50, 'Table_ID', 'Record Table', 11, 'N', 'N'),
+(508126, 508005, 60, 'Line_ID', 'Line', 11, 'N', 'N'),
+(508127, 508005, 70, 'C_BoqLine_ID', 'BOQ Line', 19, 'N', 'N'),
+(508128, 508005, 80, 'BoQQtyEntered', 'BOQ Quantity', 22, 'N', 'N'),
+(508129, 508005, 90, 'BoQPriceEntered', 'BOQ Price', 12, 'N', 'N'),
+(508130, 508005, 100, 'BoQLineNetAmt', 'BOQ Line Amount', 12, 'N', 'N'),
+(508131, 508005, 110, 'AttributeBOQex', 'BOQ Extra', 22, 'N', 'N'),
+(508132, 508005, 120, 'AddBoQQty', 'Added BOQ Quantity', 22, 'N', 'N'),
+(508133, 508005, 130, 'AddBoQUnitPrice', 'Added BOQ Unit Price', 12, 'N', 'N'),
+(508134, 508005, 140, 'LineNetAmt', 'Line Amount', 12, 'N', 'N'),
+(508135, 508005, 150, 'CalculateBudget', 'Calculate Budget', 20, 'N', 'N'),
+(508141, 508006, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+(508142, 508006, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+(508143, 508006, 30, 'CreatedBy', 'Created By', 19, 'N', 'N'),
+(508144, 508006, 40, 'GL_Journal_ID', 'Journal', 19, 'N', 'Y'),
+(508151, 508007, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+(508152, 508007, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+(508153, 508007, 30, 'AD_User_ID', 'User', 19, 'N', 'N'),
+(508154, 508007, 40, 'M_Store_Issue_Voucher_ID', 'Store Issue Voucher', 19, 'N', 'Y'),
+(508155, 508007, 50, 'DocAction', 'Document Action', 10, 'N', 'N'),
+(508161, 508008, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+(508162, 508008, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+(508163, 508008, 30, 'CreatedBy', 'Created By', 19, 'N', 'N'),
+(508164, 508008, 40, 'GL_Journal_ID', 'Journal', 19, 'N', 'Y'),
+(508165, 508008, 50, 'DateAcct', 'Account Date', 15, 'N', 'Y'),
+(508171, 508011, 10, 'IsCloseDocument', 'Complete the Moves', 20, 'N', 'N')
+ON CONFLICT DO NOTHING;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS DateRequired timestamp;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_ProductionLine_ID integer;
+ALTER TABLE M_ProductionLine ADD COLUMN IF NOT EXISTS M_ProductionPlan_ID integer;
+ALTER TABLE M_ProductionLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE M_ProductionLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+-- h010b: the requisition line callouts (product picks its UOM and price, quantity and price give the amount)
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_RequisitionLine', 'M_RequisitionLine'
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = 'm_requisitionline');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (508201, 'M_RequisitionLine', 'M_Product_ID', 'org.compiere.model.CalloutRequisition.product'),
+  (508202, 'M_RequisitionLine', 'Qty', 'org.compiere.model.CalloutRequisition.amt'),
+  (508203, 'M_RequisitionLine', 'PriceActual', 'org.compiere.model.CalloutRequisition.amt')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;

@@ -511,4 +511,25 @@ public class MInvoice extends X_C_Invoice implements DocAction
 		setDocStatus(DocAction.STATUS_Drafted);
 		setDocAction(DocAction.ACTION_Complete);
 	}
+
+	/** @return the active retentions held on this invoice */
+	public MInvoiceRetention[] getRetentionLines()
+	{
+		int[] ids = new Query(getCtx(), "C_InvoiceRetention", "C_Invoice_ID=?", get_TrxName())
+			.setParameters(getC_Invoice_ID()).setOnlyActiveRecords(true).setOrderBy("C_InvoiceRetention_ID").getIDs();
+		MInvoiceRetention[] lines = new MInvoiceRetention[ids.length];
+		for (int i = 0; i < ids.length; i++)
+			lines[i] = new MInvoiceRetention(getCtx(), ids[i], get_TrxName());
+		return lines;
+	}
+
+	public void setIsAmtRetent(boolean IsAmtRetent)
+	{
+		set_Value("IsAmtRetent", Boolean.valueOf(IsAmtRetent));
+	}
+
+	public void setTotalRetentions(BigDecimal TotalRetentions)
+	{
+		set_Value("TotalRetentions", TotalRetentions);
+	}
 }

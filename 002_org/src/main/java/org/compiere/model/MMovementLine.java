@@ -17,4 +17,13 @@ public class MMovementLine extends X_M_MovementLine
 	{
 		super (ctx, rs, trxName);
 	}
+
+	/** A new line of the movement, in its client, org and transaction */
+	public MMovementLine (MMovement parent)
+	{
+		this (parent.getCtx(), 0, parent.get_TrxName());
+		setClientOrg(parent);
+		setM_Movement_ID(parent.get_ID());
+		setMovementQty(java.math.BigDecimal.ZERO);
+	}
 }

@@ -68,4 +68,20 @@ public class X_M_MovementLine extends PO implements I_Persistent
 	{
 		if (M_Movement_ID < 1) set_Value(COLUMNNAME_M_Movement_ID, null); else set_Value(COLUMNNAME_M_Movement_ID, Integer.valueOf(M_Movement_ID));
 	}
+
+	public void setDescription(String Description)
+	{
+		set_Value("Description", Description);
+	}
+
+	public String getDescription()
+	{
+		return (String)get_Value("Description");
+	}
+
+	public BigDecimal getMovementQty()
+	{
+		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_MovementQty);
+		return bd == null ? BigDecimal.ZERO : bd;
+	}
 }

@@ -38,4 +38,15 @@ public class MRfQ extends X_C_RfQ
 			.list();
 		return list.toArray(new MRfQResponse[list.size()]);
 	}
+
+	/** Set the purchase order created from the RfQ */
+	public void setC_Order_ID(int C_Order_ID)
+	{
+		set_Value("C_Order_ID", C_Order_ID < 1 ? null : Integer.valueOf(C_Order_ID));
+	}
+
+	public int getC_Project_ID()
+	{
+		return get_ValueAsInt("C_Project_ID");
+	}
 }

@@ -23,4 +23,16 @@ public class MAccount extends X_C_ValidCombination
 	{
 		return new MAccount(ctx, C_ValidCombination_ID, null);
 	}
+
+	/** @return the natural account (element value) of the combination */
+	public MElementValue getAccount()
+	{
+		return new MElementValue(getCtx(), getAccount_ID(), get_TrxName());
+	}
+
+	/** @return the accounting schema of the combination */
+	public int getC_AcctSchema_ID()
+	{
+		return get_ValueAsInt("C_AcctSchema_ID");
+	}
 }

@@ -191,4 +191,14 @@ public class MInOut extends X_M_InOut implements DocAction
 		setDocStatus(DocAction.STATUS_Drafted);
 		setDocAction(DocAction.ACTION_Complete);
 	}
+
+	/** Set the document type: the client's (default first) document type of the base type, e.g. MMR for a material receipt */
+	public void setC_DocType_ID(String DocBaseType)
+	{
+		int C_DocType_ID = org.compiere.util.DB.getSQLValue(get_TrxName(),
+			"SELECT C_DocType_ID FROM C_DocType WHERE DocBaseType=? AND AD_Client_ID IN (0,?) AND IsActive='Y' ORDER BY AD_Client_ID DESC, IsDefault DESC, C_DocType_ID",
+			DocBaseType, getAD_Client_ID());
+		if (C_DocType_ID > 0)
+			setC_DocType_ID(C_DocType_ID);
+	}
 }

@@ -349,4 +349,14 @@ public class MOrder extends X_C_Order implements DocAction
 	{
 		return new MUser(getCtx(), getSalesRep_ID(), get_TrxName());
 	}
+
+	/** Sets the target document type to the client's standard sales or purchase order type */
+	public void setC_DocTypeTarget_ID()
+	{
+		int C_DocType_ID = DB.getSQLValue(get_TrxName(),
+			"SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=? AND DocBaseType=? AND IsActive='Y' ORDER BY IsDefault DESC, C_DocType_ID",
+			getAD_Client_ID(), isSOTrx() ? "SOO" : "POO");
+		if (C_DocType_ID > 0)
+			setC_DocTypeTarget_ID(C_DocType_ID);
+	}
 }

@@ -147,4 +147,17 @@ public class MOrderLine extends X_C_OrderLine
 				"SELECT COALESCE(MAX(Line),0)+10 FROM C_OrderLine WHERE C_Order_ID=?", getC_Order_ID()));
 		return true;
 	}
+
+	/** Sets the price from the order's price list (its newest active version holding the product) */
+	public void setPrice()
+	{
+		if (getM_Product_ID() <= 0)
+			return;
+		BigDecimal price = DB.getSQLValueBD(get_TrxName(),
+			"SELECT pp.PriceStd FROM M_ProductPrice pp JOIN M_PriceList_Version v ON v.M_PriceList_Version_ID=pp.M_PriceList_Version_ID"
+			+ " WHERE v.M_PriceList_ID=? AND pp.M_Product_ID=? AND v.IsActive='Y' AND pp.IsActive='Y' ORDER BY v.ValidFrom DESC",
+			getParent().getM_PriceList_ID(), getM_Product_ID());
+		if (price != null)
+			setPrice(price);
+	}
 }

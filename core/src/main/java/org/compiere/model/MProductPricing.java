@@ -33,6 +33,37 @@ public class MProductPricing
 	{
 		m_M_Product_ID = M_Product_ID;
 		m_trxName = trxName;
+		m_C_BPartner_ID = C_BPartner_ID;
+		m_isSOTrx = isSOTrx;
+	}
+
+	/** The partner and sales side, for the discount schema */
+	private int m_C_BPartner_ID = 0;
+	private boolean m_isSOTrx = true;
+
+	/** Pricing outside a transaction */
+	public MProductPricing(int M_Product_ID, int C_BPartner_ID, BigDecimal Qty, boolean isSOTrx)
+	{
+		this(M_Product_ID, C_BPartner_ID, Qty, isSOTrx, null);
+	}
+
+	/** @return true when the price list (of the version when no list is set) enforces its limit price */
+	public boolean isEnforcePriceLimit()
+	{
+		String flag = DB.getSQLValueString(m_trxName, "SELECT pl.EnforcePriceLimit FROM M_PriceList pl WHERE pl.M_PriceList_ID=? "
+			+ "OR pl.M_PriceList_ID=(SELECT plv.M_PriceList_ID FROM M_PriceList_Version plv WHERE plv.M_PriceList_Version_ID=?) ORDER BY pl.M_PriceList_ID=? DESC",
+			m_M_PriceList_ID, m_M_PriceList_Version_ID, m_M_PriceList_ID);
+		return "Y".equals(flag);
+	}
+
+	/** @return true when the partner has a discount schema on this side (sales or purchase) */
+	public boolean isDiscountSchema()
+	{
+		if (m_C_BPartner_ID <= 0)
+			return false;
+		int id = DB.getSQLValue(m_trxName, "SELECT " + (m_isSOTrx ? "M_DiscountSchema_ID" : "PO_DiscountSchema_ID")
+			+ " FROM C_BPartner WHERE C_BPartner_ID=?", m_C_BPartner_ID);
+		return id > 0;
 	}
 
 	public void setM_PriceList_ID(int M_PriceList_ID)

@@ -888,4 +888,16 @@ public class X_C_Payment extends PO implements I_C_Payment, I_Persistent
 	{
 		return (I_C_Invoice)MTable.get(getCtx(), I_C_Invoice.Table_Name).getPO(getC_Invoice_ID(), get_TrxName());
 	}
+
+	/** Set Cash Book */
+	public void setC_CashBook_ID(int C_CashBook_ID)
+	{
+		set_Value("C_CashBook_ID", C_CashBook_ID < 1 ? null : Integer.valueOf(C_CashBook_ID));
+	}
+
+	/** Set Payment Batch */
+	public void setC_PaymentBatch_ID(int C_PaymentBatch_ID)
+	{
+		set_Value("C_PaymentBatch_ID", C_PaymentBatch_ID < 1 ? null : Integer.valueOf(C_PaymentBatch_ID));
+	}
 }

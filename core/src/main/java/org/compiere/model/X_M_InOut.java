@@ -236,4 +236,49 @@ public class X_M_InOut extends PO implements I_M_InOut, I_Persistent
 	{
 		return get_ValueAsInt("C_Currency_ID");
 	}
+
+	public void setIsApproved(boolean IsApproved)
+	{
+		set_Value("IsApproved", Boolean.valueOf(IsApproved));
+	}
+
+	public void setIsDelivered(boolean IsDelivered)
+	{
+		set_Value("IsDelivered", Boolean.valueOf(IsDelivered));
+	}
+
+	public void setIsDropShip(boolean IsDropShip)
+	{
+		set_Value("IsDropShip", Boolean.valueOf(IsDropShip));
+	}
+
+	public void setIsInDispute(boolean IsInDispute)
+	{
+		set_Value("IsInDispute", Boolean.valueOf(IsInDispute));
+	}
+
+	public void setIsInTransit(boolean IsInTransit)
+	{
+		set_Value("IsInTransit", Boolean.valueOf(IsInTransit));
+	}
+
+	public void setIsPrinted(boolean IsPrinted)
+	{
+		set_Value("IsPrinted", Boolean.valueOf(IsPrinted));
+	}
+
+	public void setIsTFR(boolean IsTFR)
+	{
+		set_Value("IsTFR", Boolean.valueOf(IsTFR));
+	}
+
+	public void setProcessing(boolean Processing)
+	{
+		set_Value("Processing", Boolean.valueOf(Processing));
+	}
+
+	public void setAttribute4(String Attribute4)
+	{
+		set_Value("Attribute4", Attribute4);
+	}
 }

@@ -172,4 +172,9 @@ public class X_M_InOutLine extends PO implements I_M_InOutLine, I_Persistent
 		}
 		return false;
 	}
+
+	public void setProcessed(boolean Processed)
+	{
+		set_Value("Processed", Boolean.valueOf(Processed));
+	}
 }
