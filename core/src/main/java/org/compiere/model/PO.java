@@ -35,6 +35,7 @@ public abstract class PO implements org.compiere.util.Evaluatee
 	/** values as they are now */
 	private Object[] m_values;
 	private boolean m_new = true;
+	private String m_tableName;
 
 	public PO(Properties ctx)
 	{
@@ -58,6 +59,7 @@ public abstract class PO implements org.compiere.util.Evaluatee
 		p_info = initPO(p_ctx);
 		if (p_info == null || p_info.getColumnCount() == 0)
 			throw new AdempiereException("No table in AD_Table for " + getClass().getName());
+		m_tableName = tableNameOf(getClass(), p_info.getTableName());
 		m_values = new Object[p_info.getColumnCount()];
 		m_oldValues = new Object[p_info.getColumnCount()];
 		if (rs != null)
@@ -92,7 +94,26 @@ public abstract class PO implements org.compiere.util.Evaluatee
 
 	public String get_TableName()
 	{
-		return p_info.getTableName();
+		return m_tableName;
+	}
+
+	/**
+	 * @return the table name as the model class spells it (its Table_Name), else as the catalog
+	 * keeps it (in lower case for tables that were registered from the schema)
+	 */
+	private static String tableNameOf(Class<?> clazz, String catalogName)
+	{
+		try
+		{
+			Object name = clazz.getField("Table_Name").get(null);
+			if (name instanceof String && ((String)name).equalsIgnoreCase(catalogName))
+				return (String)name;
+		}
+		catch (ReflectiveOperationException e)
+		{
+			// no Table_Name: the catalog's spelling
+		}
+		return catalogName;
 	}
 
 	public int get_Table_ID()
