@@ -145,6 +145,7 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
 (501027, 500005, 10, 'P_Client_ID', 'P_Client_ID', 19, 'N', 'N'),
 (501028, 500005, 20, 'P_Org_ID', 'P_Org_ID', 19, 'N', 'N'),
 (501029, 500005, 30, 'C_BPartner_ID', 'C_BPartner_ID', 19, 'N', 'N'),
+(509990, 500005, 40, 'AD_User_ID', 'AD_User_ID', 19, 'N', 'N'),
 (501030, 500005, 50, 'Name', 'Name', 10, 'N', 'N'),
 (501031, 500005, 60, 'ContactNo', 'ContactNo', 10, 'N', 'N'),
 (501032, 500005, 70, 'Email', 'Email', 10, 'N', 'N'),

@@ -37,7 +37,7 @@ public class CalloutFIN_BPartnerCreditStatus extends CalloutEngine
 			return "";
 		}
 		
-		Integer ID = (Integer)mTab.getValue("FIN_Credit_ID");
+		Integer ID = (Integer)mTab.getValue("FIN_BPartnerCredit_ID");
 		
 		// No credit record yet, so there is no row to update.
 		if(ID==null || ID==0)
@@ -48,7 +48,7 @@ public class CalloutFIN_BPartnerCreditStatus extends CalloutEngine
 		// obtener usuario
 		int userID = Env.getAD_User_ID(Env.getCtx());
 		
-		String sql = "UPDATE fin_bpartnetcredit SET AD_User_ID=? WHERE fin_bpartnetcredit_id=?";
+		String sql = "UPDATE fin_bpartnercredit SET AD_User_ID=? WHERE fin_bpartnercredit_id=?";
 		PreparedStatement pstmt = null;
 		
 		try

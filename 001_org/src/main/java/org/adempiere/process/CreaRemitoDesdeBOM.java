@@ -288,8 +288,6 @@ public class CreaRemitoDesdeBOM extends SvrProcess {
 				MLARSucursal ls = new MLARSucursal(Env.getCtx(), bpc.getLAR_Sucursal_ID(), get_TrxName());
 			try {
 				M_Warehouse_ID = ls.findWarehouseOrigenMercaderia();
-			} catch (SQLException e) {
-				e.printStackTrace();
 			} catch (LAR_Exception e) {
 				e.printStackTrace();
 			}

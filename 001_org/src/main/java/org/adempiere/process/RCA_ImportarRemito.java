@@ -207,8 +207,6 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 				try {
 					M_Warehouse_ID = ls.findWarehouseOrigenMercaderia();
 					
-				} catch (SQLException e) {
-					e.printStackTrace();
 				} catch (LAR_Exception e) {
 					e.printStackTrace();
 				}

@@ -1,6 +1,5 @@
 package org.compiere.model;
 
-import com.lowagie.tools.Executable;
 
 import java.awt.Color;
 import java.awt.Desktop;
@@ -510,7 +509,6 @@ public class MFINRecibo extends X_FIN_Recibo {
                 isPDF=true;
                 if(commandPrintPDF!="") //si es un PDF y se definio un comando especial
                 {
-	                new Executable();
 	 
 	                commandPrintPDF= commandPrintPDF.replace("$P{FileName}", fileToPrint);
 	                commandPrintPDF= commandPrintPDF.replace("$P{Printer}", printerDefault);

@@ -26,5 +26,5 @@ public interface I_C_Charge_Acct
 	public int getC_Charge_Acct_ID();
 	public I_C_ValidCombination getCh_Expense_A() throws RuntimeException;
 	public String getCh_Expense_Acct();
-	public String getCh_Revenue_A();
+	public I_C_ValidCombination getCh_Revenue_A() throws RuntimeException;
 }

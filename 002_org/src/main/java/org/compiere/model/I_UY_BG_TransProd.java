@@ -29,7 +29,7 @@ public interface I_UY_BG_TransProd
 	public BigDecimal getPrice2();
 	public int getUY_BG_TransProd_ID();
 	public int getUY_BG_Transaction_ID();
-	public String getUY_UserReq();
+	public I_UY_UserReq getUY_UserReq() throws RuntimeException;
 	public BigDecimal gettotal2();
 
 	public static final String COLUMNNAME_UY_UserReq_ID = "UY_UserReq_ID";

@@ -59,6 +59,7 @@ public interface I_UY_UserReq
 	public String getFirstSurname();
 	public void setFirstSurname(String FirstSurname);
 	public void setName(String Name);
+	public String getName();
 	public String getPersonGrantType();
 	public void setPersonGrantType(String PersonGrantType);
 	public void setPhone_Ident(boolean Phone_Ident);

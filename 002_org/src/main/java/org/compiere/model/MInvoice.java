@@ -19,6 +19,9 @@ import org.compiere.util.Env;
  */
 public class MInvoice extends X_C_Invoice implements DocAction
 {
+	/** Set while an end-of-service entry reverses its invoice (MEOSReg.reverseCorrectIt). */
+	public static boolean isEOSRev = false;
+
 	/**
 	 * Set IsPaid of the completed invoices of a partner (all partners when 0):
 	 * Y when their allocation lines cover the grand total.
@@ -409,6 +412,14 @@ public class MInvoice extends X_C_Invoice implements DocAction
 		if (DocAction.STATUS_Closed.equals(status)) return "Closed";
 		if (DocAction.STATUS_InProgress.equals(status)) return "In Progress";
 		return status;
+	}
+
+	/** @return true when the invoice's document type is a credit memo (base type ARC or APC) */
+	public boolean isCreditMemo()
+	{
+		int C_DocType_ID = getC_DocType_ID() > 0 ? getC_DocType_ID() : getC_DocTypeTarget_ID();
+		String DocBaseType = DB.getSQLValueString(get_TrxName(), "SELECT DocBaseType FROM C_DocType WHERE C_DocType_ID=?", C_DocType_ID);
+		return "ARC".equals(DocBaseType) || "APC".equals(DocBaseType);
 	}
 
 	public boolean isAuditado()

@@ -51,7 +51,7 @@ public class X_C_Charge_Acct extends PO implements I_C_Charge_Acct, I_Persistent
 
 	public I_C_ValidCombination getCh_Expense_A() throws RuntimeException
 	{
-		return (I_C_ValidCombination)MTable.get(getCtx(), I_C_ValidCombination.Table_Name).getPO(getC_Charge_Acct_ID(), get_TrxName());
+		return (I_C_ValidCombination)MTable.get(getCtx(), I_C_ValidCombination.Table_Name).getPO(get_ValueAsInt("Ch_Expense_Acct"), get_TrxName());
 	}
 
 	public String getCh_Expense_Acct()
@@ -59,8 +59,8 @@ public class X_C_Charge_Acct extends PO implements I_C_Charge_Acct, I_Persistent
 		return (String)get_Value("Ch_Expense_Acct");
 	}
 
-	public String getCh_Revenue_A()
+	public I_C_ValidCombination getCh_Revenue_A() throws RuntimeException
 	{
-		return (String)get_Value("Ch_Revenue_A");
+		return (I_C_ValidCombination)MTable.get(getCtx(), I_C_ValidCombination.Table_Name).getPO(get_ValueAsInt("Ch_Revenue_Acct"), get_TrxName());
 	}
 }

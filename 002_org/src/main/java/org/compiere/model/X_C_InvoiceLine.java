@@ -551,4 +551,41 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 	{
 		return get_ValueAsInt("User2_ID");
 	}
+
+	public void setUser3_ID(int User3_ID)
+	{
+		if (User3_ID < 1)
+			set_Value("User3_ID", null);
+		else
+			set_Value("User3_ID", Integer.valueOf(User3_ID));
+	}
+
+	public void setUser4_ID(int User4_ID)
+	{
+		if (User4_ID < 1)
+			set_Value("User4_ID", null);
+		else
+			set_Value("User4_ID", Integer.valueOf(User4_ID));
+	}
+
+	public void setC_SalesRegion_ID(int C_SalesRegion_ID)
+	{
+		if (C_SalesRegion_ID < 1)
+			set_Value("C_SalesRegion_ID", null);
+		else
+			set_Value("C_SalesRegion_ID", Integer.valueOf(C_SalesRegion_ID));
+	}
+
+	public void setC_BPartner_ID(int C_BPartner_ID)
+	{
+		if (C_BPartner_ID < 1)
+			set_Value("C_BPartner_ID", null);
+		else
+			set_Value("C_BPartner_ID", Integer.valueOf(C_BPartner_ID));
+	}
+
+	public int getC_BPartner_ID()
+	{
+		return get_ValueAsInt("C_BPartner_ID");
+	}
 }

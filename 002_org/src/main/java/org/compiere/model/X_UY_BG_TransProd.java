@@ -66,9 +66,9 @@ public class X_UY_BG_TransProd extends PO implements I_UY_BG_TransProd, I_Persis
 		return get_ValueAsInt("UY_BG_Transaction_ID");
 	}
 
-	public String getUY_UserReq()
+	public I_UY_UserReq getUY_UserReq() throws RuntimeException
 	{
-		return (String)get_Value("UY_UserReq");
+		return (I_UY_UserReq)MTable.get(getCtx(), I_UY_UserReq.Table_Name).getPO(getUY_UserReq_ID(), get_TrxName());
 	}
 
 	public BigDecimal gettotal2()

@@ -361,4 +361,34 @@ public class X_UY_BG_Transaction extends PO implements I_UY_BG_Transaction, I_Pe
 	{
 		return (String)get_Value("paymentruletype");
 	}
+
+	public void setDateApproved(Timestamp DateApproved)
+	{
+		set_Value("DateApproved", DateApproved);
+	}
+
+	public void setApprovalUser_ID(int ApprovalUser_ID)
+	{
+		set_Value("ApprovalUser_ID", ApprovalUser_ID < 1 ? null : Integer.valueOf(ApprovalUser_ID));
+	}
+
+	public void setHaveAttach6(boolean HaveAttach6)
+	{
+		set_Value("HaveAttach6", Boolean.valueOf(HaveAttach6));
+	}
+
+	public void setDateRequested(Timestamp DateRequested)
+	{
+		set_Value("DateRequested", DateRequested);
+	}
+
+	public void setRequestedUser_ID(int RequestedUser_ID)
+	{
+		set_Value("RequestedUser_ID", RequestedUser_ID < 1 ? null : Integer.valueOf(RequestedUser_ID));
+	}
+
+	public void setporcentaje(BigDecimal porcentaje)
+	{
+		set_Value("porcentaje", porcentaje);
+	}
 }

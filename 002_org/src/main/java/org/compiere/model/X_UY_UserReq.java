@@ -246,4 +246,9 @@ public class X_UY_UserReq extends PO implements I_UY_UserReq, I_Persistent
 	{
 		return (String)get_Value("Phone_2");
 	}
+
+	public String getName()
+	{
+		return (String)get_Value("Name");
+	}
 }

@@ -50,7 +50,7 @@ public class CreateOrderFromPrestashop extends SvrProcess {
 	private static BasicCookieStore cookieStore = new BasicCookieStore();
 	
 	/* ERP Urls and Keys */
-	private static final String BASE_URL = "https://"+"PRESTASHOP_API_KEY"+"@"+"www.shop.example"+"/"+"api"+"/";
+	private final String BASE_URL = org.compiere.util.Ini.getProperty("prestashop.url").replaceFirst("://", "://" + org.compiere.util.Ini.getProperty("prestashop.key") + "@") + "/api/";
 	
 	/* Order Document */
 	private static final String	POSDocumentSubType = "WR";

@@ -59,7 +59,7 @@ public class CreateOrderFromServer extends SvrProcess {
 	 */
 	private static BasicCookieStore cookieStore = new BasicCookieStore();
 
-	private static final String BASE_URL = "https://API_KEY_PLACEHOLDER@shop.example/api/";
+	private final String BASE_URL = org.compiere.util.Ini.getProperty("prestashop.url").replaceFirst("://", "://" + org.compiere.util.Ini.getProperty("prestashop.key") + "@") + "/api/";
 
 	// Document sub type of the sales order document type
 	private static final String POSDocumentSubType = "WR";

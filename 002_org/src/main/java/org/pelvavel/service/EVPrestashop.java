@@ -36,7 +36,7 @@ import org.apache.http.impl.client.HttpClients;
 
 public class EVPrestashop {
 	private static BasicCookieStore cookieStore = new BasicCookieStore();
-	private static String BASE_URL = "https://API_KEY_PLACEHOLDER@www.shop.example/api/";
+	private final String BASE_URL = org.compiere.util.Ini.getProperty("prestashop.url").replaceFirst("://", "://" + org.compiere.util.Ini.getProperty("prestashop.key") + "@") + "/api/";
 
 	
 	public static void main(String[] args) {

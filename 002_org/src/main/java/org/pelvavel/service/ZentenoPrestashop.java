@@ -35,7 +35,7 @@ public class ZentenoPrestashop {
      * cookies persist across calls.
      */
     private static BasicCookieStore cookieStore = new BasicCookieStore();
-    private static String BASE_URL = "https://API_KEY_PLACEHOLDER@shop.example/api/";
+    private final String BASE_URL = org.compiere.util.Ini.getProperty("prestashop.url").replaceFirst("://", "://" + org.compiere.util.Ini.getProperty("prestashop.key") + "@") + "/api/";
 
     public PrestaResponseDTO getOrders(PrestaRequestDTO requestDto) throws Exception {
     	PrestaResponseDTO prestaResponse = null;

@@ -526,7 +526,7 @@ public class INS_Validator implements ModelValidator {
 							
 		// Existing tax rows for the line are deleted first, so saving the same line again does not
 		// duplicate them.
-		String sqlDelete = "DELETE Ins_OrderTax WHERE C_OrderLine_Id=" + ol.getC_OrderLine_ID();
+		String sqlDelete = "DELETE FROM Ins_OrderTax WHERE C_OrderLine_Id=" + ol.getC_OrderLine_ID();
 						
 		DB.executeUpdate(sqlDelete, ol.get_TrxName());
 		
@@ -646,7 +646,7 @@ public class INS_Validator implements ModelValidator {
 		MTax tax = new MTax(ctx, TaxId, null);
 		BigDecimal TaxAmt = tax.calculateTax(LineAmt, false, 2);
 								
-		String sqlDelete = "DELETE Ins_InvoiceTax WHERE C_InvoiceLine_Id=" + il.getC_InvoiceLine_ID();
+		String sqlDelete = "DELETE FROM Ins_InvoiceTax WHERE C_InvoiceLine_Id=" + il.getC_InvoiceLine_ID();
 							
 		DB.executeUpdate(sqlDelete, il.get_TrxName());
 		
@@ -747,7 +747,7 @@ public class INS_Validator implements ModelValidator {
 	    	// zero quantity, so other untaxed lines stay.
 	    	if (TaxId != 0) return null;
 	    	
-	    	String sqlDelete = "DELETE C_InvoiceLine WHERE C_Tax_ID is null and LineNetAmt = 0 and QtyEntered = 0 and C_InvoiceLine_Id=" + il.getC_InvoiceLine_ID();
+	    	String sqlDelete = "DELETE FROM C_InvoiceLine WHERE C_Tax_ID is null and LineNetAmt = 0 and QtyEntered = 0 and C_InvoiceLine_Id=" + il.getC_InvoiceLine_ID();
 		
 	    	DB.executeUpdate(sqlDelete, il.get_TrxName());
 	    	// The line is saved again after the delete, still in the same transaction.

@@ -4014,4 +4014,7 @@ public interface I_C_BPartner {
 
 	/** Get YearEnd	  */
 	public Timestamp getYearEnd();
+
+	/** Tax document number (CUIT/DNI) of the partner */
+	public String getLAR_DocumentNo();
 }

@@ -6619,4 +6619,16 @@ public class X_C_BPartner extends PO implements I_C_BPartner, I_Persistent
 	{
 		return get_ValueAsInt("LAR_Sucursal_ID");
 	}
+
+	/** Tax document number (CUIT/DNI) of the partner */
+	public String getLAR_DocumentNo()
+	{
+		return (String)get_Value("LAR_DocumentNo");
+	}
+
+	/** The operator (employee) who handles the partner's payments */
+	public int getFIN_Operador_ID()
+	{
+		return get_ValueAsInt("FIN_Operador_ID");
+	}
 }

@@ -1341,4 +1341,19 @@ public class X_M_Requisition extends PO implements I_M_Requisition, I_Persistent
 	{
 		return (String)get_Value("User_Phone");
 	}
+
+	public void setapstatus (String apstatus)
+	{
+		set_Value ("apstatus", apstatus);
+	}
+
+	public String getapstatus ()
+	{
+		return (String)get_Value("apstatus");
+	}
+
+	public void setReference (String Reference)
+	{
+		set_Value ("Reference", Reference);
+	}
 }

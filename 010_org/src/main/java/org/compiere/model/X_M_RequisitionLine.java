@@ -1251,4 +1251,32 @@ public class X_M_RequisitionLine extends PO implements I_M_RequisitionLine, I_Pe
 			 return Env.ZERO;
 		return bd;
 	}
+
+	public int getM_PriceList_ID ()
+	{
+		Integer ii = (Integer)get_Value("M_PriceList_ID");
+		return ii == null ? 0 : ii.intValue();
+	}
+
+	public void setC_Order_ID (int C_Order_ID)
+	{
+		set_Value ("C_Order_ID", C_Order_ID < 1 ? null : Integer.valueOf(C_Order_ID));
+	}
+
+	public BigDecimal getQty_Delivery ()
+	{
+		return (BigDecimal)get_Value("Qty_Delivery");
+	}
+
+	public BigDecimal getqty_quotation ()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("qty_quotation");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public int getNI_BG_BudgetExecution_ID ()
+	{
+		Integer ii = (Integer)get_Value("NI_BG_BudgetExecution_ID");
+		return ii == null ? 0 : ii.intValue();
+	}
 }

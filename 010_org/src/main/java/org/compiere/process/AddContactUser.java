@@ -86,7 +86,7 @@ public class AddContactUser extends SvrProcess {
     	
   	  CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_addcontactuser(?,?,?,?,?,?,?) }");
    	    
-   	    proc.registerOutParameter(1, java.sql.Types.VARCHAR);
+   	    proc.registerOutParameter(1, java.sql.Types.INTEGER);
         proc.setInt(2, P_Client_ID);
         proc.setInt(3, P_Org_ID);
         proc.setInt(4, P_User_ID);

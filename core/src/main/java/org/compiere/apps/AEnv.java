@@ -22,6 +22,15 @@ public class AEnv
 		window.toFront();
 	}
 
+	/** Shows the window in the middle of its parent (of the screen when there is none). */
+	public static void showCenterWindow(Window parent, Window window)
+	{
+		window.pack();
+		window.setLocationRelativeTo(parent);
+		window.setVisible(true);
+		window.toFront();
+	}
+
 	/** Ends the client with that status. */
 	public static void exit(int status)
 	{

@@ -126,11 +126,13 @@ public final class ProcessCtl
 	 */
 	public static void saveParameter(ProcessInfo pi, int seqNo, String name, Object value, Object valueTo)
 	{
-		Object[] params = new Object[] {pi.getAD_PInstance_ID(), seqNo, name, null, null, null, null, null, null};
+		// Info/Info_To: the value as the dialog shows it, which jobs read with getInfo()
+		Object[] params = new Object[] {pi.getAD_PInstance_ID(), seqNo, name, null, null, null, null, null, null,
+			value == null ? null : value.toString(), valueTo == null ? null : valueTo.toString()};
 		put(params, 3, value);
 		put(params, 4, valueTo);
 		DB.executeUpdateEx("INSERT INTO AD_PInstance_Para (AD_PInstance_ID, SeqNo, ParameterName,"
-			+ " P_String, P_String_To, P_Number, P_Number_To, P_Date, P_Date_To) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", params, null);
+			+ " P_String, P_String_To, P_Number, P_Number_To, P_Date, P_Date_To, Info, Info_To) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", params, null);
 	}
 
 	/** Puts the value in its column: index for P_String, +2 for P_Number, +4 for P_Date. */

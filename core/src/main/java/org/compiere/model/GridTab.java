@@ -109,6 +109,12 @@ public class GridTab implements MTab
 		return m_parentTab;
 	}
 
+	/** @return the number of the window the tab shows in (its context values) */
+	public int getWindowNo()
+	{
+		return m_WindowNo;
+	}
+
 	public String getTableName()
 	{
 		return m_tableName;
@@ -326,11 +332,12 @@ public class GridTab implements MTab
 		return true;
 	}
 
-	/** Loads the current record again from the database. */
+	/** Loads the current record again from the database (a new record, not there yet, keeps its values). */
 	public void dataRefresh()
 	{
-		if (m_po.get_ID() > 0)
-			m_po.load(m_po.get_TrxName());
+		if (m_po.get_ID() <= 0)
+			return;
+		m_po.load(m_po.get_TrxName());
 		loadFields();
 	}
 

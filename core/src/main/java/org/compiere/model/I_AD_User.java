@@ -10,4 +10,6 @@ public interface I_AD_User
 	public int getAD_User_ID();
 
 	public String getName();
+
+	public String getEMail();
 }

@@ -5,4 +5,6 @@ public interface I_C_AllocationHdr
 {
 	/** TableName=C_AllocationHdr */
 	public static final String Table_Name = "C_AllocationHdr";
+
+	public static final int Table_ID = MTable.getTable_ID(Table_Name);
 }

@@ -9,4 +9,7 @@ public interface I_C_Tax
 
 	/** @return true when the tax exempts (business partner tax exempt) */
 	public boolean isTaxExempt();
+
+	/** @return the tax rate in percent */
+	public java.math.BigDecimal getRate();
 }

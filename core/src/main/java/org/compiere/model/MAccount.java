@@ -35,4 +35,22 @@ public class MAccount extends X_C_ValidCombination
 	{
 		return get_ValueAsInt("C_AcctSchema_ID");
 	}
+
+	/** Two combinations are equal when they are the same row */
+	@Override
+	public boolean equals(Object obj)
+	{
+		if (this == obj)
+			return true;
+		if (!(obj instanceof MAccount))
+			return false;
+		MAccount other = (MAccount)obj;
+		return get_ID() > 0 && get_ID() == other.get_ID();
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return get_ID();
+	}
 }

@@ -24,6 +24,12 @@ public class MAttributeSetInstance extends PO implements I_M_AttributeSetInstanc
 		return POInfo.getPOInfo(ctx, Table_ID, get_TrxName());
 	}
 
+	/** @return the description (the instance's attributes as text) */
+	public String getDescription()
+	{
+		return (String)get_Value("Description");
+	}
+
 	/** @return the lot number */
 	public String getLot()
 	{

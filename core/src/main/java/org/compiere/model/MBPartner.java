@@ -229,4 +229,23 @@ public class MBPartner extends X_C_BPartner
 	{
 		return get_ValueAsBoolean("IsCompleteTaxPayable");
 	}
+
+	/**
+	 * The partner's open balance over the invoices dated in the range (either bound may be null):
+	 * what is still open of its completed sales invoices less what is open of its purchase
+	 * invoices. With calculate, it is computed anew and kept (TotalOpenBalance); else the kept one.
+	 */
+	public java.math.BigDecimal getTotalOpenBalance(boolean calculate, java.sql.Timestamp dateFrom, java.sql.Timestamp dateTo)
+	{
+		if (calculate)
+		{
+			java.math.BigDecimal balance = org.compiere.util.DB.getSQLValueBD(get_TrxName(),
+				"SELECT COALESCE(SUM(CASE WHEN i.IsSOTrx='Y' THEN 1 ELSE -1 END * invoiceopen(i.C_Invoice_ID, null)),0)"
+				+ " FROM C_Invoice i WHERE i.C_BPartner_ID=? AND i.DocStatus IN ('CO','CL') AND i.IsActive='Y'"
+				+ " AND (CAST(? AS timestamp) IS NULL OR i.DateInvoiced>=?) AND (CAST(? AS timestamp) IS NULL OR i.DateInvoiced<=?)",
+				getC_BPartner_ID(), dateFrom, dateFrom, dateTo, dateTo);
+			setTotalOpenBalance(balance == null ? java.math.BigDecimal.ZERO : balance);
+		}
+		return getTotalOpenBalance();
+	}
 }

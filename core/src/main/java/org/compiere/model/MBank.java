@@ -42,4 +42,10 @@ public class MBank extends PO implements I_C_Bank
 	{
 		return (String)get_Value("SwiftCode");
 	}
+
+	/** @return the bank of the bank registry (LAR_Banco) this bank is, 0 when none */
+	public int getLAR_Banco_ID()
+	{
+		return get_ValueAsInt("LAR_Banco_ID");
+	}
 }

@@ -36,6 +36,12 @@ public class MClient extends PO
 	{
 		return (String)get_Value("Name");
 	}
+
+	/** @return the search key of the client */
+	public String getValue()
+	{
+		return (String)get_Value("Value");
+	}
 	/** @return the client's request mail address (RequestEMail), else the settings' mail.from */
 	public String getRequestEMail()
 	{

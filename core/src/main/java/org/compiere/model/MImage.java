@@ -77,4 +77,14 @@ public class MImage extends PO
 			return null;
 		}
 	}
+
+	public String getImageURL()
+	{
+		return (String)get_Value("ImageURL");
+	}
+
+	public void setEntityType(String EntityType)
+	{
+		set_Value("EntityType", EntityType);
+	}
 }

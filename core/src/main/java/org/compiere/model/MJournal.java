@@ -12,6 +12,11 @@ public class MJournal extends X_GL_Journal
 {
 	private static final long serialVersionUID = 1L;
 
+	public static final String STATUS_Completed = DocAction.STATUS_Completed;
+	public static final String STATUS_Closed = DocAction.STATUS_Closed;
+	/** Posting type Actual */
+	public static final String POSTINGTYPE_Actual = "A";
+
 	public MJournal(Properties ctx, int GL_Journal_ID, String trxName)
 	{
 		super(ctx, GL_Journal_ID, trxName);
@@ -37,6 +42,17 @@ public class MJournal extends X_GL_Journal
 			.setOrderBy("Line")
 			.list();
 		return list.toArray(new MJournalLine[list.size()]);
+	}
+
+	/**
+	 * Runs a document action on the journal; complete (CO) is the one journals made by code run.
+	 * @return true when done
+	 */
+	public boolean processIt(String action)
+	{
+		if (DocAction.ACTION_Complete.equals(action))
+			return complete() == null;
+		return false;
 	}
 
 	/**

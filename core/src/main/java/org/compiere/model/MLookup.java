@@ -24,6 +24,15 @@ public class MLookup
 	}
 
 	/**
+	 * Reads the choices anew (the context they depend on may have changed).
+	 * @return how many active choices there are
+	 */
+	public int refresh()
+	{
+		return getData(true, false, true, false).size();
+	}
+
+	/**
 	 * @param mandatory without, an empty choice comes first
 	 * @param onlyValidated (all choices are valid here)
 	 * @param onlyActive only the active rows

@@ -28,4 +28,28 @@ public class MLookupFactory
 		}
 		return new MLookup(ctx, columnName, sql);
 	}
+
+	/**
+	 * The lookup of the column (by name) whose choices also meet the validation code, an SQL
+	 * condition on the column's table (e.g. "IsVendor='Y'").
+	 */
+	public static MLookup get(Properties ctx, int WindowNo, int Column_ID, int AD_Reference_ID, org.compiere.util.Language language,
+		String ColumnName, int AD_Reference_Value_ID, boolean IsParent, String ValidationCode)
+	{
+		String sql = null;
+		if (ColumnName != null && ColumnName.toUpperCase().endsWith("_ID"))
+		{
+			String table = ColumnName.substring(0, ColumnName.length() - 3);
+			String display = DB.getSQLValueString(null,
+				"SELECT column_name FROM information_schema.columns WHERE lower(table_name)=lower(?)"
+				+ " AND lower(column_name) IN ('name','value','documentno')"
+				+ " ORDER BY CASE lower(column_name) WHEN 'name' THEN 1 WHEN 'value' THEN 2 ELSE 3 END", table);
+			if (display == null)
+				display = ColumnName;
+			String validation = ValidationCode == null || ValidationCode.trim().length() == 0 ? "" : " AND (" + ValidationCode + ")";
+			sql = "SELECT " + ColumnName + ", CAST(" + display + " AS varchar) FROM " + table
+				+ " WHERE @Active@AD_Client_ID IN (0,?)" + validation + " ORDER BY 2";
+		}
+		return new MLookup(ctx, ColumnName, sql);
+	}
 }

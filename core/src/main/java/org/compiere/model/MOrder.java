@@ -359,4 +359,14 @@ public class MOrder extends X_C_Order implements DocAction
 		if (C_DocType_ID > 0)
 			setC_DocTypeTarget_ID(C_DocType_ID);
 	}
+
+	/** @return the invoices made of this order */
+	public MInvoice[] getInvoices()
+	{
+		java.util.List<MInvoice> list = new Query(getCtx(), "C_Invoice", "C_Order_ID=?", get_TrxName())
+			.setParameters(getC_Order_ID())
+			.setOrderBy("C_Invoice_ID")
+			.list();
+		return list.toArray(new MInvoice[list.size()]);
+	}
 }

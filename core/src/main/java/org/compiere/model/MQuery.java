@@ -43,6 +43,13 @@ public class MQuery
 		m_restrictions.add(ColumnName + " " + Operator + " " + value);
 	}
 
+	/** Adds an SQL condition (ANDed with the others) as it is, e.g. "C_BPartner_ID = 100" */
+	public void addRestriction(String whereClause)
+	{
+		if (whereClause != null && whereClause.trim().length() > 0)
+			m_restrictions.add("(" + whereClause.trim() + ")");
+	}
+
 	/** The restrictions as an SQL WHERE clause (without WHERE), "1=1" when there are none */
 	public String getWhereClause()
 	{

@@ -478,4 +478,11 @@ public class MUser extends PO implements I_AD_User
 	{
 		return org.compiere.util.DB.getSQLValueString(null, "SELECT Name FROM AD_User WHERE AD_User_ID=?", AD_User_ID);
 	}
+
+	/** @return the business partner of this user, null when none */
+	public MBPartner getC_BPartner()
+	{
+		int id = getC_BPartner_ID();
+		return id > 0 ? new MBPartner(getCtx(), id, get_TrxName()) : null;
+	}
 }

@@ -71,6 +71,21 @@ public abstract class PO implements org.compiere.util.Evaluatee
 	/** @return the table's information */
 	protected abstract POInfo initPO(Properties ctx);
 
+	/** the accounting document being posted for this record, while its validators run */
+	private transient org.compiere.acct.Doc m_doc;
+
+	/** @return the accounting document being posted for this record (set during posting), else null */
+	public org.compiere.acct.Doc getDoc()
+	{
+		return m_doc;
+	}
+
+	/** Sets the accounting document being posted for this record */
+	public void setDoc(org.compiere.acct.Doc doc)
+	{
+		m_doc = doc;
+	}
+
 	/** @return the table's access level */
 	protected int get_AccessLevel()
 	{
@@ -150,6 +165,42 @@ public abstract class PO implements org.compiere.util.Evaluatee
 	public Object get_Value(String columnName)
 	{
 		return get_Value(p_info.getColumnIndex(columnName));
+	}
+
+	/**
+	 * The record as a JSON object: each column as "ColumnName":value (numbers and booleans bare,
+	 * dates as "yyyy-MM-dd HH:mm:ss", the rest as strings, null when unset), then the given
+	 * "name":value pairs as they are.
+	 */
+	public String get_JSONDocument(String... extra)
+	{
+		com.google.gson.Gson gson = new com.google.gson.Gson();
+		java.text.SimpleDateFormat df = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		StringBuilder sb = new StringBuilder("{");
+		for (int i = 0; i < p_info.getColumnCount(); i++)
+		{
+			Object v = m_values[i];
+			String json;
+			if (v == null)
+				json = "null";
+			else if (v instanceof Number || v instanceof Boolean)
+				json = v.toString();
+			else if (v instanceof java.util.Date)
+				json = gson.toJson(df.format((java.util.Date) v));
+			else
+				json = gson.toJson(v.toString());
+			if (sb.length() > 1)
+				sb.append(',');
+			sb.append(gson.toJson(p_info.getColumnName(i))).append(':').append(json);
+		}
+		if (extra != null)
+			for (String e : extra)
+			{
+				if (sb.length() > 1)
+					sb.append(',');
+				sb.append(e);
+			}
+		return sb.append('}').toString();
 	}
 
 	public Object get_ValueOld(String columnName)

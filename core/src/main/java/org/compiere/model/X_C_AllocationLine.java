@@ -115,6 +115,11 @@ public class X_C_AllocationLine extends PO implements I_C_AllocationLine, I_Pers
 			set_Value("C_Payment_ID", Integer.valueOf(C_Payment_ID));
 	}
 
+	public I_C_Payment getC_Payment()
+	{
+		return (I_C_Payment)MTable.get(getCtx(), I_C_Payment.Table_Name).getPO(getC_Payment_ID(), get_TrxName());
+	}
+
 	public int getC_Payment_ID()
 	{
 		return get_ValueAsInt("C_Payment_ID");

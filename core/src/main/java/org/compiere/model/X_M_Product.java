@@ -213,4 +213,22 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 	{
 		set_Value ("Logo_ID", Logo_ID < 1 ? null : Integer.valueOf(Logo_ID));
 	}
+
+	public String getGroup1()
+	{
+		return (String)get_Value("Group1");
+	}
+
+	public BigDecimal getWeight()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Weight");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	/** @return the product's category, null when it has none */
+	public I_M_Product_Category getM_Product_Category()
+	{
+		int id = getM_Product_Category_ID();
+		return id > 0 ? new MProductCategory(getCtx(), id, get_TrxName()) : null;
+	}
 }

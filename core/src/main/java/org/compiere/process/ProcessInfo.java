@@ -102,6 +102,14 @@ public class ProcessInfo implements Serializable
 		return m_ClassName;
 	}
 
+	/** Whether the process makes a report (shown by the caller) rather than doing work */
+	private boolean m_reportingProcess = false;
+
+	public void setReportingProcess(boolean reportingProcess)
+	{
+		m_reportingProcess = reportingProcess;
+	}
+
 	public void setClassName(String ClassName)
 	{
 		m_ClassName = ClassName == null ? null : ClassName.trim();

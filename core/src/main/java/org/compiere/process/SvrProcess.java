@@ -260,6 +260,8 @@ public abstract class SvrProcess
 				Object value = rs.getString(3);
 				if (value == null)
 					value = rs.getBigDecimal(4);
+				if (value instanceof BigDecimal && rs.getString(2).toUpperCase().endsWith("_ID"))
+					value = Integer.valueOf(((BigDecimal)value).intValue());	//	an id column's value is an Integer
 				if (value == null)
 					value = rs.getTimestamp(5);
 				row.put(rs.getString(2), value);

@@ -354,6 +354,16 @@ public final class DB
 	/** @return the first column of the first row, or null when there is no row */
 	private static Object getFirst(String trxName, String sql, Object... params)
 	{
+		Object o = getFirstRow(trxName, sql, params);
+		return o == NO_ROW ? null : o;
+	}
+
+	/** What getFirstRow gives when the query has no row */
+	private static final Object NO_ROW = new Object();
+
+	/** @return the first column of the first row, NO_ROW when there is none */
+	private static Object getFirstRow(String trxName, String sql, Object... params)
+	{
 		PreparedStatement ps = null;
 		ResultSet rs = null;
 		try
@@ -361,7 +371,7 @@ public final class DB
 			ps = getConnection(trxName).prepareStatement(convert(sql));
 			setParameters(ps, params);
 			rs = ps.executeQuery();
-			return rs.next() ? rs.getObject(1) : null;
+			return rs.next() ? rs.getObject(1) : NO_ROW;
 		}
 		catch (SQLException e)
 		{
@@ -378,11 +388,11 @@ public final class DB
 		return params == null ? null : params.toArray();
 	}
 
-	/** @return the int value of the first column, or -1 when there is no row or it is null */
+	/** @return the int value of the first column (0 when it is null, as JDBC reads it), or -1 when there is no row */
 	public static int getSQLValueEx(String trxName, String sql, Object... params)
 	{
-		Object o = getFirst(trxName, sql, params);
-		return o instanceof Number ? ((Number)o).intValue() : o == null ? -1 : Integer.parseInt(o.toString().trim());
+		Object o = getFirstRow(trxName, sql, params);
+		return o instanceof Number ? ((Number)o).intValue() : o == NO_ROW ? -1 : o == null ? 0 : Integer.parseInt(o.toString().trim());
 	}
 
 	public static int getSQLValueEx(String trxName, String sql, List<Object> params)

@@ -97,6 +97,8 @@ public final class Env
 	public static String getContext(Properties ctx, int WindowNo, String context)
 	{
 		String s = getContext(ctx, WindowNo + "|" + context);
+		if (s.length() == 0) // a window keeps its fields by their database column name, in lower case
+			s = getContext(ctx, WindowNo + "|" + context.toLowerCase());
 		if (s.length() == 0)
 			s = getContext(ctx, "#" + context);
 		return s;
@@ -225,5 +227,36 @@ public final class Env
 			"SELECT C_Period_ID FROM C_Period WHERE AD_Client_ID=? AND now()::date BETWEEN StartDate::date AND EndDate::date "
 			+ "AND COALESCE(PeriodType,'S')='S' ORDER BY StartDate", getAD_Client_ID(ctx));
 		return Math.max(id, 0);
+	}
+
+	/** @return the number of the form window (FormFrame) the component is in, 0 when none */
+	public static int getWindowNo(java.awt.Container container)
+	{
+		for (java.awt.Container c = container; c != null; c = c.getParent())
+			if (c instanceof org.compiere.apps.form.FormFrame)
+				return ((org.compiere.apps.form.FormFrame)c).getWindowNo();
+		return 0;
+	}
+
+	/** @return the open form window (FormFrame) of that number, null when there is none */
+	public static javax.swing.JFrame getWindow(int WindowNo)
+	{
+		for (java.awt.Frame f : java.awt.Frame.getFrames())
+			if (f instanceof org.compiere.apps.form.FormFrame && f.isDisplayable()
+				&& ((org.compiere.apps.form.FormFrame)f).getWindowNo() == WindowNo)
+				return (javax.swing.JFrame)f;
+		return null;
+	}
+
+	/** @return the header of a window's dialogs: the window's title, then user@client.org of the login */
+	public static String getHeader(Properties ctx, int WindowNo)
+	{
+		StringBuilder sb = new StringBuilder();
+		javax.swing.JFrame window = getWindow(WindowNo);
+		if (window != null && window.getTitle() != null && window.getTitle().length() > 0)
+			sb.append(window.getTitle()).append("  ");
+		sb.append(getContext(ctx, "#AD_User_Name")).append('@').append(getContext(ctx, "#AD_Client_Name"))
+			.append('.').append(getContext(ctx, "#AD_Org_Name"));
+		return sb.toString();
 	}
 }

@@ -42,7 +42,7 @@ public class ProduccionWindow extends FormFrame {
 	protected static final long serialVersionUID = 1L;
 	protected int                  	m_WindowNo = 0;
 	protected FormFrame            	m_frame;
-	protected static CLogger 		log = CLogger.getCLogger(VMatch.class);
+	protected static CLogger 		log = CLogger.getCLogger(ProduccionWindow.class);
 
 	protected int                   m_AD_Client_ID = Env.getAD_Client_ID(Env.getCtx());
 	protected int                   m_AD_Org_ID = Env.getAD_Org_ID(Env.getCtx());

@@ -79,7 +79,7 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 	protected int m_WindowNo = 0;
 	protected FormFrame m_frame;
 	//
-    protected static CLogger log = CLogger.getCLogger(VMatch.class);
+    protected static CLogger log = CLogger.getCLogger(VFINEgresosXCargos.class);
     protected int m_AD_Client_ID = Env.getAD_Client_ID(Env.getCtx());
     protected int m_AD_Org_ID = Env.getAD_Org_ID(Env.getCtx());
     protected int m_by = Env.getAD_User_ID(Env.getCtx());

@@ -161,6 +161,7 @@ public class KPIRenewal extends SvrProcess
 			{
 				MKPI mkpi = new MKPI(getCtx(), 0, get_TrxName());
 				mkpi.setC_Period_ID(m_C_ToPeriod_ID);
+				mkpi.setAD_Org_ID(fromKPI.getAD_Org_ID());
 				mkpi.setHM_Employ_ID(fromKPI.getHM_Employ_ID());
 				mkpi.setHM_Dept_ID(fromKPI.getHM_Dept_ID());
 				mkpi.setReportTo_ID(fromKPI.getReportTo_ID());

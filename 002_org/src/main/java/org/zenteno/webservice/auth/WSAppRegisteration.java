@@ -94,7 +94,7 @@ public class WSAppRegisteration extends HttpServlet {
 	private static URI createAuthRequest(OpenIDConnect connect,Properties ctx) throws URISyntaxException
 	{		
 		// A null tenant id becomes the literal text "null" in the path rather than failing.
-		URI authEndpoint     = new URI("https://login.microsoftonline.com/" + connect.getTENANT_ID() + "/oauth2/v2.0/authorize");
+		URI authEndpoint     = new URI(org.compiere.util.Ini.getProperty("openid.login.url") + connect.getTENANT_ID() + "/oauth2/v2.0/authorize");
 	    // A new random state is made per call and is not kept anywhere in this class.
 	    State state          = new State();
 	    

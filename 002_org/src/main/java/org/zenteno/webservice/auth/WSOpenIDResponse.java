@@ -118,7 +118,7 @@ public class WSOpenIDResponse extends HttpServlet {
 
 		// Construct the token request
 
-		URI tokenEndpoint = new URI(new StringBuilder("https://login.microsoftonline.com/").append(Connect.getTENANT_ID()).append("/oauth2/v2.0/token").toString());
+		URI tokenEndpoint = new URI(new StringBuilder(Ini.getProperty("openid.login.url")).append(Connect.getTENANT_ID()).append("/oauth2/v2.0/token").toString());
 		AuthorizationCode authorizationCode = new AuthorizationCode(authCode);
 		AuthorizationCodeGrant codeGrant = new AuthorizationCodeGrant(authorizationCode, new URI(Connect.getREDIRECT_URL_API()));
 
@@ -147,7 +147,7 @@ public class WSOpenIDResponse extends HttpServlet {
 
 	private static UserInfo getUserInfo(AccessToken accessToken) throws ParseException, IOException, URISyntaxException {
 		// Send the user info request
-		URI userInfoEndpoint = new URI("https://graph.microsoft.com/oidc/userinfo");
+		URI userInfoEndpoint = new URI(Ini.getProperty("openid.userinfo.url"));
 
 		BearerAccessToken token = new BearerAccessToken(accessToken.getValue());
 		HTTPResponse httpUserInfoResponse = new UserInfoRequest(userInfoEndpoint, token).toHTTPRequest().send();

@@ -385,6 +385,7 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 			 is.close();
 			 // The transaction is closed on every path out of this method, whether it succeeds or
 			 // fails.
+			 trx.commit();
 			 trx.close();
 			 return true;
 		 } catch (FileNotFoundException fnfe)  {

@@ -382,6 +382,7 @@ implements FormPanel, ActionListener {
 			}
 			in.close();
 			is.close();
+			trx.commit();
 			trx.close();
 			return true;
 		}

@@ -350,6 +350,7 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 				is.close();
 				
 	            
+	            trx.commit();
 	            trx.close();
 	            
 	            return true;

@@ -386,6 +386,7 @@ implements FormPanel, ActionListener
 			m_reader.close();
 			inputStream.close();
 			//
+			trx.commit();
 			trx.close();
 			// This also returns true when every line was rejected; the counters show what actually
 			// happened.

@@ -79,6 +79,19 @@ public class FormFrame extends CFrame
 		setExtendedState(maximize ? Frame.MAXIMIZED_BOTH : Frame.NORMAL);
 	}
 
+	/**
+	 * While busy the frame shows the wait cursor and takes no input (its glass pane catches the
+	 * mouse); not busy gives it back.
+	 */
+	public void setBusy(boolean busy)
+	{
+		java.awt.Component glass = getGlassPane();
+		if (busy && glass.getMouseListeners().length == 0)
+			glass.addMouseListener(new java.awt.event.MouseAdapter() {});
+		glass.setCursor(java.awt.Cursor.getPredefinedCursor(busy ? java.awt.Cursor.WAIT_CURSOR : java.awt.Cursor.DEFAULT_CURSOR));
+		glass.setVisible(busy);
+	}
+
 	/** Closes the form and the frame. */
 	@Override
 	public void dispose()

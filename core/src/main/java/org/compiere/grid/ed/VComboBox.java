@@ -25,4 +25,11 @@ public class VComboBox extends JComboBox<Object>
 			return ((ValueNamePair)item).getValue();
 		return item;
 	}
+
+	/** @return the text of the chosen item, "" when none */
+	public String getDisplay()
+	{
+		Object item = getSelectedItem();
+		return item == null ? "" : item.toString();
+	}
 }

@@ -45,6 +45,12 @@ public class VDate extends JTextField
 			setText(m_format.format(Timestamp.valueOf(value.toString().trim())));
 	}
 
+	/** @return the date entered, null when empty or not a date (as getValue) */
+	public Timestamp getTimestamp()
+	{
+		return getValue();
+	}
+
 	/** @return the date entered, null when empty or not a date */
 	public Timestamp getValue()
 	{

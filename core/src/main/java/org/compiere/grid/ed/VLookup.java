@@ -23,12 +23,14 @@ public class VLookup extends JComboBox<KeyNamePair>
 	private Object m_value = null;
 	private boolean m_setting = false;
 	private final JPopupMenu m_popup = new JPopupMenu();
+	private final MLookup m_lookup;
 
 	public VLookup(String columnName, boolean mandatory, boolean isReadOnly, boolean isUpdateable, MLookup lookup)
 	{
 		super();
 		m_columnName = columnName;
 		m_mandatory = mandatory;
+		m_lookup = lookup;
 		setName(columnName);
 		setEnabled(!isReadOnly && isUpdateable);
 		for (Object pp : lookup.getData(false, false, true, false))
@@ -54,6 +56,24 @@ public class VLookup extends JComboBox<KeyNamePair>
 		{
 			setValue(old);
 		}
+	}
+
+	/** Reads the lookup's rows anew; the chosen key stays chosen when it is still there. */
+	public void refresh()
+	{
+		Object value = m_value;
+		m_setting = true;
+		try
+		{
+			removeAllItems();
+			for (Object pp : m_lookup.getData(false, false, true, false))
+				addItem((KeyNamePair)pp);
+		}
+		finally
+		{
+			m_setting = false;
+		}
+		setValue(value);
 	}
 
 	/** Chooses the row of that key (an Integer or its text); null chooses none. */

@@ -43,6 +43,12 @@ public class VNumber extends JTextField
 			setText(m_format.format(new BigDecimal(value.toString().trim())));
 	}
 
+	/** Lets the user change the number, or not. */
+	public void setReadWrite(boolean rw)
+	{
+		setEditable(rw);
+	}
+
 	/** @return the number entered, null when empty or not a number */
 	public BigDecimal getValue()
 	{

@@ -7,7 +7,6 @@ import java.sql.Timestamp;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import sun.reflect.generics.reflectiveObjects.NotImplementedException;
 
 import wgl.atrib.Attribute;
 import wgl.atrib.ModelableAttributedObject;
@@ -378,11 +377,11 @@ public abstract class Payable extends ModelableAttributedObject{
     public static StringBuffer getSQLTo( Timestamp fecha, int currency_ID, int partner_ID ){
         // Static methods are not overridden. Calls through Payable itself always throw, so callers
         // must use the static method of a concrete subclass.
-        throw new NotImplementedException();
+        throw new UnsupportedOperationException();
     }
     ////////////////////////////////////////////////////////////////////////////
     public static StringBuffer getSQL( Timestamp fecha, int currency_ID, int partner_ID ){
-        throw new NotImplementedException();
+        throw new UnsupportedOperationException();
     }
 
     public void setDescripcion(String descripcion) {

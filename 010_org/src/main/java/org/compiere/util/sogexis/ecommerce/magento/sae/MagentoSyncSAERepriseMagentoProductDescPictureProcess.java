@@ -1,6 +1,6 @@
 package org.compiere.util.sogexis.ecommerce.magento.sae;
 
-import com.mysql.jdbc.PreparedStatement;
+import java.sql.PreparedStatement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

@@ -1,0 +1,24 @@
+package org.compiere.util.sogexis.ecommerce.magento.sae.wsclient;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Type of the shop's SOAP interface (@generated-from-callers: the members its callers use).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "arrayOfString")
+public class ArrayOfString {
+
+	protected List<String> complexObjectArray;
+
+	public List<String> getComplexObjectArray() {
+		if (complexObjectArray == null) {
+			complexObjectArray = new ArrayList<String>();
+		}
+		return complexObjectArray;
+	}
+}

@@ -1,0 +1,34 @@
+package org.compiere.util.sogexis.ecommerce.magento.sae.wsclient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Message of the shop's SOAP interface (@generated-from-callers: the members its callers use).
+ */
+@XmlRootElement(name = "catalogProductListRequestParam")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+public class CatalogProductListRequestParam {
+
+	protected String sessionId;
+	protected Filters filters;
+
+	public String getSessionId() {
+		return sessionId;
+	}
+
+	public void setSessionId(String value) {
+		this.sessionId = value;
+	}
+
+	public Filters getFilters() {
+		return filters;
+	}
+
+	public void setFilters(Filters value) {
+		this.filters = value;
+	}
+}

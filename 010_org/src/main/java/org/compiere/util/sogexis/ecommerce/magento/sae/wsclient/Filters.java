@@ -1,0 +1,23 @@
+package org.compiere.util.sogexis.ecommerce.magento.sae.wsclient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Type of the shop's SOAP interface (@generated-from-callers: the members its callers use).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "filters")
+public class Filters {
+
+	protected AssociativeArray filter;
+
+	public AssociativeArray getFilter() {
+		return filter;
+	}
+
+	public void setFilter(AssociativeArray value) {
+		this.filter = value;
+	}
+}

@@ -1,0 +1,24 @@
+package org.compiere.util.sogexis.ecommerce.magento.wsclient;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Type of the shop's SOAP interface (@generated-from-callers: the members its callers use).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "orderItemIdQtyArray")
+public class OrderItemIdQtyArray {
+
+	protected List<OrderItemIdQty> complexObjectArray;
+
+	public List<OrderItemIdQty> getComplexObjectArray() {
+		if (complexObjectArray == null) {
+			complexObjectArray = new ArrayList<OrderItemIdQty>();
+		}
+		return complexObjectArray;
+	}
+}

@@ -1,0 +1,89 @@
+package org.compiere.process;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The job order processes that hand their work to database functions, run as the menu runs them. */
+class JobOrderFunctionsTest
+{
+	private final Properties ctx = Env.getCtx();
+	private int jobID;
+	private int lineID;
+
+	@BeforeEach
+	void setUp()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		jobID = DB.getNextID(11, "EE_JobCost", null);
+		lineID = DB.getNextID(11, "EE_JobCostLine", null);
+		DB.executeUpdateEx("INSERT INTO EE_JobCost (EE_JobCost_ID, AD_Client_ID, AD_Org_ID, DocStatus, Processed, SalesRep_ID) VALUES (?, 11, 11, 'DR', 'N', 100)",
+			new Object[] {jobID}, null);
+		DB.executeUpdateEx("INSERT INTO EE_JobCostLine (EE_JobCostLine_ID, AD_Client_ID, AD_Org_ID, EE_JobCost_ID, Processed) VALUES (?, 11, 11, ?, 'N')",
+			new Object[] {lineID, jobID}, null);
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		DB.executeUpdateEx("DELETE FROM EE_JobCostLine WHERE EE_JobCost_ID=?", new Object[] {jobID}, null);
+		DB.executeUpdateEx("DELETE FROM EE_JobCost WHERE EE_JobCost_ID=?", new Object[] {jobID}, null);
+	}
+
+	private Map<String, Object> params(String job, String last, Object lastValue)
+	{
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		params.put(job, jobID);
+		params.put(last, lastValue);
+		return params;
+	}
+
+	private String status()
+	{
+		return DB.getSQLValueString(null, "SELECT Status FROM EE_JobCostLine WHERE EE_JobCostLine_ID=?", lineID);
+	}
+
+	@Test
+	void changeSalesRepHandsTheOrderOver()
+	{
+		ProcessInfo pi = ProcessCtl.process(ctx, "ChangeSalesRep", 0, params("C_JobCost_ID", "P_SalesRep_id", 101));
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals(101, DB.getSQLValue(null, "SELECT SalesRep_ID FROM EE_JobCost WHERE EE_JobCost_ID=?", jobID));
+	}
+
+	@Test
+	void statusChangeStartsThenCompletesTheLineAndOnlyACompletedLineIsAudited()
+	{
+		Map<String, Object> params = params("P_jobcost_id", "P_jobcostline_id", lineID);
+
+		ProcessCtl.process(ctx, "ChangeAuditStatusJO", 0, params);
+		assertEquals(null, status(), "an open line is not audited");
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "ChangeStatusJO", 0, params);
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("IP", status());
+
+		ProcessCtl.process(ctx, "ChangeStatusJO", 0, params);
+		assertEquals("CO", status());
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM EE_JobCostLine WHERE EE_JobCostLine_ID=?", lineID));
+
+		ProcessCtl.process(ctx, "ChangeAuditStatusJO", 0, params);
+		assertEquals("AU", status());
+	}
+}

@@ -1,0 +1,66 @@
+package org.compiere.process;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Scheduled messages queued as notifications by the daily scheduler, as the menu (or the scheduler) runs it. */
+class NotificationScheduler010Test
+{
+	private final Properties ctx = Env.getCtx();
+	private int partnerID;
+	private int dailyID;
+	private int weeklyID;
+
+	@BeforeEach
+	void setUp()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		partnerID = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Notification_No) VALUES (?, 11, 11, 'Y', ?, 'Parent', '+100200300')",
+			new Object[] {partnerID, "NS" + partnerID}, null);
+		dailyID = DB.getNextID(11, "EE_Message_Sch", null);
+		weeklyID = DB.getNextID(11, "EE_Message_Sch", null);
+		String insert = "INSERT INTO EE_Message_Sch (EE_Message_Sch_ID, AD_Client_ID, AD_Org_ID, IsActive, DocStatus, EE_Remainder_ID, Name, Message, IsSms, IsEmail, C_BPartner_ID, Start_Date,"
+			+ " IsSun, IsMon, IsTue, IsWed, IsThu, IsFri, IsSat) VALUES (?, 11, 11, 'Y', 'CO', ?, 'Fees', 'Fees are due', 'Y', 'N', ?, now() - interval '1 day', 'N', 'N', 'N', 'N', 'N', 'N', 'N')";
+		DB.executeUpdateEx(insert, new Object[] {dailyID, 1000003, partnerID}, null);
+		DB.executeUpdateEx(insert, new Object[] {weeklyID, 1000002, partnerID}, null);
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		DB.executeUpdateEx("DELETE FROM EE_Notification WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+		DB.executeUpdateEx("DELETE FROM EE_Message_Sch WHERE EE_Message_Sch_ID IN (?, ?)", new Object[] {dailyID, weeklyID}, null);
+		DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+	}
+
+	@Test
+	void aDueScheduleQueuesOneSmsADayAndAWeeklyOneWaitsForItsDay()
+	{
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "NotificationSchedulerDaily", 0, params);
+		ProcessCtl.process(ctx, "NotificationSchedulerDaily", 0, params);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Notification WHERE C_BPartner_ID=?", partnerID));
+		assertEquals("+100200300", DB.getSQLValueString(null, "SELECT Mobile_Num FROM EE_Notification WHERE C_BPartner_ID=? AND Status='API' AND Msgsentstatus='N'", partnerID));
+		assertEquals("Fees are due", DB.getSQLValueString(null, "SELECT Notification_Msg FROM EE_Notification WHERE C_BPartner_ID=?", partnerID));
+	}
+}

@@ -1,0 +1,243 @@
+-- The accounting engine (org.compiere.acct: Doc, Fact, FactLine) and what posts through it:
+-- 002 org/compiere/acct, the Repost* processes, 009 INS_Validator, 012 Doc_FixedAssetDepreciation.
+-- Ids of the dictionary rows: 240000-249999; every statement can be loaded again.
+SET search_path = adempiere, public;
+
+-- The class that posts the documents of a table (org.compiere.acct.Doc.get)
+CREATE TABLE IF NOT EXISTS AD_TablePosting (
+  TableName varchar(60) PRIMARY KEY,
+  ClassName varchar(255) NOT NULL,
+  IsActive char(1) DEFAULT 'Y'
+);
+INSERT INTO AD_TablePosting (TableName, ClassName) VALUES
+ ('C_Project', 'org.compiere.acct.Doc_Project'),
+ ('M_ProductionBatch', 'org.compiere.acct.Doc_ProductionBatch'),
+ ('DD_Order', 'org.compiere.acct.Doc_DDOrder'),
+ ('PP_Order', 'org.compiere.acct.Doc_PPOrder'),
+ ('AJ_FixedAssetProcess', 'org.telnolia.acct.Doc_FixedAssetDepreciation')
+ ON CONFLICT DO NOTHING;
+
+-- Accounting facts
+CREATE TABLE IF NOT EXISTS Fact_Acct (Fact_Acct_ID integer PRIMARY KEY);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS PostingType char(1);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Record_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Line_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtAcctDr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtAcctCr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Qty numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Description varchar(255);
+
+-- Schemas and account combinations
+CREATE TABLE IF NOT EXISTS C_AcctSchema (C_AcctSchema_ID integer PRIMARY KEY);
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+CREATE TABLE IF NOT EXISTS C_ValidCombination (C_ValidCombination_ID integer PRIMARY KEY);
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+
+-- The schema's default accounts (Doc.getAccount)
+CREATE TABLE IF NOT EXISTS C_AcctSchema_Default (C_AcctSchema_ID integer PRIMARY KEY);
+ALTER TABLE C_AcctSchema_Default ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_AcctSchema_Default ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_AcctSchema_Default ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_AcctSchema_Default ADD COLUMN IF NOT EXISTS B_UnallocatedCash_Acct integer;
+ALTER TABLE C_AcctSchema_Default ADD COLUMN IF NOT EXISTS B_PaymentSelect_Acct integer;
+
+-- The accounts of a tax (DocTax.getAccount)
+CREATE TABLE IF NOT EXISTS C_Tax_Acct (C_Tax_ID integer, C_AcctSchema_ID integer, PRIMARY KEY (C_Tax_ID, C_AcctSchema_ID));
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS T_Due_Acct integer;
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS T_Liability_Acct integer;
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS T_Credit_Acct integer;
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS T_Receivables_Acct integer;
+ALTER TABLE C_Tax_Acct ADD COLUMN IF NOT EXISTS T_Expense_Acct integer;
+
+-- The accounts of an asset group (Doc_FixedAssetDepreciation)
+CREATE TABLE IF NOT EXISTS A_Asset_Group_Acct (A_Asset_Group_Acct_ID integer PRIMARY KEY);
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS A_Asset_Group_ID integer;
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS A_Asset_Acct integer;
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS A_Accumdepreciation_Acct integer;
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS A_Depreciation_Acct integer;
+ALTER TABLE A_Asset_Group_Acct ADD COLUMN IF NOT EXISTS A_MonetaryCorrection_Acct integer;
+
+-- Posted flag of the documents the engine posts
+CREATE TABLE IF NOT EXISTS AJ_FixedAssetProcess (AJ_FixedAssetProcess_ID integer PRIMARY KEY);
+ALTER TABLE AJ_FixedAssetProcess ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS C_Project (C_Project_ID integer PRIMARY KEY);
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+
+-- Repost processes: post the documents again through the accounting engine
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (240000, 'RepostAccounts', 'Repost Accounts', 'org.compiere.process.RepostAccounts'),
+ (240001, 'RepostDocuments', 'Repost Documents', 'org.compiere.process.RepostDocuments'),
+ (240002, 'RepostInvoices', 'Repost Invoices', 'org.compiere.process.RepostInvoices')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (240100, 240000, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+ (240101, 240000, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+ (240102, 240000, 30, 'AD_Table_ID', 'Table', 19, 'N', 'N'),
+ (240103, 240000, 40, 'C_DocType_ID', 'Document Type', 19, 'N', 'N'),
+ (240104, 240000, 50, 'Account_ID', 'Account', 19, 'N', 'N'),
+ (240105, 240000, 60, 'DateAcct', 'Account Date', 15, 'Y', 'N'),
+ (240106, 240000, 70, 'IsNegative', 'Negative Amounts only', 20, 'N', 'N'),
+ (240110, 240001, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+ (240111, 240001, 20, 'C_DocType_ID', 'Document Type', 19, 'N', 'N'),
+ (240112, 240001, 30, 'AD_Table_ID', 'Table', 19, 'N', 'N'),
+ (240113, 240001, 40, 'DateAcct', 'Account Date', 15, 'Y', 'N'),
+ (240114, 240001, 50, 'NotPostedRecordOnly', 'Not Posted Records only', 20, 'N', 'N'),
+ (240120, 240002, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
+ (240121, 240002, 20, 'C_DocType_ID', 'Document Type', 19, 'N', 'N'),
+ (240122, 240002, 30, 'DateInvoiced', 'Date Invoiced', 15, 'Y', 'N')
+ ON CONFLICT DO NOTHING;
+
+-- Documents posted by the 002 posting classes and reposted by RepostDocuments
+CREATE TABLE IF NOT EXISTS DD_Order (DD_Order_ID integer PRIMARY KEY);
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS DateOrdered timestamp;
+ALTER TABLE DD_Order ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS M_ProductionBatch (M_ProductionBatch_ID integer PRIMARY KEY);
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS MovementDate timestamp;
+ALTER TABLE M_ProductionBatch ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS M_MatchInv (M_MatchInv_ID integer PRIMARY KEY);
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS M_MatchPO (M_MatchPO_ID integer PRIMARY KEY);
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE M_MatchPO ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+
+-- 009 INS_Validator: the taxes of order and invoice lines split by child tax, withholdings of payments
+CREATE TABLE IF NOT EXISTS INS_OrderTax (INS_OrderTax_ID integer PRIMARY KEY);
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS C_OrderLine_ID integer;
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE INS_OrderTax ADD COLUMN IF NOT EXISTS TaxAmt numeric;
+CREATE TABLE IF NOT EXISTS INS_InvoiceTax (INS_InvoiceTax_ID integer PRIMARY KEY);
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS C_InvoiceLine_ID integer;
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE INS_InvoiceTax ADD COLUMN IF NOT EXISTS TaxAmt numeric;
+CREATE TABLE IF NOT EXISTS INS_PaymentTax (INS_PaymentTax_ID integer PRIMARY KEY);
+ALTER TABLE INS_PaymentTax ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE INS_PaymentTax ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
+ALTER TABLE INS_PaymentTax ADD COLUMN IF NOT EXISTS C_PaymentAllocate_ID integer;
+ALTER TABLE INS_PaymentTax ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE INS_PaymentTax ADD COLUMN IF NOT EXISTS Amount numeric;
+CREATE TABLE IF NOT EXISTS C_Tax (C_Tax_ID integer PRIMARY KEY);
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Parent_Tax_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS Rate numeric;
+CREATE TABLE IF NOT EXISTS C_OrderLine (C_OrderLine_ID integer PRIMARY KEY);
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_Tax_ID1 integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_Tax_ID2 integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_Tax_ID3 integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Tax_Per1 numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Tax_Per2 numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Tax_Per3 numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS TaxAmt1 numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS TaxAmt2 numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS TaxAmt3 numeric;
+CREATE TABLE IF NOT EXISTS C_InvoiceLine (C_InvoiceLine_ID integer PRIMARY KEY);
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS C_Tax_ID1 integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS C_Tax_ID2 integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS C_Tax_ID3 integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS TaxPer1 numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS TaxPer2 numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS TaxPer3 numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS TaxAmt1 numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS TaxAmt2 numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS TaxAmt3 numeric;
+CREATE TABLE IF NOT EXISTS C_Cash (C_Cash_ID integer PRIMARY KEY);
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_Cash ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+CREATE TABLE IF NOT EXISTS C_CashLine (C_CashLine_ID integer PRIMARY KEY);
+ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS C_Cash_ID integer;
+ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
+
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
+ (240200, 'INS: line taxes split by child tax, withholdings posted', 'org.quasarix.model.INS_Validator', 240),
+ (240201, 'EK invoice validator', 'org.telnolia.model.EKModelValidInvoice', 241)
+ ON CONFLICT DO NOTHING;

@@ -1,0 +1,2176 @@
+-- 010_org jobs (h010): callouts not joined before, and the database functions the 010 processes and
+-- callouts call. Dictionary ids 510000-519999. Loaded after 500_010_org.sql; every statement is idempotent.
+SET search_path = adempiere, public;
+-- 010_org (h010): the callouts not yet joined, on the tables and columns their code reads and sets.
+CREATE TABLE IF NOT EXISTS Hrm_AnnualLeavePay (Hrm_AnnualLeavePay_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Cal_Leave_Available char(1) DEFAULT 'N';
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Cal_Leave_days char(1) DEFAULT 'N';
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS End_Date timestamp;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS HR_Department_ID integer;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Hrm_Designation_ID integer;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Leave_Available numeric;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Leave_Days integer;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Rejoin_Date timestamp;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Start_Date timestamp;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Value varchar(255);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Hrm_AnnualLeavePay', 'Hrm_AnnualLeavePay' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Hrm_AnnualLeavePay'));
+CREATE TABLE IF NOT EXISTS EE_Atdns_Header (EE_Atdns_Header_ID integer PRIMARY KEY);
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS EE_Day_ID integer;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS EE_Session_ID integer;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Atdns_Header', 'EE_Atdns_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Atdns_Header'));
+CREATE TABLE IF NOT EXISTS EE_Bill (EE_Bill_ID integer PRIMARY KEY);
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS AmountTendered numeric;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS BillPrint char(1) DEFAULT 'N';
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Student_Bill_Balance numeric;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Student_Bill_MinAmt integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Student_Bill_TotAmt integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Bill', 'EE_Bill' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Bill'));
+CREATE TABLE IF NOT EXISTS EE_BillConfigure (EE_BillConfigure_ID integer PRIMARY KEY);
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS Acct_Type varchar(255);
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS StartDate timestamp;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_BillConfigure', 'EE_BillConfigure' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_BillConfigure'));
+CREATE TABLE IF NOT EXISTS C_BudgetRevalidation (C_BudgetRevalidation_ID integer PRIMARY KEY);
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS C_BoqLine_ID integer;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS Line_ID integer;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_BudgetRevalidation', 'C_BudgetRevalidation' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('C_BudgetRevalidation'));
+CREATE TABLE IF NOT EXISTS EE_Expense (EE_Expense_ID integer PRIMARY KEY);
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS AmountTendered numeric;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Attribute9 varchar(255);
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS CalculateTotal char(1) DEFAULT 'N';
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS CashBook_Balance numeric;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS DocAction varchar(255);
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Expense_Type_ID integer;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS IsBankAcct char(1) DEFAULT 'N';
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS IsCashBook char(1) DEFAULT 'N';
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS IsMultiEntry char(1) DEFAULT 'N';
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Payment_Type varchar(255);
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Total_Debit numeric;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Expense', 'EE_Expense' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Expense'));
+CREATE TABLE IF NOT EXISTS C_InvoiceRetention (C_InvoiceRetention_ID integer PRIMARY KEY);
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsByAmt char(1) DEFAULT 'N';
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsByPercentage char(1) DEFAULT 'N';
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_InvoiceRetention', 'C_InvoiceRetention' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('C_InvoiceRetention'));
+CREATE TABLE IF NOT EXISTS EE_JobCostLine (EE_JobCostLine_ID integer PRIMARY KEY);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS EE_JobCost_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS EE_MsgType_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS GetLogs char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS isFoc char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS IsSR char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS IsTfr char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS LineNetAmt numeric;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS LineNetAmt_Cost numeric;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Logs varchar(255);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Msg_Text varchar(255);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS PriceActual integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS PriceCost numeric;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS QtyOrdered numeric;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Search_Key varchar(255);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS SendSMSEmail char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Status varchar(255);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS TaskComplete char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS TaskHold char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_JobCostLine', 'EE_JobCostLine' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_JobCostLine'));
+CREATE TABLE IF NOT EXISTS EE_JobCost (EE_JobCost_ID integer PRIMARY KEY);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS C_DocTypeTarget_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Charges_Per_Hour_Cost numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Charges_Per_Hour_Price numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS created timestamp;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS DateOrdered timestamp;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS DocAction varchar(255);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS DocumentNo varchar(255);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS EE_JobCostLine_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS EE_TFRLine_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Email varchar(255);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS GenerateInvoice char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS GenerateInvoiceMT char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS IsCompleted char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS IsWarranty char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Item_Cost_Tot numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Item_Price_Tot numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Net_Amount_Cost numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Net_Amount_Price numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Notification_No varchar(255);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS SendSMSEmail char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS TFRComplete char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Tot_Labour_Charges_Cost numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Tot_Labour_Charges_Price numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Tot_Labour_Hrs numeric;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_JobCost', 'EE_JobCost' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_JobCost'));
+CREATE TABLE IF NOT EXISTS M_Requisition (M_Requisition_ID integer PRIMARY KEY);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Attribute8 varchar(255);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Comments varchar(255);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS dateend timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DateStart timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DocApprove char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DocCancelled char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DocCompleted char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DocProgress char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS EE_JobCost_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS GetAttachment char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS IsSOTrx char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS IsView char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS WorkStart char(1) DEFAULT 'N';
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_Requisition', 'M_Requisition' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_Requisition'));
+CREATE TABLE IF NOT EXISTS M_Locator (M_Locator_ID integer PRIMARY KEY);
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Value varchar(255);
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS x varchar(255);
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS y varchar(255);
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS z varchar(255);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_Locator', 'M_Locator' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_Locator'));
+CREATE TABLE IF NOT EXISTS A_Loan_Header (A_Loan_Header_ID integer PRIMARY KEY);
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS AddAsset char(1) DEFAULT 'N';
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS CursorSample char(1) DEFAULT 'N';
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS ReturnAsset char(1) DEFAULT 'N';
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS SelectAsset char(1) DEFAULT 'N';
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS SelectReturnAsset char(1) DEFAULT 'N';
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'A_Loan_Header', 'A_Loan_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('A_Loan_Header'));
+CREATE TABLE IF NOT EXISTS A_Audit_Header (A_Audit_Header_ID integer PRIMARY KEY);
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS CompleteAudit char(1) DEFAULT 'N';
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS CompleteAuditHeader char(1) DEFAULT 'N';
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS SelectAsset char(1) DEFAULT 'N';
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS SelectAudit char(1) DEFAULT 'N';
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'A_Audit_Header', 'A_Audit_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('A_Audit_Header'));
+CREATE TABLE IF NOT EXISTS A_Audit_Batch_Header (A_Audit_Batch_Header_ID integer PRIMARY KEY);
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS ReadData char(1) DEFAULT 'N';
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS SelectImportAudit char(1) DEFAULT 'N';
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'A_Audit_Batch_Header', 'A_Audit_Batch_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('A_Audit_Batch_Header'));
+CREATE TABLE IF NOT EXISTS IN_VehicleMake (IN_VehicleMake_ID integer PRIMARY KEY);
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS IsValid char(1) DEFAULT 'N';
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'IN_VehicleMake', 'IN_VehicleMake' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('IN_VehicleMake'));
+CREATE TABLE IF NOT EXISTS EE_Patch_Header (EE_Patch_Header_ID integer PRIMARY KEY);
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Patch_Header', 'EE_Patch_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Patch_Header'));
+CREATE TABLE IF NOT EXISTS EE_Patch_Line (EE_Patch_Line_ID integer PRIMARY KEY);
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS Submit char(1) DEFAULT 'N';
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Patch_Line', 'EE_Patch_Line' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Patch_Line'));
+CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_Product', 'M_Product' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_Product'));
+CREATE TABLE IF NOT EXISTS M_ProductToAsset_Line (M_ProductToAsset_Line_ID integer PRIMARY KEY);
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS a_asset_group_id integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS assetcost numeric;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS c_project_id integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS description varchar(255);
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS m_attributesetinstance_id integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS M_IssueCategory_ID integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS M_IssueProjects_ID integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS m_product_id integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS m_warehouse_id integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS ProductPrice numeric;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS Qty integer;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_ProductToAsset_Line', 'M_ProductToAsset_Line' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_ProductToAsset_Line'));
+CREATE TABLE IF NOT EXISTS EE_Progress_Line (EE_Progress_Line_ID integer PRIMARY KEY);
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS IsAbsent char(1) DEFAULT 'N';
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS Score numeric;
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Progress_Line', 'EE_Progress_Line' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Progress_Line'));
+CREATE TABLE IF NOT EXISTS Z_Promo (Z_Promo_ID integer PRIMARY KEY);
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Z_Fin timestamp;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Z_Prolongation timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Z_Promo', 'Z_Promo' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Z_Promo'));
+CREATE TABLE IF NOT EXISTS EE_Remainder_Status (EE_Remainder_Status_ID integer PRIMARY KEY);
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS Complete char(1) DEFAULT 'N';
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Remainder_Status', 'EE_Remainder_Status' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Remainder_Status'));
+CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMARY KEY);
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS Last_Quoted_Price numeric;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_Requisition_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_RequisitionLine', 'M_RequisitionLine' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_RequisitionLine'));
+CREATE TABLE IF NOT EXISTS Z_Site (Z_Site_ID integer PRIMARY KEY);
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Z_MesDate timestamp;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Z_MesStatus varchar(255);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Z_Site', 'Z_Site' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Z_Site'));
+CREATE TABLE IF NOT EXISTS EE_Api_Info (EE_Api_Info_ID integer PRIMARY KEY);
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS TestSMSAPI char(1) DEFAULT 'N';
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Api_Info', 'EE_Api_Info' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Api_Info'));
+CREATE TABLE IF NOT EXISTS C_Warranty (C_Warranty_ID integer PRIMARY KEY);
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS isinvoice char(1) DEFAULT 'N';
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS isshipment char(1) DEFAULT 'N';
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_Warranty', 'C_Warranty' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('C_Warranty'));
+CREATE TABLE IF NOT EXISTS EE_Week (EE_Week_ID integer PRIMARY KEY);
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS GetAttachment char(1) DEFAULT 'N';
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Week', 'EE_Week' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Week'));
+CREATE TABLE IF NOT EXISTS BP_LeaveApp (BP_LeaveApp_ID integer PRIMARY KEY);
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS Bp_department_id integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS BP_Designation_ID integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS bp_Employee_id integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS BP_Sponsor_ID integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS branch varchar(255);
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'BP_LeaveApp', 'BP_LeaveApp' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('BP_LeaveApp'));
+CREATE TABLE IF NOT EXISTS Beta_Pem_Maintenance (Beta_Pem_Maintenance_ID integer PRIMARY KEY);
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS Beta_Pem_MV_ID integer;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS Beta_Pem_Type_ID integer;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS LINEAMOUNT numeric;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS Price numeric;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS QUANTITY numeric;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Beta_Pem_Maintenance', 'Beta_Pem_Maintenance' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Beta_Pem_Maintenance'));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, COALESCE((SELECT x.ColumnName FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = LOWER(c.col) ORDER BY x.AD_Column_ID LIMIT 1), c.col), c.callout
+FROM (VALUES
+  (510001, 'Hrm_AnnualLeavePay', 'Cal_Leave_Available', 'org.compiere.model.CalloutAnnualPay.Toggle_calculateAnnualPay'),
+  (510002, 'Hrm_AnnualLeavePay', 'Cal_Leave_days', 'org.compiere.model.CalloutAnnualPay.Toggle_calculateAnnualPay'),
+  (510003, 'Hrm_AnnualLeavePay', 'Leave_Days', 'org.compiere.model.CalloutAnnualPay.calculateAnnualPay'),
+  (510004, 'Hrm_AnnualLeavePay', 'C_BPartner_ID', 'org.compiere.model.CalloutAnnualPay.setBpAttr'),
+  (510005, 'EE_Atdns_Header', 'EE_Day_ID', 'org.compiere.model.CalloutAttendence.setEmptySession'),
+  (510006, 'EE_Bill', 'BillPrint', 'org.compiere.model.CalloutBillPrint.billPrint'),
+  (510007, 'EE_BillConfigure', 'SalesRep_ID', 'org.compiere.model.CalloutBillconfig.checkUser'),
+  (510008, 'EE_Bill', 'AmountTendered', 'org.compiere.model.CalloutBillingAmt.getBillAmt'),
+  (510009, 'C_BudgetRevalidation', 'C_BoqLine_ID', 'org.compiere.model.CalloutBudgetRevalidation.CalculateBudget'),
+  (510010, 'EE_Expense', 'DateAcct', 'org.compiere.model.CalloutExpense.checkDateRange'),
+  (510011, 'EE_Expense', 'AD_Client_ID', 'org.compiere.model.CalloutExpense.getNextItemNbr;org.compiere.model.CalloutExpense.getActiveUser'),
+  (510012, 'EE_Expense', 'C_BankAccount_ID', 'org.compiere.model.CalloutExpense.getBankBalance'),
+  (510013, 'EE_Expense', 'C_CashBook_ID', 'org.compiere.model.CalloutExpense.getCashBalance'),
+  (510014, 'EE_Expense', 'CalculateTotal', 'org.compiere.model.CalloutExpense.calculateDebitTotal'),
+  (510015, 'EE_Expense', 'DocAction', 'org.compiere.model.CalloutExpense.getComplete'),
+  (510016, 'EE_Expense', 'Payment_Type', 'org.compiere.model.CalloutExpense.setPayMethod'),
+  (510017, 'C_InvoiceRetention', 'IsByAmt', 'org.compiere.model.CalloutInvoiceRetention.Toggle_calculateRetentionType'),
+  (510018, 'C_InvoiceRetention', 'IsByPercentage', 'org.compiere.model.CalloutInvoiceRetention.Toggle_calculateRetentionType'),
+  (510019, 'EE_JobCostLine', 'Status', 'org.compiere.model.CalloutJobcost.changeStatusLine'),
+  (510020, 'EE_JobCostLine', 'TaskComplete', 'org.compiere.model.CalloutJobcost.taskComplete'),
+  (510021, 'EE_JobCostLine', 'TaskHold', 'org.compiere.model.CalloutJobcost.taskHold'),
+  (510022, 'EE_JobCost', 'GenerateInvoice', 'org.compiere.model.CalloutJobcost.generateInvoiceFromJO'),
+  (510023, 'EE_JobCost', 'GenerateInvoiceMT', 'org.compiere.model.CalloutJobcost.generateInvoiceFromMyTask'),
+  (510024, 'EE_JobCost', 'DateOrdered', 'org.compiere.model.CalloutJobcost.setDateAcct'),
+  (510025, 'EE_JobCost', 'SendSMSEmail', 'org.compiere.model.CalloutJobcost.sendSMSEmailHeader'),
+  (510026, 'EE_JobCostLine', 'EE_MsgType_ID', 'org.compiere.model.CalloutJobcost.copySMSTemplate'),
+  (510027, 'EE_JobCost', 'C_BPartner_ID', 'org.compiere.model.CalloutJobcost.setEmail;org.compiere.model.CalloutJobcost.setNotification'),
+  (510028, 'EE_JobCostLine', 'SendSMSEmail', 'org.compiere.model.CalloutJobcost.sendSMSEmail'),
+  (510029, 'EE_JobCost', 'C_DocTypeTarget_ID', 'org.compiere.model.CalloutJobcost.getNextItemNbr'),
+  (510030, 'EE_JobCost', 'DocAction', 'org.compiere.model.CalloutJobcost.getComplete'),
+  (510031, 'EE_JobCost', 'Tot_Labour_Hrs', 'org.compiere.model.CalloutJobcost.calcLabourCharges'),
+  (510032, 'EE_JobCostLine', 'PriceEntered', 'org.compiere.model.CalloutJobcost.itemPriceUpdate'),
+  (510033, 'EE_JobCostLine', 'Search_Key', 'org.compiere.model.CalloutJobcost.setAttName'),
+  (510034, 'EE_JobCost', 'TFRComplete', 'org.compiere.model.CalloutJobcost.getTFRComplete'),
+  (510035, 'EE_JobCostLine', 'GetLogs', 'org.compiere.model.CalloutJobcost.getLogs'),
+  (510036, 'EE_JobCostLine', 'IsTfr', 'org.compiere.model.CalloutJobcost.setMaterialType'),
+  (510037, 'EE_JobCostLine', 'isFoc', 'org.compiere.model.CalloutJobcost.setMaterialType'),
+  (510038, 'M_Requisition', 'WorkStart', 'org.compiere.model.CalloutJobcost.setWorkStart'),
+  (510039, 'M_Requisition', 'Comments', 'org.compiere.model.CalloutJobcost.saveComment'),
+  (510040, 'M_Locator', 'Value', 'org.compiere.model.CalloutLocator.setLocator'),
+  (510041, 'A_Loan_Header', 'AddAsset', 'org.compiere.model.CalloutMAsset.addAsset'),
+  (510042, 'A_Loan_Header', 'SelectAsset', 'org.compiere.model.CalloutMAsset.selectAsset'),
+  (510043, 'A_Loan_Header', 'ReturnAsset', 'org.compiere.model.CalloutMAsset.returnAsset'),
+  (510044, 'A_Loan_Header', 'SelectReturnAsset', 'org.compiere.model.CalloutMAsset.selectReturnAsset'),
+  (510045, 'A_Loan_Header', 'CursorSample', 'org.compiere.model.CalloutMAsset.cursorSample'),
+  (510046, 'A_Audit_Header', 'SelectAsset', 'org.compiere.model.CalloutMAudit.selectAsset'),
+  (510047, 'A_Audit_Header', 'SelectAudit', 'org.compiere.model.CalloutMAudit.selectAudit'),
+  (510048, 'A_Audit_Header', 'CompleteAudit', 'org.compiere.model.CalloutMAudit.completeAudit'),
+  (510049, 'A_Audit_Header', 'CompleteAuditHeader', 'org.compiere.model.CalloutMAudit.completeAuditHeader'),
+  (510050, 'A_Audit_Batch_Header', 'SelectImportAudit', 'org.compiere.model.CalloutMAudit.selectImportAudit'),
+  (510051, 'A_Audit_Batch_Header', 'ReadData', 'org.compiere.model.CalloutMAudit.readData'),
+  (510052, 'IN_VehicleMake', 'Name', 'org.compiere.model.CalloutMake.copyName'),
+  (510053, 'EE_Patch_Header', 'Name', 'org.compiere.model.CalloutPatch.setAttName'),
+  (510054, 'EE_Patch_Line', 'Submit', 'org.compiere.model.CalloutPatch.submit'),
+  (510055, 'M_Product', 'M_Product_ID', 'org.compiere.model.CalloutProductReport.product'),
+  (510056, 'M_ProductToAsset_Line', 'Qty', 'org.compiere.model.CalloutProductToAsset.qty'),
+  (510057, 'M_ProductToAsset_Line', 'A_Asset_ID', 'org.compiere.model.CalloutProductToAsset.getAssetData'),
+  (510058, 'M_ProductToAsset_Line', 'M_IssueCategory_ID', 'org.compiere.model.CalloutProductToAsset.checkCustomerPremises'),
+  (510059, 'M_ProductToAsset_Line', 'ProductPrice', 'org.compiere.model.CalloutProductToAsset.checkProductPrice'),
+  (510060, 'EE_Progress_Line', 'IsAbsent', 'org.compiere.model.CalloutProgress.isAbsent'),
+  (510061, 'Z_Promo', 'Z_Prolongation', 'org.compiere.model.CalloutPromo.changeDateProlongation'),
+  (510062, 'EE_Remainder_Status', 'Complete', 'org.compiere.model.CalloutRemainderStatus.complete'),
+  (510063, 'M_RequisitionLine', 'M_Product_Category_ID', 'org.compiere.model.CalloutRequisition.ProductCategory'),
+  (510064, 'M_RequisitionLine', 'M_Product_ID', 'org.compiere.model.CalloutRequisition.ProductGetLastPurchasePrice;org.compiere.model.CalloutRequisition.sProduct'),
+  (510065, 'M_Requisition', 'IsSOTrx', 'org.compiere.model.CalloutRequisition.setTargetDocumentType'),
+  (510066, 'M_Requisition', 'DocApprove', 'org.compiere.model.CalloutRequisition.setDocApprove'),
+  (510067, 'M_Requisition', 'DocProgress', 'org.compiere.model.CalloutRequisition.setDocProgress'),
+  (510068, 'M_Requisition', 'DocCancelled', 'org.compiere.model.CalloutRequisition.setDocCancelled'),
+  (510069, 'M_Requisition', 'DocCompleted', 'org.compiere.model.CalloutRequisition.setDocCompleted'),
+  (510070, 'M_Requisition', 'GetAttachment', 'org.compiere.model.CalloutRequisition.getSRAttachment'),
+  (510071, 'Z_Site', 'Z_MesDate', 'org.compiere.model.CalloutSite.changeMESStatus'),
+  (510072, 'EE_Api_Info', 'TestSMSAPI', 'org.compiere.model.CalloutSms.testSMSAPI'),
+  (510073, 'C_Warranty', 'isinvoice', 'org.compiere.model.CalloutWarranty.setInvoiceWarrantyType'),
+  (510074, 'C_Warranty', 'isshipment', 'org.compiere.model.CalloutWarranty.setDeliveryWarrantyType'),
+  (510075, 'C_Warranty', 'AD_Org_ID', 'org.compiere.model.CalloutWarranty.adOrg'),
+  (510076, 'C_Warranty', 'C_Invoice_ID', 'org.compiere.model.CalloutWarranty.searchInvoice'),
+  (510077, 'EE_Week', 'GetAttachment', 'org.compiere.model.CalloutWeeklyPlan.getAttachmentWP'),
+  (510078, 'BP_LeaveApp', 'bp_Employee_id', 'org.compiere.model.Callout_LeaveApplication.getEmployeeDetails'),
+  (510079, 'Beta_Pem_Maintenance', 'Beta_Pem_MV_ID', 'org.compiere.model.Callout_PEM_Maintenance.AssignType'),
+  (510080, 'Beta_Pem_Maintenance', 'QUANTITY', 'org.compiere.model.Callout_PEM_Maintenance.GetAmt'),
+  (510081, 'Beta_Pem_Maintenance', 'Price', 'org.compiere.model.Callout_PEM_Maintenance.GetAmt')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+-- ---------------------------------------------------------------------------------------------
+-- Database functions the 010 processes and callouts call (as "{ ? = call adempiere.f(...) }" or
+-- "SELECT adempiere.f(...)"), written from what their callers pass and expect.
+-- ---------------------------------------------------------------------------------------------
+
+-- The next id of a table, drawn from AD_Sequence as the program's DB.getNextID draws it
+-- (client, organization and user are the caller's; p_incr ids are reserved, the first returned).
+CREATE OR REPLACE FUNCTION ee_getnextsequence(p_client integer, p_org integer, p_user integer, p_table varchar, p_incr integer)
+RETURNS integer LANGUAGE plpgsql AS $$
+DECLARE
+  v_next integer;
+  v_max integer;
+  v_incr integer := GREATEST(COALESCE(p_incr, 1), 1);
+BEGIN
+  UPDATE AD_Sequence SET CurrentNext = CurrentNext + v_incr
+   WHERE Name = (SELECT Name FROM AD_Sequence WHERE LOWER(Name) = LOWER(p_table) ORDER BY CurrentNext DESC LIMIT 1)
+  RETURNING CurrentNext - v_incr INTO v_next;
+  IF v_next IS NULL THEN
+    BEGIN
+      EXECUTE format('SELECT MAX(%I) FROM %I', LOWER(p_table) || '_id', LOWER(p_table)) INTO v_max;
+    EXCEPTION WHEN undefined_table OR undefined_column THEN
+      v_max := NULL;
+    END;
+    v_next := GREATEST(COALESCE(v_max, 0), 999999) + 1;
+    INSERT INTO AD_Sequence (Name, CurrentNext) VALUES (p_table, v_next + v_incr)
+    ON CONFLICT (Name) DO UPDATE SET CurrentNext = AD_Sequence.CurrentNext + v_incr
+    RETURNING CurrentNext - v_incr INTO v_next;
+  END IF;
+  RETURN v_next;
+END $$;
+
+-- Job orders (EE_JobCost): hands the order to another sales representative.
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+CREATE OR REPLACE FUNCTION ee_updatesalesrepinjo(p_client integer, p_org integer, p_user integer, p_jobcost integer, p_salesrep integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_count integer;
+BEGIN
+  IF COALESCE(p_salesrep, 0) <= 0 THEN
+    RETURN 'No sales representative';
+  END IF;
+  UPDATE EE_JobCost SET SalesRep_ID = p_salesrep, Updated = now(), UpdatedBy = p_user
+   WHERE EE_JobCost_ID = p_jobcost AND AD_Client_ID = p_client AND AD_Org_ID = p_org;
+  GET DIAGNOSTICS v_count = ROW_COUNT;
+  IF v_count = 0 THEN
+    RETURN 'No job order ' || p_jobcost;
+  END IF;
+  RETURN 'OK';
+END $$;
+
+-- A job order line's work status moves on one step: open (none) -> IP (in progress) -> CO
+-- (completed, the line processed). Returns 1 when the line moved, 0 when it could not.
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Status varchar(255);
+CREATE OR REPLACE FUNCTION ee_joline_statuschange(p_client integer, p_org integer, p_user integer, p_jobcost integer, p_jobcostline integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  v_status varchar;
+BEGIN
+  SELECT COALESCE(Status, '') INTO v_status FROM EE_JobCostLine
+   WHERE EE_JobCostLine_ID = p_jobcostline AND EE_JobCost_ID = p_jobcost AND AD_Client_ID = p_client AND AD_Org_ID = p_org;
+  IF NOT FOUND OR v_status NOT IN ('', 'OP', 'IP') THEN
+    RETURN 0;
+  END IF;
+  UPDATE EE_JobCostLine
+     SET Status = CASE WHEN v_status = 'IP' THEN 'CO' ELSE 'IP' END,
+         Processed = CASE WHEN v_status = 'IP' THEN 'Y' ELSE Processed END,
+         Updated = now(), UpdatedBy = p_user
+   WHERE EE_JobCostLine_ID = p_jobcostline;
+  RETURN 1;
+END $$;
+
+-- A completed job order line is audited (AU); a line not yet completed is left as it is (0).
+CREATE OR REPLACE FUNCTION ee_joline_statusauditchange(p_client integer, p_org integer, p_user integer, p_jobcost integer, p_jobcostline integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+BEGIN
+  UPDATE EE_JobCostLine SET Status = 'AU', Updated = now(), UpdatedBy = p_user
+   WHERE EE_JobCostLine_ID = p_jobcostline AND EE_JobCost_ID = p_jobcost AND AD_Client_ID = p_client
+     AND AD_Org_ID = p_org AND Status = 'CO';
+  IF FOUND THEN
+    RETURN 1;
+  END IF;
+  RETURN 0;
+END $$;
+
+-- Employee loans (Hrm_Loan, its recovery lines HRM_LoanLine): the loan amount (AmountTendered)
+-- less what was refunded is spread evenly over Sequence monthly recoveries from DateRecovery;
+-- processed lines stay, open lines are written anew.
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AmountTendered numeric;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AmountRefunded numeric;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AmountBalance numeric;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS Sequence numeric;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS DateRecovery timestamp;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS HRM_LoanLine (HRM_LoanLine_ID integer PRIMARY KEY);
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS Hrm_Loan_ID integer;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS Sequence numeric;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS DateRecovery timestamp;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS AmountRecovery numeric;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS AmountRefunded numeric DEFAULT 0;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS AmountBalance numeric;
+ALTER TABLE HRM_LoanLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE OR REPLACE FUNCTION hrm_calculateloan(p_client integer, p_org integer, p_user integer, p_loan integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  l record;
+  v_done integer;
+  v_open numeric;
+  v_count integer;
+  v_share numeric;
+  v_last numeric;
+  v_start timestamp;
+  i integer;
+BEGIN
+  SELECT * INTO l FROM Hrm_Loan WHERE Hrm_Loan_ID = p_loan AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 'No loan ' || p_loan;
+  END IF;
+  IF COALESCE(l.AmountTendered, 0) <= 0 OR COALESCE(l.Sequence, 0) <= 0 THEN
+    RETURN 'Loan amount and number of recoveries must be above zero';
+  END IF;
+  DELETE FROM HRM_LoanLine WHERE Hrm_Loan_ID = p_loan AND COALESCE(Processed, 'N') <> 'Y';
+  SELECT COUNT(*) INTO v_done FROM HRM_LoanLine WHERE Hrm_Loan_ID = p_loan;
+  v_open := l.AmountTendered - COALESCE(l.AmountRefunded, 0);
+  v_count := l.Sequence::integer - v_done;
+  IF v_count > 0 AND v_open > 0 THEN
+    v_share := ROUND(v_open / v_count, 2);
+    v_last := v_open - v_share * (v_count - 1);
+    v_start := COALESCE(l.DateRecovery, date_trunc('month', now()));
+    FOR i IN 1..v_count LOOP
+      INSERT INTO HRM_LoanLine (HRM_LoanLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+        Hrm_Loan_ID, C_BPartner_ID, Sequence, DateRecovery, AmountRecovery, AmountRefunded, AmountBalance, Processed)
+      VALUES (ee_getnextsequence(p_client, p_org, p_user, 'HRM_LoanLine', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+        p_loan, l.C_BPartner_ID, v_done + i, v_start + ((v_done + i - 1) || ' month')::interval,
+        CASE WHEN i = v_count THEN v_last ELSE v_share END, 0, CASE WHEN i = v_count THEN v_last ELSE v_share END, 'N');
+    END LOOP;
+  END IF;
+  UPDATE Hrm_Loan SET AmountBalance = GREATEST(v_open, 0), Updated = now(), UpdatedBy = p_user WHERE Hrm_Loan_ID = p_loan;
+  RETURN 'OK';
+END $$;
+
+-- Assets: p_count copies of an asset, each under a new id and a value numbered after the original's.
+CREATE OR REPLACE FUNCTION ee_copyasset(p_client integer, p_org integer, p_user integer, p_asset integer, p_count integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  a record;
+  i integer;
+  v_id integer;
+BEGIN
+  SELECT * INTO a FROM A_Asset WHERE A_Asset_ID = p_asset AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RAISE EXCEPTION 'No asset %', p_asset;
+  END IF;
+  FOR i IN 1..COALESCE(p_count, 0) LOOP
+    v_id := ee_getnextsequence(p_client, p_org, p_user, 'A_Asset', 1);
+    INSERT INTO A_Asset (A_Asset_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Value, Name, Description, M_Product_ID, A_Asset_Group_ID, M_Locator_ID, IsOwned, IsDepreciated, IsDisposed,
+      AssetServiceDate, A_Asset_CreateDate, UseLifeYears)
+    VALUES (v_id, p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      COALESCE(a.Value, '') || '-' || i, a.Name, a.Description, a.M_Product_ID, a.A_Asset_Group_ID, a.M_Locator_ID,
+      a.IsOwned, a.IsDepreciated, 'N', a.AssetServiceDate, now(), a.UseLifeYears);
+  END LOOP;
+  RETURN COALESCE(p_count, 0);
+END $$;
+
+-- Prices: the products' prices of the price list's newest version are copied into its other
+-- versions that have no price for the product yet. Returns '' (or a message when there is nothing
+-- to copy from).
+CREATE OR REPLACE FUNCTION ee_copyproductprice(p_client integer, p_org integer, p_user integer, p_pricelist integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_from integer;
+  v record;
+  p record;
+BEGIN
+  SELECT M_PriceList_Version_ID INTO v_from FROM M_PriceList_Version
+   WHERE M_PriceList_ID = p_pricelist AND AD_Client_ID = p_client AND COALESCE(IsActive, 'Y') = 'Y'
+     AND EXISTS (SELECT 1 FROM M_ProductPrice pp WHERE pp.M_PriceList_Version_ID = M_PriceList_Version.M_PriceList_Version_ID)
+   ORDER BY ValidFrom DESC NULLS LAST, M_PriceList_Version_ID DESC LIMIT 1;
+  IF v_from IS NULL THEN
+    RETURN 'No prices in price list ' || p_pricelist;
+  END IF;
+  FOR v IN SELECT M_PriceList_Version_ID FROM M_PriceList_Version
+            WHERE M_PriceList_ID = p_pricelist AND AD_Client_ID = p_client AND M_PriceList_Version_ID <> v_from LOOP
+    FOR p IN SELECT * FROM M_ProductPrice pp WHERE pp.M_PriceList_Version_ID = v_from
+              AND NOT EXISTS (SELECT 1 FROM M_ProductPrice x WHERE x.M_PriceList_Version_ID = v.M_PriceList_Version_ID AND x.M_Product_ID = pp.M_Product_ID) LOOP
+      INSERT INTO M_ProductPrice (M_ProductPrice_ID, M_PriceList_Version_ID, M_Product_ID, PriceList, PriceStd, PriceLimit,
+        AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy)
+      VALUES (ee_getnextsequence(p_client, p_org, p_user, 'M_ProductPrice', 1), v.M_PriceList_Version_ID, p.M_Product_ID,
+        p.PriceList, p.PriceStd, p.PriceLimit, p_client, p_org, 'Y', now(), p_user, now(), p_user);
+    END LOOP;
+  END LOOP;
+  RETURN '';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- The processes of 010 not registered before, with their parameters as prepare() reads them
+-- (by position for the first two, by name for PaymentApprover).
+DELETE FROM AD_Process_Para WHERE AD_Process_Para_ID BETWEEN 510000 AND 519999;
+DELETE FROM AD_Process WHERE AD_Process_ID BETWEEN 510000 AND 519999;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+(510001, 'NotificationSchedulerDaily', 'Notification Scheduler', 'org.compiere.process.NotificationSchedulerDaily'),
+(510002, 'Overallsalesummary', 'Overall Sales Summary', 'org.compiere.process.Overallsalesummary'),
+(510003, 'PaymentApprover', 'Payment Approver', 'org.compiere.process.PaymentApprover')
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+(510011, 510001, 10, 'P_Client_ID', 'Client', 19, 'N', 'Y'),
+(510012, 510001, 20, 'P_Org_ID', 'Organization', 19, 'N', 'Y'),
+(510013, 510001, 30, 'P_CreatedBy', 'User', 19, 'N', 'Y'),
+(510021, 510002, 10, 'P_Client_ID', 'Client', 19, 'N', 'Y'),
+(510022, 510002, 20, 'P_Org_ID', 'Organization', 19, 'N', 'Y'),
+(510023, 510002, 30, 'User_Name', 'User Name', 10, 'N', 'N'),
+(510024, 510002, 40, 'value', 'Search Key', 10, 'N', 'N'),
+(510025, 510002, 50, 'Start_date', 'Start Date', 15, 'N', 'Y'),
+(510026, 510002, 60, 'End_date', 'End Date', 15, 'N', 'Y'),
+(510027, 510002, 70, 'Cashbook_ID', 'Cash Book', 19, 'N', 'N'),
+(510028, 510002, 80, 'Bank_ID', 'Bank', 19, 'N', 'N'),
+(510031, 510003, 10, 'AD_Client_ID', 'Client', 19, 'N', 'Y'),
+(510032, 510003, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'Y'),
+(510033, 510003, 30, 'AD_User_ID', 'User', 19, 'N', 'Y'),
+(510034, 510003, 40, 'C_Payment_ID', 'Payment', 19, 'N', 'Y'),
+(510035, 510003, 50, 'AD_Role_ID', 'Role', 19, 'N', 'Y'),
+(510036, 510003, 60, 'C_BPartner_ID', 'Business Partner', 19, 'N', 'N')
+ON CONFLICT DO NOTHING;
+
+-- ---------------------------------------------------------------------------------------------
+-- Scheduled messages (EE_Message_Sch): NotificationSchedulerDaily runs, for each completed
+-- schedule, the function of its reminder type; a schedule due today puts one notification
+-- (EE_Notification, the queue the SMS and mail senders read: Msgsentstatus 'N', Status 'API' for
+-- an SMS, 'Mail' for a mail) for its business partner, at most once a day. Each returns the number
+-- of notifications it queued.
+CREATE TABLE IF NOT EXISTS EE_Message_Sch (EE_Message_Sch_ID integer PRIMARY KEY);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS EE_Remainder_ID integer;
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS Message varchar(4000);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS Email_Message varchar(4000);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS Subject varchar(255);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsSms char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsEmail char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS Test_Phone_Num varchar(255);
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS Start_Date timestamp;
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS EE_Date integer;
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS EE_Month integer;
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsSun char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsMon char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsTue char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsWed char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsThu char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsFri char(1) DEFAULT 'N';
+ALTER TABLE EE_Message_Sch ADD COLUMN IF NOT EXISTS IsSat char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS EE_Notification (EE_Notification_ID integer PRIMARY KEY);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Notification_Msg varchar(4000);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS "transaction" varchar(255);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Screen varchar(255);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Mobile_Num varchar(255);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Status varchar(60);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Receiver_Email_ID varchar(255);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS IsEmail char(1) DEFAULT 'N';
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS IsSms char(1) DEFAULT 'N';
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Subject varchar(255);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Msgsentstatus char(1) DEFAULT 'N';
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS EE_Message_ID integer;
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Attribute1 varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Notification_No varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Email varchar(255);
+
+CREATE OR REPLACE FUNCTION ee_notify_schedule(p_client integer, p_org integer, p_user integer, p_sch integer, p_due boolean)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  s record;
+  v_mobile varchar;
+  v_email varchar;
+  v_count integer := 0;
+BEGIN
+  IF NOT COALESCE(p_due, false) THEN
+    RETURN 0;
+  END IF;
+  SELECT * INTO s FROM EE_Message_Sch WHERE EE_Message_Sch_ID = p_sch AND AD_Client_ID = p_client;
+  IF NOT FOUND OR (s.Start_Date IS NOT NULL AND s.Start_Date::date > current_date) THEN
+    RETURN 0;
+  END IF;
+  IF EXISTS (SELECT 1 FROM EE_Notification WHERE "transaction" = 'EE_Message_Sch' AND Attribute1 = p_sch::varchar
+             AND Created::date = current_date) THEN
+    RETURN 0;
+  END IF;
+  SELECT COALESCE(b.Notification_No, s.Test_Phone_Num), b.Email INTO v_mobile, v_email
+    FROM (SELECT 1) x LEFT JOIN C_BPartner b ON b.C_BPartner_ID = s.C_BPartner_ID;
+  IF COALESCE(s.IsSms, 'N') = 'Y' AND v_mobile IS NOT NULL THEN
+    INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Mobile_Num, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      s.Name, s.C_BPartner_ID, s.Message, 'EE_Message_Sch', 'Message Schedule', v_mobile, 'API', 'N', 'Y', s.Subject, 'N', p_sch::varchar);
+    v_count := v_count + 1;
+  END IF;
+  IF COALESCE(s.IsEmail, 'N') = 'Y' AND v_email IS NOT NULL THEN
+    INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Receiver_Email_ID, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      s.Name, s.C_BPartner_ID, COALESCE(s.Email_Message, s.Message), 'EE_Message_Sch', 'Message Schedule', v_email, 'Mail', 'Y', 'N', s.Subject, 'N', p_sch::varchar);
+    v_count := v_count + 1;
+  END IF;
+  RETURN v_count;
+END $$;
+
+-- once: on its start date
+CREATE OR REPLACE FUNCTION ee_notify_once(p_client integer, p_org integer, p_user integer, p_sch integer)
+RETURNS numeric LANGUAGE sql AS $$
+  SELECT ee_notify_schedule(p_client, p_org, p_user, p_sch,
+    EXISTS (SELECT 1 FROM EE_Message_Sch WHERE EE_Message_Sch_ID = p_sch AND Start_Date::date = current_date));
+$$;
+-- daily: every day from its start date
+CREATE OR REPLACE FUNCTION ee_notify_daily(p_client integer, p_org integer, p_user integer, p_sch integer)
+RETURNS numeric LANGUAGE sql AS $$
+  SELECT ee_notify_schedule(p_client, p_org, p_user, p_sch, true);
+$$;
+-- weekly: on the days of the week ticked (IsSun ... IsSat)
+CREATE OR REPLACE FUNCTION ee_notify_weekly(p_client integer, p_org integer, p_user integer, p_sch integer)
+RETURNS numeric LANGUAGE sql AS $$
+  SELECT ee_notify_schedule(p_client, p_org, p_user, p_sch,
+    EXISTS (SELECT 1 FROM EE_Message_Sch WHERE EE_Message_Sch_ID = p_sch AND 'Y' =
+      CASE EXTRACT(DOW FROM current_date)::integer WHEN 0 THEN IsSun WHEN 1 THEN IsMon WHEN 2 THEN IsTue
+        WHEN 3 THEN IsWed WHEN 4 THEN IsThu WHEN 5 THEN IsFri ELSE IsSat END));
+$$;
+-- monthly: on the day of the month EE_Date
+CREATE OR REPLACE FUNCTION ee_notify_monthly(p_client integer, p_org integer, p_user integer, p_sch integer)
+RETURNS numeric LANGUAGE sql AS $$
+  SELECT ee_notify_schedule(p_client, p_org, p_user, p_sch,
+    EXISTS (SELECT 1 FROM EE_Message_Sch WHERE EE_Message_Sch_ID = p_sch AND EE_Date = EXTRACT(DAY FROM current_date)));
+$$;
+-- yearly: on day EE_Date of month EE_Month
+CREATE OR REPLACE FUNCTION ee_notify_yearly(p_client integer, p_org integer, p_user integer, p_sch integer)
+RETURNS numeric LANGUAGE sql AS $$
+  SELECT ee_notify_schedule(p_client, p_org, p_user, p_sch,
+    EXISTS (SELECT 1 FROM EE_Message_Sch WHERE EE_Message_Sch_ID = p_sch AND EE_Date = EXTRACT(DAY FROM current_date)
+      AND EE_Month = EXTRACT(MONTH FROM current_date)));
+$$;
+-- what the push of pending notifications (SMSNotificationSch) reads: the delivery flag and each
+-- organization's SMS setting
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Msgdeliveredstatus char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS EE_SMS_Config (EE_SMS_Config_ID integer PRIMARY KEY);
+ALTER TABLE EE_SMS_Config ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_SMS_Config ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_SMS_Config ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_SMS_Config ADD COLUMN IF NOT EXISTS IsZearo char(1) DEFAULT 'N';
+ALTER TABLE EE_SMS_Config ADD COLUMN IF NOT EXISTS IsMobile char(1) DEFAULT 'N';
+ALTER TABLE EE_SMS_Config ADD COLUMN IF NOT EXISTS IsNone char(1) DEFAULT 'N';
+ALTER TABLE EE_SMS_Config ADD COLUMN IF NOT EXISTS IsApi char(1) DEFAULT 'N';
+
+-- ---------------------------------------------------------------------------------------------
+
+DROP FUNCTION IF EXISTS ee_addcontactuser(integer, integer, integer, integer, varchar, varchar, varchar);
+-- A contact (AD_User) of a business partner, with its phone and mail; returns the new user's id.
+CREATE OR REPLACE FUNCTION ee_addcontactuser(p_client integer, p_org integer, p_user integer, p_bpartner integer,
+  p_name varchar, p_contactno varchar, p_email varchar)
+RETURNS integer LANGUAGE plpgsql AS $$
+DECLARE
+  v_id integer;
+BEGIN
+  IF COALESCE(TRIM(p_name), '') = '' THEN
+    RAISE EXCEPTION 'The contact needs a name';
+  END IF;
+  v_id := ee_getnextsequence(p_client, p_org, p_user, 'AD_User', 1);
+  INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    Value, Name, Phone, EMail, C_BPartner_ID)
+  VALUES (v_id, p_client, p_org, 'Y', now(), p_user, now(), p_user, p_name, p_name, p_contactno, p_email,
+    NULLIF(p_bpartner, 0));
+  RETURN v_id;
+END $$;
+
+-- A payment is approved by a role: only a payment still open (drafted or in progress) and not yet
+-- approved; '' when done, else why not.
+CREATE OR REPLACE FUNCTION paymentapporver(p_client integer, p_org integer, p_user integer, p_payment integer, p_role integer, p_bpartner integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_status varchar;
+  v_approved varchar;
+BEGIN
+  SELECT DocStatus, IsApproved INTO v_status, v_approved FROM C_Payment WHERE C_Payment_ID = p_payment AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 'No payment ' || p_payment;
+  END IF;
+  IF COALESCE(v_approved, 'N') = 'Y' THEN
+    RETURN 'The payment is approved already';
+  END IF;
+  IF COALESCE(v_status, 'DR') NOT IN ('DR', 'IP') THEN
+    RETURN 'Only a drafted or in progress payment can be approved (status ' || v_status || ')';
+  END IF;
+  IF COALESCE(p_role, 0) <= 0 THEN
+    RETURN 'No approving role';
+  END IF;
+  UPDATE C_Payment SET IsApproved = 'Y', C_BPartner_ID = COALESCE(NULLIF(p_bpartner, 0), C_BPartner_ID),
+         Updated = now(), UpdatedBy = p_user
+   WHERE C_Payment_ID = p_payment;
+  RETURN '';
+END $$;
+
+-- A requisition is approved by a role: an open requisition, once; '' when done, else why not.
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS IsApproved char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS ApprovalStatus char(1);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS ApprovalUser_ID numeric;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS ApprovalDate timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+CREATE OR REPLACE FUNCTION requisitionapporver(p_client integer, p_org integer, p_user integer, p_requisition integer, p_role integer, p_bpartner integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  r record;
+BEGIN
+  SELECT * INTO r FROM M_Requisition WHERE M_Requisition_ID = p_requisition AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 'No requisition ' || p_requisition;
+  END IF;
+  IF COALESCE(r.IsApproved, 'N') = 'Y' THEN
+    RETURN 'The requisition is approved already';
+  END IF;
+  IF COALESCE(r.DocStatus, 'DR') IN ('CO', 'CL', 'VO', 'RE') THEN
+    RETURN 'A requisition with status ' || r.DocStatus || ' cannot be approved';
+  END IF;
+  UPDATE M_Requisition SET IsApproved = 'Y', ApprovalStatus = 'A', ApprovalUser_ID = p_user, ApprovalDate = now(),
+         C_BPartner_ID = COALESCE(NULLIF(p_bpartner, 0), C_BPartner_ID), Updated = now(), UpdatedBy = p_user
+   WHERE M_Requisition_ID = p_requisition;
+  RETURN '';
+END $$;
+
+-- The document action of a requisition, with the process's parameters as saved for its instance
+-- (M_Requisition_ID, DocAction): CO completes (and approves), PR prepares, VO voids, CL closes a
+-- completed one, RE reactivates it. Returns NULL when done, else why not.
+CREATE OR REPLACE FUNCTION m_requisition_docaction(p_pinstance integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_req integer;
+  v_action varchar;
+  v_status varchar;
+  v_new varchar;
+BEGIN
+  SELECT P_Number::integer INTO v_req FROM AD_PInstance_Para WHERE AD_PInstance_ID = p_pinstance AND LOWER(ParameterName) = 'm_requisition_id';
+  SELECT COALESCE(P_String, P_Number::varchar) INTO v_action FROM AD_PInstance_Para WHERE AD_PInstance_ID = p_pinstance AND LOWER(ParameterName) = 'docaction';
+  IF v_req IS NULL OR v_action IS NULL THEN
+    RETURN 'Requisition and document action are needed';
+  END IF;
+  SELECT COALESCE(DocStatus, 'DR') INTO v_status FROM M_Requisition WHERE M_Requisition_ID = v_req;
+  IF NOT FOUND THEN
+    RETURN 'No requisition ' || v_req;
+  END IF;
+  v_new := CASE
+    WHEN v_action = 'CO' AND v_status IN ('DR', 'IP', 'IN') THEN 'CO'
+    WHEN v_action = 'PR' AND v_status IN ('DR', 'IN') THEN 'IP'
+    WHEN v_action = 'VO' AND v_status IN ('DR', 'IP', 'IN') THEN 'VO'
+    WHEN v_action = 'CL' AND v_status = 'CO' THEN 'CL'
+    WHEN v_action = 'RE' AND v_status = 'CO' THEN 'IP'
+  END;
+  IF v_new IS NULL THEN
+    RETURN 'Action ' || v_action || ' is not possible on a requisition with status ' || v_status;
+  END IF;
+  UPDATE M_Requisition SET DocStatus = v_new,
+         DocAction = CASE v_new WHEN 'CO' THEN 'CL' WHEN 'IP' THEN 'CO' ELSE '--' END,
+         Processed = CASE WHEN v_new IN ('CO', 'CL', 'VO') THEN 'Y' ELSE 'N' END,
+         IsApproved = CASE WHEN v_new = 'CO' THEN 'Y' ELSE IsApproved END,
+         Updated = now()
+   WHERE M_Requisition_ID = v_req;
+  RETURN NULL;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- The columns the joined callouts read and set, on the tables they are joined to.
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_session_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "isbankacct" char(1);
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "iscashbook" char(1);
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "ee_expense_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "expense_type_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "ismultientry" char(1);
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "c_bankaccount_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "amounttendered" numeric;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "payment_type" varchar(255);
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "attribute9" varchar(255);
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "total_debit" numeric;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "cashbook_balance" numeric;
+ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "m_requisition_id" integer;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "dateend" timestamp;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "ee_jobcost_id" integer;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS in_vehiclemake ADD COLUMN IF NOT EXISTS "issummary" char(1);
+ALTER TABLE IF EXISTS in_vehiclemake ADD COLUMN IF NOT EXISTS "isvalid" char(1);
+ALTER TABLE IF EXISTS in_vehiclemake ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS in_vehiclemake ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS C_Warranty ADD COLUMN IF NOT EXISTS "isshipment" char(1);
+ALTER TABLE IF EXISTS C_Warranty ADD COLUMN IF NOT EXISTS "isinvoice" char(1);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "amounttendered" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "student_bill_minamt" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "student_bill_totamt" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "student_bill_balance" numeric;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "isview" char(1);
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "datestart" timestamp;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "attribute8" varchar(255);
+ALTER TABLE IF EXISTS C_Warranty ADD COLUMN IF NOT EXISTS "c_invoice_id" integer;
+ALTER TABLE IF EXISTS C_Warranty ADD COLUMN IF NOT EXISTS "m_warehouse_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "qty" numeric;
+ALTER TABLE IF EXISTS EE_Progress_Line ADD COLUMN IF NOT EXISTS "score" varchar(255);
+ALTER TABLE IF EXISTS Z_Promo ADD COLUMN IF NOT EXISTS "z_fin" timestamp;
+ALTER TABLE IF EXISTS Z_Promo ADD COLUMN IF NOT EXISTS "z_prolongation" varchar(255);
+ALTER TABLE IF EXISTS EE_Remainder_Status ADD COLUMN IF NOT EXISTS "ee_remainder_status_id" integer;
+ALTER TABLE IF EXISTS EE_Remainder_Status ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Remainder_Status ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "amtsourcecr" numeric;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "amtacctcr" numeric;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "amtsourcedr" numeric;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "amtacctdr" numeric;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "issotrx" char(1);
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "c_doctype_id" integer;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "comments" varchar(255);
+ALTER TABLE IF EXISTS m_locator ADD COLUMN IF NOT EXISTS "value" varchar(255);
+ALTER TABLE IF EXISTS m_locator ADD COLUMN IF NOT EXISTS "x" varchar(255);
+ALTER TABLE IF EXISTS m_locator ADD COLUMN IF NOT EXISTS "y" varchar(255);
+ALTER TABLE IF EXISTS m_locator ADD COLUMN IF NOT EXISTS "z" varchar(255);
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "m_requisition_id" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "hrm_annualleavepay_id" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "value" varchar(255);
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "hr_department_id" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "hrm_designation_id" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "rejoin_date" timestamp;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "end_date" timestamp;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "leave_available" varchar(255);
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "leave_days" integer;
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "cal_leave_days" varchar(255);
+ALTER TABLE IF EXISTS Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS "cal_leave_available" varchar(255);
+ALTER TABLE IF EXISTS EE_BillConfigure ADD COLUMN IF NOT EXISTS "salesrep_id" integer;
+ALTER TABLE IF EXISTS EE_BillConfigure ADD COLUMN IF NOT EXISTS "acct_type" varchar(255);
+ALTER TABLE IF EXISTS EE_BillConfigure ADD COLUMN IF NOT EXISTS "startdate" timestamp;
+ALTER TABLE IF EXISTS C_BudgetRevalidation ADD COLUMN IF NOT EXISTS "ad_table_id" integer;
+ALTER TABLE IF EXISTS C_BudgetRevalidation ADD COLUMN IF NOT EXISTS "line_id" integer;
+ALTER TABLE IF EXISTS C_BudgetRevalidation ADD COLUMN IF NOT EXISTS "c_boqline_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "m_issuecategory_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "m_issueprojects_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "a_asset_group_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "c_project_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "m_attributesetinstance_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "m_warehouse_id" integer;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "assetcost" numeric;
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS EE_Patch_Header ADD COLUMN IF NOT EXISTS "ee_patch_header_id" integer;
+ALTER TABLE IF EXISTS EE_Patch_Header ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Patch_Line ADD COLUMN IF NOT EXISTS "ee_patch_line_id" integer;
+ALTER TABLE IF EXISTS EE_Patch_Line ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS "productprice" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "value" varchar(255);
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "m_costelement_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "currentcostprice" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "m_salespricelist_version_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "sopricestd" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "sopricelist" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "sopricelimit" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "m_purchasepricelist_version_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "popricelist" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "popricestd" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "popricelimit" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "c_elementvalue_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "availablebalance" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "cashbook_balance" numeric;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "a_depreciation_hdr_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS ad_org ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS Z_OrderTransport ADD COLUMN IF NOT EXISTS "z_ordertransport_id" integer;
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "uselifeyears" integer;
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "uselifemonths" varchar(255);
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "previous_km_reading" integer;
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "present_km_reading" integer;
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "no_of_km_traveled" integer;
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "diesel_value" integer;
+ALTER TABLE IF EXISTS A_Asset ADD COLUMN IF NOT EXISTS "km_value_per_lit" varchar(255);
+ALTER TABLE IF EXISTS Beta_AMC_ContractLine ADD COLUMN IF NOT EXISTS "beta_amc_contractline_id" integer;
+ALTER TABLE IF EXISTS Beta_AMC_ContractLine ADD COLUMN IF NOT EXISTS "beta_amc_contract_id" integer;
+ALTER TABLE IF EXISTS Beta_AMC_ContractLine ADD COLUMN IF NOT EXISTS "amount" numeric;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "beta_custcomp_req_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "salesrep_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "poreference" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "beta_cust_project_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_order_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_project_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_invoice_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "location" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "priceentered" numeric;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "m_pricelist_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "grandtotal" numeric;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "lpo_ref" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "m_warehouse_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_salesarea_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "custname" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "discount" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "netamt" numeric;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "crsta" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "osamt" numeric;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "crlimit" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "crbal" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_doctypetarget_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "z_conflic" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "beta_submittal_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "project" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "client" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "consultant" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "maincontractor" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "beta_material_type_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "conttype" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "model" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_country_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "c_quotation_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "make" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "matname" varchar(255);
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS C_Order ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "c_period_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "startdate" timestamp;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "enddate" timestamp;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "ishourbased" char(1);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "timesheet" varchar(255);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "timesheet_status" varchar(255);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "hrm_payroll_emp_month_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "attribute10" varchar(255);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "deletepost" varchar(255);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "payroll" varchar(255);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "payroll_status" varchar(255);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "attendance_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "hrm_timesheet_master_id" integer;
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "no_of_hours" varchar(255);
+ALTER TABLE IF EXISTS C_Period ADD COLUMN IF NOT EXISTS "attendance" varchar(255);
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "c_project_id" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "movementqty" numeric;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "priceentered" numeric;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "c_uom_id" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "commission_cost" numeric;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "dnno" varchar(255);
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "c_bpartner_emp_id" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS C_Project ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS C_UOM ADD COLUMN IF NOT EXISTS "c_uom_id" integer;
+ALTER TABLE IF EXISTS C_UOM ADD COLUMN IF NOT EXISTS "uom_id" integer;
+ALTER TABLE IF EXISTS EE_Activities ADD COLUMN IF NOT EXISTS "ee_activities_id" integer;
+ALTER TABLE IF EXISTS EE_Activities ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Activities ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Activities ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "spl_attend" varchar(255);
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_atdns_header_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "student" varchar(255);
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_day_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "periodcode" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "daycode" varchar(255);
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "attend_date" timestamp;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "issms" char(1);
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "isemail" char(1);
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "tt_timetablemaster_id" integer;
+ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "student_bill_enrollment_no" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "ee_bill_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "scan_productkey" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "discount_total" numeric;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "c_currency_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "m_warehouse_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "ee_enrollment_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "payment_type" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "cheque_no" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "cheque_details" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "c_bank_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "c_bankaccount_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "dateordered" timestamp;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "currentyear" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "ee_cancel_bill_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "totallines" numeric;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "total_qty" numeric;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "isprinted" char(1);
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "availablebalance" numeric;
+ALTER TABLE IF EXISTS EE_Bill ADD COLUMN IF NOT EXISTS "cashbook_balance" numeric;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "receiver" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "isemployee" char(1);
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "isstudent" char(1);
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "hrm_designation_id" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "attribuite1" varchar(255);
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "ee_chat_bp_id" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "attribute3" varchar(255);
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "chatno" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Chat_Bp ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "ee_prev_class_id" integer;
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Class ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "iscompetency" varchar(255);
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "issubcompetency" varchar(255);
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "ee_class_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "ee_class_subgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subject ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ee_class_subterm_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ee_subterm_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ee_competency_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Class_Subterm ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "ee_term_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "ee_class_term_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Class_Term ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS EE_Competency ADD COLUMN IF NOT EXISTS "ee_competency_id" integer;
+ALTER TABLE IF EXISTS EE_Competency ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Competency ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Competency ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_name" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_dob" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_enrollment_no" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_year" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_class_name" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_gender" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_class_teacher" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_fathername" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_fmobile" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_mothername" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_totamt" numeric;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_lastyeardueamt" numeric;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_paidamt" numeric;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_balance" numeric;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_discount" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "certificateno" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "registerno" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "t_m_r_codeno" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "admissionno" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "scholarship_flag" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "scholarship_detail" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "class_admitted" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "doj" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "nationality" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "medi_inspect_detail" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "medi_inspect_flag" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ee_derollment_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "derollment" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "serialno" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "deroll_complete" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ee_character_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_tcapplieddate" timestamp;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_tcdate" timestamp;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_qpromote" boolean;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "istcissued" char(1);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "sendsms" varchar(255);
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "ee_editenrollment_id" integer;
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_enrollment_no" integer;
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_name" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_dob" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_year" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_class_name" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_gender" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_bill_class_teacher" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_fathername" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_fmobile" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_mothername" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_class_teacher" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_fmobile" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "student_bill_year" varchar(255);
+ALTER TABLE IF EXISTS EE_Editenrollment ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "to" integer;
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "subject" varchar(255);
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "message" varchar(255);
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "ee_email_id" integer;
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "receiver_emailid" varchar(255);
+ALTER TABLE IF EXISTS EE_Email ADD COLUMN IF NOT EXISTS "attribute10" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "transport_flag" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "isjan" char(1);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "feb" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "mar" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "jun" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "jul" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "aug" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "sep" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "oct" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "nov" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "dec" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "apr" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "may" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "scan_text" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "student_info" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "mess_flag" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_jan" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_feb" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_mar" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_jun" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_jul" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_aug" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_sep" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_oct" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_nov" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_dec" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_apr" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_may" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_enroll_header_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "qtyordered" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "priceactual" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "linenetamt" numeric;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "end_date" timestamp;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_period_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_enroll_subjects_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "ee_sem_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "tt_timetablemaster_id" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Enroll_Header ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "ee_enrollment_id" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "due_amt" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "paid_amt" integer;
+ALTER TABLE IF EXISTS EE_Enrollment ADD COLUMN IF NOT EXISTS "bill_amount" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ee_term_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ee_subterm_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "ee_examentry_id" integer;
+ALTER TABLE IF EXISTS EE_Examentry ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "account_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "attribute4" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "attribute5" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "attribute8" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "ee_gljournal_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "credit" numeric;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "debit" numeric;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "totaldr" numeric;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "totalcr" numeric;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "balance" numeric;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "attribute6" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "c_doctype_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournal ADD COLUMN IF NOT EXISTS "cashbook_balance" numeric;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "account_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "ee_gljournal_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "c_project_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "ee_gljournalline_id" integer;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "totaldr" numeric;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "totalcr" numeric;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "balance" numeric;
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS EE_GlJournalLine ADD COLUMN IF NOT EXISTS "c_bankaccount_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_message_sch_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "message" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "issms" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "test_phone_num" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "email_message" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "isemail" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "subject" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "test_email_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "msg_count" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "char_count" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_remainder_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "issun" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ismon" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "istue" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "iswed" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "isthu" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "isfri" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "issat" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_month" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_date" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_time" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_messagetype_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Message_Sch ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Orientation ADD COLUMN IF NOT EXISTS "ee_orientation_id" integer;
+ALTER TABLE IF EXISTS EE_Orientation ADD COLUMN IF NOT EXISTS "orientation" varchar(255);
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "qtyordered" integer;
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "priceactual" integer;
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "linenetamt" numeric;
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "ee_period_id" integer;
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS EE_Period ADD COLUMN IF NOT EXISTS "end_date" timestamp;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_subterm_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_term_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "issubterm" char(1);
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "issubtermcomptency" char(1);
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "iscompetency" char(1);
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_progress_header_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "ee_competency_id" integer;
+ALTER TABLE IF EXISTS EE_Progress_Header ADD COLUMN IF NOT EXISTS "issubcompetency" char(1);
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "ee_reimbursement_id" integer;
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "code_no" integer;
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "reimburser" varchar(255);
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "amounttendered" integer;
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Reimbursement ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "ee_sem_id" integer;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "startdate" timestamp;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "total_working_days" numeric;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "total_holidays" numeric;
+ALTER TABLE IF EXISTS EE_Sem ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS EE_Subcompetency ADD COLUMN IF NOT EXISTS "ee_subcompetency_id" integer;
+ALTER TABLE IF EXISTS EE_Subcompetency ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Subcompetency ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Subcompetency ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "ee_transportation_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "expense_type_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "ee_day_id" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "previous_km_reading" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "present_km_reading" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "no_of_km_traveled" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "diesel_value" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "bill_amount" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "km_value_per_lit" integer;
+ALTER TABLE IF EXISTS EE_Transportation ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "ee_week_id" integer;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "ee_period_id" integer;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "ee_sem_id" integer;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "startdate" timestamp;
+ALTER TABLE IF EXISTS EE_Week ADD COLUMN IF NOT EXISTS "enddate" timestamp;
+ALTER TABLE IF EXISTS EE_Year ADD COLUMN IF NOT EXISTS "status" varchar(255);
+ALTER TABLE IF EXISTS EE_Year ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Year ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Year ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS EE_Year ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Year ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_Year ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "sequence" integer;
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "hrm_contract_hdr_id" integer;
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "blank_line" boolean;
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "suffix_name" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "other_name" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "othersuffix_name" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Contract_Hdr ADD COLUMN IF NOT EXISTS "ad_column_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "hrm_leave_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "end_date" timestamp;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "code_no" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "attribute4" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "approver_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "attribute3" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "attribute10" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Leave ADD COLUMN IF NOT EXISTS "approver_name" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Leavetype ADD COLUMN IF NOT EXISTS "hrm_leavetype_id" integer;
+ALTER TABLE IF EXISTS Hrm_Leavetype ADD COLUMN IF NOT EXISTS "ispaidleave" char(1);
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "value" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "hrm_designation_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "employee_info" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "c_db_elementvalue_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "c_cr_elementvalue_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "r_db_elementvalue_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "r_cr_elementvalue_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "hrm_element_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "hrm_loan_id" integer;
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "attribute3" varchar(255);
+ALTER TABLE IF EXISTS Hrm_Loan ADD COLUMN IF NOT EXISTS "loanno" varchar(255);
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "pricestd" numeric;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "z_fraisapproche" numeric;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "z_marge" numeric;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "pricelimit" numeric;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "pricelist" numeric;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "m_pricelist_version_id" integer;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "qty" integer;
+ALTER TABLE IF EXISTS M_RMA ADD COLUMN IF NOT EXISTS "beta_custret_request_id" integer;
+ALTER TABLE IF EXISTS M_RMA ADD COLUMN IF NOT EXISTS "m_rma_id" integer;
+ALTER TABLE IF EXISTS M_RMA ADD COLUMN IF NOT EXISTS "salesrep_id" integer;
+ALTER TABLE IF EXISTS M_RMA ADD COLUMN IF NOT EXISTS "inout_id" integer;
+ALTER TABLE IF EXISTS M_Requisition ADD COLUMN IF NOT EXISTS "m_warehouse_id" integer;
+ALTER TABLE IF EXISTS z_marque ADD COLUMN IF NOT EXISTS "z_marque_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "transport_flag" boolean;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_jun_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_jul_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_aug_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_sep_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_oct_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_nov_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_dec_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_jan_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_feb_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_mar_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_apr_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "t_may_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "mess_flag" boolean;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_jun_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_jul_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_aug_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_sep_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_oct_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_nov_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_dec_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_jan_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_feb_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_mar_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_apr_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "m_may_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "ee_next_class_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "currentyear_due_amt" numeric;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "total_due_amt" numeric;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "lastyear_due_amt" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "ee_autoenroll_line_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "ee_autoenroll_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "current_year_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "next_year_id" integer;
+ALTER TABLE IF EXISTS EE_AutoEnroll_Line ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "qtyordered" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "priceactual" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "linenetamt" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "linepriceentered" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "discount" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "ee_bill_id" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "ee_billline_id" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "ee_period_id" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "end_date" timestamp;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "isperiodupdate" char(1);
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "line" varchar(255);
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "sequence" varchar(255);
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "ee_enrollment_id" integer;
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "currentyear" varchar(255);
+ALTER TABLE IF EXISTS EE_Billline ADD COLUMN IF NOT EXISTS "last_modified_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "expense_no" varchar(255);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "billdate" timestamp;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "amounttendered" numeric;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "expense_type_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "isbillable" char(1);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "billno" varchar(255);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "ee_expense_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "bill_details" varchar(255);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "payment_type" varchar(255);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "cheque_no" varchar(255);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "cheque_details" varchar(255);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "c_bank_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "c_bankaccount_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "c_currency_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "ee_cancel_expense_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS EE_Cancel_Expense ADD COLUMN IF NOT EXISTS "cashbook_balance" numeric;
+ALTER TABLE IF EXISTS EE_Class_Session ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Session ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Session ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Class_Session ADD COLUMN IF NOT EXISTS "ee_class_session_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "ee_subjectgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "ee_class_subgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Class_Subgroup ADD COLUMN IF NOT EXISTS "attribute2" varchar(255);
+ALTER TABLE IF EXISTS EE_Classproduct ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Classproduct ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Classproduct ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Classproduct ADD COLUMN IF NOT EXISTS "ee_classproduct_id" integer;
+ALTER TABLE IF EXISTS EE_Day ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Day ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Day ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Day ADD COLUMN IF NOT EXISTS "ee_daytype_id" integer;
+ALTER TABLE IF EXISTS EE_Day ADD COLUMN IF NOT EXISTS "ee_day_id" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "ee_lead_id" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "fname" varchar(255);
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "lname" varchar(255);
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "off_phone" varchar(255);
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "mobile" varchar(255);
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "url" varchar(255);
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "email" varchar(255);
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "c_campaign_id" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "c_channel_id" integer;
+ALTER TABLE IF EXISTS EE_Lead ADD COLUMN IF NOT EXISTS "acc_info" varchar(255);
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "isissue" char(1);
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "ee_library_header_id" integer;
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "dateofissue" timestamp;
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "dateofreturn" timestamp;
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "attribute1" varchar(255);
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "scan_asset" varchar(255);
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_Library_Header ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "test_phone_num" varchar(255);
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "message" varchar(255);
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "test_status" varchar(255);
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "num_msg" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "msg_count" varchar(255);
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "char_count" varchar(255);
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "ee_messagetype_id" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "ee_message_id" integer;
+ALTER TABLE IF EXISTS EE_Message ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "ee_oneclkenroll_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "fetchstudent" varchar(255);
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "transport_flag" boolean;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_jun_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_jul_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_aug_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_sep_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_oct_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_nov_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_dec_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_jan_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_feb_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_mar_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_apr_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "t_may_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "mess_flag" boolean;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_jun_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_jul_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_aug_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_sep_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_oct_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_nov_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_dec_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_jan_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_feb_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_mar_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_apr_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "m_may_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "due_amt" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "ee_oneclkenroll_line_id" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "paid_amt" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "discount" integer;
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "isstudent" char(1);
+ALTER TABLE IF EXISTS EE_Oneclkenroll_Line ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_week_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "tt_timetablemaster_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_wp_approval_hdr_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "isapproved" char(1);
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "attribute3" boolean;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_sem_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_wday" varchar(255);
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "ee_period_id" integer;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "startdate" timestamp;
+ALTER TABLE IF EXISTS EE_WP_Approval_Hdr ADD COLUMN IF NOT EXISTS "enddate" timestamp;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "sessioncode" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "daycode" varchar(255);
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "periodcode" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ee_subject_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "classcode" varchar(255);
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "teachercode" varchar(255);
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "academicyear" varchar(255);
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "tt_timetablemaster_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "subjectcode" varchar(255);
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "subjectname" varchar(255);
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
+ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "so_creditlimit" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_paymentterm_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "suspendyn" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "creditperiod" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "cust_bank" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "start_date" timestamp;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "end_date" timestamp;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ee_fin_report_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_project_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "a_asset_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "m_project_category_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "share" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "value" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "settlement" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "month_name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "settlement_name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "attribute5" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "attribute8" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "account_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "account_name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ee_prev_class_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ee_class_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ee_classgroup_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_currency_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "amounttendered" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "discount_total" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_dob" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_class_name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_enrollment_no" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_year" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_class_teacher" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_fathername" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_mothername" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_fmobile" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_gender" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_totamt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_minamt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "paid_amt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_currtotamt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_bill_lastyeardueamt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_enrollment_no" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_year" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_class_teacher" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_fathername" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_mothername" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_fmobile" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_gender" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_totamt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "student_lastyeardueamt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "salesrep_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "smonth" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "hrm_element_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "element_name" varchar(255);
+ALTER TABLE IF EXISTS Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS "quantity" numeric;
+ALTER TABLE IF EXISTS Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS "price" numeric;
+ALTER TABLE IF EXISTS Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS "lineamount" numeric;
+ALTER TABLE IF EXISTS Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS "beta_pem_mv_id" integer;
+ALTER TABLE IF EXISTS Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS "beta_pem_type_id" integer;
+ALTER TABLE IF EXISTS c_invoiceretention ADD COLUMN IF NOT EXISTS "isbyamt" char(1);
+ALTER TABLE IF EXISTS c_invoiceretention ADD COLUMN IF NOT EXISTS "isbypercentage" char(1);
+ALTER TABLE IF EXISTS bp_leaveapp ADD COLUMN IF NOT EXISTS "bp_employee_id" integer;
+ALTER TABLE IF EXISTS bp_leaveapp ADD COLUMN IF NOT EXISTS "bp_department_id" integer;
+ALTER TABLE IF EXISTS bp_leaveapp ADD COLUMN IF NOT EXISTS "bp_designation_id" integer;
+ALTER TABLE IF EXISTS bp_leaveapp ADD COLUMN IF NOT EXISTS "bp_sponsor_id" integer;
+ALTER TABLE IF EXISTS bp_leaveapp ADD COLUMN IF NOT EXISTS "branch" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "iscompleted" char(1);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "ee_tfrline_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "ee_jobcost_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "created" timestamp;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "tot_labour_hrs" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "charges_per_hour_cost" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "charges_per_hour_price" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "item_cost_tot" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "item_price_tot" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "tot_labour_charges_cost" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "tot_labour_charges_price" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "net_amount_cost" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "net_amount_price" numeric;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "salesrep_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "dateordered" timestamp;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "iswarranty" char(1);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "docaction" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "c_doctype_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "c_doctypetarget_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "c_currency_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "element_type" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "elementtype_name" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "email" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "notification_no" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "ee_jobcostline_id" integer;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "dateacct" timestamp;
+ALTER TABLE IF EXISTS EE_JobCost ADD COLUMN IF NOT EXISTS "c_order_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "isfoc" char(1);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "istfr" char(1);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "ee_jobcostline_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "logs" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "ee_jobcost_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "issr" char(1);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "qtyordered" numeric;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "search_key" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "pricecost" numeric;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "linenetamt_cost" numeric;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "priceentered" numeric;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "linenetamt" numeric;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "c_uom_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "priceactual" numeric;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "c_order_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "ee_msgtype_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "msg_text" varchar(255);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "isactive" char(1);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS EE_JobCostLine ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ee_trans_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ee_route_stages_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "createdby" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ee_changeclass_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "hr_department_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "hrm_designation_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "doj" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "dol" timestamp;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "total_days" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "leave_taken_days" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "worked_days" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "eligible_leave_days" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "gratuity_days" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "gratuity_actual_amt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "gratuity_payroll_amt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "gratuity_settle_amt" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_uom_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "uom" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_quotation_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "custproject" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "quotstatus" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "grandtotal" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_projecttype_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_db_elementvalue_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "debit_account" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_cr_elementvalue_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "credit_account" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "description" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "beta_salser_activity_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "beta_cust_project_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "proj_name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "cust_name" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ser_type" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "site_loc" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "beta_psm_request_id" integer;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "project" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "est_value" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "bpartner_name" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "isinvoice" char(1);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "c_invoiceline_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "m_inoutline_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "qty" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "amt" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "linenetamt" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "m_inout_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "delivery_date" timestamp;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "qtydelivered" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "m_attributesetinstance_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "iswarrantyitem" char(1);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "expired_date" timestamp;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "days" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "c_warranty_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "m_warehouse_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "salesrep_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "docstatus" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "processed" char(1);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "joborder" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "c_bpartner_location_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "documentno" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "invoice_date" timestamp;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "c_invoice_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "dateinvoiced" timestamp;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "poreference" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "grandtotal" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "email" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "mobile" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "beta_custret_requestline_id" integer;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "qty_return" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "priceentered" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "ret_amount" numeric;
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "sel_item" varchar(255);
+ALTER TABLE IF EXISTS C_Invoice ADD COLUMN IF NOT EXISTS "qtyinvoiced" numeric;
+ALTER TABLE IF EXISTS M_InOut ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS M_InOut ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS M_InOut ADD COLUMN IF NOT EXISTS "m_inout_id" integer;
+ALTER TABLE IF EXISTS M_PriceList_Version ADD COLUMN IF NOT EXISTS "m_pricelist_version_id" integer;
+ALTER TABLE IF EXISTS M_PriceList_Version ADD COLUMN IF NOT EXISTS "pricestd" numeric;
+ALTER TABLE IF EXISTS M_PriceList_Version ADD COLUMN IF NOT EXISTS "pricelimit" numeric;
+ALTER TABLE IF EXISTS M_PriceList_Version ADD COLUMN IF NOT EXISTS "z_marge" numeric;
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "c_uom_id" integer;
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "m_product_id" integer;
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "priceactual" numeric;
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "last_quoted_price" numeric;
+ALTER TABLE IF EXISTS M_RequisitionLine ADD COLUMN IF NOT EXISTS "c_doctype_id" integer;
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "name" varchar(255);
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "iscurrentvendor" char(1);
+ALTER TABLE IF EXISTS M_Product ADD COLUMN IF NOT EXISTS "c_uom_id" integer;
+ALTER TABLE IF EXISTS Z_Site ADD COLUMN IF NOT EXISTS "z_messtatus" varchar(255);
+-- The transport's promised date goes to its orders: the callout reads a date, so it sits on the
+-- date column, not on the key.
+ALTER TABLE Z_OrderTransport ADD COLUMN IF NOT EXISTS DatePromised timestamp;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Z_OrderTransport_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DatePromised timestamp;
+UPDATE AD_Column SET Callout = NULLIF(TRIM(BOTH ';' FROM REPLACE(Callout, 'org.compiere.model.CalloutOrderTransport.changeOrderDate', '')), '')
+ WHERE LOWER(ColumnName) = 'z_ordertransport_id' AND Callout LIKE '%CalloutOrderTransport.changeOrderDate%'
+   AND AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE LOWER(TableName) = 'z_ordertransport');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT 510200, a.AD_Table_ID, 'DatePromised', 'org.compiere.model.CalloutOrderTransport.changeOrderDate'
+FROM AD_Table a WHERE LOWER(a.TableName) = 'z_ordertransport'
+ON CONFLICT DO NOTHING;
+-- Column types as the model classes and callouts read them: a bill line's quantity is whole,
+-- a contract line's blank flag is a yes/no value read as Boolean.
+ALTER TABLE EE_Billline ALTER COLUMN QtyOrdered TYPE integer;
+DO $$
+BEGIN
+  IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = 'adempiere' AND table_name = 'hrm_contract_hdr'
+             AND column_name = 'blank_line' AND data_type <> 'boolean') THEN
+    ALTER TABLE Hrm_Contract_Hdr ALTER COLUMN Blank_Line TYPE boolean USING (Blank_Line IN ('Y', 'y', 'true'));
+  END IF;
+END $$;
+ALTER TABLE Hrm_Leavetype ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
