@@ -186,3 +186,14 @@ ALTER TABLE VIV_ArmadoresPuestosZonas ADD COLUMN IF NOT EXISTS Valor numeric;
 -- Columns the credit and delivery processes write
 ALTER TABLE FIN_BPartnerCredit ADD COLUMN IF NOT EXISTS IsVentaNOComisionable char(1) DEFAULT 'N';
 ALTER TABLE VIV_ViajeCasa ADD COLUMN IF NOT EXISTS SucursalAsignada_ID integer;
+
+-- The states of a sales folder (FIN_BPCEstado): the code compares 1000000 (pending) and 1000004
+-- (review) by id and finds the others by value
+INSERT INTO FIN_BPCEstado (FIN_BPCEstado_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES
+ (1000000, 11, 0, 'PENDIENTE', 'Pendiente'),
+ (1000004, 11, 0, 'REVISION', 'Revision'),
+ (110900, 11, 0, 'APROBADO', 'Aprobado'),
+ (110901, 11, 0, 'ANULADO', 'Anulado'),
+ (110902, 11, 0, 'ANEXADO', 'Anexado'),
+ (110903, 11, 0, 'REOPERADO', 'Reoperado')
+ ON CONFLICT DO NOTHING;

@@ -27,20 +27,13 @@ ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS CustName varchar(255);
 ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS Project varchar(255);
 ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS C_SalesArea_ID integer;
+-- (C_Project's and C_ProjectLine's other columns come with 002's schema.)
 CREATE TABLE IF NOT EXISTS C_Project (C_Project_ID integer PRIMARY KEY);
 ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Disc_Pcnt numeric;
 ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS GrAmt numeric;
 ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS C_Quotation_ID integer;
 ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS Beta_Prod_Period_ID integer;
-ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS C_ProjectType_ID integer;
-ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
-ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS DateContract timestamp;
-ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS TaxAmt numeric;
-ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS CommittedAmt numeric;
-ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS POReference varchar(60);
 CREATE TABLE IF NOT EXISTS C_ProjectLine (C_ProjectLine_ID integer PRIMARY KEY);
-ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS C_Project_ID integer;
-ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS PlannedQty numeric;
 ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS Price_Before_Disc numeric;
 
 -- 001 create-from dialog of a payment order (org.compiere.grid.VCreateFromInvoiceOpen), through
@@ -97,3 +90,57 @@ INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName)
 SELECT 120000, AD_Table_ID, 'LAR_Sucursal_ID' FROM AD_Table WHERE LOWER(TableName)='lar_sucursal'
   AND NOT EXISTS (SELECT 1 FROM AD_Column c WHERE c.AD_Table_ID=AD_Table.AD_Table_ID AND LOWER(c.ColumnName)='lar_sucursal_id')
 ON CONFLICT DO NOTHING;
+CREATE TABLE IF NOT EXISTS C_BankAccount (C_BankAccount_ID integer PRIMARY KEY);
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS TenderType char(1);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS IsSalesRep char(1) DEFAULT 'N';
+
+-- References of the dictionary the forms look up by id or name (VFINPagos, the cheque editors).
+CREATE TABLE IF NOT EXISTS AD_Reference (AD_Reference_ID integer PRIMARY KEY);
+ALTER TABLE AD_Reference ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE AD_Reference ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE AD_Reference ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_Reference ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS TotalOpenBalance numeric;
+
+-- 010 requisition from a sales order (org.compiere.grid.VCreateToMRFromSoMUI): the materials
+-- estimated for the order (MEstimateOrderLine).
+CREATE TABLE IF NOT EXISTS C_EstimateOrderLine (C_EstimateOrderLine_ID integer PRIMARY KEY);
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+CREATE TABLE IF NOT EXISTS C_UOM (C_UOM_ID integer PRIMARY KEY);
+ALTER TABLE C_UOM ADD COLUMN IF NOT EXISTS Name varchar(60);
+-- The requisitions the create-to dialogs make: the sales order they come from and the line's
+-- vendor, charge and attributes.
+CREATE TABLE IF NOT EXISTS M_Requisition (M_Requisition_ID integer PRIMARY KEY);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS soreference varchar(60);
+CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMARY KEY);
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS ServiceNo varchar(60);
+
+-- 010 requisition from a job (org.compiere.grid.VCreateToMRFromJoMUI): the job's price list,
+-- warehouse and service number, and its material lines.
+CREATE TABLE IF NOT EXISTS EE_JobCost (EE_JobCost_ID integer PRIMARY KEY);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS M_PriceList_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS ServiceNo varchar(60);
+CREATE TABLE IF NOT EXISTS EE_JobCostLine (EE_JobCostLine_ID integer PRIMARY KEY);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS C_Charge_ID integer;

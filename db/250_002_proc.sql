@@ -153,3 +153,35 @@ ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS ApprovedRate numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS ProposedAmtTemp numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS ApprovedAmtTemp numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS PreviousCertifiedAmt numeric;
+
+-- Day arithmetic on dates as the reports write it (now()-1: yesterday at this time)
+CREATE OR REPLACE FUNCTION subtractDays(p_date timestamptz, p_days numeric) RETURNS timestamptz
+LANGUAGE sql IMMUTABLE AS 'SELECT $1 - ($2 * interval ''1 day'')';
+CREATE OR REPLACE FUNCTION addDays(p_date timestamptz, p_days numeric) RETURNS timestamptz
+LANGUAGE sql IMMUTABLE AS 'SELECT $1 + ($2 * interval ''1 day'')';
+DO $$
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM pg_operator o JOIN pg_namespace n ON n.oid = o.oprnamespace
+                  WHERE o.oprname = '-' AND n.nspname = current_schema() AND o.oprleft = 'timestamptz'::regtype AND o.oprright = 'numeric'::regtype) THEN
+    CREATE OPERATOR - (LEFTARG = timestamptz, RIGHTARG = numeric, PROCEDURE = subtractDays);
+  END IF;
+  IF NOT EXISTS (SELECT 1 FROM pg_operator o JOIN pg_namespace n ON n.oid = o.oprnamespace
+                  WHERE o.oprname = '+' AND n.nspname = current_schema() AND o.oprleft = 'timestamptz'::regtype AND o.oprright = 'numeric'::regtype) THEN
+    CREATE OPERATOR + (LEFTARG = timestamptz, RIGHTARG = numeric, PROCEDURE = addDays);
+  END IF;
+END $$;
+
+-- Account elements and the tree of their accounts (GL summaries by partner)
+CREATE TABLE IF NOT EXISTS C_Element (C_Element_ID integer PRIMARY KEY);
+ALTER TABLE C_Element ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Element ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Element ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Element ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_Element ADD COLUMN IF NOT EXISTS AD_Tree_ID integer;
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS C_Element_ID integer;
+
+-- Verified requisition lines copied to a purchase order (CopyRequisitionToPR)
+CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMARY KEY);
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS IsVerified char(1) DEFAULT 'N';
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID integer;

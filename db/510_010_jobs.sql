@@ -1024,6 +1024,723 @@ BEGIN
 END $$;
 
 -- ---------------------------------------------------------------------------------------------
+-- Stock: a production reactivated takes its moves back out of the storage; a physical inventory
+-- sets the storage to what was counted; the storage update rebuilds the quantities on hand from
+-- the material transactions.
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_Storage_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS M_ProductionLine_ID integer;
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS M_InventoryLine_ID integer;
+ALTER TABLE M_ProductionLine ADD COLUMN IF NOT EXISTS M_Production_ID integer;
+ALTER TABLE M_ProductionLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE M_Production ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE M_Production ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE M_Inventory ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+
+-- adds p_qty to the quantity on hand of a product at a locator (and attribute instance)
+CREATE OR REPLACE FUNCTION ee_storage_add(p_client integer, p_org integer, p_user integer, p_product integer, p_locator integer, p_asi integer, p_qty numeric)
+RETURNS void LANGUAGE plpgsql AS $$
+BEGIN
+  UPDATE M_Storage SET QtyOnHand = COALESCE(QtyOnHand, 0) + p_qty, Updated = now(), UpdatedBy = p_user
+   WHERE M_Product_ID = p_product AND M_Locator_ID = p_locator AND COALESCE(M_AttributeSetInstance_ID, 0) = COALESCE(p_asi, 0);
+  IF NOT FOUND THEN
+    INSERT INTO M_Storage (M_Storage_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, QtyOnHand, QtyReserved, QtyOrdered)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'M_Storage', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      p_product, p_locator, COALESCE(p_asi, 0), p_qty, 0, 0);
+  END IF;
+END $$;
+
+-- Returns the number of production lines taken back (0: the production was not processed).
+CREATE OR REPLACE FUNCTION ee_production_reactivate(p_client integer, p_org integer, p_user integer, p_production integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  t record;
+  v_lines integer;
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM M_Production WHERE M_Production_ID = p_production AND AD_Client_ID = p_client AND Processed = 'Y') THEN
+    RETURN 0;
+  END IF;
+  FOR t IN SELECT tr.* FROM M_Transaction tr JOIN M_ProductionLine l ON l.M_ProductionLine_ID = tr.M_ProductionLine_ID
+            WHERE l.M_Production_ID = p_production LOOP
+    PERFORM ee_storage_add(p_client, p_org, p_user, t.M_Product_ID, t.M_Locator_ID, t.M_AttributeSetInstance_ID, -t.MovementQty);
+    DELETE FROM M_Transaction WHERE M_Transaction_ID = t.M_Transaction_ID;
+  END LOOP;
+  UPDATE M_ProductionLine SET Processed = 'N', Updated = now(), UpdatedBy = p_user WHERE M_Production_ID = p_production;
+  GET DIAGNOSTICS v_lines = ROW_COUNT;
+  UPDATE M_Production SET Processed = 'N', Posted = 'N', Updated = now(), UpdatedBy = p_user WHERE M_Production_ID = p_production;
+  RETURN GREATEST(v_lines, 1);
+END $$;
+
+-- '' when the counted quantities were booked, else why not.
+CREATE OR REPLACE FUNCTION m_updateqtyonhand(p_client integer, p_org integer, p_user integer, p_inventory integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  l record;
+  v_onhand numeric;
+  v_diff numeric;
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM M_Inventory WHERE M_Inventory_ID = p_inventory AND AD_Client_ID = p_client) THEN
+    RETURN 'No inventory ' || p_inventory;
+  END IF;
+  IF EXISTS (SELECT 1 FROM M_Inventory WHERE M_Inventory_ID = p_inventory AND Processed = 'Y') THEN
+    RETURN 'The inventory is processed already';
+  END IF;
+  FOR l IN SELECT * FROM M_InventoryLine WHERE M_Inventory_ID = p_inventory AND COALESCE(IsActive, 'Y') = 'Y' LOOP
+    SELECT COALESCE(SUM(QtyOnHand), 0) INTO v_onhand FROM M_Storage
+     WHERE M_Product_ID = l.M_Product_ID AND M_Locator_ID = l.M_Locator_ID
+       AND COALESCE(M_AttributeSetInstance_ID, 0) = COALESCE(l.M_AttributeSetInstance_ID, 0);
+    v_diff := COALESCE(l.QtyCount, 0) - v_onhand;
+    UPDATE M_InventoryLine SET QtyBook = v_onhand WHERE M_InventoryLine_ID = l.M_InventoryLine_ID;
+    IF v_diff <> 0 THEN
+      PERFORM ee_storage_add(p_client, p_org, p_user, l.M_Product_ID, l.M_Locator_ID, l.M_AttributeSetInstance_ID, v_diff);
+      INSERT INTO M_Transaction (M_Transaction_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+        M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, M_InventoryLine_ID, MovementDate, MovementQty, MovementType)
+      VALUES (ee_getnextsequence(p_client, p_org, p_user, 'M_Transaction', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+        l.M_Product_ID, l.M_Locator_ID, COALESCE(l.M_AttributeSetInstance_ID, 0), l.M_InventoryLine_ID, now(), v_diff,
+        CASE WHEN v_diff > 0 THEN 'I+' ELSE 'I-' END);
+    END IF;
+  END LOOP;
+  UPDATE M_Inventory SET DocStatus = 'CO', Processed = 'Y', Updated = now(), UpdatedBy = p_user WHERE M_Inventory_ID = p_inventory;
+  RETURN '';
+END $$;
+
+-- Returns how many storage rows it set (as text).
+CREATE OR REPLACE FUNCTION storage_update(p_client integer, p_org integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_count integer;
+  v_added integer;
+BEGIN
+  UPDATE M_Storage s SET QtyOnHand = COALESCE((SELECT SUM(t.MovementQty) FROM M_Transaction t
+           WHERE t.M_Product_ID = s.M_Product_ID AND t.M_Locator_ID = s.M_Locator_ID
+             AND COALESCE(t.M_AttributeSetInstance_ID, 0) = COALESCE(s.M_AttributeSetInstance_ID, 0)), 0), Updated = now()
+   WHERE s.AD_Client_ID = p_client AND (COALESCE(p_org, 0) = 0 OR s.AD_Org_ID = p_org);
+  GET DIAGNOSTICS v_count = ROW_COUNT;
+  INSERT INTO M_Storage (M_Storage_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, Updated, M_Product_ID, M_Locator_ID,
+    M_AttributeSetInstance_ID, QtyOnHand, QtyReserved, QtyOrdered)
+  SELECT ee_getnextsequence(p_client, p_org, 0, 'M_Storage', 1), p_client, t.AD_Org_ID, 'Y', now(), now(), t.M_Product_ID, t.M_Locator_ID,
+         t.asi, t.qty, 0, 0
+    FROM (SELECT MIN(AD_Org_ID) AS AD_Org_ID, M_Product_ID, M_Locator_ID, COALESCE(M_AttributeSetInstance_ID, 0) AS asi, SUM(MovementQty) AS qty
+            FROM M_Transaction WHERE AD_Client_ID = p_client AND (COALESCE(p_org, 0) = 0 OR AD_Org_ID = p_org)
+           GROUP BY M_Product_ID, M_Locator_ID, COALESCE(M_AttributeSetInstance_ID, 0)) t
+   WHERE NOT EXISTS (SELECT 1 FROM M_Storage s WHERE s.M_Product_ID = t.M_Product_ID AND s.M_Locator_ID = t.M_Locator_ID
+                       AND COALESCE(s.M_AttributeSetInstance_ID, 0) = t.asi);
+  GET DIAGNOSTICS v_added = ROW_COUNT;
+  RETURN (v_count + v_added)::varchar;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Chats with partners (EE_Chat_Bp): a reply goes back to the sender of the message, a forward
+-- passes the message on; both are new messages of the same chat (Chatno), numbered on, and the
+-- functions return the new message's id (the processes then mark both messages).
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Sequence numeric;
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Attribute4 varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Attribute5 varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Attribute6 varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Attribute7 varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Attribute8 varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Attribute9 varchar(255);
+ALTER TABLE EE_Chat_Bp ADD COLUMN IF NOT EXISTS Attribute10 varchar(255);
+-- the chat number and the receiver (a user) are whole numbers, as the model class reads them
+DO $$
+BEGIN
+  IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = 'adempiere' AND table_name = 'ee_chat_bp'
+             AND column_name = 'chatno' AND data_type <> 'integer') THEN
+    ALTER TABLE EE_Chat_Bp ALTER COLUMN Chatno TYPE integer USING (NULLIF(regexp_replace(Chatno, '[^0-9]', '', 'g'), '')::integer);
+  END IF;
+  IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = 'adempiere' AND table_name = 'ee_chat_bp'
+             AND column_name = 'receiver' AND data_type <> 'integer') THEN
+    ALTER TABLE EE_Chat_Bp ALTER COLUMN Receiver TYPE integer USING (NULLIF(regexp_replace(Receiver, '[^0-9]', '', 'g'), '')::integer);
+  END IF;
+END $$;
+CREATE OR REPLACE FUNCTION ee_chat_new_message(p_client integer, p_org integer, p_user integer, p_chat integer, p_reply boolean)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  c record;
+  v_id integer;
+BEGIN
+  SELECT * INTO c FROM EE_Chat_Bp WHERE EE_Chat_Bp_ID = p_chat AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RAISE EXCEPTION 'No chat message %', p_chat;
+  END IF;
+  v_id := ee_getnextsequence(p_client, p_org, p_user, 'EE_Chat_Bp', 1);
+  INSERT INTO EE_Chat_Bp (EE_Chat_Bp_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    Chatno, AD_User_ID, C_BPartner_ID, EE_Subject_ID, EE_Class_ID, Hrm_Designation_ID, IsEmployee, IsStudent,
+    Receiver, Name, Description, DocStatus, Processed, Sequence, Attribute1, Attribute2, Attribute3)
+  VALUES (v_id, p_client, p_org, 'Y', now(), p_user, now(), p_user,
+    COALESCE(c.Chatno, p_chat),
+    CASE WHEN p_reply THEN COALESCE(c.CreatedBy, c.AD_User_ID) ELSE NULL END,
+    c.C_BPartner_ID, c.EE_Subject_ID, c.EE_Class_ID, c.Hrm_Designation_ID, c.IsEmployee, c.IsStudent,
+    CASE WHEN p_reply THEN COALESCE(c.CreatedBy, c.AD_User_ID) ELSE c.Receiver END,
+    c.Name, CASE WHEN p_reply THEN 'Re: ' ELSE 'Fw: ' END || COALESCE(c.Description, c.Name, ''), 'DR', 'N',
+    (SELECT COALESCE(MAX(Sequence), 0) + 1 FROM EE_Chat_Bp WHERE Chatno = COALESCE(c.Chatno, p_chat)), 'N', 'N', 'N');
+  RETURN v_id;
+END $$;
+CREATE OR REPLACE FUNCTION ee_chat_reply(p_client integer, p_org integer, p_user integer, p_chat integer)
+RETURNS numeric LANGUAGE sql AS $$ SELECT ee_chat_new_message(p_client, p_org, p_user, p_chat, true); $$;
+CREATE OR REPLACE FUNCTION ee_chat_forward(p_client integer, p_org integer, p_user integer, p_chat integer)
+RETURNS numeric LANGUAGE sql AS $$ SELECT ee_chat_new_message(p_client, p_org, p_user, p_chat, false); $$;
+
+-- A chat message mailed to its receiver: queued as a mail notification (EE_Notification) to the
+-- receiving user's address, else the partner's. Returns 1 when queued, 0 when there is no address.
+CREATE OR REPLACE FUNCTION ee_chat_email(p_client integer, p_org integer, p_user integer, p_chat integer, p_receiver integer,
+  p_msgtype integer, p_message varchar, p_bpartner integer, p_receiver_bp integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  v_email varchar;
+BEGIN
+  SELECT EMail INTO v_email FROM AD_User WHERE AD_User_ID = p_receiver;
+  IF v_email IS NULL THEN
+    SELECT Email INTO v_email FROM C_BPartner WHERE C_BPartner_ID = COALESCE(NULLIF(p_receiver_bp, 0), p_bpartner);
+  END IF;
+  IF v_email IS NULL THEN
+    RETURN 0;
+  END IF;
+  INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Receiver_Email_ID, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+  VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+    'Chat', NULLIF(p_bpartner, 0), p_message, 'EE_Chat_Bp', 'Chat', v_email, 'Mail', 'Y', 'N', 'Chat message', 'N', p_chat::varchar);
+  RETURN 1;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- GL journals of this part (EE_GlJournal and its lines): completing one checks that it balances
+-- and that each line has an account, then posts each line to the accounting facts (Fact_Acct)
+-- of the journal's period. Returns 'Completed', else why not.
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS TotalDr numeric;
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS TotalCr numeric;
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS Balance numeric;
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS Attribute1 varchar(255);
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS Attribute2 varchar(255);
+ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS Attribute6 varchar(255);
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS Description varchar(2000);
+CREATE OR REPLACE FUNCTION ee_fngljournal(p_client integer, p_org integer, p_user integer, p_journal integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  j record;
+  v_dr numeric;
+  v_cr numeric;
+  v_lines integer;
+  v_period integer;
+  v_table integer;
+BEGIN
+  SELECT * INTO j FROM EE_GlJournal WHERE EE_GlJournal_ID = p_journal AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 'No journal ' || p_journal;
+  END IF;
+  IF COALESCE(j.DocStatus, 'DR') IN ('CO', 'CL') THEN
+    RETURN 'The journal is completed already';
+  END IF;
+  SELECT COUNT(*), COALESCE(SUM(AmtSourceDr), 0), COALESCE(SUM(AmtSourceCr), 0) INTO v_lines, v_dr, v_cr
+    FROM EE_GlJournalLine WHERE EE_GlJournal_ID = p_journal AND COALESCE(IsActive, 'Y') = 'Y';
+  IF v_lines = 0 THEN
+    RETURN 'The journal has no lines';
+  END IF;
+  IF v_dr <> v_cr OR v_dr = 0 THEN
+    RETURN 'The journal does not balance: debit ' || v_dr || ', credit ' || v_cr;
+  END IF;
+  IF EXISTS (SELECT 1 FROM EE_GlJournalLine WHERE EE_GlJournal_ID = p_journal AND COALESCE(IsActive, 'Y') = 'Y' AND Account_ID IS NULL) THEN
+    RETURN 'Each line needs an account';
+  END IF;
+  SELECT C_Period_ID INTO v_period FROM C_Period WHERE AD_Client_ID = p_client
+     AND COALESCE(j.DateAcct, now())::date BETWEEN StartDate::date AND EndDate::date ORDER BY C_Period_ID LIMIT 1;
+  -- the journal's facts are filed under table 1000208, where the reopening (UpdateGL, the
+  -- journal callouts) looks for them
+  v_table := 1000208;
+  INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    Account_ID, C_Period_ID, DateAcct, DateTrx, PostingType, AD_Table_ID, Record_ID, Line_ID,
+    AmtSourceDr, AmtSourceCr, AmtAcctDr, AmtAcctCr, C_BPartner_ID, C_Project_ID, A_Asset_ID, Description)
+  SELECT ee_getnextsequence(p_client, p_org, p_user, 'Fact_Acct', 1), p_client, COALESCE(l.AD_Org_ID, p_org), 'Y', now(), p_user, now(), p_user,
+    l.Account_ID, v_period, COALESCE(j.DateAcct, now()), COALESCE(j.DateAcct, now()), 'A', v_table, p_journal, l.EE_GlJournalLine_ID,
+    COALESCE(l.AmtSourceDr, 0), COALESCE(l.AmtSourceCr, 0), COALESCE(l.AmtSourceDr, 0), COALESCE(l.AmtSourceCr, 0),
+    COALESCE(l.C_BPartner_ID, j.C_BPartner_ID), l.C_Project_ID, l.A_Asset_ID, COALESCE(l.Description, j.Description)
+  FROM EE_GlJournalLine l WHERE l.EE_GlJournal_ID = p_journal AND COALESCE(l.IsActive, 'Y') = 'Y';
+  UPDATE EE_GlJournal SET DocStatus = 'CO', TotalDr = v_dr, TotalCr = v_cr, Balance = 0 WHERE EE_GlJournal_ID = p_journal;
+  RETURN 'Completed';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Budgets by account (EE_ElementBudget_Hdr and its lines): "add lines" puts one line for each
+-- posting (not summary) expense or revenue account of the client that the budget has not yet;
+-- the completion (CompleteBudgetEntry) then closes header and lines.
+CREATE TABLE IF NOT EXISTS EE_ElementBudget_Hdr (EE_ElementBudget_Hdr_ID integer PRIMARY KEY);
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS DocStatus varchar(2) DEFAULT 'DR';
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS DocAction varchar(2) DEFAULT 'CO';
+ALTER TABLE EE_ElementBudget_Hdr ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS EE_ElementBudget_Line (EE_ElementBudget_Line_ID integer PRIMARY KEY);
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS EE_ElementBudget_Hdr_ID integer;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS C_ElementValue_ID integer;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS Amount numeric DEFAULT 0;
+ALTER TABLE EE_ElementBudget_Line ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE OR REPLACE FUNCTION ee_add_elementbudget_line(p_client integer, p_org integer, p_user integer, p_hdr integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  e record;
+  v_line integer;
+  v_count integer := 0;
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM EE_ElementBudget_Hdr WHERE EE_ElementBudget_Hdr_ID = p_hdr AND AD_Client_ID = p_client) THEN
+    RETURN 'No budget ' || p_hdr;
+  END IF;
+  IF EXISTS (SELECT 1 FROM EE_ElementBudget_Hdr WHERE EE_ElementBudget_Hdr_ID = p_hdr AND Processed = 'Y') THEN
+    RETURN 'The budget is completed';
+  END IF;
+  SELECT COALESCE(MAX(Line), 0) INTO v_line FROM EE_ElementBudget_Line WHERE EE_ElementBudget_Hdr_ID = p_hdr;
+  FOR e IN SELECT ev.C_ElementValue_ID FROM C_ElementValue ev
+            WHERE ev.AD_Client_ID = p_client AND COALESCE(ev.IsActive, 'Y') = 'Y' AND COALESCE(ev.IsSummary, 'N') = 'N'
+              AND ev.AccountType IN ('E', 'R')
+              AND NOT EXISTS (SELECT 1 FROM EE_ElementBudget_Line bl WHERE bl.EE_ElementBudget_Hdr_ID = p_hdr AND bl.C_ElementValue_ID = ev.C_ElementValue_ID)
+            ORDER BY ev.Value LOOP
+    v_line := v_line + 10;
+    INSERT INTO EE_ElementBudget_Line (EE_ElementBudget_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      EE_ElementBudget_Hdr_ID, Line, C_ElementValue_ID, Amount, Processed)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_ElementBudget_Line', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      p_hdr, v_line, e.C_ElementValue_ID, 0, 'N');
+    v_count := v_count + 1;
+  END LOOP;
+  RETURN v_count || ' budget lines added';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Payroll. A payroll run (Hrm_Payroll_Emp_Month) of a period and organization holds one payslip
+-- (Hrm_Payslip) for each employee with salary elements (Hrm_Emp_Salary_Element) valid in the
+-- period; a payslip line (Hrm_Payslip_Line) for each element, paid ('P') or deducted ('D'). The
+-- posting books each line to the element's debit and credit accounts (Fact_Acct); both can be
+-- taken back. The functions return '1' when done, else why not (the processes raise any longer text).
+CREATE TABLE IF NOT EXISTS Hrm_Payroll_Emp_Month (Hrm_Payroll_Emp_Month_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+CREATE TABLE IF NOT EXISTS Hrm_Emp_Salary_Element (Hrm_Emp_Salary_Element_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+CREATE TABLE IF NOT EXISTS HRM_Element (HRM_Element_ID integer PRIMARY KEY);
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS Value varchar(60);
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS HRM_Element_ID integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS Rate numeric;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS AccountSign varchar(2);
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS Start_Date timestamp;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS End_Date timestamp;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS C_Db_Elementvalue_ID integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS C_Cr_Elementvalue_ID integer;
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS Payroll_Status varchar(60);
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS Hrm_Payslip (Hrm_Payslip_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS Hrm_Payroll_Emp_Month_ID integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS emp_name varchar(255);
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS basic_salary numeric;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS GrossSalary numeric;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS Deduction numeric;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS NetSalary numeric;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS date_of_generation timestamp;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS acct_date timestamp;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS PostedBy integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS Status varchar(60);
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS Hrm_Payslip_Line (Hrm_Payslip_Line_ID integer PRIMARY KEY);
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS Hrm_Payslip_ID integer;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS HRM_Element_ID integer;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS Hrm_Emp_Salary_Element_ID integer;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS Element_Sign char(1);
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS Element_Value numeric;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS Element_Qty numeric;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS HR_Department_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Hrm_Designation_ID integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS Payroll varchar(10);
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS Payroll_Status varchar(60);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+
+-- p_year and p_month are the period's ("2024", "03"); the run is the period's within p_period_org.
+CREATE OR REPLACE FUNCTION hrm_generatepayroll(p_client integer, p_org integer, p_user integer, p_year varchar, p_month varchar,
+  p_period_org integer, p_period integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_start timestamp;
+  v_end timestamp;
+  v_run integer;
+  v_slip integer;
+  e record;
+  v_count integer := 0;
+BEGIN
+  SELECT StartDate, EndDate INTO v_start, v_end FROM C_Period WHERE C_Period_ID = p_period;
+  IF v_start IS NULL THEN
+    v_start := to_date(p_year || '-' || p_month || '-01', 'YYYY-MM-DD');
+    v_end := v_start + interval '1 month' - interval '1 day';
+  END IF;
+  IF EXISTS (SELECT 1 FROM Hrm_Payroll_Emp_Month WHERE C_Period_ID = p_period AND AD_Client_ID = p_client AND AD_Org_ID = p_period_org) THEN
+    RETURN 'The payroll of this period is generated already';
+  END IF;
+  IF NOT EXISTS (SELECT 1 FROM Hrm_Emp_Salary_Element s WHERE s.AD_Client_ID = p_client AND COALESCE(s.IsActive, 'Y') = 'Y'
+                 AND (COALESCE(p_period_org, 0) = 0 OR s.AD_Org_ID IN (0, p_period_org))
+                 AND COALESCE(s.Start_Date, v_start) <= v_end AND COALESCE(s.End_Date, v_end) >= v_start) THEN
+    RETURN 'No employee has salary elements in this period';
+  END IF;
+  v_run := ee_getnextsequence(p_client, p_org, p_user, 'Hrm_Payroll_Emp_Month', 1);
+  INSERT INTO Hrm_Payroll_Emp_Month (Hrm_Payroll_Emp_Month_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    C_Period_ID, Name, DocStatus, Payroll_Status, Processed)
+  VALUES (v_run, p_client, p_period_org, 'Y', now(), p_user, now(), p_user, p_period, p_year || '-' || p_month, 'DR', 'Generated', 'N');
+  FOR e IN SELECT DISTINCT s.C_BPartner_ID FROM Hrm_Emp_Salary_Element s
+            WHERE s.AD_Client_ID = p_client AND COALESCE(s.IsActive, 'Y') = 'Y'
+              AND (COALESCE(p_period_org, 0) = 0 OR s.AD_Org_ID IN (0, p_period_org))
+              AND COALESCE(s.Start_Date, v_start) <= v_end AND COALESCE(s.End_Date, v_end) >= v_start LOOP
+    v_slip := ee_getnextsequence(p_client, p_org, p_user, 'Hrm_Payslip', 1);
+    INSERT INTO Hrm_Payslip (Hrm_Payslip_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Hrm_Payroll_Emp_Month_ID, C_Period_ID, C_BPartner_ID, emp_name, date_of_generation, Status, DocStatus, Processed)
+    VALUES (v_slip, p_client, p_period_org, 'Y', now(), p_user, now(), p_user, v_run, p_period, e.C_BPartner_ID,
+      (SELECT Name FROM C_BPartner WHERE C_BPartner_ID = e.C_BPartner_ID), now(), 'Generated', 'DR', 'N');
+    INSERT INTO Hrm_Payslip_Line (Hrm_Payslip_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy,
+      Hrm_Payslip_ID, HRM_Element_ID, Hrm_Emp_Salary_Element_ID, Element_Sign, Element_Value, Element_Qty)
+    SELECT ee_getnextsequence(p_client, p_org, p_user, 'Hrm_Payslip_Line', 1), p_client, p_period_org, 'Y', now(), p_user,
+      v_slip, s.HRM_Element_ID, s.Hrm_Emp_Salary_Element_ID,
+      CASE WHEN UPPER(COALESCE(s.AccountSign, 'P')) IN ('D', '-') THEN 'D' ELSE 'P' END, COALESCE(s.Rate, 0), 1
+    FROM Hrm_Emp_Salary_Element s
+    WHERE s.C_BPartner_ID = e.C_BPartner_ID AND s.AD_Client_ID = p_client AND COALESCE(s.IsActive, 'Y') = 'Y'
+      AND (COALESCE(p_period_org, 0) = 0 OR s.AD_Org_ID IN (0, p_period_org))
+      AND COALESCE(s.Start_Date, v_start) <= v_end AND COALESCE(s.End_Date, v_end) >= v_start;
+    UPDATE Hrm_Payslip p SET
+      GrossSalary = (SELECT COALESCE(SUM(Element_Value), 0) FROM Hrm_Payslip_Line WHERE Hrm_Payslip_ID = v_slip AND Element_Sign = 'P'),
+      Deduction = (SELECT COALESCE(SUM(Element_Value), 0) FROM Hrm_Payslip_Line WHERE Hrm_Payslip_ID = v_slip AND Element_Sign = 'D'),
+      basic_salary = (SELECT COALESCE(MAX(Element_Value), 0) FROM Hrm_Payslip_Line WHERE Hrm_Payslip_ID = v_slip AND Element_Sign = 'P')
+    WHERE Hrm_Payslip_ID = v_slip;
+    UPDATE Hrm_Payslip SET NetSalary = GrossSalary - Deduction WHERE Hrm_Payslip_ID = v_slip;
+    v_count := v_count + 1;
+  END LOOP;
+  RETURN '1';
+END $$;
+
+-- Posts the given payslips (those not posted yet) on p_date: each line's amount to the debit and
+-- the credit account of its salary element; '1', else why not.
+CREATE OR REPLACE FUNCTION hrm_post_payslips(p_client integer, p_org integer, p_user integer, p_currency integer, p_date varchar, p_slips integer[])
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_missing varchar;
+  v_table integer;
+  v_date timestamp := COALESCE(to_timestamp(p_date, 'YYYY-MM-DD HH24:MI:SS')::timestamp, now());
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM Hrm_Payslip WHERE Hrm_Payslip_ID = ANY (p_slips) AND COALESCE(Processed, 'N') = 'N') THEN
+    RETURN 'Nothing to post: the payroll is posted already';
+  END IF;
+  SELECT COALESCE(b.Name, p.C_BPartner_ID::varchar) INTO v_missing
+    FROM Hrm_Payslip p JOIN Hrm_Payslip_Line l ON l.Hrm_Payslip_ID = p.Hrm_Payslip_ID
+    LEFT JOIN Hrm_Emp_Salary_Element s ON s.Hrm_Emp_Salary_Element_ID = l.Hrm_Emp_Salary_Element_ID
+    LEFT JOIN C_BPartner b ON b.C_BPartner_ID = p.C_BPartner_ID
+   WHERE p.Hrm_Payslip_ID = ANY (p_slips) AND COALESCE(p.Processed, 'N') = 'N' AND COALESCE(l.Element_Value, 0) <> 0
+     AND (s.C_Db_Elementvalue_ID IS NULL OR s.C_Cr_Elementvalue_ID IS NULL)
+   LIMIT 1;
+  IF v_missing IS NOT NULL THEN
+    RETURN 'A salary element of ' || v_missing || ' has no debit or credit account';
+  END IF;
+  SELECT AD_Table_ID INTO v_table FROM AD_Table WHERE LOWER(TableName) = 'hrm_payslip';
+  INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    Account_ID, C_Period_ID, DateAcct, DateTrx, PostingType, AD_Table_ID, Record_ID, Line_ID, C_Currency_ID,
+    AmtSourceDr, AmtSourceCr, AmtAcctDr, AmtAcctCr, C_BPartner_ID, Description)
+  SELECT ee_getnextsequence(p_client, p_org, p_user, 'Fact_Acct', 1), p_client, p.AD_Org_ID, 'Y', now(), p_user, now(), p_user,
+    CASE WHEN x.side = 'Dr' THEN s.C_Db_Elementvalue_ID ELSE s.C_Cr_Elementvalue_ID END, p.C_Period_ID, v_date, v_date, 'A',
+    v_table, p.Hrm_Payslip_ID, l.Hrm_Payslip_Line_ID, NULLIF(p_currency, 0),
+    CASE WHEN x.side = 'Dr' THEN l.Element_Value ELSE 0 END, CASE WHEN x.side = 'Cr' THEN l.Element_Value ELSE 0 END,
+    CASE WHEN x.side = 'Dr' THEN l.Element_Value ELSE 0 END, CASE WHEN x.side = 'Cr' THEN l.Element_Value ELSE 0 END,
+    p.C_BPartner_ID, 'Payroll ' || COALESCE(p.emp_name, '')
+  FROM Hrm_Payslip p JOIN Hrm_Payslip_Line l ON l.Hrm_Payslip_ID = p.Hrm_Payslip_ID
+  JOIN Hrm_Emp_Salary_Element s ON s.Hrm_Emp_Salary_Element_ID = l.Hrm_Emp_Salary_Element_ID
+  CROSS JOIN (VALUES ('Dr'), ('Cr')) x(side)
+  WHERE p.Hrm_Payslip_ID = ANY (p_slips) AND COALESCE(p.Processed, 'N') = 'N' AND COALESCE(l.Element_Value, 0) <> 0;
+  UPDATE Hrm_Payslip SET Status = 'Posted', Processed = 'Y', acct_date = v_date, PostedBy = p_user, Updated = now(), UpdatedBy = p_user
+   WHERE Hrm_Payslip_ID = ANY (p_slips) AND COALESCE(Processed, 'N') = 'N';
+  UPDATE Hrm_Payroll_Emp_Month m SET DocStatus = 'CO', Processed = 'Y', Updated = now(), UpdatedBy = p_user
+   WHERE m.Hrm_Payroll_Emp_Month_ID IN (SELECT Hrm_Payroll_Emp_Month_ID FROM Hrm_Payslip WHERE Hrm_Payslip_ID = ANY (p_slips))
+     AND NOT EXISTS (SELECT 1 FROM Hrm_Payslip p WHERE p.Hrm_Payroll_Emp_Month_ID = m.Hrm_Payroll_Emp_Month_ID AND COALESCE(p.Processed, 'N') = 'N');
+  RETURN '1';
+END $$;
+
+-- Accountpost: the payslips of one payroll run.
+CREATE OR REPLACE FUNCTION hrm_generateposting(p_client integer, p_org integer, p_user integer, p_run integer, p_currency integer, p_date varchar)
+RETURNS varchar LANGUAGE plpgsql AS $$
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM Hrm_Payroll_Emp_Month WHERE Hrm_Payroll_Emp_Month_ID = p_run AND AD_Client_ID = p_client) THEN
+    RETURN 'No payroll run ' || p_run;
+  END IF;
+  RETURN hrm_post_payslips(p_client, p_org, p_user, p_currency, p_date,
+    ARRAY(SELECT Hrm_Payslip_ID FROM Hrm_Payslip WHERE Hrm_Payroll_Emp_Month_ID = p_run));
+END $$;
+
+-- Accountpostmonthly: a period's payslips of one employee (or all when 0), of a department and
+-- designation (0: any).
+CREATE OR REPLACE FUNCTION hrm_generatepostmonthly(p_client integer, p_org integer, p_user integer, p_period integer, p_currency integer,
+  p_date varchar, p_bpartner integer, p_department integer, p_designation integer)
+RETURNS varchar LANGUAGE sql AS $$
+  SELECT hrm_post_payslips(p_client, p_org, p_user, p_currency, p_date,
+    ARRAY(SELECT p.Hrm_Payslip_ID FROM Hrm_Payslip p LEFT JOIN C_BPartner b ON b.C_BPartner_ID = p.C_BPartner_ID
+           WHERE p.AD_Client_ID = p_client AND p.C_Period_ID = p_period
+             AND (COALESCE(p_bpartner, 0) = 0 OR p.C_BPartner_ID = p_bpartner)
+             AND (COALESCE(p_department, 0) = 0 OR b.HR_Department_ID = p_department)
+             AND (COALESCE(p_designation, 0) = 0 OR b.Hrm_Designation_ID = p_designation)));
+$$;
+
+-- Takes back the posting of a period's payslips (one run, or all when p_run is 0), of one employee
+-- (or all when p_bpartner is 0), of a department and designation (0: any).
+CREATE OR REPLACE FUNCTION hrm_deleteposting(p_client integer, p_org integer, p_user integer, p_period integer, p_bpartner integer,
+  p_run integer, p_department integer, p_designation integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_table integer;
+  v_count integer;
+BEGIN
+  SELECT AD_Table_ID INTO v_table FROM AD_Table WHERE LOWER(TableName) = 'hrm_payslip';
+  CREATE TEMP TABLE IF NOT EXISTS hrm_slips_t (id integer) ON COMMIT DROP;
+  DELETE FROM hrm_slips_t;
+  INSERT INTO hrm_slips_t
+  SELECT p.Hrm_Payslip_ID FROM Hrm_Payslip p LEFT JOIN C_BPartner b ON b.C_BPartner_ID = p.C_BPartner_ID
+   WHERE p.AD_Client_ID = p_client AND p.C_Period_ID = p_period AND p.Processed = 'Y'
+     AND (COALESCE(p_run, 0) = 0 OR p.Hrm_Payroll_Emp_Month_ID = p_run)
+     AND (COALESCE(p_bpartner, 0) = 0 OR p.C_BPartner_ID = p_bpartner)
+     AND (COALESCE(p_department, 0) = 0 OR b.HR_Department_ID = p_department)
+     AND (COALESCE(p_designation, 0) = 0 OR b.Hrm_Designation_ID = p_designation);
+  GET DIAGNOSTICS v_count = ROW_COUNT;
+  IF v_count = 0 THEN
+    RETURN 'No posted payslip to take back';
+  END IF;
+  DELETE FROM Fact_Acct WHERE AD_Table_ID = v_table AND Record_ID IN (SELECT id FROM hrm_slips_t);
+  UPDATE Hrm_Payslip SET Status = 'Generated', Processed = 'N', acct_date = NULL, PostedBy = NULL, Updated = now(), UpdatedBy = p_user
+   WHERE Hrm_Payslip_ID IN (SELECT id FROM hrm_slips_t);
+  UPDATE Hrm_Payroll_Emp_Month m SET DocStatus = 'DR', Processed = 'N', Updated = now(), UpdatedBy = p_user
+   WHERE m.Hrm_Payroll_Emp_Month_ID IN (SELECT p.Hrm_Payroll_Emp_Month_ID FROM Hrm_Payslip p WHERE p.Hrm_Payslip_ID IN (SELECT id FROM hrm_slips_t));
+  RETURN '1';
+END $$;
+CREATE OR REPLACE FUNCTION hrm_deleteposting(p_client integer, p_org integer, p_user integer, p_period integer, p_bpartner integer, p_run integer)
+RETURNS varchar LANGUAGE sql AS $$ SELECT hrm_deleteposting(p_client, p_org, p_user, p_period, p_bpartner, p_run, 0, 0); $$;
+
+-- Deletes a period's payslips of one employee (or all), of a department and designation (0: any);
+-- a posted payslip only when p_post is 'Y' (its posting is taken back first). A run left without
+-- payslips goes too. Returns how many payslips were deleted.
+CREATE OR REPLACE FUNCTION hrm_deletepayroll(p_client integer, p_org integer, p_user integer, p_period integer, p_period_org integer,
+  p_bpartner integer, p_post varchar, p_department integer, p_designation integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_count integer;
+BEGIN
+  IF COALESCE(p_post, 'N') = 'Y' THEN
+    PERFORM hrm_deleteposting(p_client, p_org, p_user, p_period, p_bpartner, 0, p_department, p_designation);
+  END IF;
+  CREATE TEMP TABLE IF NOT EXISTS hrm_del_t (id integer, run integer) ON COMMIT DROP;
+  DELETE FROM hrm_del_t;
+  INSERT INTO hrm_del_t
+  SELECT p.Hrm_Payslip_ID, p.Hrm_Payroll_Emp_Month_ID FROM Hrm_Payslip p LEFT JOIN C_BPartner b ON b.C_BPartner_ID = p.C_BPartner_ID
+   WHERE p.AD_Client_ID = p_client AND p.C_Period_ID = p_period AND COALESCE(p.Processed, 'N') = 'N'
+     AND (COALESCE(p_period_org, 0) = 0 OR p.AD_Org_ID = p_period_org)
+     AND (COALESCE(p_bpartner, 0) = 0 OR p.C_BPartner_ID = p_bpartner)
+     AND (COALESCE(p_department, 0) = 0 OR b.HR_Department_ID = p_department)
+     AND (COALESCE(p_designation, 0) = 0 OR b.Hrm_Designation_ID = p_designation);
+  GET DIAGNOSTICS v_count = ROW_COUNT;
+  DELETE FROM Hrm_Payslip_Line WHERE Hrm_Payslip_ID IN (SELECT id FROM hrm_del_t);
+  DELETE FROM Hrm_Payslip WHERE Hrm_Payslip_ID IN (SELECT id FROM hrm_del_t);
+  DELETE FROM Hrm_Payroll_Emp_Month m WHERE m.Hrm_Payroll_Emp_Month_ID IN (SELECT run FROM hrm_del_t)
+     AND NOT EXISTS (SELECT 1 FROM Hrm_Payslip p WHERE p.Hrm_Payroll_Emp_Month_ID = m.Hrm_Payroll_Emp_Month_ID);
+  RETURN v_count::varchar;
+END $$;
+CREATE OR REPLACE FUNCTION hrm_deletepayroll(p_client integer, p_org integer, p_user integer, p_period integer, p_period_org integer,
+  p_bpartner integer, p_post varchar)
+RETURNS varchar LANGUAGE sql AS $$ SELECT hrm_deletepayroll(p_client, p_org, p_user, p_period, p_period_org, p_bpartner, p_post, 0, 0); $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- The weekly plan lines (lessons and homework) that CopyWPLines copies from one line to another.
+CREATE TABLE IF NOT EXISTS EE_WeekPlan_Line (EE_WeekPlan_Line_ID integer PRIMARY KEY);
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS EE_WeekPlan_Hdr_ID integer;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS EE_Class_ID integer;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS EE_Subject_ID integer;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS Lesson varchar(2000);
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS Home_Work_Details varchar(2000);
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS IsApproved char(1) DEFAULT 'N';
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS StartDate timestamp;
+ALTER TABLE EE_WeekPlan_Line ADD COLUMN IF NOT EXISTS EndDate timestamp;
+
+-- ---------------------------------------------------------------------------------------------
+-- Fees reminders (FeesNotification): each completed student bill with a balance still open queues
+-- an SMS to the partner's notification number, once a day a bill. Returns how many were queued.
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS EE_Bill_ID integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Student_Bill_Balance numeric;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS DocumentNo varchar(60);
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+CREATE OR REPLACE FUNCTION ee_notification_engine(p_client integer, p_org integer, p_user integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  b record;
+  v_count integer := 0;
+BEGIN
+  FOR b IN SELECT bl.EE_Bill_ID, bl.DocumentNo, bl.Student_Bill_Balance, bl.C_BPartner_ID, bl.AD_Org_ID, bp.Name, bp.Notification_No
+             FROM EE_Bill bl JOIN C_BPartner bp ON bp.C_BPartner_ID = bl.C_BPartner_ID
+            WHERE bl.AD_Client_ID = p_client AND (COALESCE(p_org, 0) = 0 OR bl.AD_Org_ID = p_org)
+              AND COALESCE(bl.IsActive, 'Y') = 'Y' AND bl.Processed = 'Y' AND COALESCE(bl.Student_Bill_Balance, 0) > 0
+              AND bp.Notification_No IS NOT NULL
+              AND NOT EXISTS (SELECT 1 FROM EE_Notification n WHERE n.EE_Bill_ID = bl.EE_Bill_ID AND n.Created::date = current_date) LOOP
+    INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, EE_Bill_ID, Notification_Msg, "transaction", Screen, Mobile_Num, Status, IsEmail, IsSms, Subject, Msgsentstatus)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, b.AD_Org_ID, 'Y', now(), p_user, now(), p_user,
+      'Fees due', b.C_BPartner_ID, b.EE_Bill_ID,
+      'Dear parent of ' || b.Name || ', fees of ' || b.Student_Bill_Balance || ' are due on bill ' || COALESCE(b.DocumentNo, b.EE_Bill_ID::varchar) || '.',
+      'EE_Bill', 'Fees', b.Notification_No, 'API', 'N', 'Y', 'Fees due', 'N');
+    v_count := v_count + 1;
+  END LOOP;
+  RETURN v_count;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- A product becomes an asset (ConvertProductToAssetFromProductWin): a new asset of the asset group
+-- carrying the product's key and name; once per product. Returns the outcome for the user.
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS A_Asset_Group_ID integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS A_Asset_CreateDate timestamp;
+CREATE OR REPLACE FUNCTION aa_convert_product_into_asset_productwin(p_client integer, p_org integer, p_user integer, p_product integer, p_group integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  p record;
+  v_id integer;
+BEGIN
+  SELECT Value, Name, Description INTO p FROM M_Product WHERE M_Product_ID = p_product AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 'No product ' || p_product;
+  END IF;
+  IF EXISTS (SELECT 1 FROM A_Asset WHERE M_Product_ID = p_product AND AD_Client_ID = p_client AND COALESCE(IsActive, 'Y') = 'Y') THEN
+    RETURN 'Product ' || p.Value || ' is an asset already';
+  END IF;
+  v_id := ee_getnextsequence(p_client, p_org, p_user, 'A_Asset', 1);
+  INSERT INTO A_Asset (A_Asset_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    Value, Name, Description, M_Product_ID, A_Asset_Group_ID, IsOwned, IsDepreciated, IsDisposed, A_Asset_CreateDate)
+  VALUES (v_id, p_client, p_org, 'Y', now(), p_user, now(), p_user, p.Value, p.Name, p.Description, p_product,
+    NULLIF(p_group, 0), 'Y', 'N', 'N', now());
+  RETURN 'Asset ' || p.Value || ' created';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Scheduled services (EE_Customer_Services): a partner's active service falls due each year on
+-- the month and day of its DateAcct; scheduling opens one draft job order (EE_JobCost) a service
+-- on the given date, once. With a partner (AddJoborder), only that partner's services; without
+-- (AddJoborderSch), all of the client and organization. Returns '1' (the processes raise a longer text).
+CREATE TABLE IF NOT EXISTS EE_Customer_Services (EE_Customer_Services_ID integer PRIMARY KEY);
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE EE_Customer_Services ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS EE_Customer_Services_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Description varchar(2000);
+CREATE OR REPLACE FUNCTION ee_schedulejoborder(p_client integer, p_org integer, p_user integer, p_date timestamp, p_bpartner integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  s record;
+  v_date timestamp := COALESCE(p_date, now());
+BEGIN
+  FOR s IN SELECT * FROM EE_Customer_Services cs
+            WHERE cs.AD_Client_ID = p_client AND cs.AD_Org_ID = p_org AND COALESCE(cs.IsActive, 'Y') = 'Y'
+              AND (COALESCE(p_bpartner, 0) = 0 OR cs.C_BPartner_ID = p_bpartner)
+              AND EXTRACT(MONTH FROM cs.DateAcct) = EXTRACT(MONTH FROM v_date) AND EXTRACT(DAY FROM cs.DateAcct) = EXTRACT(DAY FROM v_date)
+              AND NOT EXISTS (SELECT 1 FROM EE_JobCost j WHERE j.EE_Customer_Services_ID = cs.EE_Customer_Services_ID
+                              AND j.DateOrdered::date = v_date::date) LOOP
+    INSERT INTO EE_JobCost (EE_JobCost_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      C_BPartner_ID, DateOrdered, DateAcct, DocStatus, DocAction, Processed, SalesRep_ID, EE_Customer_Services_ID, Description)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_JobCost', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      s.C_BPartner_ID, v_date, v_date, 'DR', 'CO', 'N', p_user, s.EE_Customer_Services_ID, COALESCE(s.Description, 'Scheduled service'));
+  END LOOP;
+  RETURN '1';
+END $$;
+CREATE OR REPLACE FUNCTION ee_schedulejoborder(p_client integer, p_org integer, p_user integer, p_date timestamp)
+RETURNS varchar LANGUAGE sql AS $$ SELECT ee_schedulejoborder(p_client, p_org, p_user, p_date, 0); $$;
+-- AddJoborderGen: every client and organization with services due today
+CREATE OR REPLACE FUNCTION ee_schedulejoborder_gen()
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  c record;
+BEGIN
+  FOR c IN SELECT DISTINCT AD_Client_ID, AD_Org_ID FROM EE_Customer_Services
+            WHERE COALESCE(IsActive, 'Y') = 'Y' AND EXTRACT(MONTH FROM DateAcct) = EXTRACT(MONTH FROM now())
+              AND EXTRACT(DAY FROM DateAcct) = EXTRACT(DAY FROM now()) LOOP
+    PERFORM ee_schedulejoborder(c.AD_Client_ID, c.AD_Org_ID, 100, now()::timestamp, 0);
+  END LOOP;
+  RETURN '1';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
 -- The columns the joined callouts read and set, on the tables they are joined to.
 ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_session_id" integer;
 ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "isbankacct" char(1);
@@ -2174,3 +2891,4 @@ BEGIN
   END IF;
 END $$;
 ALTER TABLE Hrm_Leavetype ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Z_PUMP varchar(60);

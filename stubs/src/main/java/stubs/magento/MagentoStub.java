@@ -79,6 +79,13 @@ public class MagentoStub implements AutoCloseable {
 		saeEndpoint = Endpoint.publish(base + PATH + "_sae", sae);
 	}
 
+	/** Starts the stand-in on the port of the setting magento.url, with the settings' API user and key, until stopped */
+	public static void main(String[] args) {
+		int port = java.net.URI.create(org.compiere.util.Ini.getProperty("magento.url")).getPort();
+		MagentoStub stub = new MagentoStub(port, org.compiere.util.Ini.getProperty("magento.user"), org.compiere.util.Ini.getProperty("magento.apikey"));
+		System.out.println("Magento stand-in at " + stub.getUrl() + " and " + stub.getSaeUrl());
+	}
+
 	/** @return the address of the WSDL to give the jobs (Z_ECommerce_Parameter.URL) */
 	public String getUrl() {
 		return url;

@@ -40,7 +40,7 @@ public class CambiarAsignacionSucursalCRMEntregas extends SvrProcess {
 			
 			
 			String sql = 
-					"UPDATE VIV_ViajeCasa_ID SET "+
+					"UPDATE VIV_ViajeCasa SET "+
 					" sucursalasignada_id = "+p_Sucursal_Nuevo+
 					" WHERE VIV_ViajeCasa_ID IN "+
 					" ( SELECT v.VIV_ViajeCasa_ID FROM VIV_ViajeCasa v "

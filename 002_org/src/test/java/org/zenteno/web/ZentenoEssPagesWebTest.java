@@ -123,6 +123,20 @@ class ZentenoEssPagesWebTest
 	}
 
 	@Test
+	void theSignInPageListsTheOrganizationsOfTheRole() throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection)new URL(base + "ZentenoOrganization?ID=" + id).openConnection();
+		assertEquals(200, c.getResponseCode());
+		try (java.io.InputStream in = c.getInputStream())
+		{
+			org.json.JSONArray orgs = new org.json.JSONArray(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+			assertEquals(1, orgs.length(), orgs.toString());
+			assertEquals(id, orgs.getJSONObject(0).getInt("ORGID"));
+			assertEquals("ESS ORG", orgs.getJSONObject(0).getString("ORGNAme"));
+		}
+	}
+
+	@Test
 	void theSignedInEmployeeChangesHisPasswordAndSignsInAgain() throws Exception
 	{
 		assertSentTo("/employee/index.jsp", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");

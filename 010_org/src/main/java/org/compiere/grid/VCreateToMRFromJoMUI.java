@@ -167,7 +167,7 @@ public class VCreateToMRFromJoMUI extends CreateToMRFromJoM  implements Vetoable
 	 *  Load the material lines into the table
 	 *  @param data table rows
 	 */
-	protected void loadTableOIS (Vector<?> data)
+	protected void loadTableOIS (Vector<? extends Vector> data)
 	{
 		//  Remove previous listeners
 		dialog.getMiniTable().getModel().removeTableModelListener(dialog);

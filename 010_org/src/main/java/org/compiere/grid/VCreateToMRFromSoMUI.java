@@ -155,7 +155,7 @@ public class VCreateToMRFromSoMUI extends CreateToMRFromSoM implements VetoableC
 	 *  Load the table with the given data
 	 *  @param data rows
 	 */
-	protected void loadTableOIS (Vector<?> data)
+	protected void loadTableOIS (Vector<? extends Vector> data)
 	{
 		//  clear existing
 		dialog.getMiniTable().getModel().removeTableModelListener(dialog);

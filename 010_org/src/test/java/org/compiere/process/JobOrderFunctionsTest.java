@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The job order processes that hand their work to database functions, run as the menu runs them. */
+/** The job order processes that hand their work to database functions (hand-over, line status, scheduled services), run as the menu runs them. */
 class JobOrderFunctionsTest
 {
 	private final Properties ctx = Env.getCtx();
@@ -85,5 +85,64 @@ class JobOrderFunctionsTest
 
 		ProcessCtl.process(ctx, "ChangeAuditStatusJO", 0, params);
 		assertEquals("AU", status());
+	}
+
+	@Test
+	void aPartnersServiceDueOnTheDateOpensOneJobOrder()
+	{
+		int partnerID = DB.getNextID(11, "C_BPartner", null);
+		int serviceID = DB.getNextID(11, "EE_Customer_Services", null);
+		int otherID = DB.getNextID(11, "EE_Customer_Services", null);
+		String service = "INSERT INTO EE_Customer_Services (EE_Customer_Services_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, DateAcct, Description) VALUES (?, 11, 11, 'Y', ?, ?, ?)";
+		DB.executeUpdateEx(service, new Object[] {serviceID, partnerID, java.sql.Timestamp.valueOf("2020-04-17 00:00:00"), "Boiler check"}, null);
+		DB.executeUpdateEx(service, new Object[] {otherID, partnerID, java.sql.Timestamp.valueOf("2020-05-17 00:00:00"), "Not due"}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		params.put("dateacct", java.sql.Timestamp.valueOf("2031-04-17 00:00:00"));
+		params.put("P_BPartner_ID", partnerID);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "AddJoborder", 0, params);
+			ProcessCtl.process(ctx, "AddJoborder", 0, params);
+
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_JobCost WHERE C_BPartner_ID=?", partnerID));
+			assertEquals("Boiler check", DB.getSQLValueString(null, "SELECT Description FROM EE_JobCost WHERE C_BPartner_ID=? AND DocStatus='DR'", partnerID));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_JobCost WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+			DB.executeUpdateEx("DELETE FROM EE_Customer_Services WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+		}
+	}
+
+	@Test
+	void servicesDueTodayAreScheduledOnceByTheSchedulerRuns()
+	{
+		int partnerID = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO EE_Customer_Services (EE_Customer_Services_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, DateAcct, Description)"
+			+ " VALUES (?, 11, 11, 'Y', ?, now(), 'Yearly visit')", new Object[] {DB.getNextID(11, "EE_Customer_Services", null), partnerID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		params.put("dateacct", new java.sql.Timestamp(System.currentTimeMillis()));
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "AddJoborderSch", 0, params);
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_JobCost WHERE C_BPartner_ID=?", partnerID));
+
+			pi = ProcessCtl.process(ctx, "AddJoborderGen", 0, params);
+			assertEquals("1", pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_JobCost WHERE C_BPartner_ID=?", partnerID));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_JobCost WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+			DB.executeUpdateEx("DELETE FROM EE_Customer_Services WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+		}
 	}
 }

@@ -15,7 +15,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Loan recoveries, asset copies and price copies: processes over database functions, as the menu runs them. */
+/** Loan recoveries, asset copies, products made assets and price copies: processes over database functions, as the menu runs them. */
 class LoanAssetPriceFunctionsTest
 {
 	private final Properties ctx = Env.getCtx();
@@ -105,5 +105,32 @@ class LoanAssetPriceFunctionsTest
 		assertEquals(0, BigDecimal.TEN.compareTo(DB.getSQLValueBD(null, "SELECT PriceStd FROM M_ProductPrice WHERE M_PriceList_Version_ID=? AND M_Product_ID=4711", v2)));
 		DB.executeUpdateEx("DELETE FROM M_ProductPrice WHERE M_PriceList_Version_ID IN (?, ?)", new Object[] {v1, v2}, null);
 		DB.executeUpdateEx("DELETE FROM M_PriceList_Version WHERE M_PriceList_ID=?", new Object[] {listID}, null);
+	}
+
+	@Test
+	void aProductBecomesAnAssetOnce()
+	{
+		int productID = DB.getNextID(11, "M_Product", null);
+		String value = "PA" + productID;
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 11, 'Y', ?, 'Forklift')",
+			new Object[] {productID, value}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("AD_Client_ID", 11);
+		params.put("AD_Org_ID", 11);
+		params.put("AD_User_ID", 100);
+		params.put("M_Product_ID", productID);
+		params.put("A_Asset_Group_ID", 0);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "ConvertProductToAssetFromProductWin", 0, params);
+			assertEquals("Asset " + value + " created", pi.getSummary());
+			assertEquals("Forklift", DB.getSQLValueString(null, "SELECT Name FROM A_Asset WHERE M_Product_ID=? AND Value=?", productID, value));
+			assertEquals("Product " + value + " is an asset already", ProcessCtl.process(ctx, "ConvertProductToAssetFromProductWin", 0, params).getSummary());
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM A_Asset WHERE M_Product_ID=?", new Object[] {productID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {productID}, null);
+		}
 	}
 }

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Scheduled messages queued as notifications by the daily scheduler, as the menu (or the scheduler) runs it. */
+/** Scheduled messages and fees reminders queued as notifications, as the menu (or the scheduler) runs them. */
 class NotificationScheduler010Test
 {
 	private final Properties ctx = Env.getCtx();
@@ -62,5 +62,33 @@ class NotificationScheduler010Test
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Notification WHERE C_BPartner_ID=?", partnerID));
 		assertEquals("+100200300", DB.getSQLValueString(null, "SELECT Mobile_Num FROM EE_Notification WHERE C_BPartner_ID=? AND Status='API' AND Msgsentstatus='N'", partnerID));
 		assertEquals("Fees are due", DB.getSQLValueString(null, "SELECT Notification_Msg FROM EE_Notification WHERE C_BPartner_ID=?", partnerID));
+	}
+
+	@Test
+	void anOpenBillQueuesOneFeesReminderADay()
+	{
+		int billID = DB.getNextID(11, "EE_Bill", null);
+		int paidID = DB.getNextID(11, "EE_Bill", null);
+		String bill = "INSERT INTO EE_Bill (EE_Bill_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_BPartner_ID, Processed, Student_Bill_Balance) VALUES (?, 11, 11, 'Y', ?, ?, 'Y', ?)";
+		DB.executeUpdateEx(bill, new Object[] {billID, "B" + billID, partnerID, new java.math.BigDecimal("120")}, null);
+		DB.executeUpdateEx(bill, new Object[] {paidID, "B" + paidID, partnerID, java.math.BigDecimal.ZERO}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "FeesNotification", 0, params);
+			ProcessCtl.process(ctx, "FeesNotification", 0, params);
+
+			assertEquals("Record updated.", pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Notification WHERE C_BPartner_ID=?", partnerID));
+			assertEquals("Dear parent of Parent, fees of 120 are due on bill B" + billID + ".",
+				DB.getSQLValueString(null, "SELECT Notification_Msg FROM EE_Notification WHERE EE_Bill_ID=?", billID));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_Bill WHERE EE_Bill_ID IN (?, ?)", new Object[] {billID, paidID}, null);
+		}
 	}
 }

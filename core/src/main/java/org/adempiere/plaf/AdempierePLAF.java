@@ -20,6 +20,12 @@ public class AdempierePLAF
 		return color("TextField.background", Color.WHITE);
 	}
 
+	/** @return the background of a field whose value is missing or wrong */
+	public static Color getFieldBackground_Error()
+	{
+		return color("TextField.errorBackground", new Color(255, 204, 204));
+	}
+
 	/** @return the background of a read-only field */
 	public static Color getFieldBackground_Inactive()
 	{

@@ -31,6 +31,13 @@ public class AEnv
 		window.toFront();
 	}
 
+	/** Places the window in the middle of its parent (of the screen when there is none), without showing it. */
+	public static void positionCenterWindow(Window parent, Window window)
+	{
+		window.pack();
+		window.setLocationRelativeTo(parent);
+	}
+
 	/** Ends the client with that status. */
 	public static void exit(int status)
 	{

@@ -29,6 +29,31 @@ public abstract class CreateFrom
 	/** Makes the lines of the rows selected in the table; false when it failed */
 	public abstract boolean save(IMiniTable miniTable, String trxName);
 
+	/** Whether the dialog was built and filled (dynInit ended well) */
+	private boolean initOK = false;
+
+	public void setInitOK(boolean initOK)
+	{
+		this.initOK = initOK;
+	}
+
+	/**
+	 * Sets the columns of the table of candidate lines: column 0 (the selection) and the amount or
+	 * quantity columns (BigDecimal) may be edited, the others are shown; each column takes the
+	 * class of its values in the first row.
+	 */
+	protected void configureMiniTable(IMiniTable miniTable)
+	{
+		javax.swing.table.TableModel model = ((javax.swing.JTable)miniTable).getModel();
+		for (int c = 0; c < model.getColumnCount(); c++)
+		{
+			Object value = model.getRowCount() > 0 ? model.getValueAt(0, c) : null;
+			Class<?> type = c == 0 ? Boolean.class : value == null ? Object.class : value.getClass();
+			miniTable.setColumnClass(c, type, !(c == 0 || type == java.math.BigDecimal.class));
+		}
+		miniTable.autoSize();
+	}
+
 	/** The tab the dialog works on */
 	public GridTab getGridTab()
 	{

@@ -139,4 +139,10 @@ public class MiniTable extends JTable implements IMiniTable
 			tc.setPreferredWidth(Math.min(width + 8, 400));
 		}
 	}
+
+	/** @return the column at that position of the table's view */
+	public TableColumn getColumn(int index)
+	{
+		return getColumnModel().getColumn(index);
+	}
 }

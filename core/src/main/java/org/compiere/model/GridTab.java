@@ -54,11 +54,15 @@ public class GridTab implements MTab
 		if (m_info == null)
 			throw new AdempiereException("No table " + tableName + " in AD_Table");
 		Map<String, Integer> columnIDs = new HashMap<String, Integer>();
-		for (KeyNamePair pair : DB.getKeyNamePairs("SELECT AD_Column_ID, LOWER(ColumnName) FROM AD_Column WHERE AD_Table_ID=?", false, AD_Table_ID))
-			columnIDs.put(pair.getName(), pair.getKey());
+		Map<String, String> columnNames = new HashMap<String, String>(); // as the dictionary spells them, which callouts compare
+		for (KeyNamePair pair : DB.getKeyNamePairs("SELECT AD_Column_ID, ColumnName FROM AD_Column WHERE AD_Table_ID=?", false, AD_Table_ID))
+		{
+			columnIDs.put(pair.getName().toLowerCase(), pair.getKey());
+			columnNames.put(pair.getName().toLowerCase(), pair.getName());
+		}
 		for (int i = 0; i < m_info.getColumnCount(); i++)
 		{
-			String column = m_info.getColumnName(i);
+			String column = columnNames.getOrDefault(m_info.getColumnName(i).toLowerCase(), m_info.getColumnName(i));
 			Integer AD_Column_ID = columnIDs.get(column.toLowerCase());
 			String callout = AD_Column_ID == null ? null
 				: DB.getSQLValueString(null, "SELECT Callout FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID);

@@ -46,10 +46,25 @@ public class MLookupFactory
 				+ " ORDER BY CASE lower(column_name) WHEN 'name' THEN 1 WHEN 'value' THEN 2 ELSE 3 END", table);
 			if (display == null)
 				display = ColumnName;
-			String validation = ValidationCode == null || ValidationCode.trim().length() == 0 ? "" : " AND (" + ValidationCode + ")";
+			String validation = ValidationCode == null || ValidationCode.trim().length() == 0 ? "" : " AND (" + parseContext(ctx, WindowNo, ValidationCode) + ")";
 			sql = "SELECT " + ColumnName + ", CAST(" + display + " AS varchar) FROM " + table
 				+ " WHERE @Active@AD_Client_ID IN (0,?)" + validation + " ORDER BY 2";
 		}
 		return new MLookup(ctx, ColumnName, sql);
+	}
+
+	/** The text with each @Name@ replaced by the value of Name in the window's context (else the session's). */
+	private static String parseContext(Properties ctx, int WindowNo, String text)
+	{
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("@([^@]+)@").matcher(text);
+		StringBuffer sb = new StringBuffer();
+		while (m.find())
+		{
+			String name = m.group(1);
+			String value = name.startsWith("#") ? org.compiere.util.Env.getContext(ctx, name) : org.compiere.util.Env.getContext(ctx, WindowNo, name);
+			m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(value));
+		}
+		m.appendTail(sb);
+		return sb.toString();
 	}
 }

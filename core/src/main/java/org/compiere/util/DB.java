@@ -194,7 +194,20 @@ public final class DB
 	{
 		try
 		{
-			return getConnectionRW().createStatement();
+			final Statement stmt = getConnectionRW().createStatement();
+			// The SQL given to execute/executeQuery/executeUpdate/addBatch is converted like a prepared statement's
+			return (Statement)Proxy.newProxyInstance(DB.class.getClassLoader(), new Class<?>[] {Statement.class}, (proxy, method, args) -> {
+				if (args != null && args.length > 0 && args[0] instanceof String)
+					args[0] = convert((String)args[0]);
+				try
+				{
+					return method.invoke(stmt, args);
+				}
+				catch (InvocationTargetException e)
+				{
+					throw e.getCause();
+				}
+			});
 		}
 		catch (SQLException e)
 		{

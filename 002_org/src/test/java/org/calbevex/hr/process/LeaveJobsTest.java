@@ -67,12 +67,12 @@ class LeaveJobsTest
 	@Test
 	void aVariableAllowanceNeedsAPeriodAndAPayHead()
 	{
-		Timestamp date = Timestamp.valueOf("1899-06-15 00:00:00");
+		Timestamp date = Timestamp.valueOf("1898-03-15 00:00:00");
 		ProcessInfo pi = run("GenerateVariableAllowance", 0, "DateDoc", date, "HT_LeaveReg_ID", id);
 		assertTrue(logText(pi).contains("Unable to obtain the 'Period'"), logText(pi));
 
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, 0, 'Y', 'JUN-1899', ?, ?, 'S')",
-			id, Timestamp.valueOf("1899-06-01 00:00:00"), Timestamp.valueOf("1899-06-30 00:00:00"));
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, 0, 'Y', 'MAR-1898', ?, ?, 'S')",
+			id, Timestamp.valueOf("1898-03-01 00:00:00"), Timestamp.valueOf("1898-03-31 00:00:00"));
 		pi = run("GenerateVariableAllowance", 0, "DateDoc", date, "HT_LeaveReg_ID", id);
 		assertTrue(logText(pi).contains("Please select the Payhead."), logText(pi));
 	}

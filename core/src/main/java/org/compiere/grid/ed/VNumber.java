@@ -64,4 +64,46 @@ public class VNumber extends JTextField
 			return null;
 		}
 	}
+
+	/** The value last entered (Enter or leaving the field), told to the vetoable change listeners */
+	private BigDecimal m_committed = null;
+
+	/** Enter in the field enters its value. */
+	@Override
+	protected void fireActionPerformed()
+	{
+		super.fireActionPerformed();
+		commit();
+	}
+
+	/** Leaving the field enters its value. */
+	@Override
+	protected void processFocusEvent(java.awt.event.FocusEvent e)
+	{
+		super.processFocusEvent(e);
+		if (e.getID() == java.awt.event.FocusEvent.FOCUS_LOST)
+			commit();
+	}
+
+	/**
+	 * Tells the vetoable change listeners (property: the field's name) a value entered that
+	 * differs from the one entered before; a vetoed value is taken back.
+	 */
+	private void commit()
+	{
+		BigDecimal value = getValue();
+		if (value == null ? m_committed == null : m_committed != null && value.compareTo(m_committed) == 0)
+			return;
+		BigDecimal old = m_committed;
+		m_committed = value;
+		try
+		{
+			fireVetoableChange(getName(), old, value);
+		}
+		catch (java.beans.PropertyVetoException e)
+		{
+			m_committed = old;
+			setValue(old);
+		}
+	}
 }

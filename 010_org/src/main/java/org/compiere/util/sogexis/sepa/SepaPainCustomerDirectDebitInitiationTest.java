@@ -286,7 +286,7 @@ public class SepaPainCustomerDirectDebitInitiationTest {
 			Schema schema = schemaFactory.newSchema(new File("./sepa/pain.008.001.04.xsd"));
 			// The context is built from the package name, so the generated ObjectFactory of that
 			// package has to be reachable on the classpath.
-			JAXBContext context = JAXBContext.newInstance("org.compiere.util.sogexis.sepa.generated.pain.customer_direct_debit_initiation");
+			JAXBContext context = JAXBContext.newInstance("org.compiere.util.sogexis.sepa.generated.pain.customer_direct_debit_initiation.pain_008_001_04");
 			Marshaller marshaller = context.createMarshaller();
 			Validator validator = schema.newValidator();
 			// Validation runs on the object tree through the same marshaller before formatted

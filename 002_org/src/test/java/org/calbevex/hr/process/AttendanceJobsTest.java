@@ -1,0 +1,71 @@
+package org.calbevex.hr.process;
+
+import static org.calbevex.hr.HrTestSupport.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Timestamp;
+
+import org.compiere.process.ProcessInfo;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The attendance jobs: they check the period, the contract and the hours before they write attendance. */
+class AttendanceJobsTest
+{
+	private int id;
+
+	@BeforeEach
+	void setUp()
+	{
+		login();
+		id = newId();
+		employee(id, "A", "ATTENDANCE TEST");
+		String period = "INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, 0, 'Y', ?, ?, ?, 'S')";
+		sql(period, id, "AUG-" + id, Timestamp.valueOf("1897-08-01 00:00:00"), Timestamp.valueOf("1897-08-31 00:00:00"));
+		sql(period, id + 1, "SEP-" + id, Timestamp.valueOf("1897-09-01 00:00:00"), Timestamp.valueOf("1897-09-30 00:00:00"));
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		sql("DELETE FROM HT_TimeSheet WHERE HT_TimeSheet_ID=?", id);
+		sql("DELETE FROM C_Period WHERE C_Period_ID IN (?, ?)", id, id + 1);
+		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
+	}
+
+	@Test
+	void aTimeSheetIsProcessedOnlyInItsPeriodAndUnderAContract()
+	{
+		sql("INSERT INTO HT_TimeSheet (HT_TimeSheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID) VALUES (?, 11, 11, 'Y', ?)", id, id);
+		assertEquals("Date period is unknown!", run("AttendanceProcess", id).getSummary());
+
+		sql("UPDATE HT_TimeSheet SET C_Period_ID=? WHERE HT_TimeSheet_ID=?", id, id);
+		assertEquals("Check contract date! Contract date is out of period.", run("AttendanceProcess", id).getSummary());
+	}
+
+	@Test
+	void attendanceIsNotCreatedForNegativeDaysOrMoreThanADayOfOvertime()
+	{
+		assertEquals("Number of days can not be negative !!!", run("CreateAttendance", 0, "AD_Client_ID", 11, "HM_Employ_ID", id, "numberOfDays", -1).getSummary());
+		ProcessInfo pi = run("CreateAttendance", 0, "AD_Client_ID", 11, "HM_Employ_ID", id, "numberOfDays", 2, "isEverydayOT", "Y",
+			"NormalOT", 25, "FridayOT", 0, "HolidayOT", 0, "BonusOT", 0);
+		assertEquals("Everyday Overtime can not be more than 24:00 Hours. Unmark Distribute OT Everyday", pi.getSummary());
+	}
+
+	@Test
+	void registersAreGeneratedForDatesOfOneKnownPeriod()
+	{
+		for (String value : new String[] {"GenerateAttendanceReg", "GenerateAttendanceRegTimesheet"})
+		{
+			ProcessInfo pi = run(value, 0, "AD_Client_ID", 11, "HM_Employ_ID", id,
+				"LogDate", new Object[] {Timestamp.valueOf("1896-01-05 00:00:00"), Timestamp.valueOf("1896-01-10 00:00:00")});
+			assertTrue(logText(pi).contains("The period is unknown."), value + ": " + logText(pi));
+
+			pi = run(value, 0, "AD_Client_ID", 11, "HM_Employ_ID", id,
+				"LogDate", new Object[] {Timestamp.valueOf("1897-08-25 00:00:00"), Timestamp.valueOf("1897-09-05 00:00:00")});
+			assertTrue(logText(pi).contains("Date range should be in same month !!"), value + ": " + logText(pi));
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package org.compiere.util.sogexis.sepa.generated.pain.customer_direct_debit_initiation.pain_008_001_04;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/** Type PersonIdentificationSchemeName1Choice of the ISO 20022 message pain.008.001.04 (@generated-from-callers: the elements its callers use). */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PersonIdentificationSchemeName1Choice", propOrder = {
+    "prtry"
+})
+public class PersonIdentificationSchemeName1Choice {
+
+	@XmlElement(name = "Prtry")
+	protected String prtry;
+
+	public String getPrtry() {
+		return prtry;
+	}
+
+	public void setPrtry(String value) {
+		this.prtry = value;
+	}
+}

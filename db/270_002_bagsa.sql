@@ -1,0 +1,189 @@
+-- 002_org: ni.bagsa, shops/CRM and the smaller packages (talnotro, talneria, peldetro, test), 011_compiere:
+-- the columns of the jobs brought in, their processes and the callouts on their columns.
+-- Ids of the dictionary rows: 270000-279999.
+
+-- Requisitions (ni.bagsa CO_* and ProcesarRequisicion, RequisitionRFQCreate, CompletarCotizacionProveedor)
+CREATE TABLE IF NOT EXISTS HR_Department (HR_Department_ID integer PRIMARY KEY);
+ALTER TABLE HR_Department ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE HR_Department ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE HR_Department ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE HR_Department ADD COLUMN IF NOT EXISTS Name varchar(120);
+CREATE TABLE IF NOT EXISTS M_Requisition (M_Requisition_ID integer PRIMARY KEY);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS apstatus varchar(3);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Reference varchar(255);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS HR_Department_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS PriorityRule char(1);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS isadqapproved char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS isadqapprovedby numeric;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS isadqapprovedtime timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS approvalstatus char(1) DEFAULT 'N';
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS approvaluser_id numeric;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS approvaldate timestamp;
+CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMARY KEY);
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_PriceList_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_OrderLine_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS NI_BG_BudgetExecution_ID integer;
+
+-- Mandates of the exchange (UY_BG_Transaction): request, rejection, verification
+CREATE TABLE IF NOT EXISTS UY_BG_Transaction (UY_BG_Transaction_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS porcentaje numeric;
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS DateApproved timestamp;
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS ApprovalUser_ID integer;
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS DateRequested timestamp;
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS RequestedUser_ID integer;
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS HaveAttach6 char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS UY_UserReq (UY_UserReq_ID integer PRIMARY KEY);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Name varchar(120);
+
+-- Payroll employees of a business partner (HRCopyPayrolls)
+CREATE TABLE IF NOT EXISTS HR_Payroll (HR_Payroll_ID integer PRIMARY KEY);
+ALTER TABLE HR_Payroll ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE HR_Payroll ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE HR_Payroll ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE HR_Payroll ADD COLUMN IF NOT EXISTS Name varchar(120);
+CREATE TABLE IF NOT EXISTS HR_Employee (HR_Employee_ID integer PRIMARY KEY);
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS AD_Client_ID integer DEFAULT 0;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS HR_Payroll_ID integer;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS HR_Department_ID integer;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS HR_Job_ID integer;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS StartDate timestamp;
+ALTER TABLE HR_Employee ADD COLUMN IF NOT EXISTS Salary numeric;
+
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (270001, 'CO_SolicitarRequisicion', 'Solicitar requisición', 'ni.bagsa.process.CO_SolicitarRequisicion'),
+ (270002, 'CO_AprobarRequisicion', 'Aprobar requisición (adquisiciones)', 'ni.bagsa.process.CO_AprobarRequisicion'),
+ (270003, 'CO_ProcesarRequisicion', 'Procesar requisición (finanzas)', 'ni.bagsa.process.CO_ProcesarRequisicion'),
+ (270004, 'CO_RechazarRequisicion', 'Rechazar requisición', 'ni.bagsa.process.CO_RechazarRequisicion'),
+ (270005, 'CO_AnularRequisicion', 'Anular requisición', 'ni.bagsa.process.CO_AnularRequisicion'),
+ (270006, 'ProcesarRequisicion', 'Procesar requisición', 'ni.bagsa.process.ProcesarRequisicion'),
+ (270007, 'RequisitionRFQCreate', 'Crear cotizaciones de la requisición', 'ni.bagsa.process.RequisitionRFQCreate'),
+ (270008, 'CompletarCotizacionProveedor', 'Completar cotización de proveedor', 'ni.bagsa.process.CompletarCotizacionProveedor'),
+ (270009, 'HRCopyPayrolls', 'Asignar todas las planillas', 'ni.bagsa.process.HRCopyPayrolls'),
+ (270010, 'BG_SolicitarMandato', 'Solicitar mandato', 'ni.bagsa.process.BG_SolicitarMandato'),
+ (270011, 'BG_Rechazar_Mandato', 'Rechazar mandato', 'ni.bagsa.process.BG_Rechazar_Mandato'),
+ (270012, 'TransactionVerification', 'Pre-aprobar mandato (analista de cámara)', 'org.talnotro.process.TransactionVerification')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (270101, 270001, 10, 'M_Requisition_ID', 'Requisición', 19, 'Y'),
+ (270102, 270002, 10, 'M_Requisition_ID', 'Requisición', 19, 'Y'),
+ (270103, 270003, 10, 'M_Requisition_ID', 'Requisición', 19, 'Y'),
+ (270104, 270004, 10, 'M_Requisition_ID', 'Requisición', 19, 'Y'),
+ (270105, 270005, 10, 'M_Requisition_ID', 'Requisición', 19, 'Y'),
+ (270106, 270006, 10, 'M_Requisition_ID', 'Requisición', 19, 'Y'),
+ (270107, 270007, 10, 'M_Requisition_ID', 'Requisición', 19, 'Y'),
+ (270108, 270007, 20, 'ConsolidateDocument', 'Consolidar en un documento', 20, 'N'),
+ (270109, 270008, 10, 'UY_RFQ_Requisition_ID', 'Cotización', 19, 'Y'),
+ (270110, 270009, 10, 'HR_Department_ID', 'Departamento', 19, 'Y'),
+ (270111, 270009, 20, 'HR_Job_ID', 'Cargo', 19, 'Y'),
+ (270112, 270009, 30, 'StartDate', 'Fecha de inicio', 15, 'Y'),
+ (270113, 270009, 40, 'Salary', 'Salario', 12, 'Y')
+ ON CONFLICT DO NOTHING;
+
+-- Callouts of ni.bagsa not yet on a column: each on the column whose change runs it
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('GL_JournalLine'), ('C_CashOpen1'), ('C_CashMovement'), ('HR_Leaves'), ('C_Invoice'), ('C_InvoiceTenderType'),
+  ('C_PaymentAllocate'), ('C_Order'), ('UY_BG_Transaction'), ('M_Requisition'), ('UY_BG_Integracion')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (270201, 'GL_JournalLine', 'A_Asset_ID', 'ni.bagsa.callout.CalloutAsset.cargarProducto'),
+  (270202, 'GL_JournalLine', 'Qty', 'ni.bagsa.callout.CalloutAsset.negativos'),
+  (270203, 'C_CashOpen1', 'C_CashBook_ID', 'ni.bagsa.callout.CalloutCajaChica.ValidarCajaChica'),
+  (270204, 'C_CashOpen1', 'btn_aplicar', 'ni.bagsa.callout.CalloutCajaChica.C_CashOpen1_Aplc'),
+  (270205, 'C_CashOpen1', 'btn_aprobar', 'ni.bagsa.callout.CalloutCajaChica.C_CashOpen1_Aprb'),
+  (270206, 'C_CashOpen1', 'btn_reactivar', 'ni.bagsa.callout.CalloutCajaChica.reactivarCajaChica'),
+  (270207, 'C_CashOpen1', 'btn_cerrar', 'ni.bagsa.callout.CalloutCajaChica.CerrarCajaChica'),
+  (270208, 'C_CashMovement', 'C_CashType_ID', 'ni.bagsa.callout.CalloutCajaChica.ValidadisponibilidadCajaChica'),
+  (270209, 'HR_Leaves', 'Horas_Extras', 'ni.bagsa.callout.CalloutLeaves.monto_hextras'),
+  (270210, 'HR_Leaves', 'LlegadaTarde', 'ni.bagsa.callout.CalloutLeaves.monto_lltarde'),
+  (270211, 'HR_Leaves', 'vacation_dateto', 'ni.bagsa.callout.CalloutLeaves.cantidad_vacaciones'),
+  (270212, 'C_Invoice', 'C_PaymentTerm_ID', 'ni.bagsa.callout.CalloutMInvoice.camposEfectivos'),
+  (270213, 'C_Invoice', 'fp_cordoba', 'ni.bagsa.callout.CalloutMInvoice.obtenerDivisaCordobas'),
+  (270214, 'C_Invoice', 'fp_dolares', 'ni.bagsa.callout.CalloutMInvoice.obtenerDivisaDolares'),
+  (270215, 'C_InvoiceTenderType', 'fp_cordoba', 'ni.bagsa.callout.CalloutMInvoice.obtenerDivisaCordobasDet'),
+  (270216, 'C_InvoiceTenderType', 'fp_dolares', 'ni.bagsa.callout.CalloutMInvoice.obtenerDivisaDolaresDet'),
+  (270217, 'C_PaymentAllocate', 'C_Invoice_ID', 'ni.bagsa.callout.CalloutMPaymentAllocate.montofactura'),
+  (270218, 'C_PaymentAllocate', 'C_Tax_ID_1', 'ni.bagsa.callout.CalloutMPaymentAllocate.calcularRetencion'),
+  (270219, 'C_PaymentAllocate', 'C_Tax_ID_2', 'ni.bagsa.callout.CalloutMPaymentAllocate.calcularRetencion'),
+  (270220, 'C_PaymentAllocate', 'cobrarretenciones', 'ni.bagsa.callout.CalloutMPaymentAllocate.limpiarRetenciones'),
+  (270221, 'C_Order', 'ApStatus', 'ni.bagsa.callout.CalloutOrder.procesdarOrden'),
+  (270222, 'C_Order', 'btn_completar', 'ni.bagsa.callout.CalloutOrder.completarOrden'),
+  (270223, 'HR_Leaves', 'btn_solicitar', 'ni.bagsa.callout.CalloutPayroll.Solicitar'),
+  (270224, 'HR_Leaves', 'btn_autorizar', 'ni.bagsa.callout.CalloutPayroll.Autorizar'),
+  (270225, 'HR_Leaves', 'btn_rechazar', 'ni.bagsa.callout.CalloutPayroll.Rechazar'),
+  (270226, 'HR_Leaves', 'btn_anular', 'ni.bagsa.callout.CalloutPayroll.Anular'),
+  (270227, 'UY_BG_Transaction', 'C_Region_ID', 'ni.bagsa.callout.CalloutRegiones.ValidarRegion1'),
+  (270228, 'UY_BG_Transaction', 'C_Region_ID_2', 'ni.bagsa.callout.CalloutRegiones.ValidarRegion2'),
+  (270229, 'M_Requisition', 'apstatus', 'ni.bagsa.callout.CalloutRequisicion.validarDisponibilidadPresupuesto'),
+  (270230, 'M_Requisition', 'PriorityRule', 'ni.bagsa.callout.CalloutRequisicion.validaPrioridad'),
+  (270231, 'UY_BG_Integracion', 'c_bpartner_origen', 'ni.bagsa.callout.CalloutSocioNegocio.obtenerSocioOrigen'),
+  (270232, 'UY_BG_Integracion', 'c_bpartner_destino', 'ni.bagsa.callout.CalloutSocioNegocio.obtenerSocioDestino')
+) c(id, tbl, col, callout)
+JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
+ON CONFLICT DO NOTHING;
+
+-- Users of the exchange: customers and brokers, and the person (UY_UserReq) they stand for
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS IsCustomer char(1) DEFAULT 'N';
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS IsBroker char(1) DEFAULT 'N';
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS UY_UserReq_ID integer;
+-- What the notifications of the exchange (org.talnotro.util: MailSender, GCMSender) read of the users and the client
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS EMailUserPW varchar(255);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS DeviceID varchar(255);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS SMTPHost varchar(60);
+ALTER TABLE AD_Client ADD COLUMN IF NOT EXISTS Port varchar(10);
+
+-- 011: what the approval and mailing jobs read that no earlier file gives
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+-- A run's parameter keeps the value as the dialog shows it (Info), as long as its text (P_String)
+ALTER TABLE AD_PInstance_Para ALTER COLUMN Info TYPE varchar(255);
+ALTER TABLE AD_PInstance_Para ALTER COLUMN Info_To TYPE varchar(255);
+
+-- Leave applications (011 Process_LeaveApp_*): the status the jobs set, and the approval record that
+-- BP_LEAVEAPP_APRVL makes from the application of the run's record when it has none yet
+CREATE TABLE IF NOT EXISTS BP_LeaveApp (BP_LeaveApp_ID integer PRIMARY KEY);
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS app_status varchar(2);
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS btn_send_aprvl char(1) DEFAULT 'N';
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS mgr_remarks varchar(255);
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS aprvd_user integer;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS aprvd_date timestamp;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS aprvd_username varchar(120);
+CREATE OR REPLACE FUNCTION bp_leaveapp_aprvl(p_pinstance integer) RETURNS void LANGUAGE plpgsql AS $$
+DECLARE
+  v_id integer;
+  v_leave integer;
+  v_user integer;
+BEGIN
+  SELECT Record_ID, AD_User_ID INTO v_leave, v_user FROM AD_PInstance WHERE AD_PInstance_ID = p_pinstance;
+  IF v_leave IS NULL OR EXISTS (SELECT 1 FROM BP_LeaveApp_Approval WHERE BP_LeaveApp_ID = v_leave) THEN
+    RETURN;
+  END IF;
+  UPDATE AD_Sequence SET CurrentNext = CurrentNext + 1
+   WHERE Name = (SELECT Name FROM AD_Sequence WHERE LOWER(Name) = 'bp_leaveapp_approval' ORDER BY CurrentNext DESC LIMIT 1)
+   RETURNING CurrentNext - 1 INTO v_id;
+  IF v_id IS NULL THEN
+    SELECT GREATEST(COALESCE(MAX(BP_LeaveApp_Approval_ID), 0), 999999) + 1 INTO v_id FROM BP_LeaveApp_Approval;
+    INSERT INTO AD_Sequence (Name, CurrentNext) VALUES ('BP_LeaveApp_Approval', v_id + 1);
+  END IF;
+  INSERT INTO BP_LeaveApp_Approval (BP_LeaveApp_Approval_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    BP_LeaveApp_ID, req_date, lv_type, nl, sl, leave_period, strt_date, end_date, time_in, time_out, reason, app_approve, app_reject)
+  SELECT v_id, la.AD_Client_ID, la.AD_Org_ID, 'Y', now(), v_user, now(), v_user,
+    la.BP_LeaveApp_ID, la.req_date, la.lvtype, la.nl, la.sl, la.leave_period, la.strt_date, la.end_date, la.time_in, la.time_out, la.reason, 'N', 'N'
+  FROM BP_LeaveApp la WHERE la.BP_LeaveApp_ID = v_leave;
+END $$;
+CREATE TABLE IF NOT EXISTS beta_cust_auth (beta_cust_auth_ID integer PRIMARY KEY);
+ALTER TABLE BETA_Cust_Auth ADD COLUMN IF NOT EXISTS btn_SendSMApproval char(1) DEFAULT 'N';
+
+-- The parameter NicSampleReceptionDateUpdate reads in prepare()
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory)
+SELECT 270114, AD_Process_ID, 10, 'SampleReceptionDate', 'Fecha y hora de recepción', 16, 'Y' FROM AD_Process WHERE Value = 'NicSampleReceptionDateUpdate'
+ON CONFLICT DO NOTHING;
