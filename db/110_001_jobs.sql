@@ -197,3 +197,16 @@ INSERT INTO FIN_BPCEstado (FIN_BPCEstado_ID, AD_Client_ID, AD_Org_ID, Value, Nam
  (110902, 11, 0, 'ANEXADO', 'Anexado'),
  (110903, 11, 0, 'REOPERADO', 'Reoperado')
  ON CONFLICT DO NOTHING;
+
+-- Products no longer made (RCA_ImportarBOM leaves them out of a bill of materials)
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Discontinued char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS c_uom (c_uom_ID integer PRIMARY KEY);
+ALTER TABLE C_UOM ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+
+-- Yes/No flags of a folder that its model and callouts keep as booleans
+ALTER TABLE FIN_BPartnerCredit ALTER COLUMN isClientePagaFlete TYPE char(1) USING LEFT(isClientePagaFlete, 1);
+ALTER TABLE FIN_BPartnerCredit ALTER COLUMN isClientePagaPlatea TYPE char(1) USING LEFT(isClientePagaPlatea, 1);
+
+-- The claim a legal matter generated (GeneraReclamo)
+ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS RCA_ConformeNota_ID integer;
+ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS EstadoReclamo varchar(10);

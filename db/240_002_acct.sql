@@ -237,7 +237,64 @@ ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS C_Cash_ID integer;
 ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS Line integer;
 ALTER TABLE C_CashLine ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
 
-INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo) VALUES
- (240200, 'INS: line taxes split by child tax, withholdings posted', 'org.quasarix.model.INS_Validator', 240),
- (240201, 'EK invoice validator', 'org.telnolia.model.EKModelValidInvoice', 241)
+-- Validators of one client's installation (009 INS, 012 EK invoices): they change every order line,
+-- invoice line, cash journal and GL journal they see and stop invoices that do not follow that
+-- client's rules, so they are registered switched off (IsActive='N'); switch them on (IsActive='Y')
+-- in the installation that uses them.
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo, IsActive) VALUES
+ (240200, 'INS: line taxes split by child tax, withholdings posted', 'org.quasarix.model.INS_Validator', 240, 'N'),
+ (240201, 'EK invoice validator', 'org.telnolia.model.EKModelValidInvoice', 241, 'N')
  ON CONFLICT DO NOTHING;
+
+CREATE TABLE IF NOT EXISTS gl_journalbatch (gl_journalbatch_ID integer PRIMARY KEY);
+-- 002 model callouts and the journal reversal
+ALTER TABLE GL_JournalBatch ADD COLUMN IF NOT EXISTS Reversal_ID integer;
+CREATE TABLE IF NOT EXISTS C_Certificates (C_Certificates_ID integer PRIMARY KEY);
+ALTER TABLE C_Certificates ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Certificates ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Certificates ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Certificates ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_Certificates ADD COLUMN IF NOT EXISTS TimeoutDays integer;
+CREATE TABLE IF NOT EXISTS C_AssetAllocation (C_AssetAllocation_ID integer PRIMARY KEY);
+ALTER TABLE C_AssetAllocation ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE C_AssetAllocation ADD COLUMN IF NOT EXISTS CountEntered integer;
+ALTER TABLE C_AssetAllocation ADD COLUMN IF NOT EXISTS UUID varchar(36);
+-- The client's calendar and first accounting schema (asset allocation periods, conversion to the base currency)
+CREATE TABLE IF NOT EXISTS AD_ClientInfo (AD_Client_ID integer PRIMARY KEY);
+ALTER TABLE AD_ClientInfo ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
+ALTER TABLE AD_ClientInfo ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE AD_ClientInfo ADD COLUMN IF NOT EXISTS C_Calendar_ID integer;
+ALTER TABLE AD_ClientInfo ADD COLUMN IF NOT EXISTS C_AcctSchema1_ID integer;
+CREATE TABLE IF NOT EXISTS M_InOutLine (M_InOutLine_ID integer PRIMARY KEY);
+ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+-- Payment vouchers (MNICComprobantePago): their lines, the dividends they pay, the bank's balance
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS CurrentBalance numeric DEFAULT 0;
+CREATE TABLE IF NOT EXISTS NIC_ComprobanteLinea (NIC_ComprobanteLinea_ID integer PRIMARY KEY);
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS NIC_ComprobantePago_ID integer;
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS C_ValidCombination_ID integer;
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS Type varchar(10);
+ALTER TABLE NIC_ComprobanteLinea ADD COLUMN IF NOT EXISTS Amt numeric;
+CREATE TABLE IF NOT EXISTS NIC_ComprobanteDividendo (NIC_ComprobanteDividendo_ID integer PRIMARY KEY);
+ALTER TABLE NIC_ComprobanteDividendo ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NIC_ComprobanteDividendo ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE NIC_ComprobanteDividendo ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE NIC_ComprobanteDividendo ADD COLUMN IF NOT EXISTS NIC_ComprobantePago_ID integer;
+ALTER TABLE NIC_ComprobanteDividendo ADD COLUMN IF NOT EXISTS nic_dividendohistorico_ID integer;
+ALTER TABLE NIC_ComprobanteDividendo ADD COLUMN IF NOT EXISTS Monto numeric;
+-- Lab sample receptions (MBGLabSampleReception): invoice lines by product received
+CREATE TABLE IF NOT EXISTS nic_invlineby_recp_detail (nic_invlineby_recp_detail_ID integer PRIMARY KEY);
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS uy_bg_labprodreception_ID integer;
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS service integer;
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS C_InvoiceLine_ID integer;
+ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS is_sample char(1);

@@ -185,3 +185,11 @@ CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMA
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS IsVerified char(1) DEFAULT 'N';
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_Project_ID integer;
 ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID integer;
+
+-- Users who may log in can ask for a password reset code (org.adempiere.util.GenerateMailConfirmation)
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS CanLogin char(1) DEFAULT 'Y';
+
+-- The client whose open items the outstanding report ages (OutstandingWithAging reads it)
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (255002, 217027, 5, 'AD_Client_ID', 'Client', 19, 'N')
+ ON CONFLICT DO NOTHING;

@@ -347,3 +347,94 @@ ALTER TABLE M_Warehouse ADD COLUMN IF NOT EXISTS Value varchar(40);
 ALTER TABLE M_Warehouse ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE HM_Document ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE HM_Document ADD COLUMN IF NOT EXISTS IsCandidateView char(1) DEFAULT 'N';
+
+-- Import table of the contract import (ImportContract)
+CREATE TABLE IF NOT EXISTS I_Contract (I_Contract_ID integer PRIMARY KEY);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Organization varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS EmployeeCode varchar(40);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS VisaPartnerCode varchar(40);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS LeavePolicyCode varchar(40);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS CountryName varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS StartDate timestamp;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS EndDate timestamp;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS FirstOffDay varchar(20);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS SecondOffDay varchar(20);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS OffDay1 varchar(20);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS OffDay2 varchar(20);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS IsOTAllowed char(1);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS IsTktEligible char(1);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS IsAccomodated char(1);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS IsInsured char(1);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_Employ_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS C_Country_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS C_VisaPartner_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_LeavePolicy_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS ErrorMsg varchar(2000);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS I_IsImported char(1) DEFAULT 'N';
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead1 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt1 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead1_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead2 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt2 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead2_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead3 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt3 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead3_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead4 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt4 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead4_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead5 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt5 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead5_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead6 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt6 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead6_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead7 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt7 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead7_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead8 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt8 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead8_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead9 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt9 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead9_ID integer;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS Payhead10 varchar(60);
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS PayheadAmt10 numeric;
+ALTER TABLE I_Contract ADD COLUMN IF NOT EXISTS HM_PayHead10_ID integer;
+
+-- The attendance import (ImportAttendance) fills the day of each punch in and punch out of a client
+-- from the punch time, for the rows not imported yet; each returns the number of rows it set
+CREATE OR REPLACE FUNCTION UpdatePunchInDate(p_AD_Client_ID numeric) RETURNS integer AS $$
+DECLARE n integer;
+BEGIN
+  UPDATE HT_ImportAttendance SET PunchInDate = date_trunc('day', PunchIn)
+  WHERE AD_Client_ID = p_AD_Client_ID AND IsInOut = 'I' AND PunchIn IS NOT NULL
+    AND (I_IsImported IS NULL OR I_IsImported <> 'Y');
+  GET DIAGNOSTICS n = ROW_COUNT;
+  RETURN n;
+END; $$ LANGUAGE plpgsql;
+
+CREATE OR REPLACE FUNCTION UpdatePunchOutDate(p_AD_Client_ID numeric) RETURNS integer AS $$
+DECLARE n integer;
+BEGIN
+  UPDATE HT_ImportAttendance SET PunchOutDate = date_trunc('day', PunchIn)
+  WHERE AD_Client_ID = p_AD_Client_ID AND IsInOut = 'O' AND PunchIn IS NOT NULL
+    AND (I_IsImported IS NULL OR I_IsImported <> 'Y');
+  GET DIAGNOSTICS n = ROW_COUNT;
+  RETURN n;
+END; $$ LANGUAGE plpgsql;
+
+-- The payroll forms: payroll generation of a period and the employees' shift schedule
+INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
+ (260500, 'Payroll Generation', 'org.calbevex.form.VPayrollGen'),
+ (260501, 'Employee Shift Schedule', 'org.calbevex.form.VEmpShift')
+ON CONFLICT DO NOTHING;

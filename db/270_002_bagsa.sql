@@ -187,3 +187,123 @@ ALTER TABLE BETA_Cust_Auth ADD COLUMN IF NOT EXISTS btn_SendSMApproval char(1) D
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory)
 SELECT 270114, AD_Process_ID, 10, 'SampleReceptionDate', 'Fecha y hora de recepción', 16, 'Y' FROM AD_Process WHERE Value = 'NicSampleReceptionDateUpdate'
 ON CONFLICT DO NOTHING;
+-- The stages the complaint approval writes ('WAITING FOR PRODUCTION/STORE APPROVAL') are longer than 30
+-- (a new database gets varchar(60) from 600_small_parts.sql; this widens one made before)
+DO $$ BEGIN
+  IF (SELECT character_maximum_length FROM information_schema.columns WHERE table_schema = current_schema()
+      AND table_name = 'beta_custcomp_req' AND column_name = 'app_status') < 60 THEN
+    ALTER TABLE BETA_CustComp_Req ALTER COLUMN app_status TYPE varchar(60);
+  END IF;
+END $$;
+
+-- What 011 Process_UpdateCost_InExcel asks of the database: an Excel cell address (C5) as the
+-- zero-based "row,column" of the sheet (4,2), and the position and number functions it reads it with
+CREATE OR REPLACE FUNCTION fn_getcelladdres(p_addr varchar) RETURNS varchar LANGUAGE plpgsql IMMUTABLE AS $$
+DECLARE
+  v_letters text := upper(substring(p_addr from '^\$?([A-Za-z]+)'));
+  v_row integer := substring(p_addr from '([0-9]+)$')::integer;
+  v_col integer := 0;
+BEGIN
+  FOR i IN 1..length(v_letters) LOOP
+    v_col := v_col * 26 + ascii(substr(v_letters, i, 1)) - 64;
+  END LOOP;
+  RETURN (v_row - 1) || ',' || (v_col - 1);
+END $$;
+CREATE OR REPLACE FUNCTION instr(p_string text, p_search text) RETURNS integer LANGUAGE sql IMMUTABLE AS 'SELECT position(p_search in p_string)';
+CREATE OR REPLACE FUNCTION to_number(p_string text) RETURNS numeric LANGUAGE sql IMMUTABLE AS 'SELECT p_string::numeric';
+
+-- A project's history (011 Process_ProjectHistory_Project): its status and dates, its quotation,
+-- its stores receipt (SRV) and its invoice
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS project_status varchar(2);
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS schdeldate timestamp;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS ordack_date timestamp;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS canceldate timestamp;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_Project ADD COLUMN IF NOT EXISTS C_ProjectReceipt_ID integer;
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+CREATE TABLE IF NOT EXISTS C_ProjectReceipt (C_ProjectReceipt_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectReceipt ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_ProjectReceipt ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_ProjectReceipt ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_ProjectReceipt ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_ProjectReceipt ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE C_ProjectReceipt ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE C_ProjectReceipt ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+-- A project's type is a key (integer), as C_ProjectType's and as the jobs join it
+DO $$ BEGIN
+  IF (SELECT data_type FROM information_schema.columns WHERE table_schema = current_schema()
+      AND table_name = 'c_project' AND column_name = 'c_projecttype_id') <> 'integer' THEN
+    ALTER TABLE C_Project ALTER COLUMN C_ProjectType_ID TYPE integer USING NULLIF(C_ProjectType_ID, '')::integer;
+  END IF;
+END $$;
+
+-- The sales figures by invoice line of the business analysis (011 Process_Salman_GPVsExp) and the
+-- direct and indirect expenses of each sales representative
+CREATE TABLE IF NOT EXISTS BetaBI_SalesProduct (
+  C_InvoiceLine_ID integer PRIMARY KEY,
+  AD_Client_ID integer,
+  AD_Org_ID integer,
+  SalesRep_ID integer,
+  InvoiceDate timestamp,
+  LineTotal numeric,
+  TotalCost numeric,
+  Beta_SubCat_ID integer
+);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS DirExp numeric;
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS IndirExp numeric;
+-- nvl of two integer keys (nvl(Beta_SubCat_ID, 0)) has one best match
+CREATE OR REPLACE FUNCTION nvl(a integer, b integer) RETURNS integer LANGUAGE sql IMMUTABLE AS 'SELECT COALESCE(a, b)';
+-- An industrial quotation as its approval mail reads it (011 Process_Qtn_SendApproval)
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS DocDate timestamp;
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS GrNetAmt numeric;
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS C_ProjectType_ID integer;
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS ApprovalStatus varchar(60);
+-- The clearing-house manager's approval of a mandate (BG_AprobarMandato)
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS HaveAttach8 char(1) DEFAULT 'N';
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS ApprovedType2 varchar(60);
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS ApprovalUser_ID2 integer;
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS DateApproved2 timestamp;
+
+-- Notices sent by hand to users, roles or guests (org.talnotro ManualMassiveNotifications), the
+-- guests' devices, and the message the notices go out under in the users' notes
+CREATE TABLE IF NOT EXISTS NI_BG_Notifications (NI_BG_Notifications_ID integer PRIMARY KEY);
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS Subject varchar(255);
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS msg varchar(4000);
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS Greeting varchar(255);
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS Prefix char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS EMAILEnabled char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS GCMEnabled char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS ANDROIDEnabled char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS SMSEnabled char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS SystemAlertEnabled char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS SendIt char(1);
+ALTER TABLE NI_BG_Notifications ADD COLUMN IF NOT EXISTS Processing char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS NI_BG_NotifReceivers (NI_BG_NotifReceivers_ID integer PRIMARY KEY);
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS NI_BG_Notifications_ID integer;
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS AD_Role_ID integer;
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS allUsers char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS allGuests char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS withuser char(1) DEFAULT 'N';
+ALTER TABLE NI_BG_NotifReceivers ADD COLUMN IF NOT EXISTS withrole char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS NI_BG_MobileGuests (NI_BG_MobileGuests_ID integer PRIMARY KEY);
+ALTER TABLE NI_BG_MobileGuests ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE NI_BG_MobileGuests ADD COLUMN IF NOT EXISTS DeviceID varchar(255);
+INSERT INTO AD_Message (AD_Message_ID, Value, MsgText, MsgType) VALUES (270900, 'notes', 'Notificación', 'I') ON CONFLICT DO NOTHING;
+-- A payment is taken in at a cash box (the bank movements of a cash close, BG_MovBancarios*)
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS Nic_DefCaja_ID integer;

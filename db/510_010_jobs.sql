@@ -1741,6 +1741,138 @@ BEGIN
 END $$;
 
 -- ---------------------------------------------------------------------------------------------
+-- Store issue vouchers (M_Store_Issue_Voucher and its lines): the store keeper's approval (CO)
+-- issues each line's quantity out of the storage of its locator (a material move 'I-') and closes
+-- the voucher; a rejection (VO) voids it. Returns the new status, else why not.
+CREATE TABLE IF NOT EXISTS M_Store_Issue_Voucher (M_Store_Issue_Voucher_ID integer PRIMARY KEY);
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS DocumentNo varchar(60);
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS DocStatus varchar(2) DEFAULT 'DR';
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS DocAction varchar(2) DEFAULT 'CO';
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS IsApproved char(1) DEFAULT 'N';
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS MovementDate timestamp;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS M_Requisition_ID integer;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS EE_JobCost_ID integer;
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS Description varchar(2000);
+CREATE TABLE IF NOT EXISTS M_Store_Issue_VoucherLine (M_Store_Issue_VoucherLine_ID integer PRIMARY KEY);
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS M_Store_Issue_Voucher_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS C_BoqLine_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS MovementQty numeric;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS IsBOQBudgetEx char(1) DEFAULT 'N';
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS AttributeBOQex varchar(255);
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE M_Transaction ADD COLUMN IF NOT EXISTS M_Store_Issue_VoucherLine_ID integer;
+CREATE OR REPLACE FUNCTION m_storekeeperapprovaldocstatus(p_client integer, p_org integer, p_user integer, p_voucher integer, p_docaction varchar)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_status varchar;
+  l record;
+  v_onhand numeric;
+BEGIN
+  SELECT COALESCE(DocStatus, 'DR') INTO v_status FROM M_Store_Issue_Voucher WHERE M_Store_Issue_Voucher_ID = p_voucher AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 'No store issue voucher ' || p_voucher;
+  END IF;
+  IF v_status NOT IN ('DR', 'IP', 'IN') THEN
+    RETURN 'The voucher is ' || v_status || ' already';
+  END IF;
+  IF p_docaction = 'VO' THEN
+    UPDATE M_Store_Issue_Voucher SET DocStatus = 'VO', DocAction = '--', Processed = 'Y', Updated = now(), UpdatedBy = p_user
+     WHERE M_Store_Issue_Voucher_ID = p_voucher;
+    RETURN 'VO';
+  END IF;
+  IF p_docaction <> 'CO' THEN
+    RETURN 'Unknown action ' || COALESCE(p_docaction, '');
+  END IF;
+  FOR l IN SELECT * FROM M_Store_Issue_VoucherLine WHERE M_Store_Issue_Voucher_ID = p_voucher AND COALESCE(IsActive, 'Y') = 'Y' LOOP
+    SELECT COALESCE(SUM(QtyOnHand), 0) INTO v_onhand FROM M_Storage
+     WHERE M_Product_ID = l.M_Product_ID AND M_Locator_ID = l.M_Locator_ID
+       AND COALESCE(M_AttributeSetInstance_ID, 0) = COALESCE(l.M_AttributeSetInstance_ID, 0);
+    IF v_onhand < COALESCE(l.QtyEntered, 0) THEN
+      RAISE EXCEPTION 'Not enough on hand for line %: % of %', l.Line, v_onhand, l.QtyEntered;
+    END IF;
+    PERFORM ee_storage_add(p_client, p_org, p_user, l.M_Product_ID, l.M_Locator_ID, l.M_AttributeSetInstance_ID, -COALESCE(l.QtyEntered, 0));
+    INSERT INTO M_Transaction (M_Transaction_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, M_Store_Issue_VoucherLine_ID, MovementDate, MovementQty, MovementType)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'M_Transaction', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      l.M_Product_ID, l.M_Locator_ID, COALESCE(l.M_AttributeSetInstance_ID, 0), l.M_Store_Issue_VoucherLine_ID, now(), -COALESCE(l.QtyEntered, 0), 'I-');
+    UPDATE M_Store_Issue_VoucherLine SET MovementQty = QtyEntered, Processed = 'Y', Updated = now(), UpdatedBy = p_user
+     WHERE M_Store_Issue_VoucherLine_ID = l.M_Store_Issue_VoucherLine_ID;
+  END LOOP;
+  UPDATE M_Store_Issue_Voucher SET DocStatus = 'CO', DocAction = 'CL', IsApproved = 'Y', Processed = 'Y', MovementDate = COALESCE(MovementDate, now()),
+         Updated = now(), UpdatedBy = p_user
+   WHERE M_Store_Issue_Voucher_ID = p_voucher;
+  RETURN 'CO';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- The business partner callouts of 010 (CalloutBPartner): a unique QID, a payment type for
+-- students, the year end's description, the e-mail validation; joined to C_BPartner.
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS QID varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS IsStudent char(1) DEFAULT 'N';
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS EE_Payment_Type_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS YearEnd timestamp;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Validated_Flag char(1) DEFAULT 'N';
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS EmailValidationCode varchar(10);
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, COALESCE((SELECT x.ColumnName FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = LOWER(c.col) ORDER BY x.AD_Column_ID LIMIT 1), c.col), c.callout
+FROM (VALUES
+  (510321, 'C_BPartner', 'Value', 'org.compiere.model.CalloutBPartner.getNextItemNbr'),
+  (510322, 'C_BPartner', 'QID', 'org.compiere.model.CalloutBPartner.setqid'),
+  (510323, 'C_BPartner', 'EE_Payment_Type_ID', 'org.compiere.model.CalloutBPartner.setpaymenttype'),
+  (510324, 'C_BPartner', 'Hrm_Designation_ID', 'org.compiere.model.CalloutBPartner.gensalaryelement'),
+  (510325, 'C_BPartner', 'YearEnd', 'org.compiere.model.CalloutBPartner.setDescription'),
+  (510326, 'C_BPartner', 'Email', 'org.compiere.model.CalloutBPartner.emailvalidate')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+-- The e-mail validation of a partner: a new six-digit code kept on the partner and mailed to the
+-- address (queued as a mail notification). Returns the code.
+CREATE OR REPLACE FUNCTION ee_emailvalidatecode(p_client integer, p_org integer, p_user integer, p_bpartner integer, p_email varchar)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_code varchar := LPAD((floor(random() * 1000000))::integer::varchar, 6, '0');
+BEGIN
+  IF p_email IS NULL OR POSITION('@' IN p_email) < 2 THEN
+    RAISE EXCEPTION 'Not an e-mail address: %', p_email;
+  END IF;
+  UPDATE C_BPartner SET EmailValidationCode = v_code, Email = p_email WHERE C_BPartner_ID = p_bpartner;
+  INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Receiver_Email_ID, Status, IsEmail, IsSms, Subject, Msgsentstatus)
+  VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+    'E-mail validation', p_bpartner, 'Your validation code is ' || v_code, 'C_BPartner', 'Business Partner', p_email, 'Mail', 'Y', 'N',
+    'E-mail validation', 'N');
+  RETURN v_code;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
 -- The columns the joined callouts read and set, on the tables they are joined to.
 ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_session_id" integer;
 ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "isbankacct" char(1);
@@ -2892,3 +3024,122 @@ BEGIN
 END $$;
 ALTER TABLE Hrm_Leavetype ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Z_PUMP varchar(60);
+-- a student bill's amounts are whole numbers, as its model class and callouts read them; the
+-- payment callout marks the bill complete
+ALTER TABLE EE_Bill ALTER COLUMN AmountTendered TYPE integer;
+ALTER TABLE EE_Bill ALTER COLUMN Student_Bill_Balance TYPE integer;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Bill_Complete integer;
+ALTER TABLE EE_BillLine ADD COLUMN IF NOT EXISTS LinePriceEntered integer;
+-- the expense's way of payment is chosen with its two flags (cash book or bank account), which
+-- exclude each other: the callout sits on both
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS IsCashBook char(1) DEFAULT 'N';
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS IsBankAcct char(1) DEFAULT 'N';
+UPDATE AD_Column SET Callout = NULLIF(TRIM(BOTH ';' FROM REPLACE(Callout, 'org.compiere.model.CalloutExpense.setPayMethod', '')), '')
+ WHERE LOWER(ColumnName) = 'payment_type' AND Callout LIKE '%CalloutExpense.setPayMethod%'
+   AND AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE LOWER(TableName) = 'ee_expense');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, COALESCE((SELECT x.ColumnName FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = LOWER(c.col) ORDER BY x.AD_Column_ID LIMIT 1), c.col), c.callout
+FROM (VALUES
+  (510301, 'EE_Expense', 'IsCashBook', 'org.compiere.model.CalloutExpense.setPayMethod'),
+  (510302, 'EE_Expense', 'IsBankAcct', 'org.compiere.model.CalloutExpense.setPayMethod')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+-- the school's class groups, subjects, terms, sub-terms and subject groups, whose names the class
+-- naming callouts put together
+CREATE TABLE IF NOT EXISTS EE_Classgroup (EE_Classgroup_ID integer PRIMARY KEY);
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Classgroup ADD COLUMN IF NOT EXISTS Value varchar(60);
+CREATE TABLE IF NOT EXISTS EE_Subject (EE_Subject_ID integer PRIMARY KEY);
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS Value varchar(60);
+CREATE TABLE IF NOT EXISTS EE_Term (EE_Term_ID integer PRIMARY KEY);
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Term ADD COLUMN IF NOT EXISTS Value varchar(60);
+CREATE TABLE IF NOT EXISTS EE_Subterm (EE_Subterm_ID integer PRIMARY KEY);
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Subterm ADD COLUMN IF NOT EXISTS Value varchar(60);
+CREATE TABLE IF NOT EXISTS EE_Subjectgroup (EE_Subjectgroup_ID integer PRIMARY KEY);
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Subjectgroup ADD COLUMN IF NOT EXISTS Value varchar(60);
+-- The product callouts work on the product window (its key, cost element, price list versions and
+-- prices), not on the organization: they are joined to M_Product.
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_CostElement_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS CurrentCostPrice numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_SalesPriceList_Version_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_PurchasePriceList_Version_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS SOPriceList numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS SOPriceStd numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS SOPriceLimit numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS POPriceList numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS POPriceStd numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS POPriceLimit numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Attribute2 varchar(255);
+UPDATE AD_Column SET Callout = NULL
+ WHERE AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE LOWER(TableName) = 'ad_org')
+   AND LOWER(ColumnName) IN ('m_product_id', 'value') AND Callout LIKE 'org.compiere.model.CalloutProduct.%';
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, COALESCE((SELECT x.ColumnName FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = LOWER(c.col) ORDER BY x.AD_Column_ID LIMIT 1), c.col), c.callout
+FROM (VALUES
+  (510311, 'M_Product', 'Value', 'org.compiere.model.CalloutProduct.checkProductKey'),
+  (510312, 'M_Product', 'M_CostElement_ID', 'org.compiere.model.CalloutProduct.getCostPrice'),
+  (510313, 'M_Product', 'M_SalesPriceList_Version_ID', 'org.compiere.model.CalloutProduct.getActiveSalesPrice'),
+  (510314, 'M_Product', 'SOPriceStd', 'org.compiere.model.CalloutProduct.getDefaultPrice'),
+  (510315, 'M_Product', 'M_PurchasePriceList_Version_ID', 'org.compiere.model.CalloutProduct.getActivePurchasePrice')
+) c(id, tab, col, callout)
+JOIN AD_Table a ON LOWER(a.TableName) = LOWER(c.tab)
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+-- nvl on whole numbers, as the stock queries of 010 call it (nvl(max(m_locator_id),0)); without it
+-- the call is ambiguous between the numeric and the text forms
+CREATE OR REPLACE FUNCTION nvl(a integer, b integer) RETURNS integer LANGUAGE sql IMMUTABLE AS 'SELECT COALESCE(a, b)';
+-- the school days and their attendance rows, whose day type the day callouts carry over
+CREATE TABLE IF NOT EXISTS EE_Attendence (EE_Attendence_ID integer PRIMARY KEY);
+ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS EE_Day_ID integer;
+ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS EE_DayType_ID integer;
+ALTER TABLE EE_Day ADD COLUMN IF NOT EXISTS EE_Period_ID integer;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS EE_Year_ID integer;

@@ -103,6 +103,14 @@ CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Z_ECommerce_Parameter_ID integer;
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Z_Magento_Order_ID integer;
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS LastSynchronized timestamp;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_BPartner_Location_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_PaymentTerm_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS PaymentRule char(1);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DeliveryRule char(1);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS InvoiceRule char(1);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS PriorityRule char(1);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS FreightCostRule char(1);
 CREATE TABLE IF NOT EXISTS C_OrderLine (C_OrderLine_ID integer PRIMARY KEY);
 ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Z_Magento_OrderLine_ID integer;
 ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
@@ -113,6 +121,12 @@ ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS UpdatedBy integer DEFAULT 0;
 CREATE TABLE IF NOT EXISTS C_Invoice (C_Invoice_ID integer PRIMARY KEY);
 ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS Z_Magento_Invoice_ID integer;
 ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS LastSynchronized timestamp;
+-- The receipt document type of a shop's payments: of the GL category of its bank account
+CREATE TABLE IF NOT EXISTS GL_Category (GL_Category_ID integer PRIMARY KEY);
+ALTER TABLE GL_Category ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS GL_Category_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocBaseType varchar(3);
 CREATE TABLE IF NOT EXISTS M_InOut (M_InOut_ID integer PRIMARY KEY);
 ALTER TABLE M_InOut ADD COLUMN IF NOT EXISTS LastSynchronized timestamp;
 

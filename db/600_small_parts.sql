@@ -127,7 +127,7 @@ CREATE TABLE IF NOT EXISTS BETA_CustComp_Req (
   AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
   Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
   DocumentNo varchar(30), DocDate timestamp, C_BPartner_ID integer, SalesRep_ID integer,
-  App_Status varchar(30), Appt varchar(10), Location varchar(255),
+  App_Status varchar(60), Appt varchar(10), Location varchar(255),
   Rej_ID integer, Rej_Date timestamp, Rej_Remark varchar(2000)
 );
 

@@ -42,13 +42,13 @@ public class getVivTemplate extends SvrProcess
 	      String name = para[i].getParameterName();
 	      if (para[i].getParameter() != null) {
 	        if (name.equals("M_Product_ID")) {
-	          this.p_M_Product_ID = ((Integer)para[i].getParameter()).intValue();
+	          this.p_M_Product_ID = ((Number)para[i].getParameter()).intValue();
 	        }
 	        else if (name.equals("VivModelo_ID")) {
-	          this.p_VivModelo_ID = ((Integer)para[i].getParameter()).intValue();
+	          this.p_VivModelo_ID = ((Number)para[i].getParameter()).intValue();
 	        }
 	        else if (name.equals("MFIN_BPartnerCredit_ID")) {
-	            this.p_MFIN_BPartnerCredit_ID = ((Integer)para[i].getParameter()).intValue();
+	            this.p_MFIN_BPartnerCredit_ID = ((Number)para[i].getParameter()).intValue();
 	          }
 	        else {
 	          log.log(Level.SEVERE, "Unknown Parameter: " + name);
@@ -80,7 +80,7 @@ public class getVivTemplate extends SvrProcess
 	  {
 		  ArrayList<String[]> r = null;
 		  BigDecimal com = new BigDecimal(0);
-		  String sql = "SELECT v.C_BPartner_ID AS codigo,v.Name,c.tasa,c.tasa2,c.tasa3,c.tasa4,c.tasa5,c.tasa6,c.C_BPartner_Relation_ID AS codrela,c.metros, c.tasa7,c.tasa8,c.tasa9,c.tasa10,c.tasa11,c.metros2 FROM c_bp_SalesRep_Comisiones AS c LEFT JOIN C_BPartner AS v ON v.C_Bpartner_ID = c.C_BPartner_Relation_ID WHERE c.C_BPartner_ID = " + C_BPartner_ID;
+		  String sql = "SELECT c.C_BPartner_ID AS codigo,v.Name,c.tasa,c.tasa2,c.tasa3,c.tasa4,c.tasa5,c.tasa6,c.C_BPartner_Relation_ID AS codrela,c.metros, c.tasa7,c.tasa8,c.tasa9,c.tasa10,c.tasa11,c.metros2 FROM c_bp_SalesRep_Comisiones AS c LEFT JOIN C_BPartner AS v ON v.C_Bpartner_ID = c.C_BPartner_Relation_ID WHERE c.C_BPartner_ID = " + C_BPartner_ID;
 		  
 	  	PreparedStatement pstmt = null;
 	  	ResultSet rs = null;

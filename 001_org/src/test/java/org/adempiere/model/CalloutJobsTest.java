@@ -262,4 +262,52 @@ class CalloutJobsTest
 		assertEquals(0, tab.get_ValueAsInt("VIV_Casa_ID"), "another order clears the house");
 		assertEquals(0, tab.get_ValueAsInt("M_Product_ID"));
 	}
+
+	@Test
+	void theHouseTotalAddsThePartsAndTheExpensesTheCustomerDoesNotPay()
+	{
+		GridTab tab = new GridTab(ctx, 0, "FIN_BPartnerCredit", 0);
+		tab.setValue("IsClientePagaFlete", false);
+		tab.setValue("IsClientePagaPlatea", false);
+		tab.setValue("Flete", new BigDecimal("100"));
+		tab.setValue("Viaticos", new BigDecimal("50"));
+		tab.setValue("MontoPlatea", new BigDecimal("200"));
+		tab.setValue("GastosEventuales", new BigDecimal("10"));
+		tab.setValue("SituacionPlatea", "D");
+		tab.setValue("SituacionFlete", "D");
+		tab.setValue("Anticipo", new BigDecimal("1000"));
+		tab.setValue("Capital", new BigDecimal("5000"));
+		assertEquals(0, new BigDecimal("360").compareTo((BigDecimal)tab.getValue("Gastos")));
+		assertEquals(0, new BigDecimal("6360").compareTo((BigDecimal)tab.getValue("Totalcasa")));
+
+		tab.setValue("SituacionFlete", "N");
+		assertTrue(tab.getValueAsBoolean("IsClientePagaFlete"), "the customer pays the freight");
+		assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal)tab.getValue("Flete")));
+		assertEquals(0, new BigDecimal("6210").compareTo((BigDecimal)tab.getValue("Totalcasa")));
+	}
+
+	@Test
+	void closingACashBookLineComputesItsBalanceAndItsDateItsPeriod()
+	{
+		int rule = id("LAR_PaymentRule");
+		sql("INSERT INTO LAR_PaymentRule (LAR_PaymentRule_ID, AD_Client_ID, AD_Org_ID, Name, LAR_PaymentRuleGroup_ID) VALUES (?,11,11,'Efectivo caja',1000000)", rule);
+		int line = id("LAR_LibroCajaLinea");
+		sql("INSERT INTO LAR_LibroCajaLinea (LAR_LibroCajaLinea_ID, AD_Client_ID, AD_Org_ID, Estado, SaldoInicial, Fecha) VALUES (?,11,11,'A',100,now() - interval '1 day')", line);
+		String pay = "INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, LAR_LibroCajaLinea_ID, PayAmt, IsReceipt, DateTrx, LAR_PaymentRule_ID) VALUES (?,11,11,?,?,?,now(),?)";
+		sql(pay, id("C_Payment"), line, new BigDecimal("50"), "Y", rule);
+		sql(pay, id("C_Payment"), line, new BigDecimal("30"), "N", rule);
+		GridTab tab = new GridTab(ctx, 0, "LAR_LibroCajaLinea", line);
+		tab.setValue("Estado", "C");
+		assertEquals(0, new BigDecimal("50").compareTo((BigDecimal)tab.getValue("Ingresos")));
+		assertEquals(0, new BigDecimal("30").compareTo((BigDecimal)tab.getValue("Egresos")));
+		assertEquals(0, new BigDecimal("120").compareTo((BigDecimal)tab.getValue("SaldoCalculado")));
+
+		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Period WHERE AD_Client_ID=11 AND now()::date BETWEEN StartDate::date AND EndDate::date") <= 0)
+			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, Name, StartDate, EndDate, PeriodType) "
+				+ "VALUES (?,11,0,'Hoy',date_trunc('month', now()),date_trunc('month', now()) + interval '1 month' - interval '1 day','S')", id("C_Period"));
+		int period = DB.getSQLValue(null, "SELECT C_Period_ID FROM C_Period WHERE AD_Client_ID=11 AND now()::date BETWEEN StartDate::date AND EndDate::date "
+			+ "AND COALESCE(PeriodType,'S')='S' ORDER BY StartDate");
+		tab.setValue("Fecha", new Timestamp(System.currentTimeMillis()));
+		assertEquals(period, tab.get_ValueAsInt("C_Period_ID"));
+	}
 }

@@ -91,6 +91,12 @@ public class MInvoice extends X_C_Invoice implements DocAction
 		return get_ValueAsInt("NIC_DefCaja_ID");
 	}
 
+	/** Sets the GL journal that accounts for the invoice's payment */
+	public void setGL_Journal_ID(int GL_Journal_ID)
+	{
+		set_Value("GL_Journal_ID", GL_Journal_ID > 0 ? Integer.valueOf(GL_Journal_ID) : null);
+	}
+
 	public void setNIC_DefCaja_ID(int NIC_DefCaja_ID)
 	{
 		set_Value("NIC_DefCaja_ID", NIC_DefCaja_ID > 0 ? Integer.valueOf(NIC_DefCaja_ID) : null);

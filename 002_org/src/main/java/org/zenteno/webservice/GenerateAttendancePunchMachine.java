@@ -45,7 +45,7 @@ import org.calbevex.hr.util.WageCalculation;
 
 public class GenerateAttendancePunchMachine extends SvrProcess {
 	
-	private static final String BASE_URL = "http://punch-machine.example:8089/cosec/api.svc/v2/attendance-daily?action=get;";
+	private static final String BASE_URL = org.compiere.util.Ini.getProperty("punchmachine.url");
 	private static final String punchMachineUsername = "<PUNCH_MACHINE_USERNAME>";
 	private static final String punchMachinePassword = "<PUNCH_MACHINE_PASSWORD>";	
 

@@ -146,4 +146,25 @@ class MandatoProcessesTest
 		assertTrue(pi.getSummary().contains("Favor ingresar detalle de Transacciones"), pi.getSummary());
 		assertEquals("RQ", get("DocStatus", trx));
 	}
+
+	@Test
+	void theManagerApprovesAMandateWithHisComment()
+	{
+		int trx = mandate("gerente@erp.test", "Todo en orden", "Y");
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_AprobarMandato", trx, new HashMap<String, Object>());
+		assertTrue(pi.isError());
+		assertTrue(pi.getSummary().contains("Comentario"), pi.getSummary());
+		assertEquals("PENDING3", get("ApprovalStatus", trx));
+
+		DB.executeUpdateEx("UPDATE UY_BG_Transaction SET ApprovalText2='  Revisado y conforme ' WHERE UY_BG_Transaction_ID=?", new Object[] {trx}, null);
+		pi = ProcessCtl.process(Env.getCtx(), "BG_AprobarMandato", trx, new HashMap<String, Object>());
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("El mandato ha sido aprobado correctamente.", pi.getSummary());
+		assertEquals("APPROVED3/Y/Y/AUTORIZADO/100", get("ApprovalStatus || '/' || IsApproved || '/' || HaveAttach8 || '/' || ApprovedType2"
+			+ " || '/' || ApprovalUser_ID2", trx));
+		assertTrue(get("DateApproved2", trx) != null);
+		assertEquals("Revisado y conforme", DB.getSQLValueString(null,
+			"SELECT observaciones FROM UY_BG_TransTracking WHERE UY_BG_Transaction_ID=? AND Description LIKE 'Solicitud Revisada%'", trx));
+	}
 }

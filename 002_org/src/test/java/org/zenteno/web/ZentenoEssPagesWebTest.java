@@ -123,6 +123,125 @@ class ZentenoEssPagesWebTest
 	}
 
 	@Test
+	void theSignedInEmployeeSeesTheAssetsIssuedToHim() throws Exception
+	{
+		sql("INSERT INTO A_Asset (A_Asset_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'ESS LAPTOP')", id, id, "A" + id);
+		sql("INSERT INTO A_Asset_Use (A_Asset_Use_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, A_Asset_ID, DocumentNo, UseUnits, UseDate) VALUES (?, 11, ?, 'Y', ?, ?, ?, 1, ?)",
+			id, id, id, id, "AU" + id, java.sql.Timestamp.valueOf("2021-02-01 00:00:00"));
+		try
+		{
+			assertSentTo("/employee/index.jsp", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
+			HttpURLConnection c = (HttpURLConnection)new URL(base + "ZentenoAssets").openConnection();
+			assertEquals(200, c.getResponseCode());
+			try (java.io.InputStream in = c.getInputStream())
+			{
+				org.json.JSONArray assets = new org.json.JSONArray(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+				assertEquals(1, assets.length(), assets.toString());
+				assertEquals("ESS LAPTOP", assets.getJSONObject(0).getString("name"));
+				assertEquals("AU" + id, assets.getJSONObject(0).getString("issuenumber"));
+				assertEquals("01-02-2021", assets.getJSONObject(0).getString("issuedate"));
+			}
+		}
+		finally
+		{
+			sql("DELETE FROM A_Asset_Use WHERE A_Asset_Use_ID=?", id);
+			sql("DELETE FROM A_Asset WHERE A_Asset_ID=?", id);
+		}
+	}
+
+	@Test
+	void theSignedInEmployeeSeesHisCurrentContract() throws Exception
+	{
+		long day = 24L * 3600 * 1000;
+		sql("INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, CountryCode) VALUES (?, 0, 0, 'Y', 'OMAN TEST', 'OT')", id);
+		sql("INSERT INTO HM_LeavePolicy (HM_LeavePolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 0, 'Y', ?, 'ANNUAL 30')", id, "LP" + id);
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, DocumentNo, DateFrom, DateTo, Salary, HM_LeavePolicy_ID, C_Country_ID, C_Currency_ID)"
+			+ " VALUES (?, 11, ?, 'Y', 'Y', ?, ?, ?, ?, 4500, ?, ?, 100)", id, id, id, "CT" + id,
+			new java.sql.Timestamp(System.currentTimeMillis() - 30 * day), new java.sql.Timestamp(System.currentTimeMillis() + 300 * day), id, id);
+		try
+		{
+			assertSentTo("/employee/index.jsp", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
+			HttpURLConnection c = (HttpURLConnection)new URL(base + "ZentenoContract").openConnection();
+			assertEquals(200, c.getResponseCode());
+			try (java.io.InputStream in = c.getInputStream())
+			{
+				org.json.JSONObject contract = new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+				assertEquals("CT" + id, contract.getString("DocNumber"));
+				assertEquals("4,500.00", contract.getString("Salary"));
+				assertEquals("ANNUAL 30", contract.getString("LPol"));
+				assertEquals("OMAN TEST", contract.getString("Country"));
+				assertEquals("USD", contract.getString("CUR"));
+			}
+		}
+		finally
+		{
+			sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id);
+			sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
+			sql("DELETE FROM C_Country WHERE C_Country_ID=?", id);
+		}
+	}
+
+	@Test
+	void theSignedInEmployeeSeesThePeriodsHeWasPaidForLately() throws Exception
+	{
+		long day = 24L * 3600 * 1000;
+		String period = "INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, ?, ?, 'S')";
+		sql(period, id, id, "RECENT " + id, new java.sql.Timestamp(System.currentTimeMillis() - 40 * day), new java.sql.Timestamp(System.currentTimeMillis() - 11 * day));
+		sql(period, id + 1, id, "OLD " + id, new java.sql.Timestamp(System.currentTimeMillis() - 400 * day), new java.sql.Timestamp(System.currentTimeMillis() - 371 * day));
+		String payReg = "INSERT INTO HT_PayReg (HT_PayReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID) VALUES (?, 11, ?, 'Y', ?, ?)";
+		sql(payReg, id, id, id, id);
+		sql(payReg, id + 1, id, id, id + 1);
+		try
+		{
+			assertSentTo("/employee/index.jsp", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
+			HttpURLConnection c = (HttpURLConnection)new URL(base + "ZentenoPeriod").openConnection();
+			assertEquals(200, c.getResponseCode());
+			try (java.io.InputStream in = c.getInputStream())
+			{
+				org.json.JSONArray periods = new org.json.JSONArray(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+				assertEquals(1, periods.length(), periods.toString());
+				assertEquals(id, periods.getJSONObject(0).getInt("PID"));
+				assertEquals("RECENT " + id, periods.getJSONObject(0).getString("PName"));
+			}
+		}
+		finally
+		{
+			sql("DELETE FROM HT_PayReg WHERE HM_Employ_ID=?", id);
+			sql("DELETE FROM C_Period WHERE C_Period_ID IN (?, ?)", id, id + 1);
+		}
+	}
+
+	private static org.json.JSONObject json(String page) throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection)new URL(base + page).openConnection();
+		assertEquals(200, c.getResponseCode());
+		try (java.io.InputStream in = c.getInputStream())
+		{
+			return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+		}
+	}
+
+	@Test
+	void theSignedInEmployeeRequestsADocumentOfHisOwnName() throws Exception
+	{
+		try
+		{
+			assertSentTo("/employee/index.jsp", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
+			assertEquals("EM", json("ZentenoDocRequest?DocType=9999999&DocReqDate=2021-03-04").getString("status"), "a document of his own needs its name");
+
+			org.json.JSONObject r = json("ZentenoDocRequest?DocType=9999999&DocName=Salary%20Certificate&DocReqDate=2021-03-04&purpose=BANK");
+			assertEquals("Y", r.getString("status"), r.toString());
+			assertEquals("You have requested for Salary Certificate on 2021-03-04.", r.getString("S_Msg"));
+			assertEquals("BANK", DB.getSQLValueString(null, "SELECT Purpose FROM HT_DocRequest WHERE HM_Employ_ID=? AND Name='Salary Certificate'", id));
+			assertEquals("IP", DB.getSQLValueString(null, "SELECT DocStatus FROM HT_DocRequest WHERE HM_Employ_ID=?", id));
+		}
+		finally
+		{
+			sql("DELETE FROM HT_DocRequest WHERE HM_Employ_ID=?", id);
+		}
+	}
+
+	@Test
 	void theSignInPageListsTheOrganizationsOfTheRole() throws Exception
 	{
 		HttpURLConnection c = (HttpURLConnection)new URL(base + "ZentenoOrganization?ID=" + id).openConnection();

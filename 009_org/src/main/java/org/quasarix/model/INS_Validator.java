@@ -542,7 +542,7 @@ public class INS_Validator implements ModelValidator {
 		if(IsParent != 0){
 		//This TaxId is a parent tax, then finds its child Taxes
 						
-		String sqlParent = "Select  T.C_Tax_Id, T.Rate From C_Tax T Where Parent_Tax_Id=" + "?"+ "Order By T.Rate Desc";
+		String sqlParent = "Select  T.C_Tax_Id, T.Rate From C_Tax T Where Parent_Tax_Id=" + "?"+ " Order By T.Rate Desc";
 
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -659,7 +659,7 @@ public class INS_Validator implements ModelValidator {
 		if(IsParent != 0){
 		//This TaxId is a parent tax, then finds its child Taxes
 							
-		String sqlParent = "Select  T.C_Tax_Id, T.Rate From C_Tax T Where Parent_Tax_Id=" + "?" + "Order By T.Rate Desc";
+		String sqlParent = "Select  T.C_Tax_Id, T.Rate From C_Tax T Where Parent_Tax_Id=" + "?" + " Order By T.Rate Desc";
 
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;

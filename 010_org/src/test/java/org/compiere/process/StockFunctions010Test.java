@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Physical inventory, storage rebuild and production reactivation, as the menu runs them. */
+/** Physical inventory, storage rebuild, production reactivation and store issues, as the menu runs them. */
 class StockFunctions010Test
 {
 	private final Properties ctx = Env.getCtx();
@@ -112,6 +112,35 @@ class StockFunctions010Test
 		{
 			DB.executeUpdateEx("DELETE FROM M_ProductionLine WHERE M_Production_ID=?", new Object[] {productionID}, null);
 			DB.executeUpdateEx("DELETE FROM M_Production WHERE M_Production_ID=?", new Object[] {productionID}, null);
+		}
+	}
+
+	@Test
+	void theStoreKeepersApprovalIssuesTheVoucherFromStock()
+	{
+		int voucherID = DB.getNextID(11, "M_Store_Issue_Voucher", null);
+		DB.executeUpdateEx("INSERT INTO M_Store_Issue_Voucher (M_Store_Issue_Voucher_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, DocStatus, Processed) VALUES (?, 11, 11, 'Y', ?, 'DR', 'N')",
+			new Object[] {voucherID, "SIV" + voucherID}, null);
+		DB.executeUpdateEx("INSERT INTO M_Store_Issue_VoucherLine (M_Store_Issue_VoucherLine_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Store_Issue_Voucher_ID, Line, M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, QtyEntered)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 10, ?, ?, 0, 4)", new Object[] {DB.getNextID(11, "M_Store_Issue_VoucherLine", null), voucherID, productID, locatorID}, null);
+		DB.executeUpdateEx("INSERT INTO M_Storage (M_Storage_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, QtyOnHand) VALUES (?, 11, 11, 'Y', ?, ?, 0, 10)",
+			new Object[] {DB.getNextID(11, "M_Storage", null), productID, locatorID}, null);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "StoreKeeperApproval", 0,
+				params("AD_Client_ID", 11, "AD_Org_ID", 11, "AD_User_ID", 100, "M_Store_Issue_Voucher_ID", voucherID, "DocAction", "CO"));
+
+			assertEquals("Success", pi.getSummary());
+			assertEquals(0, new BigDecimal("6").compareTo(onHand()));
+			assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM M_Store_Issue_Voucher WHERE M_Store_Issue_Voucher_ID=?", voucherID));
+			ProcessCtl.process(ctx, "StoreKeeperApproval", 0,
+				params("AD_Client_ID", 11, "AD_Org_ID", 11, "AD_User_ID", 100, "M_Store_Issue_Voucher_ID", voucherID, "DocAction", "CO"));
+			assertEquals(0, new BigDecimal("6").compareTo(onHand()), "an approved voucher is not issued twice");
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM M_Store_Issue_VoucherLine WHERE M_Store_Issue_Voucher_ID=?", new Object[] {voucherID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Store_Issue_Voucher WHERE M_Store_Issue_Voucher_ID=?", new Object[] {voucherID}, null);
 		}
 	}
 }

@@ -135,9 +135,9 @@ public class Process_ProjectHistory_Project extends SvrProcess{
             
             if(Invoice_id!=null){
             	
-            	String prtInvoiceDate = "select dateinvoiced from c_invoice where posted='Y' and c_invoice_id=?";
+            	String prtInvoiceDate = "select dateinvoiced from c_invoice where posted='Y' and c_invoice_id=CAST(? AS integer)";
             	InvoiceDate =  DB.getSQLValueString(get_TrxName(), prtInvoiceDate, Invoice_id);
-            	String prtInvoiceNumber = "select documentno from c_invoice where posted='Y' and c_invoice_id=?";
+            	String prtInvoiceNumber = "select documentno from c_invoice where posted='Y' and c_invoice_id=CAST(? AS integer)";
             	InvoiceNumber =  DB.getSQLValueString(get_TrxName(), prtInvoiceNumber, Invoice_id);
             }
             

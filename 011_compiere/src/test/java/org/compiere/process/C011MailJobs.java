@@ -27,7 +27,8 @@ abstract class C011MailJobs
 
 	/** The client's addresses the jobs read, with the value each test gives them. */
 	private static final String[] CLIENT_MAILS = {"RequestUser", "GMEmail", "SalesMgr_EL_Email", "SalesMgrEmail", "ACMGREmail",
-		"ACCTEmail", "HR_Email", "MD_Email", "IT_Email", "StoreEmail", "StoreCCMail", "Logistics", "RequestUser1"};
+		"ACCTEmail", "HR_Email", "MD_Email", "IT_Email", "StoreEmail", "StoreCCMail", "Logistics", "RequestUser1",
+		"QC_Email", "QC_CCEmail", "ProdGIEmail", "ProdALEmail", "ALMGREmail", "GIMGREmail", "Electrical_Mgr_Email", "ExportMgrEmail", "Purch_Email"};
 
 	protected final Properties ctx = Env.getCtx();
 	private final Object[] saved = new Object[CLIENT_MAILS.length];

@@ -3,6 +3,10 @@ package org.compiere.apps;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.compiere.util.CLogger;
 
@@ -36,6 +40,35 @@ public class AEnv
 	{
 		window.pack();
 		window.setLocationRelativeTo(parent);
+	}
+
+	/** Places the window in the middle of the screen, without showing it. */
+	public static void positionCenterScreen(Window window)
+	{
+		positionCenterWindow(null, window);
+	}
+
+	/** The client's open windows; a window leaves the list when it is closed. */
+	private static final List<Window> s_windows = new ArrayList<Window>();
+
+	/** Keeps the window among the client's open windows until it is closed. */
+	public static void addToWindowManager(Window window)
+	{
+		synchronized (s_windows)
+		{
+			s_windows.add(window);
+		}
+		window.addWindowListener(new WindowAdapter()
+		{
+			@Override
+			public void windowClosed(WindowEvent e)
+			{
+				synchronized (s_windows)
+				{
+					s_windows.remove(window);
+				}
+			}
+		});
 	}
 
 	/** Ends the client with that status. */

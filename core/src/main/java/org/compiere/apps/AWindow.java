@@ -98,4 +98,15 @@ public class AWindow extends CFrame
 		m_statusBar.setStatusLine(m_model.getRowCount() + " " + org.compiere.util.Msg.getMsg(Env.getCtx(), "Records"));
 		return true;
 	}
+
+	/** Shows the window busy (wait cursor, no input) while a process of about that many seconds runs; 0 ends it. */
+	public void setBusyTimer(int seconds)
+	{
+		java.awt.Component glass = getGlassPane();
+		if (glass.getMouseListeners().length == 0)
+			glass.addMouseListener(new java.awt.event.MouseAdapter() {});
+		glass.setCursor(java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.WAIT_CURSOR));
+		glass.setVisible(seconds > 0);
+		m_statusBar.setStatusDB(seconds > 0 ? seconds + " s" : " ");
+	}
 }

@@ -23,6 +23,14 @@ public class AppsAction extends AbstractAction
 	private final CButton m_button;
 	private ActionListener m_delegate = null;
 
+	/** An action whose button shows that text (the translated action name when null). */
+	public AppsAction(String action, KeyStroke accelerator, String text)
+	{
+		this(action, accelerator, false);
+		if (text != null)
+			putValue(NAME, text);
+	}
+
 	public AppsAction(String action, KeyStroke accelerator, boolean toggle)
 	{
 		super(Msg.getMsg(Env.getCtx(), action));

@@ -6,4 +6,7 @@ public interface I_GL_Journal
 	public static final String Table_Name = "GL_Journal";
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	/** @return the batch of the journal */
+	public I_GL_JournalBatch getGL_JournalBatch() throws RuntimeException;
 }

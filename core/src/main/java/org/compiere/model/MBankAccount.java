@@ -33,4 +33,16 @@ public class MBankAccount extends X_C_BankAccount
 	{
 		return new MBank(getCtx(), getC_Bank_ID(), get_TrxName());
 	}
+
+	/** @return the account's current balance */
+	public java.math.BigDecimal getCurrentBalance()
+	{
+		java.math.BigDecimal bd = (java.math.BigDecimal)get_Value("CurrentBalance");
+		return bd == null ? java.math.BigDecimal.ZERO : bd;
+	}
+
+	public void setCurrentBalance(java.math.BigDecimal CurrentBalance)
+	{
+		set_Value("CurrentBalance", CurrentBalance);
+	}
 }

@@ -38,6 +38,12 @@ public class MJournalBatch extends X_GL_JournalBatch implements DocAction
 	}
 
 	/** @return the journals of the batch */
+	/** @return the batch that reverses this one (Reversal_ID), a new one when there is none */
+	public MJournalBatch getReversal()
+	{
+		return new MJournalBatch(getCtx(), get_ValueAsInt("Reversal_ID"), get_TrxName());
+	}
+
 	public MJournal[] getJournals()
 	{
 		List<MJournal> list = new Query(getCtx(), I_GL_Journal.Table_Name, "GL_JournalBatch_ID=?", get_TrxName())

@@ -162,6 +162,18 @@ public class MPayment extends X_C_Payment implements DocAction
 	}
 
 	/** Sets currency and payment amount */
+	/** Sets the cash box definition the payment is made from */
+	public void setNIC_DefCaja_ID(int NIC_DefCaja_ID)
+	{
+		set_Value("NIC_DefCaja_ID", NIC_DefCaja_ID > 0 ? Integer.valueOf(NIC_DefCaja_ID) : null);
+	}
+
+	/** Sets the GL journal that accounts for the payment */
+	public void setGL_Journal_ID(int GL_Journal_ID)
+	{
+		set_Value("GL_Journal_ID", GL_Journal_ID > 0 ? Integer.valueOf(GL_Journal_ID) : null);
+	}
+
 	public void setAmount(int C_Currency_ID, BigDecimal payAmt)
 	{
 		if (C_Currency_ID > 0)

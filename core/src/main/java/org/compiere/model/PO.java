@@ -294,6 +294,9 @@ public abstract class PO implements org.compiere.util.Evaluatee
 			return null;
 		if (clazz == Integer.class && value instanceof Number && !(value instanceof Integer))
 			return Integer.valueOf(((Number)value).intValue());
+		// a key given as its text (setC_DocType_ID("1000003")) is kept as the number the column holds
+		if (clazz == Integer.class && value instanceof String && ((String)value).trim().matches("-?\\d+"))
+			return Integer.valueOf(((String)value).trim());
 		if (clazz == BigDecimal.class && value instanceof Number && !(value instanceof BigDecimal))
 			return new BigDecimal(value.toString());
 		if (clazz == Boolean.class && value instanceof String)

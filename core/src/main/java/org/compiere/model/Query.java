@@ -155,6 +155,14 @@ public class Query
 		return DB.getSQLValueEx(m_trxName, buildSQL("SELECT COUNT(*)", params), params.toArray());
 	}
 
+	/** @return the sum of the SQL expression (a column) over the matching records, 0 when none */
+	public java.math.BigDecimal sum(String sqlExpression)
+	{
+		List<Object> params = new ArrayList<Object>();
+		java.math.BigDecimal sum = DB.getSQLValueBDEx(m_trxName, buildSQL("SELECT COALESCE(SUM(" + sqlExpression + "),0)", params), params.toArray());
+		return sum == null ? java.math.BigDecimal.ZERO : sum;
+	}
+
 	/** @return true when a record matches */
 	public boolean match()
 	{

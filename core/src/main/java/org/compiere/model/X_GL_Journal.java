@@ -81,6 +81,11 @@ public class X_GL_Journal extends PO implements I_GL_Journal, I_Persistent
 		return ii.intValue();
 	}
 
+	public I_GL_JournalBatch getGL_JournalBatch() throws RuntimeException
+	{
+		return (I_GL_JournalBatch)MTable.get(getCtx(), I_GL_JournalBatch.Table_Name).getPO(getGL_JournalBatch_ID(), get_TrxName());
+	}
+
 	public void setC_AcctSchema_ID (int C_AcctSchema_ID)
 	{
 		if (C_AcctSchema_ID < 1)

@@ -206,4 +206,26 @@ public class ProcessInfo implements Serializable
 		return "ProcessInfo[" + m_Title + ",Process_ID=" + m_AD_Process_ID + ",AD_PInstance_ID=" + m_AD_PInstance_ID
 			+ ",Record_ID=" + m_Record_ID + ",ClassName=" + m_ClassName + ",Summary=" + m_Summary + ",Error=" + m_Error + "]";
 	}
+
+	/** How long the process is expected to take, in seconds (0 when not known) */
+	private int m_EstSeconds = 0;
+	/** Whether the process runs in the background (not waited for) */
+	private boolean m_batch = false;
+	/** Whether the run ended for taking too long */
+	private boolean m_timeout = false;
+
+	public int getEstSeconds()
+	{
+		return m_EstSeconds;
+	}
+
+	public boolean isBatch()
+	{
+		return m_batch;
+	}
+
+	public void setIsTimeout(boolean timeout)
+	{
+		m_timeout = timeout;
+	}
 }

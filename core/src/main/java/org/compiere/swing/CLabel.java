@@ -16,4 +16,12 @@ public class CLabel extends JLabel
 	{
 		super(text == null ? null : text.replace("&", ""));
 	}
+
+	/** Shows the text in bold (or not). */
+	public void setFontBold(boolean bold)
+	{
+		java.awt.Font font = getFont();
+		if (font != null)
+			setFont(font.deriveFont(bold ? font.getStyle() | java.awt.Font.BOLD : font.getStyle() & ~java.awt.Font.BOLD));
+	}
 }

@@ -259,4 +259,14 @@ public final class Env
 			.append('.').append(getContext(ctx, "#AD_Org_Name"));
 		return sb.toString();
 	}
+
+	/** @return the frame (JFrame) the component is in, null when none */
+	public static javax.swing.JFrame getFrame(java.awt.Container container)
+	{
+		java.awt.Window window = container instanceof java.awt.Window ? (java.awt.Window)container
+			: javax.swing.SwingUtilities.getWindowAncestor(container);
+		while (window != null && !(window instanceof javax.swing.JFrame))
+			window = window.getOwner();
+		return (javax.swing.JFrame)window;
+	}
 }

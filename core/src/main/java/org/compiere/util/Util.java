@@ -28,7 +28,10 @@ public class Util
 		try
 		{
 			pstmt = DB.prepareStatement(sql, null);
-			rs = pstmt.executeQuery();
+			// callers also run updates through here: those give no row
+			if (!pstmt.execute())
+				return null;
+			rs = pstmt.getResultSet();
 			if (rs.next())
 				return rs.getObject(1);
 			return null;

@@ -68,4 +68,31 @@ class AttendanceJobsTest
 			assertTrue(logText(pi).contains("Date range should be in same month !!"), value + ": " + logText(pi));
 		}
 	}
+
+	@Test
+	void anEmployeeWithFewerAttendanceDaysThanWorkingDaysIsListedAsMissingPunches()
+	{
+		sql("UPDATE HM_Employ SET HM_Group_ID=?, JoinDate=? WHERE HM_Employ_ID=?", id, Timestamp.valueOf("1890-01-01 00:00:00"), id);
+		try
+		{
+			ProcessInfo pi = run("GenerateMisPuchDeatails", 0, "C_Period_ID", id, "HM_Group_ID", id);
+			assertEquals(1, number("SELECT COUNT(*) FROM T_PunchMisDeatails WHERE AD_PInstance_ID=? AND HM_Employ_ID=?", pi.getAD_PInstance_ID(), id));
+
+			pi = run("GenerateMisPuchDeatails", 0, "HM_Group_ID", id);
+			assertTrue(logText(pi).contains("Period is not valid !!"), logText(pi));
+		}
+		finally
+		{
+			sql("DELETE FROM T_PunchMisDeatails WHERE HM_Employ_ID=?", id);
+		}
+	}
+
+	@Test
+	void attendanceIsGeneratedOnlyForTheChosenEmployees()
+	{
+		ProcessInfo pi = run("GenerateAttendance", 0, "AD_Client_ID", 11, "HM_Employ_ID", id + 5,
+			"LogDate", new Object[] {Timestamp.valueOf("1897-08-02 00:00:00"), Timestamp.valueOf("1897-08-03 00:00:00")});
+		assertEquals("Attendance generated for 0 Employees ", pi.getSummary());
+		assertEquals(0, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=?", id));
+	}
 }

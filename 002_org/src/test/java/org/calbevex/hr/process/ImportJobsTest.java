@@ -106,4 +106,51 @@ class ImportJobsTest
 			sql("DELETE FROM I_Employ WHERE I_Employ_ID=?", id);
 		}
 	}
+
+	@Test
+	void contractRowsWithoutAStartOrAKnownEmployeeAreMarkedAndNotImported()
+	{
+		int client = id;
+		String insert = "INSERT INTO I_Contract (I_Contract_ID, AD_Client_ID, EmployeeCode, DocumentNo, StartDate, EndDate, I_IsImported) VALUES (?, ?, ?, ?, ?, ?, 'N')";
+		sql(insert, id, client, "NOBODY" + id, "IC" + id, Timestamp.valueOf("2021-01-01 00:00:00"), Timestamp.valueOf("2021-12-31 00:00:00"));
+		sql(insert, id + 1, client, "NOBODY" + id, "IC" + (id + 1), null, Timestamp.valueOf("2021-12-31 00:00:00"));
+		try
+		{
+			ProcessInfo pi = run("ImportContract", 0, "AD_Client_ID", client, "AD_Org_ID", 11);
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals("Employee not found !!", text("SELECT ErrorMsg FROM I_Contract WHERE I_Contract_ID=?", id));
+			assertEquals("Contract Start Date not found !!", text("SELECT ErrorMsg FROM I_Contract WHERE I_Contract_ID=?", id + 1));
+			assertEquals(0, number("SELECT COUNT(*) FROM I_Contract WHERE AD_Client_ID=? AND I_IsImported='Y'", client));
+		}
+		finally
+		{
+			sql("DELETE FROM I_Contract WHERE AD_Client_ID=?", client);
+		}
+	}
+
+	@Test
+	void punchesAreMatchedToTheEmployeeByHisCode()
+	{
+		employee(id, "A", "PUNCH TEST");
+		String insert = "INSERT INTO HT_ImportAttendance (HT_ImportAttendance_ID, AD_Client_ID, IsActive, IsInternalUser, PunchNo, PunchIn, I_IsImported) VALUES (?, 11, 'Y', 'N', ?, ?, 'N')";
+		sql(insert, id, "E" + id, Timestamp.valueOf("1894-02-03 08:00:00"));
+		sql(insert, id + 1, "E" + id, Timestamp.valueOf("1894-02-03 17:00:00"));
+		try
+		{
+			ProcessInfo pi = run("ImportAttendance", 0, "AD_Client_ID", 11, "AD_Org_ID", 11, "IsTrial", "Y");
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals(id, number("SELECT HM_Employ_ID FROM HT_ImportAttendance WHERE HT_ImportAttendance_ID=?", id));
+			assertEquals(id, number("SELECT HM_Employ_ID FROM HT_ImportAttendance WHERE HT_ImportAttendance_ID=?", id + 1));
+			assertEquals("Punch Records Evaluated Properly", pi.getSummary());
+			assertEquals("I O", text("SELECT string_agg(IsInOut, ' ' ORDER BY PunchIn DESC) FROM HT_ImportAttendance WHERE PunchNo=?", "E" + id));
+			assertEquals(Timestamp.valueOf("1894-02-03 00:00:00"), org.compiere.util.DB.getSQLValueTS(null,
+				"SELECT PunchInDate FROM HT_ImportAttendance WHERE PunchNo=? AND IsInOut='I'", "E" + id));
+		}
+		finally
+		{
+			sql("DELETE FROM HT_Attendance WHERE HM_Employ_ID=?", id);
+			sql("DELETE FROM HT_ImportAttendance WHERE PunchNo=?", "E" + id);
+			sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
+		}
+	}
 }

@@ -118,4 +118,33 @@ class MagentoSyncProcessTest
 		assertEquals("4", sent.getStockData().getQty());
 		assertNotNull(DB.getSQLValueTS(null, "SELECT LastSynchronized FROM Z_ECommerce_M_Product WHERE M_Product_ID=?", product));
 	}
+
+	@Test
+	void updatesAKnownProductWithItsPhotoAndStopsStockOfAService()
+	{
+		int category = data.category("Tasses " + data.parameterID, 0);
+		int known = data.product("TAS", "I", true);
+		data.price(known, category, "8", "8");
+		shop.products.put(data.value(known), new CatalogProductCreateEntity());
+		int image = DB.getNextID(11, "AD_Image", null);
+		DB.executeUpdateEx("INSERT INTO AD_Image (AD_Image_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, ImageURL, BinaryData) VALUES (?, 11, 11, 'Y', 'tasse', 'photos/tasse.JPG', ?)",
+			new Object[] {image, new byte[] {1, 2, 3}}, null);
+		data.made("AD_Image", image);
+		DB.executeUpdateEx("UPDATE M_Product SET Z_Magento_Photo1_ID=? WHERE M_Product_ID=?", new Object[] {image, known}, null);
+		int service = data.product("SRV", "S", false);
+		data.price(service, category, "30", "30");
+
+		run();
+
+		assertEquals(1, shop.getRequests("catalogProductUpdate").size(), "the known product is updated, not created again");
+		org.compiere.util.sogexis.ecommerce.magento.wsclient.CatalogProductAttributeMediaCreateRequestParam photo =
+			shop.<org.compiere.util.sogexis.ecommerce.magento.wsclient.CatalogProductAttributeMediaCreateRequestParam>getRequests("catalogProductAttributeMediaCreate").get(0);
+		assertEquals("image/jpeg", photo.getData().getFile().getMime());
+		assertEquals("tasse.JPG", photo.getData().getFile().getName());
+		assertEquals("AQID", photo.getData().getFile().getContent());
+		assertEquals(java.util.Arrays.asList("image", "small_image", "thumbnail"), photo.getData().getTypes().getComplexObjectArray());
+		assertEquals(1, shop.images.get(data.value(known)).size());
+		assertNotNull(shop.products.get(data.value(service)), "the service is created");
+		assertEquals(Integer.valueOf(0), shop.stock.get(data.value(service)).getManageStock(), "no stock kept for a service");
+	}
 }

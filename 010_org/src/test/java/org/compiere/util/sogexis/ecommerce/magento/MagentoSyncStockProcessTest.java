@@ -83,4 +83,29 @@ class MagentoSyncStockProcessTest
 		assertTrue(shop.stock.isEmpty());
 		assertEquals(null, DB.getSQLValueTS(null, "SELECT LastSynchronizedStock FROM Z_ECommerce_M_Product WHERE M_Product_ID=?", moved));
 	}
+
+	@Test
+	void countsEveryWarehouseWhenTheShopSellsAllStock()
+	{
+		int moved = data.product("ALL", "I", true);
+		data.stock(moved, 7, 2);
+		MagentoTestData other = new MagentoTestData(shop.getUrl(), "erp", "KEY1");
+		DB.executeUpdateEx("UPDATE Z_ECommerce_Parameter SET IsActive='N' WHERE Z_ECommerce_Parameter_ID=?", new Object[] {other.parameterID}, null);
+		int id = DB.getNextID(11, "M_Storage", null);
+		DB.executeUpdateEx("INSERT INTO M_Storage (M_Storage_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, QtyOnHand, QtyReserved, QtyOrdered)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, 0, 4, 0, 0)", new Object[] {id, moved, other.locatorID}, null);
+		other.made("M_Storage", id);
+		data.movement(moved);
+		DB.executeUpdateEx("UPDATE Z_ECommerce_Parameter SET Z_ECommerce_Is_Stock_All_Ware='Y' WHERE Z_ECommerce_Parameter_ID=?", new Object[] {data.parameterID}, null);
+		try
+		{
+			ProcessCtl.process(ctx, "MagentoSyncStockProcess", 0, new LinkedHashMap<String, Object>());
+		}
+		finally
+		{
+			other.delete();
+		}
+
+		assertEquals(0, new BigDecimal("9").compareTo(new BigDecimal(shop.stock.get(data.value(moved)).getQty())), "5 here and 4 in the other warehouse");
+	}
 }

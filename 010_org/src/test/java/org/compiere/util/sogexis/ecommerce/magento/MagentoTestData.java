@@ -101,6 +101,7 @@ public class MagentoTestData
 	public void delete()
 	{
 		DB.executeUpdateEx("DELETE FROM Z_ECommerce_M_Product_Cat WHERE Z_ECommerce_Parameter_ID=?", new Object[] {parameterID}, null);
+		DB.executeUpdateEx("DELETE FROM Z_ECommerce_M_Product WHERE Z_ECommerce_Parameter_ID=?", new Object[] {parameterID}, null);
 		for (int i = made.size() - 1; i >= 0; i--)
 		{
 			String table = (String) made.get(i)[0];

@@ -76,6 +76,8 @@ class MagentoSyncSAEProcessTest
 		assertEquals("3", shop.sae.positions.get(category + "/" + sku), "default position in each category");
 		assertTrue(shop.sae.categories.containsKey(top) && shop.sae.categories.containsKey(category), "both categories created");
 		assertEquals(1, shop.getRequests("sae.syncCatalogCategoryUpdateCache").size());
+		assertEquals("2", shop.sae.stock.get(sku).getQty(), "stock of the product sent once it is in the shop");
+		assertNotNull(DB.getSQLValueTS(null, "SELECT LastSynchronizedStock FROM Z_ECommerce_M_Product WHERE M_Product_ID=?", product));
 		assertNotNull(DB.getSQLValueTS(null, "SELECT LastSynchronized FROM Z_ECommerce_M_Product WHERE M_Product_ID=?", product));
 	}
 

@@ -1,0 +1,108 @@
+package org.adempiere.process;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.process.ProcessInfo;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The cash box processes: SaldoCaja, ReasignaSucursalPayment, RCA_VerificarCtaCte. */
+class CajaProcesosZTest
+{
+	private static final long DAY = 24L * 3600 * 1000;
+	private int grupo, sucursal;
+
+	@BeforeEach
+	void login()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		grupo = DB.getNextID(11, "LAR_SucursalGrupo", null);
+		sucursal = DB.getNextID(11, "LAR_Sucursal", null);
+		DB.executeUpdateEx("INSERT INTO LAR_SucursalGrupo (LAR_SucursalGrupo_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,11,?)", new Object[] {grupo, "G" + grupo}, null);
+		DB.executeUpdateEx("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, LAR_SucursalGrupo_ID, DefaultAPPayment_ID) VALUES (?,11,11,?,?,?,?)",
+			new Object[] {sucursal, "Suc " + sucursal, "S" + sucursal, grupo, 4711}, null);
+	}
+
+	private int payment(String isReceipt, String amt, long when, int org)
+	{
+		int id = DB.getNextID(11, "C_Payment", null);
+		DB.executeUpdateEx("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReceipt, DocStatus, DateTrx, PayAmt, LAR_Sucursal_ID, IsAllocated) VALUES (?,11,?,'Y',?,'CO',?,?,?,'N')",
+			new Object[] {id, org, isReceipt, new Timestamp(when), new BigDecimal(amt), sucursal}, null);
+		return id;
+	}
+
+	private static ProcessInfo run(String value, Object... nameValues)
+	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		for (int i = 0; i < nameValues.length; i += 2)
+			params.put((String)nameValues[i], nameValues[i + 1]);
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), value, 0, params);
+		assertFalse(pi.isError(), pi.getSummary());
+		return pi;
+	}
+
+	@Test
+	void saldoCajaAddsReceiptsAndSubtractsPaymentsSinceTheLastClosing()
+	{
+		long now = System.currentTimeMillis();
+		DB.executeUpdateEx("INSERT INTO LAR_SaldoCaja (LAR_SaldoCaja_ID, AD_Client_ID, AD_Org_ID, LAR_SucursalGrupo_ID, Fecha, Saldo) VALUES (?,11,11,?,?,1000)",
+			new Object[] {DB.getNextID(11, "LAR_SaldoCaja", null), grupo, new Timestamp(now - 2 * DAY)}, null);
+		payment("Y", "300", now - DAY, 11);
+		payment("N", "100", now - DAY, 11);
+		payment("N", "50", now - 3 * DAY, 11); // before the closing: not counted
+
+		String summary = run("SaldoCaja", "LAR_SucursalGrupo_ID", new BigDecimal(grupo)).getSummary();
+		assertTrue(summary.contains("Ultimo saldo de caja =<b>1000.00</b>"), summary);
+		assertTrue(summary.contains("Ingresos     =<b>300.00</b>"), summary);
+		assertTrue(summary.contains("Egresos      =<b>100.00</b>"), summary);
+		assertTrue(summary.contains("Nuevo Saldo=<b>1200.00</b>"), summary);
+	}
+
+	@Test
+	void reasignaSucursalMovesThePaymentAndLeavesAChat()
+	{
+		int pay = payment("N", "10", System.currentTimeMillis(), 0);
+		ProcessInfo pi = run("ReasignaSucursalPayment", "C_Payment_ID", new BigDecimal(pay), "AD_Org_ID", new BigDecimal(11), "LAR_Sucursal_ID", new BigDecimal(sucursal));
+		assertEquals("Se actualizo la sucursal correctamente!", pi.getSummary());
+		assertEquals(11, DB.getSQLValue(null, "SELECT AD_Org_ID FROM C_Payment WHERE C_Payment_ID=?", pay));
+		assertEquals(4711, DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_Payment WHERE C_Payment_ID=?", pay));
+		String chat = DB.getSQLValueString(null, "SELECT e.CharacterData FROM CM_ChatEntry e JOIN CM_Chat c ON c.CM_Chat_ID=e.CM_Chat_ID WHERE c.AD_Table_ID=335 AND c.Record_ID=?", pay);
+		assertTrue(chat.endsWith("Por: organizacion=Head office, sucursal=Suc " + sucursal), chat);
+
+		// a branch without a payment document type changes nothing
+		DB.executeUpdateEx("UPDATE LAR_Sucursal SET DefaultAPPayment_ID=NULL WHERE LAR_Sucursal_ID=?", new Object[] {sucursal}, null);
+		pi = run("ReasignaSucursalPayment", "C_Payment_ID", new BigDecimal(pay), "AD_Org_ID", new BigDecimal(0), "LAR_Sucursal_ID", new BigDecimal(sucursal));
+		assertTrue(pi.getSummary().contains("no se encontro tipo de documento"), pi.getSummary());
+		assertEquals(11, DB.getSQLValue(null, "SELECT AD_Org_ID FROM C_Payment WHERE C_Payment_ID=?", pay));
+	}
+
+	@Test
+	void verificarCtaCteUnmarksAllocatedPaymentsWithoutAllocation()
+	{
+		int pay = payment("N", "10", System.currentTimeMillis(), 11);
+		int allocated = payment("N", "20", System.currentTimeMillis(), 11);
+		DB.executeUpdateEx("UPDATE C_Payment SET IsAllocated='Y' WHERE C_Payment_ID IN (?,?)", new Object[] {pay, allocated}, null);
+		DB.executeUpdateEx("INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, C_Payment_ID) VALUES (?,11,11,?)",
+			new Object[] {DB.getNextID(11, "C_AllocationLine", null), allocated}, null);
+		int inv = DB.getNextID(11, "C_Invoice", null);
+		DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsPaid, DocStatus, IsSOTrx) VALUES (?,11,11,'Y','Y','CO','N')", new Object[] {inv}, null);
+
+		String summary = run("RCA_VerificarCtaCte").getSummary();
+		assertTrue(summary.matches(" -- Se actualizaron [1-9]\\d* pagos <br/> -- Se actualizaron [1-9]\\d* facturas"), summary);
+		assertEquals("N", DB.getSQLValueString(null, "SELECT IsAllocated FROM C_Payment WHERE C_Payment_ID=?", pay));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsAllocated FROM C_Payment WHERE C_Payment_ID=?", allocated));
+		assertEquals("N", DB.getSQLValueString(null, "SELECT IsPaid FROM C_Invoice WHERE C_Invoice_ID=?", inv));
+	}
+}

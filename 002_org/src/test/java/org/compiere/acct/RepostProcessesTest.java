@@ -1,0 +1,94 @@
+package org.compiere.acct;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.model.MTable;
+import org.compiere.process.ProcessInfo;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The Repost processes, posting a client's documents again through the accounting engine. */
+class RepostProcessesTest
+{
+	/** a client of its own, so that only this test's documents and facts are reposted */
+	private static final int CLIENT = 240780;
+
+	@BeforeEach
+	void setUp()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		for (String table : new String[] {"Fact_Acct", "C_AcctSchema", "C_Project", "C_Invoice"})
+			DB.executeUpdateEx("DELETE FROM " + table + " WHERE AD_Client_ID=?", new Object[] {CLIENT}, null);
+		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, C_Currency_ID) VALUES (?,?,0,'Repost',100)",
+			new Object[] {DB.getNextID(11, "C_AcctSchema", null), CLIENT}, null);
+	}
+
+	private static ProcessInfo run(String process, Object... params)
+	{
+		Map<String, Object> map = new HashMap<String, Object>();
+		for (int i = 0; i < params.length; i += 2)
+			map.put((String)params[i], params[i + 1]);
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), process, 0, map);
+		assertFalse(pi.isError(), pi.getSummary());
+		return pi;
+	}
+
+	private static int project(String status)
+	{
+		int id = DB.getNextID(11, "C_Project", null);
+		DB.executeUpdateEx("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, Value, Name, ProjectStatus, DateRegistered, PlannedAmt, C_Currency_ID)"
+			+ " VALUES (?,?,11,?,?,?,now(),1000,100)", new Object[] {id, CLIENT, "R" + id, "Repost " + id, status}, null);
+		DB.executeUpdateEx("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, AD_Table_ID, Record_ID, AmtAcctDr, AmtAcctCr, DateAcct)"
+			+ " VALUES (?,?,11,?,?,5,0,now())", new Object[] {DB.getNextID(11, "Fact_Acct", null), CLIENT, MTable.getTable_ID("C_Project"), id}, null);
+		return id;
+	}
+
+	@Test
+	void repostAccountsPostsOnlyCompletedProjects()
+	{
+		int completed = project("PRJ");
+		int open = project("OP");
+
+		ProcessInfo pi = run("RepostAccounts", "AD_Client_ID", CLIENT, "AD_Table_ID", MTable.getTable_ID("C_Project"));
+
+		assertEquals("Repost document Count = 2", pi.getSummary());
+		String facts = "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Client_ID=? AND Record_ID=?";
+		// a completed project posts one empty fact: its old facts are gone; an open one is not posted
+		assertEquals(0, DB.getSQLValue(null, facts, CLIENT, completed));
+		assertEquals(1, DB.getSQLValue(null, facts, CLIENT, open));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT Posted FROM C_Project WHERE C_Project_ID=?", completed));
+	}
+
+	@Test
+	void repostInvoicesTakesTheClientsInvoicesOfTheDates()
+	{
+		for (String day : new String[] {"2026-01-10", "2026-01-20", "2026-03-01"})
+			DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, DateInvoiced) VALUES (?,?,11,CAST(? AS timestamp))",
+				new Object[] {DB.getNextID(11, "C_Invoice", null), CLIENT, day}, null);
+
+		ProcessInfo pi = run("RepostInvoices", "AD_Client_ID", CLIENT,
+			"DateInvoiced", new Object[] {java.sql.Timestamp.valueOf("2026-01-01 00:00:00"), java.sql.Timestamp.valueOf("2026-01-31 00:00:00")});
+
+		assertEquals("Repost Invoice Count = 2", pi.getSummary());
+	}
+
+	@Test
+	void repostDocumentsNeedsATable()
+	{
+		ProcessInfo pi = run("RepostDocuments", "AD_Client_ID", CLIENT);
+		assertTrue(pi.getLogInfo().contains("Please select table"), pi.getLogInfo());
+
+		pi = run("RepostDocuments", "AD_Client_ID", CLIENT, "AD_Table_ID", MTable.getTable_ID("C_Project"));
+		assertEquals("Number of reposted documets : 0", pi.getSummary());
+	}
+}

@@ -1,0 +1,72 @@
+package org.telnolia.model;
+
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.model.MClient;
+import org.compiere.model.MInvoice;
+import org.compiere.model.ModelValidationEngine;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The EK invoice validator, switched on for a client of its own: a sales invoice needs a sales price list. */
+class EKModelValidInvoiceTest
+{
+	private static final int CLIENT = 240779;
+	private static final Properties ctx = Env.getCtx();
+
+	@BeforeAll
+	static void switchOn()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		DB.executeUpdateEx("INSERT INTO AD_Client (AD_Client_ID, Name) VALUES (?, 'EK test') ON CONFLICT DO NOTHING",
+			new Object[] {CLIENT}, null);
+		new EKModelValidInvoice().initialize(ModelValidationEngine.get(), new MClient(ctx, CLIENT, null));
+	}
+
+	private static MInvoice invoice(boolean salesList)
+	{
+		int list = DB.getNextID(11, "M_PriceList", null);
+		DB.executeUpdateEx("INSERT INTO M_PriceList (M_PriceList_ID, AD_Client_ID, AD_Org_ID, Name, IsSOPriceList) VALUES (?,?,0,?,?)",
+			new Object[] {list, CLIENT, "EK list " + list, salesList ? "Y" : "N"}, null);
+		MInvoice invoice = new MInvoice(ctx, 0, null);
+		invoice.setClientOrg(CLIENT, 11);
+		invoice.setIsSOTrx(true);
+		invoice.setDateInvoiced(new Timestamp(System.currentTimeMillis()));
+		invoice.setM_PriceList_ID(list);
+		return invoice;
+	}
+
+	@Test
+	void aSalesInvoiceIsRefusedAPurchasePriceList()
+	{
+		// the validator serves the client logged in
+		Env.setContext(ctx, "#AD_Client_ID", CLIENT);
+		try
+		{
+			refused();
+		}
+		finally
+		{
+			Env.setContext(ctx, "#AD_Client_ID", 11);
+		}
+	}
+
+	private void refused()
+	{
+		Exception e = assertThrows(RuntimeException.class, () -> invoice(false).saveEx());
+		assertTrue(e.getMessage().contains("Lista de Compra"), e.getMessage());
+
+		MInvoice ok = invoice(true);
+		ok.saveEx();
+		assertTrue(ok.get_ID() > 0);
+		DB.executeUpdateEx("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", new Object[] {ok.get_ID()}, null);
+	}
+}

@@ -1,0 +1,66 @@
+-- 001_org processes (second pass, from Z backwards): parameters their prepare() reads and the
+-- functions and columns they call. Ids 130000-139999. Every statement can be loaded again.
+
+CREATE TABLE IF NOT EXISTS LAR_SaldoCaja (LAR_SaldoCaja_ID integer PRIMARY KEY);
+ALTER TABLE LAR_SaldoCaja ADD COLUMN IF NOT EXISTS LAR_SucursalGrupo_ID integer;
+ALTER TABLE LAR_SaldoCaja ADD COLUMN IF NOT EXISTS LAR_Sucursal_ID integer;
+ALTER TABLE LAR_SaldoCaja ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE LAR_SaldoCaja ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE LAR_SaldoCaja ADD COLUMN IF NOT EXISTS Fecha timestamp;
+ALTER TABLE LAR_SaldoCaja ADD COLUMN IF NOT EXISTS Saldo numeric;
+ALTER TABLE LAR_SaldoCaja ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS LAR_Sucursal (LAR_Sucursal_ID integer PRIMARY KEY);
+ALTER TABLE LAR_Sucursal ADD COLUMN IF NOT EXISTS LAR_SucursalGrupo_ID integer;
+CREATE TABLE IF NOT EXISTS C_Payment (C_Payment_ID integer PRIMARY KEY);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS LAR_Sucursal_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS IsReceipt char(1) DEFAULT 'N';
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS PayAmt numeric;
+
+-- The cash box of a group of branches (SaldoCaja): the balance and date of its last closing,
+-- and what was paid out / received since then. Arguments: the last payment already counted
+-- (0 = none), the group, then the branch, organization and user (0 = all).
+CREATE OR REPLACE FUNCTION getultimosaldocaja(p_payment integer, p_grupo integer, p_sucursal integer, p_org integer, p_user integer)
+RETURNS numeric AS $$
+  SELECT COALESCE((SELECT s.Saldo FROM LAR_SaldoCaja s
+    WHERE s.IsActive='Y' AND s.LAR_SucursalGrupo_ID=p_grupo
+      AND (p_sucursal=0 OR s.LAR_Sucursal_ID=p_sucursal) AND (p_org=0 OR s.AD_Org_ID=p_org) AND (p_user=0 OR s.AD_User_ID=p_user)
+    ORDER BY s.Fecha DESC, s.LAR_SaldoCaja_ID DESC LIMIT 1), 0)
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION getultimafechasaldocaja(p_payment integer, p_grupo integer, p_sucursal integer, p_org integer, p_user integer)
+RETURNS timestamp AS $$
+  SELECT s.Fecha FROM LAR_SaldoCaja s
+    WHERE s.IsActive='Y' AND s.LAR_SucursalGrupo_ID=p_grupo
+      AND (p_sucursal=0 OR s.LAR_Sucursal_ID=p_sucursal) AND (p_org=0 OR s.AD_Org_ID=p_org) AND (p_user=0 OR s.AD_User_ID=p_user)
+    ORDER BY s.Fecha DESC, s.LAR_SaldoCaja_ID DESC LIMIT 1
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION getmovimientocaja(p_receipt char, p_payment integer, p_grupo integer, p_sucursal integer, p_org integer, p_user integer, p_fecha timestamp)
+RETURNS numeric AS $$
+  SELECT COALESCE(SUM(p.PayAmt), 0) FROM C_Payment p JOIN LAR_Sucursal su ON su.LAR_Sucursal_ID=p.LAR_Sucursal_ID
+    WHERE p.IsActive='Y' AND p.IsReceipt=p_receipt AND p.DocStatus IN ('CO','CL') AND su.LAR_SucursalGrupo_ID=p_grupo
+      AND p.DateTrx > p_fecha AND p.C_Payment_ID > p_payment
+      AND (p_sucursal=0 OR p.LAR_Sucursal_ID=p_sucursal) AND (p_org=0 OR p.AD_Org_ID=p_org) AND (p_user=0 OR p.AD_User_ID=p_user)
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION getpagadocaja(p_payment integer, p_grupo integer, p_sucursal integer, p_org integer, p_user integer, p_fecha timestamp)
+RETURNS numeric AS $$ SELECT getmovimientocaja('N', p_payment, p_grupo, p_sucursal, p_org, p_user, p_fecha) $$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION getcobradocaja(p_payment integer, p_grupo integer, p_sucursal integer, p_org integer, p_user integer, p_fecha timestamp)
+RETURNS numeric AS $$ SELECT getmovimientocaja('Y', p_payment, p_grupo, p_sucursal, p_org, p_user, p_fecha) $$ LANGUAGE sql STABLE;
+
+-- Parameters as the prepare() of each process reads them
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange)
+SELECT v.id, p.AD_Process_ID, v.seq, v.col, v.name, v.ref, v.rng FROM (VALUES
+ (130000, 'TransferirCheques', 10, 'LAR_Cheque_ID', 'LAR_Cheque_ID', 19, 'N'),
+ (130001, 'TransferirCheques', 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
+ (130002, 'TransferirCheques', 30, 'LAR_Sucursal_ID2', 'LAR_Sucursal_ID2', 19, 'N'),
+ (130003, 'TransferirCheques', 40, 'Fecha', 'Fecha', 15, 'N')
+) AS v(id, proc, seq, col, name, ref, rng)
+JOIN AD_Process p ON p.Value=v.proc
+ON CONFLICT DO NOTHING;
