@@ -4703,7 +4703,6 @@ WHERE LOWER(a.TableName) = LOWER(t.n) AND a.TableName <> t.n;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (100000, 'AbrirCerrarCaja', 'AbrirCerrarCaja', 'org.adempiere.process.AbrirCerrarCaja'),
  (100001, 'AbrirCerrarCajasAutomatico', 'AbrirCerrarCajasAutomatico', 'org.adempiere.process.AbrirCerrarCajasAutomatico'),
- (100002, 'AbstractExcelRPT', 'AbstractExcelRPT', 'org.adempiere.process.AbstractExcelRPT'),
  (100003, 'AcreditaChequesPagados', 'AcreditaChequesPagados', 'org.adempiere.process.AcreditaChequesPagados'),
  (100004, 'ActualizaPrecioCompraSegunRelacion', 'ActualizaPrecioCompraSegunRelacion', 'org.adempiere.process.ActualizaPrecioCompraSegunRelacion'),
  (100005, 'ActualizarListaDePrecios', 'ActualizarListaDePrecios', 'org.adempiere.process.ActualizarListaDePrecios'),

@@ -210,3 +210,19 @@ ALTER TABLE FIN_BPartnerCredit ALTER COLUMN isClientePagaPlatea TYPE char(1) USI
 -- The claim a legal matter generated (GeneraReclamo)
 ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS RCA_ConformeNota_ID integer;
 ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS EstadoReclamo varchar(10);
+
+-- Processes brought in later: the credit search (opens the folders found in a window) and the
+-- prize listing
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (110018, 'BuscarCredito', 'BuscarCredito', 'org.adempiere.process.BuscarCredito'),
+ (110019, 'procesoparapruebas', 'procesoparapruebas', 'org.adempiere.process.procesoparapruebas')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange)
+SELECT v.* FROM (VALUES
+ (110280, 110018, 10, 'FIN_BPartnerCredit_ID', 'FIN_BPartnerCredit_ID', 19, 'N'),
+ (110281, 110018, 20, 'NroAprobacion', 'NroAprobacion', 11, 'N'),
+ (110282, 110018, 30, 'Name', 'Name', 10, 'N'),
+ (110283, 110018, 40, 'DocumentNo', 'DocumentNo', 11, 'N')
+) v(id, pid, seq, col, name, ref, rng)
+WHERE EXISTS (SELECT 1 FROM AD_Process p WHERE p.AD_Process_ID = v.pid)
+ON CONFLICT DO NOTHING;

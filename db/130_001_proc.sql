@@ -20,6 +20,13 @@ ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
 ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS DateTrx timestamp;
 ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS PayAmt numeric;
+-- TransferirCheques: the destination branch of a cheque transfer
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS LAR_Sucursal_ID2 integer;
+
+-- RCA_CrearViaje (MVIVViaje.getViajeCamion): the truck trips of a trip
+CREATE TABLE IF NOT EXISTS VIV_ViajeCamion (VIV_ViajeCamion_ID integer PRIMARY KEY);
+ALTER TABLE VIV_ViajeCamion ADD COLUMN IF NOT EXISTS VIV_ViajeCamion_ID integer;
+ALTER TABLE VIV_ViajeCamion ADD COLUMN IF NOT EXISTS VIV_Viaje_ID integer;
 
 -- The cash box of a group of branches (SaldoCaja): the balance and date of its last closing,
 -- and what was paid out / received since then. Arguments: the last payment already counted
@@ -61,6 +68,14 @@ SELECT v.id, p.AD_Process_ID, v.seq, v.col, v.name, v.ref, v.rng FROM (VALUES
  (130001, 'TransferirCheques', 20, 'LAR_Sucursal_ID', 'LAR_Sucursal_ID', 19, 'N'),
  (130002, 'TransferirCheques', 30, 'LAR_Sucursal_ID2', 'LAR_Sucursal_ID2', 19, 'N'),
  (130003, 'TransferirCheques', 40, 'Fecha', 'Fecha', 15, 'N')
+) AS v(id, proc, seq, col, name, ref, rng)
+JOIN AD_Process p ON p.Value=v.proc
+ON CONFLICT DO NOTHING;
+
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange)
+SELECT v.id, p.AD_Process_ID, v.seq, v.col, v.name, v.ref, v.rng FROM (VALUES
+ (130010, 'PreciosUltimaCompra', 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (130011, 'PreciosUltimaCompra', 30, 'M_Product_ID', 'M_Product_ID', 19, 'N')
 ) AS v(id, proc, seq, col, name, ref, rng)
 JOIN AD_Process p ON p.Value=v.proc
 ON CONFLICT DO NOTHING;

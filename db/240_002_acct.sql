@@ -298,3 +298,24 @@ ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS uy_bg_labprodrece
 ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS service integer;
 ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS C_InvoiceLine_ID integer;
 ALTER TABLE nic_invlineby_recp_detail ADD COLUMN IF NOT EXISTS is_sample char(1);
+-- Auction awards (MBGAution) completed with their contract
+CREATE TABLE IF NOT EXISTS UY_BG_Aution (UY_BG_Aution_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS UY_BG_AutionReq_ID integer;
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS HaveAttach3 char(1) DEFAULT 'N';
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS AmtRetention numeric;
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS Processing char(1);
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS Processed char(1);
+ALTER TABLE UY_BG_Aution ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS NIC_DefCaja_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
+-- The retention's rate is a number (contracts multiply by it)
+ALTER TABLE UY_BG_Retention ALTER COLUMN tax TYPE numeric USING NULLIF(tax::text, '')::numeric;

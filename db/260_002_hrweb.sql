@@ -1,5 +1,6 @@
 -- 002_org: org.calbevex (payroll and HR) and org.zenteno (web services): the payroll and posting
--- jobs brought in later, and the columns their runs use. Ids of the dictionary rows: 260000-269999.
+-- jobs brought in later, the payroll forms, more callouts, and the tables, columns and functions
+-- the HR jobs and web pages use. Ids of the dictionary rows: 260000-269999.
 -- Every statement can be loaded again.
 SET search_path = adempiere, public;
 
@@ -438,3 +439,23 @@ INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
  (260500, 'Payroll Generation', 'org.calbevex.form.VPayrollGen'),
  (260501, 'Employee Shift Schedule', 'org.calbevex.form.VEmpShift')
 ON CONFLICT DO NOTHING;
+
+-- The print format of the missing time sheet report (its rows of the run, printed as a table)
+INSERT INTO AD_PrintFormat (AD_PrintFormat_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Table_ID, IsDefault)
+SELECT 260700, 0, 0, 'Y', 'Missing Timesheet', t.AD_Table_ID, 'Y' FROM AD_Table t
+WHERE LOWER(t.TableName) = 't_hm_emp_missing_timesheet'
+ON CONFLICT DO NOTHING;
+
+-- Leave types: the first-year accrual of a leave type follows its first-year due (callout)
+CREATE TABLE IF NOT EXISTS HM_LeaveType (HM_LeaveType_ID integer PRIMARY KEY);
+ALTER TABLE HM_LeaveType ADD COLUMN IF NOT EXISTS LeaveDueFirstYear numeric;
+ALTER TABLE HM_LeaveType ADD COLUMN IF NOT EXISTS ServiceDays numeric;
+ALTER TABLE HM_LeaveType ADD COLUMN IF NOT EXISTS AccruedPerDayFirstYear numeric;
+ALTER TABLE HM_LeaveType ADD COLUMN IF NOT EXISTS AccruedPerMonthFirstYear numeric;
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT 261012, a.AD_Table_ID, 'LeaveDueFirstYear', 'org.calbevex.hr.model.CallOutLeaveType.setAccruals'
+FROM AD_Table a WHERE LOWER(a.TableName) = 'hm_leavetype'
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
+  CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
+       WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
+       ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;

@@ -307,3 +307,57 @@ ALTER TABLE NI_BG_MobileGuests ADD COLUMN IF NOT EXISTS DeviceID varchar(255);
 INSERT INTO AD_Message (AD_Message_ID, Value, MsgText, MsgType) VALUES (270900, 'notes', 'Notificación', 'I') ON CONFLICT DO NOTHING;
 -- A payment is taken in at a cash box (the bank movements of a cash close, BG_MovBancarios*)
 ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS Nic_DefCaja_ID integer;
+
+-- Jobs of ni.bagsa brought in once the lab and asset models compiled
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (270013, 'BG_LabReactivarRecepcion', 'Reactivar recepción de muestras', 'ni.bagsa.process.BG_LabReactivarRecepcion'),
+ (270014, 'BG_LabRechazarRecepcion', 'Rechazar recepción de muestras', 'ni.bagsa.process.BG_LabRechazarRecepcion'),
+ (270015, 'BG_MovDiferencias', 'Diferencias del cierre de caja', 'ni.bagsa.process.BG_MovDiferencias'),
+ (270016, 'NicAssetGetAssetsProcess', 'Cargar activos del movimiento', 'ni.bagsa.process.NicAssetGetAssetsProcess')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + ROW_NUMBER() OVER (ORDER BY t.n), t.n, t.n
+FROM (VALUES ('Nic_AssetMovement'), ('Nic_AssetMovementLine'), ('UY_BG_LabSampleReception'), ('UY_BG_LabEmissionCoff'),
+  ('UY_BG_LabEmissionGrain'), ('UY_BG_LabEmFood'), ('UY_BG_LabOrden'), ('UY_BG_LabSampleRecepShows'), ('UY_BG_LabSampleGroups'),
+  ('UY_BG_LabSampleLoteGroups')) t(n)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER(t.n));
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (270240, 'Nic_AssetMovement', 'Nic_AssetMovType_ID', 'ni.bagsa.callout.CalloutNicAsset.setDocument'),
+  (270241, 'Nic_AssetMovementLine', 'Nic_Asset_ID', 'ni.bagsa.callout.CalloutNicAsset.lineAssetMovementCalculations'),
+  (270242, 'Nic_AssetMovement', 'GenerateAccounting', 'ni.bagsa.callout.CalloutNicAsset.generateAccountingChange'),
+  (270243, 'Nic_AssetMovement', 'NIC_ComprobantePago_ID', 'ni.bagsa.callout.CalloutNicAsset.proofOfPaymentLoad'),
+  (270250, 'UY_BG_LabSampleReception', 'DateTrx', 'org.talnotro.callout.CalloutLaboratorio.recalculateReceptionForDateTrxChanged'),
+  (270251, 'UY_BG_LabSampleReception', 'UY_BG_LabOrden_ID', 'org.talnotro.callout.CalloutLaboratorio.setReceptionDate'),
+  (270252, 'UY_BG_LabSampleRecepShows', 'UY_BG_LabTypeTest_ID', 'org.talnotro.callout.CalloutLaboratorio.setLoteNo'),
+  (270253, 'UY_BG_LabEmissionCoff', 'UY_BG_LabSampleRecepShows_ID', 'org.talnotro.callout.CalloutLaboratorio.setEssayNoCoff'),
+  (270254, 'UY_BG_LabEmissionGrain', 'UY_BG_LabSampleRecepShows_ID', 'org.talnotro.callout.CalloutLaboratorio.setEssayNoGrains'),
+  (270255, 'UY_BG_LabEmFood', 'UY_BG_LabSampleRecepShows_ID', 'org.talnotro.callout.CalloutLaboratorio.setEssayNoFood'),
+  (270256, 'UY_BG_LabEmissionCoff', 'UY_BG_Quality_ID', 'org.talnotro.callout.CalloutLaboratorio.castigo'),
+  (270257, 'UY_BG_LabOrden', 'UY_BG_LabSection_ID', 'org.talnotro.callout.CalloutLaboratorio.codigoVersion'),
+  (270258, 'UY_BG_LabEmissionCoff', 'ischeckmananger', 'org.talnotro.callout.CalloutLaboratorio.setsignature'),
+  (270259, 'UY_BG_LabEmissionCoff', 'h_inicial', 'org.talnotro.callout.CalloutLaboratorio.humedad'),
+  (270260, 'UY_BG_LabSampleGroups', 'M_Product_ID', 'org.talnotro.callout.CalloutLaboratorio.setprice_lab'),
+  (270261, 'UY_BG_LabEmissionCoff', 'total1', 'org.talnotro.callout.CalloutLaboratorio.setKGNetos_lab')
+) c(id, tbl, col, callout)
+JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
+ON CONFLICT DO NOTHING;
+
+-- An industrial quotation completed once approved (011 Complete_Quotation), with its lines
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS DocAction varchar(2);
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS Processing char(1) DEFAULT 'N';
+ALTER TABLE C_Quotation ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS C_QuotationLine (C_QuotationLine_ID integer PRIMARY KEY);
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS C_Quotation_ID integer;
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS type char(1);
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS getprice char(1) DEFAULT 'N';
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS ul_noact_yn char(1) DEFAULT 'N';
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS netprice numeric;
+ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';

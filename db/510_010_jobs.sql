@@ -19,7 +19,7 @@ ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Leave_Days integer;
 ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Rejoin_Date timestamp;
 ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Start_Date timestamp;
 ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Value varchar(255);
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Hrm_AnnualLeavePay', 'Hrm_AnnualLeavePay' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Hrm_AnnualLeavePay'));
 CREATE TABLE IF NOT EXISTS EE_Atdns_Header (EE_Atdns_Header_ID integer PRIMARY KEY);
@@ -31,7 +31,7 @@ ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS EE_Day_ID integer;
 ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS EE_Session_ID integer;
 ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Atdns_Header', 'EE_Atdns_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Atdns_Header'));
 CREATE TABLE IF NOT EXISTS EE_Bill (EE_Bill_ID integer PRIMARY KEY);
 ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -46,7 +46,7 @@ ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Student_Bill_Balance numeric;
 ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Student_Bill_MinAmt integer;
 ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Student_Bill_TotAmt integer;
 ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Bill', 'EE_Bill' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Bill'));
 CREATE TABLE IF NOT EXISTS EE_BillConfigure (EE_BillConfigure_ID integer PRIMARY KEY);
 ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS Acct_Type varchar(255);
@@ -58,7 +58,7 @@ ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT '
 ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
 ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS StartDate timestamp;
 ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_BillConfigure', 'EE_BillConfigure' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_BillConfigure'));
 CREATE TABLE IF NOT EXISTS C_BudgetRevalidation (C_BudgetRevalidation_ID integer PRIMARY KEY);
 ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -70,7 +70,7 @@ ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS Line_ID integer;
 ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE C_BudgetRevalidation ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_BudgetRevalidation', 'C_BudgetRevalidation' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('C_BudgetRevalidation'));
 CREATE TABLE IF NOT EXISTS EE_Expense (EE_Expense_ID integer PRIMARY KEY);
 ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -97,7 +97,7 @@ ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS IsMultiEntry char(1) DEFAULT 'N'
 ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Payment_Type varchar(255);
 ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Total_Debit numeric;
 ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Expense', 'EE_Expense' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Expense'));
 CREATE TABLE IF NOT EXISTS C_InvoiceRetention (C_InvoiceRetention_ID integer PRIMARY KEY);
 ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -108,7 +108,7 @@ ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT
 ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsByAmt char(1) DEFAULT 'N';
 ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS IsByPercentage char(1) DEFAULT 'N';
 ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE C_InvoiceRetention ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_InvoiceRetention', 'C_InvoiceRetention' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('C_InvoiceRetention'));
 CREATE TABLE IF NOT EXISTS EE_JobCostLine (EE_JobCostLine_ID integer PRIMARY KEY);
 ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -141,7 +141,7 @@ ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Status varchar(255);
 ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS TaskComplete char(1) DEFAULT 'N';
 ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS TaskHold char(1) DEFAULT 'N';
 ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_JobCostLine', 'EE_JobCostLine' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_JobCostLine'));
 CREATE TABLE IF NOT EXISTS EE_JobCost (EE_JobCost_ID integer PRIMARY KEY);
 ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -181,7 +181,7 @@ ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Tot_Labour_Charges_Cost numeric;
 ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Tot_Labour_Charges_Price numeric;
 ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Tot_Labour_Hrs numeric;
 ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_JobCost', 'EE_JobCost' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_JobCost'));
 CREATE TABLE IF NOT EXISTS M_Requisition (M_Requisition_ID integer PRIMARY KEY);
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -206,7 +206,7 @@ ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS IsSOTrx char(1) DEFAULT 'N';
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS IsView char(1) DEFAULT 'N';
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS WorkStart char(1) DEFAULT 'N';
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_Requisition', 'M_Requisition' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_Requisition'));
 CREATE TABLE IF NOT EXISTS M_Locator (M_Locator_ID integer PRIMARY KEY);
@@ -216,7 +216,7 @@ ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Created timestamp;
 ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS Value varchar(255);
 ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS x varchar(255);
 ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS y varchar(255);
@@ -234,7 +234,7 @@ ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS ReturnAsset char(1) DEFAULT '
 ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS SelectAsset char(1) DEFAULT 'N';
 ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS SelectReturnAsset char(1) DEFAULT 'N';
 ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE A_Loan_Header ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'A_Loan_Header', 'A_Loan_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('A_Loan_Header'));
 CREATE TABLE IF NOT EXISTS A_Audit_Header (A_Audit_Header_ID integer PRIMARY KEY);
 ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -247,7 +247,7 @@ ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y'
 ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS SelectAsset char(1) DEFAULT 'N';
 ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS SelectAudit char(1) DEFAULT 'N';
 ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'A_Audit_Header', 'A_Audit_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('A_Audit_Header'));
 CREATE TABLE IF NOT EXISTS A_Audit_Batch_Header (A_Audit_Batch_Header_ID integer PRIMARY KEY);
 ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -258,7 +258,7 @@ ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAU
 ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS ReadData char(1) DEFAULT 'N';
 ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS SelectImportAudit char(1) DEFAULT 'N';
 ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE A_Audit_Batch_Header ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'A_Audit_Batch_Header', 'A_Audit_Batch_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('A_Audit_Batch_Header'));
 CREATE TABLE IF NOT EXISTS IN_VehicleMake (IN_VehicleMake_ID integer PRIMARY KEY);
 ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -271,7 +271,7 @@ ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N
 ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS IsValid char(1) DEFAULT 'N';
 ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS Name varchar(255);
 ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE IN_VehicleMake ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'IN_VehicleMake', 'IN_VehicleMake' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('IN_VehicleMake'));
 CREATE TABLE IF NOT EXISTS EE_Patch_Header (EE_Patch_Header_ID integer PRIMARY KEY);
 ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -282,7 +282,7 @@ ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
 ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS Name varchar(255);
 ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Patch_Header ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Patch_Header', 'EE_Patch_Header' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Patch_Header'));
 CREATE TABLE IF NOT EXISTS EE_Patch_Line (EE_Patch_Line_ID integer PRIMARY KEY);
 ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -293,7 +293,7 @@ ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
 ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS Submit char(1) DEFAULT 'N';
 ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Patch_Line ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Patch_Line', 'EE_Patch_Line' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Patch_Line'));
 CREATE TABLE IF NOT EXISTS M_Product (M_Product_ID integer PRIMARY KEY);
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -303,7 +303,7 @@ ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Created timestamp;
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_Product', 'M_Product' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_Product'));
 CREATE TABLE IF NOT EXISTS M_ProductToAsset_Line (M_ProductToAsset_Line_ID integer PRIMARY KEY);
 ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS a_asset_group_id integer;
@@ -324,7 +324,7 @@ ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS m_warehouse_id intege
 ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS ProductPrice numeric;
 ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS Qty integer;
 ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE M_ProductToAsset_Line ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_ProductToAsset_Line', 'M_ProductToAsset_Line' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_ProductToAsset_Line'));
 CREATE TABLE IF NOT EXISTS EE_Progress_Line (EE_Progress_Line_ID integer PRIMARY KEY);
 ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -335,7 +335,7 @@ ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS IsAbsent char(1) DEFAULT '
 ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS Score numeric;
 ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Progress_Line ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Progress_Line', 'EE_Progress_Line' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Progress_Line'));
 CREATE TABLE IF NOT EXISTS Z_Promo (Z_Promo_ID integer PRIMARY KEY);
 ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -344,7 +344,7 @@ ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Created timestamp;
 ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Z_Fin timestamp;
 ALTER TABLE Z_Promo ADD COLUMN IF NOT EXISTS Z_Prolongation timestamp;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Z_Promo', 'Z_Promo' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Z_Promo'));
@@ -358,7 +358,7 @@ ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS DocStatus varchar(255);
 ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
 ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Remainder_Status ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Remainder_Status', 'EE_Remainder_Status' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Remainder_Status'));
 CREATE TABLE IF NOT EXISTS M_RequisitionLine (M_RequisitionLine_ID integer PRIMARY KEY);
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -372,7 +372,7 @@ ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_Product_Category_ID int
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_Requisition_ID integer;
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'M_RequisitionLine', 'M_RequisitionLine' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('M_RequisitionLine'));
 CREATE TABLE IF NOT EXISTS Z_Site (Z_Site_ID integer PRIMARY KEY);
 ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -381,7 +381,7 @@ ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Created timestamp;
 ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Z_MesDate timestamp;
 ALTER TABLE Z_Site ADD COLUMN IF NOT EXISTS Z_MesStatus varchar(255);
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Z_Site', 'Z_Site' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Z_Site'));
@@ -393,7 +393,7 @@ ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS TestSMSAPI char(1) DEFAULT 'N';
 ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Api_Info', 'EE_Api_Info' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Api_Info'));
 CREATE TABLE IF NOT EXISTS C_Warranty (C_Warranty_ID integer PRIMARY KEY);
 ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -406,7 +406,7 @@ ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS isinvoice char(1) DEFAULT 'N';
 ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS isshipment char(1) DEFAULT 'N';
 ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
 ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'C_Warranty', 'C_Warranty' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('C_Warranty'));
 CREATE TABLE IF NOT EXISTS EE_Week (EE_Week_ID integer PRIMARY KEY);
 ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -416,7 +416,7 @@ ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS GetAttachment char(1) DEFAULT 'N';
 ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE EE_Week ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'EE_Week', 'EE_Week' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('EE_Week'));
 CREATE TABLE IF NOT EXISTS BP_LeaveApp (BP_LeaveApp_ID integer PRIMARY KEY);
 ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -430,7 +430,7 @@ ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS Created timestamp;
 ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE BP_LeaveApp ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'BP_LeaveApp', 'BP_LeaveApp' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('BP_LeaveApp'));
 CREATE TABLE IF NOT EXISTS Beta_Pem_Maintenance (Beta_Pem_Maintenance_ID integer PRIMARY KEY);
 ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -444,7 +444,7 @@ ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS LINEAMOUNT numeric;
 ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS Price numeric;
 ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS QUANTITY numeric;
 ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS Updated timestamp;
-ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS UpdatedBy timestamp;
+ALTER TABLE Beta_Pem_Maintenance ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'Beta_Pem_Maintenance', 'Beta_Pem_Maintenance' WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = LOWER('Beta_Pem_Maintenance'));
 INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
 SELECT c.id, a.AD_Table_ID, COALESCE((SELECT x.ColumnName FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = LOWER(c.col) ORDER BY x.AD_Column_ID LIMIT 1), c.col), c.callout
@@ -1436,7 +1436,7 @@ BEGIN
   IF EXISTS (SELECT 1 FROM Hrm_Payroll_Emp_Month WHERE C_Period_ID = p_period AND AD_Client_ID = p_client AND AD_Org_ID = p_period_org) THEN
     RETURN 'The payroll of this period is generated already';
   END IF;
-  IF NOT EXISTS (SELECT 1 FROM Hrm_Emp_Salary_Element s WHERE s.AD_Client_ID = p_client AND COALESCE(s.IsActive, 'Y') = 'Y'
+  IF NOT EXISTS (SELECT 1 FROM Hrm_Emp_Salary_Element s WHERE s.AD_Client_ID = p_client AND COALESCE(s.IsActive, 'Y') = 'Y' AND s.C_BPartner_ID IS NOT NULL
                  AND (COALESCE(p_period_org, 0) = 0 OR s.AD_Org_ID IN (0, p_period_org))
                  AND COALESCE(s.Start_Date, v_start) <= v_end AND COALESCE(s.End_Date, v_end) >= v_start) THEN
     RETURN 'No employee has salary elements in this period';
@@ -1446,7 +1446,7 @@ BEGIN
     C_Period_ID, Name, DocStatus, Payroll_Status, Processed)
   VALUES (v_run, p_client, p_period_org, 'Y', now(), p_user, now(), p_user, p_period, p_year || '-' || p_month, 'DR', 'Generated', 'N');
   FOR e IN SELECT DISTINCT s.C_BPartner_ID FROM Hrm_Emp_Salary_Element s
-            WHERE s.AD_Client_ID = p_client AND COALESCE(s.IsActive, 'Y') = 'Y'
+            WHERE s.AD_Client_ID = p_client AND COALESCE(s.IsActive, 'Y') = 'Y' AND s.C_BPartner_ID IS NOT NULL
               AND (COALESCE(p_period_org, 0) = 0 OR s.AD_Org_ID IN (0, p_period_org))
               AND COALESCE(s.Start_Date, v_start) <= v_end AND COALESCE(s.End_Date, v_end) >= v_start LOOP
     v_slip := ee_getnextsequence(p_client, p_org, p_user, 'Hrm_Payslip', 1);
@@ -1606,6 +1606,32 @@ END $$;
 CREATE OR REPLACE FUNCTION hrm_deletepayroll(p_client integer, p_org integer, p_user integer, p_period integer, p_period_org integer,
   p_bpartner integer, p_post varchar)
 RETURNS varchar LANGUAGE sql AS $$ SELECT hrm_deletepayroll(p_client, p_org, p_user, p_period, p_period_org, p_bpartner, p_post, 0, 0); $$;
+
+-- A designation's salary structure: the salary elements kept for the designation itself (no
+-- employee) are copied to an employee of that designation from p_start (to p_end, or open), each
+-- element the employee has not yet for that time. Returns how many were copied.
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS Hrm_Designation_ID integer;
+CREATE OR REPLACE FUNCTION hrm_copydesignsalary(p_client integer, p_org integer, p_user integer, p_bpartner integer, p_designation integer,
+  p_start varchar, p_end varchar)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  v_start timestamp := to_timestamp(p_start, 'YYYY-MM-DD HH24:MI:SS')::timestamp;
+  v_end timestamp := CASE WHEN p_end IS NULL THEN NULL ELSE to_timestamp(p_end, 'YYYY-MM-DD HH24:MI:SS')::timestamp END;
+  v_count integer;
+BEGIN
+  INSERT INTO Hrm_Emp_Salary_Element (Hrm_Emp_Salary_Element_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    C_BPartner_ID, Hrm_Designation_ID, HRM_Element_ID, Name, Rate, AccountSign, Start_Date, End_Date, C_Db_Elementvalue_ID, C_Cr_Elementvalue_ID)
+  SELECT ee_getnextsequence(p_client, p_org, p_user, 'Hrm_Emp_Salary_Element', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+    p_bpartner, p_designation, d.HRM_Element_ID, d.Name, d.Rate, d.AccountSign, v_start, v_end, d.C_Db_Elementvalue_ID, d.C_Cr_Elementvalue_ID
+  FROM Hrm_Emp_Salary_Element d
+  WHERE d.AD_Client_ID = p_client AND d.C_BPartner_ID IS NULL AND d.Hrm_Designation_ID = p_designation AND COALESCE(d.IsActive, 'Y') = 'Y'
+    AND NOT EXISTS (SELECT 1 FROM Hrm_Emp_Salary_Element x WHERE x.C_BPartner_ID = p_bpartner AND x.HRM_Element_ID = d.HRM_Element_ID
+                    AND COALESCE(x.IsActive, 'Y') = 'Y' AND COALESCE(x.End_Date, 'infinity'::timestamp) >= v_start
+                    AND COALESCE(x.Start_Date, '-infinity'::timestamp) <= COALESCE(v_end, 'infinity'::timestamp));
+  GET DIAGNOSTICS v_count = ROW_COUNT;
+  UPDATE C_BPartner SET Hrm_Designation_ID = p_designation WHERE C_BPartner_ID = p_bpartner AND Hrm_Designation_ID IS NULL;
+  RETURN v_count;
+END $$;
 
 -- ---------------------------------------------------------------------------------------------
 -- The weekly plan lines (lessons and homework) that CopyWPLines copies from one line to another.
@@ -1870,6 +1896,402 @@ BEGIN
     'E-mail validation', p_bpartner, 'Your validation code is ' || v_code, 'C_BPartner', 'Business Partner', p_email, 'Mail', 'Y', 'N',
     'E-mail validation', 'N');
   RETURN v_code;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Asset depreciation. GenDepreciation opens the period's depreciation (A_Depreciation_Hdr) with a
+-- line (A_Depreciation_Line) for each asset still depreciating: the workfile's cost spread
+-- evenly over its life in months, never past the cost; the workfile counts it (accumulated
+-- amount, periods done and left). Returns NULL when done, else why not. The posting
+-- (CompleteDepreciation, DepreciationPosting) books each line to the asset's depreciation expense
+-- (debit) and accumulated depreciation (credit) accounts; it returns 0 when posted, 1 when the
+-- depreciation was posted before.
+CREATE TABLE IF NOT EXISTS A_Depreciation_Workfile (A_Depreciation_Workfile_ID integer PRIMARY KEY);
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS A_Asset_Cost numeric;
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS A_Accumulated_Depr numeric DEFAULT 0;
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS A_Current_Period integer DEFAULT 0;
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS UseLifeMonths integer;
+ALTER TABLE A_Depreciation_Workfile ADD COLUMN IF NOT EXISTS AJ_RemainingPeriods integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS A_Depreciation_Acct integer;
+ALTER TABLE A_Asset ADD COLUMN IF NOT EXISTS A_Accumdepreciation_Acct integer;
+CREATE TABLE IF NOT EXISTS A_Depreciation_Hdr (A_Depreciation_Hdr_ID integer PRIMARY KEY);
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS DocStatus varchar(2) DEFAULT 'DR';
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE A_Depreciation_Hdr ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS A_Depreciation_Line (A_Depreciation_Line_ID integer PRIMARY KEY);
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS A_Depreciation_Hdr_ID integer;
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
+ALTER TABLE A_Depreciation_Line ADD COLUMN IF NOT EXISTS Expense numeric;
+CREATE OR REPLACE FUNCTION ee_generatedepreciation(p_client integer, p_org integer, p_user integer, p_period integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_end timestamp;
+  v_hdr integer;
+  w record;
+  v_exp numeric;
+  v_count integer := 0;
+BEGIN
+  SELECT EndDate INTO v_end FROM C_Period WHERE C_Period_ID = p_period;
+  IF v_end IS NULL THEN
+    RETURN 'No period ' || p_period;
+  END IF;
+  IF EXISTS (SELECT 1 FROM A_Depreciation_Hdr WHERE C_Period_ID = p_period AND AD_Client_ID = p_client AND AD_Org_ID = p_org) THEN
+    RETURN 'The depreciation of this period is generated already';
+  END IF;
+  v_hdr := ee_getnextsequence(p_client, p_org, p_user, 'A_Depreciation_Hdr', 1);
+  INSERT INTO A_Depreciation_Hdr (A_Depreciation_Hdr_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    C_Period_ID, DateAcct, DocStatus, Processed, Posted)
+  VALUES (v_hdr, p_client, p_org, 'Y', now(), p_user, now(), p_user, p_period, v_end, 'DR', 'N', 'N');
+  FOR w IN SELECT wf.* FROM A_Depreciation_Workfile wf JOIN A_Asset a ON a.A_Asset_ID = wf.A_Asset_ID
+            WHERE wf.AD_Client_ID = p_client AND a.AD_Org_ID = p_org AND COALESCE(wf.IsActive, 'Y') = 'Y'
+              AND COALESCE(a.IsActive, 'Y') = 'Y' AND COALESCE(a.IsDisposed, 'N') = 'N' AND COALESCE(a.IsDepreciated, 'Y') = 'Y'
+              AND COALESCE(wf.UseLifeMonths, 0) > 0 AND COALESCE(wf.A_Asset_Cost, 0) > COALESCE(wf.A_Accumulated_Depr, 0) LOOP
+    v_exp := LEAST(ROUND(w.A_Asset_Cost / w.UseLifeMonths, 2), w.A_Asset_Cost - COALESCE(w.A_Accumulated_Depr, 0));
+    INSERT INTO A_Depreciation_Line (A_Depreciation_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy,
+      A_Depreciation_Hdr_ID, A_Asset_ID, Expense)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'A_Depreciation_Line', 1), p_client, p_org, 'Y', now(), p_user, v_hdr, w.A_Asset_ID, v_exp);
+    UPDATE A_Depreciation_Workfile SET A_Accumulated_Depr = COALESCE(A_Accumulated_Depr, 0) + v_exp,
+           A_Current_Period = COALESCE(A_Current_Period, 0) + 1,
+           AJ_RemainingPeriods = GREATEST(UseLifeMonths - (COALESCE(A_Current_Period, 0) + 1), 0)
+     WHERE A_Depreciation_Workfile_ID = w.A_Depreciation_Workfile_ID;
+    v_count := v_count + 1;
+  END LOOP;
+  IF v_count = 0 THEN
+    DELETE FROM A_Depreciation_Hdr WHERE A_Depreciation_Hdr_ID = v_hdr;
+    RETURN 'No asset to depreciate in this period';
+  END IF;
+  RETURN NULL;
+END $$;
+
+CREATE OR REPLACE FUNCTION ee_depreciationaccountingposting(p_client integer, p_org integer, p_user integer, p_acctschema integer,
+  p_bpartner integer, p_hdr integer, p_period integer, p_currency integer, p_table integer)
+RETURNS integer LANGUAGE plpgsql AS $$
+DECLARE
+  h record;
+BEGIN
+  SELECT * INTO h FROM A_Depreciation_Hdr WHERE A_Depreciation_Hdr_ID = p_hdr AND AD_Client_ID = p_client;
+  IF NOT FOUND OR h.Posted = 'Y' THEN
+    RETURN 1;
+  END IF;
+  INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    C_AcctSchema_ID, Account_ID, C_Period_ID, DateAcct, DateTrx, PostingType, AD_Table_ID, Record_ID, Line_ID, C_Currency_ID,
+    AmtSourceDr, AmtSourceCr, AmtAcctDr, AmtAcctCr, C_BPartner_ID, A_Asset_ID, Description)
+  SELECT ee_getnextsequence(p_client, p_org, p_user, 'Fact_Acct', 1), p_client, h.AD_Org_ID, 'Y', now(), p_user, now(), p_user,
+    NULLIF(p_acctschema, 0), CASE WHEN x.side = 'Dr' THEN a.A_Depreciation_Acct ELSE a.A_Accumdepreciation_Acct END,
+    COALESCE(NULLIF(p_period, 0), h.C_Period_ID), h.DateAcct, h.DateAcct, 'A',
+    COALESCE(NULLIF(p_table, 0), (SELECT AD_Table_ID FROM AD_Table WHERE LOWER(TableName) = 'a_depreciation_hdr')),
+    p_hdr, l.A_Depreciation_Line_ID, NULLIF(p_currency, 0),
+    CASE WHEN x.side = 'Dr' THEN l.Expense ELSE 0 END, CASE WHEN x.side = 'Cr' THEN l.Expense ELSE 0 END,
+    CASE WHEN x.side = 'Dr' THEN l.Expense ELSE 0 END, CASE WHEN x.side = 'Cr' THEN l.Expense ELSE 0 END,
+    NULLIF(p_bpartner, 0), l.A_Asset_ID, 'Depreciation ' || COALESCE(a.Name, '')
+  FROM A_Depreciation_Line l JOIN A_Asset a ON a.A_Asset_ID = l.A_Asset_ID
+  CROSS JOIN (VALUES ('Dr'), ('Cr')) x(side)
+  WHERE l.A_Depreciation_Hdr_ID = p_hdr AND COALESCE(l.Expense, 0) <> 0;
+  UPDATE A_Depreciation_Hdr SET Posted = 'Y', Updated = now(), UpdatedBy = p_user WHERE A_Depreciation_Hdr_ID = p_hdr;
+  RETURN 0;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Absence notices (AttendNotification): each attendance line of the day marked to be told
+-- (Send_SMS 'Y') queues an SMS to the student's notification number, then is marked told ('N').
+-- The last two arguments are the SMS and mail switches of the caller (1: on). Returns how many were queued.
+CREATE TABLE IF NOT EXISTS EE_Atdns_Line (EE_Atdns_Line_ID integer PRIMARY KEY);
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS EE_Atdns_Header_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS Sequence integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS EE_Day_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS EE_Class_Session_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS EE_DayType_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS Send_SMS char(1) DEFAULT 'N';
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS EE_Session_ID integer;
+ALTER TABLE EE_Atdns_Line ADD COLUMN IF NOT EXISTS EE_Class_ID integer;
+ALTER TABLE EE_Atdns_Header ADD COLUMN IF NOT EXISTS Attend_Date timestamp;
+CREATE OR REPLACE FUNCTION ee_attendnotification_engine(p_client integer, p_org integer, p_user integer, p_sms integer, p_mail integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  l record;
+  v_count integer := 0;
+BEGIN
+  FOR l IN SELECT al.EE_Atdns_Line_ID, al.C_BPartner_ID, bp.Name, bp.Notification_No, bp.Email,
+                  COALESCE(h.Attend_Date, al.Created) AS day
+             FROM EE_Atdns_Line al JOIN C_BPartner bp ON bp.C_BPartner_ID = al.C_BPartner_ID
+             LEFT JOIN EE_Atdns_Header h ON h.EE_Atdns_Header_ID = al.EE_Atdns_Header_ID
+            WHERE al.AD_Client_ID = p_client AND al.AD_Org_ID = p_org AND al.Send_SMS = 'Y' AND COALESCE(al.IsActive, 'Y') = 'Y'
+              AND COALESCE(h.Attend_Date, al.Created)::date = current_date LOOP
+    IF COALESCE(p_sms, 0) = 1 AND l.Notification_No IS NOT NULL THEN
+      INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+        Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Mobile_Num, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+      VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+        'Absence', l.C_BPartner_ID, 'Dear parent, ' || l.Name || ' was absent on ' || to_char(l.day, 'DD-MM-YYYY') || '.',
+        'EE_Atdns_Line', 'Attendance', l.Notification_No, 'API', 'N', 'Y', 'Absence', 'N', l.EE_Atdns_Line_ID::varchar);
+      v_count := v_count + 1;
+    END IF;
+    IF COALESCE(p_mail, 0) = 1 AND l.Email IS NOT NULL THEN
+      INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+        Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Receiver_Email_ID, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+      VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+        'Absence', l.C_BPartner_ID, 'Dear parent, ' || l.Name || ' was absent on ' || to_char(l.day, 'DD-MM-YYYY') || '.',
+        'EE_Atdns_Line', 'Attendance', l.Email, 'Mail', 'Y', 'N', 'Absence', 'N', l.EE_Atdns_Line_ID::varchar);
+      v_count := v_count + 1;
+    END IF;
+    UPDATE EE_Atdns_Line SET Send_SMS = 'N', Updated = now(), UpdatedBy = p_user WHERE EE_Atdns_Line_ID = l.EE_Atdns_Line_ID;
+  END LOOP;
+  RETURN v_count;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Enrolment notices (EnrollNotification): each completed enrolment not told yet queues an SMS to
+-- the student's notification number, naming the class. Returns how many were queued.
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS EE_Enrollment_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS EE_Class_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+CREATE TABLE IF NOT EXISTS EE_Class (EE_Class_ID integer PRIMARY KEY);
+ALTER TABLE EE_Class ADD COLUMN IF NOT EXISTS Name varchar(255);
+CREATE OR REPLACE FUNCTION ee_enroll_notify(p_client integer, p_org integer, p_user integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  e record;
+  v_count integer := 0;
+BEGIN
+  FOR e IN SELECT en.EE_Enrollment_ID, en.C_BPartner_ID, bp.Name, bp.Notification_No, c.Name AS ClassName
+             FROM EE_Enrollment en JOIN C_BPartner bp ON bp.C_BPartner_ID = en.C_BPartner_ID
+             LEFT JOIN EE_Class c ON c.EE_Class_ID = en.EE_Class_ID
+            WHERE en.AD_Client_ID = p_client AND en.AD_Org_ID = p_org AND en.DocStatus = 'CO' AND bp.Notification_No IS NOT NULL
+              AND NOT EXISTS (SELECT 1 FROM EE_Notification n WHERE n.EE_Enrollment_ID = en.EE_Enrollment_ID) LOOP
+    INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, EE_Enrollment_ID, Notification_Msg, "transaction", Screen, Mobile_Num, Status, IsEmail, IsSms, Subject, Msgsentstatus)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      'Enrolment', e.C_BPartner_ID, e.EE_Enrollment_ID,
+      'Dear parent, ' || e.Name || ' is enrolled' || COALESCE(' in ' || e.ClassName, '') || '.',
+      'EE_Enrollment', 'Enrolment', e.Notification_No, 'API', 'N', 'Y', 'Enrolment', 'N');
+    v_count := v_count + 1;
+  END LOOP;
+  RETURN v_count;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- End of service (EndOfServiceGratuity): the amount paid on an employee's annual leave pay
+-- settlement is recorded on it, with whether it ends the service (IsEOS), and the settlement is
+-- closed. '1' when done, else why not.
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Paid_Amt numeric;
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS IsEOS char(1) DEFAULT 'N';
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+CREATE OR REPLACE FUNCTION hrm_generatepostendofservicegratuity(p_client integer, p_org integer, p_bpartner integer, p_pay integer,
+  p_paid numeric, p_iseos varchar)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  r record;
+BEGIN
+  SELECT * INTO r FROM Hrm_AnnualLeavePay WHERE Hrm_AnnualLeavePay_ID = p_pay AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 'No annual leave pay ' || p_pay;
+  END IF;
+  IF COALESCE(r.C_BPartner_ID, p_bpartner) <> p_bpartner THEN
+    RETURN 'The settlement is of another employee';
+  END IF;
+  IF COALESCE(r.Processed, 'N') = 'Y' THEN
+    RETURN 'The settlement is paid already';
+  END IF;
+  IF COALESCE(p_paid, 0) <= 0 THEN
+    RETURN 'The paid amount must be above zero';
+  END IF;
+  UPDATE Hrm_AnnualLeavePay SET Paid_Amt = p_paid, IsEOS = CASE WHEN UPPER(COALESCE(p_iseos, 'N')) IN ('Y', 'TRUE') THEN 'Y' ELSE 'N' END,
+         DocStatus = 'CO', Processed = 'Y', Updated = now()
+   WHERE Hrm_AnnualLeavePay_ID = p_pay;
+  RETURN '1';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- A purchase order from a requisition (GeneratePORequisition): the requisition's lines not ordered
+-- yet become the lines of one draft purchase order of the vendor, for the warehouse and date; each
+-- requisition line keeps its order line. Returns the outcome, NULL when nothing was ordered.
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocumentNo varchar(60);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocAction varchar(2);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DateOrdered timestamp;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IsSOTrx char(1);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS TotalLines numeric;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyOrdered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS PriceActual numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS LineNetAmt numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS DateOrdered timestamp;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS C_OrderLine_ID integer;
+CREATE OR REPLACE FUNCTION ee_generatepo_requisition(p_client integer, p_org integer, p_bpartner integer, p_user integer, p_salesrep integer,
+  p_requisition integer, p_warehouse integer, p_date timestamp)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  r record;
+  l record;
+  v_order integer;
+  v_line integer;
+  v_no varchar;
+  v_lines integer := 0;
+BEGIN
+  SELECT * INTO r FROM M_Requisition WHERE M_Requisition_ID = p_requisition AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN NULL;
+  END IF;
+  IF COALESCE(r.DocStatus, 'DR') NOT IN ('CO', 'CL') AND COALESCE(r.IsApproved, 'N') <> 'Y' THEN
+    RETURN 'The requisition is neither completed nor approved';
+  END IF;
+  IF NOT EXISTS (SELECT 1 FROM M_RequisitionLine WHERE M_Requisition_ID = p_requisition AND C_OrderLine_ID IS NULL AND COALESCE(Qty, 0) > 0) THEN
+    RETURN NULL;
+  END IF;
+  v_order := ee_getnextsequence(p_client, p_org, p_user, 'C_Order', 1);
+  v_no := 'PO-' || v_order;
+  INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    DocumentNo, DocStatus, DocAction, C_BPartner_ID, M_Warehouse_ID, DateOrdered, IsSOTrx, SalesRep_ID, Processed, Description)
+  VALUES (v_order, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_no, 'DR', 'CO', p_bpartner, NULLIF(p_warehouse, 0),
+    COALESCE(p_date, now()), 'N', NULLIF(p_salesrep, 0), 'N', 'From requisition ' || COALESCE(r.DocumentNo, p_requisition::varchar));
+  FOR l IN SELECT * FROM M_RequisitionLine WHERE M_Requisition_ID = p_requisition AND C_OrderLine_ID IS NULL AND COALESCE(Qty, 0) > 0
+            ORDER BY Line, M_RequisitionLine_ID LOOP
+    v_lines := v_lines + 1;
+    v_line := ee_getnextsequence(p_client, p_org, p_user, 'C_OrderLine', 1);
+    INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      C_Order_ID, Line, M_Product_ID, C_UOM_ID, M_Warehouse_ID, C_BPartner_ID, DateOrdered, QtyOrdered, QtyEntered, PriceActual, PriceEntered, LineNetAmt)
+    VALUES (v_line, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_order, v_lines * 10, l.M_Product_ID, l.C_UOM_ID,
+      NULLIF(p_warehouse, 0), p_bpartner, COALESCE(p_date, now()), l.Qty, l.Qty, COALESCE(l.PriceActual, 0), COALESCE(l.PriceActual, 0),
+      l.Qty * COALESCE(l.PriceActual, 0));
+    UPDATE M_RequisitionLine SET C_Order_ID = v_order, C_OrderLine_ID = v_line WHERE M_RequisitionLine_ID = l.M_RequisitionLine_ID;
+  END LOOP;
+  UPDATE C_Order SET TotalLines = (SELECT SUM(LineNetAmt) FROM C_OrderLine WHERE C_Order_ID = v_order) WHERE C_Order_ID = v_order;
+  RETURN 'PO ' || v_no || ' generated with ' || v_lines || ' lines.';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- A material requisition from a job order (JOMaterialRequest): the job order's lines of stocked
+-- items not requested yet become the lines of one draft requisition for the job order; each job
+-- order line keeps its requisition line. Returns the requisition's number, NULL when nothing was
+-- left to request.
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS ProductType varchar(2);
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS EE_JobCost_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DocumentNo varchar(60);
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DateDoc timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS DateRequired timestamp;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS TotalLines numeric;
+CREATE OR REPLACE FUNCTION ee_jo_generaterequisition(p_client integer, p_org integer, p_user integer, p_bpartner integer, p_salesrep integer,
+  p_jobcost integer, p_date timestamp)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  l record;
+  v_req integer;
+  v_no varchar;
+  v_lines integer := 0;
+  v_rl integer;
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM EE_JobCostLine jl JOIN M_Product p ON p.M_Product_ID = jl.M_Product_ID
+                 WHERE jl.EE_JobCost_ID = p_jobcost AND p.ProductType = 'I' AND jl.M_RequisitionLine_ID IS NULL) THEN
+    RETURN NULL;
+  END IF;
+  v_req := ee_getnextsequence(p_client, p_org, p_user, 'M_Requisition', 1);
+  v_no := 'MR-' || v_req;
+  INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    DocumentNo, DocStatus, DocAction, Processed, IsApproved, EE_JobCost_ID, C_BPartner_ID, AD_User_ID, DateDoc, DateRequired)
+  VALUES (v_req, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_no, 'DR', 'CO', 'N', 'N', p_jobcost, NULLIF(p_bpartner, 0),
+    COALESCE(NULLIF(p_salesrep, 0), p_user), COALESCE(p_date, now()), COALESCE(p_date, now()));
+  FOR l IN SELECT jl.* FROM EE_JobCostLine jl JOIN M_Product p ON p.M_Product_ID = jl.M_Product_ID
+            WHERE jl.EE_JobCost_ID = p_jobcost AND p.ProductType = 'I' AND jl.M_RequisitionLine_ID IS NULL
+            ORDER BY jl.EE_JobCostLine_ID LOOP
+    v_lines := v_lines + 1;
+    v_rl := ee_getnextsequence(p_client, p_org, p_user, 'M_RequisitionLine', 1);
+    INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      M_Requisition_ID, Line, M_Product_ID, C_UOM_ID, Qty, PriceActual, LineNetAmt, Processed)
+    VALUES (v_rl, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_req, v_lines * 10, l.M_Product_ID, l.C_UOM_ID,
+      COALESCE(l.QtyOrdered, 0), COALESCE(l.PriceEntered, 0), COALESCE(l.QtyOrdered, 0) * COALESCE(l.PriceEntered, 0), 'N');
+    UPDATE EE_JobCostLine SET M_RequisitionLine_ID = v_rl WHERE EE_JobCostLine_ID = l.EE_JobCostLine_ID;
+  END LOOP;
+  UPDATE M_Requisition SET TotalLines = (SELECT SUM(LineNetAmt) FROM M_RequisitionLine WHERE M_Requisition_ID = v_req) WHERE M_Requisition_ID = v_req;
+  RETURN v_no;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- A material requisition from a service order's estimate (SOMaterialRequest): the estimate lines
+-- (C_EstimateOrderLine) of stocked items not requested yet become the lines of one draft
+-- requisition for the order. Returns the requisition's number, NULL when nothing was left.
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS ServiceNo varchar(60);
+ALTER TABLE C_EstimateOrderLine ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+CREATE OR REPLACE FUNCTION ee_so_generaterequisition(p_client integer, p_org integer, p_user integer, p_bpartner integer, p_salesrep integer,
+  p_order integer, p_date timestamp)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  l record;
+  v_req integer;
+  v_no varchar;
+  v_lines integer := 0;
+  v_rl integer;
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM C_EstimateOrderLine el JOIN M_Product p ON p.M_Product_ID = el.M_Product_ID
+                 WHERE el.C_Order_ID = p_order AND p.ProductType = 'I' AND el.M_RequisitionLine_ID IS NULL AND COALESCE(el.IsActive, 'Y') = 'Y') THEN
+    RETURN NULL;
+  END IF;
+  v_req := ee_getnextsequence(p_client, p_org, p_user, 'M_Requisition', 1);
+  v_no := 'MR-' || v_req;
+  INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    DocumentNo, DocStatus, DocAction, Processed, IsApproved, C_Order_ID, C_BPartner_ID, AD_User_ID, DateDoc, DateRequired, Description)
+  VALUES (v_req, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_no, 'DR', 'CO', 'N', 'N', p_order, NULLIF(p_bpartner, 0),
+    COALESCE(NULLIF(p_salesrep, 0), p_user), COALESCE(p_date, now()), COALESCE(p_date, now()),
+    'Service ' || COALESCE((SELECT ServiceNo FROM C_Order WHERE C_Order_ID = p_order), ''));
+  FOR l IN SELECT el.* FROM C_EstimateOrderLine el JOIN M_Product p ON p.M_Product_ID = el.M_Product_ID
+            WHERE el.C_Order_ID = p_order AND p.ProductType = 'I' AND el.M_RequisitionLine_ID IS NULL AND COALESCE(el.IsActive, 'Y') = 'Y'
+            ORDER BY el.Line, el.C_EstimateOrderLine_ID LOOP
+    v_lines := v_lines + 1;
+    v_rl := ee_getnextsequence(p_client, p_org, p_user, 'M_RequisitionLine', 1);
+    INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      M_Requisition_ID, Line, M_Product_ID, C_UOM_ID, M_AttributeSetInstance_ID, Description, Qty, PriceActual, LineNetAmt, Processed)
+    VALUES (v_rl, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_req, v_lines * 10, l.M_Product_ID, l.C_UOM_ID,
+      l.M_AttributeSetInstance_ID, l.Description, COALESCE(l.QtyEntered, 0), 0, 0, 'N');
+    UPDATE C_EstimateOrderLine SET M_RequisitionLine_ID = v_rl WHERE C_EstimateOrderLine_ID = l.C_EstimateOrderLine_ID;
+  END LOOP;
+  RETURN v_no;
 END $$;
 
 -- ---------------------------------------------------------------------------------------------
@@ -3143,3 +3565,21 @@ ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS EE_Day_ID integer;
 ALTER TABLE EE_Attendence ADD COLUMN IF NOT EXISTS EE_DayType_ID integer;
 ALTER TABLE EE_Day ADD COLUMN IF NOT EXISTS EE_Period_ID integer;
 ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS EE_Year_ID integer;
+-- who approves whose leave (the leave window shows the approvers' names)
+CREATE TABLE IF NOT EXISTS EE_Approver (EE_Approver_ID integer PRIMARY KEY);
+ALTER TABLE EE_Approver ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Approver ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Approver ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Approver ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Approver ADD COLUMN IF NOT EXISTS Approver_ID integer;
+ALTER TABLE EE_Approver ADD COLUMN IF NOT EXISTS IsLeaveApprover char(1) DEFAULT 'N';
+-- who updated a record is a user id: a column made a date by mistake is set right
+DO $$
+DECLARE
+  t record;
+BEGIN
+  FOR t IN SELECT table_name FROM information_schema.columns
+            WHERE table_schema = 'adempiere' AND column_name = 'updatedby' AND data_type LIKE 'timestamp%' LOOP
+    EXECUTE format('ALTER TABLE %I ALTER COLUMN updatedby TYPE integer USING NULL', t.table_name);
+  END LOOP;
+END $$;

@@ -328,7 +328,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 			}
 
 			if (estadoPedido.compareTo("EN") == 0
-					&& !(Boolean) get_Value("esprocesado")) {
+					&& !get_ValueAsBoolean("esprocesado")) {
 				ADialog.warn(
 						1110,
 						null,
@@ -341,7 +341,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 		{
 			// Once the trip has been accepted, the state is set back to AC instead of failing the
 			// save.
-			if ((Boolean) get_Value("esprocesado")) {
+			if (get_ValueAsBoolean("esprocesado")) {
 				ADialog.warn(
 						1110,
 						null,

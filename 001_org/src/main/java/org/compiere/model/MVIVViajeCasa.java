@@ -239,7 +239,7 @@ public class MVIVViajeCasa extends X_VIV_ViajeCasa {
 	    }	
 		
 		//Si cambio el campo de dificultad de armado vuelvo a guardar los armadores
-		if (isDificultadArmado() != ((Boolean)get_ValueOld("IsDificultadArmado")).booleanValue())
+		if (isDificultadArmado() != Boolean.TRUE.equals(get_ValueOld("IsDificultadArmado")))
 		{
 			MVIVArmadoresCasa[] vArmadores;
 			try {

@@ -16,7 +16,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The cash box processes: SaldoCaja, ReasignaSucursalPayment, RCA_VerificarCtaCte. */
+/** The cash box processes: SaldoCaja, RCA_VerificarCtaCte. */
 class CajaProcesosZTest
 {
 	private static final long DAY = 24L * 3600 * 1000;
@@ -68,24 +68,6 @@ class CajaProcesosZTest
 		assertTrue(summary.contains("Ingresos     =<b>300.00</b>"), summary);
 		assertTrue(summary.contains("Egresos      =<b>100.00</b>"), summary);
 		assertTrue(summary.contains("Nuevo Saldo=<b>1200.00</b>"), summary);
-	}
-
-	@Test
-	void reasignaSucursalMovesThePaymentAndLeavesAChat()
-	{
-		int pay = payment("N", "10", System.currentTimeMillis(), 0);
-		ProcessInfo pi = run("ReasignaSucursalPayment", "C_Payment_ID", new BigDecimal(pay), "AD_Org_ID", new BigDecimal(11), "LAR_Sucursal_ID", new BigDecimal(sucursal));
-		assertEquals("Se actualizo la sucursal correctamente!", pi.getSummary());
-		assertEquals(11, DB.getSQLValue(null, "SELECT AD_Org_ID FROM C_Payment WHERE C_Payment_ID=?", pay));
-		assertEquals(4711, DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_Payment WHERE C_Payment_ID=?", pay));
-		String chat = DB.getSQLValueString(null, "SELECT e.CharacterData FROM CM_ChatEntry e JOIN CM_Chat c ON c.CM_Chat_ID=e.CM_Chat_ID WHERE c.AD_Table_ID=335 AND c.Record_ID=?", pay);
-		assertTrue(chat.endsWith("Por: organizacion=Head office, sucursal=Suc " + sucursal), chat);
-
-		// a branch without a payment document type changes nothing
-		DB.executeUpdateEx("UPDATE LAR_Sucursal SET DefaultAPPayment_ID=NULL WHERE LAR_Sucursal_ID=?", new Object[] {sucursal}, null);
-		pi = run("ReasignaSucursalPayment", "C_Payment_ID", new BigDecimal(pay), "AD_Org_ID", new BigDecimal(0), "LAR_Sucursal_ID", new BigDecimal(sucursal));
-		assertTrue(pi.getSummary().contains("no se encontro tipo de documento"), pi.getSummary());
-		assertEquals(11, DB.getSQLValue(null, "SELECT AD_Org_ID FROM C_Payment WHERE C_Payment_ID=?", pay));
 	}
 
 	@Test

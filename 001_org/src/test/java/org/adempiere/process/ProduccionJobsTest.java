@@ -157,4 +157,38 @@ class ProduccionJobsTest
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsProduccion FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 		assertEquals(null, DB.getSQLValueString(null, "SELECT OrdenCarga FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 	}
+
+	@Test
+	void theProductsOfACategoryAreOfferedInEveryBranchGroupOnce()
+	{
+		int category = 960000000 + id("M_Product") % 1000000;
+		int product = id("M_Product");
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, M_Product_Category_ID) VALUES (?,11,0,?,?,?)", product, "P" + product, "P" + product, category);
+		int grupo = id("LAR_SucursalGrupo");
+		sql("INSERT INTO LAR_SucursalGrupo (LAR_SucursalGrupo_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,0,?,?)", grupo, "G" + grupo, "G" + grupo);
+		params.put("M_Product_Category_ID", new BigDecimal(category));
+		String summary = ProcessCtl.process(Env.getCtx(), "AgregarSucursalAProductos", 0, params).getSummary();
+		assertTrue(summary.startsWith("Se agregaron las sucursales a los productos relacionados correctamente n="), summary);
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ProductSucursal WHERE M_Product_ID=? AND LAR_SucursalGrupo_ID=?", product, grupo));
+
+		assertEquals("Se agregaron las sucursales a los productos relacionados correctamente n=0",
+			ProcessCtl.process(Env.getCtx(), "AgregarSucursalAProductos", 0, params).getSummary(), "a second run adds nothing");
+	}
+
+	@Test
+	void theProductionPriceOfAProductIsUpdatedInTheProductionPriceList()
+	{
+		int product = id("M_Product");
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,0,?,?)", product, "P" + product, "P" + product);
+		sql("INSERT INTO M_ProductPrice (M_ProductPrice_ID, AD_Client_ID, AD_Org_ID, M_PriceList_Version_ID, M_Product_ID, PriceList, PriceStd, PriceLimit) VALUES (?,11,0,1000007,?,1,1,1)",
+			id("M_ProductPrice"), product);
+		params.put("p_m_product_id", new BigDecimal(product));
+		params.put("p_importe", new BigDecimal("2500.75"));
+		assertEquals("Actualizo Precio OK!", ProcessCtl.process(Env.getCtx(), "ActualizarPrecioProduccion", 0, params).getSummary());
+		assertEquals(0, new BigDecimal("2500.75").compareTo(DB.getSQLValueBD(null,
+			"SELECT PriceStd FROM M_ProductPrice WHERE M_Product_ID=? AND M_PriceList_Version_ID=1000007", product)));
+
+		params.put("p_importe", BigDecimal.ZERO);
+		assertEquals("", ProcessCtl.process(Env.getCtx(), "ActualizarPrecioProduccion", 0, params).getSummary(), "no price without amount");
+	}
 }

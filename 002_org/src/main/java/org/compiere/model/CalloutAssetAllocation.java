@@ -155,7 +155,7 @@ public class CalloutAssetAllocation extends CalloutEngine{
 			// -1 keeps CountEntered unchanged when DateFrom is empty; after a cleared DateTo it
 			// reads null.
 			int daysDiff=-1;
-			if((Timestamp)mTab.getValue("DateFrom")!=null)
+			if((Timestamp)mTab.getValue("DateFrom")!=null && mTab.getValue("DateTo")!=null)
 				daysDiff = TimeUtil.getDaysBetween((Timestamp)mTab.getValue("DateFrom"), (Timestamp)mTab.getValue("DateTo"),null);
 			if(daysDiff>=0){
 				daysDiff++;

@@ -65,7 +65,7 @@ public class CalloutProductionEstimate extends CalloutEngine {
 				// active BOM of the product is taken.
 				if(C_BPartner_ID > 0) {
 					MPPProductBOM bom = new Query(ctx, "PP_Product_BOM", "AD_Client_ID = ? AND isActive = 'Y' AND M_Product_ID = ?"
-							+ "AND C_BPartner_ID = ? ", null)
+							+ " AND C_BPartner_ID = ? ", null)
 							.setParameters(Env.getAD_Client_ID(ctx), product_ID, C_BPartner_ID)
 							.first();
 					// When no partner BOM matches, the previous BOM value stays, unlike the

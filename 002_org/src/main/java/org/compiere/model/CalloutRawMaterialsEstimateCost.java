@@ -83,7 +83,7 @@ public class CalloutRawMaterialsEstimateCost extends CalloutEngine{
 			// For types other than "E", the returned number is also used as an order line ID to
 			// read the price and partner from.
 			if(!"E".equals(productType)){
-				mTab.setValue("LastPurchasePrice", lastPurchasePrice);
+				mTab.setValue("LastPurchasePrice_ID", lastPurchasePrice.intValue());
 
 				MOrderLine mOrderLine =new MOrderLine(ctx, lastPurchasePrice.intValue(), null);
 				mTab.setValue("ExpectedCost", mOrderLine.getPriceActual());

@@ -20,5 +20,5 @@ public interface I_UY_BG_Retention
 	public static final String COLUMNNAME_tax = "tax";
 
 	public int getUY_BG_Retention_ID();
-	public String gettax();
+	public java.math.BigDecimal gettax();
 }

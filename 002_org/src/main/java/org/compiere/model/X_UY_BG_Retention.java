@@ -44,8 +44,10 @@ public class X_UY_BG_Retention extends PO implements I_UY_BG_Retention, I_Persis
 		return get_ValueAsInt("UY_BG_Retention_ID");
 	}
 
-	public String gettax()
+	/** @return the retention rate in percent */
+	public java.math.BigDecimal gettax()
 	{
-		return (String)get_Value("tax");
+		java.math.BigDecimal bd = (java.math.BigDecimal)get_Value("tax");
+		return bd == null ? java.math.BigDecimal.ZERO : bd;
 	}
 }

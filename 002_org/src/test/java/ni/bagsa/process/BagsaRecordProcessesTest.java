@@ -150,4 +150,53 @@ class BagsaRecordProcessesTest
 			assertEquals("DR", DB.getSQLValueString(null, "SELECT DocStatus FROM C_CashMovement WHERE C_CashMovement_ID=?", ids[i]));
 		}
 	}
+
+	private int reception(String docStatus, String invoiceStatus)
+	{
+		int invoice = 0;
+		if (invoiceStatus != null)
+		{
+			invoice = DB.getNextID(11, "C_Invoice", null);
+			DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DocStatus) VALUES (?, 11, 11, ?, ?)",
+				new Object[] {invoice, "F" + invoice, invoiceStatus}, null);
+		}
+		int id = DB.getNextID(11, "UY_BG_LabSampleReception", null);
+		DB.executeUpdateEx("INSERT INTO UY_BG_LabSampleReception (UY_BG_LabSampleReception_ID, AD_Client_ID, AD_Org_ID, DocStatus, DocAction, C_Invoice_ID)"
+			+ " VALUES (?, 11, 11, ?, 'CO', ?)", new Object[] {id, docStatus, invoice > 0 ? Integer.valueOf(invoice) : null}, null);
+		return id;
+	}
+
+	private String receptionStatus(int id)
+	{
+		return DB.getSQLValueString(null, "SELECT DocStatus || '/' || DocAction FROM UY_BG_LabSampleReception WHERE UY_BG_LabSampleReception_ID=?", id);
+	}
+
+	@Test
+	void aRequestedSampleReceptionIsRejectedBackToDraft()
+	{
+		int requested = reception("RQ", null);
+		ProcessInfo pi = run("BG_LabRechazarRecepcion", requested, new HashMap<String, Object>());
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("DR/RQ", receptionStatus(requested));
+
+		int completed = reception("CO", null);
+		assertTrue(run("BG_LabRechazarRecepcion", completed, new HashMap<String, Object>()).isError());
+		assertEquals("CO/CO", receptionStatus(completed));
+	}
+
+	@Test
+	void aSampleReceptionIsReactivatedOnlyOnceItsInvoiceIsVoided()
+	{
+		int invoiced = reception("CO", "CO");
+		ProcessInfo pi = run("BG_LabReactivarRecepcion", invoiced, new HashMap<String, Object>());
+		assertTrue(pi.isError());
+		assertTrue(pi.getSummary().contains("NO HA SIDO ANULADA"), pi.getSummary());
+		assertEquals("CO/CO", receptionStatus(invoiced));
+
+		int voided = reception("CO", "VO");
+		pi = run("BG_LabReactivarRecepcion", voided, new HashMap<String, Object>());
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("RECEPCION REACTIVADA CORRECTAMENTE..", pi.getSummary());
+		assertEquals("DR/RQ", receptionStatus(voided));
+	}
 }

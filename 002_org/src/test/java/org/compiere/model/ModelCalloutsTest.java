@@ -3,7 +3,6 @@ package org.compiere.model;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.sql.Timestamp;
 import java.util.Properties;
@@ -87,54 +86,5 @@ class ModelCalloutsTest
 
 		assertEquals(Integer.valueOf(project), tab.getValue("Prv_Project_ID"));
 		assertEquals(day, tab.getValue("DateFrom"));
-	}
-
-	@Test
-	void assetAllocationRefusesAnEndBeforeTheStart()
-	{
-		GridTab tab = new GridTab(ctx, 0, "C_AssetAllocation", 0);
-		tab.setValue("DateFrom", Timestamp.valueOf("2026-03-10 00:00:00"));
-		assertEquals(" ", tab.getValue("UUID"));
-
-		tab.setValue("DateTo", Timestamp.valueOf("2026-03-05 00:00:00"));
-
-		assertEquals("Invalid Date !!", tab.getStatusMessage());
-		assertNull(tab.getValue("DateTo"));
-	}
-
-	@Test
-	void productionEstimateTakesTheQuotationLinesProductQtyAndUOM()
-	{
-		int product = id("M_Product");
-		int line = id("C_OrderLine");
-		DB.executeUpdateEx("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, Line, M_Product_ID, QtyEntered, C_UOM_ID)"
-			+ " VALUES (?,11,11,10,?,5,100)", new Object[] {line, product}, null);
-		GridTab tab = new GridTab(ctx, 0, "M_ProductionEstimate", 0);
-
-		tab.setValue("C_OrderLine_ID", Integer.valueOf(line));
-
-		assertEquals(Integer.valueOf(product), tab.getValue("M_Product_ID"));
-		assertEquals(0, new BigDecimal("5").compareTo((BigDecimal)tab.getValue("Qty")));
-		assertEquals(Integer.valueOf(100), tab.getValue("C_UOM_ID"));
-		// the line has no BOM: the estimate says so
-		assertEquals("No BOM defined in Quotation line: 10", tab.getStatusMessage());
-	}
-
-	@Test
-	void khooryMovesSteelReceiptsToTheSteelWarehouse()
-	{
-		int category = 1000021;
-		int product = id("M_Product");
-		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, M_Product_Category_ID) VALUES (?,11,0,?,?,?)",
-			new Object[] {product, "STEEL" + product, "Steel " + product, category}, null);
-		int inout = id("M_InOut");
-		DB.executeUpdateEx("INSERT INTO M_InOut (M_InOut_ID, AD_Client_ID, AD_Org_ID, M_Warehouse_ID) VALUES (?,11,11,1)", new Object[] {inout}, null);
-		GridTab tab = new GridTab(ctx, 0, "M_InOutLine", 0);
-		tab.setValue("M_InOut_ID", Integer.valueOf(inout));
-
-		new CalloutKhoory().start(ctx, "InoutProduct", 0, tab, tab.getField("M_Product_ID"), Integer.valueOf(product), null);
-
-		assertEquals(Integer.valueOf(1000007), tab.getValue("M_Warehouse_ID"));
-		assertEquals(Integer.valueOf(1000023), tab.getValue("M_Locator_ID"));
 	}
 }

@@ -42,4 +42,21 @@ class CalloutInsuraceInvoiceTest
 		tab.setValue("DateFrom", start);
 		assertEquals(Timestamp.valueOf("2022-01-15 00:00:00"), tab.getValue("DateTo"));
 	}
+
+	@Test
+	void theMortgageeOfThePolicyIsCarriedOver()
+	{
+		int id = 266_000_000 + java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000) * 10;
+		org.compiere.util.DB.executeUpdateEx("INSERT INTO IN_Mortgage (IN_Mortgage_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 0, 'Y', 'BANK MORTGAGE')",
+			new Object[] {id}, null);
+		try
+		{
+			tab.setValue("Mortgage_ID", id);
+			assertEquals(id, ((Number)tab.getValue("MortgageA_ID")).intValue());
+		}
+		finally
+		{
+			org.compiere.util.DB.executeUpdateEx("DELETE FROM IN_Mortgage WHERE IN_Mortgage_ID=?", new Object[] {id}, null);
+		}
+	}
 }

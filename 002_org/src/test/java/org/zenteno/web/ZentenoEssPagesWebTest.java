@@ -120,6 +120,9 @@ class ZentenoEssPagesWebTest
 		assertSentTo("EVUserLeaveReg.jsp", "ZentenoLVReq");
 		assertSentTo("EVUserWInfo.jsp", "ZentenoUserWPS");
 		assertSentTo("EVUserQInfo.jsp", "ZentenoUserQualification");
+		assertSentTo("EVUserPInfo.jsp", "ZentenoUserPersonalInfo");
+		assertSentTo("EVUserCInfo.jsp", "ZentenoUserContact");
+		assertSentTo("EVUserDInfo.jsp", "ZentenoUserDocumentInfo");
 	}
 
 	@Test
@@ -153,11 +156,12 @@ class ZentenoEssPagesWebTest
 	void theSignedInEmployeeSeesHisCurrentContract() throws Exception
 	{
 		long day = 24L * 3600 * 1000;
+		sql("INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, IsActive, ISO_Code) VALUES (?, 0, 0, 'Y', 'XTS')", id);
 		sql("INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, CountryCode) VALUES (?, 0, 0, 'Y', 'OMAN TEST', 'OT')", id);
 		sql("INSERT INTO HM_LeavePolicy (HM_LeavePolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 0, 'Y', ?, 'ANNUAL 30')", id, "LP" + id);
 		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, DocumentNo, DateFrom, DateTo, Salary, HM_LeavePolicy_ID, C_Country_ID, C_Currency_ID)"
-			+ " VALUES (?, 11, ?, 'Y', 'Y', ?, ?, ?, ?, 4500, ?, ?, 100)", id, id, id, "CT" + id,
-			new java.sql.Timestamp(System.currentTimeMillis() - 30 * day), new java.sql.Timestamp(System.currentTimeMillis() + 300 * day), id, id);
+			+ " VALUES (?, 11, ?, 'Y', 'Y', ?, ?, ?, ?, 4500, ?, ?, ?)", id, id, id, "CT" + id,
+			new java.sql.Timestamp(System.currentTimeMillis() - 30 * day), new java.sql.Timestamp(System.currentTimeMillis() + 300 * day), id, id, id);
 		try
 		{
 			assertSentTo("/employee/index.jsp", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
@@ -170,7 +174,7 @@ class ZentenoEssPagesWebTest
 				assertEquals("4,500.00", contract.getString("Salary"));
 				assertEquals("ANNUAL 30", contract.getString("LPol"));
 				assertEquals("OMAN TEST", contract.getString("Country"));
-				assertEquals("USD", contract.getString("CUR"));
+				assertEquals("XTS", contract.getString("CUR"));
 			}
 		}
 		finally
@@ -178,6 +182,7 @@ class ZentenoEssPagesWebTest
 			sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id);
 			sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
 			sql("DELETE FROM C_Country WHERE C_Country_ID=?", id);
+			sql("DELETE FROM C_Currency WHERE C_Currency_ID=?", id);
 		}
 	}
 

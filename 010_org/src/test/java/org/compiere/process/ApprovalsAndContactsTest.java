@@ -14,7 +14,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Approvals of payments and requisitions, requisition document actions and partner contacts, as the menu runs them. */
+/** Approvals of payments and requisitions, requisition document actions and purchase orders, partner contacts, as the menu runs them. */
 class ApprovalsAndContactsTest
 {
 	private final Properties ctx = Env.getCtx();
@@ -132,6 +132,33 @@ class ApprovalsAndContactsTest
 		finally
 		{
 			DB.executeUpdateEx("DELETE FROM AD_User WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+		}
+	}
+
+	@Test
+	void anApprovedRequisitionIsOrderedOnce()
+	{
+		int id = requisition("CO");
+		int vendorID = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Requisition_ID, Line, M_Product_ID, Qty, PriceActual)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 10, 4711, 3, 12.5)", new Object[] {DB.getNextID(11, "M_RequisitionLine", null), id}, null);
+		Map<String, Object> params = params("AD_Client_ID", 11, "AD_Org_ID", 11, "M_Requisition_ID", id, "AD_User_ID", 100, "C_BPartner_ID", vendorID,
+			"M_Warehouse_ID", 0, "DateAcct", new java.sql.Timestamp(System.currentTimeMillis()));
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "GeneratePORequisition", 0, params);
+			int orderID = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE C_BPartner_ID=? AND IsSOTrx='N'", vendorID);
+			assertEquals("PO PO-" + orderID + " generated with 1 lines.", pi.getSummary());
+			assertEquals(0, new java.math.BigDecimal("37.5").compareTo(DB.getSQLValueBD(null, "SELECT LineNetAmt FROM C_OrderLine WHERE C_Order_ID=?", orderID)));
+			assertEquals(orderID, DB.getSQLValue(null, "SELECT C_Order_ID FROM M_RequisitionLine WHERE M_Requisition_ID=?", id));
+			assertEquals("PO Not Generated.", ProcessCtl.process(ctx, "GeneratePORequisition", 0, params).getSummary(), "its lines are ordered already");
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM C_OrderLine WHERE C_Order_ID IN (SELECT C_Order_ID FROM C_Order WHERE C_BPartner_ID=?)", new Object[] {vendorID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Order WHERE C_BPartner_ID=?", new Object[] {vendorID}, null);
+			DB.executeUpdateEx("DELETE FROM M_RequisitionLine WHERE M_Requisition_ID=?", new Object[] {id}, null);
+			DB.executeUpdateEx("DELETE FROM M_Requisition WHERE M_Requisition_ID=?", new Object[] {id}, null);
 		}
 	}
 }

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The job order processes that hand their work to database functions (hand-over, line status, scheduled services), run as the menu runs them. */
+/** The job order processes that hand their work to database functions (hand-over, line status, scheduled services, material requests), run as the menu runs them. */
 class JobOrderFunctionsTest
 {
 	private final Properties ctx = Env.getCtx();
@@ -143,6 +143,84 @@ class JobOrderFunctionsTest
 		{
 			DB.executeUpdateEx("DELETE FROM EE_JobCost WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
 			DB.executeUpdateEx("DELETE FROM EE_Customer_Services WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+		}
+	}
+
+	@Test
+	void theJobOrdersItemsAreRequestedOnce()
+	{
+		int itemID = DB.getNextID(11, "M_Product", null);
+		int serviceID = DB.getNextID(11, "M_Product", null);
+		String product = "INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ProductType) VALUES (?, 11, 11, 'Y', ?, ?, ?)";
+		DB.executeUpdateEx(product, new Object[] {itemID, "JI" + itemID, "Filter", "I"}, null);
+		DB.executeUpdateEx(product, new Object[] {serviceID, "JS" + serviceID, "Labour", "S"}, null);
+		String line = "INSERT INTO EE_JobCostLine (EE_JobCostLine_ID, AD_Client_ID, AD_Org_ID, EE_JobCost_ID, M_Product_ID, QtyOrdered, PriceEntered, Processed) VALUES (?, 11, 11, ?, ?, ?, ?, 'N')";
+		DB.executeUpdateEx(line, new Object[] {DB.getNextID(11, "EE_JobCostLine", null), jobID, itemID, new java.math.BigDecimal("2"), new java.math.BigDecimal("15")}, null);
+		DB.executeUpdateEx(line, new Object[] {DB.getNextID(11, "EE_JobCostLine", null), jobID, serviceID, new java.math.BigDecimal("1"), new java.math.BigDecimal("40")}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		params.put("P_C_BPartner_ID", 0);
+		params.put("C_JobCost_ID", jobID);
+		params.put("P_SalesRep_id", 100);
+		params.put("P_Date", new java.sql.Timestamp(System.currentTimeMillis()));
+		try
+		{
+			// the process tells the new requisition's number through its message
+			ProcessInfo pi = ProcessCtl.process(ctx, "JOMaterialRequest", 0, params);
+			int reqID = DB.getSQLValue(null, "SELECT M_Requisition_ID FROM M_Requisition WHERE EE_JobCost_ID=?", jobID);
+			assertEquals("Requisition has been generated succussfully.MR-" + reqID, pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_RequisitionLine WHERE M_Requisition_ID=?", reqID));
+			assertEquals(itemID, DB.getSQLValue(null, "SELECT M_Product_ID FROM M_RequisitionLine WHERE M_Requisition_ID=?", reqID));
+
+			pi = ProcessCtl.process(ctx, "JOMaterialRequest", 0, params);
+			assertFalse(pi.isError(), "nothing left to request: " + pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_Requisition WHERE EE_JobCost_ID=?", jobID));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM M_RequisitionLine WHERE M_Requisition_ID IN (SELECT M_Requisition_ID FROM M_Requisition WHERE EE_JobCost_ID=?)", new Object[] {jobID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Requisition WHERE EE_JobCost_ID=?", new Object[] {jobID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID IN (?, ?)", new Object[] {itemID, serviceID}, null);
+		}
+	}
+
+	@Test
+	void aServiceOrdersEstimatedItemsAreRequestedAndAnOrderWithoutServiceIsRefused()
+	{
+		int orderID = DB.getNextID(11, "C_Order", null);
+		int itemID = DB.getNextID(11, "M_Product", null);
+		DB.executeUpdateEx("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus) VALUES (?, 11, 11, 'Y', 'Y', 'DR')", new Object[] {orderID}, null);
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ProductType) VALUES (?, 11, 11, 'Y', ?, 'Pump', 'I')",
+			new Object[] {itemID, "SE" + itemID}, null);
+		DB.executeUpdateEx("INSERT INTO C_EstimateOrderLine (C_EstimateOrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, Line, M_Product_ID, QtyEntered) VALUES (?, 11, 11, 'Y', ?, 10, ?, 4)",
+			new Object[] {DB.getNextID(11, "C_EstimateOrderLine", null), orderID, itemID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		params.put("P_C_BPartner_ID", 0);
+		params.put("C_Order_ID", orderID);
+		params.put("P_SalesRep_id", 100);
+		params.put("P_Date", new java.sql.Timestamp(System.currentTimeMillis()));
+		try
+		{
+			assertEquals("Service No not assigned.", ProcessCtl.process(ctx, "SOMaterialRequest", 0, params).getSummary());
+			DB.executeUpdateEx("UPDATE C_Order SET ServiceNo='SRV-1' WHERE C_Order_ID=?", new Object[] {orderID}, null);
+
+			ProcessInfo pi = ProcessCtl.process(ctx, "SOMaterialRequest", 0, params);
+			int reqID = DB.getSQLValue(null, "SELECT M_Requisition_ID FROM M_Requisition WHERE C_Order_ID=?", orderID);
+			assertEquals("Requisition has been generated succussfully.MR-" + reqID, pi.getSummary());
+			assertEquals(0, new java.math.BigDecimal("4").compareTo(DB.getSQLValueBD(null, "SELECT Qty FROM M_RequisitionLine WHERE M_Requisition_ID=? AND M_Product_ID=?", reqID, itemID)));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM M_RequisitionLine WHERE M_Requisition_ID IN (SELECT M_Requisition_ID FROM M_Requisition WHERE C_Order_ID=?)", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Requisition WHERE C_Order_ID=?", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM C_EstimateOrderLine WHERE C_Order_ID=?", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Order WHERE C_Order_ID=?", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {itemID}, null);
 		}
 	}
 }

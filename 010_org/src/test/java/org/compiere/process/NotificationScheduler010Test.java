@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Scheduled messages and fees reminders queued as notifications, as the menu (or the scheduler) runs them. */
+/** Scheduled messages, fees reminders, absence and enrolment notices queued as notifications, as the menu (or the scheduler) runs them. */
 class NotificationScheduler010Test
 {
 	private final Properties ctx = Env.getCtx();
@@ -89,6 +89,62 @@ class NotificationScheduler010Test
 		finally
 		{
 			DB.executeUpdateEx("DELETE FROM EE_Bill WHERE EE_Bill_ID IN (?, ?)", new Object[] {billID, paidID}, null);
+		}
+	}
+
+	@Test
+	void todaysAbsenceIsToldToTheParentOnce()
+	{
+		int lineID = DB.getNextID(11, "EE_Atdns_Line", null);
+		DB.executeUpdateEx("INSERT INTO EE_Atdns_Line (EE_Atdns_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, C_BPartner_ID, Send_SMS) VALUES (?, 11, 11, 'Y', now(), ?, 'Y')",
+			new Object[] {lineID, partnerID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "AttendNotification", 0, params);
+			ProcessCtl.process(ctx, "AttendNotification", 0, params);
+
+			assertEquals("Record updated.", pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Notification WHERE C_BPartner_ID=? AND \"transaction\"='EE_Atdns_Line'", partnerID));
+			assertEquals("N", DB.getSQLValueString(null, "SELECT Send_SMS FROM EE_Atdns_Line WHERE EE_Atdns_Line_ID=?", lineID));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_Atdns_Line WHERE EE_Atdns_Line_ID=?", new Object[] {lineID}, null);
+		}
+	}
+
+	@Test
+	void aCompletedEnrolmentIsToldOnce()
+	{
+		// the process works for the school's client and organization, 1000003
+		int enrolmentID = DB.getNextID(11, "EE_Enrollment", null);
+		int classID = DB.getNextID(11, "EE_Class", null);
+		DB.executeUpdateEx("INSERT INTO EE_Class (EE_Class_ID, Name) VALUES (?, 'Grade 3')", new Object[] {classID}, null);
+		DB.executeUpdateEx("INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Class_ID, DocStatus) VALUES (?, 1000003, 1000003, ?, ?, 'CO')",
+			new Object[] {enrolmentID, partnerID, classID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "EnrollNotification", 0, params);
+			ProcessCtl.process(ctx, "EnrollNotification", 0, params);
+
+			assertEquals("Record updated.", pi.getSummary());
+			assertEquals("Dear parent, Parent is enrolled in Grade 3.",
+				DB.getSQLValueString(null, "SELECT Notification_Msg FROM EE_Notification WHERE EE_Enrollment_ID=?", enrolmentID));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Notification WHERE EE_Enrollment_ID=?", enrolmentID));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_Notification WHERE EE_Enrollment_ID=?", new Object[] {enrolmentID}, null);
+			DB.executeUpdateEx("DELETE FROM EE_Enrollment WHERE EE_Enrollment_ID=?", new Object[] {enrolmentID}, null);
+			DB.executeUpdateEx("DELETE FROM EE_Class WHERE EE_Class_ID=?", new Object[] {classID}, null);
 		}
 	}
 }

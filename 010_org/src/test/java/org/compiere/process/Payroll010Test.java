@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** A month's payroll generated, posted, its posting taken back and the payroll deleted, as the menu runs them. */
+/** A month's payroll generated, posted, its posting taken back and the payroll deleted; salary structures and end of service; as the menu runs them. */
 class Payroll010Test
 {
 	private final Properties ctx = Env.getCtx();
@@ -130,5 +130,53 @@ class Payroll010Test
 		ProcessCtl.process(ctx, "Deletepayrolldetail", 0, params("P_BPartner_id", employeeID, "Start_Date", start, "End_Date", end,
 			"P_Client_ID", 11, "P_Org_ID", orgID, "P_CreatedBy", 100, "P_Period_id", periodID, "Period_Org_ID", orgID, "Post", "N"));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Hrm_Payslip WHERE C_Period_ID=?", periodID));
+	}
+
+	@Test
+	void aDesignationsSalaryStructureIsCopiedToTheEmployeeOnce()
+	{
+		int designationID = DB.getNextID(11, "Hrm_Designation", null);
+		DB.executeUpdateEx("INSERT INTO Hrm_Emp_Salary_Element (Hrm_Emp_Salary_Element_ID, AD_Client_ID, AD_Org_ID, IsActive, Hrm_Designation_ID, HRM_Element_ID, Rate, AccountSign)"
+			+ " VALUES (?, 11, ?, 'Y', ?, 7, 300, 'P')", new Object[] {DB.getNextID(11, "Hrm_Emp_Salary_Element", null), orgID, designationID}, null);
+		Map<String, Object> params = params("P_Client_ID", 11, "P_Org_ID", orgID, "P_CreatedBy", 100, "P_BPartner_id", employeeID,
+			"P_Designation_ID", designationID, "p_startDate", start);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "Gensalaryelement", 0, params);
+			ProcessCtl.process(ctx, "Gensalaryelement", 0, params);
+
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM Hrm_Emp_Salary_Element WHERE C_BPartner_ID=? AND HRM_Element_ID=7", employeeID));
+			assertEquals(0, new BigDecimal("300").compareTo(DB.getSQLValueBD(null, "SELECT Rate FROM Hrm_Emp_Salary_Element WHERE C_BPartner_ID=? AND HRM_Element_ID=7", employeeID)));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM Hrm_Emp_Salary_Element WHERE Hrm_Designation_ID=?", new Object[] {designationID}, null);
+		}
+	}
+
+	@Test
+	void anEndOfServicePaymentClosesTheSettlementOnce()
+	{
+		int payID = DB.getNextID(11, "Hrm_AnnualLeavePay", null);
+		DB.executeUpdateEx("INSERT INTO Hrm_AnnualLeavePay (Hrm_AnnualLeavePay_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Processed) VALUES (?, 11, ?, 'Y', ?, 'N')",
+			new Object[] {payID, orgID, employeeID}, null);
+		Map<String, Object> params = params("AD_Client_ID", 11, "AD_Org_ID", orgID, "Hrm_AnnualLeavePay_ID", payID, "C_BPartner_ID", employeeID,
+			"Paid_Amt", "0", "IsEOS", "Y");
+		try
+		{
+			assertTrue(ProcessCtl.process(ctx, "EndOfServiceGratuity", 0, params).isError(), "nothing paid");
+			params.put("Paid_Amt", "4500.50");
+			ProcessInfo pi = ProcessCtl.process(ctx, "EndOfServiceGratuity", 0, params);
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals(0, new BigDecimal("4500.50").compareTo(DB.getSQLValueBD(null, "SELECT Paid_Amt FROM Hrm_AnnualLeavePay WHERE Hrm_AnnualLeavePay_ID=?", payID)));
+			assertEquals("Y", DB.getSQLValueString(null, "SELECT IsEOS FROM Hrm_AnnualLeavePay WHERE Hrm_AnnualLeavePay_ID=?", payID));
+			pi = ProcessCtl.process(ctx, "EndOfServiceGratuity", 0, params);
+			assertEquals("The settlement is paid already", pi.getSummary());
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM Hrm_AnnualLeavePay WHERE Hrm_AnnualLeavePay_ID=?", new Object[] {payID}, null);
+		}
 	}
 }

@@ -88,4 +88,22 @@ class CustomerReturnApprovalTest extends C011MailJobs
 		assertNotNull(m);
 		assertTrue(recipients(m).contains("to:" + mailOf(creator)) && recipients(m).contains("cc:" + mailOf(rep)), recipients(m));
 	}
+
+	@Test
+	void aRejectedRequestIsSentAgainToTheSalesManagerOfTheRepsDivision() throws Exception
+	{
+		int rep = user("Rep", "E");
+		approval("RJ", rep, rep, 1000017);
+		DB.executeUpdateEx("UPDATE beta_custret_request SET app_status='REJECTED', rej_id=100 WHERE beta_custret_request_id=?", new Object[] {req}, null);
+
+		ProcessInfo pi = run("Process_CustRet_SendApproval", req, new HashMap<String, Object>());
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("SM/WAITING FOR SM APPROVAL", stage());
+		assertEquals(0, DB.getSQLValue(null, "SELECT rej_id FROM beta_custret_request WHERE beta_custret_request_id=?", req));
+		assertEquals("SM", DB.getSQLValueString(null, "SELECT app_type FROM beta_custret_approval WHERE beta_custret_request_id=?", req));
+		MimeMessage m = mail("Request for Customer Return Request Approval - CRR" + req);
+		assertNotNull(m);
+		assertTrue(recipients(m).contains("to:" + clientMail("Electrical_Mgr_Email")), recipients(m));
+	}
 }

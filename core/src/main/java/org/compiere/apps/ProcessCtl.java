@@ -156,8 +156,9 @@ public final class ProcessCtl
 	{
 		DB.executeUpdateEx("UPDATE AD_PInstance SET IsProcessing='Y' WHERE AD_PInstance_ID=?", new Object[] {pi.getAD_PInstance_ID()}, null);
 		boolean ok = ProcessUtil.startJavaProcess(ctx, pi, trx);
+		String summary = pi.getSummary();	//	the column keeps 2000 characters
 		DB.executeUpdateEx("UPDATE AD_PInstance SET IsProcessing='N', Result=?, ErrorMsg=? WHERE AD_PInstance_ID=?",
-			new Object[] {ok ? 1 : 0, pi.getSummary(), pi.getAD_PInstance_ID()}, null);
+			new Object[] {ok ? 1 : 0, summary != null && summary.length() > 2000 ? summary.substring(0, 2000) : summary, pi.getAD_PInstance_ID()}, null);
 		return ok;
 	}
 

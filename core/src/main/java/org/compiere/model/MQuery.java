@@ -23,6 +23,14 @@ public class MQuery
 		this(DB.getSQLValueString(null, "SELECT TableName FROM AD_Table WHERE AD_Table_ID=?", AD_Table_ID));
 	}
 
+	/** The number of records the query selects, when the caller knows it (-1: unknown) */
+	private int m_recordCount = -1;
+
+	public void setRecordCount(int count)
+	{
+		m_recordCount = count;
+	}
+
 	public String getTableName()
 	{
 		return m_TableName;

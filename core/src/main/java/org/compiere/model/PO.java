@@ -246,9 +246,7 @@ public abstract class PO implements org.compiere.util.Evaluatee
 		Object o = get_Value(columnName);
 		if (o == null)
 			return "";
-		if (o instanceof Boolean)
-			return ((Boolean)o).booleanValue() ? "Y" : "N";
-		return o.toString();
+		return o.toString();	// a boolean gives "true" or "false", as its callers compare
 	}
 
 	public boolean get_ValueAsBoolean(String columnName)

@@ -70,6 +70,12 @@ public final class Env
 		setContext(ctx, WindowNo + "|" + context, value);
 	}
 
+	/** Sets the value for a tab of the window (an info window keeps its chosen record so, TAB_INFO). */
+	public static void setContext(Properties ctx, int WindowNo, int TabNo, String context, String value)
+	{
+		setContext(ctx, WindowNo + "|" + TabNo + "|" + context, value);
+	}
+
 	public static void setContext(Properties ctx, int WindowNo, String context, int value)
 	{
 		setContext(ctx, WindowNo + "|" + context, String.valueOf(value));

@@ -32,7 +32,7 @@ public class Evaluator
 		if (t.startsWith("@") && t.endsWith("@") && t.length() > 1)
 		{
 			String v = source.get_ValueAsString(t.substring(1, t.length() - 1));
-			return v == null ? "" : v.trim();
+			return v == null ? "" : "true".equals(v) ? "Y" : "false".equals(v) ? "N" : v.trim();
 		}
 		if (t.length() > 1 && (t.startsWith("'") && t.endsWith("'") || t.startsWith("\"") && t.endsWith("\"")))
 			t = t.substring(1, t.length() - 1);

@@ -78,4 +78,23 @@ class HrCalloutsTest
 		assertEquals("Invalid format", tab.setValue("InTime", "8 o'clock"));
 		assertNull(tab.getValue("InTime"));
 	}
+
+	@Test
+	void overtimeHoursAreShownAsHoursAndMinutesAndAHundredIsRefused()
+	{
+		GridTab tab = tab("HT_Attendance");
+		tab.setValue("Normal", new BigDecimal("2.3"));
+		assertEquals("02:30", tab.getValue("NormalOT"));
+		assertEquals("Invalid input. Refer the help for valid data", tab.setValue("Normal", new BigDecimal("100")));
+		assertEquals("00:00", tab.getValue("NormalOT"));
+	}
+
+	@Test
+	void theLeaveRegisterOffsetsTheDaysTakenAgainstTheDaysGranted()
+	{
+		GridTab tab = tab("HT_LeaveReg");
+		tab.setValue("LeaveDays", new BigDecimal("10"));
+		tab.setValue("NoD", new BigDecimal("7"));
+		assertEquals(0, new BigDecimal("3").compareTo((BigDecimal)tab.getValue("OffsetDays")));
+	}
 }

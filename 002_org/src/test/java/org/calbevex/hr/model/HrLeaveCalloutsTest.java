@@ -80,4 +80,14 @@ class HrLeaveCalloutsTest
 		assertNull(tab.getValue("ValidFrom"));
 		assertNull(tab.getValue("ValidTo"));
 	}
+
+	@Test
+	void aLeaveTypeAccruesItsFirstYearDueByDayAndMonth()
+	{
+		GridTab tab = tab("HM_LeaveType");
+		tab.setValue("ServiceDays", new BigDecimal("365"));
+		tab.setValue("LeaveDueFirstYear", new BigDecimal("30"));
+		assertEquals(0, new BigDecimal("0.082").compareTo((BigDecimal)tab.getValue("AccruedPerDayFirstYear")));
+		assertEquals(0, new BigDecimal("2.50").compareTo((BigDecimal)tab.getValue("AccruedPerMonthFirstYear")));
+	}
 }
