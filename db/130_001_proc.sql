@@ -79,3 +79,59 @@ SELECT v.id, p.AD_Process_ID, v.seq, v.col, v.name, v.ref, v.rng FROM (VALUES
 ) AS v(id, proc, seq, col, name, ref, rng)
 JOIN AD_Process p ON p.Value=v.proc
 ON CONFLICT DO NOTHING;
+
+-- The open claims (RCA_ConformeNota not solved) and open legal matters (RCA_Legales whose claim
+-- state is not solved) of a sale up to a date (null = all): Historico, PasajeMasivoAHistorico and
+-- the fitters' settlements refuse or flag sales that have any.
+CREATE TABLE IF NOT EXISTS RCA_ConformeNota (RCA_ConformeNota_ID integer PRIMARY KEY);
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS FIN_BPartnerCredit_ID integer;
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS Estado varchar(2000);
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS DateOrdered timestamp;
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS RCA_Legales (RCA_Legales_ID integer PRIMARY KEY);
+ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS FIN_BPartnerCredit_ID integer;
+ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS EstadoReclamo varchar(2000);
+ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE RCA_Legales ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+
+CREATE OR REPLACE FUNCTION cantidadreclamosabiertos(p_bpc numeric, p_fecha timestamp)
+RETURNS integer AS $$
+  SELECT COUNT(*)::integer FROM RCA_ConformeNota n
+    WHERE n.FIN_BPartnerCredit_ID=p_bpc AND n.IsActive='Y' AND COALESCE(n.Estado,'NS')<>'SO'
+      AND (p_fecha IS NULL OR n.DateOrdered IS NULL OR n.DateOrdered<=p_fecha)
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION cantidadlegalesabiertos(p_bpc numeric, p_fecha timestamp)
+RETURNS integer AS $$
+  SELECT COUNT(*)::integer FROM RCA_Legales l
+    WHERE l.FIN_BPartnerCredit_ID=p_bpc AND l.IsActive='Y' AND COALESCE(l.EstadoReclamo,'NS')<>'SO'
+      AND (p_fecha IS NULL OR l.DateTrx IS NULL OR l.DateTrx<=p_fecha)
+$$ LANGUAGE sql STABLE;
+
+-- The newest active sale of the contract a sale belongs to (the sale itself when it has no
+-- contract), and the newest one that has orders: MFINBPartnerCredit reads the delivery and the
+-- trips of that one.
+ALTER TABLE FIN_BPartnerCredit ADD COLUMN IF NOT EXISTS BPC_ContratoID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS FIN_BPartnerCredit_ID integer;
+
+CREATE OR REPLACE FUNCTION getmaxfinbpc(p_bpc integer)
+RETURNS integer AS $$
+  SELECT COALESCE(MAX(f.FIN_BPartnerCredit_ID), p_bpc) FROM FIN_BPartnerCredit f
+    WHERE f.IsActive='Y' AND f.BPC_ContratoID=(SELECT b.BPC_ContratoID FROM FIN_BPartnerCredit b WHERE b.FIN_BPartnerCredit_ID=p_bpc)
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION getmaxfinbpcconorders(p_bpc integer)
+RETURNS integer AS $$
+  SELECT COALESCE(MAX(f.FIN_BPartnerCredit_ID), -1) FROM FIN_BPartnerCredit f
+    WHERE f.IsActive='Y' AND (f.FIN_BPartnerCredit_ID=p_bpc OR f.BPC_ContratoID=(SELECT b.BPC_ContratoID FROM FIN_BPartnerCredit b WHERE b.FIN_BPartnerCredit_ID=p_bpc))
+      AND EXISTS (SELECT 1 FROM C_Order o WHERE o.FIN_BPartnerCredit_ID=f.FIN_BPartnerCredit_ID)
+$$ LANGUAGE sql STABLE;
+
+-- VIV_CasaTraeLineasComponentes reads the flag bom_type of the model's BOM lines
+ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS bom_type char(1);
+
+-- MProductionPlan prices a plan by the family of its product (TraeLineasComponentes, CrearProduccion)
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_ProductFamilia_ID integer;
+
+-- ProcesarCodigosDeBarras: the bar codes read by the scanner, waiting to be processed
+CREATE TABLE IF NOT EXISTS tmp_codigosbarras (codigobarra varchar(60));

@@ -319,3 +319,87 @@ ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
 ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
 -- The retention's rate is a number (contracts multiply by it)
 ALTER TABLE UY_BG_Retention ALTER COLUMN tax TYPE numeric USING NULLIF(tax::text, '')::numeric;
+
+-- Imports of 002 org/compiere/model: the products of a transaction and the sub-customers, from a CSV file
+CREATE TABLE IF NOT EXISTS UY_BG_TransProd (UY_BG_TransProd_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS UY_BG_Transaction_ID integer;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS UY_UserReq_ID integer;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS Cantidad numeric;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS Price2 numeric;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS Amt numeric;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS total2 numeric;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS UY_BG_PackingMode_ID integer;
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS No_Factura varchar(60);
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS No_Recibo varchar(60);
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS No_Constancia varchar(60);
+ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS UY_BG_Renta_ID integer;
+CREATE TABLE IF NOT EXISTS UY_BG_Renta (UY_BG_Renta_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_Renta ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_BG_Renta ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_BG_Renta ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_Renta ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS C_UOM (C_UOM_ID integer PRIMARY KEY);
+ALTER TABLE C_UOM ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_UOM ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_UOM ADD COLUMN IF NOT EXISTS UOMSymbol varchar(10);
+CREATE TABLE IF NOT EXISTS UY_UserReq (UY_UserReq_ID integer PRIMARY KEY);
+ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS Code varchar(60);
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (240003, 'Importacion_Transac', 'Import Transaction Products', 'org.compiere.model.Importacion_Transac'),
+ (240004, 'Importacion_SubCustomer', 'Import Sub-Customers', 'org.compiere.model.Importacion_SubCustomer')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (240130, 240003, 10, 'FilePath', 'File', 10, 'N', 'Y'),
+ (240140, 240004, 10, 'FilePath', 'File', 10, 'N', 'Y')
+ ON CONFLICT DO NOTHING;
+-- Importacion_SubCustomer: the sub-customer's customer, region and city, looked up by name
+CREATE TABLE IF NOT EXISTS UY_BG_Customer (UY_BG_Customer_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_Customer ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_BG_Customer ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_BG_Customer ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_Customer ADD COLUMN IF NOT EXISTS Value varchar(60);
+ALTER TABLE UY_BG_Customer ADD COLUMN IF NOT EXISTS Name varchar(120);
+CREATE TABLE IF NOT EXISTS C_Region (C_Region_ID integer PRIMARY KEY);
+ALTER TABLE C_Region ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Region ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Region ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_Region ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS C_City (C_City_ID integer PRIMARY KEY);
+ALTER TABLE C_City ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_City ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_City ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_City ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_City ADD COLUMN IF NOT EXISTS C_Region_ID integer;
+CREATE TABLE IF NOT EXISTS UY_BG_UserActivity (UY_BG_UserActivity_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_UserActivity ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_BG_UserActivity ADD COLUMN IF NOT EXISTS Value varchar(60);
+-- Broker and customer users of a seat (MUserReqBroker)
+CREATE TABLE IF NOT EXISTS UY_BG_Broker (UY_BG_Broker_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS Value varchar(60);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS Name varchar(120);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS FirstName varchar(60);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS SecondName varchar(60);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS FirstSurname varchar(60);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS SecondSurname varchar(60);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS EMail varchar(60);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS Mobile1 varchar(40);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS Mobile2 varchar(40);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS IsSmartPhone1 char(1);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS IsSmartPhone2 char(1);
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UY_BG_Broker ADD COLUMN IF NOT EXISTS UY_BG_Bursa_ID integer;
+ALTER TABLE UY_BG_Customer ADD COLUMN IF NOT EXISTS EMail varchar(60);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS UY_UserReq_ID integer;
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS UY_UserReqBroker_ID integer;
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS isBroker char(1) DEFAULT 'N';
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS isCustomer char(1) DEFAULT 'N';

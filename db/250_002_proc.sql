@@ -154,20 +154,14 @@ ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS ProposedAmtTemp numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS ApprovedAmtTemp numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS PreviousCertifiedAmt numeric;
 
--- Day arithmetic on dates as the reports write it (now()-1: yesterday at this time)
+-- Days taken from a date as the reports write it (now()-1: yesterday at this time)
 CREATE OR REPLACE FUNCTION subtractDays(p_date timestamptz, p_days numeric) RETURNS timestamptz
 LANGUAGE sql IMMUTABLE AS 'SELECT $1 - ($2 * interval ''1 day'')';
-CREATE OR REPLACE FUNCTION addDays(p_date timestamptz, p_days numeric) RETURNS timestamptz
-LANGUAGE sql IMMUTABLE AS 'SELECT $1 + ($2 * interval ''1 day'')';
 DO $$
 BEGIN
   IF NOT EXISTS (SELECT 1 FROM pg_operator o JOIN pg_namespace n ON n.oid = o.oprnamespace
                   WHERE o.oprname = '-' AND n.nspname = current_schema() AND o.oprleft = 'timestamptz'::regtype AND o.oprright = 'numeric'::regtype) THEN
     CREATE OPERATOR - (LEFTARG = timestamptz, RIGHTARG = numeric, PROCEDURE = subtractDays);
-  END IF;
-  IF NOT EXISTS (SELECT 1 FROM pg_operator o JOIN pg_namespace n ON n.oid = o.oprnamespace
-                  WHERE o.oprname = '+' AND n.nspname = current_schema() AND o.oprleft = 'timestamptz'::regtype AND o.oprright = 'numeric'::regtype) THEN
-    CREATE OPERATOR + (LEFTARG = timestamptz, RIGHTARG = numeric, PROCEDURE = addDays);
   END IF;
 END $$;
 
@@ -193,3 +187,71 @@ ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS CanLogin char(1) DEFAULT 'Y';
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
  (255002, 217027, 5, 'AD_Client_ID', 'Client', 19, 'N')
  ON CONFLICT DO NOTHING;
+
+CREATE TABLE IF NOT EXISTS c_paymentterm (c_paymentterm_ID integer PRIMARY KEY);
+-- Open items: what is still open of each completed invoice (or of each of its pay schedules), with its
+-- due date by the payment term's net days (AgingStatement, OutstandingWithAging)
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS NetDays integer DEFAULT 0;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS C_Activity_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS C_Campaign_ID integer;
+CREATE OR REPLACE VIEW RV_OpenItem AS
+SELECT i.AD_Org_ID, i.AD_Client_ID, i.DocumentNo, i.C_Invoice_ID, i.C_Order_ID, i.C_BPartner_ID, i.IsSOTrx,
+       i.DateInvoiced, i.DateAcct, COALESCE(pt.NetDays, 0) AS NetDays,
+       i.DateInvoiced + COALESCE(pt.NetDays, 0) * interval '1 day' AS DueDate,
+       current_date - (i.DateInvoiced::date + COALESCE(pt.NetDays, 0)) AS DaysDue,
+       i.C_Currency_ID, i.C_ConversionType_ID, i.GrandTotal,
+       i.GrandTotal - invoiceOpen(i.C_Invoice_ID, 0) AS PaidAmt, invoiceOpen(i.C_Invoice_ID, 0) AS OpenAmt,
+       i.C_PaymentTerm_ID, NULL::integer AS C_InvoicePaySchedule_ID, i.C_DocType_ID,
+       i.C_Activity_ID, i.C_Campaign_ID, i.C_Project_ID, i.POReference, i.Description
+  FROM C_Invoice i LEFT JOIN C_PaymentTerm pt ON pt.C_PaymentTerm_ID = i.C_PaymentTerm_ID
+ WHERE i.DocStatus IN ('CO','CL') AND invoiceOpen(i.C_Invoice_ID, 0) <> 0
+   AND NOT EXISTS (SELECT 1 FROM C_InvoicePaySchedule s WHERE s.C_Invoice_ID = i.C_Invoice_ID AND s.IsActive = 'Y')
+UNION ALL
+SELECT i.AD_Org_ID, i.AD_Client_ID, i.DocumentNo, i.C_Invoice_ID, i.C_Order_ID, i.C_BPartner_ID, i.IsSOTrx,
+       i.DateInvoiced, i.DateAcct, s.DueDate::date - i.DateInvoiced::date AS NetDays,
+       s.DueDate, current_date - s.DueDate::date AS DaysDue,
+       i.C_Currency_ID, i.C_ConversionType_ID, s.DueAmt AS GrandTotal,
+       s.DueAmt - invoiceOpen(i.C_Invoice_ID, s.C_InvoicePaySchedule_ID) AS PaidAmt,
+       invoiceOpen(i.C_Invoice_ID, s.C_InvoicePaySchedule_ID) AS OpenAmt,
+       i.C_PaymentTerm_ID, s.C_InvoicePaySchedule_ID, i.C_DocType_ID,
+       i.C_Activity_ID, i.C_Campaign_ID, i.C_Project_ID, i.POReference, i.Description
+  FROM C_Invoice i JOIN C_InvoicePaySchedule s ON s.C_Invoice_ID = i.C_Invoice_ID AND s.IsActive = 'Y'
+ WHERE i.DocStatus IN ('CO','CL') AND invoiceOpen(i.C_Invoice_ID, s.C_InvoicePaySchedule_ID) <> 0;
+
+-- What of a payment is not yet allocated to invoices (by completed allocations, up to a date)
+CREATE OR REPLACE FUNCTION paymentAvailableToDate(p_C_Payment_ID numeric, p_DateAcct timestamptz)
+RETURNS numeric LANGUAGE sql STABLE AS $$
+SELECT p.PayAmt - COALESCE((SELECT SUM(COALESCE(al.Amount,0) + COALESCE(al.DiscountAmt,0) + COALESCE(al.WriteOffAmt,0))
+    FROM C_AllocationLine al JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID = al.C_AllocationHdr_ID
+   WHERE al.C_Payment_ID = p.C_Payment_ID AND ah.DocStatus IN ('CO','CL')
+     AND (p_DateAcct IS NULL OR COALESCE(ah.DateAcct, ah.DateTrx) <= p_DateAcct)), 0)
+  FROM C_Payment p WHERE p.C_Payment_ID = p_C_Payment_ID
+$$;
+CREATE OR REPLACE FUNCTION paymentAvailable(p_C_Payment_ID numeric)
+RETURNS numeric LANGUAGE sql STABLE AS 'SELECT paymentAvailableToDate($1, NULL::timestamptz)';
+-- Every completed invoice (or pay schedule) as an item, for statements as of a date; and what was paid of it by then
+CREATE OR REPLACE VIEW RV_OpenItemToDate AS
+SELECT i.AD_Org_ID, i.AD_Client_ID, i.DocumentNo, i.C_Invoice_ID, i.C_Order_ID, i.C_BPartner_ID, i.IsSOTrx,
+       i.DateInvoiced, i.DateAcct, COALESCE(pt.NetDays, 0) AS NetDays,
+       i.DateInvoiced + COALESCE(pt.NetDays, 0) * interval '1 day' AS DueDate,
+       current_date - (i.DateInvoiced::date + COALESCE(pt.NetDays, 0)) AS DaysDue,
+       i.C_Currency_ID, i.C_ConversionType_ID, i.GrandTotal, i.C_PaymentTerm_ID, NULL::integer AS C_InvoicePaySchedule_ID,
+       i.C_DocType_ID, i.C_Activity_ID, i.C_Campaign_ID, i.C_Project_ID, i.POReference, i.Description
+  FROM C_Invoice i LEFT JOIN C_PaymentTerm pt ON pt.C_PaymentTerm_ID = i.C_PaymentTerm_ID
+ WHERE i.DocStatus IN ('CO','CL')
+   AND NOT EXISTS (SELECT 1 FROM C_InvoicePaySchedule s WHERE s.C_Invoice_ID = i.C_Invoice_ID AND s.IsActive = 'Y')
+UNION ALL
+SELECT i.AD_Org_ID, i.AD_Client_ID, i.DocumentNo, i.C_Invoice_ID, i.C_Order_ID, i.C_BPartner_ID, i.IsSOTrx,
+       i.DateInvoiced, i.DateAcct, s.DueDate::date - i.DateInvoiced::date AS NetDays,
+       s.DueDate, current_date - s.DueDate::date AS DaysDue,
+       i.C_Currency_ID, i.C_ConversionType_ID, s.DueAmt AS GrandTotal, i.C_PaymentTerm_ID, s.C_InvoicePaySchedule_ID,
+       i.C_DocType_ID, i.C_Activity_ID, i.C_Campaign_ID, i.C_Project_ID, i.POReference, i.Description
+  FROM C_Invoice i JOIN C_InvoicePaySchedule s ON s.C_Invoice_ID = i.C_Invoice_ID AND s.IsActive = 'Y'
+ WHERE i.DocStatus IN ('CO','CL');
+CREATE OR REPLACE FUNCTION invoicePaidToDate(p_C_Invoice_ID numeric, p_C_Currency_ID numeric, p_MultiplierAP numeric, p_DateAcct timestamptz)
+RETURNS numeric LANGUAGE sql STABLE AS $$
+SELECT COALESCE(SUM(COALESCE(al.Amount,0) + COALESCE(al.DiscountAmt,0) + COALESCE(al.WriteOffAmt,0)), 0) * COALESCE(p_MultiplierAP, 1)
+  FROM C_AllocationLine al JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID = al.C_AllocationHdr_ID
+ WHERE al.C_Invoice_ID = p_C_Invoice_ID AND ah.DocStatus IN ('CO','CL')
+   AND (p_DateAcct IS NULL OR COALESCE(ah.DateAcct, ah.DateTrx) <= p_DateAcct)
+$$;

@@ -459,3 +459,19 @@ ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
   CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
        WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
        ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+
+-- The wage protection file (org.calbevex.hr.process.GenerateWPS) with the parameters its prepare() reads
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (260010, 'GenerateWPS', 'Generate WPS', 'org.calbevex.hr.process.GenerateWPS') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260150, 260010, 10, 'AD_Client_ID', 'AD Client', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260151, 260010, 20, 'AD_Org_ID', 'AD Org', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260152, 260010, 30, 'C_Period_ID', 'C Period', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260153, 260010, 40, 'Description', 'Description', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260154, 260010, 50, 'IsExclude', 'IsExclude', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260155, 260010, 60, 'EMail', 'EMail', 10, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260156, 260010, 70, 'HM_Dept_ID', 'HM Dept', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260157, 260010, 80, 'HM_JobTitle_ID', 'HM JobTitle', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260158, 260010, 90, 'HM_Group_ID', 'HM Group', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260159, 260010, 100, 'HM_Grade_ID', 'HM Grade', 19, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260160, 260010, 110, 'DownloadFormat', 'Download Format', 17, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260161, 260010, 120, 'isPayableBooked', 'Is Payable Booked', 20, 'N', 'N') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (260162, 260010, 130, 'isExcludeIfNoBank', 'Is Exclude If No Bank', 20, 'N', 'N') ON CONFLICT DO NOTHING;

@@ -361,3 +361,7 @@ ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS getprice char(1) DEFAULT 'N
 ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS ul_noact_yn char(1) DEFAULT 'N';
 ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS netprice numeric;
 ALTER TABLE C_QuotationLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (270017, 'NicAssetMontlyDepreciation', 'Depreciación mensual de activos', 'ni.bagsa.process.NicAssetMontlyDepreciation'),
+ (270018, 'RegenerateInvoice', 'Regenerar factura de la recepción', 'org.talnotro.process.RegenerateInvoice')
+ ON CONFLICT DO NOTHING;

@@ -76,3 +76,14 @@ ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
 -- The raw materials of a BOM (CreateRawMaterialsFromBom) are rounded to the decimals of their unit
 CREATE TABLE IF NOT EXISTS C_UOM (C_UOM_ID integer PRIMARY KEY);
 ALTER TABLE C_UOM ADD COLUMN IF NOT EXISTS StdPrecision integer DEFAULT 0;
+
+-- CreateRawMaterialsFromBom: the raw material lines of a production estimate from its BOM
+-- (the lines mark their estimate as having lines)
+CREATE TABLE IF NOT EXISTS M_ProductionEstimate (M_ProductionEstimate_ID integer PRIMARY KEY);
+ALTER TABLE M_ProductionEstimate ADD COLUMN IF NOT EXISTS IsLineExists char(1) DEFAULT 'N';
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (280101, 'CreateRawMaterialsFromBom', 'Create Raw Materials from BOM', 'org.compiere.process.CreateRawMaterialsFromBom')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (280111, 280101, 10, 'M_ProductionEstimate_ID', 'Production Estimate', 30, 'Y')
+ ON CONFLICT DO NOTHING;

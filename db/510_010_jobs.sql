@@ -2295,6 +2295,225 @@ BEGIN
 END $$;
 
 -- ---------------------------------------------------------------------------------------------
+-- A purchase order from a job order (JOGeneratePO): the job order's lines of stocked items not
+-- ordered yet become the lines of one draft purchase order of the vendor; each job order line keeps
+-- its order. Returns NULL when the order was made, else why not (the process raises it).
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_BPartner_Location_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS EE_JobCost_ID integer;
+ALTER TABLE EE_JobCostLine ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+CREATE OR REPLACE FUNCTION ee_generatepofromjo(p_client integer, p_org integer, p_bpartner integer, p_location integer, p_salesrep integer,
+  p_user integer, p_jobcost integer, p_warehouse integer, p_date timestamp)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  l record;
+  v_order integer;
+  v_lines integer := 0;
+BEGIN
+  IF COALESCE(p_bpartner, 0) <= 0 THEN
+    RETURN 'A vendor is needed for the purchase order';
+  END IF;
+  IF NOT EXISTS (SELECT 1 FROM EE_JobCostLine jl JOIN M_Product p ON p.M_Product_ID = jl.M_Product_ID
+                 WHERE jl.EE_JobCost_ID = p_jobcost AND p.ProductType = 'I' AND jl.C_Order_ID IS NULL) THEN
+    RETURN 'No item of the job order is left to order';
+  END IF;
+  v_order := ee_getnextsequence(p_client, p_org, p_user, 'C_Order', 1);
+  INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    DocumentNo, DocStatus, DocAction, C_BPartner_ID, C_BPartner_Location_ID, M_Warehouse_ID, DateOrdered, IsSOTrx, SalesRep_ID,
+    Processed, EE_JobCost_ID, Description)
+  VALUES (v_order, p_client, p_org, 'Y', now(), p_user, now(), p_user, 'PO-' || v_order, 'DR', 'CO', p_bpartner, NULLIF(p_location, 0),
+    NULLIF(p_warehouse, 0), COALESCE(p_date, now()), 'N', NULLIF(p_salesrep, 0), 'N', p_jobcost,
+    'From job order ' || COALESCE((SELECT DocumentNo FROM EE_JobCost WHERE EE_JobCost_ID = p_jobcost), p_jobcost::varchar));
+  FOR l IN SELECT jl.* FROM EE_JobCostLine jl JOIN M_Product p ON p.M_Product_ID = jl.M_Product_ID
+            WHERE jl.EE_JobCost_ID = p_jobcost AND p.ProductType = 'I' AND jl.C_Order_ID IS NULL ORDER BY jl.EE_JobCostLine_ID LOOP
+    v_lines := v_lines + 1;
+    INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      C_Order_ID, Line, M_Product_ID, C_UOM_ID, M_Warehouse_ID, C_BPartner_ID, DateOrdered, QtyOrdered, QtyEntered, PriceActual, PriceEntered, LineNetAmt)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'C_OrderLine', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      v_order, v_lines * 10, l.M_Product_ID, l.C_UOM_ID, NULLIF(p_warehouse, 0), p_bpartner, COALESCE(p_date, now()),
+      COALESCE(l.QtyOrdered, 0), COALESCE(l.QtyOrdered, 0), COALESCE(l.PriceCost, 0), COALESCE(l.PriceCost, 0),
+      COALESCE(l.QtyOrdered, 0) * COALESCE(l.PriceCost, 0));
+    UPDATE EE_JobCostLine SET C_Order_ID = v_order WHERE EE_JobCostLine_ID = l.EE_JobCostLine_ID;
+  END LOOP;
+  UPDATE C_Order SET TotalLines = (SELECT SUM(LineNetAmt) FROM C_OrderLine WHERE C_Order_ID = v_order) WHERE C_Order_ID = v_order;
+  RETURN NULL;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- The customer invoice of a job order's sales order (MTGenerateIV): one draft invoice of the
+-- order's customer for the amount given, with one line naming the job order. Returns the
+-- invoice's number (the process tells it), NULL when the order is unknown.
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS DocumentNo varchar(60);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS DocAction varchar(2);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS IsSOTrx char(1);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS DateInvoiced timestamp;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS TotalLines numeric;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS GrandTotal numeric;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS EE_JobCost_ID integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS QtyInvoiced numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS PriceActual numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS LineNetAmt numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS Line integer;
+CREATE OR REPLACE FUNCTION ee_generateinvoicefromjo_mt(p_client integer, p_org integer, p_user integer, p_order integer, p_jobcost integer,
+  p_amount numeric, p_date timestamp)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  o record;
+  v_inv integer;
+  v_no varchar;
+  v_jo varchar;
+BEGIN
+  SELECT * INTO o FROM C_Order WHERE C_Order_ID = p_order;
+  IF NOT FOUND THEN
+    RETURN NULL;
+  END IF;
+  SELECT COALESCE(DocumentNo, p_jobcost::varchar) INTO v_jo FROM EE_JobCost WHERE EE_JobCost_ID = p_jobcost;
+  v_inv := ee_getnextsequence(p_client, p_org, p_user, 'C_Invoice', 1);
+  v_no := 'INV-' || v_inv;
+  INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    DocumentNo, DocStatus, DocAction, IsSOTrx, C_BPartner_ID, C_Order_ID, EE_JobCost_ID, DateInvoiced, DateAcct, TotalLines, GrandTotal,
+    Processed, Description)
+  VALUES (v_inv, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_no, 'DR', 'CO', 'Y', o.C_BPartner_ID, p_order, p_jobcost,
+    COALESCE(p_date, now()), COALESCE(p_date, now()), COALESCE(p_amount, 0), COALESCE(p_amount, 0), 'N', 'Job order ' || COALESCE(v_jo, ''));
+  INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    C_Invoice_ID, Line, QtyInvoiced, QtyEntered, PriceActual, PriceEntered, LineNetAmt)
+  VALUES (ee_getnextsequence(p_client, p_org, p_user, 'C_InvoiceLine', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+    v_inv, 10, 1, 1, COALESCE(p_amount, 0), COALESCE(p_amount, 0), COALESCE(p_amount, 0));
+  RETURN v_no;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- A job order from a warranty claim (GenerateJOFWarranty): one draft warranty job order
+-- (EE_JobCost, IsWarranty) for the customer, numbered as given (else by its id), with a free line
+-- for each product of the claim (C_WarrantyLine). Returns the job order's number.
+ALTER TABLE C_Warranty ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+CREATE TABLE IF NOT EXISTS C_WarrantyLine (C_WarrantyLine_ID integer PRIMARY KEY);
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS C_Warranty_ID integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS Qty numeric;
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS Description varchar(2000);
+ALTER TABLE C_WarrantyLine ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS C_Warranty_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS C_BPartner_Location_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS M_PriceList_ID integer;
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS IsWarranty char(1) DEFAULT 'N';
+CREATE OR REPLACE FUNCTION c_generate_warranty_joborder(p_client integer, p_org integer, p_bpartner integer, p_location integer, p_salesrep integer,
+  p_user integer, p_warranty integer, p_docno varchar, p_warehouse integer, p_pricelist integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_job integer;
+  v_no varchar;
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM C_WarrantyLine WHERE C_Warranty_ID = p_warranty) THEN
+    RETURN NULL;
+  END IF;
+  v_job := ee_getnextsequence(p_client, p_org, p_user, 'EE_JobCost', 1);
+  v_no := COALESCE(NULLIF(TRIM(p_docno), ''), 'JO-' || v_job);
+  INSERT INTO EE_JobCost (EE_JobCost_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    DocumentNo, DocStatus, DocAction, Processed, C_BPartner_ID, C_BPartner_Location_ID, SalesRep_ID, C_Warranty_ID, M_Warehouse_ID,
+    M_PriceList_ID, IsWarranty, DateOrdered, DateAcct, Description)
+  VALUES (v_job, p_client, p_org, 'Y', now(), p_user, now(), p_user, v_no, 'DR', 'CO', 'N',
+    COALESCE(NULLIF(p_bpartner, 0), (SELECT C_BPartner_ID FROM C_Warranty WHERE C_Warranty_ID = p_warranty)), NULLIF(p_location, 0),
+    NULLIF(p_salesrep, 0), p_warranty, NULLIF(p_warehouse, 0), NULLIF(p_pricelist, 0), 'Y', now(), now(), 'Warranty claim ' || p_warranty);
+  INSERT INTO EE_JobCostLine (EE_JobCostLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+    EE_JobCost_ID, M_Product_ID, QtyOrdered, PriceEntered, PriceCost, LineNetAmt, LineNetAmt_Cost, isFoc, Processed)
+  SELECT ee_getnextsequence(p_client, p_org, p_user, 'EE_JobCostLine', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+    v_job, wl.M_Product_ID, COALESCE(wl.Qty, 1), 0, 0, 0, 0, 'Y', 'N'
+  FROM C_WarrantyLine wl WHERE wl.C_Warranty_ID = p_warranty AND COALESCE(wl.IsActive, 'Y') = 'Y' ORDER BY wl.Line, wl.C_WarrantyLine_ID;
+  RETURN v_no;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- A semester's calendar (the semester window's callout): for each month of the semester a period
+-- (EE_Period) and for each date a school day (EE_Day), a working day from Monday to Friday and a
+-- holiday on Saturday and Sunday (EE_DayType). Returns how many days were made, or why none.
+ALTER TABLE EE_Sem ADD COLUMN IF NOT EXISTS EndDate timestamp;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS EE_Sem_ID integer;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS EE_Year_ID integer;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS Start_Date timestamp;
+ALTER TABLE EE_Period ADD COLUMN IF NOT EXISTS End_Date timestamp;
+ALTER TABLE EE_Day ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_Day ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE EE_Day ADD COLUMN IF NOT EXISTS StartDate timestamp;
+ALTER TABLE EE_Day ADD COLUMN IF NOT EXISTS EE_WDay varchar(10);
+CREATE TABLE IF NOT EXISTS EE_DayType (EE_DayType_ID integer PRIMARY KEY);
+ALTER TABLE EE_DayType ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_DayType ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_DayType ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EE_DayType ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE OR REPLACE FUNCTION generateaacsem(p_client integer, p_org integer, p_user integer, p_year integer, p_sem integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  s record;
+  v_start date;
+  v_end date;
+  v_month date;
+  v_period integer;
+  v_day date;
+  v_working integer;
+  v_holiday integer;
+  v_count integer := 0;
+BEGIN
+  SELECT * INTO s FROM EE_Sem WHERE EE_Sem_ID = p_sem;
+  IF NOT FOUND OR s.StartDate IS NULL THEN
+    RETURN 'The semester has no start date';
+  END IF;
+  IF EXISTS (SELECT 1 FROM EE_Period WHERE EE_Sem_ID = p_sem) THEN
+    RETURN 'The semester''s days are generated already';
+  END IF;
+  v_start := s.StartDate::date;
+  v_end := COALESCE(s.EndDate::date, (v_start + interval '6 months' - interval '1 day')::date);
+  SELECT EE_DayType_ID INTO v_working FROM EE_DayType WHERE AD_Client_ID = p_client AND Name = 'Working Day' LIMIT 1;
+  IF v_working IS NULL THEN
+    v_working := ee_getnextsequence(p_client, p_org, p_user, 'EE_DayType', 1);
+    INSERT INTO EE_DayType (EE_DayType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (v_working, p_client, p_org, 'Y', 'Working Day');
+  END IF;
+  SELECT EE_DayType_ID INTO v_holiday FROM EE_DayType WHERE AD_Client_ID = p_client AND Name = 'Holiday' LIMIT 1;
+  IF v_holiday IS NULL THEN
+    v_holiday := ee_getnextsequence(p_client, p_org, p_user, 'EE_DayType', 1);
+    INSERT INTO EE_DayType (EE_DayType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (v_holiday, p_client, p_org, 'Y', 'Holiday');
+  END IF;
+  v_month := date_trunc('month', v_start)::date;
+  WHILE v_month <= v_end LOOP
+    v_period := ee_getnextsequence(p_client, p_org, p_user, 'EE_Period', 1);
+    INSERT INTO EE_Period (EE_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, CreatedBy, Name, EE_Sem_ID, EE_Year_ID, Start_Date, End_Date)
+    VALUES (v_period, p_client, p_org, 'Y', p_user, to_char(v_month, 'Mon-YYYY'), p_sem, p_year,
+      GREATEST(v_month, v_start), LEAST((v_month + interval '1 month' - interval '1 day')::date, v_end));
+    v_day := GREATEST(v_month, v_start);
+    WHILE v_day <= LEAST((v_month + interval '1 month' - interval '1 day')::date, v_end) LOOP
+      INSERT INTO EE_Day (EE_Day_ID, AD_Client_ID, AD_Org_ID, IsActive, CreatedBy, EE_Period_ID, StartDate, Name, EE_WDay, EE_DayType_ID)
+      VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Day', 1), p_client, p_org, 'Y', p_user, v_period, v_day,
+        to_char(v_day, 'Dy DD-MM-YYYY'), to_char(v_day, 'Dy'),
+        CASE WHEN EXTRACT(ISODOW FROM v_day) IN (6, 7) THEN v_holiday ELSE v_working END);
+      v_count := v_count + 1;
+      v_day := v_day + 1;
+    END LOOP;
+    v_month := (v_month + interval '1 month')::date;
+  END LOOP;
+  RETURN v_count || ' days generated';
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
 -- The columns the joined callouts read and set, on the tables they are joined to.
 ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_session_id" integer;
 ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "isbankacct" char(1);
@@ -3583,3 +3802,7 @@ BEGIN
     EXECUTE format('ALTER TABLE %I ALTER COLUMN updatedby TYPE integer USING NULL', t.table_name);
   END LOOP;
 END $$;
+-- a sales representative's cash books by account type (invoice or expense) and time
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS EndDate timestamp;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;

@@ -115,7 +115,7 @@ public class ROCA_Validator implements ModelValidator
 		{
 			msg=null;
 			X_M_ProductionPlan pp = (X_M_ProductionPlan)po;
-			if( pp!=null )
+			if( pp!=null && pp.getFechaProduccion()!=null )
 			{
 				int PeriodoLiquidacion = Miscfunc.getC_Period(pp.getFechaProduccion());
 				msg = Miscfunc.ValidaPeriodoLiquidacionSueldo(PeriodoLiquidacion);

@@ -110,7 +110,7 @@ public class ActualizaPrecioCompraSegunRelacion extends SvrProcess {
 							// getSQLValue gives -1 when no row matches, so the next step turns
 							// that into 0, which makes a new M_ProductPO record instead of loading
 							// one.
-							int MProductPO_ID = DB.getSQLValue(get_TrxName(), "SELECT M_ProductPO_ID FROM M_ProductPO WHERE C_BPartner_ID="+rsX.getInt("C_BPartner_ID")+" AND M_Product_ID="+M_Product_ID);
+							int MProductPO_ID = DB.getSQLValue(get_TrxName(), "SELECT M_Product_PO_ID FROM M_Product_PO WHERE C_BPartner_ID="+rsX.getInt("C_BPartner_ID")+" AND M_Product_ID="+M_Product_ID);
 							
 							if (MProductPO_ID < 0)
 								MProductPO_ID = 0;

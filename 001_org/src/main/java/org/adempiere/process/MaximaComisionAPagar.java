@@ -33,11 +33,11 @@ public class MaximaComisionAPagar extends SvrProcess {
 			// These parameters are cast to Integer, not BigDecimal as in the sibling processes;
 			// another type throws ClassCastException.
 			if( name.equals("FIN_BPartnerCredit_ID") )
-				p_FIN_BPartnerCredit_ID = (Integer)para[i].getParameter();
+				p_FIN_BPartnerCredit_ID = para[i].getParameterAsInt();
 			else if( name.equals("C_Invoice_ID") )
-				p_C_Invoice_ID = (Integer)para[i].getParameter();
+				p_C_Invoice_ID = para[i].getParameterAsInt();
 			else if( name.equals("C_BPartner_ID") )
-				p_Vendedor_ID = (Integer)para[i].getParameter();
+				p_Vendedor_ID = para[i].getParameterAsInt();
 			else
 				log.log(Level.SEVERE, "prepare - Unknown Parameter: " + name);
         }

@@ -95,7 +95,7 @@ public class PagosaVehiculos extends SvrProcess {
 					
 					// Exceptions thrown here are caught at the bottom, so the caller only sees the
 					// error text in the returned string.
-					if(org_id==0) {
+					if(org_id<=0) {
 						ok="Error: Sucursal sin organizacion"+LAR_Sucursal_ID;
 						throw new AdempiereSystemError("Error: Sucursal sin organizacion"+LAR_Sucursal_ID);
 					}

@@ -171,4 +171,11 @@ public class MInvoiceLine extends X_C_InvoiceLine
 	{
 		setLineNetAmt(getQtyInvoiced().multiply(getPriceActual()).setScale(2, RoundingMode.HALF_UP));
 	}
+
+	/** The client of an invoice line made by code is set by its maker. */
+	@Override
+	public void setAD_Client_ID(int AD_Client_ID)
+	{
+		super.setAD_Client_ID(AD_Client_ID);
+	}
 }

@@ -424,4 +424,9 @@ public class X_Nic_AssetMovement extends PO implements I_Nic_AssetMovement, I_Pe
 	{
 		return get_ValueAsBoolean("UseExpenseAccAsDif");
 	}
+
+	/** DocStatus Drafted = DR */
+	public static final String DOCSTATUS_Drafted = "DR";
+	/** DocAction Complete = CO */
+	public static final String DOCACTION_Complete = "CO";
 }

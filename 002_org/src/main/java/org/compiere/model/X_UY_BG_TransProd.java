@@ -86,4 +86,69 @@ public class X_UY_BG_TransProd extends PO implements I_UY_BG_TransProd, I_Persis
 	{
 		return get_ValueAsInt("UY_UserReq_ID");
 	}
+
+	public void setUY_BG_Transaction_ID(int UY_BG_Transaction_ID)
+	{
+		set_Value("UY_BG_Transaction_ID", UY_BG_Transaction_ID < 1 ? null : Integer.valueOf(UY_BG_Transaction_ID));
+	}
+
+	public void setM_Product_ID(int M_Product_ID)
+	{
+		set_Value("M_Product_ID", M_Product_ID < 1 ? null : Integer.valueOf(M_Product_ID));
+	}
+
+	public void setC_UOM_ID(int C_UOM_ID)
+	{
+		set_Value("C_UOM_ID", C_UOM_ID < 1 ? null : Integer.valueOf(C_UOM_ID));
+	}
+
+	public void setUY_BG_PackingMode_ID(int UY_BG_PackingMode_ID)
+	{
+		set_Value("UY_BG_PackingMode_ID", UY_BG_PackingMode_ID < 1 ? null : Integer.valueOf(UY_BG_PackingMode_ID));
+	}
+
+	public void setUY_BG_Renta_ID(int UY_BG_Renta_ID)
+	{
+		set_Value("UY_BG_Renta_ID", UY_BG_Renta_ID < 1 ? null : Integer.valueOf(UY_BG_Renta_ID));
+	}
+
+	public void setCantidad(BigDecimal Cantidad)
+	{
+		set_Value("Cantidad", Cantidad);
+	}
+
+	public void setPrice2(BigDecimal Price2)
+	{
+		set_Value("Price2", Price2);
+	}
+
+	public void setPriceEntered(BigDecimal PriceEntered)
+	{
+		set_Value("PriceEntered", PriceEntered);
+	}
+
+	public void setAmt(BigDecimal Amt)
+	{
+		set_Value("Amt", Amt);
+	}
+
+	public void settotal2(BigDecimal total2)
+	{
+		set_Value("total2", total2);
+	}
+
+	public void setNo_Factura(String No_Factura)
+	{
+		set_Value("No_Factura", No_Factura);
+	}
+
+	public void setNo_Recibo(String No_Recibo)
+	{
+		set_Value("No_Recibo", No_Recibo);
+	}
+
+	public void setNo_Constancia(String No_Constancia)
+	{
+		set_Value("No_Constancia", No_Constancia);
+	}
 }

@@ -222,6 +222,11 @@ public class X_UY_UserReq extends PO implements I_UY_UserReq, I_Persistent
 		set_Value("cedula_cliente", cedula_cliente);
 	}
 
+	public String getuser_db()
+	{
+		return (String)get_Value("user_db");
+	}
+
 	public void setuser_db(String user_db)
 	{
 		set_Value("user_db", user_db);

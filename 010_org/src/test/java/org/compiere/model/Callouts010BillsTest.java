@@ -80,4 +80,25 @@ class Callouts010BillsTest
 			DB.executeUpdateEx("DELETE FROM EE_Bill WHERE EE_Bill_ID=?", new Object[] {billID}, null);
 		}
 	}
+
+	@Test
+	void aStudentBillTakesTheSalesRepsCurrentInvoiceCashBook()
+	{
+		int salesRep = DB.getNextID(11, "AD_User", null);
+		int configID = DB.getNextID(11, "EE_BillConfigure", null);
+		DB.executeUpdateEx("INSERT INTO EE_BillConfigure (EE_BillConfigure_ID, AD_Client_ID, AD_Org_ID, IsActive, SalesRep_ID, Acct_Type, C_CashBook_ID, StartDate)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 'Invoice', 4712, now() - interval '1 day')", new Object[] {configID, salesRep}, null);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "C_BPartner", 0);
+			tab.setValue("AD_Client_ID", Integer.valueOf(11));
+			tab.setValue("AD_Org_ID", Integer.valueOf(11));
+			assertEquals("", tab.setValue("SalesRep_ID", Integer.valueOf(salesRep)));
+			assertEquals(Integer.valueOf(4712), tab.getValue("C_CashBook_ID"));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_BillConfigure WHERE EE_BillConfigure_ID=?", new Object[] {configID}, null);
+		}
+	}
 }

@@ -223,4 +223,106 @@ class JobOrderFunctionsTest
 			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {itemID}, null);
 		}
 	}
+
+	@Test
+	void theJobOrdersItemsAreOrderedFromTheVendorOnce()
+	{
+		int itemID = DB.getNextID(11, "M_Product", null);
+		int vendorID = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ProductType) VALUES (?, 11, 11, 'Y', ?, 'Belt', 'I')",
+			new Object[] {itemID, "JP" + itemID}, null);
+		DB.executeUpdateEx("INSERT INTO EE_JobCostLine (EE_JobCostLine_ID, AD_Client_ID, AD_Org_ID, EE_JobCost_ID, M_Product_ID, QtyOrdered, PriceCost, Processed) VALUES (?, 11, 11, ?, ?, 5, 8, 'N')",
+			new Object[] {DB.getNextID(11, "EE_JobCostLine", null), jobID, itemID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("AD_Client_ID", 11);
+		params.put("AD_Org_ID", 11);
+		params.put("AD_User_ID", 100);
+		params.put("C_BPartner_ID", vendorID);
+		params.put("EE_JobCost_ID", jobID);
+		params.put("SalesRep_ID", 100);
+		params.put("C_BPartner_Location_ID", 0);
+		params.put("M_Warehouse_ID", 0);
+		params.put("DateAcct", new java.sql.Timestamp(System.currentTimeMillis()));
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "JOGeneratePO", 0, params);
+			assertFalse(pi.isError(), pi.getSummary());
+			int orderID = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE EE_JobCost_ID=? AND C_BPartner_ID=?", jobID, vendorID);
+			assertEquals(0, new java.math.BigDecimal("40").compareTo(DB.getSQLValueBD(null, "SELECT LineNetAmt FROM C_OrderLine WHERE C_Order_ID=?", orderID)));
+
+			pi = ProcessCtl.process(ctx, "JOGeneratePO", 0, params);
+			assertEquals("No item of the job order is left to order", pi.getSummary());
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM C_OrderLine WHERE C_Order_ID IN (SELECT C_Order_ID FROM C_Order WHERE EE_JobCost_ID=?)", new Object[] {jobID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Order WHERE EE_JobCost_ID=?", new Object[] {jobID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {itemID}, null);
+		}
+	}
+
+	@Test
+	void theJobOrdersSalesOrderIsInvoicedOnce()
+	{
+		int orderID = DB.getNextID(11, "C_Order", null);
+		int customerID = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, C_BPartner_ID) VALUES (?, 11, 11, 'Y', 'Y', 'CO', ?)",
+			new Object[] {orderID, customerID}, null);
+		DB.executeUpdateEx("UPDATE EE_JobCost SET C_Order_ID=?, DocStatus='CO', CreatedBy=100 WHERE EE_JobCost_ID=?", new Object[] {orderID, jobID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("AD_Client_ID", 11);
+		params.put("AD_Org_ID", 11);
+		params.put("EE_JobCost_ID", jobID);
+		params.put("LineNetAmt", new java.math.BigDecimal("250"));
+		params.put("DatePromised", new java.sql.Timestamp(System.currentTimeMillis()));
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "MTGenerateIV", 0, params);
+			String invoiceNo = DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Invoice WHERE C_Order_ID=?", orderID);
+			assertEquals("Invoice has been generated succussfully." + invoiceNo, pi.getSummary());
+			assertEquals(0, new java.math.BigDecimal("250").compareTo(DB.getSQLValueBD(null, "SELECT GrandTotal FROM C_Invoice WHERE C_Order_ID=? AND C_BPartner_ID=?", orderID, customerID)));
+			assertEquals("Invoice has been generated already. No: " + invoiceNo, ProcessCtl.process(ctx, "MTGenerateIV", 0, params).getSummary());
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_Order_ID=?)", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Invoice WHERE C_Order_ID=?", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Order WHERE C_Order_ID=?", new Object[] {orderID}, null);
+		}
+	}
+
+	@Test
+	void aWarrantyClaimOpensOneFreeJobOrder()
+	{
+		int warrantyID = DB.getNextID(11, "C_Warranty", null);
+		int customerID = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_Warranty (C_Warranty_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID) VALUES (?, 11, 11, 'Y', ?)", new Object[] {warrantyID, customerID}, null);
+		DB.executeUpdateEx("INSERT INTO C_WarrantyLine (C_WarrantyLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Warranty_ID, Line, M_Product_ID, Qty) VALUES (?, 11, 11, 'Y', ?, 10, 4711, 2)",
+			new Object[] {DB.getNextID(11, "C_WarrantyLine", null), warrantyID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("AD_Client_ID", 11);
+		params.put("AD_Org_ID", 11);
+		params.put("AD_User_ID", 100);
+		params.put("C_BPartner_ID", customerID);
+		params.put("C_Warranty_ID", warrantyID);
+		params.put("SalesRep_ID", 100);
+		params.put("C_BPartner_Location_ID", 0);
+		params.put("M_Warehouse_ID", 0);
+		params.put("M_PriceList_ID", 0);
+		params.put("DocumentNo", "WJ-" + warrantyID);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "GenerateJOFWarranty", 0, params);
+			assertEquals("Job Order Generated Successfully. WJ-" + warrantyID, pi.getSummary());
+			assertEquals("Y", DB.getSQLValueString(null, "SELECT l.isFoc FROM EE_JobCostLine l JOIN EE_JobCost j ON j.EE_JobCost_ID=l.EE_JobCost_ID WHERE j.C_Warranty_ID=?", warrantyID));
+			assertEquals("Job Order Already Generated: WJ-" + warrantyID, ProcessCtl.process(ctx, "GenerateJOFWarranty", 0, params).getSummary());
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_JobCostLine WHERE EE_JobCost_ID IN (SELECT EE_JobCost_ID FROM EE_JobCost WHERE C_Warranty_ID=?)", new Object[] {warrantyID}, null);
+			DB.executeUpdateEx("DELETE FROM EE_JobCost WHERE C_Warranty_ID=?", new Object[] {warrantyID}, null);
+			DB.executeUpdateEx("DELETE FROM C_WarrantyLine WHERE C_Warranty_ID=?", new Object[] {warrantyID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Warranty WHERE C_Warranty_ID=?", new Object[] {warrantyID}, null);
+		}
+	}
 }

@@ -138,6 +138,30 @@ public class MUser extends PO implements I_AD_User
 		return (String)get_Value("EMail");
 	}
 
+	/** Sets the user request the user was registered from */
+	public void setUY_UserReq_ID(int UY_UserReq_ID)
+	{
+		set_Value("UY_UserReq_ID", UY_UserReq_ID < 1 ? null : Integer.valueOf(UY_UserReq_ID));
+	}
+
+	/** Sets the broker request the user belongs to */
+	public void setUY_UserReqBroker_ID(int UY_UserReqBroker_ID)
+	{
+		set_Value("UY_UserReqBroker_ID", UY_UserReqBroker_ID < 1 ? null : Integer.valueOf(UY_UserReqBroker_ID));
+	}
+
+	/** Marks the user as a broker of a seat */
+	public void setisBroker(boolean isBroker)
+	{
+		set_Value("isBroker", Boolean.valueOf(isBroker));
+	}
+
+	/** Marks the user as a customer of a seat */
+	public void setisCustomer(boolean isCustomer)
+	{
+		set_Value("isCustomer", Boolean.valueOf(isCustomer));
+	}
+
 	public void setPassword(String Password)
 	{
 		set_Value("Password", Password);

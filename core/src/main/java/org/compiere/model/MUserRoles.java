@@ -15,6 +15,14 @@ public class MUserRoles extends PO
 		super(ctx, AD_User_Roles_ID, trxName);
 	}
 
+	/** A new role of the user */
+	public MUserRoles(Properties ctx, int AD_User_ID, int AD_Role_ID, String trxName)
+	{
+		this(ctx, 0, trxName);
+		setAD_User_ID(AD_User_ID);
+		setAD_Role_ID(AD_Role_ID);
+	}
+
 	public MUserRoles(Properties ctx, ResultSet rs, String trxName)
 	{
 		super(ctx, rs, trxName);

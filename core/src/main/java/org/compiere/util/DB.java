@@ -32,7 +32,7 @@ public final class DB
 	private static final ThreadLocal<Connection> s_autoCommit = new ThreadLocal<Connection>();
 	private static final Pattern SYSDATE = Pattern.compile("\\bsysdate\\b", Pattern.CASE_INSENSITIVE);
 
-	private DB() {}
+	public DB() {}
 
 	/** @return the JDBC URL from the settings */
 	public static String getURL()
