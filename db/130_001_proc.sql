@@ -135,3 +135,99 @@ ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_ProductFamilia_ID integer;
 
 -- ProcesarCodigosDeBarras: the bar codes read by the scanner, waiting to be processed
 CREATE TABLE IF NOT EXISTS tmp_codigosbarras (codigobarra varchar(60));
+
+-- GenerarCuotas: the instalment plan of a campaign, year by year (a share more or less than the
+-- base instalment), the number of instalments of the campaign, and the campaign of a financing
+CREATE TABLE IF NOT EXISTS FIN_PlanCampaign (FIN_PlanCampaign_ID integer PRIMARY KEY);
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS C_Campaign_ID integer;
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS Cuotas integer;
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS Porcentaje numeric;
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS Incrementar char(1) DEFAULT 'N';
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS Anio integer;
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE FIN_PlanCampaign ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS C_Campaign (C_Campaign_ID integer PRIMARY KEY);
+ALTER TABLE C_Campaign ADD COLUMN IF NOT EXISTS Costs numeric;
+CREATE TABLE IF NOT EXISTS FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID integer PRIMARY KEY);
+ALTER TABLE FIN_FinanciacionHdr ADD COLUMN IF NOT EXISTS C_Campaign_ID integer;
+
+-- LiquidarReparaciones: the fitter who did each repair action of a claim
+CREATE TABLE IF NOT EXISTS RCA_ConformeAccion (RCA_ConformeAccion_ID integer PRIMARY KEY);
+ALTER TABLE RCA_ConformeAccion ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+
+-- IngresarRecibosAnulados books a voided receipt under this charge
+INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000160, 11, 0, 'Y', 'Recibos anulados') ON CONFLICT DO NOTHING;
+UPDATE AD_Sequence SET CurrentNext=1000161 WHERE LOWER(Name)='c_charge' AND CurrentNext<=1000160;
+
+-- EstadoCuenta: what was paid of an invoice (its completed allocations), in a currency, times the
+-- sign asked for (null = 1); invoiceOpen and currencyConvert come with 250_002_proc.sql.
+CREATE OR REPLACE FUNCTION invoicePaid(p_C_Invoice_ID numeric, p_C_Currency_ID numeric, p_MultiplierAP numeric)
+RETURNS numeric AS $$
+DECLARE v_inv record; v_paid numeric;
+BEGIN
+  SELECT C_Currency_ID, COALESCE(DateAcct, DateInvoiced) AS DateAcct, AD_Client_ID, AD_Org_ID INTO v_inv FROM C_Invoice WHERE C_Invoice_ID = p_C_Invoice_ID;
+  IF NOT FOUND THEN RETURN NULL; END IF;
+  SELECT COALESCE(SUM(COALESCE(al.Amount,0) + COALESCE(al.DiscountAmt,0) + COALESCE(al.WriteOffAmt,0)), 0) INTO v_paid
+    FROM C_AllocationLine al JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID = al.C_AllocationHdr_ID
+   WHERE al.C_Invoice_ID = p_C_Invoice_ID AND ah.DocStatus IN ('CO','CL') AND al.IsActive = 'Y';
+  IF v_inv.C_Currency_ID IS NOT NULL AND p_C_Currency_ID IS NOT NULL AND v_inv.C_Currency_ID <> p_C_Currency_ID THEN
+    v_paid := currencyConvert(v_paid, v_inv.C_Currency_ID, p_C_Currency_ID, v_inv.DateAcct, NULL, v_inv.AD_Client_ID, v_inv.AD_Org_ID);
+  END IF;
+  RETURN v_paid * COALESCE(p_MultiplierAP, 1);
+END; $$ LANGUAGE plpgsql STABLE;
+
+-- The text of an invoice line (100_001_org.sql first adds it as char(1) on a fresh database)
+DO $$ BEGIN
+  IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema=current_schema() AND table_name='c_invoiceline'
+             AND column_name='description' AND data_type='character') THEN
+    ALTER TABLE C_InvoiceLine ALTER COLUMN Description TYPE varchar(2000);
+  END IF;
+END $$;
+
+-- GenerarFCPremioPorFicha: the bonuses of an employee's file, valid from / to a date, and whether
+-- a bonus's validity (null = open) overlaps the period ('Y'/'N')
+CREATE TABLE IF NOT EXISTS EMP_Premios (EMP_Premios_ID integer PRIMARY KEY);
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS EMP_Ficha_ID integer;
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS Importe numeric;
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS Desde timestamp;
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS Hasta timestamp;
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE EMP_Premios ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+
+CREATE OR REPLACE FUNCTION controlfechapremioporficha(p_desde timestamp, p_hasta timestamp, p_inicio timestamp, p_fin timestamp)
+RETURNS char AS $$
+  SELECT CASE WHEN (p_desde IS NULL OR p_fin IS NULL OR p_desde::date <= p_fin::date)
+               AND (p_hasta IS NULL OR p_inicio IS NULL OR p_hasta::date >= p_inicio::date) THEN 'Y' ELSE 'N' END
+$$ LANGUAGE sql IMMUTABLE;
+
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange)
+SELECT v.id, p.AD_Process_ID, v.seq, v.col, v.name, v.ref, v.rng FROM (VALUES
+ (130020, 'GenerarMovimientoSueldo', 5, 'p_forma_cobro', 'Forma de cobro', 10, 'N'),
+ (130021, 'GenerarAdelatosPrestamosSueldo', 100, 'LAR_SucursalLibroCajaLinea_ID', 'Linea de caja', 11, 'N')
+) AS v(id, proc, seq, col, name, ref, rng)
+JOIN AD_Process p ON p.Value=v.proc
+ON CONFLICT DO NOTHING;
+
+-- Late interest on an overdue balance: the monthly rate (percent) for the days late
+-- (GenerarInteresOV, RevertirHistorico)
+CREATE OR REPLACE FUNCTION punitoriocalculado(p_saldo numeric, p_dias numeric, p_punitorio numeric)
+RETURNS numeric AS $$
+  SELECT ROUND(COALESCE(p_saldo, 0) * COALESCE(p_punitorio, 0) / 100 * COALESCE(p_dias, 0) / 30, 2)
+$$ LANGUAGE sql IMMUTABLE;
+
+-- GeneraDescuentoReclamo: the discount payment made for a solved claim
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS C_Payment_ID_Descuento integer;
+
+-- HabilitarFinanciaciones: the payment of an order (the financed balance)
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Payment_ID integer;

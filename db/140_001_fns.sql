@@ -237,3 +237,88 @@ CREATE TABLE IF NOT EXISTS M_RelatedProduct (M_Product_ID integer NOT NULL, Rela
   AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y', Created timestamp DEFAULT now(),
   CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
   PRIMARY KEY (M_Product_ID, RelatedProduct_ID));
+
+-- Bank transfers (BankTransfer): the client's document types, charge and tender types, and the
+-- partner and charge of each bank account.
+CREATE TABLE IF NOT EXISTS LAR_TransfConfigurator (LAR_TransfConfigurator_ID integer PRIMARY KEY);
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS C_DocTypePayment_ID integer;
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS C_DocTypeReceipt_ID integer;
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS TenderTypeDebit char(1);
+ALTER TABLE LAR_TransfConfigurator ADD COLUMN IF NOT EXISTS TenderTypeCredit char(1);
+CREATE TABLE IF NOT EXISTS C_BankAccount (C_BankAccount_ID integer PRIMARY KEY);
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+CREATE TABLE IF NOT EXISTS C_Payment (C_Payment_ID integer PRIMARY KEY);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS IsBankTransfer char(1) DEFAULT 'N';
+
+-- The commission invoices are active until paid or cancelled: the queries read C_Invoice.ComisionActiva.
+CREATE TABLE IF NOT EXISTS C_Invoice (C_Invoice_ID integer PRIMARY KEY);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS ComisionActiva char(1) DEFAULT 'Y';
+
+-- The instalment options of a card payment (ComputoCuotasTarjetas): for 1 up to CuotasTarjetaMaximo
+-- (AD_SysConfig, 12) instalments, the coupon amount that leaves the amount after the card's fee
+-- (FIN_FormaPago.Arancel %, plus Impuestos % on the fee), raised TasaInteresTarjetaMensual %
+-- (AD_SysConfig, 0) for each instalment after the first; and what each instalment comes to.
+CREATE OR REPLACE FUNCTION metodocuotatarjeta(p_monto numeric, p_formapago numeric)
+RETURNS TABLE (cuota integer, montocuota numeric, montofinal numeric) AS $$
+DECLARE v_fee numeric; v_client integer; v_max integer; v_tasa numeric; v_base numeric;
+BEGIN
+  SELECT coalesce(f.arancel, 0) / 100 * (1 + coalesce(f.impuestos, 0) / 100), f.ad_client_id INTO v_fee, v_client
+    FROM fin_formapago f WHERE f.fin_formapago_id = p_formapago;
+  IF NOT FOUND OR v_fee >= 1 THEN RETURN; END IF;
+  v_max := sysconfigvalue('CuotasTarjetaMaximo', v_client, '12')::integer;
+  v_tasa := sysconfigvalue('TasaInteresTarjetaMensual', v_client, '0')::numeric;
+  v_base := coalesce(p_monto, 0) / (1 - v_fee);
+  FOR i IN 1..v_max LOOP
+    cuota := i;
+    montofinal := round(v_base * (1 + v_tasa / 100 * (i - 1)), 2);
+    montocuota := round(montofinal / i, 2);
+    RETURN NEXT;
+  END LOOP;
+END; $$ LANGUAGE plpgsql STABLE;
+
+-- Cheques received for the folder (on its completed receipts) not yet credited nor rejected ('R').
+CREATE OR REPLACE FUNCTION gettotalpagadochequenoacreditado(p_fbpc numeric)
+RETURNS numeric AS $$
+  SELECT coalesce(sum(coalesce(cp.amount, c.amount)), 0)
+    FROM lar_chequepayment cp
+    JOIN lar_cheque c ON c.lar_cheque_id = cp.lar_cheque_id AND c.isactive <> 'N'
+    JOIN c_payment p ON p.c_payment_id = cp.c_payment_id
+   WHERE p.fin_bpartnercredit_id = p_fbpc AND p.isactive = 'Y' AND p.docstatus IN ('CO', 'CL')
+     AND coalesce(p.isreceipt, 'Y') = 'Y' AND cp.isactive = 'Y'
+     AND coalesce(c.isacreditado, 'N') = 'N' AND coalesce(c.lar_chequeestado, '') <> 'R';
+$$ LANGUAGE sql STABLE;
+
+-- The same, of the receipts the client paid himself (not the approved financed capital).
+CREATE OR REPLACE FUNCTION gettotalpagadochequenoacreditadopagoscontado(p_fbpc numeric)
+RETURNS numeric AS $$
+  SELECT coalesce(sum(coalesce(cp.amount, c.amount)), 0)
+    FROM lar_chequepayment cp
+    JOIN lar_cheque c ON c.lar_cheque_id = cp.lar_cheque_id AND c.isactive <> 'N'
+    JOIN c_payment p ON p.c_payment_id = cp.c_payment_id
+   WHERE p.fin_bpartnercredit_id = p_fbpc AND p.isactive = 'Y' AND p.docstatus IN ('CO', 'CL')
+     AND coalesce(p.isreceipt, 'Y') = 'Y' AND cp.isactive = 'Y' AND coalesce(p.description, '') NOT LIKE 'Capital Aprobado%'
+     AND coalesce(c.isacreditado, 'N') = 'N' AND coalesce(c.lar_chequeestado, '') <> 'R';
+$$ LANGUAGE sql STABLE;
+
+-- What the client paid himself up to the date, counting cheques only once credited.
+CREATE OR REPLACE FUNCTION gettotalpagadohastahoycontadoacreditado(p_fbpc numeric, p_fecha timestamp)
+RETURNS numeric AS $$
+  SELECT coalesce((SELECT sum(p.payamt) FROM c_payment p
+                    WHERE p.fin_bpartnercredit_id = p_fbpc AND p.isactive = 'Y' AND coalesce(p.isreceipt, 'Y') = 'Y'
+                      AND p.docstatus IN ('CO', 'CL') AND coalesce(p.description, '') NOT LIKE 'Capital Aprobado%'
+                      AND p.datetrx::date <= coalesce(p_fecha, now())::date), 0)
+       - gettotalpagadochequenoacreditadopagoscontado(p_fbpc);
+$$ LANGUAGE sql STABLE;
+
+-- A component made outside (CalcCostoBOM reads it with each BOM line).
+CREATE TABLE IF NOT EXISTS M_Product_BOM (M_Product_BOM_ID integer PRIMARY KEY);
+ALTER TABLE M_Product_BOM ADD COLUMN IF NOT EXISTS IsProduccionExterna char(1) DEFAULT 'N';

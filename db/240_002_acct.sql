@@ -403,3 +403,80 @@ ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS UY_UserReq_ID integer;
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS UY_UserReqBroker_ID integer;
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS isBroker char(1) DEFAULT 'N';
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS isCustomer char(1) DEFAULT 'N';
+
+-- 009 InsStockReport: the stock report from the product facts (Fact_Acct on the product's asset account)
+CREATE OR REPLACE FUNCTION decode(p_value numeric, p_search numeric, p_result numeric, p_default numeric)
+RETURNS numeric LANGUAGE sql IMMUTABLE AS $$ SELECT CASE WHEN p_value = p_search THEN p_result ELSE p_default END $$;
+CREATE OR REPLACE FUNCTION to_date(p_text text)
+RETURNS date LANGUAGE sql STABLE AS $$ SELECT to_date(p_text, 'DD-Mon-YYYY') $$;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+CREATE TABLE IF NOT EXISTS M_Product_Acct (M_Product_ID integer, C_AcctSchema_ID integer, PRIMARY KEY (M_Product_ID, C_AcctSchema_ID));
+ALTER TABLE M_Product_Acct ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product_Acct ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product_Acct ADD COLUMN IF NOT EXISTS P_Asset_Acct integer;
+-- the report's rows; its opening, in and out selects leave the dates and the instance empty (untyped)
+-- until the dates are set, so those columns take text
+CREATE TABLE IF NOT EXISTS T_StockReport (AD_PInstance_ID integer);
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID varchar(20);
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS FromDate varchar(30);
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS ToDate varchar(30);
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS OpQty numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS OpAmt numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS OpRate numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS InQty numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS InAmt numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS InRate numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS OutQty numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS OutAmt numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS OutRate numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS ClQty numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS ClAmt numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS ClRate numeric;
+ALTER TABLE T_StockReport ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (240005, 'InsStockReport', 'Stock Report (from the accounts)', 'org.compiere.report.InsStockReport')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (240150, 240005, 10, 'FROMDATE', 'Date', 15, 'Y', 'Y'),
+ (240151, 240005, 20, 'M_Product_ID', 'Product', 30, 'N', 'N'),
+ (240152, 240005, 30, 'M_Product_Category_ID', 'Product Category', 19, 'N', 'N'),
+ (240153, 240005, 40, 'AD_Org_ID', 'Organization', 19, 'N', 'N')
+ ON CONFLICT DO NOTHING;
+
+-- 009 InsStockLedger2: the stock ledger of a product from its asset-account facts, with the running quantity
+CREATE OR REPLACE FUNCTION trunc(p_time timestamp, p_format text)
+RETURNS timestamp LANGUAGE sql IMMUTABLE AS $$ SELECT date_trunc(CASE upper(p_format) WHEN 'MM' THEN 'month' WHEN 'YY' THEN 'year' ELSE 'day' END, p_time) $$;
+CREATE TABLE IF NOT EXISTS T_Stock_Ledger (Seq_No serial);
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS Fact_Acct_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS LevelNo integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS DateValue timestamp;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS CostAmt numeric;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS Qty numeric;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS Cost numeric;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS InQty numeric;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS OutQty numeric;
+ALTER TABLE T_Stock_Ledger ADD COLUMN IF NOT EXISTS QtyOnHand numeric;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (240006, 'InsStockLedger2', 'Stock Ledger (from the accounts)', 'org.compiere.report.InsStockLedger2')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (240160, 240006, 10, 'DateValue', 'Date', 15, 'Y', 'Y'),
+ (240161, 240006, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'Y'),
+ (240162, 240006, 30, 'M_Product_ID', 'Product', 30, 'N', 'Y')
+ ON CONFLICT DO NOTHING;

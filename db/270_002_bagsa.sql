@@ -365,3 +365,39 @@ INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (270017, 'NicAssetMontlyDepreciation', 'Depreciación mensual de activos', 'ni.bagsa.process.NicAssetMontlyDepreciation'),
  (270018, 'RegenerateInvoice', 'Regenerar factura de la recepción', 'org.talnotro.process.RegenerateInvoice')
  ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (270019, 'BG_LabRefrescarPrecioAlimento', 'Refrescar precio del análisis de alimento', 'ni.bagsa.process.BG_LabRefrescarPrecioAlimento'),
+ (270020, 'BG_LabRefrescarPrecioAlimentoResumen', 'Refrescar precios de los análisis de alimento', 'ni.bagsa.process.BG_LabRefrescarPrecioAlimentoResumen'),
+ (270021, 'BG_LabRefrescarPrecioCafe', 'Refrescar precio del análisis de café', 'ni.bagsa.process.BG_LabRefrescarPrecioCafe'),
+ (270022, 'BG_LabRefrescarPrecioCafeResumen', 'Refrescar precios de los análisis de café', 'ni.bagsa.process.BG_LabRefrescarPrecioCafeResumen')
+ ON CONFLICT DO NOTHING;
+
+-- The analyses of a lot of a coffee sample reception, priced by BG_LabRefrescarPrecioCafe*
+CREATE TABLE IF NOT EXISTS UY_BG_LabItemAnalysiLots (UY_BG_LabItemAnalysiLots_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS Amount3 varchar(255);
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS Amt numeric;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS Created timestamp;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS DateTrx timestamp;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS foodsampleresult varchar(255);
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS HaveAttach1 char(1) DEFAULT 'N';
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS M_PriceList_Version_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS nombe varchar(255);
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS Price numeric;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS PriceList numeric;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS Updated timestamp;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_LabAnalysis_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_LabSampleLoteGroups_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_LabSampleRecepLots_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_LabSampleRecepShows_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_LabSampleReception_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_LabSection_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_LabTypeAnaly_ID integer;
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS Z_SeccionLab integer;

@@ -2514,6 +2514,39 @@ BEGIN
 END $$;
 
 -- ---------------------------------------------------------------------------------------------
+-- An activity's duration (EE_Activities, its start and end): as hours and minutes ('2:30'), kept on
+-- the activity by ee_duration (the activity window's callout) and returned by both.
+ALTER TABLE EE_Activities ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Activities ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Activities ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE EE_Activities ADD COLUMN IF NOT EXISTS StartDatetime timestamp;
+ALTER TABLE EE_Activities ADD COLUMN IF NOT EXISTS EndDatetime timestamp;
+ALTER TABLE EE_Activities ADD COLUMN IF NOT EXISTS Durationtime varchar(60);
+CREATE OR REPLACE FUNCTION ee_duration1(p_client integer, p_org integer, p_user integer, p_activity integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_minutes integer;
+BEGIN
+  SELECT (EXTRACT(EPOCH FROM (EndDatetime - StartDatetime)) / 60)::integer INTO v_minutes
+    FROM EE_Activities WHERE EE_Activities_ID = p_activity;
+  IF v_minutes IS NULL THEN
+    RETURN NULL;
+  END IF;
+  IF v_minutes < 0 THEN
+    RAISE EXCEPTION 'The activity ends before it starts';
+  END IF;
+  RETURN (v_minutes / 60) || ':' || LPAD((v_minutes % 60)::varchar, 2, '0');
+END $$;
+CREATE OR REPLACE FUNCTION ee_duration(p_client integer, p_org integer, p_user integer, p_activity integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  v_duration varchar := ee_duration1(p_client, p_org, p_user, p_activity);
+BEGIN
+  UPDATE EE_Activities SET Durationtime = v_duration WHERE EE_Activities_ID = p_activity AND v_duration IS NOT NULL;
+  RETURN v_duration;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
 -- The columns the joined callouts read and set, on the tables they are joined to.
 ALTER TABLE IF EXISTS EE_Atdns_Header ADD COLUMN IF NOT EXISTS "ee_session_id" integer;
 ALTER TABLE IF EXISTS EE_Expense ADD COLUMN IF NOT EXISTS "isbankacct" char(1);

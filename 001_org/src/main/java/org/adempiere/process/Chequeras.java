@@ -63,13 +63,13 @@ public class Chequeras extends SvrProcess {
 			String name = para[i].getParameterName();
 			s_log.warning("Parameter name:" + name + " value:" + para[i].getParameter());
 			if (name.equals("C_BankAccount_ID"))
-				bankAccountID = (Integer)para[i].getParameter();
+				bankAccountID = para[i].getParameterAsInt();
 			else if (name.equals("LAR_Banco_ID"))
 				bancoID = (BigDecimal)para[i].getParameter();
 			else if (name.equals("C_BPartner_ID"))
-				bpartnerID = (Integer)para[i].getParameter();
+				bpartnerID = para[i].getParameterAsInt();
 			else if (name.equals("LAR_Chequera_ID") )
-				chequeraID = (Integer)para[i].getParameter();
+				chequeraID = para[i].getParameterAsInt();
 			else if (name.equals("Fecha_Emision") )
 				fechaEmision = (Timestamp)para[i].getParameter();
 			else if (name.equals("Fecha_Cobro") )

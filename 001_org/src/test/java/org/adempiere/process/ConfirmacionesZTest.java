@@ -27,13 +27,15 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The processes that ask the user before they work or show their result in a message
- * (VIV_CasaTraeLineasComponentes, TraeLineasComponentes, PaymentToFIN_Cupones, ProcesarCodigosDeBarras, MaximaComisionAPagar, Scoring): a user who answers yes to every question.
+ * (VIV_CasaTraeLineasComponentes, TraeLineasComponentes, PaymentToFIN_Cupones, ProcesarCodigosDeBarras, MaximaComisionAPagar, GenerarEgresosACargo, EstadoCuenta, ForzarEntrega, ForzarPagoComision, Scoring): a user who answers yes to every question.
  */
 class ConfirmacionesZTest
 {
 	/** The messages the user was shown, in order */
 	private final List<Object> shown = new ArrayList<Object>();
 	private Thread user;
+	/** What the user types where asked for a text */
+	private String typed = "";
 	private final java.util.Set<Window> seen = new java.util.HashSet<Window>();
 
 	@BeforeEach
@@ -59,6 +61,8 @@ class ConfirmacionesZTest
 								JOptionPane pane = (JOptionPane)((JDialog)w).getContentPane().getComponent(0);
 								shown.add(pane.getMessage());
 								seen.remove(w);
+								if (pane.getWantsInput())
+									pane.setInputValue(typed);
 								pane.setValue(JOptionPane.YES_OPTION);
 							}
 					});
@@ -182,6 +186,10 @@ class ConfirmacionesZTest
 		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, ProductionQty, QtyAprobada, IsSerialized, NroPieza, Line) VALUES (?,11,11,'Y',?,?,3,0,'Y',?,10)",
 			plan, production, product, code);
 		sql("INSERT INTO tmp_codigosbarras (codigobarra) VALUES (?),(?)", code, bad);
+		// the pieces are made today: a period must hold the date
+		int period = id("C_Period");
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, PeriodType, StartDate, EndDate) SELECT ?,11,0,'Y',?,'S',current_date - 1,current_date + 1 "
+			+ "WHERE NOT EXISTS (SELECT 1 FROM C_Period WHERE AD_Client_ID=11 AND COALESCE(PeriodType,'S')='S' AND current_date BETWEEN StartDate::date AND EndDate::date)", period, "Hoy " + period);
 		try
 		{
 			String result = run("ProcesarCodigosDeBarras", new HashMap<String, Object>()).getSummary();
@@ -193,6 +201,7 @@ class ConfirmacionesZTest
 		finally
 		{
 			sql("DELETE FROM tmp_codigosbarras WHERE codigobarra IN (?,?)", code, bad);
+			sql("DELETE FROM C_Period WHERE C_Period_ID=?", period);
 		}
 	}
 
@@ -212,6 +221,100 @@ class ConfirmacionesZTest
 		String msg = String.valueOf(shown.get(0));
 		assertTrue(msg.contains("Maxima Comision permitida a pagar de la venta de <br><br>Cliente:<b>Familia Sosa</b><br>Vendedor:<b>Vendedor Paz</b>"), msg);
 		assertTrue(msg.contains("No es factura de comisiones!"), msg);
+	}
+
+	@Test
+	void egresosACargoPaysTheChargeOutOfTheOpenCashBookAndRefusesWithoutOne()
+	{
+		int charge = id("C_Charge"), bp = id("C_BPartner"), linea = id("LAR_LibroCajaLinea");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,11,?,'Libreria Centro')", bp, "LC" + bp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name, C_BPartner_ID) VALUES (?,11,11,'Gastos de libreria',?)", charge, bp);
+		String concepto = "Resmas " + charge;
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_concepto", concepto);
+		params.put("p_importe", new BigDecimal("312.50"));
+		params.put("p_cargo", new BigDecimal(charge));
+		params.put("p_currency", new BigDecimal(118));
+		params.put("p_fecha", java.sql.Timestamp.valueOf("2030-07-01 00:00:00"));
+		params.put("p_LAR_LibroCajaLinea_ID", new BigDecimal(linea));
+
+		assertEquals("Genero OK!", run("GenerarEgresosACargo", params).getSummary());
+		assertEquals(bp, DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_Payment WHERE Description=? AND C_Charge_ID=? AND PayAmt=312.50 AND LAR_LibroCajaLinea_ID=?", concepto, charge, linea),
+			"paid to the partner of the charge");
+
+		params.remove("p_LAR_LibroCajaLinea_ID");
+		params.put("p_concepto", concepto + " bis");
+		assertEquals("", run("GenerarEgresosACargo", params).getSummary());
+		assertTrue(String.valueOf(shown.get(0)).contains("No se puede generar Movimiento, verifique Estado de Caja"), String.valueOf(shown));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE Description=?", concepto + " bis"));
+	}
+
+	@Test
+	void estadoCuentaShowsWhatIsOpenAndWhatWasPaid()
+	{
+		int bp = id("C_BPartner"), inv = id("C_Invoice"), hdr = id("C_AllocationHdr");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,11,?,'Cliente Luna')", bp, "CL" + bp);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, C_BPartner_ID, C_Currency_ID, GrandTotal) VALUES (?,11,11,'Y','Y','CO',?,118,1000)", inv, bp);
+		sql("INSERT INTO C_AllocationHdr (C_AllocationHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, DocStatus, C_Currency_ID) VALUES (?,11,11,'Y','CO',118)", hdr);
+		sql("INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_AllocationHdr_ID, C_Invoice_ID, Amount, DiscountAmt, WriteOffAmt) VALUES (?,11,11,'Y',?,?,250,50,0)",
+			id("C_AllocationLine"), hdr, inv);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("C_BPartner_ID", new BigDecimal(bp));
+
+		assertEquals("", run("EstadoCuenta", params).getSummary());
+		String msg = String.valueOf(shown.get(0));
+		assertTrue(msg.contains("Estado de Cuenta de: <b>Cliente Luna</b>"), msg);
+		assertTrue(msg.contains("Total Abierto: $700</b><br>Total Pagado: $300</b>"), msg);
+	}
+
+	@Test
+	void forzarEntregaLetsTheHouseBeDeliveredWhenTheUserConfirms()
+	{
+		int suc = id("LAR_Sucursal"), bpc = id("FIN_BPartnerCredit"), config = id("AD_SysConfig");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, "S" + suc);
+		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, LAR_Sucursal_ID, IsActive) VALUES (?,11,11,?,'Y')", id("LAR_SucursalOrg"), suc);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, LAR_Sucursal_ID, AD_User_ID, IsActive) VALUES (?,11,11,?,100,'Y')", id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, Processed, IsHistorico, IsAnulado, IsForzarEntrega, FIN_BPCEstado_ID) "
+			+ "VALUES (?,11,11,?,100,'B','Y','N','N','N',(SELECT MIN(FIN_BPCEstado_ID) FROM FIN_BPCEstado WHERE Value='APROBADO'))", bpc, suc);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		params.put("motivo", "Pago verificado en banco");
+
+		ProcessInfo refused = ProcessCtl.process(Env.getCtx(), "ForzarEntrega", 0, params);
+		assertTrue(refused.isError() && refused.getSummary().contains("Usuario No Habilitado para forzar entregas!"), refused.getSummary());
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','UserEspecial_15','100')", config);
+		try
+		{
+			assertEquals("Se habilitó la entrega de esta casa.", run("ForzarEntrega", params).getSummary());
+			assertTrue(String.valueOf(shown.get(0)).startsWith("IMPORTANTE!"), String.valueOf(shown));
+			assertEquals("Y", DB.getSQLValueString(null, "SELECT IsForzarEntrega FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
+			assertEquals("Entrega forzada, motivo:\nPago verificado en banco", DB.getSQLValueString(null,
+				"SELECT e.CharacterData FROM CM_ChatEntry e JOIN CM_Chat c ON c.CM_Chat_ID=e.CM_Chat_ID WHERE c.Record_ID=? AND e.Subject='Aprobacion de entrega forzada!'", bpc));
+		}
+		finally
+		{
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
+		}
+	}
+
+	@Test
+	void forzarPagoComisionLetsTheCommissionBePaidInFullWithTheReason()
+	{
+		int inv = id("C_Invoice");
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, IsAuditado) VALUES (?,11,11,'Y','N','CO',?,'N')", inv, "COM" + inv);
+		typed = "Autorizado por gerencia, venta cobrada en efectivo";
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("C_Invoice_ID", new BigDecimal(inv));
+
+		run("ForzarPagoComision", params);
+		assertEquals("Introduzca observacion (minimo 30 caracteres)", String.valueOf(shown.get(0)));
+		assertEquals("Forzar el valor saldo completo de comision?", String.valueOf(shown.get(1)));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsAuditado FROM C_Invoice WHERE C_Invoice_ID=?", inv), "may be paid in full");
+		assertEquals("Forzado de comision, motivo:\n" + typed, DB.getSQLValueString(null,
+			"SELECT e.CharacterData FROM CM_ChatEntry e JOIN CM_Chat c ON c.CM_Chat_ID=e.CM_Chat_ID WHERE c.Record_ID=? AND e.Subject LIKE 'Se forzo factura de comision%'", inv));
+
+		typed = "muy corto";
+		assertEquals("NO se puedo forzar comision!", run("ForzarPagoComision", params).getSummary(), "the reason needs 30 characters");
 	}
 
 	@Test

@@ -440,7 +440,7 @@ public class MInvoice extends X_C_Invoice implements DocAction
 
 	public void setComisionActiva(boolean ComisionActiva)
 	{
-		set_Value("IsComisionActiva", Boolean.valueOf(ComisionActiva));
+		set_Value("ComisionActiva", Boolean.valueOf(ComisionActiva));
 	}
 
 	public int getFIN_BPartnerCredit_ID()

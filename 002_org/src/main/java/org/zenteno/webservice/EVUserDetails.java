@@ -36,7 +36,7 @@ import org.calbevex.hr.model.MJobTitle;
 public class EVUserDetails extends HttpServlet {
 
 	private static final long serialVersionUID = 1L;
-	private static final String SECRET_KEY = "YOUR_JWT_SECRET_KEY";
+	private static final String SECRET_KEY = "JWT_SECRET_KEY_PLACEHOLDER";
 
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		Properties ctx = WSSession.get(request).ctx;

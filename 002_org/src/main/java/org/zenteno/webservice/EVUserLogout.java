@@ -21,7 +21,7 @@ import org.json.simple.JSONObject;
 
 public class EVUserLogout extends HttpServlet {
 	private static final long serialVersionUID = 1L;
-	private static final String SECRET_KEY = "YOUR_JWT_SECRET_KEY";
+	private static final String SECRET_KEY = "JWT_SECRET_KEY_PLACEHOLDER";
 	@Override
 	protected void doGet(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {

@@ -24,7 +24,7 @@ public class WSCountriesCAKSAUAECKWSendMail extends WSProcessorEngine {
 	
 	public String sendMail(Properties ctx, String method, Map result, String trxName) {
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
-		UD_CUCountriesCAKSAUAECKW_ID = Integer.parseInt(result.get("UD_PDPassportRequest_ID").toString());
+		UD_CUCountriesCAKSAUAECKW_ID = Integer.parseInt(result.get("UD_CUCountriesCAKSAUAECKW_ID").toString());
 		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
 		AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString());
 		

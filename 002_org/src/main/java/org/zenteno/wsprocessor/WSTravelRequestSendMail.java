@@ -55,7 +55,7 @@ public class WSTravelRequestSendMail extends WSProcessorEngine
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_PDTravelRequest_ID, String trx) {
 	    // Query UserApproval objects for the given UD_PDTravelRequest_ID and return the first one with the lowest Line value
-	    MCUUserApproval userApproval = (MCUUserApproval) new Query(ctx, "UD_CUUserApproval", " UD_PDTravelRequest_ID = ? ", trx)
+	    MCUUserApproval userApproval = (MCUUserApproval) new Query(ctx, "UD_CUUserApproval", " recordid = ? ", trx)
 	            .setParameters(UD_PDTravelRequest_ID)
 	            .setOrderBy("Line")
 	            .first();

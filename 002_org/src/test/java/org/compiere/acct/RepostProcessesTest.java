@@ -70,6 +70,23 @@ class RepostProcessesTest
 	}
 
 	@Test
+	void aProductionBatchPostsNoFacts()
+	{
+		int batch = DB.getNextID(11, "M_ProductionBatch", null);
+		int table = MTable.getTable_ID("M_ProductionBatch");
+		DB.executeUpdateEx("INSERT INTO M_ProductionBatch (M_ProductionBatch_ID, AD_Client_ID, AD_Org_ID, MovementDate, Posted) VALUES (?,?,11,now(),'N')",
+			new Object[] {batch, CLIENT}, null);
+		DB.executeUpdateEx("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, AD_Table_ID, Record_ID, AmtAcctDr, AmtAcctCr, DateAcct)"
+			+ " VALUES (?,?,11,?,?,5,0,now())", new Object[] {DB.getNextID(11, "Fact_Acct", null), CLIENT, table, batch}, null);
+
+		ProcessInfo pi = run("RepostAccounts", "AD_Client_ID", CLIENT, "AD_Table_ID", table);
+
+		assertEquals("Repost document Count = 1", pi.getSummary());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Table_ID=? AND Record_ID=?", table, batch));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT Posted FROM M_ProductionBatch WHERE M_ProductionBatch_ID=?", batch));
+	}
+
+	@Test
 	void repostInvoicesTakesTheClientsInvoicesOfTheDates()
 	{
 		for (String day : new String[] {"2026-01-10", "2026-01-20", "2026-03-01"})

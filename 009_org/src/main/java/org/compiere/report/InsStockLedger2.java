@@ -171,7 +171,7 @@ public class InsStockLedger2 extends SvrProcess {
 				  // row.
 				  v_bal_qty =  v_bal_qty+v_inqty-v_outqty ;
                             // One UPDATE per row, found by seq_no within this process instance.
-                            sb= new StringBuffer ("UPDATE t_stock_ledger tsl SET tsl.qtyonhand = ").append(v_bal_qty)
+                            sb= new StringBuffer ("UPDATE t_stock_ledger tsl SET qtyonhand = ").append(v_bal_qty)
                             .append(" WHERE AD_PInstance_ID=").append(getAD_PInstance_ID())
 							.append(" and tsl.seq_no = ").append(v_seq_no);
                             no = DB.executeUpdate(sb.toString(), get_TrxName());

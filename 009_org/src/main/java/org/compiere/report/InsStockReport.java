@@ -158,7 +158,7 @@ public class InsStockReport extends SvrProcess {
 			
 		// FROMDATE and TODATE are inserted as null and set here. Closing quantity is opening plus
 		// in minus out, for example 10 + 5 - 3 = 12.
-		sb = new StringBuffer ("UPDATE T_STOCKREPORT tsr SET tsr.FROMDATE = to_date('").append(myDate1).append("'), tsr.TODATE = to_date('").append(myDate2).append("'), tsr.CLQTY = round((tsr.OPQTY + tsr.INQTY - tsr.OUTQTY),3), tsr.CLAMT = tsr.OPAMT + tsr.INAMT - tsr.OUTAMT")
+		sb = new StringBuffer ("UPDATE T_STOCKREPORT tsr SET FROMDATE = to_date('").append(myDate1).append("'), TODATE = to_date('").append(myDate2).append("'), CLQTY = round((tsr.OPQTY + tsr.INQTY - tsr.OUTQTY),3), CLAMT = tsr.OPAMT + tsr.INAMT - tsr.OUTAMT")
 			.append(" WHERE tsr.AD_PInstance_ID=").append(getAD_PInstance_ID());
 		no = DB.executeUpdate(sb.toString(), get_TrxName());
 		log.fine("Name #" + no);
@@ -168,7 +168,7 @@ public class InsStockReport extends SvrProcess {
 		// Rates are recomputed from the summed amounts. A zero quantity divides by 1, so the rate
 		// then equals the amount. The closing rate is 0 when the closing quantity rounds to 0 at 3
 		// decimals.
-		sb = new StringBuffer ("UPDATE T_STOCKREPORT tsr SET tsr.OPRATE = round((tsr.OPAMT/case when tsr.OPQTY = 0 then 1 else tsr.OPQTY end),2), tsr.INRATE = round((tsr.INAMT/case when tsr.INQTY = 0 then 1 else tsr.INQTY end),2), tsr.OUTRATE = round((tsr.OUTAMT/case when tsr.OUTQTY = 0 then 1 else tsr.OUTQTY end),2), tsr.CLRATE = round((decode(round(tsr.CLQTY,3), 0, 0, tsr.CLAMT)/case when tsr.CLQTY = 0 then 1 else tsr.CLQTY end),2)")
+		sb = new StringBuffer ("UPDATE T_STOCKREPORT tsr SET OPRATE = round((tsr.OPAMT/case when tsr.OPQTY = 0 then 1 else tsr.OPQTY end),2), INRATE = round((tsr.INAMT/case when tsr.INQTY = 0 then 1 else tsr.INQTY end),2), OUTRATE = round((tsr.OUTAMT/case when tsr.OUTQTY = 0 then 1 else tsr.OUTQTY end),2), CLRATE = round((decode(round(tsr.CLQTY,3), 0, 0, tsr.CLAMT)/case when tsr.CLQTY = 0 then 1 else tsr.CLQTY end),2)")
 		.append(" WHERE tsr.AD_PInstance_ID=").append(getAD_PInstance_ID());
 		no = DB.executeUpdate(sb.toString(), get_TrxName());
 		log.fine("Name #" + no);
@@ -177,7 +177,7 @@ public class InsStockReport extends SvrProcess {
 
 		// A closing quantity that rounds to 0 at 3 decimals, such as 0.0004, zeroes the remaining
 		// closing amount.
-		sb = new StringBuffer ("UPDATE T_STOCKREPORT tsr SET tsr.CLAMT = decode(round(tsr.CLQTY,3), 0, 0, tsr.CLAMT)")
+		sb = new StringBuffer ("UPDATE T_STOCKREPORT tsr SET CLAMT = decode(round(tsr.CLQTY,3), 0, 0, tsr.CLAMT)")
 		.append(" WHERE tsr.AD_PInstance_ID=").append(getAD_PInstance_ID());
 		no = DB.executeUpdate(sb.toString(), get_TrxName());
 		log.fine("Name #" + no);

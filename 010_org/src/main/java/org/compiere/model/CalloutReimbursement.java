@@ -28,7 +28,7 @@ public class CalloutReimbursement extends CalloutEngine
 	
 			if (((Integer)mTab.getValue("EE_Reimbursement_ID")).intValue() > 0)
 			{		
-					int AmountTendered = (int)mTab.getValue("AmountTendered");
+					int AmountTendered = ((Number)mTab.getValue("AmountTendered")).intValue();
 					
 					// A zero or negative amount clears the guard flag, so a later attempt runs the
 					// whole check again.

@@ -23,7 +23,7 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 abstract class C011MailJobs
 {
 	@RegisterExtension
-	static GreenMailExtension greenMail = new GreenMailExtension(ServerSetupTest.SMTP);
+	static GreenMailExtension greenMail = new GreenMailExtension(ServerSetupTest.SMTP.dynamicPort());
 
 	/** The client's addresses the jobs read, with the value each test gives them. */
 	private static final String[] CLIENT_MAILS = {"RequestUser", "GMEmail", "SalesMgr_EL_Email", "SalesMgrEmail", "ACMGREmail",
@@ -40,7 +40,7 @@ abstract class C011MailJobs
 		Env.setContext(ctx, "#AD_Org_ID", 11);
 		Env.setContext(ctx, "#AD_User_ID", 100);
 		Ini.getProperties().setProperty("mail.smtp.host", "localhost");
-		Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(ServerSetupTest.SMTP.getPort()));
+		Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(greenMail.getSmtp().getPort()));
 		for (int i = 0; i < CLIENT_MAILS.length; i++)
 		{
 			saved[i] = DB.getSQLValueString(null, "SELECT " + CLIENT_MAILS[i] + " FROM AD_Client WHERE AD_Client_ID=11");

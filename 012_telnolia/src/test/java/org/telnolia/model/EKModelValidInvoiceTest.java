@@ -28,7 +28,15 @@ class EKModelValidInvoiceTest
 		Env.setContext(ctx, "#AD_User_ID", 100);
 		DB.executeUpdateEx("INSERT INTO AD_Client (AD_Client_ID, Name) VALUES (?, 'EK test') ON CONFLICT DO NOTHING",
 			new Object[] {CLIENT}, null);
-		new EKModelValidInvoice().initialize(ModelValidationEngine.get(), new MClient(ctx, CLIENT, null));
+		// kept to the test's client: as it ships, the validator serves whichever client is logged in
+		new EKModelValidInvoice()
+		{
+			@Override
+			public int getAD_Client_ID()
+			{
+				return CLIENT;
+			}
+		}.initialize(ModelValidationEngine.get(), new MClient(ctx, CLIENT, null));
 	}
 
 	private static MInvoice invoice(boolean salesList)
@@ -46,20 +54,6 @@ class EKModelValidInvoiceTest
 
 	@Test
 	void aSalesInvoiceIsRefusedAPurchasePriceList()
-	{
-		// the validator serves the client logged in
-		Env.setContext(ctx, "#AD_Client_ID", CLIENT);
-		try
-		{
-			refused();
-		}
-		finally
-		{
-			Env.setContext(ctx, "#AD_Client_ID", 11);
-		}
-	}
-
-	private void refused()
 	{
 		Exception e = assertThrows(RuntimeException.class, () -> invoice(false).saveEx());
 		assertTrue(e.getMessage().contains("Lista de Compra"), e.getMessage());

@@ -41,6 +41,12 @@ public final class CConnection
 		return conn;
 	}
 
+	/** @return the database of the settings */
+	public PostgreSQLDatabase getDatabase()
+	{
+		return new PostgreSQLDatabase();
+	}
+
 	/** @return true when the client runs in a remote desktop (terminal server) session */
 	public boolean isTerminalServer()
 	{

@@ -262,4 +262,13 @@ public class MPayment extends X_C_Payment implements DocAction
 	{
 		set_Value("IsFullySettled", Boolean.valueOf(IsFullySettled));
 	}
+
+	/** A new payment takes the next number of its document type's sequence when it has none (BankTransfer logs it). */
+	@Override
+	protected boolean beforeSave(boolean newRecord)
+	{
+		if (newRecord && (getDocumentNo() == null || getDocumentNo().isEmpty()) && getC_DocType_ID() > 0)
+			setDocumentNo(MSequence.getDocumentNo(getC_DocType_ID(), get_TrxName(), true));
+		return true;
+	}
 }

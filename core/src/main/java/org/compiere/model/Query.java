@@ -50,7 +50,7 @@ public class Query
 
 	public Query setOrderBy(String orderBy)
 	{
-		m_orderBy = orderBy;
+		m_orderBy = orderBy != null && orderBy.trim().toUpperCase().startsWith("ORDER BY") ? orderBy.trim().substring(8) : orderBy;
 		return this;
 	}
 

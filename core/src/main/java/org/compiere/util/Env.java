@@ -275,4 +275,28 @@ public final class Env
 			window = window.getOwner();
 		return (javax.swing.JFrame)window;
 	}
+
+	/**
+	 * @return the text with each @ColumnName@ replaced by the record's value of that column; a name
+	 * the record has no column of is kept when keepUnparseable, else dropped
+	 */
+	public static String parseVariable(String expression, org.compiere.model.PO po, String trxName, boolean keepUnparseable)
+	{
+		if (expression == null)
+			return null;
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("@([^@]+)@").matcher(expression);
+		StringBuffer sb = new StringBuffer();
+		while (m.find())
+		{
+			String name = m.group(1);
+			String value;
+			if (po != null && po.get_ColumnIndex(name) >= 0)
+				value = po.get_Value(name) == null ? "" : po.get_ValueAsString(name);
+			else
+				value = keepUnparseable ? m.group(0) : "";
+			m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(value));
+		}
+		m.appendTail(sb);
+		return sb.toString();
+	}
 }

@@ -147,7 +147,7 @@ public class CallOutPaySusp extends CalloutEngine {
 
 		if (startDate != null && endDate != null) {
 			// Calculate suspension days and set them on the tab
-			long suspendDays = DateTimeUtility.getDayDifference(endDate, startDate);
+			long suspendDays = DateTimeUtility.getDayDifference(startDate, endDate);
 			mTab.setValue("SuspendDays", suspendDays);
 		}
 

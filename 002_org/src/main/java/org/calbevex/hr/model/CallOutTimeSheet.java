@@ -83,7 +83,7 @@ public class CallOutTimeSheet extends CalloutEngine {
 	                mTab.setValue("C_Period_ID", timeSheetHDR.getC_Period_ID());
 	                // ISO weekday from FixedDateIn, 1 for Monday to 7 for Sunday; 0 when no date
 	                // is set.
-	                mTab.setValue("WeekDay", getDayNumber(mTab.getValue("FixedDateIn")));
+	                mTab.setValue("WeekDay", String.valueOf(getDayNumber(mTab.getValue("FixedDateIn"))));
 					mTab.setValue("AD_Org_ID", timeSheetHDR.getAD_Org_ID());
 	            }
 	        }

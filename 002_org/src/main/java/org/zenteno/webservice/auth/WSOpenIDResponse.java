@@ -194,6 +194,7 @@ public class WSOpenIDResponse extends HttpServlet {
 		String trxName = Trx.createTrxName("WS_RESTLogin");
 		Trx trx = Trx.get(trxName, false);
 		JSONObject retObject = new JSONObject();
+		try {
 		Login login = new Login(ctx);
 		KeyNamePair[] KeyRoles = login.getRoles(authUser, false);
 
@@ -309,6 +310,9 @@ public class WSOpenIDResponse extends HttpServlet {
 			retObject.put("status", "N");
 			retObject.put("message", "Login attempt failed.");
 			return retObject;
+		}
+		} finally {
+			trx.close();
 		}
 	}
 
