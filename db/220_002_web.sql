@@ -3607,7 +3607,6 @@ FROM (VALUES
   (221022, 'HM_LeavePolicyLine', 'IsAnnualLeave', 'org.calbevex.hr.model.CallOutLeavePolicyLine.accruedValue'),
   (221023, 'HM_LeavePolicyLine', 'IsCarried', 'org.calbevex.hr.model.CallOutLeavePolicyLine.resetMaxAccrued'),
   (221024, 'HM_LeavePolicyLine', 'PayCalc', 'org.calbevex.hr.model.CallOutLeavePolicyLine.validatePayCalcFormula'),
-  (221025, 'HM_PayHead', 'HM_PayHead_ID', 'org.calbevex.hr.model.CalloutPayHeadRule.getDaysFrom'),
   (221026, 'HM_PayHead', 'PayCalc', 'org.calbevex.hr.model.CallOutPayHead.validatePayCalcFormula'),
   (221027, 'HM_PayHead', 'PayType', 'org.calbevex.hr.model.CallOutPayHead.setCalcType'),
   (221028, 'HM_Shift', 'InTime', 'org.calbevex.hr.model.CallOutShift.validateTime'),

@@ -3446,11 +3446,11 @@ ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "subjectname" 
 ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "ad_user_id" integer;
 ALTER TABLE IF EXISTS TT_TimeTableMaster ADD COLUMN IF NOT EXISTS "c_cashbook_id" integer;
 ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_bpartner_id" integer;
-ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "so_creditlimit" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "so_creditlimit" numeric;
 ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "c_paymentterm_id" integer;
 ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "suspendyn" varchar(255);
-ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "creditperiod" varchar(255);
-ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "cust_bank" varchar(255);
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "creditperiod" numeric;
+ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "cust_bank" varchar(2000);
 ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ad_client_id" integer;
 ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "ad_org_id" integer;
 ALTER TABLE IF EXISTS C_BPartner ADD COLUMN IF NOT EXISTS "start_date" timestamp;

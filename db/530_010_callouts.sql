@@ -318,6 +318,8 @@ ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
 ALTER TABLE R_Request ADD COLUMN IF NOT EXISTS R_Status_ID integer;
 CREATE TABLE IF NOT EXISTS R_Status (R_Status_ID integer PRIMARY KEY);
 ALTER TABLE R_Status ADD COLUMN IF NOT EXISTS IsOpen char(1) DEFAULT 'Y';
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'R_Request', 'R_Request'
+ WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = 'r_request');
 INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
 SELECT c.id, a.AD_Table_ID, c.col, c.callout FROM (VALUES
   (530004, 'c_orderline', 'PriceEntered', 'org.compiere.model.cbl.CalloutOrderCBL.checkPrice'),
@@ -434,3 +436,14 @@ ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS IsWarrantyItem char(1) DEFAULT 'N
 ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS GuaranteeDays integer;
 ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
 ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+
+-- asset audits (CalloutMAudit.completeAudit/completeAuditHeader): the audit's status and asset count
+CREATE TABLE IF NOT EXISTS A_Audit_Header (A_Audit_Header_ID integer PRIMARY KEY);
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS Audit_Hdr_Status varchar(20);
+ALTER TABLE A_Audit_Header ADD COLUMN IF NOT EXISTS Asset_Count varchar(10);
+CREATE TABLE IF NOT EXISTS A_Audit_Detail (A_Audit_Detail_ID integer PRIMARY KEY);
+ALTER TABLE A_Audit_Detail ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE A_Audit_Detail ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE A_Audit_Detail ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE A_Audit_Detail ADD COLUMN IF NOT EXISTS A_Audit_Header_ID integer;
+ALTER TABLE A_Audit_Detail ADD COLUMN IF NOT EXISTS A_Asset_ID integer;

@@ -66,11 +66,11 @@ public class BG_MovBancarios_ArqueoCC extends SvrProcess {
 		int cnt = 0;		
 		// The check compares object identity against a freshly built Timestamp, so it never
 		// matches; a missing date is not caught here.
-		if(p_fechaInicial == java.sql.Timestamp.valueOf("2000-00-00 00:00:00"))
+		if(p_fechaInicial == null)
 			throw new AdempiereUserError("Error en los parametros "
 					+ ", Fecha Inicial=> " + p_fechaInicial
 					+ ", revisar el log");
-		if(p_fechaFinal == java.sql.Timestamp.valueOf("2000-00-00 00:00:00"))
+		if(p_fechaFinal == null)
 			throw new AdempiereUserError("Error en los parametros "
 					+ ", Fecha Final=> " + p_fechaFinal
 					+ ", revisar el log" );

@@ -64,11 +64,11 @@ public class BG_MovBancarios_ArqueoCG extends SvrProcess {
 	{
 		int cnt = 0;		
 		// Identity comparison with a new Timestamp never holds, so this never throws.
-		if(p_DateTrx == java.sql.Timestamp.valueOf("2000-00-00 00:00:00"))
+		if(p_DateTrx == null)
 			throw new AdempiereUserError("CopyMovBancarios - Null Param(s) " 
 					+ ", DateTrx=> " + p_DateTrx
 					+ ", please check log");
-		if(p_DateTrx2 == java.sql.Timestamp.valueOf("2000-00-00 00:00:00"))
+		if(p_DateTrx2 == null)
 			throw new AdempiereUserError("CopyMovBancarios - Null Param(s) "
 					+ ", DateTrx2=> " + p_DateTrx2
 					+ ", please check log" );

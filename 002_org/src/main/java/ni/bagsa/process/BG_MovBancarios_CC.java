@@ -52,8 +52,8 @@ public class BG_MovBancarios_CC extends SvrProcess {
 	protected String doIt() throws Exception
 	{
 		int cnt = 0;		
-		// This identity comparison never matches, so a missing date is not stopped here.
-		if(p_DateTrx == java.sql.Timestamp.valueOf("2000-00-00 00:00:00"))
+		// A missing date stops the run.
+		if(p_DateTrx == null)
 			throw new AdempiereUserError("CopyMovBancarios - Null Param(s) " 
 					+ ", DateTrx=> " + p_DateTrx
 					+ ", please check log");

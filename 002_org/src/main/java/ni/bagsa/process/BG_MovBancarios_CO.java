@@ -62,7 +62,7 @@ public class BG_MovBancarios_CO extends SvrProcess
 	protected String doIt() throws Exception
 	{
 		int cnt = 0;
-		if (p_DateTrx != Timestamp.valueOf("2000-00-00 00:00:00") 
+		if (p_DateTrx != null 
 		&& p_NIC_DefCaja_ID != 0)
 		{
 			// With no record, cnt stays 0 and the check below rejects the run.

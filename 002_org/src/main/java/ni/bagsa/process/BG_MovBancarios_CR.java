@@ -58,7 +58,7 @@ public class BG_MovBancarios_CR extends SvrProcess
 	protected String doIt() throws Exception
 	{
 		int cnt = 0;
-		if (p_DateTrx == Timestamp.valueOf("2000-00-00 00:00:00"))
+		if (p_DateTrx == null)
 		{
 			throw new AdempiereUserError("CopyMovBancarios - Null Param(s) "
 				+ ", DateTrx=> " + p_DateTrx

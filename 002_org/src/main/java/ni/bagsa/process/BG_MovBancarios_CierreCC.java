@@ -64,13 +64,13 @@ public class BG_MovBancarios_CierreCC extends SvrProcess {
 	protected String doIt() throws Exception
 	{
 		int cnt = 0;
-		if (p_fechaInicial == Timestamp.valueOf("2000-00-00 00:00:00"))
+		if (p_fechaInicial == null)
 		{
 			throw new AdempiereUserError("El par\u00e1metro Fecha Inicial ,  " + p_fechaInicial
 				+ ", revisar el log");
 		}
         
-        if (p_fechaFinal == Timestamp.valueOf("2000-00-00 00:00:00"))
+        if (p_fechaFinal == null)
 		{
 			throw new AdempiereUserError("El par\u00e1metro Fecha Inicial ,  " + p_fechaInicial
 				+ ", revisar el log");

@@ -57,11 +57,11 @@ public class BG_MovBancarios_CierreCG extends SvrProcess {
     int cnt = 0;
     // This compares references with ==, so it is true only for the identical object; a fresh
     // Timestamp never is, and a missing parameter stays null rather than matching.
-    if (this.p_DateTrx == Timestamp.valueOf("2000-00-00 00:00:00")) {
+    if (this.p_DateTrx == null) {
       throw new AdempiereUserError("CopyMovBancarios - Null Param(s) , DateTrx=> " + this.p_DateTrx + ", please check log");
     }
 
-    if (this.p_DateTrx2 == Timestamp.valueOf("2000-00-00 00:00:00")) {
+    if (this.p_DateTrx2 == null) {
       throw new AdempiereUserError("CopyMovBancarios - Null Param(s) , DateTrx2=> " + this.p_DateTrx2 + ", please check log");
     }
 

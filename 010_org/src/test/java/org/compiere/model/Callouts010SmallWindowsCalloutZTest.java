@@ -125,4 +125,34 @@ class Callouts010SmallWindowsCalloutZTest
 			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {bp}, null);
 		}
 	}
+
+	@Test
+	void anAuditIsScheduledWithItsAssetsThenCompleted()
+	{
+		int header = DB.getNextID(11, "A_Audit_Header", null);
+		int d1 = DB.getNextID(11, "A_Audit_Detail", null);
+		int d2 = DB.getNextID(11, "A_Audit_Detail", null);
+		DB.executeUpdateEx("INSERT INTO A_Audit_Header (A_Audit_Header_ID, AD_Client_ID, AD_Org_ID, IsActive) VALUES (?, 11, 11, 'Y')", new Object[] {header}, null);
+		String detail = "INSERT INTO A_Audit_Detail (A_Audit_Detail_ID, AD_Client_ID, AD_Org_ID, A_Audit_Header_ID) VALUES (?, 11, 11, ?)";
+		DB.executeUpdateEx(detail, new Object[] {d1, header}, null);
+		DB.executeUpdateEx(detail, new Object[] {d2, header}, null);
+		try
+		{
+			// the audit window keeps its header in the context of its first tab
+			ctx.setProperty("2|0|A_Audit_Header_ID", String.valueOf(header));
+			GridTab tab = new GridTab(ctx, 2, "A_Audit_Header", header);
+			new CalloutMAudit().start(ctx, "completeAudit", 2, tab, tab.getField("CompleteAudit"), "Y", null);
+			assertEquals("SCHEDULED", DB.getSQLValueString(null, "SELECT Audit_Hdr_Status FROM A_Audit_Header WHERE A_Audit_Header_ID=?", header));
+			assertEquals("2", DB.getSQLValueString(null, "SELECT Asset_Count FROM A_Audit_Header WHERE A_Audit_Header_ID=?", header));
+
+			new CalloutMAudit().start(ctx, "completeAuditHeader", 2, tab, tab.getField("CompleteAuditHeader"), "Y", null);
+			assertEquals("COMPLETED", DB.getSQLValueString(null, "SELECT Audit_Hdr_Status FROM A_Audit_Header WHERE A_Audit_Header_ID=?", header));
+		}
+		finally
+		{
+			ctx.remove("2|0|A_Audit_Header_ID");
+			DB.executeUpdateEx("DELETE FROM A_Audit_Detail WHERE A_Audit_Header_ID=?", new Object[] {header}, null);
+			DB.executeUpdateEx("DELETE FROM A_Audit_Header WHERE A_Audit_Header_ID=?", new Object[] {header}, null);
+		}
+	}
 }

@@ -205,4 +205,55 @@ class Callouts010WarrantyCalloutZTest
 			sql("DELETE FROM M_Product WHERE M_Product_ID=?", product);
 		}
 	}
+
+	@Test
+	void aDeliveredWarrantyItemExpiresItsGuaranteeAfterDelivery()
+	{
+		int product = DB.getNextID(11, "M_Product", null);
+		int line = DB.getNextID(11, "M_InOutLine", null);
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsWarrantyItem, GuaranteeDays) VALUES (?, 11, 11, 'Y', ?, 'Z Scanner', 'Y', 30)", product, "ZWS" + product);
+		sql("INSERT INTO M_InOutLine (M_InOutLine_ID, AD_Client_ID, AD_Org_ID, M_Product_ID, M_AttributeSetInstance_ID, MovementQty) VALUES (?, 11, 11, ?, 530152, 3)", line, product);
+		try
+		{
+			GridTab tab = warranty(11);
+			tab.getField("Delivery_Date").setValue(Timestamp.valueOf(java.time.LocalDate.now().minusDays(10).atStartOfDay()), false);
+			tab.getField("M_InOutLine_ID").setValue(line, false);
+			assertEquals("", new CalloutWarranty().start(ctx, "getShipmentLineData", 0, tab, tab.getField("M_InOutLine_ID"), line, null));
+			assertEquals(Integer.valueOf(product), tab.getValue("M_Product_ID"));
+			assertEquals(0, new BigDecimal("3").compareTo((BigDecimal)tab.getValue("Qty")));
+			assertEquals(Timestamp.valueOf(java.time.LocalDate.now().plusDays(20).atStartOfDay()), tab.getValue("Expired_Date"));
+			assertEquals(Integer.valueOf(20), tab.getValue("Days"));
+		}
+		finally
+		{
+			sql("DELETE FROM M_InOutLine WHERE M_InOutLine_ID=?", line);
+			sql("DELETE FROM M_Product WHERE M_Product_ID=?", product);
+		}
+	}
+
+	@Test
+	void theWarrantedQuantityStaysWithinTheInvoicedOne()
+	{
+		int line = DB.getNextID(11, "C_InvoiceLine", null);
+		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, QtyInvoiced) VALUES (?, 11, 11, 5)", line);
+		try
+		{
+			GridTab tab = warranty(11);
+			tab.getField("IsInvoice").setValue(Boolean.TRUE, false);
+			tab.getField("C_InvoiceLine_ID").setValue(line, false);
+			tab.getField("Amt").setValue(new BigDecimal("10"), false);
+			tab.getField("Qty").setValue(new BigDecimal("3"), false);
+			assertEquals("", new CalloutWarranty().start(ctx, "qty", 0, tab, tab.getField("Qty"), new BigDecimal("3"), null));
+			assertEquals(0, new BigDecimal("30").compareTo((BigDecimal)tab.getValue("LineNetAmt")));
+
+			tab.getField("Qty").setValue(new BigDecimal("7"), false);
+			new CalloutWarranty().start(ctx, "qty", 0, tab, tab.getField("Qty"), new BigDecimal("7"), null);
+			assertEquals(0, new BigDecimal("5").compareTo((BigDecimal)tab.getValue("Qty")));
+			assertEquals("Quantity Warning", tab.getStatusMessage());
+		}
+		finally
+		{
+			sql("DELETE FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", line);
+		}
+	}
 }

@@ -48,4 +48,14 @@ public class X_C_Currency extends PO implements I_C_Currency, I_Persistent
 	{
 		return (String)get_Value("ISO_Code");
 	}
+
+	public String getCurSymbol()
+	{
+		return (String)get_Value("CurSymbol");
+	}
+
+	public String getDescription()
+	{
+		return (String)get_Value("Description");
+	}
 }

@@ -55,7 +55,13 @@ public abstract class SvrProcess
 			m_trx.close();
 			m_trx = null;
 		}
+		postProcess(success);
 		return success;
+	}
+
+	/** Runs once the work has ended (its own transaction committed or rolled back). @param success true when it ended without error */
+	protected void postProcess(boolean success)
+	{
 	}
 
 	private boolean process()
