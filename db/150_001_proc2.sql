@@ -53,3 +53,16 @@ CREATE OR REPLACE FUNCTION getcobradocajaxtipo(p_c_payment_id_last numeric, p_la
 	p_ad_org_id numeric, p_lar_sucursal_id numeric, p_ad_user_id numeric, p_fecha timestamp, p_tipo varchar) RETURNS numeric AS $$
 	SELECT getmovimientocajaxtipo('Y', p_c_payment_id_last, p_lar_sucursalgrupo_id, p_ad_org_id, p_lar_sucursal_id, p_ad_user_id, p_fecha, p_tipo)
 $$ LANGUAGE sql STABLE;
+
+-- The extra amount to pay the driver of a truck trip (LiquidarSueldos, LiquidarArmadoresTercerizados
+-- add it as a second invoice line when above 0): the trip's MontoExcedente.
+CREATE TABLE IF NOT EXISTS VIV_ViajeCamion (VIV_ViajeCamion_ID integer PRIMARY KEY);
+ALTER TABLE VIV_ViajeCamion ADD COLUMN IF NOT EXISTS MontoExcedente numeric;
+CREATE OR REPLACE FUNCTION getmontoadicionalflete(p_viv_viajecamion_id numeric) RETURNS numeric AS $$
+	SELECT COALESCE((SELECT vc.MontoExcedente FROM VIV_ViajeCamion vc WHERE vc.VIV_ViajeCamion_ID = p_viv_viajecamion_id), 0)
+$$ LANGUAGE sql STABLE;
+
+-- GenerarComisionesFranquicias: the commission percentage of a branch group's franchise holder
+CREATE TABLE IF NOT EXISTS LAR_SucursalGrupo (LAR_SucursalGrupo_ID integer PRIMARY KEY);
+ALTER TABLE LAR_SucursalGrupo ADD COLUMN IF NOT EXISTS Comisionista_ID integer;
+ALTER TABLE LAR_SucursalGrupo ADD COLUMN IF NOT EXISTS Comision numeric;

@@ -89,7 +89,7 @@ public class CancelarPedidoCasa extends SvrProcess {
 						vivcasa.setEstado(null);
 						// Saved with a null transaction, so this change commits apart from the
 						// process transaction and stays even if the process rolls back.
-						if(!vivcasa.save(null)){
+						if(!vivcasa.save(get_TrxName())){
 							System.out.println("No cambio estado a vacio en viv_casa");
 						}
 					}

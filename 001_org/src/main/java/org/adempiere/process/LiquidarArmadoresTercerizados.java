@@ -91,7 +91,7 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
         int GrupoArmadoTercerizado = Integer.valueOf(Miscfunc.ValueFromSystem("GrupoArmadoTercerizados", "1000046", true));
 
         // Obtiene los viajes de armadores a liquidar
-        String sql = "SELECT av.viv_armadorescasa_id,vc.Fecha_conforme,vc.fecha,vc.nroremitomanual,vc.FIN_BPartnerCredit_ID, v.EstadoPedido, v.CodigoDePrecinto,  cantidadreclamosabiertos(vc.FIN_BPartnerCredit_ID::numeric, null) AS cantidadreclamos, vc.VIV_ViajeCamion_ID  FROM VIV_Armadorescasa av INNER JOIN VIV_ViajeCasa vc ON vc.VIV_Viajecasa_ID=av.VIV_Viajecasa_ID INNER JOIN VIV_Viaje v ON v.VIV_Viaje_ID=vc.VIV_Viaje_ID  LEFT  JOIN VIV_ViajeCamion vc ON vc.VIV_Viaje_ID=v.VIV_Viaje_ID INNER JOIN C_BPartner bp ON bp.C_BPartner_ID=av.C_BPartner_ID WHERE " +
+        String sql = "SELECT av.viv_armadorescasa_id,vc.Fecha_conforme,vc.fecha,vc.nroremitomanual,vc.FIN_BPartnerCredit_ID, v.EstadoPedido, v.CodigoDePrecinto,  cantidadreclamosabiertos(vc.FIN_BPartnerCredit_ID::numeric, null) AS cantidadreclamos, vcm.VIV_ViajeCamion_ID  FROM VIV_Armadorescasa av INNER JOIN VIV_ViajeCasa vc ON vc.VIV_Viajecasa_ID=av.VIV_Viajecasa_ID INNER JOIN VIV_Viaje v ON v.VIV_Viaje_ID=vc.VIV_Viaje_ID  LEFT  JOIN VIV_ViajeCamion vcm ON vcm.VIV_Viaje_ID=v.VIV_Viaje_ID INNER JOIN C_BPartner bp ON bp.C_BPartner_ID=av.C_BPartner_ID WHERE " +
                 "vc.c_period_id = " + p_C_Period_ID + " AND vc.liquidacionquincena = ?" + " AND vc.IsActive='Y'" +
                 " AND av.IsActive='Y'" + " AND vc.entregado = 'Y'" + " AND (av.IsNoSatisfactorio='N' OR av.IsNoSatisfactorio is null)" +
                 " AND (av.isliquidado <> 'Y' OR av.isliquidado is null)" + " AND vc.IsActive='Y' " +

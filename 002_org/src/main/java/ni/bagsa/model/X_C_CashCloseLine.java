@@ -167,7 +167,7 @@ public class X_C_CashCloseLine extends PO implements I_C_CashCloseLine, I_Persis
 
 	public String getC_DocType_ID() 
 	{
-		return (String)get_Value(COLUMNNAME_C_DocType_ID);
+		return get_Value(COLUMNNAME_C_DocType_ID) == null ? null : get_Value(COLUMNNAME_C_DocType_ID).toString();
 	}
 
 	public void setCheckNo (String CheckNo)

@@ -203,7 +203,7 @@ public class X_C_CashRegisterLine extends PO implements I_C_CashRegisterLine, I_
 	@return Document type or rules */
 	public String getC_DocType_ID() 
 	{
-		return (String)get_Value(COLUMNNAME_C_DocType_ID);
+		return get_Value(COLUMNNAME_C_DocType_ID) == null ? null : get_Value(COLUMNNAME_C_DocType_ID).toString();
 	}
 
 	public static final int CHECKNO_AD_Reference_ID = 1000661;

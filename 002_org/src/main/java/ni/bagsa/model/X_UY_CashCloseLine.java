@@ -128,7 +128,7 @@ public class X_UY_CashCloseLine extends PO implements I_UY_CashCloseLine, I_Pers
 
 	public String getC_DocType_ID() 
 	{
-		return (String)get_Value(COLUMNNAME_C_DocType_ID);
+		return get_Value(COLUMNNAME_C_DocType_ID) == null ? null : get_Value(COLUMNNAME_C_DocType_ID).toString();
 	}
 
 	public void setCheckNo (String CheckNo)

@@ -219,7 +219,7 @@ public class X_UY_CashRegisterLine extends PO implements I_UY_CashRegisterLine, 
 	public String getC_DocType_ID () 
 	{
 		// Returns null when unset, unlike the numeric getters which default to zero.
-		return (String)get_Value(COLUMNNAME_C_DocType_ID);
+		return get_Value(COLUMNNAME_C_DocType_ID) == null ? null : get_Value(COLUMNNAME_C_DocType_ID).toString();
 	}
 
 	/** Set CheckNo.

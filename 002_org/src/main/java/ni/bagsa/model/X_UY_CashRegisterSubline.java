@@ -166,7 +166,7 @@ public class X_UY_CashRegisterSubline extends PO implements I_UY_CashRegisterSub
 	public String getC_DocType_ID () 
 	{
 		// May return null; no default is applied to string columns.
-		return (String)get_Value(COLUMNNAME_C_DocType_ID);
+		return get_Value(COLUMNNAME_C_DocType_ID) == null ? null : get_Value(COLUMNNAME_C_DocType_ID).toString();
 	}
 
 	/** Set CheckNo.

@@ -64,8 +64,7 @@ public class BG_MovBancarios_ArqueoCC extends SvrProcess {
 	protected String doIt() throws Exception
 	{
 		int cnt = 0;		
-		// The check compares object identity against a freshly built Timestamp, so it never
-		// matches; a missing date is not caught here.
+		// A missing date stops the run.
 		if(p_fechaInicial == null)
 			throw new AdempiereUserError("Error en los parametros "
 					+ ", Fecha Inicial=> " + p_fechaInicial

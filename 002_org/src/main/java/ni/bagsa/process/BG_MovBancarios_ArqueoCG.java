@@ -63,7 +63,7 @@ public class BG_MovBancarios_ArqueoCG extends SvrProcess {
 	protected String doIt() throws Exception
 	{
 		int cnt = 0;		
-		// Identity comparison with a new Timestamp never holds, so this never throws.
+		// A missing date stops the run.
 		if(p_DateTrx == null)
 			throw new AdempiereUserError("CopyMovBancarios - Null Param(s) " 
 					+ ", DateTrx=> " + p_DateTrx

@@ -55,8 +55,7 @@ public class BG_MovBancarios_CierreCG extends SvrProcess {
     throws Exception
   {
     int cnt = 0;
-    // This compares references with ==, so it is true only for the identical object; a fresh
-    // Timestamp never is, and a missing parameter stays null rather than matching.
+    // A missing date stops the run.
     if (this.p_DateTrx == null) {
       throw new AdempiereUserError("CopyMovBancarios - Null Param(s) , DateTrx=> " + this.p_DateTrx + ", please check log");
     }

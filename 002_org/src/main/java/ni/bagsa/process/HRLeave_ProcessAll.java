@@ -97,7 +97,7 @@ if(Process_ID != 0)
 		// No space is added before AND, so the clause depends on the column name and AND being
 		// read as separate tokens; 1000104 is the salary concept also used by the other two
 		// processes.
-		whereClause.append("AND "+MHRAttribute.COLUMNNAME_HR_Concept_ID+"=1000104");
+		whereClause.append(" AND "+MHRAttribute.COLUMNNAME_HR_Concept_ID+"=1000104");
 		Attr = (MHRAttribute)new Query(getCtx(), MHRAttribute.Table_Name, whereClause.toString(), null)
 					.setParameters(p_BPartner_ID)
 					.first();

@@ -117,7 +117,7 @@ public class HRMovement_FromLeave_HV extends SvrProcess {
 		whereClause.append(MHRAttribute.COLUMNNAME_C_BPartner_ID+"=?");
 		
 		// Concepto salario
-		whereClause.append("AND "+MHRAttribute.COLUMNNAME_HR_Concept_ID+"=1000104");
+		whereClause.append(" AND "+MHRAttribute.COLUMNNAME_HR_Concept_ID+"=1000104");
 			
 		log.info("HRMovement_FromLeave_ => Query Employee ID ="+p_C_BPartner_ID );
 

@@ -142,7 +142,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 					
 					final StringBuilder whereClause = new StringBuilder();
 					whereClause.append("C_BPartner_ID=?");
-					whereClause.append("AND HR_Concept_ID=1000104");
+					whereClause.append(" AND HR_Concept_ID=1000104");
 					final MHRAttribute Attr = (MHRAttribute) new Query(getCtx(),MHRAttribute.Table_Name, whereClause.toString(),null)
 					.setParameters(BPartner_ID)
 					.first();
@@ -166,7 +166,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 					
 					final StringBuilder whereClause1 = new StringBuilder();
 					whereClause1.append("C_BPartner_ID=?");
-					whereClause1.append("AND HR_Concept_ID=1000236");
+					whereClause1.append(" AND HR_Concept_ID=1000236");
 					final MHRAttribute Attr1 = (MHRAttribute) new Query(getCtx(),MHRAttribute.Table_Name, whereClause1.toString(),null)
 					.setParameters(BPartner_ID)
 					.first();

@@ -130,7 +130,7 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			// Only the first matching attribute is used. If the partner has no such attribute,
 			// Attr is null and getAmount throws, so this attribute is a precondition for the whole
 			// run. The same holds for Attr1 below.
-			whereClause.append("AND " + MHRAttribute.COLUMNNAME_HR_Concept_ID + "=1000104"); // obtenemos  solo los salarios mensualizados
+			whereClause.append(" AND " + MHRAttribute.COLUMNNAME_HR_Concept_ID + "=1000104"); // obtenemos  solo los salarios mensualizados
 			MHRAttribute Attr = new Query(getCtx(), MHRAttribute.Table_Name, whereClause.toString(), null)
 										 .setParameters(BPartner_ID).first();  
 			BigDecimal P_Salary = Attr.getAmount();
@@ -142,7 +142,7 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		
 			StringBuilder whereClause1 = new StringBuilder();
 			whereClause1.append(MHRAttribute.COLUMNNAME_C_BPartner_ID + "=?");
-			whereClause1.append("AND " + MHRAttribute.COLUMNNAME_HR_Concept_ID + "=1000236"); // Obtenemos el porcentaje de Antigüedad 
+			whereClause1.append(" AND " + MHRAttribute.COLUMNNAME_HR_Concept_ID + "=1000236"); // Obtenemos el porcentaje de Antigüedad 
 			MHRAttribute Attr1 = new Query(getCtx(), MHRAttribute.Table_Name, whereClause1.toString(), null)
 										  .setParameters(BPartner_ID).first();
 			BigDecimal P_Antig_perc = Attr1.getQty(); //Verificar este campo, si es el indicado

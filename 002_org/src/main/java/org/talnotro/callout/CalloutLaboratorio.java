@@ -158,7 +158,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 		int ID = Integer.parseInt(mTab.get_ValueAsString(keyColumnName));
 		
 		sigmaDamages(mTab.get_ValueAsDouble("Amt"), mTab.get_ValueAsDouble("Percentage"), 
-				mTab.get_ValueAsDouble("Weight"), keyColumnName, ID, ParentID, BridgeID);		
+				mTab.get_ValueAsDouble("Weight"), mTab.getTableName(), ID, ParentID, BridgeID);		
 		return "";
 	}
 	
@@ -179,7 +179,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 			String QueryDef = "SELECT SUM(amt) FROM "+tables[i]+" WHERE UY_BG_LabEmissionCoff_ID="+parent;
 			String QueryPer = "SELECT SUM(percentage) FROM "+tables[i]+" WHERE UY_BG_LabEmissionCoff_ID="+parent;
 			String QueryGramo = "SELECT SUM(weight) FROM "+tables[i]+" WHERE UY_BG_LabEmissionCoff_ID="+parent;
-			// The tables are matched by the key column name that setDamages passes in. Only the
+			// The tables are matched by the table name that setDamages passes in. Only the
 			// table whose key matches gets the exclusion filter; the other five are summed in
 			// full.
 			if (damageTable.equalsIgnoreCase(tables[i])) {

@@ -105,4 +105,21 @@ class TalnotroCalloutsBTest
 
 		assertEquals(" VENDEDOR:Juan Perez RUC/CED:0010101900001A  ", tab.getValue("description_comven"));
 	}
+
+	@Test
+	void aDividendPeriodTakesTheDaysDollarRateOrSaysThereIsNone()
+	{
+		int n = DB.getNextID(11, "C_Conversion_Rate", null);
+		java.sql.Timestamp day = new java.sql.Timestamp(java.sql.Timestamp.valueOf("2150-01-01 00:00:00").getTime() + (n % 30000) * 2 * 86400000L);
+		DB.executeUpdateEx("INSERT INTO C_Conversion_Rate (C_Conversion_Rate_ID, AD_Client_ID, AD_Org_ID, C_Currency_ID, C_Currency_ID_To, ValidFrom, ValidTo, MultiplyRate)"
+			+ " VALUES (?, 11, 0, 100, 209, ?, ?, 36.5)", new Object[] {n, day, day}, null);
+		GridTab tab = new GridTab(ctx, 0, "Nic_DivPeriodo", 0);
+
+		tab.setValue("DateTrx", day);
+		assertEquals(0, new BigDecimal("36.5").compareTo((BigDecimal)tab.getValue("tasa_cambio")));
+
+		String msg = tab.setValue("DateTrx", new java.sql.Timestamp(day.getTime() + 86400000L));
+		assertEquals(true, msg.contains("NO EXISTE TASA DE CAMBIO"), msg);
+		assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal)tab.getValue("tasa_cambio")));
+	}
 }

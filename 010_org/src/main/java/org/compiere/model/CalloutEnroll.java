@@ -449,11 +449,11 @@ public String checkUnique(Properties ctx, int WindowNo, GridTab mTab, GridField 
     		Integer C_BPartner_ID = (Integer)mTab.getValue("C_BPartner_ID");
     		if (C_BPartner_ID != null ) {
     		String qry = "select 1 from adempiere.ee_enrollment where ee_year_id =" + EE_Year_ID + " and c_bpartner_id = " + C_BPartner_ID;
-                	int m=0;
+                	Integer m=0;
                  	m = Util.getColumnvalue1(qry);  
       	         	// If an enrollment already exists for this year and partner, the partner is
       	         	// cleared before the error, so it cannot be saved as chosen.
-      	         	if (m != 0) {
+      	         	if (m != null && m != 0) {
                			mTab.setValue("C_BPartner_ID", null);
                        	throw new AdempiereException("This student already enrolled for this year!!");
                 	}

@@ -90,6 +90,8 @@ public class GridTab implements MTab
 			Env.setContext(m_ctx, m_WindowNo, column, (Timestamp)value);
 		else
 			Env.setContext(m_ctx, m_WindowNo, column, value == null ? "" : value.toString());
+		if (!column.equals(column.toLowerCase())) // also where a read in another spelling falls back to, not to leave another tab's value there
+			Env.setContext(m_ctx, m_WindowNo, column.toLowerCase(), Env.getContext(m_ctx, m_WindowNo + "|" + column));
 	}
 
 	/** The header tab of this line tab, cached */
