@@ -434,10 +434,11 @@ BEGIN
   RETURN n;
 END; $$ LANGUAGE plpgsql;
 
--- The payroll forms: payroll generation of a period and the employees' shift schedule
+-- The payroll forms: payroll generation of a period and the employees' shift schedule (8000001, the form
+-- that the process EmpShiftSchedule opens)
 INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
  (260500, 'Payroll Generation', 'org.calbevex.form.VPayrollGen'),
- (260501, 'Employee Shift Schedule', 'org.calbevex.form.VEmpShift')
+ (8000001, 'Employee Shift Schedule', 'org.calbevex.form.VEmpShift')
 ON CONFLICT DO NOTHING;
 
 -- The print format of the missing time sheet report (its rows of the run, printed as a table)

@@ -12,3 +12,7 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (610014, 610000, 50, 'LAR_AccionOrdenPago', 'Accion', 17, 'N', 'N'),
  (610015, 610000, 60, 'IsPagosACuenta', 'Pagos a Cuenta', 20, 'N', 'N')
 ON CONFLICT DO NOTHING;
+-- The shift schedule (002): opens the form 8000001 (org.calbevex.form.VEmpShift) for the run
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (610002, 'EmpShiftSchedule', 'Employee Shift Schedule', 'org.calbevex.hr.process.EmpShiftSchedule')
+ON CONFLICT DO NOTHING;
