@@ -1,7 +1,6 @@
 package org.compiere.model;
 
 import java.sql.Timestamp;
-import java.io.File;
 import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.Properties;
@@ -16,7 +15,7 @@ import org.compiere.process.DocAction;
 import org.compiere.process.DocumentEngine;
 
 /** Model of M_InOut */
-public class MInOut extends X_M_InOut implements DocAction
+public class MInOut extends X_M_InOut implements DocActionDefaults
 {
 	private static final long serialVersionUID = 1L;
 
@@ -44,99 +43,9 @@ public class MInOut extends X_M_InOut implements DocAction
 		return ok;
 	}
 
-	public boolean unlockIt()
-	{
-		return true;
-	}
-
-	public boolean invalidateIt()
-	{
-		setDocAction(DocAction.ACTION_Prepare);
-		return true;
-	}
-
-	public String prepareIt()
-	{
-		setDocAction(DocAction.ACTION_Complete);
-		return DocAction.STATUS_InProgress;
-	}
-
-	public boolean approveIt()
-	{
-		return true;
-	}
-
-	public boolean rejectIt()
-	{
-		return true;
-	}
-
-	public String completeIt()
-	{
-		setProcessed(true);
-		setDocAction(DocAction.ACTION_Close);
-		return DocAction.STATUS_Completed;
-	}
-
-	public boolean voidIt()
-	{
-		setProcessed(true);
-		setDocAction(DocAction.ACTION_None);
-		return true;
-	}
-
-	public boolean closeIt()
-	{
-		setProcessed(true);
-		setDocAction(DocAction.ACTION_None);
-		return true;
-	}
-
-	public boolean reverseCorrectIt()
-	{
-		return voidIt();
-	}
-
-	public boolean reverseAccrualIt()
-	{
-		return voidIt();
-	}
-
-	public boolean reActivateIt()
-	{
-		setProcessed(false);
-		setDocAction(DocAction.ACTION_Complete);
-		return true;
-	}
-
-	public String getSummary()
-	{
-		return getDocumentNo();
-	}
-
-	public String getDocumentInfo()
-	{
-		return "M_InOut " + getDocumentNo();
-	}
-
-	public File createPDF()
-	{
-		return null;
-	}
-
 	public String getProcessMsg()
 	{
 		return m_processMsg;
-	}
-
-	public int getDoc_User_ID()
-	{
-		return getCreatedBy();
-	}
-
-	public BigDecimal getApprovalAmt()
-	{
-		return BigDecimal.ZERO;
 	}
 
 	/** The lines of this shipment (read again each time) */

@@ -1,6 +1,5 @@
 package org.compiere.model;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.Properties;
@@ -11,11 +10,10 @@ import java.util.ArrayList;
 import java.sql.SQLException;
 import java.sql.PreparedStatement;
 
-import org.compiere.process.DocAction;
 import org.compiere.process.DocumentEngine;
 
 /** Model of C_Payment */
-public class MPayment extends X_C_Payment implements DocAction
+public class MPayment extends X_C_Payment implements DocActionDefaults
 {
 	/**
 	 * Set IsAllocated of the completed payments of a partner (all partners when 0):
@@ -56,99 +54,9 @@ public class MPayment extends X_C_Payment implements DocAction
 		return ok;
 	}
 
-	public boolean unlockIt()
-	{
-		return true;
-	}
-
-	public boolean invalidateIt()
-	{
-		setDocAction(DocAction.ACTION_Prepare);
-		return true;
-	}
-
-	public String prepareIt()
-	{
-		setDocAction(DocAction.ACTION_Complete);
-		return DocAction.STATUS_InProgress;
-	}
-
-	public boolean approveIt()
-	{
-		return true;
-	}
-
-	public boolean rejectIt()
-	{
-		return true;
-	}
-
-	public String completeIt()
-	{
-		setProcessed(true);
-		setDocAction(DocAction.ACTION_Close);
-		return DocAction.STATUS_Completed;
-	}
-
-	public boolean voidIt()
-	{
-		setProcessed(true);
-		setDocAction(DocAction.ACTION_None);
-		return true;
-	}
-
-	public boolean closeIt()
-	{
-		setProcessed(true);
-		setDocAction(DocAction.ACTION_None);
-		return true;
-	}
-
-	public boolean reverseCorrectIt()
-	{
-		return voidIt();
-	}
-
-	public boolean reverseAccrualIt()
-	{
-		return voidIt();
-	}
-
-	public boolean reActivateIt()
-	{
-		setProcessed(false);
-		setDocAction(DocAction.ACTION_Complete);
-		return true;
-	}
-
-	public String getSummary()
-	{
-		return getDocumentNo();
-	}
-
-	public String getDocumentInfo()
-	{
-		return "C_Payment " + getDocumentNo();
-	}
-
-	public File createPDF()
-	{
-		return null;
-	}
-
 	public String getProcessMsg()
 	{
 		return m_processMsg;
-	}
-
-	public int getDoc_User_ID()
-	{
-		return getCreatedBy();
-	}
-
-	public BigDecimal getApprovalAmt()
-	{
-		return BigDecimal.ZERO;
 	}
 
 	/** Adds text to the description */
