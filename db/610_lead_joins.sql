@@ -16,3 +16,38 @@ ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
  (610002, 'EmpShiftSchedule', 'Employee Shift Schedule', 'org.calbevex.hr.process.EmpShiftSchedule')
 ON CONFLICT DO NOTHING;
+-- The grain emission's run buttons (002): each runs the calculation of the record's test type
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout) VALUES
+ (610100, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610101, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction2', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610102, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_ajonjolid', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610103, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_ajonjolilo', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610104, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_ajonjolin', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610105, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_ajonjoling', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610106, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_arrozelaborado', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610107, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_arrozelaboradom2', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610108, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_arrozgranza', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610109, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_arrozrendimiento', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610110, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_arrozrendinoexte', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610111, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_cacao', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610112, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_chiagranos', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610113, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_chicharopartidos', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610114, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_frijolnegro', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610115, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_frijolrojo', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610116, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_frijolrojog', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610117, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_garbanzos', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610118, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_habasgrandes', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610119, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_lentejarnormac', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610120, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_lentejarojaverde', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610121, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_maizamarillo', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610122, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_maizamarillop', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610123, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_maizblanco', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610124, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_quinoa', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610125, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_semillajicarao', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610126, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_semillaokra', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610127, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_semolina', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610128, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_soja', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610129, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_sorgobg', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610130, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_sorgobr', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
+ (610131, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_soyag', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout')
+ON CONFLICT DO NOTHING;

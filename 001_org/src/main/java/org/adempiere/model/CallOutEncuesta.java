@@ -26,7 +26,7 @@ public class CallOutEncuesta extends CalloutEngine{
 		// callout still returns no error.
 		if ((fin_encuesta_id>0) && (encuesta_id>0)){
 			System.out.println("Carga preguntas desde la encuesta:" + encuesta_id);
-			String sql = "SELECT * FROM CRM_Pregunta WHERE CRM_Encuesta="+ encuesta_id;
+			String sql = "SELECT * FROM CRM_Pregunta WHERE CRM_Encuesta_ID="+ encuesta_id;
         	PreparedStatement pstmt = null;
             ResultSet rs = null;
             try

@@ -189,7 +189,7 @@ public class AutorizarComisiones extends SvrProcess
 				if(rs != null) {
 					while(rs.next()) {
 						C_Invoice_ID = rs.getInt("C_Invoice_ID");
-						SaldoHabilitado = rs.getBigDecimal("SaldoHabilitado");
+						SaldoHabilitado = rs.getBigDecimal("montoacobrarfinal");
 						
 						// Only a positive amount produces a record; zero or negative rows are
 						// skipped.

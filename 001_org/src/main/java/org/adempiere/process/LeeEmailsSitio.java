@@ -1,6 +1,6 @@
 package org.adempiere.process;
 
-import com.sun.mail.imap.IMAPFolder;
+import org.eclipse.angus.mail.imap.IMAPFolder;
 
 import java.io.IOException;
 import java.sql.Timestamp;
@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.Properties;
 import java.util.logging.Level;
 
-import javax.mail.Address;
-import javax.mail.Flags;
-import javax.mail.Folder;
-import javax.mail.Message;
-import javax.mail.MessagingException;
-import javax.mail.Multipart;
-import javax.mail.Part;
-import javax.mail.Session;
-import javax.mail.Store;
-import javax.mail.URLName;
+import jakarta.mail.Address;
+import jakarta.mail.Flags;
+import jakarta.mail.Folder;
+import jakarta.mail.Message;
+import jakarta.mail.MessagingException;
+import jakarta.mail.Multipart;
+import jakarta.mail.Part;
+import jakarta.mail.Session;
+import jakarta.mail.Store;
+import jakarta.mail.URLName;
 
 import org.compiere.model.X_CRM_EmailSitio;
 import org.compiere.process.ProcessInfoParameter;

@@ -1031,7 +1031,7 @@ public class MVIVCasa extends X_VIV_Casa{
 					// The database function is called once per qualifying BOM row with that row's
 					// product id. Each result row becomes one shipment line, using its qty,
 					// M_Product_ID and C_UOM_ID columns.
-					String sql = "SELECT getLineasRemito(?::numeric)";
+					String sql = "SELECT * FROM getLineasRemito(?::numeric)";
 					pstmt =DB.prepareStatement(sql,trxName);
 					pstmt.setInt(1, bom.getM_Product_ID());
 					rs = pstmt.executeQuery();

@@ -29,7 +29,7 @@ public class Import_BankStatement extends SvrProcess {
 			String name = para[k].getParameterName();
 			if (name.equals("File")) 
 			{
-				p_File = (File)para[k].getParameter();			
+				p_File = new File(para[k].getParameter().toString());			
 			} 
 			else 
 			{

@@ -68,9 +68,9 @@ public class CalendarSubmitServlet extends HttpServlet {
 		//Timesheet Header
 		int Record_ID= DB.getSQLValue(null, "SELECT HM_EmployTimesheetHDR_ID FROM HM_EmployTimesheetHDR WHERE HM_Employ_ID = "+HM_Employ_ID+" AND C_Period_ID = "+period_id);
 
-		// Attachments are looked up by table id 5000094 and the header record. Submitting requires
+		// Attachments are looked up by the header table and record, as the upload stores them. Submitting requires
 		// at least one attached file.
-		MAttachment callAttachment = new MAttachment(ifs_context.ctx, 5000094, Record_ID, null);
+		MAttachment callAttachment = new MAttachment(ifs_context.ctx, X_HM_EmployTimesheetHDR.Table_ID, Record_ID, null);
 		callAttachment.getEntryCount();
 
 		if (callAttachment.getEntryCount() >0)

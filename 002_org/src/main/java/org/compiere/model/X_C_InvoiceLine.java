@@ -481,6 +481,16 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("Ref_InvoiceLine_ID");
 	}
 
+	public void setRemarks(String Remarks)
+	{
+		set_Value("Remarks", Remarks);
+	}
+
+	public String getRemarks()
+	{
+		return (String)get_Value("Remarks");
+	}
+
 	public void setRRAmt(BigDecimal RRAmt)
 	{
 		set_Value("RRAmt", RRAmt);

@@ -23,4 +23,9 @@ public class X_M_Product_Category extends PO implements I_M_Product_Category, I_
 	{
 		return POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
 	}
+
+	public int getM_Product_Category_ID()
+	{
+		return get_ValueAsInt("M_Product_Category_ID");
+	}
 }

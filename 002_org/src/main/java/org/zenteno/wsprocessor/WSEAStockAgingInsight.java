@@ -12,7 +12,7 @@ import org.compiere.util.DB;
 import org.json.simple.JSONArray;
 import org.json.simple.JSONObject;
 
-public class WSEAStockAgingInsight {
+public class WSEAStockAgingInsight extends org.zenteno.webservice.WSProcessorEngine {
 
 	public String getStockagingInsight(Properties ctx, String methodName, Map result, String trx) {
 		JSONObject retobj = new JSONObject();

@@ -39,7 +39,7 @@ public class WSSampleFormSendMail extends WSProcessorEngine {
         	mailTextId = getMailTextIdForSystem(p_EmailtemplateType, trx);
         }
 
-        if (mailTextId == 0) {
+        if (mailTextId <= 0) {
             return "Error: Mail text ID not found.";
         }
 

@@ -123,9 +123,9 @@ public class GenerateTimesheet extends SvrProcess
 			
 			System.out.println(e);
 		 }
-		 // A non-null return value is treated as an error message and aborts the process; null
-		 // means success.
-		 if(result != null)
+		 // A return value other than "1" (success, as the period window reads it) is treated as an
+		 // error message and aborts the process.
+		 if(result != null && !result.equals("1"))
 		 {
 			 System.out.println(" Error : " + result);
 			 throw new AdempiereException(result);

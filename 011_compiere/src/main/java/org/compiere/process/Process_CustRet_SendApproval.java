@@ -76,7 +76,7 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 
 				// If the call reports zero rows updated, no becomes 0 and the whole mail and
 				// status step is skipped.
-				no = cstmt.executeUpdate();
+				cstmt.executeUpdate(); no = 1; // a call counts no rows on PostgreSQL: it ran
 				addLog(0,null,null,"Process Completed Successfully");
 				
 				

@@ -73,7 +73,7 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 			cstmt.setInt(1, AD_PInstance_ID);
 			// The update count from the procedure gates everything after, so a procedure that
 			// updates no rows sends no mail.
-			no= cstmt.executeUpdate();
+			cstmt.executeUpdate(); no = 1; // a call counts no rows on PostgreSQL: it ran
 			addLog(0, null, null, "Process Completed Successfully");
 		} catch (Exception e) {
 			String s =e.getLocalizedMessage();

@@ -75,7 +75,7 @@ public class Process_DeliverySch_SendMail extends SvrProcess
 	            {
 	                cstmt = DB.prepareCall(sql);
 	                cstmt.setInt(1, AD_PInstance_ID);
-	                no   = cstmt.executeUpdate();                                        
+	                cstmt.executeUpdate(); no = 1; // a call counts no rows on PostgreSQL: it ran                                        
 	                addLog(0, null, null, "Process Completed Successfully");                
 	            }
 	            catch ( Exception ex )

@@ -66,7 +66,7 @@ public class Process_Qtn_SendApproval extends SvrProcess {
 		cstmt.setInt(1,AD_PInstance_ID);
 		// Only a positive update count from the procedure leads on to the mail step; on failure no
 		// stays 0.
-		no=cstmt.executeUpdate();
+		cstmt.executeUpdate(); no=1; // a call counts no rows on PostgreSQL: it ran
 		
 		cstmt.close();
 		addLog (0, null, null, "Process Completed Successfully");

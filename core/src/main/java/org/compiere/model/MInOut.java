@@ -110,4 +110,13 @@ public class MInOut extends X_M_InOut implements DocActionDefaults
 		if (C_DocType_ID > 0)
 			setC_DocType_ID(C_DocType_ID);
 	}
+
+	/** A new shipment takes the next number of its document type's sequence when it has none (the turnkey delivery note returns it). */
+	@Override
+	protected boolean beforeSave(boolean newRecord)
+	{
+		if (newRecord && (getDocumentNo() == null || getDocumentNo().isEmpty()) && getC_DocType_ID() > 0)
+			setDocumentNo(MSequence.getDocumentNo(getC_DocType_ID(), get_TrxName(), true));
+		return true;
+	}
 }

@@ -32,8 +32,9 @@ public class POInfo
 	{
 		m_AD_Table_ID = AD_Table_ID;
 		m_TableName = tableName;
-		String sql = "SELECT column_name, data_type, character_maximum_length FROM information_schema.columns"
-			+ " WHERE table_schema=current_schema() AND table_name=LOWER(?) ORDER BY ordinal_position";
+		String sql = "SELECT column_name, CASE WHEN EXISTS (SELECT 1 FROM AD_Column c JOIN AD_Table t ON t.AD_Table_ID=c.AD_Table_ID" // a Yes-No column of the dictionary (reference 20) holds a Boolean whatever its name
+			+ " WHERE LOWER(t.TableName)=LOWER(?) AND LOWER(c.ColumnName)=column_name AND c.AD_Reference_ID=20) THEN 'boolean' ELSE data_type END, character_maximum_length"
+			+ " FROM information_schema.columns WHERE table_schema=current_schema() AND table_name=LOWER(?) ORDER BY ordinal_position";
 		PreparedStatement ps = null;
 		ResultSet rs = null;
 		String key = null;
@@ -41,6 +42,7 @@ public class POInfo
 		{
 			ps = DB.prepareStatement(sql, trxName);
 			ps.setString(1, tableName);
+			ps.setString(2, tableName);
 			rs = ps.executeQuery();
 			while (rs.next())
 			{

@@ -260,4 +260,9 @@ public class X_A_Asset extends PO implements I_A_Asset, I_Persistent
 	{
 		return (String)get_Value("Lot");
 	}
+
+	public void setUseLifeMonths(int UseLifeMonths)
+	{
+		set_Value("UseLifeMonths", Integer.valueOf(UseLifeMonths));
+	}
 }

@@ -99,4 +99,30 @@ public class X_Fact_Acct extends PO implements I_Fact_Acct
 	{
 		set_Value("Record_ID", Record_ID < 1 ? null : Integer.valueOf(Record_ID));
 	}
+	public int getAccount_ID()
+	{
+		return get_ValueAsInt("Account_ID");
+	}
+
+	public BigDecimal getAmtAcctDr()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("AmtAcctDr");
+		return bd == null ? BigDecimal.ZERO : bd;
+	}
+
+	public BigDecimal getAmtAcctCr()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("AmtAcctCr");
+		return bd == null ? BigDecimal.ZERO : bd;
+	}
+
+	public int getUser1_ID()
+	{
+		return get_ValueAsInt("User1_ID");
+	}
+
+	public int getC_Project_ID()
+	{
+		return get_ValueAsInt("C_Project_ID");
+	}
 }

@@ -739,4 +739,15 @@ public final class DB
 	{
 		return getDocumentNo(AD_Client_ID, TableName, trxName);
 	}
+	/** The next document number of the document type's sequence (advanced when definite); null when the type has none. */
+	public static String getDocumentNo(int C_DocType_ID, String trxName, boolean definite)
+	{
+		return org.compiere.model.MSequence.getDocumentNo(C_DocType_ID, trxName, definite);
+	}
+
+	/** The next document number of the document type's sequence for the record. */
+	public static String getDocumentNo(int C_DocType_ID, String trxName, boolean definite, org.compiere.model.PO po)
+	{
+		return getDocumentNo(C_DocType_ID, trxName, definite);
+	}
 }

@@ -22,6 +22,8 @@ public class X_HM_EmployTimesheetHDR extends PO implements I_HM_EmployTimesheetH
 	public X_HM_EmployTimesheetHDR (Properties ctx, int HM_EmployTimesheetHDR_ID, String trxName)
 	{
 		super (ctx, HM_EmployTimesheetHDR_ID, trxName);
+		if (HM_EmployTimesheetHDR_ID == 0)
+			setDocStatus ("DR");	//	a new timesheet starts in draft
 	}
 
 	public X_HM_EmployTimesheetHDR (Properties ctx, ResultSet rs, String trxName)

@@ -96,7 +96,7 @@ public class CustomerStatus{
 		   
 	    	   // JDBC escape syntax for a stored procedure call with one parameter, the partner
 	    	   // id.
-	    	   String sql_cust_st = "{call BETA_CustStatus_PROC(?)}";  
+	    	   String sql_cust_st = "call BETA_CustStatus_PROC(?)";  
 				try
 				 {
 				   CallableStatement cstmt = DB.prepareCall(sql_cust_st);

@@ -1,0 +1,71 @@
+package org.adempiere.process;
+
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.run;
+import static org.adempiere.process.UsuarioP3.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** GenerarComisionesGerentesPorEntregas: the regional manager earns the scale's share of the houses received in time in the period */
+class ComisionesGerentesP3Test
+{
+	@BeforeEach
+	void logIn()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+	}
+
+	@Test
+	void gerenteEarnsTheScalesShareOfTheHousesReceivedInTime()
+	{
+		int gbp = id("C_BPartner"), gerente = id("AD_User"), division = id("LAR_SucursalDivision"), suc = id("LAR_Sucursal"), period = id("C_Period"), escala = id("VIV_ComisionEntregas");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Gerente Regional','Y')", gbp, "G" + gbp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), gbp);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), gbp);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','gerente',?)", gerente, gbp);
+		sql("INSERT INTO LAR_SucursalDivision (LAR_SucursalDivision_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, GerenteRegional_ID) VALUES (?,11,0,'Y',?,?)", division, "Division " + division, gerente);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, LAR_SucursalDivisionAnterior_ID) VALUES (?,11,0,'Y',?,?,?)", suc, "S" + suc, "S" + suc, division);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2048-02-01','2048-02-29')", period, "Febrero " + period);
+		sql("INSERT INTO VIV_ComisionEntregas (VIV_ComisionEntregas_ID, AD_Client_ID, AD_Org_ID, IsActive, MetrosDesde, MetrosHasta, Porcentaje) VALUES (?,11,0,'Y',123.5,124.5,2)", escala);
+		// received 5 days after the delivery; another one 40 days after, too late
+		casa(suc, "2048-02-05", "2048-02-10");
+		casa(suc, "2048-01-01", "2048-02-10");
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_c_period_id", new BigDecimal(period));
+		try
+		{
+			run("GenerarComisionesGerentesPorEntregas", 0, params);
+			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND IsSOTrx='N' AND Description=?", gbp, "Comision Premio Entregas Conformadas periodo: Febrero " + period);
+			assertEquals(0, new BigDecimal(2000).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)), "2% of 100000");
+		}
+		finally
+		{
+			sql("DELETE FROM VIV_ComisionEntregas WHERE VIV_ComisionEntregas_ID=?", escala);
+		}
+	}
+
+	/** A sold house of 124 m2 for 100000 (its minimum price), delivered and received on those days */
+	private static void casa(int suc, String entrega, String conforme)
+	{
+		int bpc = id("FIN_BPartnerCredit"), casa = id("VIV_Casa"), viaje = id("VIV_Viaje"), pedido = id("RCA_PedidoCasa");
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, LAR_Sucursal_ID, FIN_BPCTipo_ID, FIN_BPCEstado_ID, TotalCasa, PrecioMinimo, FechaSolicitud) "
+			+ "VALUES (?,11,11,'Y',?,?,1000000,1000005,100000,100000,'2048-01-10')", bpc, "V" + bpc, suc);
+		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID, MetrosCubiertos, MetrosSemiCubiertos) VALUES (?,11,11,'Y',?,?,100,24)", casa, "C" + casa, bpc);
+		sql("INSERT INTO VIV_Viaje (VIV_Viaje_ID, AD_Client_ID, AD_Org_ID, IsActive, EstadoPedido) VALUES (?,11,11,'Y','SO')", viaje);
+		sql("INSERT INTO VIV_ViajeCasa (VIV_ViajeCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Casa_ID, VIV_Viaje_ID, Entregado, IsRecibidoConforme, Fecha, Fecha_Conforme) VALUES (?,11,11,'Y',?,?,'Y','Y',?::timestamp,?::timestamp)",
+			id("VIV_ViajeCasa"), casa, viaje, entrega, conforme);
+		sql("INSERT INTO RCA_PedidoCasa (RCA_PedidoCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, EstadoPedido) VALUES (?,11,11,'Y','SO')", pedido);
+		sql("INSERT INTO RCA_PedidoCasaLine (RCA_PedidoCasaLine_ID, AD_Client_ID, AD_Org_ID, IsActive, RCA_PedidoCasa_ID, VIV_Casa_ID, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?,?)",
+			id("RCA_PedidoCasaLine"), pedido, casa, bpc);
+	}
+}

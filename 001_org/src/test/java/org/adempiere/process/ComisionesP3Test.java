@@ -1,0 +1,130 @@
+package org.adempiere.process;
+
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.run;
+import static org.adempiere.process.UsuarioP3.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JList;
+
+import org.compiere.util.DB;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The enabled commissions: ComisionesHabilitadas stores what of each seller's commission the
+ * client's payments enable (function comisioneshabilitadas), AutorizarComisiones turns the latest
+ * run of the period of the picked sellers into authorized commissions.
+ */
+class ComisionesP3Test
+{
+	private UsuarioP3 user;
+
+	@BeforeEach
+	void logIn()
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		user = new UsuarioP3();
+	}
+
+	@AfterEach
+	void logOut()
+	{
+		if (user != null)
+			user.stop();
+	}
+
+	private static Component find(Container c, Class<?> type)
+	{
+		for (Component child : c.getComponents())
+		{
+			if (type.isInstance(child) && !(child instanceof JButton && !"Aceptar".equals(((JButton)child).getText())))
+				return child;
+			if (child instanceof Container)
+			{
+				Component found = find((Container)child, type);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	/** A seller's commission of 500 on a sale of 10000 of which the client paid 4000, the sale delivered 60 days ago */
+	private static int[] commission(String seller)
+	{
+		int emp = id("C_BPartner"), cli = id("C_BPartner"), bpc = id("FIN_BPartnerCredit"), inv = id("C_Invoice");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsEmployee) VALUES (?,11,11,?,?,'Y'),(?,11,11,?,'Cliente Sur','N')",
+			emp, "E" + emp, seller, cli, "C" + cli);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, TotalCasa, FechaSolicitud, FechaEntrega) "
+			+ "VALUES (?,11,11,'Y',?,?,10000,current_date - 90,current_date - 60)", bpc, "V" + bpc, cli);
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReceipt, DocStatus, DateTrx, PayAmt, C_BPartner_ID, FIN_BPartnerCredit_ID) "
+			+ "VALUES (?,11,11,'Y','Y','CO',current_date - 30,4000,?,?)", id("C_Payment"), cli, bpc);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, "
+			+ "C_BPartnerCliente_ID, FIN_BPartnerCredit_ID, ComisionActiva, Description, C_Currency_ID) VALUES (?,11,11,'Y','N','CO',?,current_date - 60,500,?,?,?,'Y','Comision venta',118)",
+			inv, "COM" + inv, emp, cli, bpc);
+		return new int[] {emp, inv};
+	}
+
+	@Test
+	void habilitadasStoresTheShareThePaymentsEnableAndAutorizarMakesTheChosenSellersCommissions()
+	{
+		int[] first = commission("Vendedor Norte"), second = commission("Vendedor Oeste");
+		int period = id("C_Period");
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,current_date - 10,current_date + 10)",
+			period, "Com " + period);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_C_Period_ID", new BigDecimal(period));
+		params.put("p_fecha", new Timestamp(System.currentTimeMillis()));
+		params.put("p_chequeadias", "Y");
+		for (int[] seller : new int[][] {first, second})
+		{
+			params.put("p_c_bpartner_id", new BigDecimal(seller[0]));
+			assertEquals("Termino OK!", run("ComisionesHabilitadas", 0, params).getSummary());
+		}
+		assertEquals(0, new BigDecimal(200).compareTo(DB.getSQLValueBD(null,
+			"SELECT MontoACobrarFinal FROM VIV_ComisionesHabilitadas WHERE C_Invoice_ID=? AND C_Period_ID=? AND Liquidacion=2 AND PorcentajeHabilitadoComisionACobrar=40", second[1], period)));
+		assertEquals("Cliente Sur", DB.getSQLValueString(null, "SELECT Cliente FROM VIV_ComisionesHabilitadas WHERE C_Invoice_ID=?", first[1]));
+
+		// the days are checked: 30 days after the delivery are fewer than the 40 asked
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM comisioneshabilitadas((current_date - 30)::timestamp, ?, 0, 0, 0, 'Y')", first[0]));
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM comisioneshabilitadas((current_date - 30)::timestamp, ?, 0, 0, 0, 'N')", first[0]));
+
+		// only the second seller of the last run is picked
+		List<String> offered = new ArrayList<String>();
+		user.otherDialog = d -> {
+			if (!"Seleccione Empleados".equals(d.getTitle()))
+				return false;
+			@SuppressWarnings("unchecked")
+			JList<String> list = (JList<String>)find(d.getContentPane(), JList.class);
+			for (int i = 0; i < list.getModel().getSize(); i++)
+			{
+				offered.add(list.getModel().getElementAt(i).trim());
+				if (list.getModel().getElementAt(i).endsWith("- " + second[0]))
+					list.setSelectedIndex(i);
+			}
+			((JButton)find(d.getContentPane(), JButton.class)).doClick();
+			return true;
+		};
+		params.clear();
+		params.put("p_C_Period_ID", new BigDecimal(period));
+		assertEquals("Termino OK!", run("AutorizarComisiones", 0, params).getSummary());
+		assertEquals(1, offered.size(), String.valueOf(offered));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_Comisiones WHERE C_Invoice_ID=?", first[1]));
+		assertEquals(0, new BigDecimal(200).compareTo(DB.getSQLValueBD(null,
+			"SELECT Importe FROM EMP_Comisiones WHERE C_Invoice_ID=? AND C_Period_ID=? AND C_BPartnerVendedor_ID=?", second[1], period, second[0])));
+	}
+}

@@ -1,0 +1,138 @@
+package org.adempiere.process;
+
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.run;
+import static org.adempiere.process.UsuarioP3.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The salary jobs: AsignarPaymentsSueldos (functions paymentsueldos, invoicesueldos) */
+class SueldosP3Test
+{
+	@BeforeEach
+	void logIn()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+	}
+
+	@Test
+	void asignarAllocatesTheOpenSalaryPaymentToTheSalaryInvoicesOnly()
+	{
+		int emp = id("C_BPartner"), sueldo = id("C_Charge"), otro = id("C_Charge"), period = id("C_Period");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsEmployee) VALUES (?,11,11,?,'Empleado Sueldo','Y')", emp, "E" + emp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name, Description) VALUES (?,11,0,'Sueldo basico','SUELDOS'),(?,11,0,'Viaticos','GASTOS')", sueldo, otro);
+		int inv = id("C_Invoice"), gasto = id("C_Invoice"), pay = id("C_Payment");
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Charge_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,current_date,1000,?,?,?,118),(?,11,11,'Y','N','CO',?,current_date,300,?,?,?,118)",
+			inv, "S" + inv, emp, sueldo, period, gasto, "G" + gasto, emp, otro, period);
+		// an outgoing payment: what is available of it reads below 0
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReceipt, DocStatus, DateTrx, PayAmt, C_BPartner_ID, C_Charge_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',current_date,-600,?,?,?,118)", pay, emp, sueldo, period);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("C_BPartner_ID", new BigDecimal(emp));
+		params.put("C_Period_ID", new BigDecimal(period));
+
+		run("AsignarPaymentsSueldos", 0, params);
+		assertEquals(0, new BigDecimal(-600).compareTo(DB.getSQLValueBD(null,
+			"SELECT SUM(al.Amount) FROM C_AllocationLine al JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID=al.C_AllocationHdr_ID WHERE al.C_Payment_ID=? AND al.C_Invoice_ID=? AND ah.DocStatus='CO'", pay, inv)));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_AllocationLine WHERE C_Invoice_ID=?", gasto), "no salary invoice");
+		assertEquals(0, DB.getSQLValueBD(null, "SELECT paymentavailable(?)", pay).signum(), "the payment is used up");
+	}
+
+	@Test
+	void completaMovPenCompletesTheDraftSalaryInvoicesOfTheDates()
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
+		UsuarioP3 user = new UsuarioP3();
+		try
+		{
+			int emp = id("C_BPartner"), sueldo = id("C_Charge"), inv = id("C_Invoice"), fuera = id("C_Invoice");
+			sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsEmployee) VALUES (?,11,11,?,'Empleado Pendiente','Y')", emp, "E" + emp);
+			sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name, Description) VALUES (?,11,0,'Sueldo mensual','SUELDOS')", sueldo);
+			sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Charge_ID, C_Currency_ID) "
+				+ "VALUES (?,11,11,'Y','N','DR',?,'2043-05-10',800,?,?,118),(?,11,11,'Y','N','DR',?,'2043-07-10',800,?,?,118)", inv, "P" + inv, emp, sueldo, fuera, "F" + fuera, emp, sueldo);
+			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("p_fechadesde", java.sql.Timestamp.valueOf("2043-05-01 00:00:00"));
+			params.put("p_fechahasta", java.sql.Timestamp.valueOf("2043-05-31 00:00:00"));
+
+			assertEquals("Completo OK!", run("CompletaMovPenSueldo", 0, params).getSummary());
+			assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Invoice WHERE C_Invoice_ID=? AND Processed='Y'", inv));
+			assertEquals("DR", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Invoice WHERE C_Invoice_ID=?", fuera), "another month");
+			String shown = String.valueOf(user.shown);
+			org.junit.jupiter.api.Assertions.assertTrue(shown.contains("Cantidad Facturas: 1<br>Facturas Completas: 1<br>Diferencia: 0"), shown);
+		}
+		finally
+		{
+			user.stop();
+		}
+	}
+
+	@Test
+	void tanterosInvoiceEachMakerThePiecesMadeInTheDatesOnce()
+	{
+		int bp = id("C_BPartner"), usuario = id("AD_User"), product = id("M_Product"), production = id("M_Production"), pieza = id("VIV_Produccion"), period = id("C_Period");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, C_BP_Group_ID) VALUES (?,11,11,'Y',?,'Tantero Sur','Y',1000000)", bp, "T" + bp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), bp);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','tantero',?)", usuario, bp);
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,0,'Y',?,'Panel tanteado')", product, "PT" + product);
+		sql("INSERT INTO M_Production (M_Production_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Processed) VALUES (?,11,11,'Y',?,'N')", production, "T" + production);
+		sql("INSERT INTO VIV_Produccion (VIV_Produccion_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, AD_User_ID, DateTrx, ProductionQty, Importe, IsLiquidado) "
+			+ "VALUES (?,11,11,'Y',?,?,?,'2046-05-12',4,25.5,'N')", pieza, production, product, usuario);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2046-05-01','2046-05-31')", period, "Mayo " + period);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("c_period_id", new BigDecimal(period));
+		params.put("p_forma_cobro", "3");
+		params.put("p_fechadesde", java.sql.Timestamp.valueOf("2046-05-01 00:00:00"));
+		params.put("p_fechahasta", java.sql.Timestamp.valueOf("2046-05-31 00:00:00"));
+
+		assertEquals("<br> <font color='blue'><b> Se crearon 1 Facturas de tanteros </b></font><br>", run("LiquidarSueldosTanteros", 0, params).getSummary());
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsLiquidado FROM VIV_Produccion WHERE VIV_Produccion_ID=?", pieza));
+		assertEquals(0, new BigDecimal(102).compareTo(DB.getSQLValueBD(null,
+			"SELECT SUM(il.PriceEntered) FROM C_InvoiceLine il JOIN C_Invoice i ON i.C_Invoice_ID=il.C_Invoice_ID WHERE i.C_BPartner_ID=? AND i.IsSOTrx='N'", bp)));
+
+		// settled: nothing more to pay
+		assertEquals(0, DB.getSQLValueBD(null, "SELECT produccionentrefechas(?, true, '2046-05-01', '2046-05-31')", bp).signum());
+	}
+
+	@Test
+	void liquidacionSueldoBillsTheMonthsSalaryOnceAndRecordsTheSettlement()
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the settlement is shown in a message");
+		UsuarioP3 user = new UsuarioP3();
+		try
+		{
+			int bp = id("C_BPartner"), ficha = id("EMP_Ficha"), period = id("C_Period");
+			sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleada Mensual','Y')", bp, "M" + bp);
+			sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), bp);
+			sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, Fecha_Alta) VALUES (?,11,11,'Y',?,11,'2040-01-01')", ficha, bp);
+			sql("INSERT INTO EMP_Sueldos (EMP_Sueldos_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Ficha_ID, Basico, C_Currency_ID) VALUES (?,11,11,'Y',?,90000,118)", id("EMP_Sueldos"), ficha);
+			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2047-03-01','2047-03-31')", period, "Marzo " + period);
+			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("p_concepto", "Sueldo");
+			params.put("p_periodo", new BigDecimal(period));
+			params.put("p_aguinaldo", "N");
+			params.put("p_c_bpartner_id", new BigDecimal(bp));
+
+			assertEquals("Se genero Liquidacion de sueldos Mensual periodo: Marzo " + period + " por $90000.00", run("GenerarLiquidacionSueldo", 0, params).getSummary());
+			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND C_Period_ID=? AND IsSOTrx='N' AND Description='Haberes periodo Marzo " + period + " Mensual : Sueldo'", bp, period);
+			assertEquals(0, new BigDecimal(90000).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_Liquidacion_Detalle d JOIN EMP_Liquidacion l ON l.EMP_Liquidacion_ID=d.EMP_Liquidacion_ID "
+				+ "WHERE d.C_Invoice_ID=? AND l.C_Period_ID=? AND l.Tipo_Liquidacion='3' AND l.Name='PAGOHABERES'", inv, period));
+			org.junit.jupiter.api.Assertions.assertTrue(String.valueOf(user.shown).contains("EMPLEADA MENSUAL"), String.valueOf(user.shown));
+		}
+		finally
+		{
+			user.stop();
+		}
+	}
+}

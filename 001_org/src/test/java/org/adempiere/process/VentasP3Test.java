@@ -1,0 +1,150 @@
+package org.adempiere.process;
+
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.run;
+import static org.adempiere.process.UsuarioP3.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.process.ProcessInfo;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The sale approval jobs: AprobarVenta (the folder's state), AprobacionTecnica, CalculaPreciosMinimosDeVenta */
+class VentasP3Test
+{
+	private UsuarioP3 user;
+	private final Map<String, Object> params = new HashMap<String, Object>();
+
+	@BeforeEach
+	void logIn()
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the messages need a display");
+		user = new UsuarioP3();
+	}
+
+	@AfterEach
+	void logOut()
+	{
+		if (user != null)
+			user.stop();
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+	}
+
+	private static int estado(String value)
+	{
+		int id = id("FIN_BPCEstado");
+		sql("INSERT INTO FIN_BPCEstado (FIN_BPCEstado_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", id, value, value);
+		return id;
+	}
+
+	private static int credit(int estado, String historico, String anulado)
+	{
+		int bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,11,?,'Cliente Venta')", bp, "V" + bp);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, FIN_BPCEstado_ID, IsHistorico, IsAnulado, FechaSolicitud) "
+			+ "VALUES (?,11,11,'Y',?,?,?,?,?,current_date)", bpc, "V" + bpc, bp, estado, historico, anulado);
+		return bpc;
+	}
+
+	@Test
+	void aprobarVentaLeavesApprovedFoldersAndRefusesHistoricAndVoidedOnes()
+	{
+		int aprobado = estado("Aprobado"), pendiente = estado("Pendiente");
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(credit(aprobado, "N", "N")));
+		assertEquals("Carpeta ya Aprobada!", run("AprobarVenta", 0, params).getSummary());
+
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(credit(pendiente, "Y", "N")));
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "AprobarVenta", 0, params);
+		assertTrue(pi.isError() && pi.getSummary().contains("Hist\u00f3rico"), pi.getSummary());
+
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(credit(pendiente, "N", "Y")));
+		pi = ProcessCtl.process(Env.getCtx(), "AprobarVenta", 0, params);
+		assertTrue(pi.isError() && pi.getSummary().contains("Anulados"), pi.getSummary());
+	}
+
+	@Test
+	void aprobacionTecnicaStartsTheApprovalInstance()
+	{
+		int before = DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_PInstance WHERE AD_Process_ID=100020 AND Record_ID=100020");
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(credit(estado("Pendiente"), "N", "N")));
+		assertEquals("", run("AprobacionTecnica", 0, params).getSummary());
+		assertEquals(before + 1, DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_PInstance WHERE AD_Process_ID=100020 AND Record_ID=100020"));
+	}
+
+	@Test
+	void preciosMinimosAreShownToTheSpecialUserOnly()
+	{
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(credit(estado("Pendiente"), "N", "N")));
+		assertEquals("Se actualizo precios OK!", run("CalculaPreciosMinimosDeVenta", 0, params).getSummary());
+		assertEquals(0, user.shown.size(), String.valueOf(user.shown));
+
+		UsuarioP3.specialUser(4);
+		assertEquals("Se actualizo precios OK!", run("CalculaPreciosMinimosDeVenta", 0, params).getSummary());
+		String shown = String.valueOf(user.shown.get(0));
+		assertTrue(shown.startsWith("<b><u>Precios Minimos Calculados</u></b>") && shown.contains("<td>Precio Minimo TOTAL</td>"), shown);
+	}
+
+	@Test
+	void buscarCreditoOpensTheClientsWindowOrSaysNoneWasFound()
+	{
+		int bp = id("C_BPartner"), window = id("AD_Window"), tab = id("AD_Tab");
+		String name = "Rosendo" + bp;
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,0,'Y',?,?)", bp, "R" + bp, name + " Paz");
+		sql("INSERT INTO AD_Window (AD_Window_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,0,0,'Y','Bussines Partner Client')", window);
+		sql("INSERT INTO AD_Tab (AD_Tab_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_Window_ID, AD_Table_ID, SeqNo, Name) SELECT ?,0,0,'Y',?,AD_Table_ID,10,'Socio' FROM AD_Table WHERE LOWER(TableName)='c_bpartner'",
+			tab, window);
+		try
+		{
+			params.put("Name", name.toLowerCase());
+			run("BuscarCredito", 0, params);
+			AWindowFinder found = new AWindowFinder();
+			assertEquals(1, found.rows, "the window shows the client");
+			assertEquals(0, user.shown.size(), String.valueOf(user.shown));
+
+			params.put("Name", "Nadie" + bp);
+			run("BuscarCredito", 0, params);
+			assertEquals("No se encontro clientes con esos datos!", user.shown.get(0));
+		}
+		finally
+		{
+			sql("DELETE FROM AD_Tab WHERE AD_Tab_ID=?", tab);
+			sql("DELETE FROM AD_Window WHERE AD_Window_ID=?", window);
+		}
+	}
+
+	/** The rows of the open client window, which it then closes */
+	private static class AWindowFinder
+	{
+		int rows = -1;
+
+		AWindowFinder()
+		{
+			try
+			{
+				javax.swing.SwingUtilities.invokeAndWait(() -> {
+					for (java.awt.Window w : java.awt.Window.getWindows())
+						if (w instanceof org.compiere.apps.AWindow && w.isShowing() && "Bussines Partner Client".equals(((org.compiere.apps.AWindow)w).getTitle()))
+						{
+							rows = UsuarioP3.find((org.compiere.apps.AWindow)w, javax.swing.JTable.class, null).getRowCount();
+							w.dispose();
+						}
+				});
+			}
+			catch (Exception e)
+			{
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+}

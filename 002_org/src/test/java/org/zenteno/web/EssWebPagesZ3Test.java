@@ -1,0 +1,249 @@
+package org.zenteno.web;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.apache.catalina.startup.Tomcat;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * More self-service pages of a signed-in employee, run with the part's web.xml in a servlet
+ * container: company documents and policies, the help list and a day of his timesheet.
+ */
+class EssWebPagesZ3Test
+{
+	private static Tomcat tomcat;
+	private static String base;
+	private int id;
+
+	@BeforeAll
+	static void start() throws Exception
+	{
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		File work = Files.createTempDirectory("esspagesz3").toFile();
+		tomcat = new Tomcat();
+		tomcat.setBaseDir(work.getAbsolutePath());
+		tomcat.setHostname("127.0.0.1");
+		tomcat.setPort(0);
+		tomcat.getConnector().setProperty("address", "127.0.0.1");
+		File webapp = new File("002_org/src/main/webapp");
+		if (!webapp.isDirectory())
+			webapp = new File("../002_org/src/main/webapp");
+		tomcat.addWebapp("/employee", webapp.getAbsolutePath());
+		tomcat.start();
+		base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/employee/";
+	}
+
+	@AfterAll
+	static void stop() throws Exception
+	{
+		tomcat.stop();
+		tomcat.destroy();
+		CookieHandler.setDefault(null);
+	}
+
+	private static void sql(String sql, Object... params)
+	{
+		DB.executeUpdateEx(sql, params, null);
+	}
+
+	@BeforeEach
+	void setUp() throws Exception
+	{
+		((CookieManager)CookieHandler.getDefault()).getCookieStore().removeAll();
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		id = 267_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
+		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?, 11, 'Y', ?, 'ESS Z3 ORG')", id, "O" + id);
+		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Tree_Menu_ID, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, 11, 0, 'Y', ?, 9000057, 'N', 'N')", id, "ESS " + id);
+		sql("INSERT INTO AD_Role_OrgAccess (AD_Role_OrgAccess_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, IsActive) VALUES (?, 11, ?, ?, 'Y')", id, id, id);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Password, AD_Role_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'Secret1', ?)", id, id, "essz" + id, "essz" + id, id);
+		sql("INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, FirstName, LastName, EmployStatus, EmployType, AD_User_ID, HM_Dept_ID, HM_Group_ID) VALUES (?, 11, ?, 'Y', ?, 'ESS Z3', 'ESS', 'Z3', 'A', 'P', ?, ?, ?)",
+			id, id, "E" + id, id, id, id);
+		String login = get("ZentenoLogin?username=essz" + id + "&password=Secret1&AD_Language=1");
+		assertTrue(login.endsWith("/employee/index.jsp"), login);
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		sql("DELETE FROM HM_CompanyDoc WHERE AD_Org_ID=?", id);
+		sql("DELETE FROM AD_Attachment WHERE AD_Table_ID=? AND Record_ID=?", org.calbevex.hr.model.X_HM_CompanyPolicy.Table_ID, id);
+		sql("DELETE FROM HM_CompanyPolicy WHERE AD_Org_ID=?", id);
+		sql("DELETE FROM AD_Attachment WHERE AD_Table_ID=? AND Record_ID=?", org.calbevex.hr.model.MOnBoardingManual.Table_ID, id);
+		sql("DELETE FROM HM_OnBoardingManual WHERE HM_OnBoardingManual_ID=?", id);
+		sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id);
+		sql("DELETE FROM HM_EmployTimesheet WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
+		sql("DELETE FROM C_ProjectEmploy WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM C_Project WHERE C_Project_ID BETWEEN ? AND ?", id, id + 1);
+		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
+		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
+		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
+		sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id);
+		sql("DELETE FROM AD_Org WHERE AD_Org_ID=?", id);
+	}
+
+	/** @return where the page sends the browser (Location of a redirect), else the status */
+	private static String get(String page) throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection)new URL(base + page).openConnection();
+		c.setInstanceFollowRedirects(false);
+		int status = c.getResponseCode();
+		String location = c.getHeaderField("Location");
+		c.disconnect();
+		return location != null ? location : String.valueOf(status);
+	}
+
+	private static String body(String page) throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection)new URL(base + page).openConnection();
+		assertEquals(200, c.getResponseCode(), page);
+		try (InputStream in = c.getInputStream())
+		{
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	@Test
+	void theEmployeeSeesTheDocumentsOfHisGroupAndDepartment() throws Exception
+	{
+		String doc = "INSERT INTO HM_CompanyDoc (HM_CompanyDoc_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, Name, HM_Dept_ID, HM_Group_ID, ReleaseDate) VALUES (?, 11, ?, 'Y', ?, ?, ?, ?, '2026-04-01')";
+		sql(doc, id, id, "CD1", "Safety handbook", id, null);
+		sql(doc, id + 1, id, "CD2", "Finance only", id + 1, null);
+		sql(doc, id + 2, id, "CD3", "Group memo", null, id);
+		JSONArray docs = new JSONArray(body("ZentenoCompanyDocument"));
+		java.util.Set<String> names = new java.util.TreeSet<String>();
+		for (int i = 0; i < docs.length(); i++)
+			if (docs.getJSONObject(i).getString("docNo").startsWith("CD"))
+				names.add(docs.getJSONObject(i).getString("name"));
+		assertEquals("[Group memo, Safety handbook]", names.toString(), docs.toString());
+	}
+
+	@Test
+	void thePoliciesOfHisDepartmentShowOnlyUnderACurrentContract() throws Exception
+	{
+		sql("INSERT INTO HM_CompanyPolicy (HM_CompanyPolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, HM_Dept_ID) VALUES (?, 11, ?, 'Y', 'Leave policy', ?)", id, id, id);
+		sql("INSERT INTO HM_CompanyPolicy (HM_CompanyPolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, HM_Dept_ID) VALUES (?, 11, ?, 'Y', 'Other dept policy', ?)", id + 1, id, id + 1);
+		assertEquals("[]", body("ZentenoCompanyPolicy"), "no contract, no policies");
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', 'Y', ?, now() - interval '30 days', now() + interval '300 days')", id, id, id);
+		JSONArray policies = new JSONArray(body("ZentenoCompanyPolicy"));
+		assertEquals(1, policies.length(), policies.toString());
+		assertEquals("Leave policy", policies.getJSONObject(0).getString("Name"));
+		assertEquals("pdfviewer.jsp?Name=Leave+policy", policies.getJSONObject(0).getString("file"));
+
+		File page = Files.createTempDirectory("policy").resolve("page1.jpg").toFile();
+		Files.write(page.toPath(), "policy page".getBytes(StandardCharsets.UTF_8));
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", id);
+		org.compiere.model.MAttachment att = new org.compiere.model.MAttachment(Env.getCtx(), org.calbevex.hr.model.X_HM_CompanyPolicy.Table_ID, id, null);
+		att.addEntry(page);
+		att.saveEx();
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		JSONArray pages = new JSONArray(body("ZentenoOutput?Name=Leave+policy"));
+		assertEquals(1, pages.length(), pages.toString());
+		assertEquals("Leave policy", pages.getJSONObject(0).getString("HeadName"));
+		assertEquals("data:image/jpg;base64," + java.util.Base64.getEncoder().encodeToString("policy page".getBytes(StandardCharsets.UTF_8)), pages.getJSONObject(0).getString("value"));
+	}
+
+	@Test
+	void aDayOfHisTimesheetIsPreviewed() throws Exception
+	{
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, '2031-03-01', '2031-03-31', 'S')", id, id, "MAR31 " + id);
+		sql("INSERT INTO HM_EmployTimesheet (HM_EmployTimesheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, LogDate, FixedTimeIn, FixedTimeOut, Normal, Holiday, Bonus, Type, Remarks)"
+			+ " VALUES (?, 11, ?, 'Y', ?, ?, '2031-03-03', '08:00', '18:00', 1.5, 2, 0.5, 'F', 'rig move')", id, id, id, id);
+		JSONObject day = new JSONObject(body("ZentenoCalendarPreview?datein=2031-03-03"));
+		assertEquals("Y", day.getString("STATUS"));
+		assertEquals("08:00", day.getString("TIMEIN"));
+		assertEquals(0, day.getBigDecimal("OT").compareTo(new java.math.BigDecimal("3.5")), "normal and holiday overtime: " + day);
+		assertEquals("rig move", day.getString("RMark"));
+		assertEquals("N", new JSONObject(body("ZentenoCalendarPreview?datein=2031-03-04")).getString("STATUS"));
+	}
+
+	@Test
+	void theOnBoardingManualsOfHisDepartmentAndCountryAreListed() throws Exception
+	{
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, now() - interval '30 days', now() + interval '300 days')", id, id, id);
+		sql("INSERT INTO HM_OnBoardingManual (HM_OnBoardingManual_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Dept_ID, C_Country_ID) VALUES (?, 11, ?, 'Y', ?, 100)", id, id, id);
+		assertEquals("[]", body("ZentenoOnBoarding"), "a manual without files lists nothing");
+		File manual = Files.createTempDirectory("onboard").resolve("welcome-aboard.pdf").toFile();
+		Files.write(manual.toPath(), "%PDF-1.4 welcome".getBytes(StandardCharsets.UTF_8));
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", id);
+		org.compiere.model.MAttachment att = new org.compiere.model.MAttachment(Env.getCtx(), org.calbevex.hr.model.MOnBoardingManual.Table_ID, id, null);
+		att.addEntry(manual);
+		att.saveEx();
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		JSONArray files = new JSONArray(body("ZentenoOnBoarding"));
+		assertEquals(1, files.length(), files.toString());
+		assertEquals("welcome-aboard.pdf", files.getJSONObject(0).getString("Name"));
+		assertEquals("onboardviewer.jsp?Name=welcome-aboard.pdf", files.getJSONObject(0).getString("file"));
+
+		File first = manual.toPath().resolveSibling("a-deck-plan.jpg").toFile();
+		Files.write(first.toPath(), "deck plan".getBytes(StandardCharsets.UTF_8));
+		att = new org.compiere.model.MAttachment(Env.getCtx(), org.calbevex.hr.model.MOnBoardingManual.Table_ID, id, null);
+		att.addEntry(first);
+		att.saveEx();
+		JSONArray images = new JSONArray(body("ZentenoOnBoardOutput"));
+		assertEquals(2, images.length(), "every page of the manual");
+		assertEquals("data:image/jpg;base64," + java.util.Base64.getEncoder().encodeToString("deck plan".getBytes(StandardCharsets.UTF_8)),
+			images.getJSONObject(0).getString("value"), "in the order of their names");
+	}
+
+	@Test
+	void theHelpListIsReadFromTheClientsAttachmentFolder() throws Exception
+	{
+		File folder = Files.createTempDirectory("help").toFile();
+		new File(folder, "help").mkdirs();
+		Files.write(new File(folder, "help/data.txt").toPath(), "Leave guide,guides/leave.pdf-Payslips,guides/pay.pdf".getBytes(StandardCharsets.UTF_8));
+		String oldStore = DB.getSQLValueString(null, "SELECT StoreAttachmentsOnFileSystem FROM AD_Client WHERE AD_Client_ID=11");
+		String oldPath = DB.getSQLValueString(null, "SELECT WindowsAttachmentPath FROM AD_Client WHERE AD_Client_ID=11");
+		sql("UPDATE AD_Client SET StoreAttachmentsOnFileSystem='Y', WindowsAttachmentPath=? WHERE AD_Client_ID=11", folder.getPath() + File.separator);
+		try
+		{
+			JSONArray help = new JSONArray(body("ZentenoHelp"));
+			assertEquals(2, help.length(), help.toString());
+			assertEquals("Payslips", help.getJSONObject(1).getString("Name"));
+			assertEquals("guides/pay.pdf", help.getJSONObject(1).getString("path"));
+		}
+		finally
+		{
+			sql("UPDATE AD_Client SET StoreAttachmentsOnFileSystem=?, WindowsAttachmentPath=? WHERE AD_Client_ID=11", oldStore, oldPath);
+		}
+	}
+
+	@Test
+	void theProjectsHeWorksOnAreOfferedForThePeriod() throws Exception
+	{
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, '2031-03-01', '2031-03-31', 'S')", id, id, "MAR31 " + id);
+		String project = "INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, ?)";
+		sql(project, id, id, "P" + id, "Rig alpha");
+		sql(project, id + 1, id, "Q" + id, "Rig beta");
+		String signOn = "INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID) VALUES (?, 11, ?, ?, ?, ?)";
+		sql(signOn, id, id, "Y", id, id);
+		sql(signOn, id + 1, id, "N", id, id + 1);
+		JSONArray projects = new JSONArray(body("ZentenoGetValue?period=" + id));
+		assertEquals(1, projects.length(), "his active project only: " + projects);
+		assertEquals("Rig alpha", projects.getJSONObject(0).getString("Name"));
+		assertEquals(id, projects.getJSONObject(0).getInt("ID"));
+	}
+}

@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# Installs the report layouts where the processes read them: compiles reports/*.jrxml into
+# /opt/Adempiere/reports/*.jasper and makes /opt/Adempiere/Temp, where the PDFs are written.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mkdir -p /opt/Adempiere/reports /opt/Adempiere/Temp
+mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/report-classpath.txt
+java -cp "$(cat target/report-classpath.txt)" reports/CompileReports.java reports /opt/Adempiere/reports
