@@ -357,3 +357,21 @@ ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BPartner_ID_Import integer;
 -- GenerarComisionesGerentesPorEntregas pays the regional manager of the division a branch
 -- belonged to before (its previous division)
 ALTER TABLE LAR_Sucursal ADD COLUMN IF NOT EXISTS LAR_SucursalDivisionAnterior_ID integer;
+
+-- Whether a sale has collections ('Y' / 'N'): a completed receipt of the client on the sale
+-- (ComisionesObjetivosComerciales counts only the sales that do)
+CREATE OR REPLACE FUNCTION tienecobros(p_fin_bpartnercredit_id numeric) RETURNS varchar AS $$
+BEGIN
+	RETURN CASE WHEN gettotalpagadohastahoy(p_fin_bpartnercredit_id) > 0 THEN 'Y' ELSE 'N' END;
+END;
+$$ LANGUAGE plpgsql STABLE;
+
+-- What of a seller's commission invoice may be paid now (MFINBPartnerCredit.SaldoDeComisionHabilitado,
+-- job CancelaComisiones): the amount comisioneshabilitadas enables for it at p_fecha (today when
+-- null), 0 when nothing; p_chequeadias as there.
+CREATE OR REPLACE FUNCTION saldohabilitadocomision(p_c_invoice_id numeric, p_c_bpartner_id numeric, p_chequeadias varchar, p_fecha timestamp)
+RETURNS numeric AS $$
+BEGIN
+	RETURN COALESCE((SELECT SUM(ch.montoacobrarfinal) FROM comisioneshabilitadas(COALESCE(p_fecha, now()::timestamp), p_c_bpartner_id, p_c_invoice_id, 0, 0, p_chequeadias) ch), 0);
+END;
+$$ LANGUAGE plpgsql STABLE;

@@ -580,3 +580,37 @@ INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, AD_Reference_ID)
 SELECT 295010, AD_Table_ID, 'multipagos', 20 FROM AD_Table WHERE LOWER(TableName) = 'c_invoice' ON CONFLICT DO NOTHING;
 UPDATE AD_Column SET AD_Reference_ID = 20 WHERE AD_Reference_ID IS NULL AND LOWER(ColumnName) IN ('otros_ingresos', 'autionwarranty', 'cobrarretenciones')
    AND AD_Table_ID IN (SELECT AD_Table_ID FROM AD_Table WHERE LOWER(TableName) IN ('c_payment', 'c_paymentallocate'));
+
+-- NicAssetMontlyDepreciation and the asset movements (MNicAssetMovement): the journal an asset
+-- movement makes, line by line, on the asset's accounts (valid combinations): a change of cost on
+-- the asset account against the movement's difference account (or the asset's expense account when
+-- the movement says so), the depreciation on the expense account against the accumulated
+-- depreciation account (times the periods when the type multiplies by them)
+CREATE OR REPLACE FUNCTION fnt_PreviewAccountingNicAssetMov(p_movement integer)
+RETURNS TABLE (line integer, account integer, description varchar, debit numeric, credit numeric) LANGUAGE sql STABLE AS $$
+  SELECT x.line, x.account, x.description, CASE WHEN x.amt > 0 THEN x.amt ELSE 0 END, CASE WHEN x.amt < 0 THEN -x.amt ELSE 0 END
+    FROM (SELECT l.Line AS line, a.AssetAccount AS account, (a.Value || ' ' || a.Name)::varchar AS description, COALESCE(l.Cost, 0) AS amt, 1 AS ord
+            FROM Nic_AssetMovementLine l JOIN Nic_Asset a ON a.Nic_Asset_ID = l.Nic_Asset_ID
+           WHERE l.Nic_AssetMovement_ID = p_movement AND COALESCE(l.Cost, 0) <> 0
+          UNION ALL
+          SELECT l.Line, CASE WHEN COALESCE(m.UseExpenseAccAsDif, 'N') = 'Y' THEN a.ExpenseAccount ELSE m.DifferenceAccount END,
+                 (a.Value || ' ' || a.Name)::varchar, -COALESCE(l.Cost, 0), 2
+            FROM Nic_AssetMovementLine l JOIN Nic_Asset a ON a.Nic_Asset_ID = l.Nic_Asset_ID
+            JOIN Nic_AssetMovement m ON m.Nic_AssetMovement_ID = l.Nic_AssetMovement_ID
+           WHERE l.Nic_AssetMovement_ID = p_movement AND COALESCE(l.Cost, 0) <> 0
+          UNION ALL
+          SELECT l.Line, a.ExpenseAccount, (a.Value || ' ' || a.Name)::varchar,
+                 COALESCE(l.Depreciation, 0) * CASE WHEN COALESCE(t.IsDepMultipliedByPer, 'N') = 'Y' THEN ABS(COALESCE(l.Period, 1)) ELSE 1 END, 3
+            FROM Nic_AssetMovementLine l JOIN Nic_Asset a ON a.Nic_Asset_ID = l.Nic_Asset_ID
+            JOIN Nic_AssetMovement m ON m.Nic_AssetMovement_ID = l.Nic_AssetMovement_ID
+            LEFT JOIN Nic_AssetMovType t ON t.Nic_AssetMovType_ID = m.Nic_AssetMovType_ID
+           WHERE l.Nic_AssetMovement_ID = p_movement AND COALESCE(l.Depreciation, 0) <> 0
+          UNION ALL
+          SELECT l.Line, a.DepreciationAccount, (a.Value || ' ' || a.Name)::varchar,
+                 -COALESCE(l.Depreciation, 0) * CASE WHEN COALESCE(t.IsDepMultipliedByPer, 'N') = 'Y' THEN ABS(COALESCE(l.Period, 1)) ELSE 1 END, 4
+            FROM Nic_AssetMovementLine l JOIN Nic_Asset a ON a.Nic_Asset_ID = l.Nic_Asset_ID
+            JOIN Nic_AssetMovement m ON m.Nic_AssetMovement_ID = l.Nic_AssetMovement_ID
+            LEFT JOIN Nic_AssetMovType t ON t.Nic_AssetMovType_ID = m.Nic_AssetMovType_ID
+           WHERE l.Nic_AssetMovement_ID = p_movement AND COALESCE(l.Depreciation, 0) <> 0) x
+   ORDER BY x.line, x.ord
+$$;

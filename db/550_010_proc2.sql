@@ -699,8 +699,7 @@ END $$;
 
 -- ---------------------------------------------------------------------------------------------
 -- CreateNewProduct: a requisition line asking for a custom product gets a product (the chosen
--- one, or a new one named as asked); each step is logged on M_RequisitionLine_Log. Its parameters
--- as its prepare() reads them (by name).
+-- one, or a new one named as asked); each step is logged on M_RequisitionLine_Log.
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS IsCustomPrd char(1) DEFAULT 'N';
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS Custom_Product varchar(255);
 ALTER TABLE M_RequisitionLine ADD COLUMN IF NOT EXISTS Logo_ID integer;
@@ -722,19 +721,6 @@ ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS Description varchar(2
 ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS IsApproved char(1) DEFAULT 'N';
 ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS Approved_By integer;
 ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS LogDate timestamp;
-DELETE FROM AD_Process_Para WHERE AD_Process_Para_ID BETWEEN 550000 AND 559999;
-INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
-(550001, 500033, 10, 'AD_Client_ID', 'Client', 19, 'N', 'N'),
-(550002, 500033, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
-(550003, 500033, 30, 'AD_User_ID', 'User', 19, 'N', 'N'),
-(550004, 500033, 40, 'M_RequisitionLine_ID', 'Requisition Line', 19, 'N', 'Y'),
-(550005, 500033, 50, 'M_RequisitionLine_Trx_ID', 'Requisition Transfer Line', 19, 'N', 'N'),
-(550006, 500033, 60, 'M_Product_ID', 'Product', 19, 'N', 'N'),
-(550007, 500033, 70, 'M_Product_Category_ID', 'Product Category', 19, 'N', 'N'),
-(550008, 500033, 80, 'C_UOM_ID', 'UOM', 19, 'N', 'N'),
-(550009, 500033, 90, 'M_PriceList_Version_ID', 'Price List Version', 19, 'N', 'N'),
-(550010, 500033, 100, 'PriceActual', 'Price', 37, 'N', 'Y')
-ON CONFLICT DO NOTHING;
 
 -- ---------------------------------------------------------------------------------------------
 -- Job orders (CompleteJobCost, TFRLineComplete and the job order window): the material of a job
@@ -1023,3 +1009,98 @@ ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
 CREATE OR REPLACE VIEW Z_RV_Order_Not_Delivered AS
 SELECT DISTINCT ol.C_Order_ID FROM C_OrderLine ol
 WHERE COALESCE(ol.IsActive, 'Y') = 'Y' AND COALESCE(ol.QtyOrdered, 0) > COALESCE(ol.QtyDelivered, 0);
+
+-- ---------------------------------------------------------------------------------------------
+-- BudgetRevalidation: a bill of quantities line (C_BoqLine) of a project task gets more qty and a
+-- higher unit price; its state before is logged (C_BoqLine_Log) and the task's planned amount follows.
+CREATE TABLE IF NOT EXISTS C_BoqLine (C_BoqLine_ID integer PRIMARY KEY);
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS C_ProjectPhase_ID integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS C_ProjectTask_ID integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS LineNetAmt numeric;
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS Bugdet_Code varchar(255);
+ALTER TABLE C_BoqLine ADD COLUMN IF NOT EXISTS Description varchar(2000);
+CREATE TABLE IF NOT EXISTS C_BoqLine_Log (C_BoqLine_Log_ID integer PRIMARY KEY);
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS C_BoqLine_ID integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS C_ProjectTask_ID integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS Line integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS LineNetAmt numeric;
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS Bugdet_Code varchar(255);
+ALTER TABLE C_BoqLine_Log ADD COLUMN IF NOT EXISTS Attribute10 varchar(255);
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS PlannedAmt numeric;
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS Bugdet_Code varchar(255);
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS M_Store_Issue_Voucher (M_Store_Issue_Voucher_ID integer PRIMARY KEY);
+ALTER TABLE M_Store_Issue_Voucher ADD COLUMN IF NOT EXISTS DocAction varchar(2);
+CREATE TABLE IF NOT EXISTS M_Store_Issue_VoucherLine (M_Store_Issue_VoucherLine_ID integer PRIMARY KEY);
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS M_Store_Issue_Voucher_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS C_BoqLine_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID integer;
+ALTER TABLE M_Store_Issue_VoucherLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_BoqLine_ID integer;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS PlannedAmt numeric;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS Bugdet_Code varchar(255);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_ProjectTask ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS CreatedBy integer;
+
+-- ---------------------------------------------------------------------------------------------
+-- RepostCosting: the material of the completed job orders of the period (by their accounting
+-- date) is booked again at the lines' present cost in the schema: their cost postings are removed
+-- and made anew. Returns how many job orders were reposted.
+ALTER TABLE EE_JobCost ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+CREATE OR REPLACE FUNCTION ee_repost_costing(p_client integer, p_org integer, p_user integer, p_acctschema integer, p_period integer, p_currency integer)
+RETURNS varchar LANGUAGE plpgsql AS $$
+DECLARE
+  j record;
+  v_table integer;
+  v_start timestamp;
+  v_end timestamp;
+  v_count integer := 0;
+BEGIN
+  SELECT StartDate, EndDate INTO v_start, v_end FROM C_Period WHERE C_Period_ID = p_period;
+  IF v_start IS NULL THEN
+    RETURN 'No period ' || p_period;
+  END IF;
+  SELECT AD_Table_ID INTO v_table FROM AD_Table WHERE LOWER(TableName) = 'ee_jobcost' ORDER BY (Name = 'EE_JobCost') DESC, AD_Table_ID LIMIT 1;
+  FOR j IN SELECT EE_JobCost_ID, C_BPartner_ID FROM EE_JobCost
+            WHERE AD_Client_ID = p_client AND (COALESCE(p_org, 0) = 0 OR AD_Org_ID = p_org) AND DocStatus IN ('CO', 'CL')
+              AND COALESCE(DateAcct, Updated) >= date_trunc('day', v_start) AND COALESCE(DateAcct, Updated) < date_trunc('day', v_end) + interval '1 day' LOOP
+    DELETE FROM Fact_Acct WHERE AD_Table_ID = v_table AND Record_ID = j.EE_JobCost_ID AND C_AcctSchema_ID = p_acctschema;
+    PERFORM ee_jc_materialaccountingposting(p_client, p_org, p_user, p_acctschema, j.C_BPartner_ID, 0, j.EE_JobCost_ID, p_period, p_currency,
+      v_table, 0, 'CA', 0);
+    v_count := v_count + 1;
+  END LOOP;
+  RETURN v_count || ' job order(s) reposted';
+END $$;

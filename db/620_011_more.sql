@@ -561,3 +561,57 @@ BEGIN
     rejectnote = (SELECT p_string FROM AD_PInstance_Para WHERE AD_PInstance_ID = p_pinstance AND UPPER(ParameterName) = 'REJECTNOTE')
    WHERE beta_trdqtn_wf_id = v_wf;
 END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Complete_Quotation: BETA_QTNIND_APPROVAL_PROC(C_Quotation_ID) sets the approval a quotation not
+-- yet approved needs, from its priced lines (text lines aside): ZERO COST when a product has no
+-- cost; APPROVED (self approval) when the quoted prices reach the products' standard prices;
+-- WAITING TO SEND FOR SM APPROVAL when they reach the price limits; else WAITING TO SEND FOR GM
+-- APPROVAL. A quotation already waiting for an approver keeps its status.
+-- ---------------------------------------------------------------------------------------------
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS pricestd numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS pricelimit numeric;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS currentcostprice numeric;
+CREATE OR REPLACE FUNCTION beta_qtnind_approval_proc(p_quotation integer) RETURNS void LANGUAGE plpgsql AS $$
+DECLARE
+  v_stat varchar(60);
+  v_zero integer;
+  v_net numeric;
+  v_std numeric;
+  v_limit numeric;
+BEGIN
+  SELECT UPPER(COALESCE(approvalstatus, 'NOT APPROVED')) INTO v_stat FROM c_quotation WHERE c_quotation_id = p_quotation;
+  IF NOT FOUND THEN
+    RAISE EXCEPTION 'No quotation to approve';
+  END IF;
+  IF v_stat = 'APPROVED' OR v_stat LIKE '%APPROVAL WAITING%' THEN
+    RETURN;
+  END IF;
+  SELECT COUNT(*) FILTER (WHERE COALESCE(mp.currentcostprice, 0) = 0),
+         COALESCE(SUM(ql.netprice), 0), COALESCE(SUM(mp.pricestd), 0), COALESCE(SUM(mp.pricelimit), 0)
+    INTO v_zero, v_net, v_std, v_limit
+    FROM c_quotationline ql JOIN m_product mp ON mp.m_product_id = ql.m_product_id
+   WHERE ql.c_quotation_id = p_quotation AND COALESCE(ql.type, 'S') <> 'T' AND COALESCE(ql.isactive, 'Y') = 'Y';
+  UPDATE c_quotation SET approvalstatus = CASE
+      WHEN v_zero > 0 THEN 'ZERO COST'
+      WHEN v_net >= v_std THEN 'APPROVED'
+      WHEN v_net >= v_limit THEN 'WAITING TO SEND FOR SM APPROVAL'
+      ELSE 'WAITING TO SEND FOR GM APPROVAL' END
+   WHERE c_quotation_id = p_quotation;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- Process_SendEmail_SO_Store: the order's remarks and linked quotation it mails to the store, and
+-- Beta_SO_StoreApp(C_Order_ID), which moves the order's approval workflow on to the store.
+-- ---------------------------------------------------------------------------------------------
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS salremarks varchar(2000);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS smremarks varchar(2000);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS quot_id integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS prdtype_prj varchar(10);
+CREATE OR REPLACE FUNCTION beta_so_storeapp(p_order integer) RETURNS void LANGUAGE plpgsql AS $$
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM c_order WHERE c_order_id = p_order) THEN
+    RAISE EXCEPTION 'No sales order to send to the store';
+  END IF;
+  UPDATE beta_trdqtn_wf SET app_status = 'SENT TO STORE', updated = now() WHERE c_order_id = p_order;
+END $$;

@@ -14,7 +14,11 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** GenerarComisionesGerentesPorEntregas: the regional manager earns the scale's share of the houses received in time in the period */
+/**
+ * The managers' commissions: GenerarComisionesGerentesPorEntregas (the regional manager earns the scale's share of the houses
+ * received in time in the period), ComisionesObjetivosComerciales (the branch manager earns a share of the sales with
+ * collections when the branch reached its objective).
+ */
 class ComisionesGerentesP3Test
 {
 	@BeforeEach
@@ -67,5 +71,44 @@ class ComisionesGerentesP3Test
 		sql("INSERT INTO RCA_PedidoCasa (RCA_PedidoCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, EstadoPedido) VALUES (?,11,11,'Y','SO')", pedido);
 		sql("INSERT INTO RCA_PedidoCasaLine (RCA_PedidoCasaLine_ID, AD_Client_ID, AD_Org_ID, IsActive, RCA_PedidoCasa_ID, VIV_Casa_ID, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?,?)",
 			id("RCA_PedidoCasaLine"), pedido, casa, bpc);
+	}
+
+	@Test
+	void objetivosComercialesPayTheManagerOfABranchThatReachedItsObjective()
+	{
+		int gbp = id("C_BPartner"), gerente = id("AD_User"), suc = id("LAR_Sucursal"), otra = id("LAR_Sucursal"), period = id("C_Period");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Gerente Sucursal','Y')", gbp, "G" + gbp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), gbp);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), gbp);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','gerente suc',?)", gerente, gbp);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, AD_User_Responsable_ID) VALUES (?,11,0,'Y',?,?,?),(?,11,0,'Y',?,?,?)",
+			suc, "Objetivo " + suc, "S" + suc, gerente, otra, "Lejos " + otra, "S" + otra, gerente);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2049-06-01','2049-06-30')", period, "Junio " + period);
+		sql("INSERT INTO LAR_SucursalObjetivos (LAR_SucursalObjetivos_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, C_Period_ID, MontoVentas) VALUES (?,11,0,'Y',?,?,150000),(?,11,0,'Y',?,?,500000)",
+			id("LAR_SucursalObjetivos"), suc, period, id("LAR_SucursalObjetivos"), otra, period);
+		venta(suc, 100000, true);
+		venta(suc, 80000, true);
+		venta(suc, 70000, false);
+		venta(otra, 90000, true);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_c_period_id", new BigDecimal(period));
+
+		run("ComisionesObjetivosComerciales", 0, params);
+		BigDecimal pop = new BigDecimal(org.adempiere.utils.Miscfunc.ValueFromSystem("PorcentajeComisionObjetivoComecialPorSucursal", "0.2", false));
+		int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND IsSOTrx='N' AND Description=?", gbp, "Comision Premio Objetivo Comercial Sucursal: Objetivo " + suc);
+		assertEquals(0, new BigDecimal(180000).multiply(pop).divide(new BigDecimal(100), 2, java.math.RoundingMode.DOWN).compareTo(
+			DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)), "only the sales with collections count");
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", gbp), "the other branch is below its objective");
+	}
+
+	/** A contract of the branch asked for in June 2049, paid in part or not yet */
+	private static void venta(int suc, int total, boolean cobrada)
+	{
+		int bpc = id("FIN_BPartnerCredit");
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, LAR_Sucursal_ID, FIN_BPCTipo_ID, FIN_BPCEstado_ID, IsHistorico, TotalCasa, FechaSolicitud) "
+			+ "VALUES (?,11,11,'Y',?,?,1000000,1000001,'N',?,'2049-06-10')", bpc, "V" + bpc, suc, total);
+		if (cobrada)
+			sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReceipt, DocStatus, DateTrx, PayAmt, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y','Y','CO',current_date - 1,5000,?)",
+				id("C_Payment"), bpc);
 	}
 }

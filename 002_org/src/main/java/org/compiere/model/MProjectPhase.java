@@ -38,4 +38,10 @@ public class MProjectPhase extends X_C_ProjectPhase
 			"SELECT COALESCE(SUM(PlannedAmt),0) FROM C_ProjectTask WHERE C_ProjectPhase_ID=? AND IsActive='Y'", getC_ProjectPhase_ID());
 		return amt == null ? org.compiere.util.Env.ZERO : amt;
 	}
+
+	/** @return the charge of the phase */
+	public MCharge getC_Charge()
+	{
+		return new MCharge(getCtx(), get_ValueAsInt("C_Charge_ID"), get_TrxName());
+	}
 }

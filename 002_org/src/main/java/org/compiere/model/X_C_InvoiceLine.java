@@ -481,6 +481,51 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 		return get_ValueAsInt("Ref_InvoiceLine_ID");
 	}
 
+	public Timestamp getScheduleDateFrom()
+	{
+		return (Timestamp)get_Value("ScheduleDateFrom");
+	}
+
+	public Timestamp getScheduleDateTo()
+	{
+		return (Timestamp)get_Value("ScheduleDateTo");
+	}
+
+	public int getRef_Charge_ID()
+	{
+		return get_ValueAsInt("Ref_Charge_ID");
+	}
+
+	public int getUser3_ID()
+	{
+		return get_ValueAsInt("User3_ID");
+	}
+
+	public int getUser4_ID()
+	{
+		return get_ValueAsInt("User4_ID");
+	}
+
+	public void setIsEdit(boolean IsEdit)
+	{
+		set_Value("IsEdit", Boolean.valueOf(IsEdit));
+	}
+
+	public void setProposedRate(BigDecimal ProposedRate)
+	{
+		set_Value("ProposedRate", ProposedRate);
+	}
+
+	public void setApprovedRate(BigDecimal ApprovedRate)
+	{
+		set_Value("ApprovedRate", ApprovedRate);
+	}
+
+	public void setPreviousCertifiedAmt(BigDecimal PreviousCertifiedAmt)
+	{
+		set_Value("PreviousCertifiedAmt", PreviousCertifiedAmt);
+	}
+
 	public void setRemarks(String Remarks)
 	{
 		set_Value("Remarks", Remarks);

@@ -43,4 +43,29 @@ public class X_T_TrialBalanceTB extends PO implements I_T_TrialBalanceTB, I_Pers
 	{
 		return get_ValueAsInt("T_TrialBalanceTB_ID");
 	}
+
+	public void setLevel1(String Level1)
+	{
+		set_Value("Level1", Level1);
+	}
+
+	public void setLevel2(String Level2)
+	{
+		set_Value("Level2", Level2);
+	}
+
+	public void setLevel3(String Level3)
+	{
+		set_Value("Level3", Level3);
+	}
+
+	public void setLevel4(String Level4)
+	{
+		set_Value("Level4", Level4);
+	}
+
+	public void setLevel5(String Level5)
+	{
+		set_Value("Level5", Level5);
+	}
 }

@@ -95,7 +95,9 @@ class EssWebPagesZ3Test
 		sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id);
 		sql("DELETE FROM HM_EmployTimesheet WHERE HM_Employ_ID=?", id);
 		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
-		sql("DELETE FROM C_ProjectEmploy WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM HM_Dept WHERE HM_Dept_ID=?", id);
+		sql("DELETE FROM C_ProjectEmploy WHERE HM_Employ_ID IN (?, ?)", id, id + 1);
+		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id + 1);
 		sql("DELETE FROM C_Project WHERE C_Project_ID BETWEEN ? AND ?", id, id + 1);
 		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
@@ -245,5 +247,38 @@ class EssWebPagesZ3Test
 		assertEquals(1, projects.length(), "his active project only: " + projects);
 		assertEquals("Rig alpha", projects.getJSONObject(0).getString("Name"));
 		assertEquals(id, projects.getJSONObject(0).getInt("ID"));
+	}
+
+	@Test
+	void theFiltersOfferHisOrganizationsDepartmentsAndMonths() throws Exception
+	{
+		sql("INSERT INTO HM_Dept (HM_Dept_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Deck')", id, id, "D" + id);
+		JSONArray orgs = new JSONArray(body("ZentenoGetData?k=1"));
+		assertEquals("-ALL-", orgs.getJSONObject(0).getString("name"));
+		assertEquals(2, orgs.length(), "the organizations his role may see: " + orgs);
+		assertEquals("ESS Z3 ORG", orgs.getJSONObject(1).getString("name"));
+		JSONArray depts = new JSONArray(body("ZentenoGetData?k=2"));
+		boolean deck = false;
+		for (int i = 1; i < depts.length(); i++)
+			deck |= depts.getJSONObject(i).getInt("value") == id;
+		assertTrue(deck, depts.toString());
+		assertEquals("Dec-2020", new JSONObject(body("ZentenoGetData?k=4&actions=D&OpenMonth=Jan-2021")).getString("month"));
+		assertEquals("Jan-2022", new JSONObject(body("ZentenoGetData?k=4&actions=I&OpenMonth=Dec-2021")).getString("month"));
+	}
+
+	@Test
+	void theSupervisorsReportListsHisCrewOnBoardInThePeriod() throws Exception
+	{
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, '2031-03-01', '2031-03-31', 'S')", id, id, "MAR31 " + id);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Rig alpha')", id, id, "P" + id);
+		sql("INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, EmployStatus) VALUES (?, 11, ?, 'Y', ?, 'CREW ONE', 'A')", id + 1, id, "C" + id);
+		String signOn = "INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID, HM_EmployReportTo_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, ?, ?, ?, ?)";
+		sql(signOn, id, id, id + 1, id, id, java.sql.Timestamp.valueOf("2031-02-15 00:00:00"), java.sql.Timestamp.valueOf("2031-03-10 00:00:00"));
+		sql(signOn, id + 1, id, id + 1, id, id, java.sql.Timestamp.valueOf("2031-05-01 00:00:00"), java.sql.Timestamp.valueOf("2031-06-01 00:00:00"));
+		JSONArray report = new JSONArray(body("ZentenoTimesheetReport?period=" + id));
+		assertEquals(1, report.length(), "the crew reporting to him while the period runs: " + report);
+		assertEquals("C" + id + "-CREW ONE", report.getJSONObject(0).getString("employ"));
+		assertEquals("P" + id + "-Rig alpha", report.getJSONObject(0).getString("project"));
+		assertEquals("MAR31 " + id, report.getJSONObject(0).getString("period"));
 	}
 }

@@ -105,47 +105,38 @@ class ReturnsAndServiceQ3Test
 		}
 	}
 
-	private Map<String, Object> newProductParams(int line, int product, String price)
+	@Test
+	void revalidatingABudgetLineAddsQtyAndPriceLogsItAndRaisesTheTasksPlan()
 	{
+		int task = DB.getNextID(11, "C_ProjectTask", null), boq = DB.getNextID(11, "C_BoqLine", null), other = DB.getNextID(11, "C_BoqLine", null);
+		DB.executeUpdateEx("INSERT INTO C_ProjectTask (C_ProjectTask_ID, AD_Client_ID, AD_Org_ID, Name, PlannedAmt) VALUES (?, 11, 11, 'Walls', 0)", new Object[] {task}, null);
+		String line = "INSERT INTO C_BoqLine (C_BoqLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_ProjectTask_ID, Line, QtyEntered, PriceEntered, LineNetAmt, Bugdet_Code) VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, ?, 'B-1')";
+		DB.executeUpdateEx(line, new Object[] {boq, task, 10, 10, 5, 50}, null);
+		DB.executeUpdateEx(line, new Object[] {other, task, 20, 1, 30, 30}, null);
 		Map<String, Object> params = new LinkedHashMap<String, Object>();
 		params.put("AD_Client_ID", 11);
 		params.put("AD_Org_ID", 11);
 		params.put("AD_User_ID", 100);
-		params.put("M_RequisitionLine_ID", line);
-		params.put("M_Product_ID", product);
-		params.put("M_Product_Category_ID", 7);
-		params.put("C_UOM_ID", 100);
-		params.put("PriceActual", new java.math.BigDecimal(price));
-		return params;
-	}
-
-	@Test
-	void aCustomProductRequestGetsItsProductPriceAndRequisitionTotalLogged()
-	{
-		int request = DB.getNextID(11, "M_Requisition", null), line = DB.getNextID(11, "M_RequisitionLine", null), other = DB.getNextID(11, "M_RequisitionLine", null);
-		int product = DB.getNextID(11, "M_Product", null);
-		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_UOM_ID, M_Product_Category_ID) VALUES (?, 11, 11, ?, 'Printed mug', 100, 7)",
-			new Object[] {product, "MUG" + product}, null);
-		DB.executeUpdateEx("INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DocStatus) VALUES (?, 11, 11, 'CP-1', 'DR')", new Object[] {request}, null);
-		String insert = "INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Requisition_ID, Line, Qty, LineNetAmt, IsCustomPrd, Custom_Product) VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, ?, ?)";
-		DB.executeUpdateEx(insert, new Object[] {line, request, 10, 4, 0, "Y", "Mug with our logo"}, null);
-		DB.executeUpdateEx(insert, new Object[] {other, request, 20, 1, 10, "N", null}, null);
+		params.put("AD_Table_ID", 0);
+		params.put("C_BoqLine_ID", boq);
+		params.put("AddBoQQty", 2);
+		params.put("AddBoQUnitPrice", 1);
+		params.put("LineNetAmt", 0);
+		params.put("CalculateBudget", "N");
 		try
 		{
-			ProcessInfo pi = ProcessCtl.process(ctx, "CreateNewProduct", 0, newProductParams(line, product, "12.5"));
+			ProcessInfo pi = ProcessCtl.process(ctx, "BudgetRevalidation", 0, params);
 
-			assertEquals("Success", pi.getSummary());
-			assertEquals(product + "/N/50", DB.getSQLValueString(null, "SELECT M_Product_ID || '/' || IsCustomPrd || '/' || LineNetAmt::int FROM M_RequisitionLine WHERE M_RequisitionLine_ID=?", line));
-			assertEquals(60, DB.getSQLValue(null, "SELECT TotalLines::int FROM M_Requisition WHERE M_Requisition_ID=?", request));
-			assertEquals("New Product Request,Product Converted", DB.getSQLValueString(null,
-				"SELECT string_agg(Description, ',' ORDER BY M_RequisitionLine_Log_ID) FROM M_RequisitionLine_Log WHERE M_RequisitionLine_ID=?", line));
+			assertEquals("Budget Updated", pi.getSummary());
+			assertEquals("12/6/72", DB.getSQLValueString(null, "SELECT QtyEntered::int || '/' || PriceEntered::int || '/' || LineNetAmt::int FROM C_BoqLine WHERE C_BoqLine_ID=?", boq));
+			assertEquals("10/5", DB.getSQLValueString(null, "SELECT QtyEntered::int || '/' || PriceEntered::int FROM C_BoqLine_Log WHERE C_BoqLine_ID=?", boq));
+			assertEquals(102, DB.getSQLValue(null, "SELECT PlannedAmt::int FROM C_ProjectTask WHERE C_ProjectTask_ID=?", task));
 		}
 		finally
 		{
-			DB.executeUpdateEx("DELETE FROM M_RequisitionLine_Log WHERE M_Requisition_ID=?", new Object[] {request}, null);
-			DB.executeUpdateEx("DELETE FROM M_RequisitionLine WHERE M_Requisition_ID=?", new Object[] {request}, null);
-			DB.executeUpdateEx("DELETE FROM M_Requisition WHERE M_Requisition_ID=?", new Object[] {request}, null);
-			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {product}, null);
+			DB.executeUpdateEx("DELETE FROM C_BoqLine_Log WHERE C_BoqLine_ID=?", new Object[] {boq}, null);
+			DB.executeUpdateEx("DELETE FROM C_BoqLine WHERE C_ProjectTask_ID=?", new Object[] {task}, null);
+			DB.executeUpdateEx("DELETE FROM C_ProjectTask WHERE C_ProjectTask_ID=?", new Object[] {task}, null);
 		}
 	}
 }

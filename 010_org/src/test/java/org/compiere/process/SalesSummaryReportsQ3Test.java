@@ -44,16 +44,25 @@ class SalesSummaryReportsQ3Test
 		payment(DAY2, "20", 0, account);
 	}
 
+	/** @return the next id of the table that no row holds yet (other parts' tests insert some ids of their own) */
+	private static int free(String table)
+	{
+		int id = DB.getNextID(11, table, null);
+		while (DB.getSQLValue(null, "SELECT COUNT(*) FROM " + table + " WHERE " + table + "_ID=?", id) > 0)
+			id = DB.getNextID(11, table, null);
+		return id;
+	}
+
 	private void invoice(Timestamp day, String total, int createdBy, String status)
 	{
 		DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsSOTrx, DocStatus, DateInvoiced, GrandTotal, CreatedBy, SalesRep_ID, C_BPartner_ID, PaymentRule)"
-			+ " VALUES (?, 11, ?, 'Y', ?, ?, ?, ?, ?, ?, 'B')", new Object[] {DB.getNextID(11, "C_Invoice", null), org, status, day, new BigDecimal(total), createdBy, rep, partner}, null);
+			+ " VALUES (?, 11, ?, 'Y', ?, ?, ?, ?, ?, ?, 'B')", new Object[] {free("C_Invoice"), org, status, day, new BigDecimal(total), createdBy, rep, partner}, null);
 	}
 
 	private void payment(Timestamp day, String amt, int book, int bankAccount)
 	{
 		DB.executeUpdateEx("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsReceipt, DocStatus, DateTrx, PayAmt, CreatedBy, C_CashBook_ID, C_BankAccount_ID)"
-			+ " VALUES (?, 11, ?, 'Y', 'CO', ?, ?, 100, ?, ?)", new Object[] {DB.getNextID(11, "C_Payment", null), org, day, new BigDecimal(amt), book, bankAccount}, null);
+			+ " VALUES (?, 11, ?, 'Y', 'CO', ?, ?, 100, ?, ?)", new Object[] {free("C_Payment"), org, day, new BigDecimal(amt), book, bankAccount}, null);
 	}
 
 	@AfterEach

@@ -104,7 +104,7 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 					+ "left join c_project cp on cp.c_project_id=req.c_project_id "
 					+ "left join Beta_cust_project bcp on bcp.Beta_cust_project_id=req.Beta_cust_project_id "
 					+ "inner join ad_user ad on ad.ad_user_id=req.salesrep_id "
-					+ "WHERE beta_custcomp_req_id=?";
+					+ "WHERE req.beta_custcomp_req_id=?";
 
 			PreparedStatement pstmtRet = null;
 			ResultSet rsRet = null;

@@ -12,4 +12,6 @@ public interface I_AD_User
 	public String getName();
 
 	public String getEMail();
+
+	public String getDescription();
 }

@@ -12,4 +12,7 @@ public interface I_C_Payment
 
 	/** How it was paid (K check, X cash, ...) */
 	public String getTenderType();
+
+	/** Document status (CO completed, CL closed, ...) */
+	public String getDocStatus();
 }

@@ -15,6 +15,12 @@ public class MClient extends PO
 		super(ctx, AD_Client_ID, trxName);
 	}
 
+	/** Loads the client from the current row of rs (a Query on AD_Client). */
+	public MClient(Properties ctx, java.sql.ResultSet rs, String trxName)
+	{
+		super(ctx, rs, trxName);
+	}
+
 	@Override
 	protected POInfo initPO(Properties ctx)
 	{

@@ -4,7 +4,7 @@ import java.sql.ResultSet;
 import java.util.Properties;
 
 /** Product category, with its parent category. */
-public class MProductCategory extends PO implements I_M_Product_Category
+public class MProductCategory extends X_M_Product_Category
 {
 	private static final long serialVersionUID = 1L;
 

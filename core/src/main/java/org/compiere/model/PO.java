@@ -678,7 +678,7 @@ public abstract class PO implements org.compiere.util.Evaluatee
 		set_ValueNoCheck("AD_Org_ID", Integer.valueOf(AD_Org_ID));
 	}
 
-	protected void setAD_Client_ID(int AD_Client_ID)
+	public void setAD_Client_ID(int AD_Client_ID)
 	{
 		set_ValueNoCheck("AD_Client_ID", Integer.valueOf(AD_Client_ID));
 	}

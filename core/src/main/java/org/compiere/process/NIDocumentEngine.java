@@ -38,6 +38,8 @@ public class NIDocumentEngine extends DocumentEngine
 	{
 		if (NIDocAction.ACTION_Request.equals(action))
 			return requestIt();
+		if (ACTION_Complete.equals(action) && isRequested()) // a requested document is completed as it is, not prepared again
+			return STATUS_Completed.equals(completeIt()) || isCompleted();
 		return super.processIt(action);
 	}
 

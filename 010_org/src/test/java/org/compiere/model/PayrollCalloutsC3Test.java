@@ -1,0 +1,109 @@
+package org.compiere.model;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.sql.Timestamp;
+import java.util.Properties;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The payroll buttons of a period: the payroll generated from the employees' salary elements, posted
+ * and taken back, an employee's payslip deleted, the month's payroll deleted; and the attendance
+ * code of a chosen attendance.
+ */
+class PayrollCalloutsC3Test
+{
+	private final Properties ctx = Env.getCtx();
+	private int client, period, employee, element, debit, credit;
+
+	private static void sql(String sql, Object... params)
+	{
+		DB.executeUpdateEx(sql, params, null);
+	}
+
+	@BeforeEach
+	void data()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		client = 549000 + DB.getNextID(11, "AD_Client", null) % 1000;
+		period = DB.getNextID(11, "C_Period", null);
+		employee = DB.getNextID(11, "C_BPartner", null);
+		element = DB.getNextID(11, "Hrm_Emp_Salary_Element", null);
+		debit = DB.getNextID(11, "C_ElementValue", null);
+		credit = DB.getNextID(11, "C_ElementValue", null);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?, ?, 11, 'Y', 'Oct-2031', '2031-10-01', '2031-10-31')", period, client);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, ?, 11, 'Y', ?, 'Clerk')", employee, client, "PR" + employee);
+		sql("INSERT INTO Hrm_Emp_Salary_Element (Hrm_Emp_Salary_Element_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, HRM_Element_ID, Name, Rate, AccountSign, Start_Date, C_Db_Elementvalue_ID, C_Cr_Elementvalue_ID)"
+			+ " VALUES (?, ?, 11, 'Y', ?, 545991, 'Basic', 3000, 'P', '2030-01-01', ?, ?)", element, client, employee, debit, credit);
+	}
+
+	@AfterEach
+	void clean()
+	{
+		sql("DELETE FROM Fact_Acct WHERE AD_Client_ID=?", client);
+		sql("DELETE FROM Hrm_Payslip_Line WHERE AD_Client_ID=?", client);
+		sql("DELETE FROM Hrm_Payslip WHERE AD_Client_ID=?", client);
+		sql("DELETE FROM Hrm_Payroll_Emp_Month WHERE AD_Client_ID=?", client);
+		sql("DELETE FROM Hrm_Emp_Salary_Element WHERE Hrm_Emp_Salary_Element_ID=?", element);
+		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", employee);
+		sql("DELETE FROM C_Period WHERE C_Period_ID=?", period);
+	}
+
+	private int payslips(String processed)
+	{
+		return DB.getSQLValue(null, "SELECT COUNT(*) FROM Hrm_Payslip WHERE AD_Client_ID=? AND C_Period_ID=? AND C_BPartner_ID=? AND Processed=?", client, period, employee, processed);
+	}
+
+	@Test
+	void aPeriodsPayrollIsGeneratedPostedTakenBackAndDeleted()
+	{
+		GridTab tab = new GridTab(ctx, 0, "C_Period", period);
+		assertEquals("", new CalloutTimesheetGen().start(ctx, "genpayroll", 0, tab, tab.getField("Payroll"), "Y", null));
+		assertEquals("Y", tab.getValue("Payroll"));
+		assertEquals("Generated", tab.getValue("Payroll_Status"));
+		assertEquals(1, payslips("N"));
+
+		assertEquals("", new CalloutTimesheetGen().start(ctx, "genpostmonthly", 0, tab, tab.getField("Post_Status"), "Y", null));
+		assertEquals(1, payslips("Y"));
+		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Client_ID=? AND Account_ID IN (?, ?) AND (AmtAcctDr=3000 OR AmtAcctCr=3000)", client, debit, credit));
+		assertEquals("", new CalloutTimesheetGen().start(ctx, "deletepostmonthly", 0, tab, tab.getField("DeletePost"), "Y", null));
+		assertEquals(1, payslips("N"));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Client_ID=?", client));
+
+		tab.getField("C_BPartner_ID").setValue(employee, false);
+		assertEquals("", new CalloutTimesheetGen().start(ctx, "deletepayrolldetail", 0, tab, tab.getField("Payroll_Delete"), "Y", null));
+		assertEquals(0, payslips("N"));
+
+		// generated once more, the month's payroll goes as a whole
+		tab.getField("Payroll").setValue("N", false);
+		new CalloutTimesheetGen().start(ctx, "genpayroll", 0, tab, tab.getField("Payroll"), "Y", null);
+		assertEquals(1, payslips("N"));
+		assertEquals("", new CalloutTimesheetGen().start(ctx, "deletepayroll", 0, tab, tab.getField("Payroll_Delete"), "Y", null));
+		assertEquals(0, payslips("N"));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Hrm_Payroll_Emp_Month WHERE AD_Client_ID=?", client));
+	}
+
+	@Test
+	void theAttendanceCodeFollowsTheChosenAttendance()
+	{
+		GridTab tab = new GridTab(ctx, 0, "C_Period", period);
+		tab.getField("Attendance_ID").setValue(1000012, false);
+		tab.getField("no_of_hours").setValue("8", false);
+		assertEquals("", new CalloutTimesheetGen().start(ctx, "genattendance", 0, tab, tab.getField("Attendance_ID"), 1000012, null));
+		assertEquals("L", tab.getValue("Attendance"));
+		assertEquals("0", String.valueOf(tab.getValue("no_of_hours")));
+		tab.getField("Attendance_ID").setValue(1000011, false);
+		new CalloutTimesheetGen().start(ctx, "genattendance", 0, tab, tab.getField("Attendance_ID"), 1000011, null);
+		assertEquals("PL", tab.getValue("Attendance"));
+		tab.getField("Attendance_ID").setValue(1000010, false);
+		new CalloutTimesheetGen().start(ctx, "genattendance", 0, tab, tab.getField("Attendance_ID"), 1000010, null);
+		assertEquals("P", tab.getValue("Attendance"));
+	}
+}
