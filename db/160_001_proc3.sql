@@ -375,3 +375,16 @@ BEGIN
 	RETURN COALESCE((SELECT SUM(ch.montoacobrarfinal) FROM comisioneshabilitadas(COALESCE(p_fecha, now()::timestamp), p_c_bpartner_id, p_c_invoice_id, 0, 0, p_chequeadias) ch), 0);
 END;
 $$ LANGUAGE plpgsql STABLE;
+
+-- CrearProduccionSumarizada gathers productions under a summary production of the period
+ALTER TABLE M_Production ADD COLUMN IF NOT EXISTS M_ProductionSummary_ID integer;
+ALTER TABLE M_Production ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE M_Production ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';
+
+-- What the client has paid of a sale up to today, cash and cleared cheques (LiquidarComisionesVarias
+-- asks it with the sale alone): the dated function of 140_001_fns.sql at today.
+CREATE OR REPLACE FUNCTION gettotalpagadohastahoycontadoacreditado(p_fbpc numeric) RETURNS numeric AS $$
+BEGIN
+	RETURN gettotalpagadohastahoycontadoacreditado(p_fbpc, NULL::timestamp);
+END;
+$$ LANGUAGE plpgsql STABLE;

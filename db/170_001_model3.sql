@@ -158,3 +158,91 @@ $$ LANGUAGE plpgsql;
 CREATE OR REPLACE FUNCTION getimporteadicionallistadeprecios(p_VIV_Casa_ID numeric, p_M_Product_ID numeric) RETURNS numeric AS $$
   SELECT GREATEST(getimporteadicionales(p_VIV_Casa_ID, p_M_Product_ID), 0);
 $$ LANGUAGE sql STABLE;
+
+-- The production run (org.adempiere.utils.RunCompleteProduction): a production is a summary of
+-- several (IsSummary); the plans it makes lines of are those with their factory employee, or
+-- all of them when the production is made by others (isProduccionTerceros: every product of its
+-- plan is made outside the factory) or when the caller produces them anyway
+-- (isProduccionSiempre with 'Y'); a summary production is posted only while what was produced
+-- (VIV_Produccion) fits in its plan (checkproductionsummary); the replacements of parts
+-- (VIV_ReemplazaProd) that apply to a house: those of its model whose garage, gallery and mirror
+-- flags, where the rule sets them, are the house's (getIDReemplazoProd, -1 when none).
+ALTER TABLE M_Production ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS VIV_ReemplazaProd (VIV_ReemplazaProd_ID integer PRIMARY KEY);
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS VIV_ModeloCasa_ID integer;
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS IsCochera varchar(1);
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS IsGaleria varchar(1);
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS IsEspejo varchar(1);
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE OR REPLACE FUNCTION isProduccionTerceros(p_M_Production_ID numeric) RETURNS varchar AS $$
+  SELECT CASE WHEN EXISTS (SELECT 1 FROM M_ProductionPlan pp WHERE pp.M_Production_ID = p_M_Production_ID AND pp.IsActive = 'Y')
+    AND NOT EXISTS (SELECT 1 FROM M_ProductionPlan pp LEFT JOIN M_Product p ON p.M_Product_ID = pp.M_Product_ID
+      WHERE pp.M_Production_ID = p_M_Production_ID AND pp.IsActive = 'Y' AND COALESCE(p.IsProduccionExterna, 'N') <> 'Y')
+    THEN 'Y' ELSE 'N' END;
+$$ LANGUAGE sql STABLE;
+CREATE OR REPLACE FUNCTION isProduccionSiempre(p_M_Production_ID numeric, p_IsProduceIgual varchar) RETURNS varchar AS $$
+  SELECT CASE WHEN upper(COALESCE(p_IsProduceIgual, 'N')) = 'Y' THEN 'Y' ELSE 'N' END;
+$$ LANGUAGE sql IMMUTABLE;
+CREATE OR REPLACE FUNCTION checkproductionsummary(p_M_Production_ID numeric) RETURNS varchar AS $$
+  SELECT CASE WHEN EXISTS (
+    SELECT 1 FROM (SELECT vp.M_Product_ID, SUM(vp.ProductionQty) AS done FROM VIV_Produccion vp
+                    WHERE vp.M_Production_ID = p_M_Production_ID AND vp.IsActive = 'Y' GROUP BY vp.M_Product_ID) d
+      WHERE d.done > COALESCE((SELECT SUM(pp.ProductionQty) FROM M_ProductionPlan pp
+                    WHERE pp.M_Production_ID = p_M_Production_ID AND pp.M_Product_ID = d.M_Product_ID AND pp.IsActive = 'Y'), 0))
+    THEN 'N' ELSE 'Y' END;
+$$ LANGUAGE sql STABLE;
+CREATE OR REPLACE FUNCTION getIDReemplazoProd(p_VIV_ModeloCasa_ID numeric, p_VIV_LineaCasa_ID numeric, p_IsCochera character,
+    p_IsModificable character, p_IsGaleria character, p_IsEspejo character, p_IsPatagonico character, p_VIV_CasaTemplate_ID numeric)
+    RETURNS integer AS $$
+  SELECT COALESCE((SELECT r.VIV_ReemplazaProd_ID FROM VIV_ReemplazaProd r
+    WHERE r.IsActive = 'Y' AND r.VIV_ModeloCasa_ID = p_VIV_ModeloCasa_ID
+      AND (NULLIF(trim(r.IsCochera), '') IS NULL OR (upper(left(r.IsCochera, 1)) IN ('Y', 'T')) = (upper(COALESCE(p_IsCochera, 'N')) IN ('Y', 'T')))
+      AND (NULLIF(trim(r.IsGaleria), '') IS NULL OR (upper(left(r.IsGaleria, 1)) IN ('Y', 'T')) = (upper(COALESCE(p_IsGaleria, 'N')) IN ('Y', 'T')))
+      AND (NULLIF(trim(r.IsEspejo), '') IS NULL OR (upper(left(r.IsEspejo, 1)) IN ('Y', 'T')) = (upper(COALESCE(p_IsEspejo, 'N')) IN ('Y', 'T')))
+    ORDER BY r.VIV_ReemplazaProd_ID LIMIT 1), -1);
+$$ LANGUAGE sql STABLE;
+
+-- isOkCargo(LAR_Sucursal_ID, C_Charge_ID, C_BPartner_ID, Fecha): the expense control of a charge
+-- (VIV_ControlGastosHdr of the branch, or of its branch group, with the maximum in force at the
+-- date in VIV_ControlGastosDetail): null while the branch's payments on the charge in that month
+-- stay under the maximum (or the charge has no control), else why the charge is refused. Read by
+-- the payments form (VFINPagos) and by CompletaOrdenPago.
+CREATE TABLE IF NOT EXISTS VIV_ControlGastosHdr (VIV_ControlGastosHdr_ID integer PRIMARY KEY);
+ALTER TABLE VIV_ControlGastosHdr ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+ALTER TABLE VIV_ControlGastosHdr ADD COLUMN IF NOT EXISTS LAR_Sucursal_ID integer;
+ALTER TABLE VIV_ControlGastosHdr ADD COLUMN IF NOT EXISTS LAR_SucursalGrupo_ID integer;
+ALTER TABLE VIV_ControlGastosHdr ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS VIV_ControlGastosDetail (VIV_ControlGastosDetail_ID integer PRIMARY KEY);
+ALTER TABLE VIV_ControlGastosDetail ADD COLUMN IF NOT EXISTS VIV_ControlGastosHdr_ID integer;
+ALTER TABLE VIV_ControlGastosDetail ADD COLUMN IF NOT EXISTS Fecha timestamp;
+ALTER TABLE VIV_ControlGastosDetail ADD COLUMN IF NOT EXISTS Maximo integer;
+ALTER TABLE VIV_ControlGastosDetail ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE OR REPLACE FUNCTION isOkCargo(p_LAR_Sucursal_ID numeric, p_C_Charge_ID numeric, p_C_BPartner_ID numeric, p_Fecha timestamp)
+    RETURNS varchar AS $$
+DECLARE
+  v_fecha timestamp := COALESCE(p_Fecha, now());
+  v_maximo numeric;
+  v_gastado numeric;
+BEGIN
+  SELECT d.Maximo INTO v_maximo FROM VIV_ControlGastosHdr h
+    JOIN VIV_ControlGastosDetail d ON d.VIV_ControlGastosHdr_ID = h.VIV_ControlGastosHdr_ID AND COALESCE(d.IsActive, 'Y') = 'Y'
+   WHERE COALESCE(h.IsActive, 'Y') = 'Y' AND h.C_Charge_ID = p_C_Charge_ID
+     AND (h.LAR_Sucursal_ID = p_LAR_Sucursal_ID
+       OR (COALESCE(h.LAR_Sucursal_ID, 0) = 0 AND h.LAR_SucursalGrupo_ID =
+           (SELECT s.LAR_SucursalGrupo_ID FROM LAR_Sucursal s WHERE s.LAR_Sucursal_ID = p_LAR_Sucursal_ID)))
+     AND COALESCE(d.Fecha, '-infinity') <= v_fecha
+   ORDER BY (h.LAR_Sucursal_ID = p_LAR_Sucursal_ID) DESC, d.Fecha DESC NULLS LAST
+   LIMIT 1;
+  IF v_maximo IS NULL THEN
+    RETURN NULL;
+  END IF;
+  SELECT COALESCE(SUM(p.PayAmt), 0) INTO v_gastado FROM C_Payment p
+   WHERE p.C_Charge_ID = p_C_Charge_ID AND p.LAR_Sucursal_ID = p_LAR_Sucursal_ID AND COALESCE(p.IsReceipt, 'N') = 'N'
+     AND COALESCE(p.DocStatus, 'DR') NOT IN ('VO', 'RE')
+     AND date_trunc('month', p.DateTrx) = date_trunc('month', v_fecha);
+  IF v_gastado >= v_maximo THEN
+    RETURN 'la sucursal ya gasto ' || v_gastado || ' de un maximo mensual de ' || v_maximo;
+  END IF;
+  RETURN NULL;
+END;
+$$ LANGUAGE plpgsql;

@@ -141,3 +141,181 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (287032, 285003, 30, 'IsProgressive', 'Progressive', 20, 'N'),
  (287033, 285003, 40, 'IsRetention', 'Retention', 20, 'N')
  ON CONFLICT DO NOTHING;
+
+-- InterCompanyTransfer: the period's revenue and expense nets of one organization's projects moved by GL journals
+CREATE TABLE IF NOT EXISTS Fact_Acct (Fact_Acct_ID integer PRIMARY KEY);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS User1_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285004, 'InterCompanyTransfer', 'Inter Company Transfer', 'org.compiere.process.InterCompanyTransfer')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (287040, 285004, 10, 'AD_Client_ID', 'Client', 19, 'N', 'Y'),
+ (287041, 285004, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'Y'),
+ (287042, 285004, 30, 'AD_OrgTo_ID', 'To Organization', 19, 'N', 'Y'),
+ (287043, 285004, 40, 'C_ElementValue_ID', 'Balancing Account', 19, 'N', 'Y'),
+ (287044, 285004, 50, 'DateDoc', 'Document Date', 15, 'Y', 'Y'),
+ (287045, 285004, 60, 'C_BPartner_ID', 'Business Partner', 30, 'N', 'N'),
+ (287046, 285004, 70, 'IsSummary', 'Summary', 20, 'N', 'N'),
+ (287047, 285004, 80, 'C_TaxCategory_ID', 'Tax Category', 19, 'N', 'N'),
+ (287048, 285004, 90, 'C_Element_ID', 'Element', 19, 'N', 'N')
+ ON CONFLICT DO NOTHING;
+
+-- GenerateARFromTS / GenerateARFromTSWithOutEmployee: the period's AR invoices of the projects from approved timesheets
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285005, 'GenerateARFromTS', 'Generate AR Invoice From Timesheet', 'org.compiere.process.GenerateARFromTS'),
+ (285006, 'GenerateARFromTSWithOutEmployee', 'Generate AR Invoice From Timesheet (all employees)', 'org.compiere.process.GenerateARFromTSWithOutEmployee')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory, DefaultValue) VALUES
+ (287050, 285005, 10, 'AD_Client_ID', 'Client', 19, 'N', NULL),
+ (287051, 285005, 20, 'AD_Org_ID', 'Organization', 19, 'N', NULL),
+ (287052, 285005, 30, 'C_Project_ID', 'Project', 30, 'N', NULL),
+ (287053, 285005, 40, 'C_Period_ID', 'Period', 19, 'Y', NULL),
+ (287054, 285005, 50, 'HM_Employ_ID', 'Employee', 30, 'N', NULL),
+ (287055, 285005, 60, 'DocStatus', 'Document Status', 17, 'N', 'DR'),
+ (287056, 285005, 70, 'C_DocType_ID', 'Document Type', 19, 'N', NULL),
+ (287057, 285005, 80, 'IsOTAllowed', 'Overtime allowed', 20, 'N', 'N'),
+ (287060, 285006, 10, 'AD_Client_ID', 'Client', 19, 'N', NULL),
+ (287061, 285006, 20, 'AD_Org_ID', 'Organization', 19, 'N', NULL),
+ (287062, 285006, 30, 'C_Project_ID', 'Project', 30, 'N', NULL),
+ (287063, 285006, 40, 'C_Period_ID', 'Period', 19, 'Y', NULL),
+ (287064, 285006, 50, 'DocStatus', 'Document Status', 17, 'N', 'DR'),
+ (287065, 285006, 60, 'IsOTAllowed', 'Overtime allowed', 20, 'N', 'N')
+ ON CONFLICT DO NOTHING;
+
+-- GeneratePOFromProject: purchase orders of the selected project lines, one a vendor
+CREATE TABLE IF NOT EXISTS C_OrderLine (C_OrderLine_ID integer PRIMARY KEY);
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_ProjectLine_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS PriceList numeric;
+CREATE TABLE IF NOT EXISTS C_ProjectLine (C_ProjectLine_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS Vendor_ID integer;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS PO_PriceList_ID integer;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS PO_Price numeric;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS PO_DiscAmt numeric;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS DateLPO timestamp;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS C_Tax_Purchase_ID integer;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285007, 'GeneratePOFromProject', 'Generate PO From Project Lines', 'org.compiere.process.GeneratePOFromProject')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory, DefaultValue) VALUES
+ (287070, 285007, 10, 'DocAction', 'Document Action', 17, 'N', 'CO')
+ ON CONFLICT DO NOTHING;
+
+-- GeneratePI: the proforma (advance, progressive or retention) sales order of a project
+CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS ProformaOrderType varchar(3);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS CommittedAmt numeric;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS Counter integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS RetentionRate numeric;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS AdvanceRate numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS ProposedRate numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS ApprovedRate numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS PlannedAmt numeric;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS C_ProjectPhase_ID integer;
+CREATE TABLE IF NOT EXISTS C_ProjectPhase (C_ProjectPhase_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocSubTypeSO varchar(2);
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285008, 'GeneratePI', 'Generate Proforma Invoice', 'org.compiere.process.GeneratePI')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (287080, 285008, 10, 'C_Project_ID', 'Project', 30, 'Y'),
+ (287081, 285008, 20, 'IsAdvance', 'Advance', 20, 'N'),
+ (287082, 285008, 30, 'IsProgressive', 'Progressive', 20, 'N'),
+ (287083, 285008, 40, 'IsRetention', 'Retention', 20, 'N'),
+ (287084, 285008, 50, 'DateAcct', 'Document Date', 15, 'N')
+ ON CONFLICT DO NOTHING;
+
+-- OutstandingWithAging: the due date of a document by its payment term (document date plus the term's net days)
+CREATE TABLE IF NOT EXISTS C_PaymentTerm (C_PaymentTerm_ID integer PRIMARY KEY);
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS NetDays integer;
+CREATE OR REPLACE FUNCTION paymentTermDueDate(p_C_PaymentTerm_ID numeric, p_DocDate timestamptz)
+RETURNS timestamptz LANGUAGE plpgsql STABLE AS $$
+DECLARE
+  v_days integer;
+BEGIN
+  IF p_DocDate IS NULL THEN
+    RETURN NULL;
+  END IF;
+  SELECT NetDays INTO v_days FROM C_PaymentTerm WHERE C_PaymentTerm_ID = p_C_PaymentTerm_ID;
+  RETURN date_trunc('day', p_DocDate) + COALESCE(v_days, 0) * interval '1 day';
+END;
+$$;
+
+-- OutstandingWithAging: an amount in the currency of the client's (first) accounting schema, at the date's rate;
+-- the amount as it is when the client has no schema currency
+CREATE TABLE IF NOT EXISTS AD_ClientInfo (AD_Client_ID integer);
+ALTER TABLE AD_ClientInfo ADD COLUMN IF NOT EXISTS C_AcctSchema1_ID integer;
+CREATE TABLE IF NOT EXISTS C_AcctSchema (C_AcctSchema_ID integer PRIMARY KEY);
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+CREATE OR REPLACE FUNCTION convertToBaseCurrency(p_Amount numeric, p_CurFrom_ID numeric, p_ConvDate timestamptz, p_Client_ID numeric, p_Org_ID numeric)
+RETURNS numeric LANGUAGE plpgsql STABLE AS $$
+DECLARE
+  v_curTo integer;
+BEGIN
+  IF p_Amount IS NULL OR p_Amount = 0 THEN
+    RETURN p_Amount;
+  END IF;
+  SELECT s.C_Currency_ID INTO v_curTo FROM AD_ClientInfo ci JOIN C_AcctSchema s ON s.C_AcctSchema_ID = ci.C_AcctSchema1_ID
+   WHERE ci.AD_Client_ID = p_Client_ID;
+  IF v_curTo IS NULL OR v_curTo = p_CurFrom_ID THEN
+    RETURN p_Amount;
+  END IF;
+  RETURN currencyConvert(p_Amount, p_CurFrom_ID, v_curTo, p_ConvDate, NULL, p_Client_ID, p_Org_ID);
+END;
+$$;
+
+-- GenerateSalaryPayableWithDivisionPercentage: the chosen payroll registers invoiced to the organizations they are divided over
+CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS AD_OrgBP_ID integer;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285009, 'GenerateSalaryPayableWithDivisionPercentage', 'Generate Salary Payable With Division Percentage', 'org.compiere.process.GenerateSalaryPayableWithDivisionPercentage')
+ ON CONFLICT DO NOTHING;
+
+-- GenerateInvoiceFromOrderSchedule: an approved installment of an order invoiced against its lines
+CREATE TABLE IF NOT EXISTS C_OrderPaySchedule (C_OrderPaySchedule_ID integer PRIMARY KEY);
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS DueDate timestamp;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS DueAmt numeric;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS ApprovedAmt numeric;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS Ref_Invoice_ID integer;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS ApprovalAmt numeric;
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N';
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285010, 'GenerateInvoiceFromOrderSchedule', 'Generate Invoice From Order Pay Schedule', 'org.compiere.process.GenerateInvoiceFromOrderSchedule')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (287100, 285010, 10, 'C_Order_ID', 'Order', 30, 'Y'),
+ (287101, 285010, 20, 'C_OrderPaySchedule_ID', 'Pay Schedule', 19, 'Y'),
+ (287102, 285010, 30, 'DueAmt', 'Due Amount', 12, 'N'),
+ (287103, 285010, 40, 'ApprovedAmt', 'Approved Amount', 12, 'Y'),
+ (287104, 285010, 50, 'IsBalanced', 'Map the balance', 20, 'N'),
+ (287105, 285010, 60, 'C_OrderNextSchedule_ID', 'Next Pay Schedule', 19, 'N'),
+ (287106, 285010, 70, 'DateInvoiced', 'Date Invoiced', 15, 'Y')
+ ON CONFLICT DO NOTHING;
+
+-- GenerateAccountCharge: a charge for each chosen account, with the account combination of each schema
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
+CREATE TABLE IF NOT EXISTS C_ValidCombination (C_ValidCombination_ID integer PRIMARY KEY);
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS Combination varchar(255);
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS Description varchar(255);
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285011, 'GenerateAccountCharge', 'Generate Charges From Accounts', 'org.compiere.process.GenerateAccountCharge')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (287110, 285011, 10, 'C_TaxCategory_ID', 'Tax Category', 19, 'Y')
+ ON CONFLICT DO NOTHING;
+-- the charge's expense account is a combination id (C_ValidCombination_ID), as its getter and the callers read it
+ALTER TABLE C_Charge_Acct ALTER COLUMN Ch_Expense_Acct TYPE integer USING (NULLIF(Ch_Expense_Acct::text, ''))::integer;

@@ -557,6 +557,10 @@ CREATE TABLE IF NOT EXISTS UY_BG_AutionReq (UY_BG_AutionReq_ID integer PRIMARY K
 ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
 ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS Qty numeric;
 ALTER TABLE UY_BG_AutionReq ADD COLUMN IF NOT EXISTS Price2 numeric;
@@ -565,6 +569,10 @@ CREATE TABLE IF NOT EXISTS UY_BG_CommissionDetail (UY_BG_CommissionDetail_ID int
 ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS UY_BG_Commission_ID integer;
 ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS tipo_comision integer;
 ALTER TABLE UY_BG_CommissionDetail ADD COLUMN IF NOT EXISTS tipo char(1);
@@ -613,4 +621,74 @@ RETURNS TABLE (line integer, account integer, description varchar, debit numeric
             LEFT JOIN Nic_AssetMovType t ON t.Nic_AssetMovType_ID = m.Nic_AssetMovType_ID
            WHERE l.Nic_AssetMovement_ID = p_movement AND COALESCE(l.Depreciation, 0) <> 0) x
    ORDER BY x.line, x.ord
+$$;
+-- The day's deposits: what is left to deposit in cordobas and in dollars (CalloutDistribucionMonetaria)
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'NIC_DepositosDelDia', 'NIC_DepositosDelDia'
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = 'nic_depositosdeldia');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT c.id, a.AD_Table_ID, c.col, c.callout
+FROM (VALUES
+  (295011, 'monto_nio_depositado', 'ni.bagsa.callout.CalloutDistribucionMonetaria.ActualizarDiferenciaNIO'),
+  (295012, 'monto_usd_depositado', 'ni.bagsa.callout.CalloutDistribucionMonetaria.ActualizarDiferenciaUSD')
+) c(id, col, callout)
+JOIN AD_Table a ON (LOWER(a.TableName) = 'nic_depositosdeldia')
+ON CONFLICT DO NOTHING;
+
+-- BG_SolicitarMandato, a mandate under the new attachment method: its documents (fiscal receipt,
+-- final income tax return, withholding certificate) must be attached to it; whether they are, and
+-- why not
+CREATE OR REPLACE FUNCTION fnt_transaction_has_valid_attachments(p_uy_bg_transaction_id integer)
+RETURNS TABLE (isvalid boolean, message varchar) LANGUAGE sql STABLE AS $$
+  SELECT EXISTS (SELECT 1 FROM AD_Attachment a JOIN AD_Table t ON t.AD_Table_ID = a.AD_Table_ID
+                  WHERE LOWER(t.TableName) = 'uy_bg_transaction' AND a.Record_ID = p_uy_bg_transaction_id
+                    AND a.IsActive = 'Y' AND a.BinaryData IS NOT NULL AND octet_length(a.BinaryData) > 0),
+         CASE WHEN EXISTS (SELECT 1 FROM AD_Attachment a JOIN AD_Table t ON t.AD_Table_ID = a.AD_Table_ID
+                  WHERE LOWER(t.TableName) = 'uy_bg_transaction' AND a.Record_ID = p_uy_bg_transaction_id
+                    AND a.IsActive = 'Y' AND a.BinaryData IS NOT NULL AND octet_length(a.BinaryData) > 0)
+              THEN ''
+              ELSE 'El mandato no tiene sus documentos adjuntos: Recibo Fiscal, Declaracion IR Definitivo y Constancia de Retencion son obligatorios para poder solicitarlo.'
+         END::varchar
+$$;
+
+-- The comparison of time sheets with attendance (CompateTimeSheetWithAttendance) prints its rows
+-- with the detail and the summary formats its code names (5000084 and 5000087), table based
+ALTER TABLE AD_PrintFormat ADD COLUMN IF NOT EXISTS IsTableBased char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS T_CompareTimeSheet (T_CompareTimeSheet_ID integer PRIMARY KEY);
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'T_CompareTimeSheet', 'T_CompareTimeSheet'
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table a WHERE LOWER(a.TableName) = 't_comparetimesheet');
+INSERT INTO AD_PrintFormat (AD_PrintFormat_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Table_ID, IsDefault, IsTableBased)
+SELECT f.id, 0, 0, 'Y', f.name, t.AD_Table_ID, 'N', 'Y' FROM AD_Table t,
+  (VALUES (5000084, 'Timesheet vs Attendance'), (5000087, 'Timesheet vs Attendance Summary')) f(id, name)
+WHERE LOWER(t.TableName) = 't_comparetimesheet'
+ON CONFLICT DO NOTHING;
+
+-- The verification of a mandate (ni.bagsa.util.TransactionVerificationUtil): whether the exchange's
+-- broker (bursa) works on credit, by the credit of its business partner: the reason and 1 (credit:
+-- a credit limit and its credit not stopped), 0 (cash: no credit limit), -1 (no such broker)
+CREATE OR REPLACE FUNCTION fnt_verifycreditcontrolbursa(p_uy_bg_bursa_id integer, p_uy_bg_customer_id integer)
+RETURNS TABLE (message varchar, iscredit integer) LANGUAGE plpgsql STABLE AS $$
+DECLARE
+  v_limit numeric;
+  v_status varchar;
+  v_name varchar;
+BEGIN
+  SELECT COALESCE(bp.SO_CreditLimit, 0), bp.SOCreditStatus, COALESCE(bp.Name, b.Name) INTO v_limit, v_status, v_name
+    FROM UY_BG_Bursa b LEFT JOIN C_BPartner bp ON bp.C_BPartner_ID = b.C_BPartner_ID
+   WHERE b.UY_BG_Bursa_ID = p_uy_bg_bursa_id;
+  IF NOT FOUND THEN
+    RETURN QUERY SELECT ('No existe el puesto de bolsa ' || COALESCE(p_uy_bg_bursa_id::text, ''))::varchar, -1;
+  ELSIF v_limit > 0 AND COALESCE(v_status, 'O') <> 'S' THEN
+    RETURN QUERY SELECT ('El puesto de bolsa ' || v_name || ' trabaja al credito')::varchar, 1;
+  ELSE
+    RETURN QUERY SELECT ('El puesto de bolsa ' || v_name || ' trabaja al contado')::varchar, 0;
+  END IF;
+END $$;
+-- ...and how many of the customer's sales invoices are unpaid past their due date (date invoiced plus
+-- the net days of their payment term)
+CREATE OR REPLACE FUNCTION getpexpiredinvoices(p_c_bpartner_id integer) RETURNS integer LANGUAGE sql STABLE AS $$
+  SELECT COUNT(*)::integer FROM C_Invoice i LEFT JOIN C_PaymentTerm pt ON pt.C_PaymentTerm_ID = i.C_PaymentTerm_ID
+   WHERE i.C_BPartner_ID = p_c_bpartner_id AND COALESCE(i.IsSOTrx, 'Y') = 'Y' AND i.DocStatus IN ('CO', 'CL')
+     AND COALESCE(i.IsPaid, 'N') = 'N' AND i.DateInvoiced + make_interval(days => COALESCE(pt.NetDays, 0)::integer) < now()
 $$;

@@ -1104,3 +1104,163 @@ BEGIN
   END LOOP;
   RETURN v_count || ' job order(s) reposted';
 END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- EmployeeDetailsReportWithSalary_CR: the employees of the organization with their details and
+-- their present pay elements (Element_Type P, not overtime), in a sheet.
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS IsEmployee char(1) DEFAULT 'N';
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS DOJ timestamp;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Last_Name varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Hrm_Designation_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS PaymentMode varchar(2);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS QID varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BP_Sponsor_ID integer;
+CREATE TABLE IF NOT EXISTS HRM_Element (HRM_Element_ID integer PRIMARY KEY);
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS Sequence integer;
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS IsWeekDayOT char(1) DEFAULT 'N';
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS IsWeekEndOT char(1) DEFAULT 'N';
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS IsHolidayOT char(1) DEFAULT 'N';
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS Element_Type char(1);
+ALTER TABLE Hrm_Emp_Salary_Element ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+CREATE TABLE IF NOT EXISTS Hrm_Designation (Hrm_Designation_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y');
+ALTER TABLE Hrm_Designation ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS C_Bank (C_Bank_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y');
+ALTER TABLE C_Bank ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS C_BP_BankAccount (C_BP_BankAccount_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y');
+ALTER TABLE C_BP_BankAccount ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_BP_BankAccount ADD COLUMN IF NOT EXISTS C_Bank_ID integer;
+ALTER TABLE C_BP_BankAccount ADD COLUMN IF NOT EXISTS AccountNo varchar(60);
+
+-- ---------------------------------------------------------------------------------------------
+-- ComparisonSheetReport: a request for quotation of a requisition, with its lines, their qty and
+-- benchmark price, and the suppliers' responses (price, terms, delivery) side by side.
+CREATE TABLE IF NOT EXISTS C_RfQ (C_RfQ_ID integer PRIMARY KEY);
+ALTER TABLE C_RfQ ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_RfQ ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_RfQ ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_RfQ ADD COLUMN IF NOT EXISTS M_Requisition_ID integer;
+CREATE TABLE IF NOT EXISTS C_RfQLine (C_RfQLine_ID integer PRIMARY KEY);
+ALTER TABLE C_RfQLine ADD COLUMN IF NOT EXISTS C_RfQ_ID integer;
+ALTER TABLE C_RfQLine ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+CREATE TABLE IF NOT EXISTS C_RfQLineQty (C_RfQLineQty_ID integer PRIMARY KEY);
+ALTER TABLE C_RfQLineQty ADD COLUMN IF NOT EXISTS C_RfQLine_ID integer;
+ALTER TABLE C_RfQLineQty ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
+ALTER TABLE C_RfQLineQty ADD COLUMN IF NOT EXISTS Qty numeric;
+ALTER TABLE C_RfQLineQty ADD COLUMN IF NOT EXISTS BenchmarkPrice numeric;
+CREATE TABLE IF NOT EXISTS C_RfQResponse (C_RfQResponse_ID integer PRIMARY KEY);
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS C_RfQ_ID integer;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS DateResponse timestamp;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS DateWorkStart timestamp;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS DateWorkComplete timestamp;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS DeliveryDays integer;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS EE_Delivery_Terms_ID integer;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS C_PaymentTerm_ID integer;
+ALTER TABLE C_RfQResponse ADD COLUMN IF NOT EXISTS C_Currency_ID integer;
+CREATE TABLE IF NOT EXISTS C_RfQResponseLine (C_RfQResponseLine_ID integer PRIMARY KEY);
+ALTER TABLE C_RfQResponseLine ADD COLUMN IF NOT EXISTS C_RfQResponse_ID integer;
+ALTER TABLE C_RfQResponseLine ADD COLUMN IF NOT EXISTS C_RfQLine_ID integer;
+ALTER TABLE C_RfQResponseLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+CREATE TABLE IF NOT EXISTS C_RfQResponseLineQty (C_RfQResponseLineQty_ID integer PRIMARY KEY);
+ALTER TABLE C_RfQResponseLineQty ADD COLUMN IF NOT EXISTS C_RfQResponseLine_ID integer;
+ALTER TABLE C_RfQResponseLineQty ADD COLUMN IF NOT EXISTS C_RfQLineQty_ID integer;
+ALTER TABLE C_RfQResponseLineQty ADD COLUMN IF NOT EXISTS Price numeric;
+ALTER TABLE C_RfQResponseLineQty ADD COLUMN IF NOT EXISTS Discount numeric;
+CREATE TABLE IF NOT EXISTS EE_Delivery_Terms (EE_Delivery_Terms_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer,
+  IsActive char(1) DEFAULT 'Y', Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE EE_Delivery_Terms ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS C_PaymentTerm (C_PaymentTerm_ID integer PRIMARY KEY);
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS Name varchar(60);
+CREATE TABLE IF NOT EXISTS C_Currency (C_Currency_ID integer PRIMARY KEY);
+ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS ISO_Code varchar(3);
+ALTER TABLE C_RfQResponseLine ADD COLUMN IF NOT EXISTS DateWorkStart timestamp;
+ALTER TABLE C_RfQResponseLine ADD COLUMN IF NOT EXISTS DateWorkComplete timestamp;
+ALTER TABLE C_RfQResponseLine ADD COLUMN IF NOT EXISTS DeliveryDays integer;
+
+-- ---------------------------------------------------------------------------------------------
+-- PayrollRegisterReport: the month's payroll, one run row an employee (Hrm_Payroll_Emp_Month with
+-- the employee) and its payslip lines, in a sheet; the organization says whether the daily rate
+-- is annualised (EOS_Daiy_Rate).
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE Hrm_Payslip_Line ADD COLUMN IF NOT EXISTS Element_Qty numeric;
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS EOS_Daiy_Rate char(1) DEFAULT 'N';
+ALTER TABLE Hrm_Payroll_Emp_Month ADD COLUMN IF NOT EXISTS AbsentCount integer;
+ALTER TABLE Hrm_Payslip ADD COLUMN IF NOT EXISTS Daily_Rate numeric;
+
+-- ---------------------------------------------------------------------------------------------
+-- GenerateWpsSifReport: the salary information file (SIF) of the wage protection system, for the
+-- employees paid by it (PaymentMode WP): the employer (the organization's EID and bank), the
+-- payer (the period's EID and QID) and each employee's visa, account and pay of the month.
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS Employer_EID varchar(60);
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS C_Bank_ID integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS Payer_EID varchar(60);
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS Payer_QID varchar(60);
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS IBAN varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Employer_EID varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Payer_EID varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Payer_QID varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Payer_Bank_Short_Name varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Payer_IBAN varchar(60);
+ALTER TABLE HRM_Element ADD COLUMN IF NOT EXISTS IsBasic char(1) DEFAULT 'N';
+ALTER TABLE Hrm_Timesheet_Master ADD COLUMN IF NOT EXISTS Hrm_Payroll_Emp_Month_ID integer;
+CREATE TABLE IF NOT EXISTS EE_Visa (EE_Visa_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE EE_Visa ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Visa ADD COLUMN IF NOT EXISTS Visa_No varchar(60);
+ALTER TABLE EE_Visa ADD COLUMN IF NOT EXISTS Validity_Date timestamp;
+
+-- ---------------------------------------------------------------------------------------------
+-- KeyinNotification: the marks keyed in on the students' progress reports (a score, or marked
+-- absent) that the parents were not told yet queue an SMS each to the student's notification
+-- number, naming the subject; each mark is told once. Returns how many were queued.
+ALTER TABLE EE_Progress_Report ADD COLUMN IF NOT EXISTS IsNotified char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS EE_Subject (EE_Subject_ID integer PRIMARY KEY);
+ALTER TABLE EE_Subject ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Notification_No varchar(60);
+CREATE OR REPLACE FUNCTION ee_keyin_notifi_engine(p_client integer, p_org integer, p_user integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  r record;
+  v_count integer := 0;
+BEGIN
+  FOR r IN SELECT pr.EE_Progress_Report_ID, pr.C_BPartner_ID, pr.Score, pr.IsAbsent, bp.Name, bp.Notification_No, s.Name AS Subject
+             FROM EE_Progress_Report pr JOIN C_BPartner bp ON bp.C_BPartner_ID = pr.C_BPartner_ID
+             LEFT JOIN EE_Subject s ON s.EE_Subject_ID = pr.EE_Subject_ID
+            WHERE pr.AD_Client_ID = p_client AND pr.AD_Org_ID = p_org AND COALESCE(pr.IsActive, 'Y') = 'Y' AND COALESCE(pr.IsNotified, 'N') = 'N'
+              AND (pr.Score IS NOT NULL OR pr.IsAbsent = 'Y') AND bp.Notification_No IS NOT NULL
+            ORDER BY pr.C_BPartner_ID, pr.EE_Progress_Report_ID LOOP
+    INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Mobile_Num, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      'Marks', r.C_BPartner_ID,
+      'Dear parent, ' || r.Name || CASE WHEN r.IsAbsent = 'Y' THEN ' was absent for ' ELSE ' scored ' || trim_scale(r.Score) || ' in ' END
+        || COALESCE(r.Subject, 'the exam') || '.',
+      'EE_Progress_Report', 'Marks', r.Notification_No, 'API', 'N', 'Y', 'Marks', 'N', r.EE_Progress_Report_ID::varchar);
+    UPDATE EE_Progress_Report SET IsNotified = 'Y' WHERE EE_Progress_Report_ID = r.EE_Progress_Report_ID;
+    v_count := v_count + 1;
+  END LOOP;
+  RETURN v_count;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- PlanningApavouChangeStatusRessource: the planning's events (Z_Event: a location or an order
+-- on the resources named in its content) give each resource its status and the days before it.
+CREATE TABLE IF NOT EXISTS Z_Event (Z_Event_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer,
+  IsActive char(1) DEFAULT 'Y', Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS titleEvent varchar(255);
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS contentEvent varchar(2000);
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS beginDateEvent timestamp;
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS endDateEvent timestamp;
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS S_Resource_ID integer;
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS statusEvent varchar(60);
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Value varchar(60);
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Z_Resource_Status varchar(60);
+ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Z_TimeBefore numeric;

@@ -250,7 +250,7 @@ public class RunCompleteProduction {
 				// de produccion para deducir los productos/componentes, necesarios para la creacion del producto terminado generado
 				
 				//Borro las Lineas de produccion antes de generar una nueva (esto ocurre cuando se produce por la opcion del boton Create Lines)  
-				String sqldel = "DELETE M_ProductionLine WHERE M_ProductionPlan_ID =" + pp.getInt("M_ProductionPlan_ID");
+				String sqldel = "DELETE FROM M_ProductionLine WHERE M_ProductionPlan_ID =" + pp.getInt("M_ProductionPlan_ID");
 				
 				// Lines are rebuilt from scratch for each plan, so running creation again does not
 				// duplicate them.
@@ -547,7 +547,7 @@ public class RunCompleteProduction {
     					
 						// Deleting the expanded parent is what makes the count above fall. Without
 						// it the same line would be expanded on every pass.
-						sqldel = " DELETE  M_ProductionLine  WHERE M_ProductionLine_ID= " + pl.getInt("M_ProductionLine_ID");
+						sqldel = " DELETE FROM M_ProductionLine  WHERE M_ProductionLine_ID= " + pl.getInt("M_ProductionLine_ID");
 						cntd = DB.executeUpdate(sqldel, get_TrxName());
 						if (cntd == -1)		{
 								raiseError ("Delete BOM line", sqldel);

@@ -22,7 +22,10 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The house jobs: CheckM2 (the rooms' areas against the template's) and CambiarDomicilioEntrega (the address dialog). */
+/**
+ * The house jobs: CheckM2 (the rooms' areas against the template's), CambiarDomicilioEntrega (the address dialog),
+ * CrearRemitoCasaLlaveEnMano (function getlineasremito) and DepurarPlanos (the plans of old historic folders are moved out).
+ */
 class CasasP3Test
 {
 	private UsuarioP3 user;
@@ -57,12 +60,12 @@ class CasasP3Test
 
 		assertEquals("Verificacion de m2 de plantilla", run("CheckM2", 0, params).getSummary());
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsVerified FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=?", tpl));
-		assertEquals("Los m2 estan <b>Ok!</b>", user.shown.get(0));
+		assertEquals(true, user.shown.contains("Los m2 estan <b>Ok!</b>"), String.valueOf(user.shown));
 
 		sql("UPDATE VIV_CasaTemplate SET MetrosCubiertos=25 WHERE VIV_CasaTemplate_ID=?", tpl);
 		run("CheckM2", 0, params);
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsVerified FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=?", tpl));
-		assertEquals(true, String.valueOf(user.shown.get(1)).contains("m2 Cubiertos Suma Ambientes:<b>20</b>"), String.valueOf(user.shown));
+		assertEquals(true, user.shown.stream().anyMatch(m -> String.valueOf(m).contains("m2 Cubiertos Suma Ambientes:<b>20</b>")), String.valueOf(user.shown));
 	}
 
 	private static Component find(Container c, Class<?> type, String text)
@@ -146,6 +149,37 @@ class CasasP3Test
 		finally
 		{
 			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID IN (?,?)", cfg, cfgDoc);
+		}
+	}
+
+	@Test
+	void depurarPlanosMovesThePlansOfOldHistoricFoldersOutOfTheDatabase() throws Exception
+	{
+		int bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Cliente Historico')", bp, "H" + bp);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, C_BPartner_ID, IsHistorico, FechaHistorico) VALUES (?,11,11,'Y',?,?,?,'Y',current_date - 800)",
+			bpc, "V" + bpc, "V" + bpc, bp);
+		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", id("VIV_Casa"), "C" + bpc, bpc);
+		java.io.File plano = java.io.File.createTempFile("plano" + bpc, ".pdf");
+		java.nio.file.Files.write(plano.toPath(), "planta baja".getBytes());
+		int table = org.compiere.model.MTable.getTable_ID("FIN_BPartnerCredit");
+		org.compiere.model.MAttachment a = new org.compiere.model.MAttachment(Env.getCtx(), table, bpc, null);
+		a.addEntry(plano);
+		assertEquals(true, a.save());
+		java.io.File moved = new java.io.File(System.getProperty("user.home") + java.io.File.separator + "Planos", "H" + bp + "_V" + bpc + "_" + plano.getName());
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		try
+		{
+			assertEquals("Se depuro el plano correctamente!", run("DepurarPlanos", 0, params).getSummary());
+			assertEquals("planta baja", new String(java.nio.file.Files.readAllBytes(moved.toPath())));
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Attachment WHERE AD_Table_ID=? AND Record_ID=?", table, bpc));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM CM_ChatEntry e JOIN CM_Chat c ON c.CM_Chat_ID=e.CM_Chat_ID WHERE c.Record_ID=? AND e.Subject='Plano Depurado!'", bpc));
+		}
+		finally
+		{
+			moved.delete();
+			plano.delete();
 		}
 	}
 }

@@ -17,7 +17,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The managers' commissions: GenerarComisionesGerentesPorEntregas (the regional manager earns the scale's share of the houses
  * received in time in the period), ComisionesObjetivosComerciales (the branch manager earns a share of the sales with
- * collections when the branch reached its objective).
+ * collections when the branch reached its objective), LiquidarComisionesVarias (a seller that reached his objective earns his
+ * share of each picked sale the client paid enough of).
  */
 class ComisionesGerentesP3Test
 {
@@ -110,5 +111,57 @@ class ComisionesGerentesP3Test
 		if (cobrada)
 			sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReceipt, DocStatus, DateTrx, PayAmt, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y','Y','CO',current_date - 1,5000,?)",
 				id("C_Payment"), bpc);
+	}
+
+	@Test
+	void comisionesVariasPayTheSellerHisShareOfThePickedSalesWhenHeReachedHisObjective()
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		UsuarioP3 user = new UsuarioP3();
+		int vbp = id("C_BPartner"), vendedor = id("AD_User"), cli = id("C_BPartner"), period = id("C_Period");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Vendedor Objetivo','Y'),(?,11,11,'Y',?,'Cliente Varias','N')",
+			vbp, "VO" + vbp, cli, "CV" + cli);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), vbp);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','vendedor objetivo',?)", vendedor, vbp);
+		sql("INSERT INTO VIV_Comision (VIV_Comision_ID, AD_Client_ID, AD_Org_ID, IsActive, Comisionista_ID, Vendedor_ID, Objetivo_Comercial, PorcentajeObjetivoPropio, PorcentajeObjetivoVendedores) "
+			+ "VALUES (?,11,11,'Y',?,?,100000,1,0)", id("VIV_Comision"), vbp, vbp);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2051-01-01','2051-01-31')", period, "Enero " + period);
+		int grande = venta(vendedor, cli, 80000, 40000), chica = venta(vendedor, cli, 40000, 20000);
+		user.otherDialog = d -> {
+			if (!"Seleccione los Comisiones a Liquidar".equals(d.getTitle()))
+				return false;
+			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			for (int i = 0; i < list.getModel().getSize(); i++)
+				if (String.valueOf(list.getModel().getElementAt(i)).contains(";" + grande + ";"))
+					list.addSelectionInterval(i, i);
+			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_c_period_id", new BigDecimal(period));
+		params.put("p_vendedor_id", new BigDecimal(vendedor));
+		try
+		{
+			run("LiquidarComisionesVarias", 0, params);
+			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice_Comision WHERE C_BPartner_ID=? AND FIN_BPartnerCredit_ID=? AND C_Period_ID=?", vbp, grande, period);
+			assertEquals("Comision Premio Obj. Comercial: Cliente: CLIENTE VARIAS, Monto venta:80000", DB.getSQLValueString(null, "SELECT Description FROM C_Invoice WHERE C_Invoice_ID=? AND IsSOTrx='N'", inv));
+			assertEquals(0, new BigDecimal(800).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)), "1% of the sale");
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice_Comision WHERE FIN_BPartnerCredit_ID=?", chica), "not picked");
+		}
+		finally
+		{
+			user.stop();
+		}
+	}
+
+	/** A contract of the seller in January 2051 of which the client paid that much */
+	private static int venta(int vendedor, int cli, int total, int pagado)
+	{
+		int bpc = id("FIN_BPartnerCredit");
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, Vendedor_ID, FIN_BPCTipo_ID, FIN_BPCEstado_ID, IsHistorico, TotalCasa, FechaSolicitud) "
+			+ "VALUES (?,11,11,'Y',?,?,?,1000000,1000001,'N',?,'2051-01-10')", bpc, "Venta " + bpc, cli, vendedor, total);
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReceipt, DocStatus, DateTrx, PayAmt, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y','Y','CO',current_date - 1,?,?)",
+			id("C_Payment"), pagado, bpc);
+		return bpc;
 	}
 }

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The imports of the old system's tables (ImportaClientesDBF, ...): they are read through the JDBC
+ * The imports of the old system's tables (ImportaClientesDBF, ImportaListaPrecios, ImportaCtaCteVendedoresDBF): they are read through the JDBC
  * URL of the configuration "sconads", here the schema "legado" of this database.
  */
 class ImportaDBFP3Test
@@ -81,6 +81,72 @@ class ImportaDBFP3Test
 		finally
 		{
 			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+		}
+	}
+
+	@Test
+	void listaPreciosReplacesTheHousePricesByBranchAndModel()
+	{
+		int suc = id("LAR_Sucursal"), modelo = id("VIV_ModeloCasa");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
+		sql("INSERT INTO VIV_ModeloCasa (VIV_ModeloCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", modelo, "M" + modelo, "Modelo " + modelo);
+		table("listapre", "codsuc integer", "modelo", "tipo", "mt2cub numeric", "mt2scub numeric", "anticipo numeric");
+		table("platea", "codsuc integer", "hm2 integer", "hm22 integer", "hm23 integer", "hm24 integer", "dm2 integer", "dm22 integer", "dm23 integer", "dm24 integer",
+			"cmt integer", "cmt2 integer", "cmt3 integer", "cmt4 integer", "hkm integer", "hkm2 integer", "vhkm numeric", "vhkm2 numeric");
+		table("flete", "codsuc integer", "dia integer", "dia2 integer", "dia3 integer", "dia4 integer", "dia5 integer", "hmt6 integer", "hmt7 integer", "hmt8 integer",
+			"hmt9 integer", "hmt10 integer", "hastakm integer", "valor1 numeric");
+		sql("DELETE FROM legado.listapre");
+		sql("INSERT INTO legado.listapre (codsuc, modelo, tipo, mt2cub, mt2scub, anticipo) VALUES (?,'estandar',?,1500,700,30),(?,'especial',?,1800,900,40)",
+			suc, "Modelo " + modelo, suc, "Modelo " + modelo);
+		try
+		{
+			run("ImportaListaPrecios", 0, params);
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_PrecioCasa WHERE LAR_Sucursal_ID=? AND VIV_ModeloCasa_ID=?", suc, modelo));
+			assertEquals(0, new BigDecimal(1800).compareTo(DB.getSQLValueBD(null,
+				"SELECT PrecioM2Cub FROM VIV_PrecioCasa WHERE LAR_Sucursal_ID=? AND IsPersonalizada='Y' AND PrecioM2SemiCub=900 AND Anticipo=40", suc)));
+
+			// imported again: the prices are replaced, not added
+			run("ImportaListaPrecios", 0, params);
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_PrecioCasa WHERE LAR_Sucursal_ID=?", suc));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.listapre WHERE codsuc=?", suc);
+		}
+	}
+
+	@Test
+	void ctaCteVendedoresBillsTheSellersCommissionOnTheApprovedSale()
+	{
+		int suc = id("LAR_Sucursal"), numero = 8000000 + id("C_BPartner") % 1000000, codven = 7000000 + id("AD_User") % 1000000, aprobado = id("FIN_BPartnerCredit");
+		int cliente = id("C_BPartner"), vendedor = id("C_BPartner"), user = id("AD_User"), bpc = id("FIN_BPartnerCredit");
+		String doc = "DOC" + numero;
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Aprobado',?),(?,11,11,'Y',?,'Vendedor Legado',NULL)",
+			cliente, "CL" + cliente, doc, vendedor, String.valueOf(codven));
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), vendedor);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,'vendedor legado',?)", user, String.valueOf(codven), vendedor);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, LAR_Sucursal_ID, NroContrato, DBF_Aprobado_ID, TotalCasa, FechaSolicitud) "
+			+ "VALUES (?,11,11,'Y','Cliente Aprobado',?,?,?,?,50000,'2030-05-02')", bpc, cliente, suc, "NC" + bpc, aprobado);
+		table("clientes", "numero integer", "nombre", "domicilio", "localidad", "cp", "telefono", "num_doc", "cod_suc integer", "provincia", "tip_doc", "tip_iva", "entregada");
+		table("aprobado", "numero integer", "id integer", "estado");
+		table("ctavende", "codcli integer", "codigo integer", "mts2 numeric", "fecha timestamp", "comision numeric", "pagado numeric", "recibo", "concepto", "nombre");
+		sql("INSERT INTO legado.clientes (numero, nombre, num_doc, cod_suc, entregada) VALUES (?,'Cliente Aprobado',?,?,'NO')", numero, doc, suc);
+		sql("INSERT INTO legado.aprobado (numero, id, estado) VALUES (?,?,'A')", numero, aprobado);
+		sql("INSERT INTO legado.ctavende (codcli, codigo, mts2, fecha, comision, pagado, nombre) VALUES (?,?,60,'2030-05-03',1500,0,'Vendedor Legado')", numero, codven);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 comisiones", run("ImportaCtaCteVendedoresDBF", 0, params).getSummary());
+			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND FIN_BPartnerCredit_ID=? AND IsSOTrx='N' AND SalesRep_ID=?", vendedor, bpc, user);
+			assertTrue(DB.getSQLValueString(null, "SELECT Description FROM C_Invoice WHERE C_Invoice_ID=?", inv).startsWith("Comision Contrato:NC" + bpc + ", Cliente:Cliente Aprobado"));
+			assertEquals(0, new BigDecimal(1500).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+			sql("DELETE FROM legado.aprobado WHERE numero=?", numero);
+			sql("DELETE FROM legado.ctavende WHERE codcli=?", numero);
 		}
 	}
 }

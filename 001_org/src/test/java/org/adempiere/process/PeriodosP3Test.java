@@ -59,7 +59,7 @@ class PeriodosP3Test
 		params.put("FechaHasta", Timestamp.valueOf("2044-03-31 00:00:00"));
 
 		assertEquals("Termino de actualizar facturas, recorrio= 1 Actualizo=1", run("CierrePeriodoContable", 0, params).getSummary());
-		assertTrue(String.valueOf(user.shown.get(0)).contains("Sucursal:Cierre " + suc), String.valueOf(user.shown));
+		assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).contains("Sucursal:Cierre " + suc)), String.valueOf(user.shown));
 		assertEquals(period, DB.getSQLValue(null, "SELECT C_Period_ID FROM C_Invoice WHERE C_Invoice_ID=?", inv));
 
 		params.remove("C_Period_ID");

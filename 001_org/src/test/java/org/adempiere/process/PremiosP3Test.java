@@ -4,6 +4,7 @@ import static org.adempiere.process.UsuarioP3.id;
 import static org.adempiere.process.UsuarioP3.run;
 import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
@@ -18,7 +19,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The employees' bonus jobs: Presentismo, ... */
+/** The employees' bonus jobs: Presentismo, GenerarPremioPorPresentismo, GenerarDescuentoPorAusentes, GenerarFCPremioVariosXLS */
 class PremiosP3Test
 {
 	private UsuarioP3 user;
@@ -114,5 +115,45 @@ class PremiosP3Test
 		assertEquals(4, offered.size(), "the Sunday is left out: " + offered);
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND C_Period_ID=? AND PayAmt=150.505 AND DocStatus='CO' AND Description LIKE 'Ausente - Tardes dia:%'", bp, period));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND Description=?", bp, "Ausente - Tardes dia:" + offered.get(3)));
+	}
+
+	@Test
+	void premioVariosBillsThePickedEmployeesOfTheSheetOnce() throws Exception
+	{
+		int bp = empleado("Empleado Premiado"), period = period("Agosto");
+		String cuil = "20" + bp + "7";
+		sql("UPDATE C_BPartner SET LAR_DocumentNo=? WHERE C_BPartner_ID=?", cuil, bp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), bp);
+		java.io.File xls = java.io.File.createTempFile("premios" + bp, ".xls");
+		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
+		jxl.write.WritableSheet sheet = wb.createSheet("Premios", 0);
+		String[][] rows = {{"Documento", "Nombre", "Importe", "Concepto"}, {cuil, "Empleado Premiado", "$ 1.250,50", "Premio ventas"}, {"999", "Sin ficha", "100", "Otro"}, {"", "TOTAL", "", ""}};
+		for (int r = 0; r < rows.length; r++)
+			for (int c = 0; c < 4; c++)
+				sheet.addCell(new jxl.write.Label(c, r, rows[r][c]));
+		wb.write();
+		wb.close();
+		user.otherDialog = d -> {
+			if (!"Seleccione los Empleados".equals(d.getTitle()))
+				return false;
+			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			list.setSelectionInterval(0, 1);
+			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		params.put("p_path", xls.getAbsolutePath());
+		params.put("p_periodo", new BigDecimal(period));
+		try
+		{
+			assertEquals("Genero OK!", run("GenerarFCPremioVariosXLS", 0, params).getSummary());
+			assertEquals(0, new BigDecimal("1250.50").compareTo(DB.getSQLValueBD(null,
+				"SELECT SUM(il.PriceEntered) FROM C_InvoiceLine il JOIN C_Invoice i ON i.C_Invoice_ID=il.C_Invoice_ID WHERE i.C_BPartner_ID=? AND i.C_Period_ID=? AND i.IsSOTrx='N'", bp, period)));
+			assertTrue(DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_ArchivosProcesados WHERE Path=? AND Proceso='GenerarFCPremioVariosXLS'", xls.getName()) > 0, "the file is recorded");
+			assertEquals("Archivo Ya Procesado!! Ingrese Nuevo Archivo a procesar", run("GenerarFCPremioVariosXLS", 0, params).getSummary());
+		}
+		finally
+		{
+			xls.delete();
+		}
 	}
 }

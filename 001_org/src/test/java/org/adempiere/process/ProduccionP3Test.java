@@ -15,7 +15,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The bill of materials and production jobs: ComponentChange, ... */
+/** The bill of materials and production jobs: ComponentChange, CrearProduccionSerializada, CrearProduccionSumarizada */
 class ProduccionP3Test
 {
 	private final Map<String, Object> params = new HashMap<String, Object>();
@@ -74,5 +74,47 @@ class ProduccionP3Test
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ProductionPlan WHERE M_Production_ID=? AND M_Product_ID=? AND ProductionQty=1 AND M_Locator_ID=4711 "
 			+ "AND Description='Serie de paneles' AND NroPieza = to_char(current_date,'YYYYMMDD') || lpad(?::text,8,'0') || lpad(?::text,8,'0') || lpad(M_ProductionPlan_ID::text,8,'0') || '00000000'",
 			production, panel, panel, empleado));
+	}
+
+	@Test
+	void produccionSumarizadaGathersThePickedProductionsAndApprovesTheirPieces()
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		UsuarioP3 user = new UsuarioP3();
+		int bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit"), production = id("M_Production"), plan = id("M_ProductionPlan"), cfg = id("AD_SysConfig");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Cliente Sumario')", bp, "CS" + bp);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,?)", bpc, "V" + bpc, bp);
+		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID, IsModificable) VALUES (?,11,11,'Y',?,?,'N')", id("VIV_Casa"), "C" + bpc, bpc);
+		sql("INSERT INTO M_Production (M_Production_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Processed, IsSummary, MovementDate, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,'N','N',current_date,?)",
+			production, "Casa " + production, bpc);
+		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, ProductionQty, QtyAprobada, Line) VALUES (?,11,11,'Y',?,5,0,10)", plan, production);
+		sql("DELETE FROM AD_SysConfig WHERE AD_Client_ID=11 AND Name='AutocompletarProduccionesEnSumario'");
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','AutocompletarProduccionesEnSumario','N')", cfg);
+		user.otherDialog = d -> {
+			if (!"Producciones".equals(d.getTitle()))
+				return false;
+			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			for (int i = 0; i < list.getModel().getSize(); i++)
+				if (String.valueOf(list.getModel().getElementAt(i)).contains(" - " + production + " - "))
+					list.addSelectionInterval(i, i);
+			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		params.put("p_fecha", new java.sql.Timestamp(System.currentTimeMillis()));
+		params.put("p_name", "Sumario " + production);
+		params.put("p_description", "Paneles del dia");
+		try
+		{
+			String result = run("CrearProduccionSumarizada", 0, params).getSummary();
+			assertTrue(result.startsWith("Se creo la produccion sumarizada OK! + Cant=1 ") && result.endsWith("<br>Recuerde completar las producciones individuales"), result);
+			int summary = DB.getSQLValue(null, "SELECT M_Production_ID FROM M_Production WHERE Name=? AND IsSummary='Y' AND Description='Paneles del dia'", "Sumario " + production);
+			assertEquals(summary, DB.getSQLValue(null, "SELECT M_ProductionSummary_ID FROM M_Production WHERE M_Production_ID=?", production));
+			assertEquals(5, DB.getSQLValue(null, "SELECT QtyAprobada FROM M_ProductionPlan WHERE M_ProductionPlan_ID=?", plan));
+		}
+		finally
+		{
+			user.stop();
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", cfg);
+		}
 	}
 }

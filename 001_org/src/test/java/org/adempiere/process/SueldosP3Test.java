@@ -14,7 +14,11 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The salary jobs: AsignarPaymentsSueldos (functions paymentsueldos, invoicesueldos) */
+/**
+ * The salary jobs: AsignarPaymentsSueldos (functions paymentsueldos, invoicesueldos), CompletaMovPenSueldo,
+ * LiquidarSueldosTanteros (function produccionentrefechas), GenerarLiquidacionSueldo, GenerarPagosSueldoBanco, PagosAmerican,
+ * GenerarPagoDiferenciaHaberesXLS, GenerarPagosSueldoBancoXLS
+ */
 class SueldosP3Test
 {
 	@BeforeEach
@@ -133,6 +137,203 @@ class SueldosP3Test
 		finally
 		{
 			user.stop();
+		}
+	}
+
+	@Test
+	void pagosSueldoBancoPaysTheSettledSalaryOfEachPickedLineOfTheBanksFile() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		UsuarioP3 user = new UsuarioP3();
+		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		String cuil = String.valueOf(20000000000L + bp);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Banco','Y')", bp, "B" + bp);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?)", id("EMP_Ficha"), bp, cuil);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-01-01','2050-01-31')", period, "Enero " + period);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-01-31',800,?,?,118)", inv, "H" + inv, bp, period);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		// the charge the salaries are paid on
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		// the bank's file: the name from the 19th character, the CUIL from the 132nd, the amount from the 458th
+		char[] line = new char[470];
+		java.util.Arrays.fill(line, ' ');
+		"EMPLEADO BANCO".getChars(0, 14, line, 18);
+		cuil.getChars(0, 11, line, 131);
+		"800.00".getChars(0, 6, line, 457);
+		java.io.File file = java.io.File.createTempFile("banco" + bp, ".txt");
+		java.nio.file.Files.write(file.toPath(), (new String(line) + "\n").getBytes());
+		user.otherDialog = d -> {
+			if (!"Seleccione los Empleados".equals(d.getTitle()))
+				return false;
+			UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
+			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", file.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_asigna", "SI");
+		params.put("p_formapago", "3");
+		try
+		{
+			assertEquals("Genero OK!", run("GenerarPagosSueldoBanco", 0, params).getSummary());
+			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=800 AND Description=?", bp, "Pago Haberes : EMPLEADO BANCO Periodo: Enero " + period + " Pago: Mensual");
+			assertEquals(0, new BigDecimal(-800).compareTo(DB.getSQLValueBD(null, "SELECT Amount FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, inv)));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_PagosBancarios WHERE C_Payment_ID=? AND EMP_Liquidacion_ID=?", pay, liq));
+			assertEquals("Archivo Ya Procesado!! Ingrese Nuevo Archivo a procesar", run("GenerarPagosSueldoBanco", 0, params).getSummary());
+		}
+		finally
+		{
+			user.stop();
+			file.delete();
+		}
+	}
+
+	@Test
+	void pagosAmericanPaysTheOpenSettlementOfEachEmployeeOfTheSheet() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
+		UsuarioP3 user = new UsuarioP3();
+		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		String dni = String.valueOf(30000000 + bp % 1000000);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Tarjeta','Y',?)", bp, "A" + bp, dni);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), bp);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-02-01','2050-02-28')", period, "Febrero " + period);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-02-28',700,?,?,118)", inv, "H" + inv, bp, period);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		java.io.File xls = java.io.File.createTempFile("american" + bp, ".xls");
+		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
+		jxl.write.WritableSheet sheet = wb.createSheet("Pagos", 0);
+		String[][] rows = {{"DNI", "Nombre", "Importe"}, {dni, "Empleado Tarjeta", "700"}, {"TOTAL", "", ""}};
+		for (int r = 0; r < rows.length; r++)
+			for (int c = 0; c < 3; c++)
+				sheet.addCell(new jxl.write.Label(c, r, rows[r][c]));
+		wb.write();
+		wb.close();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", xls.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_detalle", "Pago tarjeta");
+		try
+		{
+			assertEquals("Proceso finalizo OK= SI", run("PagosAmerican", 0, params).getSummary());
+			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=700 AND Description=?", bp, "Pago tarjeta Periodo: Febrero " + period + " Pago: Mensual");
+			org.junit.jupiter.api.Assertions.assertTrue(pay > 0, "the salary is paid");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, inv));
+			assertEquals("Archivo Ya Procesado!! Ingrese Nuevo Archivo a procesar", run("PagosAmerican", 0, params).getSummary());
+		}
+		finally
+		{
+			user.stop();
+			xls.delete();
+		}
+	}
+
+	@Test
+	void diferenciaHaberesPaysTheSheetsAmountOnTheOpenSettlementFromTheCashBook() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
+		UsuarioP3 user = new UsuarioP3();
+		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice"), linea = id("LAR_LibroCajaLinea");
+		String dni = String.valueOf(31000000 + bp % 1000000);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Diferencia','Y',?)", bp, "D" + bp, dni);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), bp);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-03-01','2050-03-31')", period, "Marzo " + period);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-03-31',400,?,?,118)", inv, "H" + inv, bp, period);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		java.io.File xls = java.io.File.createTempFile("diferencia" + bp, ".xls");
+		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
+		jxl.write.WritableSheet sheet = wb.createSheet("Diferencias", 0);
+		// the employees from the sixth row: DNI, -, name, amount
+		String[][] rows = {{"Planilla"}, {""}, {""}, {""}, {"DNI", "", "Nombre", "Importe"}, {dni, "", "Empleado Diferencia", "400"}, {"TOTAL"}};
+		for (int r = 0; r < rows.length; r++)
+			for (int c = 0; c < rows[r].length; c++)
+				sheet.addCell(new jxl.write.Label(c, r, rows[r][c]));
+		wb.write();
+		wb.close();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", xls.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_detalle", "Diferencia");
+		params.put("p_LAR_LibroCajaLinea_ID", new BigDecimal(linea));
+		try
+		{
+			assertEquals("Proceso finalizo OK= SI", run("GenerarPagoDiferenciaHaberesXLS", 0, params).getSummary());
+			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=400 AND LAR_LibroCajaLinea_ID=? AND Description=?", bp, linea, "Diferencia Periodo: Marzo " + period + " Pago: Mensual");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, inv));
+			assertEquals("Archivo Ya Procesado!! Ingrese Nuevo Archivo a procesar", run("GenerarPagoDiferenciaHaberesXLS", 0, params).getSummary());
+		}
+		finally
+		{
+			user.stop();
+			xls.delete();
+		}
+	}
+
+	@Test
+	void pagosSueldoBancoXLSPaysTheSettlementAndTheRestOnAccount() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		UsuarioP3 user = new UsuarioP3();
+		int bp = id("C_BPartner"), otro = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		String cuil = String.valueOf(20100000000L + bp), cuilOtro = String.valueOf(20100000000L + otro);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Liquidado','Y'),(?,11,11,'Y',?,'Empleado A Cuenta','Y')",
+			bp, "X" + bp, otro, "X" + otro);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?),(?,11,11,'Y',?,11,?)",
+			id("EMP_Ficha"), bp, cuil, id("EMP_Ficha"), otro, cuilOtro);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-04-01','2050-04-30')", period, "Abril " + period);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-04-30',500,?,?,118)", inv, "H" + inv, bp, period);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		java.io.File xls = java.io.File.createTempFile("bancoxls" + bp, ".xls");
+		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
+		jxl.write.WritableSheet sheet = wb.createSheet("Banco", 0);
+		// from the fifth row: the name in the third column, the CUIL in the seventh, the amount in the eighth
+		String[][] rows = {{"Banco"}, {""}, {""}, {"", "", "Nombre", "", "", "", "Cuil", "Importe"},
+			{"1", "", "Empleado Liquidado", "", "", "", cuil, "650"}, {"2", "", "Empleado A Cuenta", "", "", "", cuilOtro, "120"}, {"TOTAL"}};
+		for (int r = 0; r < rows.length; r++)
+			for (int c = 0; c < rows[r].length; c++)
+				sheet.addCell(new jxl.write.Label(c, r, rows[r][c]));
+		wb.write();
+		wb.close();
+		user.otherDialog = d -> {
+			if (!"Seleccione los Empleados".equals(d.getTitle()))
+				return false;
+			UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null).setSelectionInterval(0, 1);
+			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", xls.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_asigna", "SI");
+		params.put("p_formapago", "3");
+		params.put("C_Period_ID", new BigDecimal(period));
+		try
+		{
+			assertEquals("Genero OK!", run("GenerarPagosSueldoBancoXLS", 0, params).getSummary());
+			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=500 AND Description LIKE 'Pago Haberes : Empleado Liquidado%'", bp);
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, inv), "the settlement is paid");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=150 AND Description LIKE 'Pago Haberes A Cuenta : Empleado Liquidado%'", bp), "the rest on account");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=120 AND Description LIKE 'Pago Haberes A Cuenta : Empleado A Cuenta%'", otro), "no settlement: all on account");
+		}
+		finally
+		{
+			user.stop();
+			xls.delete();
 		}
 	}
 }

@@ -135,13 +135,13 @@ class UsuarioP3
 		DB.executeUpdateEx(sql, params, null);
 	}
 
-	/** Logs in as a new user that is in the special users list of that code */
+	/** Logs in as a new user that is the special user of that code (the list is set to it alone, so that it does not grow run after run) */
 	static int specialUser(int code)
 	{
 		int user = 970000000 + id("AD_SysConfig") % 1000000;
 		String name = "UserEspecial_" + code;
 		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_SysConfig WHERE Name=? AND AD_Client_ID=11", name) > 0)
-			sql("UPDATE AD_SysConfig SET Value=COALESCE(Value,'') || ',' || ? WHERE Name=? AND AD_Client_ID=11", String.valueOf(user), name);
+			sql("UPDATE AD_SysConfig SET Value=? WHERE Name=? AND AD_Client_ID=11", String.valueOf(user), name);
 		else
 			sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)",
 				id("AD_SysConfig"), name, String.valueOf(user));

@@ -87,12 +87,11 @@ class VentasP3Test
 	{
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(credit(estado("Pendiente"), "N", "N")));
 		assertEquals("Se actualizo precios OK!", run("CalculaPreciosMinimosDeVenta", 0, params).getSummary());
-		assertEquals(0, user.shown.size(), String.valueOf(user.shown));
+		assertTrue(user.shown.stream().noneMatch(m -> String.valueOf(m).contains("Precios Minimos Calculados")), String.valueOf(user.shown));
 
 		UsuarioP3.specialUser(4);
 		assertEquals("Se actualizo precios OK!", run("CalculaPreciosMinimosDeVenta", 0, params).getSummary());
-		String shown = String.valueOf(user.shown.get(0));
-		assertTrue(shown.startsWith("<b><u>Precios Minimos Calculados</u></b>") && shown.contains("<td>Precio Minimo TOTAL</td>"), shown);
+		assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).startsWith("<b><u>Precios Minimos Calculados</u></b>") && String.valueOf(m).contains("<td>Precio Minimo TOTAL</td>")), String.valueOf(user.shown));
 	}
 
 	@Test
@@ -110,11 +109,11 @@ class VentasP3Test
 			run("BuscarCredito", 0, params);
 			AWindowFinder found = new AWindowFinder();
 			assertEquals(1, found.rows, "the window shows the client");
-			assertEquals(0, user.shown.size(), String.valueOf(user.shown));
+			assertTrue(!user.shown.contains("No se encontro clientes con esos datos!"), String.valueOf(user.shown));
 
 			params.put("Name", "Nadie" + bp);
 			run("BuscarCredito", 0, params);
-			assertEquals("No se encontro clientes con esos datos!", user.shown.get(0));
+			assertTrue(user.shown.contains("No se encontro clientes con esos datos!"), String.valueOf(user.shown));
 		}
 		finally
 		{

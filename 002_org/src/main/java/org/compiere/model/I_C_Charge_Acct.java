@@ -25,6 +25,6 @@ public interface I_C_Charge_Acct
 	public int getC_AcctSchema_ID();
 	public int getC_Charge_Acct_ID();
 	public I_C_ValidCombination getCh_Expense_A() throws RuntimeException;
-	public String getCh_Expense_Acct();
+	public int getCh_Expense_Acct();
 	public I_C_ValidCombination getCh_Revenue_A() throws RuntimeException;
 }

@@ -19,4 +19,10 @@ public class MProjectLine extends X_C_ProjectLine
 	{
 		super(ctx, rs, trxName);
 	}
+
+	/** @return the purchase price list of the line */
+	public MPriceList getPO_PriceList()
+	{
+		return MPriceList.get(getCtx(), getPO_PriceList_ID(), get_TrxName());
+	}
 }

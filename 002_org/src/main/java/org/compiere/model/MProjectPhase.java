@@ -44,4 +44,10 @@ public class MProjectPhase extends X_C_ProjectPhase
 	{
 		return new MCharge(getCtx(), get_ValueAsInt("C_Charge_ID"), get_TrxName());
 	}
+
+	/** @return the charge id of the phase */
+	public int getC_Charge_ID()
+	{
+		return get_ValueAsInt("C_Charge_ID");
+	}
 }

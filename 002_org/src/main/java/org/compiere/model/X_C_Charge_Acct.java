@@ -54,13 +54,25 @@ public class X_C_Charge_Acct extends PO implements I_C_Charge_Acct, I_Persistent
 		return (I_C_ValidCombination)MTable.get(getCtx(), I_C_ValidCombination.Table_Name).getPO(get_ValueAsInt("Ch_Expense_Acct"), get_TrxName());
 	}
 
-	public String getCh_Expense_Acct()
+	public int getCh_Expense_Acct()
 	{
-		return (String)get_Value("Ch_Expense_Acct");
+		return get_ValueAsInt("Ch_Expense_Acct");
 	}
 
 	public I_C_ValidCombination getCh_Revenue_A() throws RuntimeException
 	{
 		return (I_C_ValidCombination)MTable.get(getCtx(), I_C_ValidCombination.Table_Name).getPO(get_ValueAsInt("Ch_Revenue_Acct"), get_TrxName());
+	}
+
+	public static final String COLUMNNAME_C_Charge_ID = "C_Charge_ID";
+
+	public void setCh_Expense_Acct(int Ch_Expense_Acct)
+	{
+		set_Value("Ch_Expense_Acct", Integer.valueOf(Ch_Expense_Acct));
+	}
+
+	public void setCh_Revenue_Acct(int Ch_Revenue_Acct)
+	{
+		set_Value("Ch_Revenue_Acct", Integer.valueOf(Ch_Revenue_Acct));
 	}
 }

@@ -643,4 +643,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 	{
 		return get_ValueAsInt("C_BPartner_ID");
 	}
+
+	/** Column name C_BPartner_ID */
+	public static final String COLUMNNAME_C_BPartner_ID = "C_BPartner_ID";
 }

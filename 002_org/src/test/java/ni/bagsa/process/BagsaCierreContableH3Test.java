@@ -147,7 +147,7 @@ class BagsaCierreContableH3Test
 	{
 		int yearID = DB.getNextID(11, "C_Year", null);
 		int year = 2200 + yearID % 700;
-		DB.executeUpdateEx("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, FiscalYear) VALUES (?, 11, ?)", new Object[] {yearID, "Y" + yearID}, null);
+		DB.executeUpdateEx("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, FiscalYear) VALUES (?, 11, ?)", new Object[] {yearID, String.valueOf(year)}, null);
 		int january = period(11, year, yearID, 1), december = period(11, year, yearID, 12), closing = period(11, year, yearID, 12);
 		int expense = account(11, "E");
 		int result = resultAccount(11);

@@ -32,6 +32,8 @@ class AgingStatementTest
 			+ " VALUES (?,11,11,?,?,?,'Y','CO',1000, current_date - 40, current_date - 40, 100, ?)", new Object[] {invoice, bp, docType, term, "AG-" + invoice}, null);
 		int payment = DB.getNextID(11, "C_Payment", null);
 		int receipt = DB.getNextID(11, "C_Payment", null);
+		if (receipt == invoice)	//	the statement keys a receipt's line by its id in C_Invoice_ID: keep the two apart
+			receipt = DB.getNextID(11, "C_Payment", null);
 		DB.executeUpdateEx("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, IsReceipt, DocStatus, PayAmt, DateTrx, C_Currency_ID) VALUES (?,11,11,?,'Y','CO',400,current_date - 5,100), (?,11,11,?,'Y','CO',150,current_date - 1,100)",
 			new Object[] {payment, bp, receipt, bp}, null);
 		int hdr = DB.getNextID(11, "C_AllocationHdr", null);

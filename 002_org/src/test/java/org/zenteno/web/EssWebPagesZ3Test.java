@@ -93,9 +93,12 @@ class EssWebPagesZ3Test
 		sql("DELETE FROM AD_Attachment WHERE AD_Table_ID=? AND Record_ID=?", org.calbevex.hr.model.MOnBoardingManual.Table_ID, id);
 		sql("DELETE FROM HM_OnBoardingManual WHERE HM_OnBoardingManual_ID=?", id);
 		sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id);
+		sql("DELETE FROM HM_LeaveType WHERE HM_LeaveType_ID=?", id);
 		sql("DELETE FROM HM_EmployTimesheet WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM HM_EmployTimesheetHDR WHERE HM_Employ_ID=?", id);
 		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
 		sql("DELETE FROM HM_Dept WHERE HM_Dept_ID=?", id);
+		sql("DELETE FROM HM_Shift WHERE HM_Shift_ID=?", id);
 		sql("DELETE FROM C_ProjectEmploy WHERE HM_Employ_ID IN (?, ?)", id, id + 1);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id + 1);
 		sql("DELETE FROM C_Project WHERE C_Project_ID BETWEEN ? AND ?", id, id + 1);
@@ -280,5 +283,86 @@ class EssWebPagesZ3Test
 		assertEquals("C" + id + "-CREW ONE", report.getJSONObject(0).getString("employ"));
 		assertEquals("P" + id + "-Rig alpha", report.getJSONObject(0).getString("project"));
 		assertEquals("MAR31 " + id, report.getJSONObject(0).getString("period"));
+	}
+
+	@Test
+	void theCalendarMarksTheContractsDaysAndItsWeeklyOffDays() throws Exception
+	{
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo, OffDay1, OffDay2) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, '2031-03-10', '2031-12-31', '5', '6')", id, id, id);
+		String month = new JSONObject(body("ZentenoESSCalendar?OpenMonth=Mar-2031")).getString("tableRow");
+		assertTrue(month.contains("<span class='normal_day' style='color:#d1d1d1;'>3</span>"), "before the contract: " + month);
+		assertTrue(month.contains("<span class='normal_day' style='color:red;'>14</span>"), "Friday, an off day: " + month);
+		assertTrue(month.contains("<span class='normal_day' style='color:red;'>15</span>"), "Saturday, the other: " + month);
+		assertTrue(month.contains("<span class='normal_day'>13</span>"), "a working day: " + month);
+		assertEquals(31, month.split("</span>").length - 1, "one cell for each day of March");
+	}
+
+	@Test
+	void theAttendanceTabListsTheDaysOnBoardWithShiftTimesAndOffDays() throws Exception
+	{
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, '2031-03-01', '2031-03-31', 'S')", id, id, "MAR31 " + id);
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo, OffDay1, OffDay2) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, '2031-01-01', '2031-12-31', '5', '6')", id, id, id);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Rig alpha')", id, id, "P" + id);
+		sql("INSERT INTO HM_Shift (HM_Shift_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, InTime, OutTime) VALUES (?, 11, ?, 'Y', 'Day shift', '07:00', '19:00')", id, id);
+		sql("INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID, HM_Shift_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, ?, ?, '2031-03-10', '2031-03-20')", id, id, id, id, id);
+		JSONArray days = new JSONArray(body("ZentenoAttendanceTab?period=" + id));
+		assertEquals(11, days.length(), "the days he is on board, 10 to 20 March: " + days);
+		JSONObject friday = days.getJSONObject(4);
+		assertEquals("14/03/2031", friday.getString("dates"));
+		assertEquals("Y", friday.getString("isOffDay"));
+		assertEquals("N", days.getJSONObject(3).getString("isOffDay"));
+		assertEquals("Rig alpha", friday.getString("project"));
+		assertEquals("07:00", friday.getString("InTime"), "the shift's times while nothing is registered");
+	}
+
+	@Test
+	void theEmployeeRegistersADayOfAttendance() throws Exception
+	{
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, '2033-07-01', '2033-07-31', 'S')", id, id, "JUL33 " + id);
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo, OffDay1, OffDay2) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, '2033-01-01', '2033-12-31', '5', '6')", id, id, id);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Rig alpha')", id, id, "P" + id);
+		sql("INSERT INTO HM_Shift (HM_Shift_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, InTime, OutTime, BreakHours) VALUES (?, 11, ?, 'Y', 'Day shift', '07:00', '19:00', '01:00')", id, id);
+		sql("INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID, HM_Shift_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, ?, ?, '2033-07-01', '2033-07-31')", id, id, id, id, id);
+		JSONObject r = new JSONObject(body("ZentenoTimesheetSave?date=12/07/2033&meth=S&OT=2&HOT=0&period=" + id));
+		assertEquals("Attendance registered.", r.getString("MSG"), r.toString());
+		assertEquals("Y", r.getString("SAVESTAT"));
+		assertEquals("DR", DB.getSQLValueString(null, "SELECT DocStatus FROM HM_EmployTimesheetHDR WHERE HM_Employ_ID=? AND C_Period_ID=?", id, id), "the period's timesheet is started");
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM HM_EmployTimesheet WHERE HM_Employ_ID=? AND FixedDateIn='2033-07-12'", id));
+	}
+
+	/** @return the JSON answer of a multipart form sent to the page */
+	private static JSONObject multipart(String page, String... fields) throws Exception
+	{
+		String boundary = "----z3" + System.nanoTime();
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; i < fields.length; i += 2)
+			b.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(fields[i]).append("\"\r\n\r\n").append(fields[i + 1]).append("\r\n");
+		b.append("--").append(boundary).append("--\r\n");
+		HttpURLConnection c = (HttpURLConnection)new URL(base + page).openConnection();
+		c.setDoOutput(true);
+		c.setRequestMethod("POST");
+		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+		try (java.io.OutputStream out = c.getOutputStream())
+		{
+			out.write(b.toString().getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(200, c.getResponseCode());
+		try (InputStream in = c.getInputStream())
+		{
+			return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
+	}
+
+	@Test
+	void aLeaveRequestNeedsItsFormAndNoneIsTakenOnProbation() throws Exception
+	{
+		assertEquals("Leave requesting failed.", new JSONObject(body("ZentenoLeaveReg")).getString("err"), "a request that is not a form with files");
+		sql("UPDATE HM_Employ SET EmployType='T', JoinDate='2030-01-01' WHERE HM_Employ_ID=?", id);
+		sql("INSERT INTO HM_LeaveType (HM_LeaveType_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsAnnualLeave) VALUES (?, 11, 0, 'Y', ?, 'Annual', 'Y')", id, "AL" + id);
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, '2031-01-01', '2031-12-31')", id, id, id);
+		JSONObject r = multipart("ZentenoLeaveReg", "LType", String.valueOf(id), "FDate", "2031-04-06", "TDate", "2031-04-09", "reason", "family visit", "duration", "F");
+		assertEquals("N", r.getString("p_status"));
+		assertEquals("No leave during probation period.", r.getString("err"), r.toString());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM HM_AnLvAppl WHERE HM_Employ_ID=?", id), "nothing was requested");
 	}
 }

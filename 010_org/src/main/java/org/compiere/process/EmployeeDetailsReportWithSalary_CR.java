@@ -447,7 +447,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 				+ "LEFT JOIN ADEMPIERE.C_BPARTNER AS C_BP_SPONSOR  ON C_BP_SPONSOR.C_BP_SPONSOR_ID = C_BPARTNER.C_BPARTNER_ID  "
 				+ "  INNER JOIN ADEMPIERE.AD_ORG ON AD_ORG.AD_ORG_ID = C_BPARTNER.AD_ORG_ID  WHERE C_BPARTNER.ISEMPLOYEE = 'Y' AND C_Bpartner.AD_Org_ID = "
 				+ P_AD_Org_ID + " AND C_Bpartner.AD_Client_ID = " + P_AD_Client_ID 
-				+ "AND (C_Bpartner.C_BP_SPONSOR_ID =  "+P_C_BP_Sponsor_ID+" OR "+P_C_BP_Sponsor_ID+" IS NULL) "
+				+ " AND (C_Bpartner.C_BP_SPONSOR_ID =  "+P_C_BP_Sponsor_ID+" OR "+P_C_BP_Sponsor_ID+" IS NULL) "
 				+ "AND (C_Bpartner.Hrm_Designation_ID =  "+P_Hrm_Designation_ID+" OR "+P_Hrm_Designation_ID+" IS NULL) "
 				+ "AND (C_Bpartner.C_Project_ID =  "+P_C_Project_ID+" OR "+P_C_Project_ID+" IS NULL);";
 		
@@ -517,9 +517,9 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 									+ " AND HRM_EMP_SALARY_ELEMENT.AD_CLIENT_ID = "
 									+ P_AD_Client_ID
 									+ " AND HRM_EMP_SALARY_ELEMENT.AD_ORG_ID = "+ P_AD_Org_ID +""
-									+ "AND HRM_EMP_SALARY_ELEMENT.HRM_ELEMENT_ID = "
+									+ " AND HRM_EMP_SALARY_ELEMENT.HRM_ELEMENT_ID = "
 									+ V_Hrm_Element_ID
-									+ "AND HRM_EMP_SALARY_ELEMENT.START_DATE <= current_date "
+									+ " AND HRM_EMP_SALARY_ELEMENT.START_DATE <= current_date "
 									+ "AND (HRM_EMP_SALARY_ELEMENT.END_DATE >= current_date OR HRM_EMP_SALARY_ELEMENT.END_DATE IS NULL);");
 					// UOM Check
 					Integer UOM_value = Util.getColumnvalue1("SELECT HRM_EMP_SALARY_ELEMENT.C_UOM_ID "
@@ -530,9 +530,9 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 							+ " AND HRM_EMP_SALARY_ELEMENT.AD_CLIENT_ID = "
 							+ P_AD_Client_ID
 							+ " AND HRM_EMP_SALARY_ELEMENT.AD_ORG_ID = "+ P_AD_Org_ID +""
-							+ "AND HRM_EMP_SALARY_ELEMENT.HRM_ELEMENT_ID = "
+							+ " AND HRM_EMP_SALARY_ELEMENT.HRM_ELEMENT_ID = "
 							+ V_Hrm_Element_ID
-							+ "AND HRM_EMP_SALARY_ELEMENT.START_DATE <= current_date "
+							+ " AND HRM_EMP_SALARY_ELEMENT.START_DATE <= current_date "
 							+ "AND (HRM_EMP_SALARY_ELEMENT.END_DATE >= current_date OR HRM_EMP_SALARY_ELEMENT.END_DATE IS NULL);");
 					// Elements whose unit matches this ID hold a daily rate, so the amount shown
 					// is the rate times the days in the current month; for example 50.00 over a

@@ -232,9 +232,9 @@ public class GenerateWpsSifReport extends SvrProcess {
 						// same employer and bank produce the same name, and PrintWriter truncates
 						// the earlier file.
 						fileName = "SIF_"+rs.getString("Employer_EID")+"_"+rs.getString("payer_bank_name")+"_"+new SimpleDateFormat("yyyyMMdd_HHmm").format(today)+".csv";
-						// The path is joined with a backslash, which only acts as a separator on
-						// Windows. That matches the WindowsAttachmentPath column it comes from.
-						pathName = UPLOAD_URL + "\\" + fileName;
+						// The path is joined with the system's separator, as the other sheets
+						// written to the client's attachment path are.
+						pathName = UPLOAD_URL + File.separator + fileName;
 						System.out.println(pathName);
 						file = new File(pathName);
 						pw = new PrintWriter(file);

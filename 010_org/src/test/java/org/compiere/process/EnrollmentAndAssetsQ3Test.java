@@ -225,4 +225,37 @@ class EnrollmentAndAssetsQ3Test
 			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {product}, null);
 		}
 	}
+
+	@Test
+	void marksKeyedInAreToldToTheParentsOnce()
+	{
+		// The process always works on the school's client and organization (1000003).
+		int student = DB.getNextID(11, "C_BPartner", null), subject = DB.getNextID(11, "EE_Subject", null), mark = DB.getNextID(11, "EE_Progress_Report", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, Notification_No) VALUES (?, 1000003, 1000003, ?, 'Lina', '+97455501234')",
+			new Object[] {student, "ST" + student}, null);
+		DB.executeUpdateEx("INSERT INTO EE_Subject (EE_Subject_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 1000003, 1000003, 'Science')", new Object[] {subject}, null);
+		DB.executeUpdateEx("INSERT INTO EE_Progress_Report (EE_Progress_Report_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Subject_ID, Score, IsAbsent) VALUES (?, 1000003, 1000003, ?, ?, 17, 'N')",
+			new Object[] {mark, student, subject}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 1000003);
+		params.put("P_Org_ID", 1000003);
+		params.put("P_CreatedBy", 100);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "KeyinNotification", 0, params);
+			ProcessCtl.process(ctx, "KeyinNotification", 0, params);
+
+			assertEquals("Record updated.", pi.getSummary());
+			assertEquals("Dear parent, Lina scored 17 in Science./+97455501234", DB.getSQLValueString(null,
+				"SELECT Notification_Msg || '/' || Mobile_Num FROM EE_Notification WHERE C_BPartner_ID=?", student));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Notification WHERE C_BPartner_ID=?", student));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_Notification WHERE C_BPartner_ID=?", new Object[] {student}, null);
+			DB.executeUpdateEx("DELETE FROM EE_Progress_Report WHERE EE_Progress_Report_ID=?", new Object[] {mark}, null);
+			DB.executeUpdateEx("DELETE FROM EE_Subject WHERE EE_Subject_ID=?", new Object[] {subject}, null);
+			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {student}, null);
+		}
+	}
 }

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The 010 maintenance jobs that walk a whole client (closing old orders, group prices), in a client of their own. */
+/** The 010 maintenance jobs that walk a whole client (closing old orders, group prices, the rooms' planning status), in a client of their own. */
 class SogexisJobsQ3Test
 {
 	private static final int CLIENT = 550001;
@@ -139,5 +139,41 @@ class SogexisJobsQ3Test
 
 		assertFalse(pi.isError());
 		assertEquals(0, pi.getLogs().length);
+	}
+
+	private int resource(String name)
+	{
+		int id = DB.getNextID(11, "S_Resource", null);
+		DB.executeUpdateEx("INSERT INTO S_Resource (S_Resource_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, ?, 11, 'Y', ?, ?)", new Object[] {id, CLIENT, "R" + id, name}, null);
+		return id;
+	}
+
+	private void event(int resource, String title, int fromDays, int toDays)
+	{
+		DB.executeUpdateEx("INSERT INTO Z_Event (Z_Event_ID, AD_Client_ID, AD_Org_ID, IsActive, titleEvent, contentEvent, beginDateEvent, endDateEvent)"
+			+ " VALUES (?, ?, 11, 'Y', ?, ?, current_date + ?::integer, current_date + ?::integer)", new Object[] {DB.getNextID(11, "Z_Event", null), CLIENT, title, "room " + resource, fromDays, toDays}, null);
+	}
+
+	@Test
+	void eachRoomGetsItsStatusAndTheDaysBeforeItFromThePlanning()
+	{
+		config("SOGEXIS_PLANNING_TIME_BEFORE_RECOUCHE", "7");
+		int free = resource("Room free in 3 days"), next = resource("Room taken again tomorrow");
+		event(free, "1000000", -1, 3);
+		event(next, "1000000", -2, 0);
+		event(next, "1000006", 1, 4);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "PlanningApavouChangeStatusRessource", 0, new HashMap<String, Object>());
+
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals("Blanc/3", DB.getSQLValueString(null, "SELECT Z_Resource_Status || '/' || Z_TimeBefore::int FROM S_Resource WHERE S_Resource_ID=?", free));
+			assertEquals("Blanc (Prioritaire)/0", DB.getSQLValueString(null, "SELECT Z_Resource_Status || '/' || Z_TimeBefore::int FROM S_Resource WHERE S_Resource_ID=?", next));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM Z_Event WHERE AD_Client_ID=?", new Object[] {CLIENT}, null);
+			DB.executeUpdateEx("DELETE FROM S_Resource WHERE AD_Client_ID=?", new Object[] {CLIENT}, null);
+		}
 	}
 }

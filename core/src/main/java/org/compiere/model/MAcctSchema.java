@@ -8,7 +8,7 @@ import java.util.Properties;
  * An accounting schema: the currency the books of a client are kept in and the separator of its
  * account combinations.
  */
-public class MAcctSchema extends PO implements I_C_AcctSchema
+public class MAcctSchema extends X_C_AcctSchema
 {
 	private static final long serialVersionUID = 1L;
 

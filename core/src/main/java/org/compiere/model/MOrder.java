@@ -28,6 +28,77 @@ public class MOrder extends X_C_Order implements DocActionDefaults
 		super(ctx, rs, trxName);
 	}
 
+	/**
+	 * A new order for the project, in the project's transaction: of its organization, partner and
+	 * location, price list, warehouse, currency, payment term and sales rep, with the client's
+	 * order document type of that sub type (SO standard order) on the sales side.
+	 */
+	public MOrder(MProject project, boolean IsSOTrx, String DocSubTypeSO)
+	{
+		this(project.getCtx(), 0, project.get_TrxName());
+		setClientOrg(project);
+		setIsSOTrx(IsSOTrx);
+		int C_DocType_ID = IsSOTrx && DocSubTypeSO != null ? DB.getSQLValue(get_TrxName(),
+			"SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=? AND DocBaseType='SOO' AND DocSubTypeSO=? AND IsActive='Y' ORDER BY IsDefault DESC, C_DocType_ID",
+			getAD_Client_ID(), DocSubTypeSO) : -1;
+		if (C_DocType_ID > 0)
+			setC_DocTypeTarget_ID(C_DocType_ID);
+		else
+			setC_DocTypeTarget_ID();
+		setC_DocType_ID(getC_DocTypeTarget_ID());
+		setC_Project_ID(project.getC_Project_ID());
+		setDateOrdered(new Timestamp(System.currentTimeMillis()));
+		setDatePromised(getDateOrdered());
+		if (project.getC_BPartner_ID() > 0)
+			setBPartner(new MBPartner(getCtx(), project.getC_BPartner_ID(), get_TrxName()));
+		if (project.getC_BPartner_Location_ID() > 0)
+			setC_BPartner_Location_ID(project.getC_BPartner_Location_ID());
+		if (project.getAD_User_ID() > 0)
+			setAD_User_ID(project.getAD_User_ID());
+		if (project.getM_PriceList_ID() > 0)
+			setM_PriceList_ID(project.getM_PriceList_ID());
+		if (project.getM_Warehouse_ID() > 0)
+			setM_Warehouse_ID(project.getM_Warehouse_ID());
+		if (project.getC_PaymentTerm_ID() > 0)
+			setC_PaymentTerm_ID(project.getC_PaymentTerm_ID());
+		if (project.getSalesRep_ID() > 0)
+			setSalesRep_ID(project.getSalesRep_ID());
+		int currency = getM_PriceList_ID() > 0 ? MPriceList.get(getCtx(), getM_PriceList_ID(), get_TrxName()).getC_Currency_ID() : project.getC_Currency_ID();
+		if (currency > 0)
+			setC_Currency_ID(currency);
+		setDocStatus(DOCSTATUS_Drafted);
+		setDocAction(DOCACTION_Complete);
+	}
+
+	/**
+	 * A new order for a project line, in the line's transaction: of the project's organization,
+	 * warehouse and currency; a purchase order goes to the line's vendor on the line's purchase
+	 * price list, a sales order to the project's partner.
+	 */
+	public MOrder(MProjectLine projectLine, boolean IsSOTrx)
+	{
+		this(projectLine.getCtx(), 0, projectLine.get_TrxName());
+		MProject project = new MProject(getCtx(), projectLine.getC_Project_ID(), get_TrxName());
+		setClientOrg(project);
+		setIsSOTrx(IsSOTrx);
+		setC_DocTypeTarget_ID();
+		setC_DocType_ID(getC_DocTypeTarget_ID());
+		setC_Project_ID(project.getC_Project_ID());
+		setDateOrdered(new Timestamp(System.currentTimeMillis()));
+		setDatePromised(getDateOrdered());
+		setBPartner(new MBPartner(getCtx(), IsSOTrx ? project.getC_BPartner_ID() : projectLine.getVendor_ID(), get_TrxName()));
+		int priceList = IsSOTrx ? project.getM_PriceList_ID() : projectLine.getPO_PriceList_ID();
+		if (priceList > 0)
+			setM_PriceList_ID(priceList);
+		if (project.getM_Warehouse_ID() > 0)
+			setM_Warehouse_ID(project.getM_Warehouse_ID());
+		int currency = getM_PriceList_ID() > 0 ? MPriceList.get(getCtx(), getM_PriceList_ID(), get_TrxName()).getC_Currency_ID() : project.getC_Currency_ID();
+		if (currency > 0)
+			setC_Currency_ID(currency);
+		setDocStatus(DOCSTATUS_Drafted);
+		setDocAction(DOCACTION_Complete);
+	}
+
 	/** the message of the last document action */
 	private String m_processMsg = null;
 

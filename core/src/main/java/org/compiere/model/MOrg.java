@@ -4,7 +4,7 @@ import java.sql.ResultSet;
 import java.util.Properties;
 
 /** Organization of a client. */
-public class MOrg extends PO implements I_AD_Org
+public class MOrg extends X_AD_Org
 {
 	private static final long serialVersionUID = 1L;
 
@@ -39,5 +39,13 @@ public class MOrg extends PO implements I_AD_Org
 	public String getValue()
 	{
 		return (String)get_Value("Value");
+	}
+
+	/** @return the business partner that stands for this organization (its AD_OrgBP_ID), 0 for none */
+	public int getLinkedC_BPartner_ID(String trxName)
+	{
+		int C_BPartner_ID = org.compiere.util.DB.getSQLValue(trxName,
+			"SELECT C_BPartner_ID FROM C_BPartner WHERE AD_OrgBP_ID=? AND IsActive='Y' ORDER BY C_BPartner_ID", getAD_Org_ID());
+		return C_BPartner_ID < 0 ? 0 : C_BPartner_ID;
 	}
 }

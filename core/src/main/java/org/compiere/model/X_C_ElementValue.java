@@ -67,4 +67,9 @@ public class X_C_ElementValue extends PO implements I_C_ElementValue, I_Persiste
 			return ((Boolean)oo).booleanValue();
 		return "Y".equals(oo);
 	}
+
+	public void setC_Charge_ID(int C_Charge_ID)
+	{
+		set_Value("C_Charge_ID", C_Charge_ID == 0 ? null : Integer.valueOf(C_Charge_ID));
+	}
 }

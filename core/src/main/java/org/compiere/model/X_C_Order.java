@@ -2261,4 +2261,52 @@ public class X_C_Order extends PO implements I_C_Order, I_Persistent
 	{
 		return (BigDecimal)get_Value("QtyEntered");
 	}
+
+	public void setProformaOrderType(String ProformaOrderType)
+	{
+		set_Value("ProformaOrderType", ProformaOrderType);
+	}
+
+	public void setCommittedAmt(BigDecimal CommittedAmt)
+	{
+		set_Value("CommittedAmt", CommittedAmt);
+	}
+
+	public void setCounter(int Counter)
+	{
+		set_Value("Counter", Integer.valueOf(Counter));
+	}
+
+	public void setRetentionRate(BigDecimal RetentionRate)
+	{
+		set_Value("RetentionRate", RetentionRate);
+	}
+
+	public void setAdvanceRate(BigDecimal AdvanceRate)
+	{
+		set_Value("AdvanceRate", AdvanceRate);
+	}
+
+	public BigDecimal getCommittedAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("CommittedAmt");
+		return bd == null ? BigDecimal.ZERO : bd;
+	}
+
+	public int getCounter()
+	{
+		return get_ValueAsInt("Counter");
+	}
+
+	public BigDecimal getRetentionRate()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("RetentionRate");
+		return bd == null ? BigDecimal.ZERO : bd;
+	}
+
+	public BigDecimal getAdvanceRate()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("AdvanceRate");
+		return bd == null ? BigDecimal.ZERO : bd;
+	}
 }

@@ -688,4 +688,30 @@ public class X_C_OrderLine extends PO implements I_C_OrderLine, I_Persistent
 			return Env.ZERO;
 		return bd;
 	}
+
+	public void setProposedRate(BigDecimal ProposedRate)
+	{
+		set_Value("ProposedRate", ProposedRate);
+	}
+
+	public void setApprovedRate(BigDecimal ApprovedRate)
+	{
+		set_Value("ApprovedRate", ApprovedRate);
+	}
+
+	public void setPlannedAmt(BigDecimal PlannedAmt)
+	{
+		set_Value("PlannedAmt", PlannedAmt);
+	}
+
+	public void setApprovalAmt(BigDecimal ApprovalAmt)
+	{
+		set_Value("ApprovalAmt", ApprovalAmt);
+	}
+
+	public BigDecimal getApprovalAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("ApprovalAmt");
+		return bd == null ? BigDecimal.ZERO : bd;
+	}
 }

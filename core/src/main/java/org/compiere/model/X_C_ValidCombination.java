@@ -67,4 +67,26 @@ public class X_C_ValidCombination extends PO implements I_C_ValidCombination, I_
 			 return 0;
 		return ii.intValue();
 	}
+
+	public void setAccount_ID(int Account_ID)
+	{
+		set_Value("Account_ID", Account_ID < 1 ? null : Integer.valueOf(Account_ID));
+	}
+
+	public void setC_AcctSchema_ID(int C_AcctSchema_ID)
+	{
+		set_Value("C_AcctSchema_ID", C_AcctSchema_ID < 1 ? null : Integer.valueOf(C_AcctSchema_ID));
+	}
+
+	public void setCombination(String Combination)
+	{
+		set_Value("Combination", Combination);
+	}
+
+	public void setDescription(String Description)
+	{
+		set_Value("Description", Description);
+	}
+
+	public static final String COLUMNNAME_C_ValidCombination_ID = "C_ValidCombination_ID";
 }

@@ -313,4 +313,7 @@ public class X_GL_Journal extends PO implements I_GL_Journal, I_Persistent
 		}
 		return false;
 	}
+
+	/** PostingType Actual */
+	public static final String POSTINGTYPE_Actual = "A";
 }

@@ -383,4 +383,15 @@ public class DocumentEngine implements DocAction
 	{
 		return "DocumentEngine[" + m_document + ", " + m_status + "]";
 	}
+
+	/**
+	 * Posts the document of the table and record in the accounting schemas of the client now.
+	 * @param force post again a document that is posted already
+	 * @return error message, or null when posted
+	 */
+	public static String postImmediate(java.util.Properties ctx, int AD_Client_ID, int AD_Table_ID, int Record_ID, boolean force, String trxName)
+	{
+		return org.compiere.acct.Doc.postImmediate(org.compiere.model.MAcctSchema.getClientAcctSchema(ctx, AD_Client_ID),
+			AD_Table_ID, Record_ID, force, trxName);
+	}
 }

@@ -132,6 +132,8 @@ public final class DB
 			@Override
 			public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
 			{
+				if (method.isDefault() && !method.getDeclaringClass().getName().startsWith("java.")) // the program's own members of the statement (CPreparedStatement.getRowSet)
+					return InvocationHandler.invokeDefault(proxy, method, args);
 				try
 				{
 					return method.invoke(stmt, args);

@@ -71,6 +71,11 @@ class ProduccionWindowM3Test
 		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, ProductionQty, MountProduction, IsLiquidado, Line) "
 			+ "VALUES (?,11,11,'Y',?,?,3,100,'N',10)", plan, production, product);
 
+		// the plans are dated today: today's payroll period must exist
+		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Period WHERE AD_Client_ID=11 AND now()::date BETWEEN StartDate::date AND EndDate::date") <= 0)
+			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, Name, StartDate, EndDate, PeriodType) "
+				+ "VALUES (?,11,0,'Hoy',date_trunc('month', now()),date_trunc('month', now()) + interval '1 month' - interval '1 day','S')", DB.getNextID(11, "C_Period", null));
+
 		ProduccionWindow w = new ProduccionWindow(bp, "20123456", "Operario");
 		try
 		{
