@@ -388,3 +388,9 @@ BEGIN
 	RETURN gettotalpagadohastahoycontadoacreditado(p_fbpc, NULL::timestamp);
 END;
 $$ LANGUAGE plpgsql STABLE;
+
+-- CrearProduccion replaces a component by the one a replacement rule gives for the house's features
+CREATE TABLE IF NOT EXISTS VIV_ReemplazaProd (VIV_ReemplazaProd_ID integer PRIMARY KEY);
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS IsPatagonico char(1) DEFAULT 'N';
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS VIV_LineaCasa_ID integer;
+ALTER TABLE VIV_ReemplazaProd ADD COLUMN IF NOT EXISTS VIV_CasaTemplate_ID integer;

@@ -318,4 +318,122 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (287110, 285011, 10, 'C_TaxCategory_ID', 'Tax Category', 19, 'Y')
  ON CONFLICT DO NOTHING;
 -- the charge's expense account is a combination id (C_ValidCombination_ID), as its getter and the callers read it
-ALTER TABLE C_Charge_Acct ALTER COLUMN Ch_Expense_Acct TYPE integer USING (NULLIF(Ch_Expense_Acct::text, ''))::integer;
+DO $$
+BEGIN
+  IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = 'c_charge_acct'
+             AND column_name = 'ch_expense_acct' AND data_type <> 'integer') THEN
+    ALTER TABLE C_Charge_Acct ALTER COLUMN Ch_Expense_Acct TYPE integer USING (NULLIF(Ch_Expense_Acct::text, ''))::integer;
+  END IF;
+END;
+$$;
+
+-- PostPrepayments: the period's amortization journal of the prepayment schedules, period after period
+CREATE TABLE IF NOT EXISTS C_AcctSchema (C_AcctSchema_ID integer PRIMARY KEY);
+ALTER TABLE C_AcctSchema ADD COLUMN IF NOT EXISTS AD_OrgOnly_ID integer;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285012, 'PostPrepayments', 'Post Prepayment Amortization', 'org.compiere.process.PostPrepayments')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory, DefaultValue) VALUES
+ (287120, 285012, 10, 'AD_Org_ID', 'Organization', 19, 'Y', NULL),
+ (287121, 285012, 20, 'C_DocType_ID', 'Prepayment Document Type', 19, 'Y', NULL),
+ (287122, 285012, 30, 'C_Period_ID', 'Period', 19, 'Y', NULL),
+ (287123, 285012, 40, 'DocAction', 'Document Action', 17, 'N', 'DR')
+ ON CONFLICT DO NOTHING;
+
+-- ProcessRevenueRecognition: the month's share of the revenue plans of the period's invoices moved from unearned to revenue
+CREATE TABLE IF NOT EXISTS C_RevenueRecognition (C_RevenueRecognition_ID integer PRIMARY KEY);
+ALTER TABLE C_RevenueRecognition ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_RevenueRecognition ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_RevenueRecognition ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_RevenueRecognition ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_RevenueRecognition ADD COLUMN IF NOT EXISTS NoMonths integer;
+ALTER TABLE C_RevenueRecognition ADD COLUMN IF NOT EXISTS IsTimeBased char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS C_RevenueRecognition_Plan (C_RevenueRecognition_Plan_ID integer PRIMARY KEY);
+ALTER TABLE C_RevenueRecognition_Plan ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_RevenueRecognition_Plan ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_RevenueRecognition_Plan ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_RevenueRecognition_Plan ADD COLUMN IF NOT EXISTS C_InvoiceLine_ID integer;
+ALTER TABLE C_RevenueRecognition_Plan ADD COLUMN IF NOT EXISTS P_Revenue_Acct integer;
+ALTER TABLE C_RevenueRecognition_Plan ADD COLUMN IF NOT EXISTS UnEarnedRevenue_Acct integer;
+CREATE TABLE IF NOT EXISTS C_RevenueRecognition_Run (C_RevenueRecognition_Run_ID integer PRIMARY KEY);
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS C_RevenueRecognition_Plan_ID integer;
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS RecognizedAmt numeric;
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS RecognitionDate timestamp;
+ALTER TABLE C_RevenueRecognition_Run ADD COLUMN IF NOT EXISTS GL_Journal_ID integer;
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS C_RevenueRecognition_ID integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS C_SalesRegion_ID integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS PriceEntered numeric;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285013, 'ProcessRevenueRecognition', 'Process Revenue Recognition', 'org.compiere.process.ProcessRevenueRecognition')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (287130, 285013, 10, 'AD_Client_ID', 'Client', 19, 'Y'),
+ (287131, 285013, 20, 'AD_Org_ID', 'Organization', 19, 'Y'),
+ (287132, 285013, 30, 'C_Period_ID', 'Period', 19, 'Y'),
+ (287133, 285013, 40, 'DocumentStatus', 'Document Status', 17, 'Y')
+ ON CONFLICT DO NOTHING;
+
+-- GenerateTrialBalance, GenerateTrialBalanceOpenCrDr, GenerateTrialBalanceDetail: the trial balance of an account tree, one row a leaf account
+CREATE TABLE IF NOT EXISTS T_TrialBalanceTB (T_TrialBalanceTB_ID integer PRIMARY KEY);
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS AD_PInstance_ID integer;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS BalanceAmount numeric;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS OpenAmt numeric;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS YTDOpening numeric;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS UUID varchar(36);
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Level1 varchar(255);
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Level2 varchar(255);
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Level3 varchar(255);
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Level4 varchar(255);
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS Level5 varchar(255);
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsScheduled char(1) DEFAULT 'N';
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsHideSchedules char(1) DEFAULT 'N';
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsExcludeLevel1 char(1) DEFAULT 'N';
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsExcludeLevel2 char(1) DEFAULT 'N';
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsExcludeLevel3 char(1) DEFAULT 'N';
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsExcludeLevel4 char(1) DEFAULT 'N';
+ALTER TABLE T_TrialBalanceTB ADD COLUMN IF NOT EXISTS IsExcludeLevel5 char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS C_ElementValue (C_ElementValue_ID integer PRIMARY KEY);
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS IsExclude char(1) DEFAULT 'N';
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS IsScheduled char(1) DEFAULT 'N';
+ALTER TABLE C_ElementValue ADD COLUMN IF NOT EXISTS IsHideSchedluedLine char(1) DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS C_Period (C_Period_ID integer PRIMARY KEY);
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS PeriodNo integer;
+ALTER TABLE C_Period ADD COLUMN IF NOT EXISTS C_Year_ID integer;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285014, 'GenerateTrialBalance', 'Trial Balance', 'org.compiere.process.GenerateTrialBalance'),
+ (285015, 'GenerateTrialBalanceOpenCrDr', 'Trial Balance (opening, debit, credit)', 'org.compiere.process.GenerateTrialBalanceOpenCrDr'),
+ (285016, 'GenerateTrialBalanceDetail', 'Trial Balance Detail', 'org.compiere.process.GenerateTrialBalanceDetail')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (287140, 285014, 10, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+ (287141, 285014, 20, 'DateAcct', 'Account Date', 15, 'Y', 'Y'),
+ (287142, 285014, 30, 'AD_Tree_ID', 'Account Tree', 19, 'N', 'Y'),
+ (287143, 285014, 40, 'PA_ReportCube_ID', 'Report Cube', 19, 'N', 'N'),
+ (287144, 285014, 50, 'C_Project_ID', 'Project', 30, 'N', 'N'),
+ (287150, 285015, 10, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+ (287151, 285015, 20, 'DateAcct', 'Account Date', 15, 'Y', 'Y'),
+ (287152, 285015, 30, 'AD_Tree_ID', 'Account Tree', 19, 'N', 'Y'),
+ (287153, 285015, 40, 'PA_ReportCube_ID', 'Report Cube', 19, 'N', 'N'),
+ (287154, 285015, 50, 'C_Project_ID', 'Project', 30, 'N', 'N'),
+ (287160, 285016, 10, 'AD_Org_ID', 'Organization', 19, 'N', 'N'),
+ (287161, 285016, 20, 'C_Year_ID', 'Year', 19, 'N', 'N'),
+ (287162, 285016, 30, 'DateAcct', 'Account Date', 15, 'Y', 'Y'),
+ (287163, 285016, 40, 'AD_Tree_ID', 'Account Tree', 19, 'N', 'Y')
+ ON CONFLICT DO NOTHING;

@@ -1364,3 +1364,16 @@ ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET Callout =
   CASE WHEN AD_Column.Callout IS NULL OR AD_Column.Callout = '' THEN EXCLUDED.Callout
        WHEN POSITION(EXCLUDED.Callout IN AD_Column.Callout) > 0 THEN AD_Column.Callout
        ELSE AD_Column.Callout || ';' || EXCLUDED.Callout END;
+-- The parameters of CreateNewProduct (500033), as its prepare() reads them
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+(509100, 500033, 10, 'AD_Client_ID', 'Client', 19, 'N', 'Y'),
+(509101, 500033, 20, 'AD_Org_ID', 'Organization', 19, 'N', 'Y'),
+(509102, 500033, 30, 'AD_User_ID', 'User', 19, 'N', 'Y'),
+(509103, 500033, 40, 'M_RequisitionLine_ID', 'Requisition Line', 19, 'N', 'N'),
+(509104, 500033, 50, 'M_RequisitionLine_Trx_ID', 'Requisition Line Trx', 19, 'N', 'N'),
+(509105, 500033, 60, 'M_Product_ID', 'Product', 19, 'N', 'N'),
+(509106, 500033, 70, 'M_Product_Category_ID', 'Product Category', 19, 'N', 'N'),
+(509107, 500033, 80, 'C_UOM_ID', 'UOM', 19, 'N', 'N'),
+(509108, 500033, 90, 'M_PriceList_Version_ID', 'Price List Version', 19, 'N', 'N'),
+(509109, 500033, 100, 'PriceActual', 'Price', 12, 'N', 'Y')
+ON CONFLICT DO NOTHING;

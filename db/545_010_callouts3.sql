@@ -524,6 +524,7 @@ BEGIN
 END $$;
 
 CREATE TABLE IF NOT EXISTS ee_autoenroll (ee_autoenroll_ID integer PRIMARY KEY);
+ALTER TABLE EE_AutoEnroll ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 -- auto enrolment (CalloutAutoEnroll): the students of the current year are fetched as lines with the
 -- class that follows theirs (the class whose previous class is theirs); each line, or all at once,
 -- is enrolled in the next year
@@ -694,6 +695,7 @@ CREATE TABLE IF NOT EXISTS ee_oneclkenroll (ee_oneclkenroll_ID integer PRIMARY K
 -- one click enrolment (CalloutOneClkEnroll): the students enrolled before but not in the year in
 -- progress are fetched as lines with the class that follows their last one; the lines picked are
 -- enrolled in the year in progress, one or all, and the header counts them
+ALTER TABLE EE_Oneclkenroll ADD COLUMN IF NOT EXISTS Fetchstudent varchar(1);
 ALTER TABLE EE_Oneclkenroll ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE EE_Oneclkenroll ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE EE_Oneclkenroll ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
@@ -1572,4 +1574,20 @@ BEGIN
       COALESCE(p_subject, 'Notice'), NULLIF(p_bpartner, 0), NULLIF(p_enrollment, 0), NULLIF(p_message, 0), p_text, COALESCE(p_subject, 'Notice'),
       p_mobile, p_to, 'Mail', 'Y', 'N', p_subject, 'N', 'N', p_record::varchar);
   RETURN 1;
+END $$;
+-- a subject's attendance (getExistingStudent): the students of the classes the time table has at
+-- that day and period for the subject
+CREATE OR REPLACE FUNCTION splfetchstudentattandance(p_client integer, p_org integer, p_user integer, p_header integer, p_date timestamp,
+  p_class integer, p_period integer, p_daycode varchar, p_subject integer, p_timetable integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  v_count integer := 0;
+  v_class integer;
+BEGIN
+  FOR v_class IN SELECT DISTINCT EE_Class_ID FROM TT_ActiveTimeTable
+                  WHERE AD_Client_ID = p_client AND SessionCode = p_timetable AND TRIM(DayCode) = TRIM(p_daycode) AND PeriodCode = p_period
+                    AND EE_Subject_ID = p_subject AND COALESCE(IsActive, 'Y') = 'Y' AND (COALESCE(p_class, 0) = 0 OR EE_Class_ID = p_class) LOOP
+    v_count := v_count + ee_fetchstudentattandance(p_client, p_org, p_user, p_header, 0, v_class, 0)::integer;
+  END LOOP;
+  RETURN v_count;
 END $$;

@@ -1264,3 +1264,12 @@ ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Value varchar(60);
 ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Z_Resource_Status varchar(60);
 ALTER TABLE S_Resource ADD COLUMN IF NOT EXISTS Z_TimeBefore numeric;
+
+-- ---------------------------------------------------------------------------------------------
+-- Emailscheduler: the mails queued in EE_Notification (Status Mail) go out from the mailbox of
+-- the organization's supervisor (AD_OrgInfo.Supervisor_ID), with the files attached, once.
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Attachment_File varchar(2000);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS Receiver_Email_ID varchar(255);
+ALTER TABLE EE_Notification ADD COLUMN IF NOT EXISTS MsgDeliveredStatus char(1) DEFAULT 'N';
+-- The job cost completion finds its table by the name EE_JobCost
+UPDATE AD_Table SET Name = 'EE_JobCost', TableName = 'EE_JobCost' WHERE LOWER(TableName) = 'ee_jobcost' AND Name <> 'EE_JobCost';

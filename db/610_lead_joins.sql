@@ -51,3 +51,12 @@ INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout) VALUES
  (610130, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_sorgobr', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout'),
  (610131, (SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='uy_bg_labemissiongrain'), 'executeaction_soyag', 'org.talnotro.callout.CalloutLaboratorio.GrainsGeneralCallout')
 ON CONFLICT DO NOTHING;
+-- The order details of invoice generation (010 Callout_GenInv): the customer's outstanding amount,
+-- the open amount of its completed sales invoices, from its credit check
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DiscPerc numeric;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS SO_CreditLimit numeric;
+CREATE OR REPLACE FUNCTION beta_chkcrlimit(p_client numeric, p_bpartner numeric) RETURNS TABLE (osamt numeric)
+LANGUAGE sql STABLE AS $$
+  SELECT COALESCE(SUM(invoiceopen(i.C_Invoice_ID, 0)), 0) FROM C_Invoice i
+   WHERE i.AD_Client_ID = p_client AND i.C_BPartner_ID = p_bpartner AND i.IsSOTrx = 'Y' AND i.DocStatus IN ('CO', 'CL')
+$$;

@@ -15,7 +15,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The bill of materials and production jobs: ComponentChange, CrearProduccionSerializada, CrearProduccionSumarizada */
+/** The bill of materials and production jobs: ComponentChange, CrearProduccionSerializada, CrearProduccionSumarizada, CrearProduccion */
 class ProduccionP3Test
 {
 	private final Map<String, Object> params = new HashMap<String, Object>();
@@ -116,5 +116,35 @@ class ProduccionP3Test
 			user.stop();
 			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", cfg);
 		}
+	}
+
+	@Test
+	void crearProduccionPlansTheTemplatesComponentsOfTheFoldersHouse()
+	{
+		int modelo = id("M_Product"), panel = id("M_Product"), tpl = id("VIV_CasaTemplate"), bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit"), vacia = id("FIN_BPartnerCredit");
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsBOM, Discontinued, IsDescomponer, IsAdicionable) VALUES (?,11,0,'Y',?,'Modelo Plan','Y','N','N','N'),(?,11,0,'Y',?,'Panel Plan','N','N','N','N')",
+			modelo, "MP" + modelo, panel, "PP" + panel);
+		sql("INSERT INTO M_Product_BOM (M_Product_BOM_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Product_ID, M_ProductBOM_ID, Line, BOMQty) VALUES (?,11,0,'Y',?,?,10,2)", id("M_Product_BOM"), modelo, panel);
+		sql("INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, M_Product_ID) VALUES (?,11,11,'Y',?,?,?)", tpl, "T" + tpl, "T" + tpl, modelo);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Cliente Plan')", bp, "CP" + bp);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, NroContratoManual) VALUES (?,11,11,'Y','Venta Plan',?,'NCM7'),(?,11,11,'Y','Venta Vacia',?,'NCM8')",
+			bpc, bp, vacia, bp);
+		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID, VIV_CasaTemplate_ID, IsModificable, IsModificacionMenor) VALUES (?,11,11,'Y',?,?,?,'Y','N'),(?,11,11,'Y',?,?,NULL,'Y','N')",
+			id("VIV_Casa"), "C" + bpc, bpc, tpl, id("VIV_Casa"), "C" + vacia, vacia);
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		params.put("M_Locator_ID", new BigDecimal(4711));
+		params.put("NroPlataforma", new BigDecimal(3));
+
+		assertEquals("La produccion se creo correctamente!", run("CrearProduccion", 0, params).getSummary());
+		int production = DB.getSQLValue(null, "SELECT M_Production_ID FROM M_Production WHERE FIN_BPartnerCredit_ID=? AND Name='Venta Plan,Contrato=NCM7' AND IsActive='Y'", bpc);
+		// a bought part in one line of all its units
+		assertEquals(2, DB.getSQLValue(null, "SELECT ProductionQty FROM M_ProductionPlan WHERE M_Production_ID=? AND M_Product_ID=?", production, panel));
+
+		// made again it is made anew, not added to
+		run("CrearProduccion", 0, params);
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ProductionPlan WHERE M_Production_ID=?", production));
+
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(vacia));
+		assertEquals("No se puede crear produccion SIN LOS COMPONENTES, refierase a Dpto. Tecnico!", run("CrearProduccion", 0, params).getSummary());
 	}
 }

@@ -646,4 +646,9 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 
 	/** Column name C_BPartner_ID */
 	public static final String COLUMNNAME_C_BPartner_ID = "C_BPartner_ID";
+
+	public int getC_SalesRegion_ID()
+	{
+		return get_ValueAsInt("C_SalesRegion_ID");
+	}
 }

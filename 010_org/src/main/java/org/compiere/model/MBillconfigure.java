@@ -63,7 +63,7 @@ public class MBillconfigure extends X_EE_Billconfigure
 			// This count of the other type on the same cashbook is stored but never checked, so it
 			// does not block the save.
 			sql_qry = "select count(*) as count from adempiere.ee_billconfigure where salesrep_id = "+V_User_ID+" and c_cashbook_id = "+this.getC_CashBook_ID()+""
-			+"and ( enddate is null or '"+this.getStartDate()+"' between startdate and enddate ) and acct_type = 'Expense' ";
+			+" and ( enddate is null or '"+this.getStartDate()+"' between startdate and enddate ) and acct_type = 'Expense' ";
 			count = Integer.parseInt(Util.getQryResult(sql_qry));
 		}
 		
@@ -76,7 +76,7 @@ public class MBillconfigure extends X_EE_Billconfigure
 			}
 			
 			sql_qry = "select count(*) as count from adempiere.ee_billconfigure where salesrep_id = "+V_User_ID+" and c_cashbook_id = "+this.getC_CashBook_ID()+""
-			+"and ( enddate is null or '"+this.getStartDate()+"' between startdate and enddate ) and acct_type = 'Invoice' ";
+			+" and ( enddate is null or '"+this.getStartDate()+"' between startdate and enddate ) and acct_type = 'Invoice' ";
 			count = Integer.parseInt(Util.getQryResult(sql_qry));
 		}		
 		

@@ -69,4 +69,43 @@ class AttendanceSheetCalloutsC3Test
 			sql("DELETE FROM EE_Class WHERE EE_Class_ID=?", cls);
 		}
 	}
+
+	@Test
+	void aSubjectsSheetFetchesTheStudentsOfItsTimeTableSlot()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int org = 548500 + DB.getNextID(11, "AD_Org", null) % 90;
+		int cls = DB.getNextID(11, "EE_Class", null), other = DB.getNextID(11, "EE_Class", null);
+		int student = DB.getNextID(11, "C_BPartner", null), elsewhere = DB.getNextID(11, "C_BPartner", null);
+		int master = DB.getNextID(11, "TT_TimeTableMaster", null), slot = DB.getNextID(11, "TT_ActiveTimeTable", null);
+		int header = DB.getNextID(11, "EE_Atdns_Header", null);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Kamal'), (?, 11, ?, 'Y', ?, 'Lina')",
+			student, org, "SS" + student, elsewhere, org, "SS" + elsewhere);
+		String enroll = "INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Class_ID, Status) VALUES (?, 11, ?, ?, ?, 'N')";
+		sql(enroll, DB.getNextID(11, "EE_Enrollment", null), org, student, cls);
+		sql(enroll, DB.getNextID(11, "EE_Enrollment", null), org, elsewhere, other);
+		sql("INSERT INTO TT_TimeTableMaster (TT_TimeTableMaster_ID, AD_Client_ID, AD_Org_ID, Lession) VALUES (?, 11, ?, 6)", master, org);
+		sql("INSERT INTO TT_ActiveTimeTable (TT_ActiveTimeTable_ID, AD_Client_ID, AD_Org_ID, IsActive, SessionCode, DayCode, PeriodCode, EE_Class_ID, EE_Subject_ID) VALUES (?, 11, ?, 'Y', ?, 'TUE', 4, ?, 545996)",
+			slot, org, master, cls);
+		sql("INSERT INTO EE_Atdns_Header (EE_Atdns_Header_ID, AD_Client_ID, AD_Org_ID, CreatedBy, TT_TimeTableMaster_ID, PeriodCode, DayCode, EE_Subject_ID, Attend_Date, Processed)"
+			+ " VALUES (?, 11, ?, 100, ?, 4, 'TUE ', 545996, '2031-05-13', 'N')", header, org, master);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "EE_Atdns_Header", header);
+			assertEquals("", new CalloutAttendence().start(ctx, "getExistingStudent", 0, tab, tab.getField("EE_Subject_ID"), 545996, null));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Atdns_Line WHERE EE_Atdns_Header_ID=? AND C_BPartner_ID=? AND EE_Class_ID=?", header, student, cls));
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Atdns_Line WHERE EE_Atdns_Header_ID=? AND C_BPartner_ID=?", header, elsewhere));
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Atdns_Line WHERE EE_Atdns_Header_ID=?", header);
+			sql("DELETE FROM EE_Atdns_Header WHERE EE_Atdns_Header_ID=?", header);
+			sql("DELETE FROM TT_ActiveTimeTable WHERE TT_ActiveTimeTable_ID=?", slot);
+			sql("DELETE FROM TT_TimeTableMaster WHERE TT_TimeTableMaster_ID=?", master);
+			sql("DELETE FROM EE_Enrollment WHERE C_BPartner_ID IN (?, ?)", student, elsewhere);
+			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID IN (?, ?)", student, elsewhere);
+		}
+	}
 }

@@ -64,8 +64,9 @@ public class GridTab implements MTab
 		{
 			String column = columnNames.getOrDefault(m_info.getColumnName(i).toLowerCase(), m_info.getColumnName(i));
 			Integer AD_Column_ID = columnIDs.get(column.toLowerCase());
-			String callout = AD_Column_ID == null ? null
-				: DB.getSQLValueString(null, "SELECT Callout FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID);
+			String callout = AD_Column_ID == null ? null	//	the callouts of every row the dictionary holds for the column, in their order
+				: DB.getSQLValueString(null, "SELECT string_agg(Callout, ';' ORDER BY id) FROM (SELECT Callout, MIN(AD_Column_ID) AS id FROM AD_Column"
+					+ " WHERE AD_Table_ID=? AND LOWER(ColumnName)=? AND Callout<>'' GROUP BY Callout) c", AD_Table_ID, column.toLowerCase());
 			m_fields.add(new GridField(this, column, m_info.getColumnClass(i), AD_Column_ID == null ? 0 : AD_Column_ID.intValue(), callout));
 		}
 		m_po = MTable.get(m_ctx, tableName).getPO(Record_ID, null);
@@ -92,6 +93,10 @@ public class GridTab implements MTab
 			Env.setContext(m_ctx, m_WindowNo, column, value == null ? "" : value.toString());
 		if (!column.equals(column.toLowerCase())) // also where a read in another spelling falls back to, not to leave another tab's value there
 			Env.setContext(m_ctx, m_WindowNo, column.toLowerCase(), Env.getContext(m_ctx, m_WindowNo + "|" + column));
+		String key = m_WindowNo + "|" + column;
+		for (Object k : m_ctx.keySet().toArray()) // the same column kept in another spelling by another tab of the window is this value now
+			if (k instanceof String && !k.equals(key) && ((String)k).equalsIgnoreCase(key))
+				Env.setContext(m_ctx, (String)k, Env.getContext(m_ctx, key));
 	}
 
 	/** The header tab of this line tab, cached */

@@ -67,4 +67,10 @@ public class MAcctSchema extends X_C_AcctSchema
 		String separator = (String)get_Value("Separator");
 		return separator == null ? "-" : separator;
 	}
+
+	/** @return the only organization the schema keeps the books of (AD_OrgOnly_ID; org 0 when it is for all) */
+	public MOrg getAD_OrgOnly()
+	{
+		return new MOrg(getCtx(), get_ValueAsInt("AD_OrgOnly_ID"), get_TrxName());
+	}
 }

@@ -160,4 +160,15 @@ public class MPeriod extends X_C_Period
 	{
 		set_Value("IsValid_Insert", Boolean.valueOf(IsValid_Insert));
 	}
+
+	/** @return the period that comes before this one in the calendar, null for none */
+	public MPeriod getPreviousPeriod()
+	{
+		String sql = "SELECT C_Period_ID FROM C_Period WHERE AD_Client_ID=? AND IsActive='Y'"
+			+ " AND COALESCE(PeriodType,'S')='S' AND EndDate < ? ORDER BY EndDate DESC";
+		int id = DB.getSQLValue(get_TrxName(), sql, getAD_Client_ID(), getStartDate());
+		if (id <= 0)
+			return null;
+		return new MPeriod(getCtx(), id, get_TrxName());
+	}
 }

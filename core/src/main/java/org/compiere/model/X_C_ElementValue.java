@@ -72,4 +72,19 @@ public class X_C_ElementValue extends PO implements I_C_ElementValue, I_Persiste
 	{
 		set_Value("C_Charge_ID", C_Charge_ID == 0 ? null : Integer.valueOf(C_Charge_ID));
 	}
+
+	public boolean isExclude()
+	{
+		return get_ValueAsBoolean("IsExclude");
+	}
+
+	public boolean isScheduled()
+	{
+		return get_ValueAsBoolean("IsScheduled");
+	}
+
+	public boolean isHideSchedluedLine()
+	{
+		return get_ValueAsBoolean("IsHideSchedluedLine");
+	}
 }

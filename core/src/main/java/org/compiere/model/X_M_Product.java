@@ -231,4 +231,9 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 		int id = getM_Product_Category_ID();
 		return id > 0 ? new MProductCategory(getCtx(), id, get_TrxName()) : null;
 	}
+
+	public int getC_RevenueRecognition_ID()
+	{
+		return get_ValueAsInt("C_RevenueRecognition_ID");
+	}
 }

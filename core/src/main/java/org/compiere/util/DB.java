@@ -31,6 +31,8 @@ public final class DB
 	private static final CLogger log = CLogger.getCLogger(DB.class);
 	private static final ThreadLocal<Connection> s_autoCommit = new ThreadLocal<Connection>();
 	private static final Pattern SYSDATE = Pattern.compile("\\bsysdate\\b", Pattern.CASE_INSENSITIVE);
+	/** Oracle's TABLE(f(...)) around a table function: PostgreSQL selects from the function itself */
+	private static final Pattern TABLE_FUNCTION = Pattern.compile("\\bTABLE\\s*\\(\\s*(\\w+\\s*\\([^()]*\\))\\s*\\)", Pattern.CASE_INSENSITIVE);
 
 	public DB() {}
 
@@ -121,7 +123,7 @@ public final class DB
 	{
 		if (sql == null)
 			return null;
-		return SYSDATE.matcher(sql).replaceAll("now()");
+		return TABLE_FUNCTION.matcher(SYSDATE.matcher(sql).replaceAll("now()")).replaceAll("$1");
 	}
 
 	/** Runs every call of the statement through the real one, with no change. */
