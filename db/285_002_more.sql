@@ -437,3 +437,48 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (287162, 285016, 30, 'DateAcct', 'Account Date', 15, 'Y', 'Y'),
  (287163, 285016, 40, 'AD_Tree_ID', 'Account Tree', 19, 'N', 'Y')
  ON CONFLICT DO NOTHING;
+
+-- GenerateAPI: the subcontractor's AP invoice of a project (advance, progressive or retention), with the charges of its project accounts
+CREATE TABLE IF NOT EXISTS C_SubContractAllocation (C_SubContractAllocation_ID integer PRIMARY KEY);
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE C_SubContractAllocation ADD COLUMN IF NOT EXISTS Amount numeric;
+CREATE TABLE IF NOT EXISTS C_Project_Acct (C_Project_Acct_ID integer PRIMARY KEY);
+ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS P_RetentionPayable_Acct integer;
+ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS P_PCerified_Acct integer;
+ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS P_AdvancePayable_Acct integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS PlannedAmt numeric;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS CommittedAmt numeric;
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285017, 'GenerateAPI', 'Generate AP Invoice For Subcontract', 'org.compiere.process.GenerateAPI')
+ ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsMandatory) VALUES
+ (287170, 285017, 10, 'C_Project_ID', 'Project', 30, 'Y'),
+ (287171, 285017, 20, 'IsAdvance', 'Advance', 20, 'N'),
+ (287172, 285017, 30, 'IsProgressive', 'Progressive', 20, 'N'),
+ (287173, 285017, 40, 'IsRetention', 'Retention', 20, 'N'),
+ (287174, 285017, 50, 'DateAcct', 'Account Date', 15, 'N')
+ ON CONFLICT DO NOTHING;
+
+-- RemindDOAApprovers: reminder mails to the approvers of the requests still waiting for them
+CREATE TABLE IF NOT EXISTS UD_CUCustomerRefund (UD_CUCustomerRefund_ID integer PRIMARY KEY);
+ALTER TABLE UD_CUCustomerRefund ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+CREATE TABLE IF NOT EXISTS UD_CUHSERequest (UD_CUHSERequest_ID integer PRIMARY KEY);
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UD_CUHSERequest ADD COLUMN IF NOT EXISTS DocumentNo varchar(60);
+CREATE TABLE IF NOT EXISTS UD_CUWorkPermit (UD_CUWorkPermit_ID integer PRIMARY KEY);
+ALTER TABLE UD_CUWorkPermit ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UD_CUWorkPermit ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE UD_CUWorkPermit ADD COLUMN IF NOT EXISTS DocumentNo varchar(60);
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (285018, 'RemindDOAApprovers', 'Remind DOA Approvers', 'org.compiere.process.RemindDOAApprovers')
+ ON CONFLICT DO NOTHING;

@@ -651,4 +651,14 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 	{
 		return get_ValueAsInt("C_SalesRegion_ID");
 	}
+
+	public void setPlannedAmt(BigDecimal PlannedAmt)
+	{
+		set_Value("PlannedAmt", PlannedAmt);
+	}
+
+	public void setCommittedAmt(BigDecimal CommittedAmt)
+	{
+		set_Value("CommittedAmt", CommittedAmt);
+	}
 }

@@ -79,4 +79,9 @@ public class X_UD_CUCustomerRefund extends PO implements I_UD_CUCustomerRefund, 
 	{
 		return (String)get_Value(COLUMNNAME_DocumentNo);
 	}
+
+	public int getAD_User_ID()
+	{
+		return get_ValueAsInt("AD_User_ID");
+	}
 }

@@ -47,4 +47,19 @@ public class X_UD_CUWorkPermit extends PO implements I_UD_CUWorkPermit, I_Persis
 	{
 		return (String)get_Value(COLUMNNAME_DocStatus);
 	}
+
+	public int getAD_User_ID()
+	{
+		return get_ValueAsInt("AD_User_ID");
+	}
+
+	public I_C_DocType getC_DocType() throws RuntimeException
+	{
+		return (I_C_DocType)MTable.get(getCtx(), I_C_DocType.Table_Name).getPO(get_ValueAsInt("C_DocType_ID"), get_TrxName());
+	}
+
+	public String getDocumentNo()
+	{
+		return (String)get_Value("DocumentNo");
+	}
 }

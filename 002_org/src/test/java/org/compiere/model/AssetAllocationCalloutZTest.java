@@ -56,7 +56,7 @@ class AssetAllocationCalloutZTest
 
 	private GridTab tab()
 	{
-		GridTab tab = new GridTab(ctx, 0, "C_AssetAllocation", 0);
+		GridTab tab = new GridTab(ctx, 2047, "C_AssetAllocation", 0);	//	a window of its own: the callout reads the client from the window
 		tab.setValue("AD_Client_ID", Integer.valueOf(client));
 		return tab;
 	}

@@ -93,10 +93,6 @@ public class GridTab implements MTab
 			Env.setContext(m_ctx, m_WindowNo, column, value == null ? "" : value.toString());
 		if (!column.equals(column.toLowerCase())) // also where a read in another spelling falls back to, not to leave another tab's value there
 			Env.setContext(m_ctx, m_WindowNo, column.toLowerCase(), Env.getContext(m_ctx, m_WindowNo + "|" + column));
-		String key = m_WindowNo + "|" + column;
-		for (Object k : m_ctx.keySet().toArray()) // the same column kept in another spelling by another tab of the window is this value now
-			if (k instanceof String && !k.equals(key) && ((String)k).equalsIgnoreCase(key))
-				Env.setContext(m_ctx, (String)k, Env.getContext(m_ctx, key));
 	}
 
 	/** The header tab of this line tab, cached */

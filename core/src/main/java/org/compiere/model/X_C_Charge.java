@@ -112,4 +112,6 @@ public class X_C_Charge extends PO implements I_C_Charge, I_Persistent
 	{
 		return (String)get_Value("Description");
 	}
+
+	public static final String COLUMNNAME_C_Charge_ID = "C_Charge_ID";
 }

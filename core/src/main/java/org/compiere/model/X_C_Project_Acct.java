@@ -31,4 +31,21 @@ public class X_C_Project_Acct extends PO implements I_Persistent
 	{
 		return get_ValueAsInt("E_Expense_Acct");
 	}
+
+	public static final String COLUMNNAME_C_Project_ID = "C_Project_ID";
+
+	public int getP_RetentionPayable_Acct()
+	{
+		return get_ValueAsInt("P_RetentionPayable_Acct");
+	}
+
+	public int getP_PCerified_Acct()
+	{
+		return get_ValueAsInt("P_PCerified_Acct");
+	}
+
+	public int getP_AdvancePayable_Acct()
+	{
+		return get_ValueAsInt("P_AdvancePayable_Acct");
+	}
 }
