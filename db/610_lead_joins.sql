@@ -60,3 +60,24 @@ LANGUAGE sql STABLE AS $$
   SELECT COALESCE(SUM(invoiceopen(i.C_Invoice_ID, 0)), 0) FROM C_Invoice i
    WHERE i.AD_Client_ID = p_client AND i.C_BPartner_ID = p_bpartner AND i.IsSOTrx = 'Y' AND i.DocStatus IN ('CO', 'CL')
 $$;
+-- The HSE equipment expiry alert (002): the equipment register under the spelling of its model
+-- class, the mail template type it picks its text by, and the run with its parameters
+CREATE TABLE IF NOT EXISTS UD_CUEquipments (UD_CUEquipments_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer,
+  IsActive char(1) DEFAULT 'Y', Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE UD_CUEquipments ADD COLUMN IF NOT EXISTS Name varchar(255);
+ALTER TABLE UD_CUEquipments ADD COLUMN IF NOT EXISTS AD_User_ID integer;
+ALTER TABLE UD_CUEquipments ADD COLUMN IF NOT EXISTS C_Country_ID integer;
+ALTER TABLE UD_CUEquipments ADD COLUMN IF NOT EXISTS ExpiryDate timestamp;
+ALTER TABLE UD_CUEquipments ADD COLUMN IF NOT EXISTS TestedDate timestamp;
+ALTER TABLE R_MailText ADD COLUMN IF NOT EXISTS EmailTemplateType varchar(10);
+UPDATE AD_Table SET TableName = 'UD_CUEquipments' WHERE LOWER(TableName) = 'ud_cuequipments' AND TableName <> 'UD_CUEquipments';
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT (SELECT COALESCE(MAX(AD_Table_ID), 99) FROM AD_Table) + 1, 'UD_CUEquipments', 'UD_CUEquipments'
+WHERE NOT EXISTS (SELECT 1 FROM AD_Table WHERE LOWER(TableName) = 'ud_cuequipments');
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (610003, 'HSETeamEquipmentEmailAlert', 'HSE Equipment Expiry Alert', 'org.compiere.process.HSETeamEquipmentEmailAlert')
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES
+ (610020, 610003, 10, 'C_Country_ID', 'Country', 19, 'N', 'Y'),
+ (610021, 610003, 20, 'AD_Role_ID', 'Role', 19, 'N', 'Y')
+ON CONFLICT DO NOTHING;

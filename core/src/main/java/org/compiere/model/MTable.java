@@ -120,10 +120,19 @@ public class MTable extends PO
 		return GenericPO.class;
 	}
 
+	/** @return the model class by the caller's spelling of the table, else by the dictionary's */
+	private Class<?> modelClass()
+	{
+		Class<?> clazz = getClass(getTableName());
+		if (clazz == GenericPO.class && get_Value("TableName") != null)
+			clazz = getClass((String)get_Value("TableName"));
+		return clazz;
+	}
+
 	/** @return the record of that id in this table's model class (a new one for 0) */
 	public PO getPO(int Record_ID, String trxName)
 	{
-		Class<?> clazz = getClass(getTableName());
+		Class<?> clazz = modelClass();
 		try
 		{
 			if (clazz == GenericPO.class)
@@ -141,7 +150,7 @@ public class MTable extends PO
 	/** @return the record of the ResultSet's current row */
 	public PO getPO(ResultSet rs, String trxName)
 	{
-		Class<?> clazz = getClass(getTableName());
+		Class<?> clazz = modelClass();
 		try
 		{
 			if (clazz == GenericPO.class)
