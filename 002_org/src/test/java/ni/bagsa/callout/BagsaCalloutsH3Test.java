@@ -43,6 +43,15 @@ class BagsaCalloutsH3Test
 		assertEquals(0, new BigDecimal(expected).compareTo((BigDecimal)actual), String.valueOf(actual));
 	}
 
+	/** A new box id, past the general (1000000) and cafeteria (1000009) boxes that the callouts name. */
+	private static int newBox()
+	{
+		int box = DB.getNextID(11, "NIC_DefCaja", null);
+		while (box == 1000000 || box == 1000009)
+			box = DB.getNextID(11, "NIC_DefCaja", null);
+		return box;
+	}
+
 	/** A cash box with its deposit differences, and a box opening of it that is not closed. */
 	private int[] boxAndOpening(int box)
 	{
@@ -86,7 +95,7 @@ class BagsaCalloutsH3Test
 	@Test
 	void aBoxIsOpenedOnlyWhenItsLastOpeningWasClosed()
 	{
-		int[] ids = boxAndOpening(DB.getNextID(11, "NIC_DefCaja", null));
+		int[] ids = boxAndOpening(newBox());
 		GridTab open = new GridTab(ctx, 0, "UY_CashOpen1", 0);
 		open.setValue("datetrx", Timestamp.valueOf("2031-03-05 09:00:00"));
 		String msg = open.setValue("NIC_DefCaja_ID", ids[0]);
@@ -101,7 +110,7 @@ class BagsaCalloutsH3Test
 	@Test
 	void aCountAndACloseStartFromTheOpeningsBalances()
 	{
-		int[] ids = boxAndOpening(DB.getNextID(11, "NIC_DefCaja", null));
+		int[] ids = boxAndOpening(newBox());
 		GridTab count = new GridTab(ctx, 0, "UY_CashRegister", 0);
 		count.setValue("UY_CashOpen1_ID", ids[1]);
 		count.setValue("C_Currency_ID", 100);
