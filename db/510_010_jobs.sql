@@ -1217,7 +1217,7 @@ END $$;
 -- ---------------------------------------------------------------------------------------------
 -- GL journals of this part (EE_GlJournal and its lines): completing one checks that it balances
 -- and that each line has an account, then posts each line to the accounting facts (Fact_Acct)
--- of the journal's period. Returns 'Completed', else why not.
+-- of the journal's period. Returns '0' (what the journal callouts take for success), else why not.
 ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
 ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS DateAcct timestamp;
 ALTER TABLE EE_GlJournal ADD COLUMN IF NOT EXISTS TotalDr numeric;
@@ -1277,7 +1277,7 @@ BEGIN
     COALESCE(l.C_BPartner_ID, j.C_BPartner_ID), l.C_Project_ID, l.A_Asset_ID, COALESCE(l.Description, j.Description)
   FROM EE_GlJournalLine l WHERE l.EE_GlJournal_ID = p_journal AND COALESCE(l.IsActive, 'Y') = 'Y';
   UPDATE EE_GlJournal SET DocStatus = 'CO', TotalDr = v_dr, TotalCr = v_cr, Balance = 0 WHERE EE_GlJournal_ID = p_journal;
-  RETURN 'Completed';
+  RETURN '0';
 END $$;
 
 -- ---------------------------------------------------------------------------------------------

@@ -208,7 +208,7 @@ BEGIN
   END IF;
   INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
       Name, C_BPartner_ID, Notification_Msg, Transaction, Screen, Mobile_Num, Receiver_Email_ID, Status, MsgSentStatus, Attribute1)
-  SELECT (SELECT COALESCE(MAX(EE_Notification_ID), 1000000) + 1 FROM EE_Notification), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
       'Service Request', u.C_BPartner_ID, v_msg, 'M_Requisition', 'Service Request', u.Phone, u.EMail, 'API', 'N', p_requisition::varchar
   FROM M_Requisition r LEFT JOIN AD_User u ON u.AD_User_ID = r.AD_User_ID
   WHERE r.M_Requisition_ID = p_requisition;
@@ -241,7 +241,7 @@ DECLARE
 BEGIN
   INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
       Name, C_BPartner_ID, Notification_Msg, Transaction, Screen, Mobile_Num, Status, MsgSentStatus, EE_Message_ID, EE_Enrollment_ID, Attribute1)
-  SELECT (SELECT COALESCE(MAX(EE_Notification_ID), 1000000) FROM EE_Notification) + ROW_NUMBER() OVER (ORDER BY e.EE_Enrollment_ID),
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Notification', 1),
       p_client, p_org, 'Y', now(), p_user, now(), p_user, 'Message', c.C_BPartner_ID, p_msg, 'EE_Message', 'Message', c.Notification_No,
       'API', 'N', p_message, e.EE_Enrollment_ID, p_window::varchar
   FROM EE_Enrollment e JOIN EE_Year y ON y.EE_Year_ID = e.EE_Year_ID JOIN C_BPartner c ON c.C_BPartner_ID = e.C_BPartner_ID
@@ -281,7 +281,7 @@ BEGIN
   VALUES (v_code, p_client, p_org, p_createdby, p_reimbursement, p_approver, p_bpartner);
   INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
       Name, C_BPartner_ID, Notification_Msg, Transaction, Screen, Mobile_Num, Status, MsgSentStatus, Attribute1)
-  SELECT (SELECT COALESCE(MAX(EE_Notification_ID), 1000000) + 1 FROM EE_Notification), p_client, p_org, 'Y', now(), p_createdby, now(), p_createdby,
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_createdby, now(), p_createdby,
       'Reimbursement', p_bpartner, 'Reimbursement approval code: ' || v_code, 'EE_Reimbursement', 'Reimbursement', u.Phone, 'API', 'N', p_reimbursement::varchar
   FROM AD_User u WHERE u.AD_User_ID = p_approver;
   RETURN v_code;

@@ -60,7 +60,7 @@ BEGIN
   FOR r IN SELECT DISTINCT Approver_ID FROM EE_Approver
             WHERE C_BPartner_ID = p_bpartner AND IsLeaveApprover = 'Y' AND Approver_ID IS NOT NULL LOOP
     INSERT INTO Hrm_Leave_Code (Hrm_Leave_Code_ID, AD_Client_ID, AD_Org_ID, CreatedBy, Hrm_Leave_ID, C_BPartner_ID, Approver_ID, Attribute1)
-    VALUES ((SELECT COALESCE(MAX(Hrm_Leave_Code_ID), 1000000) + 1 FROM Hrm_Leave_Code), p_client, p_org, p_createdby,
+    VALUES (ee_getnextsequence(0, 0, 0, 'Hrm_Leave_Code', 1), p_client, p_org, p_createdby,
       p_leave, p_bpartner, r.Approver_ID, upper(substr(md5(random()::text || clock_timestamp()::text), 1, 6)));
     v_count := v_count + 1;
   END LOOP;
@@ -195,7 +195,7 @@ BEGIN
     IF v_report IS NULL THEN
       INSERT INTO EE_Progress_Report (EE_Progress_Report_ID, AD_Client_ID, AD_Org_ID, IsActive, EE_Class_ID, EE_Year_ID, C_BPartner_ID,
           EE_Term_ID, EE_Subterm_ID, EE_Subject_ID, EE_Competency_ID, IsAbsent, Score, Comments)
-      VALUES ((SELECT COALESCE(MAX(EE_Progress_Report_ID), 1000000) + 1 FROM EE_Progress_Report), h.AD_Client_ID, h.AD_Org_ID, 'Y',
+      VALUES (ee_getnextsequence(0, 0, 0, 'EE_Progress_Report', 1), h.AD_Client_ID, h.AD_Org_ID, 'Y',
           h.EE_Class_ID, h.EE_Year_ID, l.C_BPartner_ID, h.EE_Term_ID, h.EE_Subterm_ID, h.EE_Subject_ID, h.EE_Competency_ID,
           COALESCE(l.IsAbsent, 'N'), CASE WHEN l.IsAbsent = 'Y' THEN 0 ELSE round(l.Score)::integer END, l.Comments);
     ELSE
@@ -255,7 +255,7 @@ RETURNS numeric LANGUAGE plpgsql AS $$
 DECLARE
   v_line integer;
 BEGIN
-  v_line := (SELECT COALESCE(MAX(EE_GlJournalLine_ID), 1000000) + 1 FROM EE_GlJournalLine);
+  v_line := ee_getnextsequence(0, 0, 0, 'EE_GlJournalLine', 1);
   INSERT INTO EE_GlJournalLine (EE_GlJournalLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
       EE_GlJournal_ID, Line, Account_ID, Search_Key, AmtSourceDr, AmtSourceCr, AmtAcctDr, AmtAcctCr, C_BPartner_ID, Description, Processed)
   VALUES (v_line, p_client, p_org, 'Y', now(), p_user, now(), p_user, p_journal,
@@ -285,7 +285,7 @@ BEGIN
      AND DayCode = m.DayCode AND PeriodCode = m.PeriodCode AND SessionCode IS NOT DISTINCT FROM v_session;
   INSERT INTO TT_ActiveTimeTable (TT_ActiveTimeTable_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, SessionCode, DayCode,
       PeriodCode, EE_Class_ID, EE_Subject_ID)
-  VALUES ((SELECT COALESCE(MAX(TT_ActiveTimeTable_ID), 1000000) + 1 FROM TT_ActiveTimeTable), p_client, p_org, 'Y', m.C_BPartner_ID,
+  VALUES (ee_getnextsequence(0, 0, 0, 'TT_ActiveTimeTable', 1), p_client, p_org, 'Y', m.C_BPartner_ID,
       v_session, m.DayCode, m.PeriodCode, m.EE_Class_ID, m.EE_Subject_ID);
   RETURN 1;
 END $$;
@@ -497,7 +497,7 @@ BEGIN
     -- a report row a competency and one (no competency) for effort and comment
     INSERT INTO EE_Progress_Report (EE_Progress_Report_ID, AD_Client_ID, AD_Org_ID, IsActive, EE_Class_ID, EE_Year_ID, C_BPartner_ID,
         EE_Term_ID, EE_Subterm_ID, EE_Subject_ID, EE_Competency_ID, IsAbsent, Score, Effort)
-    SELECT (SELECT COALESCE(MAX(EE_Progress_Report_ID), 1000000) FROM EE_Progress_Report) + ROW_NUMBER() OVER (), p_client, p_org, 'Y',
+    SELECT ee_getnextsequence(0, 0, 0, 'EE_Progress_Report', 1), p_client, p_org, 'Y',
         e.EE_Class_ID, e.EE_Year_ID, s.C_BPartner_ID, e.EE_Term_ID, e.EE_Subterm_ID, e.EE_Subject_ID, x.id, 'N', 0, 0
     FROM (SELECT id FROM ee_examentry_comp UNION ALL SELECT NULL) x
     WHERE NOT EXISTS (SELECT 1 FROM EE_Progress_Report pr WHERE pr.C_BPartner_ID = s.C_BPartner_ID AND pr.EE_Class_ID = e.EE_Class_ID
@@ -552,7 +552,7 @@ DECLARE
 BEGIN
   INSERT INTO EE_AutoEnroll_Line (EE_AutoEnroll_Line_ID, AD_Client_ID, AD_Org_ID, CreatedBy, EE_AutoEnroll_ID, C_BPartner_ID, EE_Class_ID,
       EE_Next_Class_ID, Current_Year_ID, Next_Year_ID, Lastyear_Due_Amt, Transport_Flag, Mess_Flag, DocStatus, Processed)
-  SELECT (SELECT COALESCE(MAX(EE_AutoEnroll_Line_ID), 1000000) FROM EE_AutoEnroll_Line) + ROW_NUMBER() OVER (ORDER BY e.C_BPartner_ID),
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_AutoEnroll_Line', 1),
       p_client, p_org, p_user, p_autoenroll, e.C_BPartner_ID, e.EE_Class_ID,
       (SELECT MIN(n.EE_Class_ID) FROM EE_Class n WHERE n.EE_Prev_Class_ID = e.EE_Class_ID),
       p_current_year, p_next_year, COALESCE(e.Due_Amt, 0), false, false, 'DR', 'N'
@@ -675,7 +675,7 @@ BEGIN
   v_count := v_count + v_n;
   INSERT INTO EE_Enrollment_Line (EE_Enrollment_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
       EE_Enrollment_ID, C_BPartner_ID, M_Product_ID, EE_Classproduct_ID, QtyOrdered, PriceActual, LineNetAmt, PriceEntered, Discount, Start_Date, End_Date)
-  SELECT (SELECT COALESCE(MAX(EE_Enrollment_Line_ID), 1000000) FROM EE_Enrollment_Line) + ROW_NUMBER() OVER (ORDER BY x.id),
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Enrollment_Line', 1),
       p_client, p_org, 'Y', now(), p_user, now(), p_user, x.id, x.bp, cp.M_Product_ID, p_classproduct, v_qty, v_price, v_amt, 0,
       COALESCE(cp.Discount, 0)::integer, cp.Start_Date, cp.End_Date
   FROM ee_cp_enrollments x
@@ -722,7 +722,7 @@ BEGIN
   END IF;
   INSERT INTO EE_Oneclkenroll_Line (EE_Oneclkenroll_Line_ID, AD_Client_ID, AD_Org_ID, CreatedBy, EE_Oneclkenroll_ID, C_BPartner_ID,
       C_Bpartner_Name, EE_Class_ID, Enroll_Flag, Transport_Flag, Mess_Flag, Due_Amt, Paid_Amt, Discount, DocStatus, Processed)
-  SELECT (SELECT COALESCE(MAX(EE_Oneclkenroll_Line_ID), 1000000) FROM EE_Oneclkenroll_Line) + ROW_NUMBER() OVER (ORDER BY e.C_BPartner_ID),
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Oneclkenroll_Line', 1),
       p_client, p_org, p_user, p_header, e.C_BPartner_ID, bp.Name,
       COALESCE((SELECT MIN(n.EE_Class_ID) FROM EE_Class n WHERE n.EE_Prev_Class_ID = e.EE_Class_ID), e.EE_Class_ID),
       'N', 'N', 'N', 0, 0, 0, 'DR', 'N'
@@ -1215,7 +1215,7 @@ BEGIN
   END IF;
   INSERT INTO EE_Enrollment_Line (EE_Enrollment_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
       EE_Enrollment_ID, C_BPartner_ID, M_Product_ID, QtyOrdered, PriceActual, LineNetAmt, PriceEntered, Discount, Start_Date, End_Date)
-  SELECT (SELECT COALESCE(MAX(EE_Enrollment_Line_ID), 1000000) FROM EE_Enrollment_Line) + ROW_NUMBER() OVER (),
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Enrollment_Line', 1),
       p_client, p_org, 'Y', now(), p_user, now(), p_user, v_enrollment, p_bpartner, l.m_product_id, l.qty, l.price, l.amt, 0, 0, l.start_date, l.end_date
   FROM ee_enroll_lines l;
   UPDATE EE_Enrollment SET Bill_Amount = (SELECT COALESCE(SUM(LineNetAmt), 0) FROM EE_Enrollment_Line WHERE EE_Enrollment_ID = v_enrollment),
@@ -1373,7 +1373,7 @@ DECLARE
 BEGIN
   INSERT INTO EE_Progress_Report (EE_Progress_Report_ID, AD_Client_ID, AD_Org_ID, IsActive, EE_Class_ID, EE_Year_ID, C_BPartner_ID,
       EE_Term_ID, EE_Subject_ID, IsAbsent, Score, Effort)
-  SELECT (SELECT COALESCE(MAX(EE_Progress_Report_ID), 1000000) FROM EE_Progress_Report) + ROW_NUMBER() OVER (),
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Progress_Report', 1),
       p_client, p_org, 'Y', x.EE_Class_ID, x.EE_Year_ID, x.C_BPartner_ID, x.EE_Term_ID, x.EE_Subject_ID, 'N', 0, 0
   FROM (SELECT DISTINCT e.EE_Class_ID, e.EE_Year_ID, e.C_BPartner_ID, t.EE_Term_ID, s.EE_Subject_ID
           FROM EE_Enrollment e JOIN EE_Class c ON c.EE_Class_ID = e.EE_Class_ID JOIN EE_Year y ON y.EE_Year_ID = e.EE_Year_ID
@@ -1418,7 +1418,7 @@ BEGIN
   IF COALESCE(p_enrollment, 0) > 0 THEN
     INSERT INTO EE_Enrollment_Line (EE_Enrollment_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
         EE_Enrollment_ID, C_BPartner_ID, M_Product_ID, QtyOrdered, PriceActual, LineNetAmt, PriceEntered, Discount)
-    VALUES ((SELECT COALESCE(MAX(EE_Enrollment_Line_ID), 1000000) + 1 FROM EE_Enrollment_Line), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+    VALUES (ee_getnextsequence(0, 0, 0, 'EE_Enrollment_Line', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
         p_enrollment, p_bpartner, p_product, 1, p_price, p_price, 0, 0);
     UPDATE EE_Enrollment SET Bill_Amount = COALESCE(Bill_Amount, 0) + p_price WHERE EE_Enrollment_ID = p_enrollment;
   END IF;
@@ -1523,7 +1523,7 @@ BEGIN
   SELECT * INTO h FROM EE_Atdns_Header WHERE EE_Atdns_Header_ID = p_header;
   INSERT INTO EE_Atdns_Line (EE_Atdns_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy, EE_Atdns_Header_ID,
       Sequence, Name, C_BPartner_ID, EE_Day_ID, EE_Session_ID, EE_Class_ID, Send_SMS)
-  SELECT (SELECT COALESCE(MAX(EE_Atdns_Line_ID), 1000000) FROM EE_Atdns_Line) + ROW_NUMBER() OVER (ORDER BY bp.Name, bp.C_BPartner_ID),
+  SELECT ee_getnextsequence(0, 0, 0, 'EE_Atdns_Line', 1),
       p_client, p_org, 'Y', now(), p_user, now(), p_user, p_header,
       (SELECT COALESCE(MAX(Sequence), 0) FROM EE_Atdns_Line WHERE EE_Atdns_Header_ID = p_header) + 10 * ROW_NUMBER() OVER (ORDER BY bp.Name, bp.C_BPartner_ID),
       bp.Name, bp.C_BPartner_ID, COALESCE(NULLIF(p_day, 0), h.EE_Day_ID), NULLIF(p_session, 0), COALESCE(NULLIF(p_class, 0), h.EE_Class_ID), 'N'

@@ -8,6 +8,7 @@ public class Attribute implements IAttribute
 	private final String m_name;
 	private Object m_value;
 	private boolean m_visible = true;
+	private final boolean m_editable;
 
 	/** An attribute without a value yet. */
 	public Attribute(String name, boolean editable)
@@ -19,6 +20,7 @@ public class Attribute implements IAttribute
 	{
 		m_name = name;
 		m_value = value;
+		m_editable = editable;
 	}
 
 	public String getName()
@@ -41,5 +43,17 @@ public class Attribute implements IAttribute
 	public void setVisible(boolean visible)
 	{
 		m_visible = visible;
+	}
+
+	/** @return whether the attribute's column is shown */
+	public boolean isVisible()
+	{
+		return m_visible;
+	}
+
+	/** @return whether the user may change the value in the table */
+	public boolean isEditable()
+	{
+		return m_editable;
 	}
 }

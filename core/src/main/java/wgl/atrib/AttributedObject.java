@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wgl.atrib.errors.AttributeNotFoundException;
+import wgl.atrib.interfaces.IAttributedObject;
 
 /**
  * An object whose data are an ordered list of named attributes. Names are found without regard
  * to case ("fecha" finds "Fecha").
  */
-public class AttributedObject
+public class AttributedObject implements IAttributedObject
 {
 	private final List<Attribute> m_atts = new ArrayList<Attribute>();
 
@@ -17,6 +18,14 @@ public class AttributedObject
 	public void addAtt(Attribute att)
 	{
 		m_atts.add(att);
+	}
+
+	/** Removes the attribute of that name (nothing when there is none). */
+	public void removeAtt(String name)
+	{
+		int index = getAttId(name);
+		if (index >= 0)
+			m_atts.remove(index);
 	}
 
 	/** @return how many attributes */

@@ -7,9 +7,18 @@ package wgl.atrib;
  */
 public abstract class ModelableAttributedObject extends AttributedObject
 {
+	private final boolean m_hasTotalRow;
+
 	public ModelableAttributedObject(boolean hasTotalRow)
 	{
+		m_hasTotalRow = hasTotalRow;
 		createVoidAtts();
+	}
+
+	/** @return whether a table of such rows ends with a row of totals */
+	public boolean hasTotalRow()
+	{
+		return m_hasTotalRow;
 	}
 
 	/** @return a new object of the same kind, with its attributes */

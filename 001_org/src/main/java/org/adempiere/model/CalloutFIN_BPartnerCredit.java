@@ -139,7 +139,7 @@ public class CalloutFIN_BPartnerCredit extends CalloutEngine {
 		BigDecimal val = (BigDecimal) mTab.getValue("Anticipo");		
 		// Anticipo must not be null here, or the comparison fails.
 		if (val.compareTo(Env.ZERO)==0){
-			val = (BigDecimal) mTab.getValue("Seña");
+			val = (BigDecimal) mTab.getValue("Senia");
 			if (val != null)
 				mTab.setValue("Totalcasa", val);
     	} 

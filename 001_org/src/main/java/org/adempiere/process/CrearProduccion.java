@@ -624,6 +624,7 @@ public class CrearProduccion extends SvrProcess
 					{
 						// no se vuelve a procesar xq ya lo esta!
 					}else if( M_Production_ID > 0 ){
+						commitEx(); // the completion runs outside the run's transaction: release the production's row to it
 						// The second argument is "N", and produce-anyway is set to "Y".
 						RunCompleteProduction rcp = new RunCompleteProduction(M_Production_ID, "N") ;
 						rcp.setIsProduceIgual("Y") ;

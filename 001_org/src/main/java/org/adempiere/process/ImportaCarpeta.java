@@ -337,7 +337,7 @@ public class ImportaCarpeta extends SvrProcess
 	 */
 	private MFINBPartnerCredit crearBPartnerCredit(Element item) throws Exception {
 		//Traigo el ID del BPartnerCredit que estoy importando.
-		String textContent = item.getElementsByTagName("FIN_BPartnerCredit_ID").item(0).getFirstChild().getTextContent();
+		String textContent = item.getElementsByTagName("fin_bpartnercredit_id").item(0).getFirstChild().getTextContent();
 		int idOrig = Integer.parseInt(textContent);
 		
 		//Si existe lo identifico.
@@ -368,14 +368,14 @@ public class ImportaCarpeta extends SvrProcess
 		int idDest = -1;
 		
 		//Buscar BPartner del XML
-		int idBPOrig = Integer.parseInt(item.getElementsByTagName("C_BPartner_ID").item(0).getFirstChild().getTextContent());
+		int idBPOrig = Integer.parseInt(item.getElementsByTagName("c_bpartner_id").item(0).getFirstChild().getTextContent());
 		// A result of 0 means the partner appeared neither among this Credito's BPartners nor in
 		// the map.
 		int idBPDest = getBPartnerDestId(idBPOrig);
 		System.out.println(idBPOrig+";"+idBPDest);
 		
 		//Traer ID tipo domicilio
-		NodeList tipoDomicilioNodeList = item.getElementsByTagName("FIN_TipoDomicilio_ID");
+		NodeList tipoDomicilioNodeList = item.getElementsByTagName("fin_tipodomicilio_id");
 		//Traemos el valor que hay guardado dentro de tag FIN_TipoDomicilio_ID
 		String tipoDomicilioName = ((Element)tipoDomicilioNodeList.item(0)).getAttribute("Value");
 		
@@ -560,7 +560,7 @@ public class ImportaCarpeta extends SvrProcess
 		MBPartner bp = null;
 		
 		//Obtengo el ID de la tabla C_BPartner_ID del XML recibido
-		String textContent = item.getElementsByTagName("C_BPartner_ID").item(0).getFirstChild().getTextContent();
+		String textContent = item.getElementsByTagName("c_bpartner_id").item(0).getFirstChild().getTextContent();
 		int idOrig = Integer.parseInt(textContent);
 		int idDest;
 		
@@ -569,8 +569,8 @@ public class ImportaCarpeta extends SvrProcess
 						
 		if (idDest == -1) 
 		{
-			NodeList documentNoNodeList = item.getElementsByTagName("LAR_DocumentNo");
-			NodeList tipoDocumentoNodeList = item.getElementsByTagName("LAR_TipoDocumento_ID");
+			NodeList documentNoNodeList = item.getElementsByTagName("lar_documentno");
+			NodeList tipoDocumentoNodeList = item.getElementsByTagName("lar_tipodocumento_id");
 			
 			Node documentNoNode = documentNoNodeList.item(0);
 			
@@ -674,6 +674,7 @@ public class ImportaCarpeta extends SvrProcess
 		for (int i = 0; i < poi.getColumnCount();i++) {
 			//Obtengo la informacion de esta columna (del XML recibido)
 			NodeList dato = item.getElementsByTagName(poi.getColumnName(i));
+			if (poi.getColumnName(i).equalsIgnoreCase(poi.getTableName() + "_ID")) continue; // the other system's own id: the record gets one of here
 			if (dato.getLength() != 0 && (dato.item(0).getFirstChild() != null)) {
 				if (dato.getLength() != 1) {
 					System.out.println("Mas de un dato: "+poi.getColumnName(i));

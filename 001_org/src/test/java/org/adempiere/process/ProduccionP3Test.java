@@ -140,18 +140,9 @@ class ProduccionP3Test
 		// a bought part in one line of all its units
 		assertEquals(2, DB.getSQLValue(null, "SELECT ProductionQty FROM M_ProductionPlan WHERE M_Production_ID=? AND M_Product_ID=?", production, panel));
 
-		// made again it is made anew, not added to; not completed on the spot: that completion updates the
-		// production outside the run's transaction, which holds the production's row, and waits for it
-		int cfg = id("AD_SysConfig");
-		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','ProcesaProduccionAlCargaCasaViaje','N')", cfg);
-		try
-		{
-			run("CrearProduccion", 0, params);
-		}
-		finally
-		{
-			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", cfg);
-		}
+		// made again it is made anew, not added to, and (by default) its lines are made on the spot
+		run("CrearProduccion", 0, params);
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsCreated FROM M_Production WHERE M_Production_ID=?", production));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ProductionPlan WHERE M_Production_ID=?", production));
 
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(vacia));

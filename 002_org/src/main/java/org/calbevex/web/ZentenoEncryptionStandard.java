@@ -38,7 +38,7 @@ public class ZentenoEncryptionStandard
 		}
 	}
 
-	/** @return the plain text of a Base64 text made by encrypt with the same key */
+	/** @return the plain text of a Base64 text made by encrypt with the same key, else null */
 	public static String decrypt(String encryptedText, String key)
 	{
 		try
@@ -47,9 +47,9 @@ public class ZentenoEncryptionStandard
 			cipher.init(Cipher.DECRYPT_MODE, keyOf(key));
 			return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedText.trim())), StandardCharsets.UTF_8);
 		}
-		catch (GeneralSecurityException e)
+		catch (GeneralSecurityException | IllegalArgumentException e)
 		{
-			throw new IllegalArgumentException("Cannot decrypt", e);
+			return null;	// not a text encrypt made with this key: the callers take null as no id
 		}
 	}
 }

@@ -82,7 +82,7 @@ public interface I_C_ProjectLine
 	public void setDescription(String Description);
 	public void setInvoicedAmt(BigDecimal InvoicedAmt);
 	public void setInvoicedQty(BigDecimal InvoicedQty);
-	public void setLicence_DateTo(String Licence_DateTo);
+	public void setLicence_DateTo(Timestamp Licence_DateTo);
 	public int getLine();
 	public void setLine(int Line);
 	public void setM_AttributeSet_ID(int M_AttributeSet_ID);

@@ -24,5 +24,5 @@ public interface I_C_VesselApprovalHierarchy
 	public int getAD_User_ID();
 	public int getC_VesselApprovalHierarchy_ID();
 	public int getHM_Dept_ID();
-	public String getLevels();
+	public BigDecimal getLevels();
 }

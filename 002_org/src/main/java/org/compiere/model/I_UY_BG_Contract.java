@@ -72,6 +72,18 @@ public interface I_UY_BG_Contract
 	public static final String COLUMNNAME_isvirtualoffice = "isvirtualoffice";
 	public static final String COLUMNNAME_paymentruletype = "paymentruletype";
 	public static final String COLUMNNAME_projecttype = "projecttype";
+	public static final String COLUMNNAME_IsActive = "IsActive";
+	public static final String COLUMNNAME_Field_1 = "Field_1";
+	public static final String COLUMNNAME_Field_4 = "Field_4";
+	public static final String COLUMNNAME_AmtRetention2 = "AmtRetention2";
+	public static final String COLUMNNAME_UY_BG_Offer_ID = "UY_BG_Offer_ID";
+	public static final String COLUMNNAME_UY_BG_Offer_ID_2 = "UY_BG_Offer_ID_2";
+	public static final String COLUMNNAME_C_Payment_ID = "C_Payment_ID";
+	public static final String COLUMNNAME_C_Payment_ID_2 = "C_Payment_ID_2";
+	public static final String COLUMNNAME_UY_BG_AutionBid_ID = "UY_BG_AutionBid_ID";
+	public static final String COLUMNNAME_UY_BG_AutionReq_ID = "UY_BG_AutionReq_ID";
+	public static final String COLUMNNAME_Type = "Type";
+	public static final String COLUMNNAME_DateApproved = "DateApproved";
 
 	public int getAD_User_ID();
 	public void setAD_User_ID(int AD_User_ID);
@@ -137,7 +149,27 @@ public interface I_UY_BG_Contract
 	public void setVoidedBy(BigDecimal VoidedBy);
 	public void setVolume(BigDecimal Volume);
 	public void setcontraparte(String contraparte);
-	public void setisvirtualoffice(String isvirtualoffice);
+	public void setisvirtualoffice(boolean isvirtualoffice);
 	public void setpaymentruletype(String paymentruletype);
 	public void setprojecttype(String projecttype);
+	public BigDecimal getField_1();
+	public BigDecimal getField_4();
+	public BigDecimal getPriceEntered();
+	public BigDecimal getAmtRetention2();
+	public void setAmtRetention2(BigDecimal AmtRetention2);
+	public void setAmtRetention(BigDecimal AmtRetention);
+	public void setAmt(BigDecimal Amt);
+	public int getUY_BG_Offer_ID();
+	public int getUY_BG_Offer_ID_2();
+	public int getC_Payment_ID();
+	public int getC_Payment_ID_2();
+	public int getUY_BG_AutionBid_ID();
+	public int getUY_BG_AutionReq_ID();
+	public void setC_Invoice_ID_2(int C_Invoice_ID_2);
+	public String getType();
+	public Timestamp getDateTrx();
+	public void setDateApproved(Timestamp DateApproved);
+	public boolean isCredit();
+	public I_UY_BG_Bursa getUY_BG_Bursa() throws RuntimeException;
+	public I_UY_BG_AutionBid getUY_BG_AutionBid() throws RuntimeException;
 }

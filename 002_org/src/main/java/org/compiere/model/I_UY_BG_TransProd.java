@@ -23,6 +23,7 @@ public interface I_UY_BG_TransProd
 	public static final String COLUMNNAME_UY_BG_Transaction_ID = "UY_BG_Transaction_ID";
 	public static final String COLUMNNAME_UY_UserReq = "UY_UserReq";
 	public static final String COLUMNNAME_total2 = "total2";
+	public static final String COLUMNNAME_M_Product_ID = "M_Product_ID";
 
 	public BigDecimal getCantidad();
 	public String getCedula();
@@ -37,4 +38,9 @@ public interface I_UY_BG_TransProd
 	public void setUY_UserReq_ID(int UY_UserReq_ID);
 
 	public int getUY_UserReq_ID();
+
+	public int getM_Product_ID();
+	public int getUY_BG_PackingMode_ID();
+	public BigDecimal getPriceEntered();
+	public BigDecimal getAmt();
 }

@@ -110,12 +110,13 @@ public interface I_UY_BG_Transaction
 	public void setDocStatus(String DocStatus);
 	public String getDocumentNo();
 	public void setDocumentNo(String DocumentNo);
-	public void setHaveAttach1(String HaveAttach1);
-	public void setHaveAttach2(String HaveAttach2);
-	public void setHaveAttach3(String HaveAttach3);
-	public void setHaveAttach4(String HaveAttach4);
+	public void setHaveAttach1(boolean HaveAttach1);
+	public void setHaveAttach2(boolean HaveAttach2);
+	public void setHaveAttach3(boolean HaveAttach3);
+	public void setHaveAttach4(boolean HaveAttach4);
 	public void setHaveAttach6(String HaveAttach6);
 	public String getHaveAttach7();
+	public int getCreatedBy();
 	public void setIsApproved(boolean IsApproved);
 	public boolean isHaveAttach1();
 	public boolean isHaveAttach2();

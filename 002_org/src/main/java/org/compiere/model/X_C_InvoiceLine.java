@@ -661,4 +661,9 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 	{
 		set_Value("CommittedAmt", CommittedAmt);
 	}
+
+	public void setCumulativeTotal(BigDecimal CumulativeTotal)
+	{
+		set_Value("CumulativeTotal", CumulativeTotal);
+	}
 }

@@ -3287,4 +3287,9 @@ public class X_C_Project extends PO implements I_C_Project, I_Persistent
 	{
 		set_Value(COLUMNNAME_Bugdet_Code, Bugdet_Code);
 	}
+
+	public String getDocumentNo()
+	{
+		return (String)get_Value("DocumentNo");
+	}
 }

@@ -152,7 +152,7 @@ public class X_C_ProjectLine extends PO implements I_C_ProjectLine, I_Persistent
 		set_Value("InvoicedQty", InvoicedQty);
 	}
 
-	public void setLicence_DateTo(String Licence_DateTo)
+	public void setLicence_DateTo(Timestamp Licence_DateTo)
 	{
 		set_Value("Licence_DateTo", Licence_DateTo);
 	}
@@ -338,5 +338,10 @@ public class X_C_ProjectLine extends PO implements I_C_ProjectLine, I_Persistent
 	public int getVendor_ID()
 	{
 		return get_ValueAsInt("Vendor_ID");
+	}
+
+	public String getRemarks()
+	{
+		return (String)get_Value("Remarks");
 	}
 }

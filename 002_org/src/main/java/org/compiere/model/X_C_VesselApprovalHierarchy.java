@@ -54,8 +54,9 @@ public class X_C_VesselApprovalHierarchy extends PO implements I_C_VesselApprova
 		return get_ValueAsInt("HM_Dept_ID");
 	}
 
-	public String getLevels()
+	public BigDecimal getLevels()
 	{
-		return (String)get_Value("Levels");
+		Object levels = get_Value("Levels");
+		return levels == null ? null : new BigDecimal(levels.toString().trim());
 	}
 }

@@ -403,9 +403,9 @@ public class X_UY_BG_Contract extends PO implements I_UY_BG_Contract, I_Persiste
 		set_Value("contraparte", contraparte);
 	}
 
-	public void setisvirtualoffice(String isvirtualoffice)
+	public void setisvirtualoffice(boolean isvirtualoffice)
 	{
-		set_Value("isvirtualoffice", isvirtualoffice);
+		set_Value("isvirtualoffice", Boolean.valueOf(isvirtualoffice));
 	}
 
 	public void setpaymentruletype(String paymentruletype)
@@ -416,5 +416,112 @@ public class X_UY_BG_Contract extends PO implements I_UY_BG_Contract, I_Persiste
 	public void setprojecttype(String projecttype)
 	{
 		set_Value("projecttype", projecttype);
+	}
+
+	public BigDecimal getField_1()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Field_1");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public BigDecimal getField_4()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Field_4");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public BigDecimal getPriceEntered()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("PriceEntered");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public BigDecimal getAmtRetention2()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("AmtRetention2");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public void setAmtRetention2(BigDecimal AmtRetention2)
+	{
+		set_Value("AmtRetention2", AmtRetention2);
+	}
+
+	public void setAmtRetention(BigDecimal AmtRetention)
+	{
+		set_Value("AmtRetention", AmtRetention);
+	}
+
+	public void setAmt(BigDecimal Amt)
+	{
+		set_Value("Amt", Amt);
+	}
+
+	public int getUY_BG_Offer_ID()
+	{
+		return get_ValueAsInt("UY_BG_Offer_ID");
+	}
+
+	public int getUY_BG_Offer_ID_2()
+	{
+		return get_ValueAsInt("UY_BG_Offer_ID_2");
+	}
+
+	public int getC_Payment_ID()
+	{
+		return get_ValueAsInt("C_Payment_ID");
+	}
+
+	public int getC_Payment_ID_2()
+	{
+		return get_ValueAsInt("C_Payment_ID_2");
+	}
+
+	public int getUY_BG_AutionBid_ID()
+	{
+		return get_ValueAsInt("UY_BG_AutionBid_ID");
+	}
+
+	public int getUY_BG_AutionReq_ID()
+	{
+		return get_ValueAsInt("UY_BG_AutionReq_ID");
+	}
+
+	public void setC_Invoice_ID_2(int C_Invoice_ID_2)
+	{
+		if (C_Invoice_ID_2 < 1)
+			set_Value("C_Invoice_ID_2", null);
+		else
+			set_Value("C_Invoice_ID_2", Integer.valueOf(C_Invoice_ID_2));
+	}
+
+	public String getType()
+	{
+		return (String)get_Value("Type");
+	}
+
+	public Timestamp getDateTrx()
+	{
+		return (Timestamp)get_Value("DateTrx");
+	}
+
+	public void setDateApproved(Timestamp DateApproved)
+	{
+		set_Value("DateApproved", DateApproved);
+	}
+
+	public boolean isCredit()
+	{
+		return get_ValueAsBoolean("IsCredit");
+	}
+
+	public I_UY_BG_Bursa getUY_BG_Bursa() throws RuntimeException
+	{
+		return (I_UY_BG_Bursa)MTable.get(getCtx(), I_UY_BG_Bursa.Table_Name).getPO(getUY_BG_Bursa_ID(), get_TrxName());
+	}
+
+	public I_UY_BG_AutionBid getUY_BG_AutionBid() throws RuntimeException
+	{
+		return (I_UY_BG_AutionBid)MTable.get(getCtx(), I_UY_BG_AutionBid.Table_Name).getPO(getUY_BG_AutionBid_ID(), get_TrxName());
 	}
 }

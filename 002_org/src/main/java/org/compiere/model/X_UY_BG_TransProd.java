@@ -151,4 +151,26 @@ public class X_UY_BG_TransProd extends PO implements I_UY_BG_TransProd, I_Persis
 	{
 		set_Value("No_Constancia", No_Constancia);
 	}
+
+	public int getM_Product_ID()
+	{
+		return get_ValueAsInt("M_Product_ID");
+	}
+
+	public int getUY_BG_PackingMode_ID()
+	{
+		return get_ValueAsInt("UY_BG_PackingMode_ID");
+	}
+
+	public BigDecimal getPriceEntered()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("PriceEntered");
+		return bd == null ? Env.ZERO : bd;
+	}
+
+	public BigDecimal getAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("Amt");
+		return bd == null ? Env.ZERO : bd;
+	}
 }

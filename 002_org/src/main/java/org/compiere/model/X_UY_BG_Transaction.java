@@ -206,24 +206,24 @@ public class X_UY_BG_Transaction extends PO implements I_UY_BG_Transaction, I_Pe
 		set_Value("DocumentNo", DocumentNo);
 	}
 
-	public void setHaveAttach1(String HaveAttach1)
+	public void setHaveAttach1(boolean HaveAttach1)
 	{
-		set_Value("HaveAttach1", HaveAttach1);
+		set_Value("HaveAttach1", Boolean.valueOf(HaveAttach1));
 	}
 
-	public void setHaveAttach2(String HaveAttach2)
+	public void setHaveAttach2(boolean HaveAttach2)
 	{
-		set_Value("HaveAttach2", HaveAttach2);
+		set_Value("HaveAttach2", Boolean.valueOf(HaveAttach2));
 	}
 
-	public void setHaveAttach3(String HaveAttach3)
+	public void setHaveAttach3(boolean HaveAttach3)
 	{
-		set_Value("HaveAttach3", HaveAttach3);
+		set_Value("HaveAttach3", Boolean.valueOf(HaveAttach3));
 	}
 
-	public void setHaveAttach4(String HaveAttach4)
+	public void setHaveAttach4(boolean HaveAttach4)
 	{
-		set_Value("HaveAttach4", HaveAttach4);
+		set_Value("HaveAttach4", Boolean.valueOf(HaveAttach4));
 	}
 
 	public void setHaveAttach6(String HaveAttach6)

@@ -16,12 +16,13 @@ public final class HrTestSupport
 	{
 	}
 
-	/** Logs the context in (client 11, org 11, user 100). */
+	/** Logs the context in (client 11, org 11, user 100, no role: a web sign-in before may have left one). */
 	public static void login()
 	{
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		Env.setContext(Env.getCtx(), "#AD_Role_ID", 0);
 	}
 
 	/** @return an id in the range of these tests, unlikely to meet another run's */

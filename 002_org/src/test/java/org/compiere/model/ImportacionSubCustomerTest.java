@@ -35,11 +35,14 @@ class ImportacionSubCustomerTest
 			DB.executeUpdateEx("DELETE FROM UY_BG_Bursa WHERE AD_User_ID=?", new Object[] {USER}, null);
 			DB.executeUpdateEx("INSERT INTO UY_BG_Bursa (UY_BG_Bursa_ID, AD_Client_ID, AD_Org_ID, AD_User_ID, Value, Name) VALUES (?,11,11,?,?,?)",
 				new Object[] {id, USER, "PB" + key, "Broker " + key}, null);
-			DB.executeUpdateEx("INSERT INTO UY_BG_Customer (UY_BG_Customer_ID, AD_Client_ID, Value) VALUES (?,11,?)", new Object[] {id, "CU" + key}, null);
+			int customer = DB.getNextID(11, "UY_BG_Customer", null);
+			int region = DB.getNextID(11, "C_Region", null);
+			int city = DB.getNextID(11, "C_City", null);
+			DB.executeUpdateEx("INSERT INTO UY_BG_Customer (UY_BG_Customer_ID, AD_Client_ID, Value) VALUES (?,11,?)", new Object[] {customer, "CU" + key}, null);
 			DB.executeUpdateEx("INSERT INTO UY_UserReq (UY_UserReq_ID, AD_Client_ID, Code, UY_BG_Bursa_ID) VALUES (?,11,?,?)",
 				new Object[] {DB.getNextID(11, "UY_UserReq", null), "CU" + key, id}, null);
-			DB.executeUpdateEx("INSERT INTO C_Region (C_Region_ID, AD_Client_ID, Name) VALUES (?,11,?)", new Object[] {id, "Region " + key}, null);
-			DB.executeUpdateEx("INSERT INTO C_City (C_City_ID, AD_Client_ID, Name, C_Region_ID) VALUES (?,11,?,?)", new Object[] {id, "City " + key, id}, null);
+			DB.executeUpdateEx("INSERT INTO C_Region (C_Region_ID, AD_Client_ID, Name) VALUES (?,11,?)", new Object[] {region, "Region " + key}, null);
+			DB.executeUpdateEx("INSERT INTO C_City (C_City_ID, AD_Client_ID, Name, C_Region_ID) VALUES (?,11,?,?)", new Object[] {city, "City " + key, region}, null);
 			if (DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Sequence WHERE Name='UY_Seq_Code_RegSubCliente'") <= 0)
 				DB.executeUpdateEx("INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, Prefix, CurrentNext) VALUES (?,11,0,'UY_Seq_Code_RegSubCliente','SC-',1000)",
 					new Object[] {DB.getNextID(11, "AD_Sequence", null)}, null);
@@ -56,9 +59,9 @@ class ImportacionSubCustomerTest
 
 			assertEquals("Guardado", pi.getSummary());
 			String row = " FROM UY_UserReq WHERE UY_BG_Customer_ID=? AND C_City_ID=?";
-			assertEquals("SC-" + (next + 1), DB.getSQLValueString(null, "SELECT Code" + row, id, id));
-			assertEquals("Ana Lopez", DB.getSQLValueString(null, "SELECT Name" + row, id, id));
-			assertEquals("+505-88887777", DB.getSQLValueString(null, "SELECT Phone" + row, id, id));
+			assertEquals("SC-" + (next + 1), DB.getSQLValueString(null, "SELECT Code" + row, customer, city));
+			assertEquals("Ana Lopez", DB.getSQLValueString(null, "SELECT Name" + row, customer, city));
+			assertEquals("+505-88887777", DB.getSQLValueString(null, "SELECT Phone" + row, customer, city));
 			assertEquals(next + 2, DB.getSQLValue(null, "SELECT CurrentNext FROM AD_Sequence WHERE Name='UY_Seq_Code_RegSubCliente'"));
 		}
 		finally

@@ -627,4 +627,8 @@ public interface I_C_ProjectPhase
 	  * User who updated this records
 	  */
 	public int getUpdatedBy();
+
+	public boolean isRetention();
+
+	public boolean isAdvance();
 }

@@ -619,4 +619,14 @@ public class X_C_ProjectPhase extends PO implements I_C_ProjectPhase, I_Persiste
 			 return 0;
 		return ii.intValue();
 	}
+
+	public boolean isRetention ()
+	{
+		return get_ValueAsBoolean("IsRetention");
+	}
+
+	public boolean isAdvance ()
+	{
+		return get_ValueAsBoolean("IsAdvance");
+	}
 }

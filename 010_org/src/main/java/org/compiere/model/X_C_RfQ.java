@@ -193,4 +193,24 @@ public class X_C_RfQ extends PO implements I_C_RfQ, I_Persistent
 	{
 		return get_ValueAsInt(COLUMNNAME_SalesRep_ID);
 	}
+
+	public void setQuoteType (String QuoteType)
+	{
+		set_Value ("QuoteType", QuoteType);
+	}
+
+	public void setIsRfQResponseAccepted (boolean IsRfQResponseAccepted)
+	{
+		set_Value ("IsRfQResponseAccepted", Boolean.valueOf(IsRfQResponseAccepted));
+	}
+
+	public void setC_Project_ID (int C_Project_ID)
+	{
+		set_Value ("C_Project_ID", C_Project_ID < 1 ? null : Integer.valueOf(C_Project_ID));
+	}
+
+	public void setHelp (String Help)
+	{
+		set_Value ("Help", Help);
+	}
 }

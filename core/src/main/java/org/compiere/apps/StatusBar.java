@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 import javax.swing.UIManager;
 
 /** The status bar at the bottom of a window or form: a status line and, at the right, a short info. */
-public class StatusBar extends JPanel
+public class StatusBar extends JPanel implements IStatusBar
 {
 	private static final long serialVersionUID = 1L;
 

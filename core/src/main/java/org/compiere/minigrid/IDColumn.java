@@ -14,9 +14,9 @@ public class IDColumn
 		m_Record_ID = Record_ID;
 	}
 
-	public int getRecord_ID()
+	public Integer getRecord_ID()
 	{
-		return m_Record_ID;
+		return Integer.valueOf(m_Record_ID);
 	}
 
 	public boolean isSelected()

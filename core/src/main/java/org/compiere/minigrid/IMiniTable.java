@@ -30,4 +30,16 @@ public interface IMiniTable
 
 	/** Fits the columns' widths to their contents. */
 	public void autoSize();
+
+	/**
+	 * Sets up the columns of the layout and gives the query that fills them
+	 * ("SELECT the columns' SQL FROM from WHERE where"); with multiSelection the key column can be ticked.
+	 */
+	public String prepareTable(ColumnInfo[] layout, String from, String where, boolean multiSelection, String tableName);
+
+	/** Fills the rows from the query's result, one row per record, each column read as its class. */
+	public void loadTable(java.sql.ResultSet rs);
+
+	/** Fills the rows from the records, each column read by its name. */
+	public void loadTable(org.compiere.model.PO[] pos);
 }

@@ -145,4 +145,91 @@ public class MiniTable extends JTable implements IMiniTable
 	{
 		return getColumnModel().getColumn(index);
 	}
+
+	/** @return the value of the selected cell, or null when no cell is selected */
+	public Object getSelectedValue()
+	{
+		int row = getSelectedRow();
+		int column = getSelectedColumn();
+		if (row < 0 || column < 0)
+			return null;
+		return getValueAt(row, column);
+	}
+
+	/** the layout of the columns of prepareTable */
+	private ColumnInfo[] m_layout = new ColumnInfo[0];
+
+	@Override
+	public String prepareTable(ColumnInfo[] layout, String from, String where, boolean multiSelection, String tableName)
+	{
+		m_layout = layout;
+		setMultiSelection(multiSelection);
+		StringBuilder sql = new StringBuilder("SELECT ");
+		for (int i = 0; i < layout.length; i++)
+		{
+			addColumn(layout[i].getColHeader());
+			setColumnClass(i, layout[i].getColClass(), !(multiSelection && layout[i].getColClass() == IDColumn.class), layout[i].getColHeader());
+			if (i > 0)
+				sql.append(", ");
+			sql.append(layout[i].getColSQL());
+		}
+		sql.append(" FROM ").append(from);
+		if (where != null && where.length() > 0)
+			sql.append(" WHERE ").append(where);
+		return sql.toString();
+	}
+
+	@Override
+	public void loadTable(java.sql.ResultSet rs)
+	{
+		setRowCount(0);
+		try
+		{
+			int row = 0;
+			while (rs.next())
+			{
+				setRowCount(row + 1);
+				for (int c = 0; c < m_layout.length; c++)
+					setValueAt(m_layout[c].read(rs, c + 1), row, c);
+				row++;
+			}
+		}
+		catch (java.sql.SQLException e)
+		{
+			throw new org.adempiere.exceptions.DBException(e);
+		}
+		autoSize();
+	}
+
+	@Override
+	public void loadTable(org.compiere.model.PO[] pos)
+	{
+		setRowCount(pos.length);
+		for (int row = 0; row < pos.length; row++)
+			for (int c = 0; c < m_layout.length; c++)
+			{
+				Object value = pos[row].get_Value(m_layout[c].getColSQL());
+				if (m_layout[c].getColClass() == IDColumn.class && value instanceof Integer)
+					value = new IDColumn(((Integer)value).intValue());
+				setValueAt(value, row, c);
+			}
+		autoSize();
+	}
+
+	/**
+	 * The color code of a row: the sign of its value in the first column of amounts (BigDecimal);
+	 * negative rows show in the issue color, positive ones in the OK color.
+	 * @return -1, 0 or 1; 0 when the table has no column of amounts or the value is empty
+	 */
+	public int getColorCode(int row)
+	{
+		for (int col = 0; col < getColumnCount(); col++)
+		{
+			if (getColumnClass(col) != java.math.BigDecimal.class)
+				continue;
+			Object value = getModel().getValueAt(row, convertColumnIndexToModel(col));
+			return value instanceof java.math.BigDecimal ? ((java.math.BigDecimal)value).signum() : 0;
+		}
+		return 0;
+	}
 }

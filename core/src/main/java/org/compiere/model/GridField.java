@@ -166,4 +166,21 @@ public class GridField implements MField
 	{
 		return "GridField[" + m_columnName + "=" + m_value + "]";
 	}
+
+	/** the choices of a field that points to other records, made when first asked for */
+	private Lookup m_lookup;
+
+	/** @return the choices of the field when it points to other records, else null */
+	public Lookup getLookup()
+	{
+		if (m_lookup == null && DisplayType.isLookup(getDisplayType()))
+			m_lookup = MLookupFactory.get(org.compiere.util.Env.getCtx(), m_tab == null ? 0 : m_tab.getWindowNo(), 0, getDisplayType(), null, m_columnName, 0, false, null);
+		return m_lookup;
+	}
+
+	/** @return the number of the window the field shows in, 0 without a tab */
+	public int getWindowNo()
+	{
+		return m_tab == null ? 0 : m_tab.getWindowNo();
+	}
 }

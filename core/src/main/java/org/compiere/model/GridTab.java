@@ -374,4 +374,103 @@ public class GridTab implements MTab
 	{
 		dataRefresh();
 	}
+
+	/** the table model of the tab's rows, made when first asked for */
+	private GridTable m_tableModel;
+
+	/** @return the tab's rows as a table model (a column for each field) */
+	public GridTable getTableModel()
+	{
+		if (m_tableModel == null)
+			m_tableModel = new GridTable(this);
+		return m_tableModel;
+	}
+
+	/** @return the column that links the tab's record to its header's (&lt;Header&gt;_ID of a line tab), null when none */
+	public String getLinkColumnName()
+	{
+		if (!m_tableName.toLowerCase().endsWith("line") || m_tableName.length() <= 4)
+			return null;
+		String link = m_tableName.substring(0, m_tableName.length() - 4) + "_ID";
+		GridField field = getField(link);
+		return field == null ? null : field.getColumnName();
+	}
+
+	/** @return true when the tab holds its record */
+	public boolean isOpen()
+	{
+		return m_po != null;
+	}
+
+	/** @return true when the tab's record is new, not yet saved */
+	public boolean isInsertRecord()
+	{
+		return m_po.get_ID() == 0;
+	}
+
+	/**
+	 * Starts a new record in the tab.
+	 * @param copy true to take the values of the current record (not its key) into the new one
+	 * @return true
+	 */
+	public boolean dataNew(boolean copy)
+	{
+		PO old = m_po;
+		m_po = MTable.get(m_ctx, m_tableName).getPO(0, null);
+		if (copy)
+		{
+			String key = getKeyColumnName();
+			for (GridField field : m_fields)
+				if (key == null || !field.getColumnName().equalsIgnoreCase(key))
+					m_po.set_ValueNoCheck(field.getColumnName(), old.get_Value(field.getColumnName()));
+		}
+		loadFields();
+		if (m_tableModel != null)
+			m_tableModel.fireTableDataChanged();
+		return true;
+	}
+
+	/**
+	 * Starts a new record of this line tab, linked to the record of its header tab.
+	 * @param copy true to take the values of the current record into the new one
+	 * @return true
+	 */
+	public boolean childDataNew(boolean copy)
+	{
+		dataNew(copy);
+		String link = getLinkColumnName();
+		GridTab parent = getParentTab();
+		if (link != null && parent != null && parent.getRecord_ID() > 0)
+			setValue(link, Integer.valueOf(parent.getRecord_ID()));
+		return true;
+	}
+
+	/**
+	 * Goes to the row (the tab holds one record, row 0).
+	 * @param targetRow the row
+	 * @return the row now current
+	 */
+	public int navigate(int targetRow)
+	{
+		return navigate(targetRow, true);
+	}
+
+	/**
+	 * Goes to the row (the tab holds one record, row 0).
+	 * @param targetRow the row
+	 * @param fireEvents tell the table model
+	 * @return the row now current
+	 */
+	public int navigate(int targetRow, boolean fireEvents)
+	{
+		if (fireEvents && m_tableModel != null && targetRow == getCurrentRow())
+			m_tableModel.fireTableRowsUpdated(targetRow, targetRow);
+		return getCurrentRow();
+	}
+
+	/** @return the key of the record at the row, -1 for no such row */
+	public int getKeyID(int row)
+	{
+		return row == getCurrentRow() ? getRecord_ID() : -1;
+	}
 }

@@ -1,12 +1,17 @@
 package org.compiere.model;
 
-/** Model interface of the table AD_Role. */
+import java.math.BigDecimal;
+
+/** Model interface of table AD_Role. */
 public interface I_AD_Role
 {
 	public static final String Table_Name = "AD_Role";
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
 
-	/** Get Name */
+	BigDecimal accessLevel = BigDecimal.valueOf(6);
+
+	/** Column name Name */
+	public static final String COLUMNNAME_Name = "Name";
 	public String getName();
 }

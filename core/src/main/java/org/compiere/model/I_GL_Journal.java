@@ -9,4 +9,6 @@ public interface I_GL_Journal
 
 	/** @return the batch of the journal */
 	public I_GL_JournalBatch getGL_JournalBatch() throws RuntimeException;
+
+	public String getDocStatus();
 }

@@ -41,4 +41,10 @@ public class MAttributeSetInstance extends PO implements I_M_AttributeSetInstanc
 	{
 		return (java.sql.Timestamp)get_Value("GuaranteeDate");
 	}
+
+	/** @return the serial number */
+	public String getSerNo()
+	{
+		return (String)get_Value("SerNo");
+	}
 }

@@ -47,4 +47,10 @@ public class MBPartnerLocation extends X_C_BPartner_Location
 
 	/** the address, once read */
 	private MLocation m_location = null;
+
+	/** @return the location's id with its name, as a pick list shows it */
+	public org.compiere.util.KeyNamePair getKeyNamePair()
+	{
+		return new org.compiere.util.KeyNamePair(get_ID(), getName());
+	}
 }

@@ -119,4 +119,10 @@ public class MInOut extends X_M_InOut implements DocActionDefaults
 			setDocumentNo(MSequence.getDocumentNo(getC_DocType_ID(), get_TrxName(), true));
 		return true;
 	}
+
+	/** @return true when this document reverses another (it was made after the one it points at) */
+	public boolean isReversal()
+	{
+		return getReversal_ID() > 0 && getReversal_ID() < getM_InOut_ID();
+	}
 }

@@ -42,4 +42,24 @@ public class MInOutLine extends X_M_InOutLine
 		setQtyEntered(qty);
 		setMovementQty(qty);
 	}
+
+	/** @return the product of the line */
+	public MProduct getM_Product()
+	{
+		return new MProduct(getCtx(), getM_Product_ID(), get_TrxName());
+	}
+
+	/** @return the attribute set instance of the line, null when it has none */
+	public MAttributeSetInstance getM_AttributeSetInstance()
+	{
+		if (getM_AttributeSetInstance_ID() <= 0)
+			return null;
+		return new MAttributeSetInstance(getCtx(), getM_AttributeSetInstance_ID(), get_TrxName());
+	}
+
+	/** @return the attribute lines (instance and quantity) of the line, only active ones when onlyActive */
+	public MInOutLineMA[] getAttributes(boolean onlyActive)
+	{
+		return MInOutLineMA.get(getCtx(), getM_InOutLine_ID(), onlyActive, get_TrxName());
+	}
 }

@@ -12,7 +12,7 @@ import org.compiere.util.KeyNamePair;
  * The choices of a column that points to another table: the key and a display text of each
  * active row of the client, read from the database.
  */
-public class MLookup
+public class MLookup extends Lookup
 {
 	private final Properties m_ctx;
 	private final String m_sql;
@@ -50,5 +50,15 @@ public class MLookup
 		for (KeyNamePair p : DB.getKeyNamePairs(sql, false, Env.getAD_Client_ID(m_ctx)))
 			list.add(p);
 		return list;
+	}
+
+	/** @return the text of the choice (active or not) with the key, its key as text when none has it */
+	@Override
+	protected String findDisplay(Object key)
+	{
+		for (Object o : getData(true, false, false, false))
+			if (o instanceof KeyNamePair && String.valueOf(((KeyNamePair)o).getKey()).equals(key.toString()))
+				return ((KeyNamePair)o).getName();
+		return key.toString();
 	}
 }

@@ -35,4 +35,31 @@ public class MPInstancePara extends X_AD_PInstance_Para
 		setAD_PInstance_ID(AD_PInstance_ID);
 		setSeqNo(SeqNo);
 	}
+
+	/** New parameter of the instance at the position */
+	public MPInstancePara(MPInstance instance, int SeqNo)
+	{
+		this(instance.getCtx(), instance.getAD_PInstance_ID(), SeqNo);
+	}
+
+	/** Sets the parameter to a text */
+	public void setParameter(String ParameterName, String P_String)
+	{
+		setParameterName(ParameterName);
+		set_Value("P_String", P_String);
+	}
+
+	/** Sets the parameter to a number */
+	public void setParameter(String ParameterName, int P_Number)
+	{
+		setParameterName(ParameterName);
+		setP_Number(BigDecimal.valueOf(P_Number));
+	}
+
+	/** Sets the parameter to a date */
+	public void setParameter(String ParameterName, Timestamp P_Date)
+	{
+		setParameterName(ParameterName);
+		set_Value("P_Date", P_Date);
+	}
 }

@@ -71,4 +71,17 @@ public class MProduct extends X_M_Product
 			method = (String)as.get_Value("CostingMethod");
 		return method;
 	}
+
+	/** @return the attribute set of the product (a new, empty one when it has none) */
+	public I_M_AttributeSet getM_AttributeSet()
+	{
+		return new MAttributeSet(getCtx(), getM_AttributeSet_ID(), get_TrxName());
+	}
+
+	/** @return true when the product's attribute set has instance attributes (each unit needs its instance) */
+	public boolean isInstanceAttribute()
+	{
+		return getM_AttributeSet_ID() > 0
+			&& new MAttributeSet(getCtx(), getM_AttributeSet_ID(), get_TrxName()).get_ValueAsBoolean("IsInstanceAttribute");
+	}
 }

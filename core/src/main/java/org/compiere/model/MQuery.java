@@ -8,6 +8,19 @@ import org.compiere.util.DB;
 /** A query on a table: the table and the restrictions (column, operator, value) on its rows. */
 public class MQuery
 {
+	/** The operators of a restriction, as the search offers them; the last (8) is between a value and a value to. */
+	public static final org.compiere.util.ValueNamePair[] OPERATORS = new org.compiere.util.ValueNamePair[] {
+		new org.compiere.util.ValueNamePair(" = ", " = "),
+		new org.compiere.util.ValueNamePair(" LIKE ", " ~ "),
+		new org.compiere.util.ValueNamePair(" != ", " != "),
+		new org.compiere.util.ValueNamePair(" NOT LIKE ", " !~ "),
+		new org.compiere.util.ValueNamePair(" > ", " > "),
+		new org.compiere.util.ValueNamePair(" >= ", " >= "),
+		new org.compiere.util.ValueNamePair(" < ", " < "),
+		new org.compiere.util.ValueNamePair(" <= ", " <= "),
+		new org.compiere.util.ValueNamePair(" BETWEEN ", " >-< ")
+	};
+
 	private String m_TableName;
 	private final List<String> m_restrictions = new ArrayList<String>();
 

@@ -171,4 +171,10 @@ public class MRole extends PO implements I_AD_Role
 		sql.append(SQL.substring(end));
 		return sql.toString();
 	}
+
+	/** @return true when the role's users may keep values of fields as their preferences */
+	public boolean isShowPreference()
+	{
+		return get_ValueAsBoolean("IsShowPreference");
+	}
 }

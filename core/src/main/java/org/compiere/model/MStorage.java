@@ -91,4 +91,26 @@ public class MStorage extends X_M_Storage
 	{
 		return Math.max(DB.getSQLValue(get_TrxName(), "SELECT M_Warehouse_ID FROM M_Locator WHERE M_Locator_ID=?", getM_Locator_ID()), 0);
 	}
+
+	/**
+	 * The stock line of the product (and attribute instance) in the locator; a new one, not yet
+	 * saved and with no quantities, when there is none.
+	 */
+	public static MStorage getCreate(Properties ctx, int M_Locator_ID, int M_Product_ID,
+		int M_AttributeSetInstance_ID, String trxName)
+	{
+		int id = DB.getSQLValue(trxName,
+			"SELECT M_Storage_ID FROM M_Storage WHERE M_Locator_ID=? AND M_Product_ID=? AND COALESCE(M_AttributeSetInstance_ID,0)=?",
+			M_Locator_ID, M_Product_ID, Math.max(M_AttributeSetInstance_ID, 0));
+		MStorage storage = new MStorage(ctx, Math.max(id, 0), trxName);
+		if (id <= 0)
+		{
+			MLocator locator = new MLocator(ctx, M_Locator_ID, trxName);
+			storage.setClientOrg(locator.getAD_Client_ID(), locator.getAD_Org_ID());
+			storage.setM_Locator_ID(M_Locator_ID);
+			storage.setM_Product_ID(M_Product_ID);
+			storage.set_Value("M_AttributeSetInstance_ID", Integer.valueOf(Math.max(M_AttributeSetInstance_ID, 0)));
+		}
+		return storage;
+	}
 }

@@ -9,7 +9,7 @@ import org.compiere.util.Env;
 
 /** Generated Model for AD_Sequence */
 @SuppressWarnings("all")
-public class X_AD_Sequence extends PO implements I_Persistent
+public class X_AD_Sequence extends PO implements I_AD_Sequence, I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 

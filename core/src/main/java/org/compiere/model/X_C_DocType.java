@@ -94,4 +94,28 @@ public class X_C_DocType extends PO implements I_C_DocType, I_Persistent
 	{
 		return get_ValueAsBoolean("IsSOTrx");
 	}
+
+	/** @return the invoice document type this document type makes */
+	public I_C_DocType getC_DocTypeInvoice() throws RuntimeException
+	{
+		return (I_C_DocType)MTable.get(getCtx(), I_C_DocType.Table_Name).getPO(getC_DocTypeInvoice_ID(), get_TrxName());
+	}
+
+	/** @return the sequence that numbers the documents (a new, empty one when none is set) */
+	public I_AD_Sequence getDocNoSequence() throws RuntimeException
+	{
+		return (I_AD_Sequence)MTable.get(getCtx(), I_AD_Sequence.Table_Name).getPO(getDocNoSequence_ID(), get_TrxName());
+	}
+
+	/** @return the sequence of the definite numbers, given when the document is completed (a new, empty one when none is set) */
+	public I_AD_Sequence getDefiniteSequence() throws RuntimeException
+	{
+		return (I_AD_Sequence)MTable.get(getCtx(), I_AD_Sequence.Table_Name).getPO(get_ValueAsInt("DefiniteSequence_ID"), get_TrxName());
+	}
+
+	/** @return true when the documents of this type are electronic (authorized online, printed on a plain printer) */
+	public boolean isElectronic()
+	{
+		return get_ValueAsBoolean("IsElectronic");
+	}
 }

@@ -2309,4 +2309,31 @@ public class X_C_Order extends PO implements I_C_Order, I_Persistent
 		BigDecimal bd = (BigDecimal)get_Value("AdvanceRate");
 		return bd == null ? BigDecimal.ZERO : bd;
 	}
+
+	public String getProformaOrderType()
+	{
+		return (String)get_Value("ProformaOrderType");
+	}
+
+	public void setRef_Invoice_ID(int Ref_Invoice_ID)
+	{
+		set_Value("Ref_Invoice_ID", Ref_Invoice_ID < 1 ? null : Integer.valueOf(Ref_Invoice_ID));
+	}
+
+	public int getRef_Invoice_ID()
+	{
+		return get_ValueAsInt("Ref_Invoice_ID");
+	}
+
+	public I_C_Invoice getRef_Invoice() throws RuntimeException
+	{
+		return (I_C_Invoice)MTable.get(getCtx(), I_C_Invoice.Table_Name)
+			.getPO(getRef_Invoice_ID(), get_TrxName());
+	}
+
+	/** The shipment a return (RMA) order refers to */
+	public int getM_InOut_ID()
+	{
+		return get_ValueAsInt("M_InOut_ID");
+	}
 }

@@ -281,4 +281,14 @@ public class X_M_InOut extends PO implements I_M_InOut, I_Persistent
 	{
 		set_Value("Attribute4", Attribute4);
 	}
+
+	public int getReversal_ID()
+	{
+		return get_ValueAsInt("Reversal_ID");
+	}
+
+	public MOrder getC_Order()
+	{
+		return new MOrder(getCtx(), getC_Order_ID(), get_TrxName());
+	}
 }

@@ -177,4 +177,9 @@ public class X_M_InOutLine extends PO implements I_M_InOutLine, I_Persistent
 	{
 		set_Value("Processed", Boolean.valueOf(Processed));
 	}
+
+	public int getM_AttributeSetInstance_ID()
+	{
+		return get_ValueAsInt("M_AttributeSetInstance_ID");
+	}
 }

@@ -236,4 +236,14 @@ public class X_M_Product extends PO implements I_M_Product, I_Persistent
 	{
 		return get_ValueAsInt("C_RevenueRecognition_ID");
 	}
+
+	public boolean isSLA()
+	{
+		return get_ValueAsBoolean("IsSLA");
+	}
+
+	public String getClassification()
+	{
+		return (String)get_Value("Classification");
+	}
 }

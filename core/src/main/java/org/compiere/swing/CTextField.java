@@ -21,4 +21,10 @@ public class CTextField extends JTextField
 	{
 		super(text, columns);
 	}
+
+	/** Shows the value as text; null clears the field. */
+	public void setValue(Object value)
+	{
+		setText(value == null ? "" : value.toString());
+	}
 }

@@ -19,4 +19,10 @@ public class LAR_Utils
 			+ " ORDER BY AD_Org_ID DESC", AD_Client_ID, AD_Org_ID, isSOPriceList ? "Y" : "N");
 		return id > 0 ? new MPriceList(ctx, id, trxName) : null;
 	}
+
+	/** @return true when the document type is printed on a fiscal printer (it names one) */
+	public static boolean isFiscalDocType(int C_DocType_ID)
+	{
+		return DB.getSQLValue(null, "SELECT COALESCE(LAR_Fiscal_Printer_ID,0) FROM C_DocType WHERE C_DocType_ID=?", C_DocType_ID) > 0;
+	}
 }

@@ -140,7 +140,7 @@ public class PickListGen extends GenForm {
 	 */
 	private String getOrderLineSQL() {
 		StringBuffer sql = new StringBuffer();
-		sql.append("SELECT C_OrderLine_ID, DocumentNo, bp.Name AS BPartner, mp.Name AS MProduct, um.name as TrxUOM, ");
+		sql.append("SELECT C_OrderLine_ID, ilc.DocumentNo, bp.Name AS BPartner, mp.Name AS MProduct, um.name as TrxUOM, ");
 		sql.append(
 				"(select name from adempiere.C_Uom u where u.c_uom_id = (select uom_id from adempiere.m_product where m_product_id = mp.m_product_id)) as DefaultUom, ");
 		// Quantities are divided by the active DIVIDERATE for the product and line UOM; when no

@@ -3,7 +3,7 @@ package org.compiere.grid.ed;
 import javax.swing.JCheckBox;
 
 /** A Yes/No field of a column. */
-public class VCheckBox extends JCheckBox
+public class VCheckBox extends JCheckBox implements VEditor
 {
 	private static final long serialVersionUID = 1L;
 
@@ -34,5 +34,41 @@ public class VCheckBox extends JCheckBox
 	public Boolean getValue()
 	{
 		return Boolean.valueOf(isSelected());
+	}
+
+	/** a value must be entered */
+	private boolean m_mandatoryEditor = false;
+
+	public boolean isMandatory()
+	{
+		return m_mandatoryEditor;
+	}
+
+	public void setMandatory(boolean mandatory)
+	{
+		m_mandatoryEditor = mandatory;
+	}
+
+	public boolean isReadWrite()
+	{
+		return isEnabled();
+	}
+
+	public void setReadWrite(boolean rw)
+	{
+		setEnabled(rw);
+	}
+
+	/** Shows the background of a wrong value, else the normal one. */
+	public void setBackground(boolean error)
+	{
+		setBackground(error ? org.adempiere.plaf.AdempierePLAF.getFieldBackground_Error() : org.adempiere.plaf.AdempierePLAF.getFieldBackground_Normal());
+	}
+
+	/** Shows the value the field was given. */
+	public void propertyChange(java.beans.PropertyChangeEvent evt)
+	{
+		if (org.compiere.model.GridField.PROPERTY.equals(evt.getPropertyName()))
+			setValue(evt.getNewValue());
 	}
 }

@@ -9,7 +9,7 @@ import javax.swing.JTextField;
 import org.compiere.util.DisplayType;
 
 /** A date field of a column, shown and entered in the format of its display type. */
-public class VDate extends JTextField
+public class VDate extends JTextField implements VEditor
 {
 	private static final long serialVersionUID = 1L;
 
@@ -65,5 +65,50 @@ public class VDate extends JTextField
 		{
 			return null;
 		}
+	}
+
+	/** a value must be entered (the field then shows so while empty) */
+	private boolean m_mandatoryEditor = false;
+
+	public boolean isMandatory()
+	{
+		return m_mandatoryEditor;
+	}
+
+	public void setMandatory(boolean mandatory)
+	{
+		m_mandatoryEditor = mandatory;
+		setBackground(false);
+	}
+
+	public boolean isReadWrite()
+	{
+		return isEditable();
+	}
+
+	public void setReadWrite(boolean rw)
+	{
+		setEditable(rw);
+		setBackground(false);
+	}
+
+	/** Shows the background of a wrong value, else of a missing mandatory one, else the normal (or read-only) one. */
+	public void setBackground(boolean error)
+	{
+		if (error)
+			setBackground(org.adempiere.plaf.AdempierePLAF.getFieldBackground_Error());
+		else if (!isReadWrite())
+			setBackground(org.adempiere.plaf.AdempierePLAF.getFieldBackground_Inactive());
+		else if (m_mandatoryEditor && getText().length() == 0)
+			setBackground(new java.awt.Color(255, 255, 200));
+		else
+			setBackground(org.adempiere.plaf.AdempierePLAF.getFieldBackground_Normal());
+	}
+
+	/** Shows the value the field was given. */
+	public void propertyChange(java.beans.PropertyChangeEvent evt)
+	{
+		if (org.compiere.model.GridField.PROPERTY.equals(evt.getPropertyName()))
+			setValue(evt.getNewValue());
 	}
 }

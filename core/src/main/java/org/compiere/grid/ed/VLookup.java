@@ -14,7 +14,7 @@ import org.compiere.util.KeyNamePair;
  * is the key of the chosen row. Choosing a row tells the vetoable change listeners, with the
  * column name as the property name.
  */
-public class VLookup extends JComboBox<KeyNamePair>
+public class VLookup extends JComboBox<KeyNamePair> implements VEditor
 {
 	private static final long serialVersionUID = 1L;
 
@@ -120,5 +120,64 @@ public class VLookup extends JComboBox<KeyNamePair>
 	public JPopupMenu getPopUpMenu()
 	{
 		return m_popup;
+	}
+
+	public boolean isMandatory()
+	{
+		return m_mandatory;
+	}
+
+	public boolean isReadWrite()
+	{
+		return isEnabled();
+	}
+
+	public void setReadWrite(boolean rw)
+	{
+		setEnabled(rw);
+	}
+
+	/** Shows the background of a wrong choice, else the one setMandatory gives. */
+	public void setBackground(boolean error)
+	{
+		if (error)
+			setBackground(org.adempiere.plaf.AdempierePLAF.getFieldBackground_Error());
+		else
+			setMandatory(m_mandatory);
+	}
+
+	/** Shows the value the field was given. */
+	public void propertyChange(java.beans.PropertyChangeEvent evt)
+	{
+		if (org.compiere.model.GridField.PROPERTY.equals(evt.getPropertyName()))
+			setValue(evt.getNewValue());
+	}
+
+	/** Lets the user type in the choice field (the row named so, or first named so, is then chosen), or not. */
+	public void setComboEditable(boolean editable)
+	{
+		if (editable)
+			setEditor(new javax.swing.plaf.basic.BasicComboBoxEditor()
+			{
+				@Override
+				public Object getItem()
+				{
+					Object typed = super.getItem();
+					if (typed instanceof KeyNamePair)
+						return typed;
+					String text = typed == null ? "" : typed.toString().trim().toLowerCase();
+					KeyNamePair first = null;
+					for (int i = 0; i < getItemCount(); i++)
+					{
+						String name = getItemAt(i).getName() == null ? "" : getItemAt(i).getName().toLowerCase();
+						if (name.equals(text))
+							return getItemAt(i);
+						if (first == null && text.length() > 0 && name.startsWith(text))
+							first = getItemAt(i);
+					}
+					return first != null ? first : VLookup.this.getSelectedItem();
+				}
+			});
+		setEditable(editable);
 	}
 }

@@ -10,7 +10,7 @@ import javax.swing.SwingConstants;
 import org.compiere.util.DisplayType;
 
 /** A number field of a column, shown in the format of its display type. */
-public class VNumber extends JTextField
+public class VNumber extends JTextField implements VEditor
 {
 	private static final long serialVersionUID = 1L;
 
@@ -105,5 +105,44 @@ public class VNumber extends JTextField
 			m_committed = old;
 			setValue(old);
 		}
+	}
+
+	/** a value must be entered (the field then shows so while empty) */
+	private boolean m_mandatoryEditor = false;
+
+	public boolean isMandatory()
+	{
+		return m_mandatoryEditor;
+	}
+
+	public void setMandatory(boolean mandatory)
+	{
+		m_mandatoryEditor = mandatory;
+		setBackground(false);
+	}
+
+	public boolean isReadWrite()
+	{
+		return isEditable();
+	}
+
+	/** Shows the background of a wrong value, else of a missing mandatory one, else the normal (or read-only) one. */
+	public void setBackground(boolean error)
+	{
+		if (error)
+			setBackground(org.adempiere.plaf.AdempierePLAF.getFieldBackground_Error());
+		else if (!isReadWrite())
+			setBackground(org.adempiere.plaf.AdempierePLAF.getFieldBackground_Inactive());
+		else if (m_mandatoryEditor && getText().length() == 0)
+			setBackground(new java.awt.Color(255, 255, 200));
+		else
+			setBackground(org.adempiere.plaf.AdempierePLAF.getFieldBackground_Normal());
+	}
+
+	/** Shows the value the field was given. */
+	public void propertyChange(java.beans.PropertyChangeEvent evt)
+	{
+		if (org.compiere.model.GridField.PROPERTY.equals(evt.getPropertyName()))
+			setValue(evt.getNewValue());
 	}
 }
