@@ -1591,3 +1591,6 @@ BEGIN
   END LOOP;
   RETURN v_count;
 END $$;
+
+-- The derollment window's document sequence, whose start the student scan callout reads.
+INSERT INTO AD_Sequence (Name, CurrentNext, StartNo, IsActive) VALUES ('EE_Derollment', 1000000, 1000000, 'Y') ON CONFLICT (Name) DO NOTHING;

@@ -29,6 +29,10 @@ ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS UY_BG_Bursa_ID integer;
 ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS AmtRetention numeric;
 ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS DateVoid timestamp;
 ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS VoidedBy numeric;
+-- a new contract starts as a draft to complete, on cash
+ALTER TABLE UY_BG_Contract ALTER COLUMN DocStatus SET DEFAULT 'DR';
+ALTER TABLE UY_BG_Contract ALTER COLUMN DocAction SET DEFAULT 'CO';
+ALTER TABLE UY_BG_Contract ALTER COLUMN IsCredit SET DEFAULT 'N';
 
 -- The buy and sell offers of the brokers
 CREATE TABLE IF NOT EXISTS UY_BG_Offer (UY_BG_Offer_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y', Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
@@ -134,3 +138,7 @@ INSERT INTO C_Tax (C_Tax_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Rate, C_Ta
 VALUES (630604, 0, 0, 'Y', 'Exento comisiones bursátiles', 0, 630603) ON CONFLICT DO NOTHING;
 INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, C_TaxCategory_ID)
 VALUES (630605, 0, 0, 'Y', 'Comisiones de Operaciones - Puestos', 'COMISIONES_OPERACIONES-PUESTOS', 630603) ON CONFLICT DO NOTHING;
+
+-- The purchase order's approval status (ni.bagsa.callout.CalloutOrder) and who sent it to approval
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS ApStatus varchar(10);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS isAdqapprovedby integer;

@@ -123,3 +123,77 @@ $$ LANGUAGE sql STABLE;
 INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo, IsActive) VALUES
  (640002, 'EK: order lines checked for attribute instances, costs and commissions, productions kept in step', 'org.telnolia.model.EKModelValidOrderline', 641, 'N')
 ON CONFLICT DO NOTHING;
+
+-- 002 MProjectTPValidator, MProjectLineTPValidator: project types and their standard phases, project
+-- phases, lines and taxes, payment schedules
+CREATE TABLE IF NOT EXISTS C_ProjectType (C_ProjectType_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y');
+ALTER TABLE C_ProjectType ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_ProjectType ADD COLUMN IF NOT EXISTS ProjectCategory char(1);
+ALTER TABLE C_ProjectType ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
+ALTER TABLE C_ProjectType ADD COLUMN IF NOT EXISTS CreatedBy integer;
+ALTER TABLE C_ProjectType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
+ALTER TABLE C_ProjectType ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+CREATE TABLE IF NOT EXISTS C_Phase (C_Phase_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE C_Phase ADD COLUMN IF NOT EXISTS C_ProjectType_ID integer;
+ALTER TABLE C_Phase ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_Phase ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_Phase ADD COLUMN IF NOT EXISTS Help varchar(2000);
+ALTER TABLE C_Phase ADD COLUMN IF NOT EXISTS SeqNo integer;
+ALTER TABLE C_Phase ADD COLUMN IF NOT EXISTS PhaseType varchar(2);
+CREATE TABLE IF NOT EXISTS C_ProjectPhase (C_ProjectPhase_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS C_Phase_ID integer;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS Help varchar(2000);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS SeqNo integer;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS PhaseType varchar(2);
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS PlannedAmt numeric;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS MaterialAmt numeric;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS MaterialCost numeric;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS TaxAmt numeric;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS PlannedMarginAmt numeric;
+ALTER TABLE C_ProjectPhase ADD COLUMN IF NOT EXISTS TaxAmtPurchase numeric;
+CREATE TABLE IF NOT EXISTS C_ProjectTax (C_ProjectTax_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE C_ProjectTax ADD COLUMN IF NOT EXISTS C_Project_ID integer;
+ALTER TABLE C_ProjectTax ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE C_ProjectTax ADD COLUMN IF NOT EXISTS Name varchar(60);
+ALTER TABLE C_ProjectTax ADD COLUMN IF NOT EXISTS TaxAmt numeric;
+ALTER TABLE C_ProjectTax ADD COLUMN IF NOT EXISTS TaxBaseAmt numeric;
+CREATE TABLE IF NOT EXISTS C_ProjectLine (C_ProjectLine_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS TaxAmt numeric;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS C_Tax_ID integer;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS Due0_30 numeric;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS Due31_60 numeric;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS Due61_90 numeric;
+ALTER TABLE C_ProjectLine ADD COLUMN IF NOT EXISTS Due91_Plus numeric;
+CREATE TABLE IF NOT EXISTS C_ProjectLineMA (C_ProjectLineMA_ID integer PRIMARY KEY);
+ALTER TABLE C_ProjectLineMA ADD COLUMN IF NOT EXISTS C_ProjectLine_ID integer;
+ALTER TABLE C_ProjectLineMA ADD COLUMN IF NOT EXISTS MovementQty numeric;
+CREATE TABLE IF NOT EXISTS C_PaymentTerm (C_PaymentTerm_ID integer PRIMARY KEY);
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS NetDays integer;
+ALTER TABLE C_PaymentTerm ADD COLUMN IF NOT EXISTS IsValid char(1) DEFAULT 'Y';
+CREATE TABLE IF NOT EXISTS C_PaySchedule (C_PaySchedule_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE C_PaySchedule ADD COLUMN IF NOT EXISTS C_PaymentTerm_ID integer;
+ALTER TABLE C_PaySchedule ADD COLUMN IF NOT EXISTS Percentage numeric;
+ALTER TABLE C_PaySchedule ADD COLUMN IF NOT EXISTS NetDays integer;
+CREATE TABLE IF NOT EXISTS C_OrderPaySchedule (C_OrderPaySchedule_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer, IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer);
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS C_Order_ID integer;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS DueDate timestamp;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS DueAmt numeric;
+ALTER TABLE C_OrderPaySchedule ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS SalesmanMargin numeric;
+CREATE TABLE IF NOT EXISTS Fact_Acct (Fact_Acct_ID integer PRIMARY KEY);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Record_ID integer;
+
+-- The project validators copy phases, reprice lines and refuse project documents for every client,
+-- so they are switched on per installation.
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo, IsActive) VALUES
+ (640003, 'Project: phases from its type, checks before prepare, sales order on complete', 'org.compiere.model.MProjectTPValidator', 642, 'N'),
+ (640004, 'Project line: committed, margin and tax amounts, payment dues, BOM lines, phase and header totals', 'org.compiere.model.MProjectLineTPValidator', 643, 'N')
+ON CONFLICT DO NOTHING;

@@ -186,10 +186,11 @@ public class ImportaCarpeta extends SvrProcess
 		// ones are not saved here.
 		MFINBPartnerCredit partnerCredit = abpc.get(0);
 		
+		partnerCredit.setC_BPartner_ID(getBPartnerDestId(partnerCredit.getC_BPartner_ID()));
+		// The credit is saved first: its header and guarantors take its id.
+		partnerCredit.save();
 		if (!afh.isEmpty()) {
 			MFINFinanciacionHdr financiacionHeader = afh.get(0);
-			// The credit has not been saved yet, so the ID passed here is the one it has before
-			// save().
 			financiacionHeader.setFIN_BPartnerCredit_ID(partnerCredit.getFIN_BPartnerCredit_ID());
 			financiacionHeader.save();
 			// Details are saved only when a header exists, and every detail is attached to that
@@ -214,12 +215,6 @@ public class ImportaCarpeta extends SvrProcess
 				
 		}
 		
-		int bpIdOrig = partnerCredit.getC_BPartner_ID();
-		int bpIdNuevo = getBPartnerDestId(bpIdOrig);
-		
-		partnerCredit.setC_BPartner_ID(bpIdNuevo);
-		// The credit is saved last, after its header and guarantors.
-		partnerCredit.save();
 		
 	}
 	

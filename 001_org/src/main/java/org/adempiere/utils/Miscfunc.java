@@ -823,8 +823,10 @@ public class Miscfunc
 	}
 
 	/** Writes the table (header row, then its rows) to a spreadsheet file named by the title; opens it when open */
-	public static File GeneratePlanilla(JTable table, String title, boolean open) throws IOException, WriteException
+	public static File GeneratePlanilla(JTable table, String title, boolean open) throws WriteException
 	{
+		try
+		{
 		File file = File.createTempFile(title.replaceAll("[^A-Za-z0-9]+", "_") + "_", ".xls");
 		WritableWorkbook workbook = Workbook.createWorkbook(file);
 		WritableSheet sheet = workbook.createSheet(title.length() > 30 ? title.substring(0, 30) : title, 0);
@@ -846,6 +848,11 @@ public class Miscfunc
 		if (open)
 			ViewFile(file.getAbsolutePath(), false);
 		return file;
+		}
+		catch (IOException e)
+		{
+			throw new java.io.UncheckedIOException(e);
+		}
 	}
 
 	/* ---------------------------------------------------------------- e-mail */
@@ -942,5 +949,33 @@ public class Miscfunc
 	public static MPeriod getPeriod(int C_Period_ID)
 	{
 		return new MPeriod(Env.getCtx(), C_Period_ID, null);
+	}
+
+	/* ---------------------------------------------------------------- waiting dialog */
+
+	/** Shows "Procesando..." over the frame while a long task runs (none without a display). */
+	public static org.compiere.apps.Waiting Waiting(java.awt.Frame frame)
+	{
+		if (noDisplay())
+			return null;
+		org.compiere.apps.Waiting w = new org.compiere.apps.Waiting(frame, "Procesando...", false, 0);
+		w.pack();
+		w.setLocationRelativeTo(frame);
+		w.setVisible(true);
+		return w;
+	}
+
+	/** Closes the dialog Waiting showed. */
+	public static void CloseWaiting(org.compiere.apps.Waiting w)
+	{
+		if (w != null)
+			w.dispose();
+	}
+
+	/** @return the project chosen in the combo (its key), 0 when none */
+	public static int getDefaultProject(org.compiere.grid.ed.VComboBox projects)
+	{
+		Object value = projects == null ? null : projects.getValue();
+		return value instanceof Integer ? ((Integer)value).intValue() : 0;
 	}
 }

@@ -518,6 +518,7 @@ public class BG_AutorizarContratos extends SvrProcess{
 					//Completar Factura
 					try{
 						invoice.processIt(DocAction.ACTION_Complete);
+						invoice.saveEx();
 					}
 					catch(Exception e){
 						doc_error = 1;

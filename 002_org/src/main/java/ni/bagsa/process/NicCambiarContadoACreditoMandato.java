@@ -178,6 +178,7 @@ public class NicCambiarContadoACreditoMandato extends SvrProcess{
 				try
 				{
 					invoice.processIt("CO");
+					invoice.saveEx();
 				}
 				catch(Exception e)
 				{

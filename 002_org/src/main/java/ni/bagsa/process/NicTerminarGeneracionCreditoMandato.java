@@ -180,6 +180,7 @@ public class NicTerminarGeneracionCreditoMandato extends SvrProcess {
 				}
 				try {
 					invoice.processIt(MInvoice.DOCACTION_Complete);
+					invoice.saveEx();
 				} catch (Exception e) {
 					doc_error = 1;
 					System.out.println("\n------- \n"+e.getLocalizedMessage());
@@ -210,7 +211,7 @@ public class NicTerminarGeneracionCreditoMandato extends SvrProcess {
 				}
 			}
 		}
-		if (Dcstatus.equals( null))
+		if (Dcstatus == null)
 			Dcstatus = "DR";
 		// The contract is set to CO whatever status was computed above, so the check below passes
 		// after a successful save.

@@ -549,4 +549,19 @@ public class MInvoice extends X_C_Invoice implements DocAction
 	{
 		set_Value("TotalRetentions", TotalRetentions);
 	}
+
+	/** @return the path of the invoice's PDF in the document folder */
+	public static String getPDFFileName(String documentDir, int C_Invoice_ID)
+	{
+		return documentDir + java.io.File.separator + "Invoice_" + C_Invoice_ID + ".pdf";
+	}
+
+	/** Writes the invoice into the file as a PDF, through the report engine. @return the file, null when it could not be written */
+	public File createPDF(File file)
+	{
+		MQuery query = new MQuery(Table_Name);
+		query.addRestriction("C_Invoice_ID", "=", Integer.valueOf(getC_Invoice_ID()));
+		return new org.compiere.print.ReportEngine(getCtx(), null, query,
+			new PrintInfo(getDocumentNo(), Table_ID, getC_Invoice_ID()), get_TrxName()).getPDF(file);
+	}
 }

@@ -22,13 +22,12 @@ public class MProject extends X_C_Project
 	}
 
 	/** @return the lines of the project, by line number */
-	public MProjectLine[] getLines()
+	public List<MProjectLine> getLines()
 	{
-		List<MProjectLine> list = new Query(getCtx(), MProjectLine.Table_Name, "C_Project_ID=?", get_TrxName())
+		return new Query(getCtx(), MProjectLine.Table_Name, "C_Project_ID=?", get_TrxName())
 			.setParameters(getC_Project_ID())
 			.setOrderBy("Line")
 			.list();
-		return list.toArray(new MProjectLine[list.size()]);
 	}
 
 	/** @return the sum of the planned amounts of the project's active phases */
@@ -62,5 +61,58 @@ public class MProject extends X_C_Project
 			.setParameters(C_Project_ID, product.getM_Product_ID(), C_ProjectPhase_ID)
 			.setOrderBy("Line")
 			.first();
+	}
+
+	/** @return the lines of the project, by line number */
+	public List<MProjectLine> getProjectLines()
+	{
+		return getLines();
+	}
+
+	/** @return the phases of the project, by sequence */
+	public List<MProjectPhase> getPhases()
+	{
+		return new Query(getCtx(), MProjectPhase.Table_Name, "C_Project_ID=?", get_TrxName())
+			.setParameters(getC_Project_ID())
+			.setOrderBy("SeqNo, C_ProjectPhase_ID")
+			.list();
+	}
+
+	/** @return the active phases of the project of that phase type (M material, E engineering...), by sequence */
+	public MProjectPhase[] getPhases(String PhaseType)
+	{
+		List<MProjectPhase> list = new Query(getCtx(), MProjectPhase.Table_Name, "C_Project_ID=? AND PhaseType=?", get_TrxName())
+			.setParameters(getC_Project_ID(), PhaseType)
+			.setOnlyActiveRecords(true)
+			.setOrderBy("SeqNo, C_ProjectPhase_ID")
+			.list();
+		return list.toArray(new MProjectPhase[0]);
+	}
+
+	/** @return how many lines of the project in the phase are of the product */
+	public int getProductCount(int M_Product_ID, int C_ProjectPhase_ID)
+	{
+		return org.compiere.util.DB.getSQLValue(get_TrxName(),
+			"SELECT COUNT(*) FROM C_ProjectLine WHERE C_Project_ID=? AND C_ProjectPhase_ID=? AND M_Product_ID=?",
+			getC_Project_ID(), C_ProjectPhase_ID, M_Product_ID);
+	}
+
+	/** @return the payment term of the project's customer */
+	public MPaymentTerm getC_PaymentTerm()
+	{
+		return new MPaymentTerm(getCtx(), getC_PaymentTerm_ID(), get_TrxName());
+	}
+
+	/**
+	 * Sums the project's active lines into its header (planned, committed, margin and tax amounts,
+	 * planned quantity) after the line changed.
+	 */
+	public void updateHeader(MProjectLine line)
+	{
+		org.compiere.util.DB.executeUpdateEx("UPDATE C_Project p SET (PlannedAmt, CommittedAmt, PlannedMarginAmt, PlannedQty, TaxAmtPurchase) ="
+			+ " (SELECT COALESCE(SUM(pl.PlannedAmt),0), COALESCE(SUM(pl.CommittedAmt),0), COALESCE(SUM(pl.PlannedMarginAmt),0),"
+			+ " COALESCE(SUM(pl.PlannedQty),0), COALESCE(SUM(pl.TaxAmtPurchase),0) FROM C_ProjectLine pl"
+			+ " WHERE pl.C_Project_ID=p.C_Project_ID AND pl.IsActive='Y') WHERE p.C_Project_ID=?",
+			new Object[] {line.getC_Project_ID() > 0 ? line.getC_Project_ID() : getC_Project_ID()}, get_TrxName());
 	}
 }

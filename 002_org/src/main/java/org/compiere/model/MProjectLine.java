@@ -61,4 +61,43 @@ public class MProjectLine extends X_C_ProjectLine
 	{
 		return MPriceList.get(getCtx(), getPO_PriceList_ID(), get_TrxName());
 	}
+
+	/** @return the vendor's payment term of the line */
+	public MPaymentTerm getPO_PaymentTerm()
+	{
+		return new MPaymentTerm(getCtx(), getPO_PaymentTerm_ID(), get_TrxName());
+	}
+
+	/** Adds the text to the description, after what it holds */
+	public void addDescription(String description)
+	{
+		String desc = getDescription();
+		setDescription(desc == null || desc.isEmpty() ? description : desc + " | " + description);
+	}
+
+	/** Numbers the line after the last line of its project */
+	public void setLine()
+	{
+		setLine(DB.getSQLValue(get_TrxName(), "SELECT COALESCE(MAX(Line),0)+10 FROM C_ProjectLine WHERE C_Project_ID=?", getC_Project_ID()));
+	}
+
+	/** The sales rep's margin as an amount */
+	public void setSalesRepMargin(BigDecimal SalesRepMargin)
+	{
+		setSalesRepMargin(SalesRepMargin == null ? null : SalesRepMargin.toPlainString());
+	}
+
+	/** Sums the phase's active lines into its planned amount */
+	public void updatePhase()
+	{
+		DB.executeUpdateEx("UPDATE C_ProjectPhase p SET PlannedAmt=(SELECT COALESCE(SUM(pl.PlannedAmt),0) FROM C_ProjectLine pl"
+			+ " WHERE pl.C_ProjectPhase_ID=p.C_ProjectPhase_ID AND pl.IsActive='Y') WHERE p.C_ProjectPhase_ID=?",
+			new Object[] {getC_ProjectPhase_ID()}, get_TrxName());
+	}
+
+	/** @return the product of the line */
+	public MProduct getM_Product()
+	{
+		return new MProduct(getCtx(), getM_Product_ID(), get_TrxName());
+	}
 }

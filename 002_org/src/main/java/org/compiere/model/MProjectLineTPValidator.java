@@ -151,7 +151,7 @@ public class MProjectLineTPValidator implements ModelValidator
 					.setScale(2, RoundingMode.HALF_UP);
  			//salesrepmargin
 			if(salesMarginPercentage.compareTo(Env.ZERO) > 0 && (projectLine.is_ValueChanged("PlannedPrice")|| projectLine.is_ValueChanged("PlannedQty")) 
-					&& (!projectLine.is_ValueChanged("SalesRepMargin") || projectLine.getSalesRepMargin().compareTo(Env.ZERO) == 0))
+					&& (!projectLine.is_ValueChanged("SalesRepMargin") || new BigDecimal(projectLine.getSalesRepMargin() == null ? "0" : projectLine.getSalesRepMargin()).compareTo(Env.ZERO) == 0))
 			{
 				// The rate is rounded to two decimals before use. A margin of 12.5 gives 0.13, not
 				// 0.125, so on a line net amount of 200.00 the sales rep margin is 26.00.
@@ -163,7 +163,7 @@ public class MProjectLineTPValidator implements ModelValidator
 			// Without a positive product margin, the sales rep margin follows the planned margin
 			// amount. A sales rep margin the user changed to non-zero in this save is kept.
 			if(salesMarginPercentage.compareTo(Env.ZERO) <= 0 && (projectLine.is_ValueChanged("PlannedMarginAmt")|| projectLine.is_ValueChanged("PlannedQty")) 
-					&& (!projectLine.is_ValueChanged("SalesRepMargin") || projectLine.getSalesRepMargin().compareTo(Env.ZERO) == 0))
+					&& (!projectLine.is_ValueChanged("SalesRepMargin") || new BigDecimal(projectLine.getSalesRepMargin() == null ? "0" : projectLine.getSalesRepMargin()).compareTo(Env.ZERO) == 0))
 				projectLine.setSalesRepMargin(projectLine.getPlannedMarginAmt());
 			
 			// When the phase changes, the line takes the project of the new phase. This keeps the

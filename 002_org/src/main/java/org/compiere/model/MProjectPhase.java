@@ -22,13 +22,12 @@ public class MProjectPhase extends X_C_ProjectPhase
 	}
 
 	/** @return the project lines of the phase, by line number */
-	public MProjectLine[] getLines()
+	public List<MProjectLine> getLines()
 	{
-		List<MProjectLine> list = new Query(getCtx(), MProjectLine.Table_Name, "C_ProjectPhase_ID=?", get_TrxName())
+		return new Query(getCtx(), MProjectLine.Table_Name, "C_ProjectPhase_ID=?", get_TrxName())
 			.setParameters(getC_ProjectPhase_ID())
 			.setOrderBy("Line")
 			.list();
-		return list.toArray(new MProjectLine[list.size()]);
 	}
 
 	/** @return the sum of the planned amounts of the phase's active tasks */
@@ -49,5 +48,19 @@ public class MProjectPhase extends X_C_ProjectPhase
 	public int getC_Charge_ID()
 	{
 		return get_ValueAsInt("C_Charge_ID");
+	}
+
+	/** A new phase of the project, copied from a standard phase of its project type */
+	public MProjectPhase(MProject project, MProjectTypePhase phase)
+	{
+		this(project.getCtx(), 0, project.get_TrxName());
+		setClientOrg(project);
+		setC_Project_ID(project.getC_Project_ID());
+		setC_Phase_ID(phase.get_ID());
+		setName((String)phase.get_Value("Name"));
+		setDescription((String)phase.get_Value("Description"));
+		setHelp((String)phase.get_Value("Help"));
+		setSeqNo(phase.get_ValueAsInt("SeqNo"));
+		set_ValueOfColumn("PhaseType", phase.get_Value("PhaseType"));
 	}
 }

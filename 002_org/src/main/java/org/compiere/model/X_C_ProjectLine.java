@@ -344,4 +344,10 @@ public class X_C_ProjectLine extends PO implements I_C_ProjectLine, I_Persistent
 	{
 		return (String)get_Value("Remarks");
 	}
+
+	public BigDecimal getPlannedMarginAmt()
+	{
+		BigDecimal bd = (BigDecimal)get_Value("PlannedMarginAmt");
+		return bd == null ? Env.ZERO : bd;
+	}
 }

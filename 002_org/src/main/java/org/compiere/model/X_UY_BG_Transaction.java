@@ -88,7 +88,7 @@ public class X_UY_BG_Transaction extends PO implements I_UY_BG_Transaction, I_Pe
 
 	public boolean isApproved()
 	{
-		return get_ValueAsBoolean("Approved");
+		return get_ValueAsBoolean("IsApproved");
 	}
 
 	public String getApprovedType()

@@ -209,7 +209,7 @@ public class RemindDOAApprovers extends SvrProcess {
 	 */
 	private int getMailTextId(String emailTemplateType) {
 		String sql = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt WHERE Rmt.Ad_client_Id = ? AND Rmt.Ad_Org_ID IN (0, ?) AND Rmt.EmailTemplateType = ?"
-				+ "AND Rmt.Name = 'Sample Test 2'";
+				+ " AND Rmt.Name = 'Sample Test 2'";
 		return DB.getSQLValueEx(get_TrxName(), sql, Env.getAD_Client_ID(getCtx()), Env.getAD_Org_ID(getCtx()),
 				emailTemplateType);
 	}

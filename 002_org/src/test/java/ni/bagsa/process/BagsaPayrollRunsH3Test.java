@@ -31,7 +31,7 @@ class BagsaPayrollRunsH3Test
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		for (int concept : new int[] {1000104, 1000236, 1000129, 1000142, 1000248, 1000249, 1000313, 1000265})
 			DB.executeUpdateEx("INSERT INTO HR_Concept (HR_Concept_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ColumnType, IsEmployee)"
-				+ " VALUES (?, 11, 0, 'Y', ?, ?, 'A', 'N') ON CONFLICT DO NOTHING", new Object[] {concept, "C" + concept, "Concepto " + concept}, null);
+				+ " VALUES (?, 11, 0, 'Y', ?, ?, 'A', 'N') ON CONFLICT (HR_Concept_ID) DO UPDATE SET ColumnType='A'", new Object[] {concept, "C" + concept, "Concepto " + concept}, null);
 		employee = DB.getNextID(11, "C_BPartner", null);
 		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, HR_Department_ID)"
 			+ " VALUES (?, 11, 11, 'Y', ?, 'Empleado', 'Y', 7)", new Object[] {employee, "EMP" + employee}, null);

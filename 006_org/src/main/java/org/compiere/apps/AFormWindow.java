@@ -6,7 +6,7 @@ import java.awt.event.WindowEvent;
 import java.util.Properties;
 import java.util.logging.Level;
 
-import org.compiere.Compiere;
+import org.compiere.Adempiere;
 import org.compiere.apps.form.FormFrame;
 import org.compiere.apps.form.FormPanel;
 import org.compiere.db.CConnection;
@@ -75,7 +75,7 @@ public class AFormWindow extends CPanel
         {
         	// This is the default icon. commonInit replaces it with the panel image when the panel
         	// supplies one.
-        	m_frame.setIconImage(Compiere.getImage16());
+        	m_frame.setIconImage(Adempiere.getImage16());
 
             //  Content Pane
         	m_frame.getContentPane().add (m_APanel, "Center");

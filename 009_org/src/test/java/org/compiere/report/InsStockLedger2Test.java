@@ -34,13 +34,14 @@ class InsStockLedger2Test
 		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_UOM_ID) VALUES (?,11,0,?,?,100)",
 			new Object[] {product, "LDG" + product, "Ledger " + product}, null);
 		int combination = DB.getNextID(11, "C_ValidCombination", null);
-		DB.executeUpdateEx("INSERT INTO C_ValidCombination (C_ValidCombination_ID, AD_Client_ID, Account_ID) VALUES (?,11,?)", new Object[] {combination, combination}, null);
+		int account = DB.getNextID(11, "C_ElementValue", null);
+		DB.executeUpdateEx("INSERT INTO C_ValidCombination (C_ValidCombination_ID, AD_Client_ID, Account_ID) VALUES (?,11,?)", new Object[] {combination, account}, null);
 		DB.executeUpdateEx("INSERT INTO M_Product_Acct (M_Product_ID, C_AcctSchema_ID, AD_Client_ID, P_Asset_Acct) VALUES (?,0,11,?)", new Object[] {product, combination}, null);
 		int locator = DB.getNextID(11, "M_Locator", null);
 		DB.executeUpdateEx("INSERT INTO M_Locator (M_Locator_ID, AD_Client_ID, AD_Org_ID, M_Warehouse_ID, Value) VALUES (?,11,11,?,?)", new Object[] {locator, locator, "L" + locator}, null);
-		fact(product, combination, locator, "2026-01-05", 10, 100, 0);
-		fact(product, combination, locator, "2026-02-10", 5, 60, 0);
-		fact(product, combination, locator, "2026-02-20", -3, 0, 36);
+		fact(product, account, locator, "2026-01-05", 10, 100, 0);
+		fact(product, account, locator, "2026-02-10", 5, 60, 0);
+		fact(product, account, locator, "2026-02-20", -3, 0, 36);
 
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("DateValue", new Object[] {Timestamp.valueOf("2026-02-01 00:00:00"), Timestamp.valueOf("2026-02-28 00:00:00")});

@@ -631,4 +631,7 @@ public interface I_C_ProjectPhase
 	public boolean isRetention();
 
 	public boolean isAdvance();
+
+	/** The kind of phase (M material, E engineering, ...) */
+	public String getPhaseType();
 }

@@ -629,4 +629,9 @@ public class X_C_ProjectPhase extends PO implements I_C_ProjectPhase, I_Persiste
 	{
 		return get_ValueAsBoolean("IsAdvance");
 	}
+
+	public String getPhaseType ()
+	{
+		return (String)get_Value("PhaseType");
+	}
 }

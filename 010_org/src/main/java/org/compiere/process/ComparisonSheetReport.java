@@ -961,7 +961,7 @@ public class ComparisonSheetReport extends SvrProcess {
         buffer.append("WHERE");
         buffer.append("	C_RfQ.AD_CLIENT_ID = ").append(mAD_Client_ID);
         buffer.append("	AND C_RfQ.AD_ORG_ID = ").append(mAD_Org_ID);
-        buffer.append("	AND C_RfQ_ID =").append(mC_RfQ_ID);
+        buffer.append("	AND C_RfQ.C_RfQ_ID =").append(mC_RfQ_ID);
 
         System.out.println(buffer.toString());
 

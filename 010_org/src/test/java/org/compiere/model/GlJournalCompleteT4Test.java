@@ -84,4 +84,18 @@ class GlJournalCompleteT4Test
 		assertEquals("N", tab.getValue("Attribute6"));
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Table_ID=1000208 AND Record_ID=?", journal));
 	}
+
+	@Test
+	void aLineCompletesItsJournalOnceOnly()
+	{
+		line(0, 250);
+		int first = DB.getSQLValue(null, "SELECT MIN(EE_GlJournalLine_ID) FROM EE_GlJournalLine WHERE EE_GlJournal_ID=?", journal);
+		GridTab tab = new GridTab(ctx, 0, "EE_GlJournalLine", first);
+		assertEquals("", new CalloutJournalLine().start(ctx, "getCompleteFromLine", 0, tab, tab.getField("EE_GlJournal_ID"), journal, null));
+		assertEquals("Y", tab.getValue("Attribute2"));
+		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM EE_GlJournal WHERE EE_GlJournal_ID=?", journal));
+
+		DB.executeUpdateEx("UPDATE EE_GlJournal SET Attribute6='N' WHERE EE_GlJournal_ID=?", new Object[] {journal}, null);
+		assertEquals("GL is already compeleted.", new CalloutJournalLine().start(ctx, "getCompleteFromLine", 0, tab, tab.getField("EE_GlJournal_ID"), journal, null));
+	}
 }

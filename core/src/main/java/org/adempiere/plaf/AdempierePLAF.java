@@ -63,4 +63,20 @@ public class AdempierePLAF
 			// the default look stays
 		}
 	}
+
+	/** @return a new OK button, with the OK action command */
+	public static org.compiere.swing.CButton getOKButton()
+	{
+		org.compiere.swing.CButton b = new org.compiere.swing.CButton(org.compiere.util.Msg.getMsg(org.compiere.util.Env.getCtx(), "OK"));
+		b.setActionCommand("Ok");
+		return b;
+	}
+
+	/** @return a new Cancel button, with the Cancel action command */
+	public static org.compiere.swing.CButton getCancelButton()
+	{
+		org.compiere.swing.CButton b = new org.compiere.swing.CButton(org.compiere.util.Msg.getMsg(org.compiere.util.Env.getCtx(), "Cancel"));
+		b.setActionCommand("Cancel");
+		return b;
+	}
 }

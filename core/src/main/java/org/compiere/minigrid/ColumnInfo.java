@@ -33,7 +33,7 @@ public class ColumnInfo
 	}
 
 	/** @return the value of this column in the current row of the result, as its class shows it */
-	Object read(java.sql.ResultSet rs, int index) throws java.sql.SQLException
+	public Object readValue(java.sql.ResultSet rs, int index) throws java.sql.SQLException
 	{
 		if (m_colClass == IDColumn.class)
 			return new IDColumn(rs.getInt(index));

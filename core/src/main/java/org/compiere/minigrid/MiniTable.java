@@ -190,7 +190,7 @@ public class MiniTable extends JTable implements IMiniTable
 			{
 				setRowCount(row + 1);
 				for (int c = 0; c < m_layout.length; c++)
-					setValueAt(m_layout[c].read(rs, c + 1), row, c);
+					setValueAt(m_layout[c].readValue(rs, c + 1), row, c);
 				row++;
 			}
 		}

@@ -79,7 +79,9 @@ public class CalloutEngine
 		}
 		finally
 		{
-			depth[0]--;
+			// when the outermost callout ends, no callout is changing fields any more (even when one failed)
+			if (--depth[0] == 0)
+				s_calloutActive = false;
 		}
 	}
 

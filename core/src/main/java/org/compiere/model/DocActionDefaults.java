@@ -109,4 +109,16 @@ public interface DocActionDefaults extends DocAction
 	{
 		return BigDecimal.ZERO;
 	}
+
+	/**
+	 * Writes the document into the file as a PDF: its record of its table, through the report
+	 * engine. @return the file, null when it could not be written
+	 */
+	default File createPDF(File file)
+	{
+		MQuery query = new MQuery(get_TableName());
+		query.addRestriction(get_TableName() + "_ID", "=", Integer.valueOf(get_ID()));
+		return new org.compiere.print.ReportEngine(getCtx(), null, query,
+			new PrintInfo(getDocumentNo(), get_Table_ID(), get_ID()), get_TrxName()).getPDF(file);
+	}
 }

@@ -21,4 +21,7 @@ public interface I_C_DocType
 	public String getDocSubTypeSO();
 
 	public boolean isSOTrx();
+
+	/** @return the invoice document type this document type makes */
+	public I_C_DocType getC_DocTypeInvoice() throws RuntimeException;
 }

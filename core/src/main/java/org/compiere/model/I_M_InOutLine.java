@@ -6,4 +6,6 @@ public interface I_M_InOutLine
 	public static final String Table_Name = "M_InOutLine";
 
 	public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+	public int getM_InOut_ID();
 }

@@ -248,4 +248,24 @@ public class MBPartner extends X_C_BPartner
 		}
 		return getTotalOpenBalance();
 	}
+
+	/**
+	 * The credit status the partner would have with the amount added to its open balance: no check
+	 * (X) and stop (S) stay; over the credit limit is hold (H), over 90 % of it watch (W), else ok (O).
+	 */
+	public String getSOCreditStatus(java.math.BigDecimal additionalAmt)
+	{
+		String status = getSOCreditStatus();
+		if (additionalAmt == null || additionalAmt.signum() == 0 || "X".equals(status) || "S".equals(status))
+			return status;
+		java.math.BigDecimal limit = getSO_CreditLimit() == null ? java.math.BigDecimal.ZERO : getSO_CreditLimit();
+		if (limit.signum() == 0)
+			return status;
+		java.math.BigDecimal total = (getTotalOpenBalance() == null ? java.math.BigDecimal.ZERO : getTotalOpenBalance()).add(additionalAmt);
+		if (total.compareTo(limit) > 0)
+			return "H";
+		if (total.compareTo(limit.multiply(new java.math.BigDecimal("0.9"))) > 0)
+			return "W";
+		return "O";
+	}
 }

@@ -178,4 +178,10 @@ public class MClient extends PO
 			email.addAttachments(attachments);
 		return org.compiere.util.EMail.SENT_OK.equals(email.send());
 	}
+
+	/** @return the folder where the client's documents (PDFs to send) are written, null for none */
+	public String getDocumentDir()
+	{
+		return (String)get_Value("DocumentDir");
+	}
 }

@@ -17,4 +17,11 @@ public class MFactAcct extends X_Fact_Acct
 	{
 		super(ctx, rs, trxName);
 	}
+
+	/** Deletes the accounting facts of the record; @return how many were deleted */
+	public static int deleteEx(int AD_Table_ID, int Record_ID, String trxName)
+	{
+		return org.compiere.util.DB.executeUpdateEx("DELETE FROM Fact_Acct WHERE AD_Table_ID=? AND Record_ID=?",
+			new Object[] {AD_Table_ID, Record_ID}, trxName);
+	}
 }

@@ -87,4 +87,17 @@ public class MImage extends PO
 	{
 		set_Value("EntityType", EntityType);
 	}
+
+	/** @return the image record of that id (a new, empty one for 0) */
+	public static MImage get(java.util.Properties ctx, int AD_Image_ID)
+	{
+		return new MImage(ctx, Math.max(AD_Image_ID, 0), null);
+	}
+
+	/** @return the image as an icon, null when there is none */
+	public javax.swing.Icon getIcon()
+	{
+		Image image = getImage();
+		return image == null ? null : new javax.swing.ImageIcon(image);
+	}
 }

@@ -348,4 +348,7 @@ public class MOrder extends X_C_Order implements DocActionDefaults
 			.list();
 		return list.toArray(new MInvoice[list.size()]);
 	}
+
+	/** Document sub type of a standard sales order */
+	public static final String DocSubTypeSO_Standard = "SO";
 }

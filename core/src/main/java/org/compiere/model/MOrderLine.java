@@ -160,4 +160,22 @@ public class MOrderLine extends X_C_OrderLine
 		if (price != null)
 			setPrice(price);
 	}
+
+	/** Takes the project line's product or charge, planned quantity and price, description and project, phase and line */
+	public void orderLineFromProjectLine(MProjectLine projectLine)
+	{
+		if (projectLine.getM_Product_ID() > 0)
+			setM_Product_ID(projectLine.getM_Product_ID());
+		if (projectLine.getC_Charge_ID() > 0)
+			setC_Charge_ID(projectLine.getC_Charge_ID());
+		if (projectLine.getC_UOM_ID() > 0)
+			setC_UOM_ID(projectLine.getC_UOM_ID());
+		setQty(projectLine.getPlannedQty() == null ? Env.ZERO : projectLine.getPlannedQty());
+		setPrice(projectLine.getPlannedPrice() == null ? Env.ZERO : projectLine.getPlannedPrice());
+		setLineNetAmt();
+		setDescription(projectLine.getDescription());
+		setC_Project_ID(projectLine.getC_Project_ID());
+		setC_ProjectPhase_ID(projectLine.getC_ProjectPhase_ID());
+		setC_ProjectLine_ID(projectLine.getC_ProjectLine_ID());
+	}
 }

@@ -79,4 +79,17 @@ public class MOrgInfo extends X_AD_OrgInfo
 	{
 		return get_ValueAsInt("Supervisor_ID");
 	}
+
+	/** @return the information of the organization; a new, empty one when it has none */
+	public static MOrgInfo get(Properties ctx, int AD_Org_ID)
+	{
+		MOrgInfo info = get(ctx, AD_Org_ID, null);
+		return info != null ? info : new MOrgInfo(ctx, 0, null);
+	}
+
+	/** @return the image of the organization's logo (AD_Image_ID), 0 when it has none */
+	public int getLogo_ID()
+	{
+		return get_ValueAsInt("Logo_ID");
+	}
 }

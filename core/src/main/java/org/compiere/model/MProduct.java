@@ -84,4 +84,11 @@ public class MProduct extends X_M_Product
 		return getM_AttributeSet_ID() > 0
 			&& new MAttributeSet(getCtx(), getM_AttributeSet_ID(), get_TrxName()).get_ValueAsBoolean("IsInstanceAttribute");
 	}
+
+	/** @return the sales rep's margin percentage on the product */
+	public java.math.BigDecimal getSalesmanMargin()
+	{
+		java.math.BigDecimal bd = (java.math.BigDecimal)get_Value("SalesmanMargin");
+		return bd == null ? org.compiere.util.Env.ZERO : bd;
+	}
 }

@@ -58,4 +58,10 @@ public class MProductBOM extends X_M_Product_BOM
 			rs -> new MProductBOM(ctx, rs, trxName), M_Product_ID);
 		return list.toArray(new MProductBOM[0]);
 	}
+
+	/** The BOM lines of the product */
+	public static MProductBOM[] getBOMLines(MProduct product)
+	{
+		return getBOMLines(product.getCtx(), product.getM_Product_ID(), product.get_TrxName());
+	}
 }

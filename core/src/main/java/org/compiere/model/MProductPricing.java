@@ -89,6 +89,7 @@ public class MProductPricing
 		if (m_calculated)
 			return;
 		m_calculated = true;
+		m_found = false;
 		Timestamp date = m_PriceDate != null ? m_PriceDate : new Timestamp(System.currentTimeMillis());
 		String sql = "SELECT pp.PriceList, pp.PriceStd, pp.PriceLimit, pl.C_Currency_ID"
 			+ " FROM M_ProductPrice pp"
@@ -106,6 +107,7 @@ public class MProductPricing
 			rs = ps.executeQuery();
 			if (rs.next())
 			{
+				m_found = true;
 				m_PriceList = zero(rs.getBigDecimal(1));
 				m_PriceStd = zero(rs.getBigDecimal(2));
 				m_PriceLimit = zero(rs.getBigDecimal(3));
@@ -164,5 +166,32 @@ public class MProductPricing
 	public int getC_UOM_ID()
 	{
 		return DB.getSQLValue(m_trxName, "SELECT C_UOM_ID FROM M_Product WHERE M_Product_ID=?", m_M_Product_ID);
+	}
+
+	/** true when the last calculation found a price of the product */
+	private boolean m_found = false;
+
+	/** Calculates the price; @return true when the product has a price on the list */
+	public boolean calculatePrice()
+	{
+		calculate();
+		return m_found;
+	}
+
+	/** @return true when a price of the product was found */
+	public boolean isCalculated()
+	{
+		calculate();
+		return m_found;
+	}
+
+	public int getM_Product_ID()
+	{
+		return m_M_Product_ID;
+	}
+
+	public int getM_PriceList_ID()
+	{
+		return m_M_PriceList_ID;
 	}
 }

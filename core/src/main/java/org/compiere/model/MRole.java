@@ -12,7 +12,7 @@ import org.compiere.util.Env;
  * Role: what its users may see. addAccessSQL narrows a query to the client of the context and to
  * the organizations the role (or the user) has access to.
  */
-public class MRole extends PO implements I_AD_Role
+public class MRole extends X_AD_Role
 {
 	private static final long serialVersionUID = 1L;
 
@@ -176,5 +176,11 @@ public class MRole extends PO implements I_AD_Role
 	public boolean isShowPreference()
 	{
 		return get_ValueAsBoolean("IsShowPreference");
+	}
+
+	/** @return true when the role's users may lock their own records (personal lock) */
+	public boolean isPersonalLock()
+	{
+		return get_ValueAsBoolean("IsPersonalLock");
 	}
 }

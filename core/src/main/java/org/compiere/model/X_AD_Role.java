@@ -20,12 +20,6 @@ public class X_AD_Role extends PO implements I_AD_Role, I_Persistent
 		super (ctx, rs, trxName);
 	}
 
-	/** AccessLevel */
-	protected int get_AccessLevel()
-	{
-		return accessLevel.intValue();
-	}
-
 	/** Load Meta Data */
 	protected POInfo initPO (Properties ctx)
 	{

@@ -156,4 +156,12 @@ public class X_C_Recurring extends PO implements I_C_Recurring, I_Persistent
 	{
 		set_Value (COLUMNNAME_DateLastRun, DateLastRun);
 	}
+
+	public static final String COLUMNNAME_RecurringType = "RecurringType";
+
+	/** @return what is copied: O order, I invoice, P project, G GL journal */
+	public String getRecurringType ()
+	{
+		return (String)get_Value(COLUMNNAME_RecurringType);
+	}
 }

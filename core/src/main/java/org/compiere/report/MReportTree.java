@@ -60,12 +60,12 @@ public class MReportTree
 			String below = DB.getSQLValueString(null, "WITH RECURSIVE below(Node_ID) AS ("
 				+ " SELECT Node_ID FROM AD_TreeNode WHERE AD_Tree_ID=? AND Parent_ID=?"
 				+ " UNION SELECT tn.Node_ID FROM AD_TreeNode tn JOIN below b ON (tn.Parent_ID=b.Node_ID) WHERE tn.AD_Tree_ID=?)"
-				+ " SELECT string_agg(Node_ID::text, ',' ORDER BY Node_ID) FROM below", AD_Tree_ID, ID, AD_Tree_ID);
+				+ " SELECT string_agg(Node_ID::text, ', ' ORDER BY Node_ID) FROM below", AD_Tree_ID, ID, AD_Tree_ID);
 			if (below != null && below.length() > 0)
 				in.append(below);
 		}
 		if (in.length() == 0)
 			return column + "=" + ID;
-		return column + " IN (" + ID + "," + in + ")";
+		return column + " IN(" + ID + ", " + in + ")";	//	the form callers take apart: "Account_ID IN(a, b, ...)"
 	}
 }

@@ -299,4 +299,10 @@ public final class Env
 		m.appendTail(sb);
 		return sb.toString();
 	}
+
+	/** @return the language of the session */
+	public static Language getLanguage(Properties ctx)
+	{
+		return Language.getLoginLanguage();
+	}
 }

@@ -76,7 +76,6 @@ import org.compiere.util.KeyNamePair;
 import org.compiere.util.Language;
 import org.compiere.util.Trx;
 
-import sun.reflect.generics.reflectiveObjects.NotImplementedException;
 
 import wgl.components.SortedTable;
 
@@ -2179,7 +2178,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 			Miscfunc.GeneratePlanilla((JTable)table, title, true);
 		} catch (WriteException e) {
 			e.printStackTrace();
-		} catch (NotImplementedException e) {
+		} catch (UnsupportedOperationException e) {
 			e.printStackTrace();
 		} catch (JXLException e) {
 			e.printStackTrace();

@@ -25,4 +25,15 @@ public class LAR_Utils
 	{
 		return DB.getSQLValue(null, "SELECT COALESCE(LAR_Fiscal_Printer_ID,0) FROM C_DocType WHERE C_DocType_ID=?", C_DocType_ID) > 0;
 	}
+
+	/** @return the currency of the client's accounting (its default accounting schema), else its price lists' one; 0 when none */
+	public static int getMonedaPredeterminada(Properties ctx, int AD_Client_ID, String trxName)
+	{
+		int C_Currency_ID = DB.getSQLValue(trxName, "SELECT a.C_Currency_ID FROM C_AcctSchema a JOIN AD_ClientInfo ci ON ci.C_AcctSchema1_ID=a.C_AcctSchema_ID"
+			+ " WHERE ci.AD_Client_ID=?", AD_Client_ID);
+		if (C_Currency_ID <= 0)
+			C_Currency_ID = DB.getSQLValue(trxName, "SELECT C_Currency_ID FROM M_PriceList WHERE AD_Client_ID=? AND IsActive='Y'"
+				+ " ORDER BY IsDefault DESC, M_PriceList_ID", AD_Client_ID);
+		return Math.max(C_Currency_ID, 0);
+	}
 }

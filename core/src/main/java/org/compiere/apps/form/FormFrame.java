@@ -102,4 +102,10 @@ public class FormFrame extends CFrame
 			panel.dispose();
 		super.dispose();
 	}
+
+	/** Sets the window shown in the frame: its context's AD_Window_ID (where its tabs read it). */
+	public void setAD_Window_ID(int AD_Window_ID)
+	{
+		org.compiere.util.Env.setContext(org.compiere.util.Env.getCtx(), m_WindowNo, "AD_Window_ID", AD_Window_ID);
+	}
 }

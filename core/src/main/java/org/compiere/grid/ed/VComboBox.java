@@ -26,6 +26,23 @@ public class VComboBox extends JComboBox<Object>
 		return item;
 	}
 
+	/** Chooses the item whose key (or the item itself) is the value; none when null or not found. */
+	public void setValue(Object value)
+	{
+		for (int i = 0; i < getItemCount(); i++)
+		{
+			Object item = getItemAt(i);
+			Object key = item instanceof KeyNamePair ? Integer.valueOf(((KeyNamePair)item).getKey())
+				: item instanceof ValueNamePair ? ((ValueNamePair)item).getValue() : item;
+			if (key != null && key.equals(value))
+			{
+				setSelectedIndex(i);
+				return;
+			}
+		}
+		setSelectedIndex(-1);
+	}
+
 	/** @return the text of the chosen item, "" when none */
 	public String getDisplay()
 	{

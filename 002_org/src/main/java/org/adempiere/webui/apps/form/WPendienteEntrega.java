@@ -279,8 +279,8 @@ public class WPendienteEntrega extends PendienteEntrega
 		if (e.getPropertyName().equals("C_BPartner_ID")) {
 			// The new value is kept as the partner filter and echoed back into the editor before
 			// the query runs.
-			m_C_BPartner_ID_2 = e.getNewValue();
-			fBPartner.setValue(m_C_BPartner_ID_2);
+			m_C_BPartner_ID = e.getNewValue();
+			fBPartner.setValue(m_C_BPartner_ID);
 		}
 		executeQuery();
 	} 

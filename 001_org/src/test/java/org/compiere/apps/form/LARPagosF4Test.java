@@ -1,0 +1,275 @@
+package org.compiere.apps.form;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import wgl.components.SortedTable;
+
+/**
+ * The LAR payment form (VLARPaymentTo) opened from the menu's dictionary: choosing a vendor shows
+ * his account (the purchase invoice he is owed, the payment he got); "A Cuenta" opens the window
+ * of the payments on account (VLARA_CuentaTo), where the user ticks the organization, enters the
+ * amount, picks the payment rule, the cash line and the receipt number and accepts: the payment is
+ * saved and completed and the form comes back.
+ */
+class LARPagosF4Test
+{
+	private final List<Object> shown = new ArrayList<Object>();
+	private final Set<Window> seen = new HashSet<Window>();
+	private Thread user;
+	private FormFrame frame;
+	private int ars, invoice, suc, division, bp, charge, bank, rule, line, tercero, cargo;
+	private String ruleName;
+
+	private static int id(String table)
+	{
+		return DB.getNextID(11, table, null);
+	}
+
+	private static void sql(String sql, Object... params)
+	{
+		DB.executeUpdateEx(sql, params, null);
+	}
+
+	@BeforeEach
+	void data()
+	{
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (Xvfb)");
+		suc = id("LAR_Sucursal");
+		division = id("LAR_SucursalDivision");
+		bp = id("C_BPartner");
+		charge = id("C_Charge");
+		bank = id("C_BankAccount");
+		rule = id("LAR_PaymentRule");
+		line = id("LAR_LibroCajaLinea");
+		ruleName = "F4 Efectivo " + rule;
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		Env.setContext(Env.getCtx(), "#LAR_Sucursal_ID", suc);
+		// the program's currency
+		sql("INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, ISO_Code) SELECT ?,0,0,'ARS' WHERE NOT EXISTS (SELECT 1 FROM C_Currency WHERE ISO_Code='ARS')", id("C_Currency"));
+		ars = DB.getSQLValue(null, "SELECT C_Currency_ID FROM C_Currency WHERE ISO_Code='ARS'");
+		// the form offers the periods of the company's client (1000000)
+		int year = id("C_Year");
+		sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, FiscalYear) VALUES (?,1000000,0,'2026')", year);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, C_Year_ID, Name, StartDate, EndDate) VALUES (?,1000000,0,?,?,date_trunc('month', now()),now() + interval '1 month')",
+			id("C_Period"), year, "F4 " + year);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, Name, Value, C_ProjectType_ID) VALUES (?,11,0,?,?,1)", id("C_Project"), "F4 Proyecto " + year, "F4J" + year);
+		sql("INSERT INTO LAR_SucursalDivision (LAR_SucursalDivision_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,0,?,?)", division, "F4 Div " + division, "F4D" + division);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, LAR_SucursalDivision_ID) VALUES (?,11,11,?,?,?)", suc, "F4 Suc " + suc, "F4S" + suc, division);
+		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, LAR_Sucursal_ID) VALUES (?,11,11,?)", id("LAR_SucursalOrg"), suc);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, AD_User_ID, LAR_Sucursal_ID) VALUES (?,11,11,100,?)", id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,0,?)", charge, "F4 Cargo " + charge);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsVendor, IsCustomer, IsEmployee, C_Charge_ID) VALUES (?,11,0,?,?,'Y','N','N',?)",
+			bp, "F4P" + bp, "F4 Proveedor " + bp, charge);
+		tercero = id("C_BPartner");
+		cargo = id("C_Charge");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsVendor, IsCustomer, IsEmployee) VALUES (?,11,0,?,?,'N','N','N')",
+			tercero, "F4T" + tercero, "F4 Tercero " + tercero);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name, C_BPartner_ID, IsACargo, IsShowSucursal) VALUES (?,11,0,?,?,'Y','Y')", cargo, "F4 Gastos " + cargo, tercero);
+		sql("INSERT INTO C_BankAccount (C_BankAccount_ID, AD_Client_ID, AD_Org_ID, Name, TenderType, C_Currency_ID) VALUES (?,11,11,?,'X',100)", bank, "F4 Caja " + bank);
+		sql("INSERT INTO LAR_PaymentRule (LAR_PaymentRule_ID, AD_Client_ID, AD_Org_ID, Name, TenderType, IsPayable, IsReceivable) VALUES (?,11,0,?,'X','Y','N')", rule, ruleName);
+		sql("INSERT INTO LAR_PaymentRuleOrgAcct (LAR_PaymentRuleOrgAcct_ID, AD_Client_ID, AD_Org_ID, Name, LAR_PaymentRule_ID, C_BankAccount_ID, AutomaticLocalTransfer, AutomaticOrgTransfer)"
+			+ " VALUES (?,11,11,?,?,?,'N','N')", id("LAR_PaymentRuleOrgAcct"), ruleName, rule, bank);
+		sql("INSERT INTO LAR_LibroCajaLinea (LAR_LibroCajaLinea_ID, AD_Client_ID, AD_Org_ID, Name, Estado, Fecha, C_Currency_ID, LAR_Sucursal_ID) VALUES (?,11,11,?,'A',now(),?,?)",
+			line, "F4 Linea " + line, ars, suc);
+		int docType = id("C_DocType");
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, DocBaseType) VALUES (?,11,0,'F4 Factura Proveedor','API')", docType);
+		invoice = id("C_Invoice");
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateInvoiced, DocumentNo, GrandTotal, DocStatus, IsSOTrx,"
+			+ " Processed, ComisionActiva, C_Currency_ID, C_DocType_ID) VALUES (?,11,11,?,?,now(),?,500,'CO','N','Y','Y',?,?)", invoice, bp, suc, "F4I" + bp, ars, docType);
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateTrx, DocumentNo, PayAmt, DocStatus, IsReceipt, TenderType)"
+			+ " VALUES (?,11,11,?,?,now(),?,200,'CO','N','X')", id("C_Payment"), bp, suc, "F4Q" + bp);
+
+		user = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted())
+			{
+				try
+				{
+					SwingUtilities.invokeAndWait(() -> {
+						for (Window w : Window.getWindows())
+							if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane().getComponentCount() > 0
+								&& ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
+							{
+								if (seen.add(w))
+									continue;
+								JOptionPane pane = (JOptionPane)((JDialog)w).getContentPane().getComponent(0);
+								shown.add(pane.getMessage());
+								seen.remove(w);
+								pane.setValue(JOptionPane.OK_OPTION);
+							}
+					});
+					Thread.sleep(50);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+				catch (Exception e)
+				{
+					// a window that went away while looked at
+				}
+			}
+		});
+		user.setDaemon(true);
+		user.start();
+		frame = new FormFrame();
+	}
+
+	@AfterEach
+	void close()
+	{
+		if (user != null)
+			user.interrupt();
+		if (frame != null)
+			frame.dispose();
+		sql("UPDATE LAR_LibroCajaLinea SET Estado='C' WHERE LAR_LibroCajaLinea_ID=?", line);
+		sql("UPDATE LAR_PaymentRule SET IsActive='N' WHERE LAR_PaymentRule_ID=?", rule);
+	}
+
+	private static int column(SortedTable table, String name)
+	{
+		for (int c = 0; c < table.getColumnCount(); c++)
+			if (table.getColumnName(c).equals(name))
+				return c;
+		throw new AssertionError("no column " + name);
+	}
+
+	/** The user chooses the partner in the form's partner field. */
+	private static void choose(VLARPaymentTo form, int partner) throws Exception
+	{
+		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < form.bpartnerSearch.getItemCount(); i++)
+				if (form.bpartnerSearch.getItemAt(i).getKey() == partner)
+					form.bpartnerSearch.setSelectedIndex(i);
+		});
+		assertEquals(partner, form.bp.getC_BPartner_ID());
+	}
+
+	/** The window of that class the form opened. */
+	private <T extends Window> T opened(Class<T> type)
+	{
+		for (Window w : Window.getWindows())
+			if (type.isInstance(w) && w.isShowing())
+				return type.cast(w);
+		throw new AssertionError(type.getSimpleName() + " not open; shown: " + shown);
+	}
+
+	/** In the allocation window the user pays the amount to organization 11 with the rule, the cash line and the number, and accepts. */
+	private void pay(LARAllocationFrame window, String amount, javax.swing.JTextField documentNo, String number) throws Exception
+	{
+		SwingUtilities.invokeAndWait(() -> {
+			SortedTable orgs = window.jTable1;
+			int row = -1;
+			for (int r = 0; r < orgs.getRowCount(); r++)
+				if (orgs.getValueAt(r, -1) != null && Integer.valueOf(11).equals(((org.compiere.apps.form.LARmodel.Payable)orgs.getValueAt(r, -1)).getAD_Org_ID()))
+					row = r;
+			if (amount != null)
+				orgs.setValueAt(new BigDecimal(amount), row, column(orgs, "Total"));
+			orgs.setValueAt(Boolean.TRUE, row, column(orgs, "Paga"));
+			window.jTabbedPane1.setSelectedIndex(window.jTabbedPane1.indexOfTab(ruleName));
+			window.comboBoxLARCaja.setValue(Integer.valueOf(line));
+			documentNo.setText(number);
+			window.confirmPanel.getOKButton().doClick();
+		});
+	}
+
+	@Test
+	void aChargesPartnerIsPaidToHisCharge()
+	{
+		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
+			assertTrue(frame.openForm(680000));
+			VLARPaymentTo form = (VLARPaymentTo)frame.getFormPanel();
+			choose(form, tercero);
+			javax.swing.JButton aCargo = find(frame.getContentPane(), "A Cargo");
+			SwingUtilities.invokeAndWait(() -> aCargo.doClick());
+			VLARA_CargoTo window = opened(VLARA_CargoTo.class);
+			pay(window, "120", window.jTxtDocumentNo, "4712");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=120 AND IsReceipt='N'"
+				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=? AND DocumentNoManual='4712' AND LAR_SucursalDivision_ID=?",
+				tercero, bank, line, cargo, division), "shown: " + shown);
+			assertTrue(frame.isVisible(), "the form is back");
+		});
+	}
+
+	@Test
+	void theTickedInvoiceIsPaid()
+	{
+		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
+			assertTrue(frame.openForm(680000));
+			VLARPaymentTo form = (VLARPaymentTo)frame.getFormPanel();
+			choose(form, bp);
+			assertEquals(1, form.facturas.size(), "the open invoice is a debt; shown: " + shown);
+			assertEquals(Integer.valueOf(invoice), form.facturas.get(0).getC_Invoice_ID());
+			SwingUtilities.invokeAndWait(() -> form.jTable1.setValueAt(Boolean.TRUE, 0, column(form.jTable1, "Paga")));
+			assertTrue(form.jbtnPayment.isEnabled(), "a ticked debt can be paid");
+			SwingUtilities.invokeAndWait(() -> form.jbtnPayment.doClick());
+			VLARAllocationTo window = opened(VLARAllocationTo.class);
+			pay(window, null, window.jTxtDocumentNo, "4713");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=500 AND IsReceipt='N'"
+				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=?", bp, bank, line, charge), "shown: " + shown);
+			assertTrue(frame.isVisible(), "the form is back");
+		});
+	}
+
+	private static javax.swing.JButton find(java.awt.Container c, String text)
+	{
+		for (java.awt.Component child : c.getComponents())
+		{
+			if (child instanceof javax.swing.JButton && text.equals(((javax.swing.JButton)child).getText()))
+				return (javax.swing.JButton)child;
+			if (child instanceof java.awt.Container)
+			{
+				javax.swing.JButton found = find((java.awt.Container)child, text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	void theVendorsAccountShowsAndHeIsPaidOnAccount()
+	{
+		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
+			assertTrue(frame.openForm(680000));
+			VLARPaymentTo form = (VLARPaymentTo)frame.getFormPanel();
+			choose(form, bp);
+			assertEquals(3, form.jTable2.getRowCount(), "the invoice, the payment and their total");
+			SwingUtilities.invokeAndWait(() -> form.jTabbedPane1.setSelectedIndex(1));
+			assertEquals(0, new BigDecimal("200").compareTo(new BigDecimal(form.jTextFieldDebe.getText())));
+			assertEquals(0, new BigDecimal("500").compareTo(new BigDecimal(form.jTextFieldHaber.getText())));
+
+			SwingUtilities.invokeAndWait(() -> form.jbtnACuenta.doClick());
+			VLARA_CuentaTo window = opened(VLARA_CuentaTo.class);
+			pay(window, "350", window.jTxtDocumentNo, "4711");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=350 AND IsReceipt='N'"
+				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=? AND DocumentNoManual='4711' AND AD_Org_ID=11 AND DocStatus='CO'",
+				bp, bank, line, charge), "shown: " + shown);
+			assertTrue(frame.isVisible(), "the form is back");
+		});
+	}
+}
