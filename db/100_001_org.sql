@@ -561,6 +561,8 @@ ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS Created timestamp DEFAULT now();
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS CreatedBy integer;
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_Currency ADD COLUMN IF NOT EXISTS UpdatedBy integer;
+-- the currencies the code names by id (US dollar 100, cordoba 209): present on a fresh database, whatever ran before
+INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, IsActive, ISO_Code) VALUES (100, 0, 0, 'Y', 'USD'), (209, 0, 0, 'Y', 'NIO') ON CONFLICT DO NOTHING;
 
 CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocBaseType varchar(3);

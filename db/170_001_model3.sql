@@ -246,3 +246,6 @@ BEGIN
   RETURN NULL;
 END;
 $$ LANGUAGE plpgsql;
+
+-- The folder type that a credit folder without one takes (MFINBPartnerCredit: 1000000, CONTRATO).
+INSERT INTO FIN_BPCTipo (FIN_BPCTipo_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (1000000, 11, 0, 'Y', 'CONTRATO', 'Contrato') ON CONFLICT DO NOTHING;

@@ -1594,3 +1594,5 @@ END $$;
 
 -- The derollment window's document sequence, whose start the student scan callout reads.
 INSERT INTO AD_Sequence (Name, CurrentNext, StartNo, IsActive) VALUES ('EE_Derollment', 1000000, 1000000, 'Y') ON CONFLICT (Name) DO NOTHING;
+-- The enrolment edit window's document sequence, whose next number its callout shows.
+INSERT INTO AD_Sequence (Name, CurrentNext, StartNo, IsActive) VALUES ('EE_Editenrollment', 1000000, 1000000, 'Y') ON CONFLICT (Name) DO NOTHING;

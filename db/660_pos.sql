@@ -209,3 +209,46 @@ ON CONFLICT DO NOTHING;
 -- The client's default price list gives the POS its default currency.
 CREATE TABLE IF NOT EXISTS M_PriceList (M_PriceList_ID integer PRIMARY KEY);
 ALTER TABLE M_PriceList ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N';
+INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
+ (660003, 'Mercaderia pendiente de entrega (web)', 'org.adempiere.webui.apps.form.WPendienteEntrega')
+ON CONFLICT DO NOTHING;
+
+-- The price of a product in a price list version as each warehouse of the client sells it: the
+-- list, standard and limit price, the standard price with the product's tax (PrecioStd_Final,
+-- the price the POS shows) and what the warehouse has available.
+CREATE TABLE IF NOT EXISTS M_ProductPrice (M_ProductPrice_ID integer PRIMARY KEY);
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS M_PriceList_Version_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS PriceList numeric;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS PriceStd numeric;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS PriceLimit numeric;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_ProductPrice ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS C_TaxCategory_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS C_TaxCategory_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N';
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Warehouse ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+CREATE TABLE IF NOT EXISTS M_Locator (M_Locator_ID integer PRIMARY KEY);
+ALTER TABLE M_Locator ADD COLUMN IF NOT EXISTS M_Warehouse_ID integer;
+CREATE TABLE IF NOT EXISTS M_Storage (M_Storage_ID integer);
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS M_Product_ID integer;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS QtyOnHand numeric DEFAULT 0;
+ALTER TABLE M_Storage ADD COLUMN IF NOT EXISTS QtyReserved numeric DEFAULT 0;
+CREATE OR REPLACE VIEW RV_WarehousePrice AS
+SELECT pp.M_Product_ID, pp.M_PriceList_Version_ID, w.M_Warehouse_ID, pp.AD_Client_ID, pp.AD_Org_ID, pp.IsActive,
+  pp.PriceList, pp.PriceStd, pp.PriceLimit,
+  ROUND(pp.PriceStd * (1 + COALESCE((SELECT t.Rate FROM C_Tax t WHERE t.C_TaxCategory_ID=p.C_TaxCategory_ID AND t.IsActive='Y'
+    ORDER BY t.IsDefault DESC, t.C_Tax_ID LIMIT 1), 0) / 100), 2) AS PrecioStd_Final,
+  COALESCE((SELECT SUM(s.QtyOnHand - COALESCE(s.QtyReserved, 0)) FROM M_Storage s JOIN M_Locator l ON l.M_Locator_ID=s.M_Locator_ID
+    WHERE l.M_Warehouse_ID=w.M_Warehouse_ID AND s.M_Product_ID=pp.M_Product_ID), 0) AS QtyAvailable
+FROM M_ProductPrice pp
+JOIN M_Product p ON p.M_Product_ID=pp.M_Product_ID
+JOIN M_Warehouse w ON w.AD_Client_ID=pp.AD_Client_ID;
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
+SELECT 660011, 'RV_WarehousePrice', 'RV_WarehousePrice' WHERE NOT EXISTS (SELECT 1 FROM AD_Table WHERE LOWER(TableName) = 'rv_warehouseprice');
+INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
+ (660004, 'Punto de Venta (web)', 'org.adempiere.webui.pos.WPosPanel')
+ON CONFLICT DO NOTHING;

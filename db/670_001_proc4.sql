@@ -59,3 +59,86 @@ ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS LAR_DocumentNo varchar(40);
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_BPartner_ID_Import integer;
 CREATE TABLE IF NOT EXISTS FIN_BPartnerCredit (FIN_BPartnerCredit_ID integer PRIMARY KEY);
 ALTER TABLE FIN_BPartnerCredit ADD COLUMN IF NOT EXISTS FIN_BPartnerCredit_ID_Import integer;
+
+-- The pay sheets (BasicoSueldosRPT, ...) list the companies that are no summary organizations
+CREATE TABLE IF NOT EXISTS AD_Org (AD_Org_ID integer PRIMARY KEY);
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';
+
+-- Attendance (InformeGeneralControlHorario): the shifts, the employees' shifts, the clock's marks,
+-- holidays, and the report's rows
+CREATE TABLE IF NOT EXISTS EMP_Turnos (
+  EMP_Turnos_ID integer PRIMARY KEY,
+  AD_Client_ID integer,
+  AD_Org_ID integer,
+  IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(),
+  CreatedBy integer,
+  Updated timestamp DEFAULT now(),
+  UpdatedBy integer,
+  Name varchar(60),
+  HoraEntrada integer,
+  MinutosEntrada integer,
+  ToleranciaEntrada integer,
+  HoraSalida integer,
+  MinutosSalida integer,
+  ToleranciaSalida integer,
+  IsControlDiasSabados char(1) DEFAULT 'N',
+  HoraEntradaSabado integer,
+  MinutosEntradaSabado integer,
+  HoraSalidaSabado integer,
+  MinutosSalidaSabado integer
+);
+CREATE TABLE IF NOT EXISTS EMP_TurnosEmpleado (
+  EMP_TurnosEmpleado_ID integer PRIMARY KEY,
+  AD_Client_ID integer,
+  AD_Org_ID integer,
+  IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(),
+  CreatedBy integer,
+  Updated timestamp DEFAULT now(),
+  UpdatedBy integer,
+  EMP_Turnos_ID integer,
+  C_BPartner_ID integer
+);
+CREATE TABLE IF NOT EXISTS ControlHorario (
+  EnrollNumber integer,
+  Fecha timestamp,
+  HoraEntrada integer,
+  MinutosEntrada integer,
+  HoraSalida integer,
+  MinutosSalida integer
+);
+CREATE TABLE IF NOT EXISTS EMP_Feriados (
+  EMP_Feriados_ID integer PRIMARY KEY,
+  AD_Client_ID integer,
+  AD_Org_ID integer,
+  IsActive char(1) DEFAULT 'Y',
+  Created timestamp DEFAULT now(),
+  CreatedBy integer,
+  Updated timestamp DEFAULT now(),
+  UpdatedBy integer,
+  Name varchar(60),
+  Fecha timestamp
+);
+CREATE TABLE IF NOT EXISTS Temp_Reportes (
+  Name varchar(255),
+  Col_1 integer,
+  Col_2 integer,
+  Col_3 integer,
+  Col_4 integer,
+  Col_21 varchar(255),
+  Col_22 varchar(255),
+  Col_23 varchar(255),
+  Col_24 varchar(255),
+  Col_25 varchar(255),
+  Col_26 varchar(255),
+  Col_31 timestamp,
+  Col_32 timestamp,
+  Col_33 timestamp
+);
+
+-- The attendance report's layouts, which InformeGeneralControlHorario finds by name
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName, JasperReport) VALUES
+ (670003, 'InformeControlHorarioGeneral', 'InformeControlHorarioGeneral', 'org.compiere.report.ReportStarter', 'InformeControlHorarioGeneral.jrxml'),
+ (670004, 'InformeControlHorarioGeneralDetallado', 'InformeControlHorarioGeneralDetallado', 'org.compiere.report.ReportStarter', 'InformeControlHorarioGeneralDetallado.jrxml')
+ON CONFLICT DO NOTHING;

@@ -115,3 +115,28 @@ $$;
 CREATE TABLE IF NOT EXISTS EMP_Ficha (EMP_Ficha_ID integer PRIMARY KEY);
 ALTER TABLE EMP_Ficha ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
 ALTER TABLE EMP_Ficha ADD COLUMN IF NOT EXISTS IsConfidencial char(1) DEFAULT 'N';
+
+-- The number of the last receipt entered at a branch (VLARAllocation checks a new receipt's
+-- number is within a few of it): the number part (after "0000-") of the manual number of the
+-- branch's latest receipt of a customer (not of a charge's partner, not an approved capital);
+-- 0 when there is none, 99999999 when it is not a number.
+CREATE OR REPLACE FUNCTION getUltimoReciboIngresado(p_LAR_Sucursal_ID numeric)
+RETURNS numeric LANGUAGE plpgsql STABLE AS $$
+DECLARE
+  v_nro varchar;
+BEGIN
+  SELECT substr(replace(replace(COALESCE(p.DocumentNoManual, '0000000000000'), '*', ''), '/', ''), 6) INTO v_nro
+    FROM C_Payment p JOIN C_BPartner bp ON bp.C_BPartner_ID = p.C_BPartner_ID
+   WHERE p.LAR_Sucursal_ID = p_LAR_Sucursal_ID AND p.IsReceipt = 'Y' AND p.IsActive = 'Y'
+     AND p.DocStatus IN ('CO', 'CL', 'DR', 'IN')
+     AND NOT EXISTS (SELECT 1 FROM C_Charge x WHERE x.C_BPartner_ID = bp.C_BPartner_ID)
+     AND (p.Description IS NULL OR UPPER(p.Description) NOT LIKE '%CAPITAL APROBADO%')
+   ORDER BY p.DateTrx DESC, p.C_Payment_ID DESC LIMIT 1;
+  IF NOT FOUND THEN
+    RETURN 0;
+  END IF;
+  IF v_nro IS NULL OR v_nro !~ '^[0-9]+$' THEN
+    RETURN 99999999;
+  END IF;
+  RETURN v_nro::numeric;
+END $$;

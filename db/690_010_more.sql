@@ -304,3 +304,171 @@ ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS PriceActual numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS QtyEntered numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS QtyInvoiced numeric;
 ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS Description varchar(255);
+
+-- ---------------------------------------------------------------------------------------------
+-- Message schedules sent from their window (CalloutMessRemainder): "now" (a schedule without
+-- reminder) sends it at once as a due schedule does; "test" sends its message to the schedule's test
+-- number and test mail only, under a transaction of its own so the day's real sending still goes.
+CREATE OR REPLACE FUNCTION ee_notify_now(p_client integer, p_org integer, p_user integer, p_sch integer)
+RETURNS numeric LANGUAGE sql AS $$
+  SELECT ee_notify_schedule(p_client, p_org, p_user, p_sch, true);
+$$;
+CREATE OR REPLACE FUNCTION ee_notify_test(p_client integer, p_org integer, p_user integer, p_sch integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  s record;
+  v_count integer := 0;
+BEGIN
+  SELECT * INTO s FROM EE_Message_Sch WHERE EE_Message_Sch_ID = p_sch AND AD_Client_ID = p_client;
+  IF NOT FOUND THEN
+    RETURN 0;
+  END IF;
+  IF COALESCE(s.IsSms, 'N') = 'Y' AND s.Test_Phone_Num IS NOT NULL THEN
+    INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Mobile_Num, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      s.Name, s.C_BPartner_ID, s.Message, 'EE_Message_Sch_Test', 'Message Test', s.Test_Phone_Num, 'API', 'N', 'Y', s.Subject, 'N', p_sch::varchar);
+    v_count := v_count + 1;
+  END IF;
+  IF COALESCE(s.IsEmail, 'N') = 'Y' AND s.Test_Email_ID IS NOT NULL THEN
+    INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, Notification_Msg, "transaction", Screen, Receiver_Email_ID, Status, IsEmail, IsSms, Subject, Msgsentstatus, Attribute1)
+    VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      s.Name, s.C_BPartner_ID, COALESCE(s.Email_Message, s.Message), 'EE_Message_Sch_Test', 'Message Test', s.Test_Email_ID, 'Mail', 'Y', 'N', s.Subject, 'N', p_sch::varchar);
+    v_count := v_count + 1;
+  END IF;
+  RETURN v_count;
+END $$;
+
+-- the quantity of a product made an asset is a number with decimals (CalloutProductToAsset.qty reads it so)
+ALTER TABLE M_ProductToAsset_Line ALTER COLUMN Qty TYPE numeric;
+
+-- ---------------------------------------------------------------------------------------------
+-- Expenses paid from a cash book or bank account (CalloutExpense.getComplete, single entry): the
+-- expense account (Expense_Type_ID) is debited and the cash book's or bank's asset account credited
+-- with the amount paid, in the period, filed under the expense; the expense is then completed.
+-- Cancelling one (CalloutExpenseCancel.getComplete) posts the reverse under the cancellation (its
+-- table is the one the window looks up by the name 'Expense'), completes the cancellation and voids
+-- the expense. Both return the amount posted, 0 when there was nothing to post.
+ALTER TABLE EE_Expense ADD COLUMN IF NOT EXISTS Posted char(1) DEFAULT 'N';
+ALTER TABLE EE_Cancel_Expense ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+ALTER TABLE EE_Cancel_Expense ADD COLUMN IF NOT EXISTS Description varchar(255);
+UPDATE AD_Table SET Name = 'Expense' WHERE LOWER(TableName) = 'ee_cancel_expense' AND Name <> 'Expense';
+CREATE OR REPLACE FUNCTION ee_post_expense_pair(p_client integer, p_org integer, p_user integer, p_acctschema integer,
+  p_period integer, p_currency integer, p_table integer, p_record integer, p_amount numeric, p_dr_account integer,
+  p_cr_account integer, p_dateacct timestamp, p_bpartner integer, p_description varchar)
+RETURNS void LANGUAGE plpgsql AS $$
+BEGIN
+  INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy, C_AcctSchema_ID,
+    Account_ID, C_Period_ID, C_Currency_ID, DateAcct, DateTrx, PostingType, AD_Table_ID, Record_ID, Line_ID,
+    AmtSourceDr, AmtSourceCr, AmtAcctDr, AmtAcctCr, Qty, C_BPartner_ID, Description)
+  SELECT ee_getnextsequence(p_client, p_org, p_user, 'Fact_Acct', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user, NULLIF(p_acctschema, 0),
+    x.account, NULLIF(p_period, 0), NULLIF(p_currency, 0), COALESCE(p_dateacct, now()), COALESCE(p_dateacct, now()), 'A', p_table, p_record, 0,
+    x.dr, x.cr, x.dr, x.cr, 1, p_bpartner, p_description
+  FROM (VALUES (p_dr_account, p_amount, 0::numeric), (p_cr_account, 0::numeric, p_amount)) x(account, dr, cr);
+END $$;
+CREATE OR REPLACE FUNCTION generateexpensecashbookbal(p_client integer, p_org integer, p_user integer, p_acctschema integer,
+  p_cashbook integer, p_expense integer, p_period integer, p_currency integer, p_table integer, p_amount numeric,
+  p_expense_type integer, p_payment_type varchar, p_element integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  e record;
+BEGIN
+  SELECT * INTO e FROM EE_Expense WHERE EE_Expense_ID = p_expense AND AD_Client_ID = p_client;
+  IF NOT FOUND OR COALESCE(e.DocStatus, 'DR') IN ('CO', 'CL', 'VO') OR COALESCE(p_amount, 0) = 0 THEN
+    RETURN 0;
+  END IF;
+  PERFORM ee_post_expense_pair(p_client, p_org, p_user, p_acctschema, p_period, p_currency, p_table, p_expense, p_amount,
+    p_expense_type, p_element, e.DateAcct, e.C_BPartner_ID, e.Description);
+  UPDATE EE_Expense SET Processed = 'Y', Posted = 'Y', DocStatus = 'CO', DocAction = 'CL', Updated = now(), UpdatedBy = p_user
+   WHERE EE_Expense_ID = p_expense;
+  RETURN p_amount;
+END $$;
+CREATE OR REPLACE FUNCTION ee_generateexpensecancelcashbookbal(p_client integer, p_org integer, p_user integer, p_acctschema integer,
+  p_cashbook integer, p_cancel integer, p_period integer, p_currency integer, p_table integer, p_amount numeric,
+  p_expense_type integer, p_expense integer, p_payment_type varchar, p_element integer)
+RETURNS numeric LANGUAGE plpgsql AS $$
+DECLARE
+  c record;
+BEGIN
+  SELECT * INTO c FROM EE_Cancel_Expense WHERE EE_Cancel_Expense_ID = p_cancel AND AD_Client_ID = p_client;
+  IF NOT FOUND OR COALESCE(c.Processed, 'N') = 'Y' OR COALESCE(p_amount, 0) = 0
+     OR NOT EXISTS (SELECT 1 FROM EE_Expense WHERE EE_Expense_ID = p_expense AND DocStatus = 'CO') THEN
+    RETURN 0;
+  END IF;
+  PERFORM ee_post_expense_pair(p_client, p_org, p_user, p_acctschema, p_period, p_currency, p_table, p_cancel, p_amount,
+    p_element, p_expense_type, c.DateAcct, c.C_BPartner_ID, 'Cancelled expense ' || COALESCE(c.Expense_No, p_expense::varchar));
+  UPDATE EE_Cancel_Expense SET Processed = 'Y', DocStatus = 'CO' WHERE EE_Cancel_Expense_ID = p_cancel;
+  UPDATE EE_Expense SET DocStatus = 'VO', DocAction = '--', Updated = now(), UpdatedBy = p_user WHERE EE_Expense_ID = p_expense;
+  RETURN p_amount;
+END $$;
+
+-- the tax of a work order line (BTImport): the sales tax of the product's tax category for the country 284
+CREATE TABLE IF NOT EXISTS C_Tax (C_Tax_ID integer PRIMARY KEY);
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS C_TaxCategory_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS To_Country_ID integer;
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS SOPOType char(1);
+ALTER TABLE C_Tax ADD COLUMN IF NOT EXISTS IsSalesTax char(1) DEFAULT 'N';
+
+-- the headers the documents are printed from (RecurringSogexis mails them as PDF): the document
+-- with its partner's name
+CREATE OR REPLACE VIEW C_Invoice_Header_v AS
+SELECT i.C_Invoice_ID, i.AD_Client_ID, i.AD_Org_ID, i.DocumentNo, i.DateInvoiced, i.C_BPartner_ID, bp.Name AS BPName,
+  i.TotalLines, i.GrandTotal, i.Description
+FROM C_Invoice i LEFT JOIN C_BPartner bp ON bp.C_BPartner_ID = i.C_BPartner_ID;
+CREATE OR REPLACE VIEW C_Order_Header_v AS
+SELECT o.C_Order_ID, o.AD_Client_ID, o.AD_Org_ID, o.DocumentNo, o.DateOrdered, o.C_BPartner_ID, bp.Name AS BPName,
+  o.TotalLines, o.GrandTotal, o.Description
+FROM C_Order o LEFT JOIN C_BPartner bp ON bp.C_BPartner_ID = o.C_BPartner_ID;
+CREATE OR REPLACE VIEW M_InOut_Header_v AS
+SELECT io.M_InOut_ID, io.AD_Client_ID, io.AD_Org_ID, io.DocumentNo, io.MovementDate, io.C_BPartner_ID, bp.Name AS BPName, io.Description
+FROM M_InOut io LEFT JOIN C_BPartner bp ON bp.C_BPartner_ID = io.C_BPartner_ID;
+
+-- a transfer receipt line of a job order is completed from its own tab (CalloutJobcost.getTFRComplete
+-- reads the line's id, its job and IsCompleted): the callout on the line's TFRComplete button
+CREATE TABLE IF NOT EXISTS EE_TfrLine (EE_TfrLine_ID integer PRIMARY KEY);
+ALTER TABLE EE_TfrLine ADD COLUMN IF NOT EXISTS TFRComplete char(1) DEFAULT 'N';
+ALTER TABLE EE_TfrLine ADD COLUMN IF NOT EXISTS IsCompleted char(1) DEFAULT 'N';
+INSERT INTO AD_Table (AD_Table_ID, TableName, Name) SELECT 550001, 'EE_TfrLine', 'EE_TfrLine'
+ WHERE NOT EXISTS (SELECT 1 FROM AD_Table WHERE LOWER(TableName) = 'ee_tfrline');
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT 690001, a.AD_Table_ID, 'TFRComplete', 'org.compiere.model.CalloutJobcost.getTFRComplete'
+FROM AD_Table a WHERE LOWER(a.TableName) = 'ee_tfrline'
+  AND NOT EXISTS (SELECT 1 FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = 'tfrcomplete')
+ON CONFLICT DO NOTHING;
+
+-- the students whose enrollment can be edited (read by position by CalloutStdInfoEdit): the student,
+-- his latest enrollment with its year, class and class teacher, his family's numbers and the
+-- enrollment's status (Y: derolled)
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Student_DOB varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Student_Gender varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Student_FatherName varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Student_FMobile varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Student_MotherName varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Mobile varchar(255);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Mother_Mobile varchar(255);
+CREATE TABLE IF NOT EXISTS EE_Enrollment (EE_Enrollment_ID integer PRIMARY KEY);
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS EE_Class_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS EE_Year_ID integer;
+ALTER TABLE EE_Enrollment ADD COLUMN IF NOT EXISTS Status varchar(10);
+CREATE OR REPLACE VIEW EE_EditEnroll_Info AS
+SELECT DISTINCT ON (bp.C_BPartner_ID)
+  bp.C_BPartner_ID AS StudentID, bp.Name, bp.Student_DOB AS DOB, e.EE_Enrollment_ID, y.Name AS Year_Name, c.Name AS Class_Name,
+  bp.Student_Gender AS Gender, t.Name AS Class_Teacher, bp.Notification_No, bp.Student_FMobile AS Father_Mobile,
+  bp.Student_MotherName AS Mother_Name, bp.Student_FatherName AS Father_Name, COALESCE(e.Status, 'N') AS Status,
+  bp.Mobile, bp.Mother_Mobile, e.AD_Client_ID, e.AD_Org_ID
+FROM C_BPartner bp
+JOIN EE_Enrollment e ON e.C_BPartner_ID = bp.C_BPartner_ID
+LEFT JOIN EE_Class c ON c.EE_Class_ID = e.EE_Class_ID
+LEFT JOIN C_BPartner t ON t.C_BPartner_ID = c.C_BPartner_ID
+LEFT JOIN EE_Year y ON y.EE_Year_ID = e.EE_Year_ID
+ORDER BY bp.C_BPartner_ID, e.EE_Enrollment_ID DESC;
+
+-- the one-click enrollment line's flags are Yes-No fields (the callouts read them as Boolean)
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, AD_Reference_ID)
+SELECT c.id, a.AD_Table_ID, c.col, 20 FROM (VALUES (690002, 'Transport_Flag'), (690003, 'Mess_Flag')) c(id, col)
+JOIN AD_Table a ON LOWER(a.TableName) = 'ee_oneclkenroll_line'
+ON CONFLICT (AD_Table_ID, ColumnName) DO UPDATE SET AD_Reference_ID = 20;

@@ -45,6 +45,8 @@ class ConfirmacionesZTest
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		// a dialog left showing by earlier code (another test's form) is not this test's question
+		java.util.List<Window> before = java.util.Arrays.stream(Window.getWindows()).filter(Window::isShowing).collect(java.util.stream.Collectors.toList());
 		user = new Thread(() -> {
 			while (!Thread.currentThread().isInterrupted())
 			{
@@ -52,7 +54,7 @@ class ConfirmacionesZTest
 				{
 					SwingUtilities.invokeAndWait(() -> {
 						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane().getComponentCount() > 0
+							if (w instanceof JDialog && !before.contains(w) && w.isShowing() && ((JDialog)w).getContentPane().getComponentCount() > 0
 								&& ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
 							{
 								// answered on the next look, once the dialog has handled its being shown

@@ -134,6 +134,9 @@ class ProduccionP3Test
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("M_Locator_ID", new BigDecimal(4711));
 		params.put("NroPlataforma", new BigDecimal(3));
+		// a production is dated today: a period of today
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) SELECT ?,11,0,'Y',?,current_date,current_date,'S' "
+			+ "WHERE NOT EXISTS (SELECT 1 FROM C_Period WHERE AD_Client_ID=11 AND current_date BETWEEN StartDate::date AND EndDate::date AND COALESCE(PeriodType,'S')='S')", 1900000 + id("C_Period") % 100000, "Hoy " + bpc);
 
 		assertEquals("La produccion se creo correctamente!", run("CrearProduccion", 0, params).getSummary());
 		int production = DB.getSQLValue(null, "SELECT M_Production_ID FROM M_Production WHERE FIN_BPartnerCredit_ID=? AND Name='Venta Plan,Contrato=NCM7' AND IsActive='Y'", bpc);

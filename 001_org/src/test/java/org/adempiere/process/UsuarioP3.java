@@ -29,6 +29,8 @@ class UsuarioP3
 	final List<Object> shown = new ArrayList<Object>();
 	volatile Predicate<JDialog> otherDialog = d -> false;
 	private final Set<Window> seen = new HashSet<Window>();
+	/** the dialogs left showing by earlier code (another test's form): not this user's questions */
+	private final List<Window> before = java.util.Arrays.stream(Window.getWindows()).filter(Window::isShowing).collect(java.util.stream.Collectors.toList());
 	private Thread user;
 
 	UsuarioP3()
@@ -62,7 +64,7 @@ class UsuarioP3
 	{
 		for (Window w : Window.getWindows())
 		{
-			if (!(w instanceof JDialog) || !w.isShowing())
+			if (!(w instanceof JDialog) || !w.isShowing() || before.contains(w))
 				continue;
 			// answered on the next look, once the dialog has handled its being shown
 			if (seen.add(w))

@@ -41,7 +41,7 @@ class NicAssetMontlyDepreciationH3Test
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		String year = String.valueOf(LocalDate.now().getYear());
 		sql("INSERT INTO C_Calendar (C_Calendar_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000010, ?, 0, 'Y', 'BAGSA') ON CONFLICT DO NOTHING", CLIENT);
-		sql("INSERT INTO AD_ClientInfo (AD_Client_ID, AD_Org_ID, IsActive, C_Calendar_ID) VALUES (?, 0, 'Y', 1000010) ON CONFLICT DO NOTHING", CLIENT);
+		sql("INSERT INTO AD_ClientInfo (AD_Client_ID, AD_Org_ID, IsActive, C_Calendar_ID) VALUES (?, 0, 'Y', 1000010) ON CONFLICT (AD_Client_ID) DO UPDATE SET C_Calendar_ID=1000010", CLIENT);
 		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Year WHERE C_Calendar_ID=1000010 AND FiscalYear=?", year) == 0)
 			sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Calendar_ID, FiscalYear) VALUES (?, ?, 0, 'Y', 1000010, ?)", id("C_Year"), CLIENT, year);
 		int yearID = DB.getSQLValue(null, "SELECT MIN(C_Year_ID) FROM C_Year WHERE C_Calendar_ID=1000010 AND FiscalYear=?", year);

@@ -129,4 +129,18 @@ class MInoutValidatorV4Test
 		assertEquals("RY", DB.getSQLValueString(null, "SELECT License_Status || Processed FROM A_CustomerAsset WHERE A_CustomerAsset_ID=?", assets[1]));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM A_CustomerAsset WHERE M_InOut_ID=?", back));
 	}
+
+	@Test
+	void aServiceOfAMandatoryAttributeSetNeedsItsInstance()
+	{
+		int product = product();
+		DB.executeUpdateEx("UPDATE M_Product SET ProductType='S' WHERE M_Product_ID=?", new Object[] {product}, null);
+		int inout = shipment(0, product, 1);
+		String error = complete(inout);
+		assertTrue(error != null && error.startsWith("Attribute must Entered") && error.contains("Router " + product), error);
+
+		DB.executeUpdateEx("UPDATE M_InOutLine SET M_AttributeSetInstance_ID=? WHERE M_InOut_ID=?", new Object[] {instance("SRV" + inout), inout}, null);
+		assertNull(complete(inout));
+		assertEquals("SRV" + inout, DB.getSQLValueString(null, "SELECT Value FROM A_CustomerAsset WHERE M_InOut_ID=?", inout));
+	}
 }

@@ -238,4 +238,43 @@ class MProjectValidatorsV4Test
 		Exception e = assertThrows(RuntimeException.class, () -> other.saveEx());
 		assertTrue(e.getMessage().contains("Product not on price list"), e.getMessage());
 	}
+
+	@Test
+	void reactivationIsRefusedWhileTheProjectHasOrdersElseItsLinesOpenAgain()
+	{
+		int id = project(partner("O"), 0, "N");
+		int line = line(id, phase(id, "M"), product(null), 1, 10);
+		sql("UPDATE C_ProjectLine SET Processed='Y' WHERE C_ProjectLine_ID=?", line);
+		int order = id("C_Order");
+		sql("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, C_Project_ID, DocStatus) VALUES (?,?,11,?,'CO')", order, CLIENT, id);
+		String error = ModelValidationEngine.get().fireDocValidate(new MProject(ctx, id, null), ModelValidator.TIMING_BEFORE_REACTIVATE);
+		assertTrue(error != null && error.startsWith("Re-Activation is not allowed"), error);
+
+		sql("UPDATE C_Order SET DocStatus='VO' WHERE C_Order_ID=?", order);
+		assertNull(ModelValidationEngine.get().fireDocValidate(new MProject(ctx, id, null), ModelValidator.TIMING_BEFORE_REACTIVATE));
+		assertEquals("N", DB.getSQLValueString(null, "SELECT Processed FROM C_ProjectLine WHERE C_ProjectLine_ID=?", line));
+	}
+
+	@Test
+	void aKitInAMaterialPhasePlansItsComponentsInTheEngineeringPhaseUntilItIsDeleted()
+	{
+		int kit = product(null);
+		int part = product(null);
+		sql("UPDATE M_Product SET ProductType='L' WHERE M_Product_ID=?", kit);
+		sql("INSERT INTO M_Product_BOM (M_Product_BOM_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Product_ID, M_ProductBOM_ID, Line, BOMQty) VALUES (?,?,0,'Y',?,?,10,2)",
+			id("M_Product_BOM"), CLIENT, kit, part);
+		int[] list = priceList(kit);
+		int id = project(partner("O"), list[0], "N");
+		int material = phase(id, "M");
+		int engineering = phase(id, "E");
+		MProjectLine line = new MProjectLine(ctx, line(id, material, kit, 1, 20), null);
+		line.setPlannedQty(new BigDecimal("3"));
+		line.saveEx();
+
+		String planned = "SELECT PlannedQty::int FROM C_ProjectLine WHERE C_ProjectPhase_ID=? AND M_Product_ID=?";
+		assertEquals(6, DB.getSQLValue(null, planned, engineering, part));
+
+		line.deleteEx(true);
+		assertEquals(-1, DB.getSQLValue(null, planned, engineering, part));
+	}
 }

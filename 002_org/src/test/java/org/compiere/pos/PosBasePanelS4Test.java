@@ -101,8 +101,25 @@ class PosBasePanelS4Test
 			assertEquals(pos, DB.getSQLValue(null, "SELECT C_POS_ID FROM C_Order WHERE C_Order_ID=?", C_Order_ID));
 			assertEquals(0, new BigDecimal(25).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_OrderLine WHERE C_Order_ID=? AND M_Product_ID=?", C_Order_ID, prod)));
 			assertEquals(1, panel.f_curLine.m_table.getRowCount());
+			SwingUtilities.invokeAndWait(() -> {
+				QueryFiscalText fiscal = new QueryFiscalText(panel);
+				find(fiscal, PosTextField.class, null).setText("Consumo propio");
+				fiscal.actionPerformed(new java.awt.event.ActionEvent(fiscal, 0, "Ok"));
+			});
+			assertEquals("Consumo propio", DB.getSQLValueString(null, "SELECT FiscalText FROM C_Order WHERE C_Order_ID=?", C_Order_ID));
 			SwingUtilities.invokeAndWait(() -> panel.f_curLine.getPaymentButton().doClick());
 			assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", C_Order_ID));
+
+			// the history lists the terminal's orders; OK brings the chosen one back into the panel
+			panel.m_order = null;
+			SwingUtilities.invokeAndWait(() -> {
+				QueryTicket history = new QueryTicket(panel);
+				org.compiere.minigrid.MiniTable orders = find(history, org.compiere.minigrid.MiniTable.class, null);
+				assertEquals(1, orders.getRowCount());
+				orders.setRowSelectionInterval(0, 0);
+				history.actionPerformed(new java.awt.event.ActionEvent(history, 0, "Ok"));
+			});
+			assertEquals(C_Order_ID, panel.m_order.getC_Order_ID());
 		}
 		finally
 		{
@@ -200,6 +217,75 @@ class PosBasePanelS4Test
 			sql("DELETE FROM LAR_RetiroCaja WHERE C_BankAccountFrom_ID=?", cash);
 			sql("DELETE FROM LAR_ConceptoCaja WHERE LAR_ConceptoCaja_ID=?", cash);
 			sql("DELETE FROM C_BankAccount WHERE C_BankAccount_ID IN (?,?)", cash, box);
+		}
+	}
+
+	@Test
+	void aSupervisorsPasswordAuthorizesAndAWrongOneDoesNot() throws Exception
+	{
+		int supervisor = base + 9, role = base + 8;
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Password) VALUES (?,11,11,'Y',?,?)", supervisor, "Supervisor " + supervisor, "clave" + supervisor);
+		sql("INSERT INTO AD_User_Roles (AD_User_Roles_ID, AD_User_ID, AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive) VALUES (?,?,?,11,11,'Y')", supervisor, supervisor, role);
+		sql("UPDATE C_POS SET RolSupervisor_ID=? WHERE C_POS_ID=?", role, pos);
+		List<String> errors = new ArrayList<String>();
+		String[] typed = {"mala", "clave" + supervisor};
+		Thread user = new Thread(() -> {
+			int attempt = 0;
+			while (!Thread.currentThread().isInterrupted() && attempt < typed.length)
+			{
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing())
+					{
+						JOptionPane pane = find((JDialog)w, JOptionPane.class, null);
+						if (pane != null)
+						{
+							synchronized (errors)
+							{
+								errors.add(String.valueOf(pane.getMessage()));
+							}
+							SwingUtilities.invokeLater(w::dispose);
+						}
+						else if ("Solicitar Autorización".equals(((JDialog)w).getTitle()))
+						{
+							javax.swing.JPasswordField password = find((JDialog)w, javax.swing.JPasswordField.class, null);
+							AbstractButton ok = find((JDialog)w, AbstractButton.class, "Ok");
+							if (password != null && ok != null && password.getPassword().length == 0)
+							{
+								String text = typed[attempt++];
+								SwingUtilities.invokeLater(() -> {
+									password.setText(text);
+									ok.doClick();
+								});
+							}
+						}
+					}
+				try
+				{
+					Thread.sleep(100);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+			}
+		});
+		user.start();
+		try
+		{
+			int[] authorized = new int[1];
+			SwingUtilities.invokeAndWait(() -> authorized[0] = DialogoAutorizacion.solicitarAutorizacion(
+				new org.compiere.model.MPOS(Env.getCtx(), pos, null), "Autoriza?", ""));
+			assertEquals(supervisor, authorized[0]);
+			synchronized (errors)
+			{
+				assertEquals(1, errors.size(), "the wrong password is refused once: " + errors);
+			}
+		}
+		finally
+		{
+			user.interrupt();
+			sql("DELETE FROM AD_User_Roles WHERE AD_User_Roles_ID=?", supervisor);
+			sql("DELETE FROM AD_User WHERE AD_User_ID=?", supervisor);
 		}
 	}
 }

@@ -16,6 +16,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Ini;
 import org.junit.jupiter.api.Test;
 
 /** The report web service runs a report process with the parameters given as text and answers with its PDF, Base64-encoded. */
@@ -35,6 +36,9 @@ class ReportWebServiceP4Test
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		// the web service runs on the server, where no viewer opens the report (an earlier test may have started the desktop client)
+		boolean client = Ini.isClient();
+		Ini.setClient(false);
 		int id = 654_000_000 + ThreadLocalRandom.current().nextInt(10_000_000) * 10;
 		File layout = File.createTempFile("p4report", ".jrxml");
 		Files.write(layout.toPath(), LAYOUT.getBytes(StandardCharsets.UTF_8));
@@ -59,6 +63,7 @@ class ReportWebServiceP4Test
 		}
 		finally
 		{
+			Ini.setClient(client);
 			DB.executeUpdateEx("DELETE FROM AD_PInstance_Para WHERE AD_PInstance_ID IN (SELECT AD_PInstance_ID FROM AD_PInstance WHERE AD_Process_ID=?)", new Object[] {id}, null);
 			DB.executeUpdateEx("DELETE FROM AD_PInstance WHERE AD_Process_ID=?", new Object[] {id}, null);
 			DB.executeUpdateEx("DELETE FROM AD_Process_Para WHERE AD_Process_ID=?", new Object[] {id}, null);

@@ -360,7 +360,7 @@ public String setMonth(Properties ctx, int WindowNo, GridTab mTab, GridField mFi
 		String monthname = null;
 		System.out.println(mTab.getValue("SMonth"));
 		String Monthn =(String) mTab.getValue("SMonth");
-		if(monthname == null){
+		if(Monthn == null){
 			mTab.setValue("Month_Name", monthname);
 			return "";
 		}

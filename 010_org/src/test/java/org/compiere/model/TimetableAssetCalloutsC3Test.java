@@ -62,6 +62,7 @@ class TimetableAssetCalloutsC3Test
 		int version = DB.getNextID(11, "M_PriceList_Version", null);
 		int price = DB.getNextID(11, "M_ProductPrice", null);
 		int product = 545000 + list % 1000;
+		sql("INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, ISO_Code) SELECT 100, 0, 0, 'USD' WHERE NOT EXISTS (SELECT 1 FROM C_Currency WHERE C_Currency_ID=100)");
 		sql("INSERT INTO M_PriceList (M_PriceList_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_Currency_ID) VALUES (?, 11, 11, 'Y', 'Assets', 100)", list);
 		sql("INSERT INTO M_PriceList_Version (M_PriceList_Version_ID, M_PriceList_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, ValidFrom) VALUES (?, ?, 11, 11, 'Y', 'Assets', '2020-01-01')", version, list);
 		sql("INSERT INTO M_ProductPrice (M_ProductPrice_ID, M_PriceList_Version_ID, M_Product_ID, PriceStd, AD_Client_ID, AD_Org_ID, IsActive) VALUES (?, ?, ?, 912.50, 11, 11, 'Y')", price, version, product);

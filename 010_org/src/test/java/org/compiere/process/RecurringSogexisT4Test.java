@@ -8,10 +8,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashMap;
 import java.util.Properties;
 
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
+
 import org.compiere.apps.ProcessCtl;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Ini;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
+
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetupTest;
 
 /**
  * RecurringSogexis: a recurring order due today is copied with its lines into a new order, which
@@ -19,6 +27,9 @@ import org.junit.jupiter.api.Test;
  */
 class RecurringSogexisT4Test
 {
+	@RegisterExtension
+	static GreenMailExtension greenMail = new GreenMailExtension(ServerSetupTest.SMTP.dynamicPort());
+
 	private final Properties ctx = Env.getCtx();
 
 	private static void sql(String sql, Object... params)
@@ -60,6 +71,69 @@ class RecurringSogexisT4Test
 			sql("DELETE FROM C_Order WHERE C_Order_ID IN (SELECT C_Order_ID FROM C_Recurring_Run WHERE C_Recurring_ID=?) OR C_Order_ID=?", recurring, order);
 			sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
 			sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
+		}
+	}
+
+	/**
+	 * Run on the server, a due recurring invoice is copied, completed and mailed as a PDF to the
+	 * recurring's receiver, its template filled from the new invoice and its partner; the invoice is
+	 * then marked printed.
+	 */
+	@Test
+	void aDueRecurringInvoiceIsMailedToItsReceiverAsAPdf() throws Exception
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		Ini.getProperties().setProperty("mail.smtp.host", "localhost");
+		Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(greenMail.getSmtp().getPort()));
+		Ini.getProperties().setProperty("mail.from", "billing@erp.test");
+		int doctype = DB.getNextID(11, "C_DocType", null), format = DB.getNextID(11, "AD_PrintFormat", null), form = DB.getNextID(11, "AD_PrintForm", null);
+		int partner = DB.getNextID(11, "C_BPartner", null), user = DB.getNextID(11, "AD_User", null), text = DB.getNextID(11, "R_MailText", null);
+		int invoice = DB.getNextID(11, "C_Invoice", null), recurring = DB.getNextID(11, "C_Recurring", null);
+		String mail = "accounts" + user + "@erp.test";
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'Facture')", doctype);
+		sql("INSERT INTO AD_PrintFormat (AD_PrintFormat_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 0, 'Facture client')", format);
+		sql("INSERT INTO AD_PrintForm (AD_PrintForm_ID, AD_Client_ID, AD_Org_ID, Name, Invoice_PrintFormat_ID) VALUES (?, 11, 0, 'Standard', ?)", form, format);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Boulangerie Vial')", partner, "BV" + partner);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, Name, EMail) VALUES (?, 11, 11, 'Accounts', ?)", user, mail);
+		sql("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, MailHeader, MailText, IsHtml) VALUES (?, 11, 11, 'Y', 'Invoice', 'Facture', 'Client @Value@ : voici la facture @DocumentNo@.', 'N')", text);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, C_BPartner_ID, IsSOTrx, DocStatus, DocAction, Processed, DateInvoiced, GrandTotal, TotalLines)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 'Y', 'CO', 'CL', 'Y', now() - interval '1 month', 80, 80)", invoice, "RI" + invoice, doctype, doctype, partner);
+		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, QtyInvoiced, QtyEntered, PriceActual, PriceEntered, LineNetAmt, TaxAmt)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 10, 40, 40, 2, 2, 80, 0)", DB.getNextID(11, "C_InvoiceLine", null), invoice);
+		sql("INSERT INTO C_Recurring (C_Recurring_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, RecurringType, C_Invoice_ID, DateNextRun, Frequency, FrequencyType, RunsMax, RunsRemaining, Z_FacturationAuto, Z_EnvoiMail, R_MailText_ID, AD_User_ID)"
+			+ " VALUES (?, 11, 11, 'Y', 'Bread delivery', 'I', ?, current_date, 1, 'M', 6, 6, 'Y', 'N', ?, ?)", recurring, invoice, text, user);
+		Ini.setClient(false);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "RecurringSogexis", 0, new HashMap<String, Object>());
+			assertFalse(pi.isError(), pi.getSummary());
+			int copy = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
+			String documentNo = DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Invoice WHERE C_Invoice_ID=?", copy);
+			assertEquals("CO/Y", DB.getSQLValueString(null, "SELECT DocStatus || '/' || IsPrinted FROM C_Invoice WHERE C_Invoice_ID=?", copy));
+			MimeMessage sent = null;
+			for (MimeMessage m : greenMail.getReceivedMessages())
+				if (m.getAllRecipients()[0].toString().equals(mail))
+					sent = m;
+			assertEquals("Facture", sent.getSubject());
+			MimeMultipart parts = (MimeMultipart)sent.getContent();
+			assertEquals("Client BV" + partner + " : voici la facture " + documentNo + ".", ((String)parts.getBodyPart(0).getContent()).trim());
+			assertTrue(parts.getBodyPart(1).getFileName().endsWith(".pdf"), parts.getBodyPart(1).getFileName());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_UserMail WHERE R_MailText_ID=?", text));
+		}
+		finally
+		{
+			Ini.setClient(true);
+			sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Recurring_Run WHERE C_Recurring_ID=?)", recurring);
+			sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice);
+			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Recurring_Run WHERE C_Recurring_ID=?) OR C_Invoice_ID=?", recurring, invoice);
+			sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM AD_UserMail WHERE R_MailText_ID=?", text);
+			sql("DELETE FROM R_MailText WHERE R_MailText_ID=?", text);
+			sql("DELETE FROM AD_PrintForm WHERE AD_PrintForm_ID=?", form);
+			sql("DELETE FROM AD_PrintFormat WHERE AD_PrintFormat_ID=?", format);
 		}
 	}
 }

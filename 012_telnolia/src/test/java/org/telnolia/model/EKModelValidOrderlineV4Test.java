@@ -10,6 +10,7 @@ import java.util.Properties;
 import org.compiere.model.MClient;
 import org.compiere.model.MOrderLine;
 import org.compiere.model.ModelValidationEngine;
+import org.compiere.model.ModelValidator;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeAll;
@@ -141,5 +142,16 @@ class EKModelValidOrderlineV4Test
 		assertEquals(0, BigDecimal.ZERO.compareTo(value(sql, lines[2])));
 		assertEquals(0, new BigDecimal("15").compareTo(value("SELECT ProductionQty FROM M_Production WHERE M_Production_ID=?", production)));
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsCreated FROM M_Production WHERE M_Production_ID=?", production));
+	}
+
+	@Test
+	void completingAnOrderDeliversItsChargeLines()
+	{
+		int charge = line(CLIENT, product(CLIENT, "HILOS", BigDecimal.ONE, 0), 4, null);
+		DB.executeUpdateEx("UPDATE C_OrderLine SET M_Product_ID=NULL, C_Charge_ID=?, QtyReserved=4, QtyDelivered=0 WHERE C_OrderLine_ID=?",
+			new Object[] {id("C_Charge"), charge}, null);
+		int order = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_OrderLine WHERE C_OrderLine_ID=?", charge);
+		assertEquals(null, ModelValidationEngine.get().fireDocValidate(new org.compiere.model.MOrder(ctx, order, null), ModelValidator.TIMING_BEFORE_COMPLETE));
+		assertEquals("4|0", DB.getSQLValueString(null, "SELECT QtyDelivered::int || '|' || QtyReserved::int FROM C_OrderLine WHERE C_OrderLine_ID=?", charge));
 	}
 }

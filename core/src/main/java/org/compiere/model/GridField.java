@@ -170,10 +170,11 @@ public class GridField implements MField
 	/** the choices of a field that points to other records, made when first asked for */
 	private Lookup m_lookup;
 
-	/** @return the choices of the field when it points to other records, else null */
+	/** @return the choices of the field when it points to the records of a table (&lt;Table&gt;_ID), else null */
 	public Lookup getLookup()
 	{
-		if (m_lookup == null && DisplayType.isLookup(getDisplayType()))
+		if (m_lookup == null && DisplayType.isLookup(getDisplayType()) && m_columnName.length() > 3
+			&& MTable.getTable_ID(m_columnName.substring(0, m_columnName.length() - 3)) > 0)
 			m_lookup = MLookupFactory.get(org.compiere.util.Env.getCtx(), m_tab == null ? 0 : m_tab.getWindowNo(), 0, getDisplayType(), null, m_columnName, 0, false, null);
 		return m_lookup;
 	}

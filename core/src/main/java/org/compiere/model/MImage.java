@@ -100,4 +100,10 @@ public class MImage extends PO
 		Image image = getImage();
 		return image == null ? null : new javax.swing.ImageIcon(image);
 	}
+
+	/** @return the image's stored data, null when there is none */
+	public byte[] getData()
+	{
+		return getBinaryData();
+	}
 }

@@ -826,4 +826,14 @@ public abstract class PO implements org.compiere.util.Evaluatee
 			throw new IllegalStateException(e);
 		}
 	}
+
+	/**
+	 * @return the column's text in the session's language: this program keeps one language, so
+	 * the column's own text
+	 */
+	public String get_Translation(String columnName)
+	{
+		Object value = get_Value(columnName);
+		return value == null ? null : value.toString();
+	}
 }

@@ -56,7 +56,16 @@ public class ReportStarter extends SvrProcess
 		File pdf = new File(System.getProperty("java.io.tmpdir"), base + "_" + getAD_PInstance_ID() + ".pdf");
 		JasperExportManager.exportReportToPdfFile(print, pdf.getPath());
 		if (Ini.isClient() && !GraphicsEnvironment.isHeadless() && Desktop.isDesktopSupported())
-			Desktop.getDesktop().open(pdf);
+		{
+			try
+			{
+				Desktop.getDesktop().open(pdf);
+			}
+			catch (java.io.IOException e)
+			{
+				log.warning("No program shows " + pdf + ": " + e.getMessage());
+			}
+		}
 		return pdf.getPath();
 	}
 }

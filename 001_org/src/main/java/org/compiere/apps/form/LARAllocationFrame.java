@@ -39,7 +39,8 @@ import wgl.components.SortedTable;
  * payments): the rows to pay (getVector) in jTable1, where the user ticks "Paga", one tab per
  * payment rule (LAR_PaymentRule) in jTabbedPane1, the open cash-book line (caja), the date and
  * the totals. Saving turns each ticked row into a payment mapping of the chosen rule's account
- * for the row's organization (LAR_PaymentRuleOrgAcct), lets the window save them
+ * for the row's organization (LAR_PaymentRuleOrgAcct), at the row's branch (else the session's),
+ * lets the window save them
  * (personalizedSave) in one transaction and, when the account asks for it, transfers the payment
  * to the destination organization.
  */
@@ -310,8 +311,10 @@ public abstract class LARAllocationFrame extends JFrame
 			mao.addAtt(new Attribute("Description", m_description.getText().trim(), false));
 			mao.addAtt(new Attribute("LAR_PaymentRule_ID", Integer.valueOf(m_rule.getLAR_PaymentRule_ID()), false));
 			mao.addAtt(new Attribute("LAR_PaymentRuleOrgAcct_ID", Integer.valueOf(proa.getLAR_PaymentRuleOrgAcct_ID()), false));
-			if (row.getLAR_Sucursal_ID() != null && row.getLAR_Sucursal_ID().intValue() > 0)
-				mao.addAtt(new Attribute("LAR_Sucursal_ID", row.getLAR_Sucursal_ID(), false));
+			int LAR_Sucursal_ID = row.getLAR_Sucursal_ID() != null && row.getLAR_Sucursal_ID().intValue() > 0
+				? row.getLAR_Sucursal_ID().intValue() : Env.getLAR_Sucursal_ID(Env.getCtx());
+			if (LAR_Sucursal_ID > 0)
+				mao.addAtt(new Attribute("LAR_Sucursal_ID", Integer.valueOf(LAR_Sucursal_ID), false));
 			mao.addAtt(new Attribute("TEMP_NeedTransfer", proa.needTransfer(), false));
 			mao.addAtt(new Attribute("TEMP_DestinationOrgID", Integer.valueOf(proa.getDestinationOrgID()), false));
 			return mao;

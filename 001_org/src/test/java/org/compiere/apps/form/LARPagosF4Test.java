@@ -1,7 +1,7 @@
 package org.compiere.apps.form;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -40,7 +40,7 @@ class LARPagosF4Test
 	private final Set<Window> seen = new HashSet<Window>();
 	private Thread user;
 	private FormFrame frame;
-	private int ars, invoice, suc, division, bp, charge, bank, rule, line, tercero, cargo;
+	private int cur, invoice, suc, division, bp, charge, bank, rule, line, tercero, cargo;
 	private String ruleName;
 
 	private static int id(String table)
@@ -68,10 +68,11 @@ class LARPagosF4Test
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		Env.setContext(Env.getCtx(), "#AD_Role_ID", 0);
 		Env.setContext(Env.getCtx(), "#LAR_Sucursal_ID", suc);
-		// the program's currency
-		sql("INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, ISO_Code) SELECT ?,0,0,'ARS' WHERE NOT EXISTS (SELECT 1 FROM C_Currency WHERE ISO_Code='ARS')", id("C_Currency"));
-		ars = DB.getSQLValue(null, "SELECT C_Currency_ID FROM C_Currency WHERE ISO_Code='ARS'");
+		// the currency of the debts, which the user picks in the form
+		cur = id("C_Currency");
+		sql("INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, ISO_Code) VALUES (?,0,0,?)", cur, "Q" + (char)('A' + cur % 26) + (char)('A' + cur / 26 % 26));
 		// the form offers the periods of the company's client (1000000)
 		int year = id("C_Year");
 		sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, FiscalYear) VALUES (?,1000000,0,'2026')", year);
@@ -86,7 +87,9 @@ class LARPagosF4Test
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsVendor, IsCustomer, IsEmployee, C_Charge_ID) VALUES (?,11,0,?,?,'Y','N','N',?)",
 			bp, "F4P" + bp, "F4 Proveedor " + bp, charge);
 		tercero = id("C_BPartner");
-		cargo = id("C_Charge");
+		do
+			cargo = id("C_Charge");
+		while (cargo == 1000114 || cargo == 1000212);	// the charges of the transfers between branches
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsVendor, IsCustomer, IsEmployee) VALUES (?,11,0,?,?,'N','N','N')",
 			tercero, "F4T" + tercero, "F4 Tercero " + tercero);
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name, C_BPartner_ID, IsACargo, IsShowSucursal) VALUES (?,11,0,?,?,'Y','Y')", cargo, "F4 Gastos " + cargo, tercero);
@@ -95,12 +98,15 @@ class LARPagosF4Test
 		sql("INSERT INTO LAR_PaymentRuleOrgAcct (LAR_PaymentRuleOrgAcct_ID, AD_Client_ID, AD_Org_ID, Name, LAR_PaymentRule_ID, C_BankAccount_ID, AutomaticLocalTransfer, AutomaticOrgTransfer)"
 			+ " VALUES (?,11,11,?,?,?,'N','N')", id("LAR_PaymentRuleOrgAcct"), ruleName, rule, bank);
 		sql("INSERT INTO LAR_LibroCajaLinea (LAR_LibroCajaLinea_ID, AD_Client_ID, AD_Org_ID, Name, Estado, Fecha, C_Currency_ID, LAR_Sucursal_ID) VALUES (?,11,11,?,'A',now(),?,?)",
-			line, "F4 Linea " + line, ars, suc);
-		int docType = id("C_DocType");
+			line, "F4 Linea " + line, cur, suc);
+		int docType;
+		do
+			docType = id("C_DocType");
+		while (docType == 1000038 || docType == 1000324);	// document types the account treats apart
 		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, DocBaseType) VALUES (?,11,0,'F4 Factura Proveedor','API')", docType);
 		invoice = id("C_Invoice");
 		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateInvoiced, DocumentNo, GrandTotal, DocStatus, IsSOTrx,"
-			+ " Processed, ComisionActiva, C_Currency_ID, C_DocType_ID) VALUES (?,11,11,?,?,now(),?,500,'CO','N','Y','Y',?,?)", invoice, bp, suc, "F4I" + bp, ars, docType);
+			+ " Processed, ComisionActiva, C_Currency_ID, C_DocType_ID) VALUES (?,11,11,?,?,now(),?,500,'CO','N','Y','Y',?,?)", invoice, bp, suc, "F4I" + bp, cur, docType);
 		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateTrx, DocumentNo, PayAmt, DocStatus, IsReceipt, TenderType)"
 			+ " VALUES (?,11,11,?,?,now(),?,200,'CO','N','X')", id("C_Payment"), bp, suc, "F4Q" + bp);
 
@@ -221,6 +227,7 @@ class LARPagosF4Test
 		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
 			assertTrue(frame.openForm(680000));
 			VLARPaymentTo form = (VLARPaymentTo)frame.getFormPanel();
+			SwingUtilities.invokeAndWait(() -> form.currencyPick.setValue(Integer.valueOf(cur)));
 			choose(form, bp);
 			assertEquals(1, form.facturas.size(), "the open invoice is a debt; shown: " + shown);
 			assertEquals(Integer.valueOf(invoice), form.facturas.get(0).getC_Invoice_ID());
@@ -232,6 +239,43 @@ class LARPagosF4Test
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=500 AND IsReceipt='N'"
 				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=?", bp, bank, line, charge), "shown: " + shown);
 			assertTrue(frame.isVisible(), "the form is back");
+		});
+	}
+
+	@Test
+	void aChargeNotForPaymentsIsRefused()
+	{
+		sql("UPDATE C_Charge SET IsACargo='N' WHERE C_Charge_ID=?", cargo);
+		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
+			assertTrue(frame.openForm(680000));
+			VLARPaymentTo form = (VLARPaymentTo)frame.getFormPanel();
+			choose(form, tercero);
+			javax.swing.JButton aCargo = find(frame.getContentPane(), "A Cargo");
+			SwingUtilities.invokeAndWait(() -> aCargo.doClick());
+			for (Window w : Window.getWindows())
+				assertFalse(w instanceof VLARA_CargoTo && w.isShowing(), "no window to pay the charge");
+			assertTrue(shown.contains("El Cargo Seleccionado no esta habilitado para realizar movimientos"), "shown: " + shown);
+		});
+	}
+
+	@Test
+	void anEmployeeIsNotPaidOnAccount()
+	{
+		sql("UPDATE C_BPartner SET IsEmployee='Y' WHERE C_BPartner_ID=?", bp);
+		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
+			VLARA_CuentaTo window = new VLARA_CuentaTo(new org.compiere.model.X_C_BPartner(Env.getCtx(), bp, null), null, 800, 600, suc, division, 0);
+			try
+			{
+				SwingUtilities.invokeAndWait(() -> window.setVisible(true));
+				pay(window, "350", window.jTxtDocumentNo, "4714");
+				assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=350", bp));
+				assertTrue(shown.stream().anyMatch(m -> String.valueOf(m).startsWith("No puede realizar [Pagos a cuenta]")), "shown: " + shown);
+				assertTrue(window.isDisplayable(), "the window stays open");
+			}
+			finally
+			{
+				window.dispose();
+			}
 		});
 	}
 

@@ -38,4 +38,10 @@ public enum LAR_TaxPayerType
 	{
 		return m_name;
 	}
+
+	/** @return the condition's name as shown to the user */
+	public String getName()
+	{
+		return m_name;
+	}
 }

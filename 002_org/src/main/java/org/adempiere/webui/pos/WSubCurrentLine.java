@@ -609,7 +609,7 @@ implements EventListener, ValueChangeListener {
 		// nothing is selected.
 		for(int i = 0; i < m_table.getRowCount(); i++) {
 			//get the m_p_orderline corresponding to this row
-			IDColumn key = (IDColumn) m_table.getModel().getValueAt(i, 0);
+			IDColumn key = (IDColumn) m_table.getValueAt(i, 0);
 			int orderLineId  = servicio.getOrderLineID();
 			if(key !=null &&  orderLineId>0 && key.getRecord_ID().intValue()==orderLineId){
 				m_table.setSelectedIndex(i);
@@ -808,7 +808,7 @@ implements EventListener, ValueChangeListener {
 	private void setLineaSeleccionada(){
 		int row = m_table.getSelectedRow();	
 		if(row != -1){
-			Object data = m_table.getModel().getValueAt(row, 0);
+			Object data = m_table.getValueAt(row, 0);
 			if(data != null ) {
 				Integer ID=((IDColumn)data).getRecord_ID();
 				servicio.setOrderLineID(ID);

@@ -38,7 +38,7 @@ import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.EventListener;
 import org.zkoss.zk.ui.event.Events;
 
-public class WSubOrder extends WPosSubPanel implements ValueChangeListener, EventListener
+public class WSubOrder extends WPosSubPanel implements ValueChangeListener, EventListener, java.awt.event.FocusListener
 {
 	private static final long serialVersionUID = 5895558315889871887L;
 

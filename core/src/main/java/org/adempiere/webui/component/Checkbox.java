@@ -24,4 +24,14 @@ public class Checkbox extends org.zkoss.zul.Checkbox
 	{
 		addEventListener(Events.ON_CHECK, listener);
 	}
+
+	public void setSelected(boolean selected)
+	{
+		setChecked(selected);
+	}
+
+	public boolean isSelected()
+	{
+		return isChecked();
+	}
 }

@@ -26,4 +26,14 @@ public class Label extends org.zkoss.zul.Label
 		div.appendChild(this);
 		return div;
 	}
+
+	public void setText(String text)
+	{
+		setValue(text);
+	}
+
+	public String getText()
+	{
+		return getValue();
+	}
 }

@@ -24,4 +24,53 @@ public class Listbox extends org.zkoss.zul.Listbox
 	{
 		addEventListener(Events.ON_SELECT, listener);
 	}
+
+	/** Adds an item showing the label, for the value (a key, a value text or any object). */
+	public ListItem appendItem(String label, Object value)
+	{
+		ListItem item = new ListItem(label, value);
+		appendChild(item);
+		return item;
+	}
+
+	@Override
+	public ListItem appendItem(String label, String value)
+	{
+		return appendItem(label, (Object)value);
+	}
+
+	/** @return the chosen item, null when none is */
+	@Override
+	public ListItem getSelectedItem()
+	{
+		org.zkoss.zul.Listitem item = super.getSelectedItem();
+		return item instanceof ListItem ? (ListItem)item : null;
+	}
+
+	/** Adds the pair as an item (its key the value). */
+	public ListItem addItem(org.compiere.util.KeyNamePair pair)
+	{
+		return appendItem(pair.getName(), Integer.valueOf(pair.getKey()));
+	}
+
+	public void removeAllItems()
+	{
+		getItems().clear();
+	}
+
+	/** Chooses the item of the pair's key. */
+	public void setSelectedKeyNamePair(org.compiere.util.KeyNamePair pair)
+	{
+		for (org.zkoss.zul.Listitem item : getItems())
+			if (pair != null && item.getValue() instanceof Integer && ((Integer)item.getValue()).intValue() == pair.getKey())
+			{
+				setSelectedItem(item);
+				return;
+			}
+	}
+
+	public void setToolTipText(String text)
+	{
+		setTooltiptext(text);
+	}
 }

@@ -243,4 +243,13 @@ public class WListbox extends Listbox implements IMiniTable
 		}
 		repaint();
 	}
+
+	/** Fills the rows from the model (one list of column values a row); the columns stay as prepared. */
+	public void setData(ListModelTable model, java.util.List<String> columnNames)
+	{
+		m_data.clear();
+		for (java.util.List<Object> row : model)
+			m_data.add(new ArrayList<Object>(row));
+		repaint();
+	}
 }

@@ -19,6 +19,11 @@ public class WDateEditor extends WEditor
 		m_datebox.addEventListener(Events.ON_CHANGE, e -> fireValueChange(null, getValue()));
 	}
 
+	public WDateEditor(String columnName, boolean mandatory, boolean readOnly, boolean updateable, String title)
+	{
+		this(columnName, title, mandatory, readOnly, updateable);
+	}
+
 	@Override
 	public Datebox getComponent()
 	{

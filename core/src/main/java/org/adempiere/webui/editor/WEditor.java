@@ -75,4 +75,11 @@ public abstract class WEditor
 		for (ValueChangeListener listener : new ArrayList<ValueChangeListener>(m_listeners))
 			listener.valueChange(evt);
 	}
+
+	/** Puts the input focus on the field (or takes it off). */
+	public void setHasFocus(boolean hasFocus)
+	{
+		if (getComponent() instanceof org.zkoss.zk.ui.HtmlBasedComponent)
+			((org.zkoss.zk.ui.HtmlBasedComponent)getComponent()).setFocus(hasFocus);
+	}
 }

@@ -47,4 +47,15 @@ public class FDialog
 	{
 		error(windowNo, adMessage);
 	}
+
+	/** Shows the error message followed by the text. */
+	public static void error(int windowNo, String adMessage, String msg)
+	{
+		show(adMessage == null ? msg : Msg.getMsg(Env.getCtx(), adMessage) + (msg == null ? "" : " " + msg), "Error", Messagebox.OK, Messagebox.ERROR);
+	}
+
+	public static void error(int windowNo, Component comp, String adMessage, String msg)
+	{
+		error(windowNo, adMessage, msg);
+	}
 }

@@ -2,7 +2,6 @@ package org.compiere.grid.ed;
 
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
-import org.compiere.model.Lookup;
 import org.compiere.model.MLookup;
 import org.compiere.util.DisplayType;
 
@@ -28,13 +27,10 @@ public class VEditorFactory
 			editor = new VNumber(columnName, false, false, true, displayType, mField.getHeader());
 		else if (DisplayType.isDate(displayType))
 			editor = new VDate(columnName, false, false, true, displayType, mField.getHeader());
-		else if (DisplayType.isLookup(displayType))
-		{
-			Lookup lookup = mField.getLookup();
-			if (!(lookup instanceof MLookup))
-				return null;
-			editor = new VLookup(columnName, false, false, true, (MLookup)lookup);
-		}
+		else if (DisplayType.isLookup(displayType) && mField.getLookup() instanceof MLookup)
+			editor = new VLookup(columnName, false, false, true, (MLookup)mField.getLookup());
+		else if (DisplayType.isLookup(displayType))	//	a key of no table there is: the number
+			editor = new VNumber(columnName, false, false, true, DisplayType.Integer, mField.getHeader());
 		else if (displayType == DisplayType.Binary)
 			return null;
 		else

@@ -1,0 +1,42 @@
+package org.adempiere.process;
+
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.run;
+import static org.adempiere.process.UsuarioP3.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.HashMap;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** ProcesaProduccionsPendientes: each production not processed yet gets its lines made from its plan and the products' bills of materials */
+class ProduccionesPendientesA4Test
+{
+	@BeforeEach
+	void logIn()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+	}
+
+	@Test
+	void aPendingProductionGetsTheLinesOfItsPlan()
+	{
+		int casa = id("M_Product"), panel = id("M_Product"), production = id("M_Production"), plan = id("M_ProductionPlan");
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsBOM, IsStocked, Discontinued) VALUES (?,11,0,'Y',?,'Casa pendiente','Y','Y','N'),(?,11,0,'Y',?,'Panel pendiente','N','Y','N')",
+			casa, "CP" + casa, panel, "PP" + panel);
+		sql("INSERT INTO M_Product_BOM (M_Product_BOM_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Product_ID, M_ProductBOM_ID, Line, BOMQty) VALUES (?,11,0,'Y',?,?,10,6)", id("M_Product_BOM"), casa, panel);
+		sql("INSERT INTO M_Production (M_Production_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Processed, IsCreated, IsSummary) VALUES (?,11,11,'Y',?,'N','N','N')", production, "Pendiente " + production);
+		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, ProductionQty, M_Locator_ID, Line, EmployeeFabrica_ID, Processed) VALUES (?,11,11,'Y',?,?,2,4711,10,100,'N')",
+			plan, production, casa);
+
+		run("ProcesaProduccionsPendientes", 0, new HashMap<String, Object>());
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsCreated FROM M_Production WHERE M_Production_ID=?", production));
+		assertEquals("100:" + casa + ":2|200:" + panel + ":-12", DB.getSQLValueString(null,
+			"SELECT string_agg(Line || ':' || M_Product_ID || ':' || MovementQty::int, '|' ORDER BY Line) FROM M_ProductionLine WHERE M_ProductionPlan_ID=? AND M_Locator_ID=4711", plan));
+	}
+}

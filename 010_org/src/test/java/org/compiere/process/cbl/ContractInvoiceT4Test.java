@@ -1,0 +1,86 @@
+package org.compiere.process.cbl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.process.ProcessInfo;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.Test;
+
+/**
+ * ZZInvoiceGenerateCBL: a due maintenance contract is invoiced: its line is copied into a new
+ * invoice for the period, at a prorata of the price for a first period shorter than the frequency;
+ * the run is recorded and one run fewer remains.
+ */
+class ContractInvoiceT4Test
+{
+	private final Properties ctx = Env.getCtx();
+
+	private static void sql(String sql, Object... params)
+	{
+		DB.executeUpdateEx(sql, params, null);
+	}
+
+	private int id(String table)
+	{
+		return DB.getNextID(11, table, null);
+	}
+
+	@Test
+	void aDueContractIsInvoicedAtTheProrataOfItsFirstPeriod()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int contractType = id("C_DocType"), invoiceType = id("C_DocType"), partner = id("C_BPartner");
+		int contract = id("C_Invoice"), line = id("C_InvoiceLine"), recurring = id("C_Recurring");
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'Contrat location'), (?, 11, 11, 'Facture client')", contractType, invoiceType);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Garage Nord')", partner, "GN" + partner);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, C_BPartner_ID, IsSOTrx, DocStatus, DateInvoiced)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 'Y', 'CO', current_date - 16)", contract, "CT" + contract, contractType, contractType, partner);
+		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, QtyEntered, QtyInvoiced, PriceEntered, PriceActual, ZIsCompteur, ZforfaitAvance)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 10, 2, 2, 100, 100, 'N', 'N')", line, contract);
+		sql("INSERT INTO C_Recurring (C_Recurring_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, RecurringType, C_Invoice_ID, DateNextRun, Frequency, FrequencyType, RunsMax, RunsRemaining)"
+			+ " VALUES (?, 11, 11, 'Y', 'Lift maintenance', 'I', ?, current_date - 1, 1, 'M', 12, 12)", recurring, contract);
+		try
+		{
+			Timestamp nextRun = DB.getSQLValueTS(null, "SELECT DateNextRun FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
+			Timestamp invoiced = DB.getSQLValueTS(null, "SELECT DateInvoiced FROM C_Invoice WHERE C_Invoice_ID=?", contract);
+			Map<String, Object> params = new LinkedHashMap<String, Object>();
+			params.put("C_DocType_ID", invoiceType);
+			params.put("C_Invoice_ID", contract);
+			params.put("DateInvoiced", new Timestamp(System.currentTimeMillis()));
+			params.put("DocumentStatus", "DR");
+			ProcessInfo pi = ProcessCtl.process(ctx, "ZZInvoiceGenerateCBL", 0, params);
+			assertTrue(!pi.isError(), pi.getSummary());
+
+			int copy = DB.getSQLValue(null, "SELECT C_InvoiceLine_ID FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=?", contract);
+			assertTrue(copy > 0, pi.getLogInfo());
+			assertEquals(0, new BigDecimal("50").compareTo(DB.getSQLValueBD(null, "SELECT PriceEntered FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", copy)));
+			assertEquals(2, DB.getSQLValue(null, "SELECT QtyEntered FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", copy));
+			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+			assertEquals("du " + sdf.format(invoiced) + " au " + sdf.format(nextRun),
+				DB.getSQLValueString(null, "SELECT Description FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", copy));
+			assertEquals(invoiceType, DB.getSQLValue(null, "SELECT i.C_DocTypeTarget_ID FROM C_Invoice i JOIN C_InvoiceLine l ON l.C_Invoice_ID=i.C_Invoice_ID WHERE l.C_InvoiceLine_ID=?", copy));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Recurring_Run WHERE C_Recurring_ID=? AND C_Invoice_ID=?", recurring, contract));
+			assertEquals(11, DB.getSQLValue(null, "SELECT RunsRemaining FROM C_Recurring WHERE C_Recurring_ID=?", recurring));
+		}
+		finally
+		{
+			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=?)", contract);
+			sql("DELETE FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? OR C_Invoice_ID=?", contract, contract);
+			sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", contract);
+		}
+	}
+}
