@@ -280,12 +280,14 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 			if(isHaveAttach5() == false)
 			{	 
 				MInvoice inv = (MInvoice) this.getC_Invoice();
-				inv.processIt(DocAction.ACTION_Reverse_Correct);
+				if (inv.processIt(DocAction.ACTION_Reverse_Correct))
+					inv.saveEx();
 			}
 			if(isHaveAttach6() == false)
 			{
 				MInvoice inv = (MInvoice) this.getC_Invoice_I();
-				inv.processIt(DocAction.ACTION_Reverse_Correct);	
+				if (inv.processIt(DocAction.ACTION_Reverse_Correct))
+					inv.saveEx();
 			} 
 		}
 		
@@ -422,7 +424,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 			//	complete the invoice
 						
 			try{
-				invoice.processIt(DocAction.ACTION_Complete);}
+				invoice.processIt(DocAction.ACTION_Complete); invoice.saveEx();}
 			catch (Exception e){
 				doc_error = true;
 				System.out.println("\n------- \n" + e.getLocalizedMessage());
@@ -708,6 +710,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 		
 		
 		invoice.processIt(DocAction.ACTION_Complete);
+		invoice.saveEx();
 		// The buyer's options invoice is stored in C_Invoice_ID_2.
 		this.setC_Invoice_ID_2(invoice.get_ID());
 		this.saveEx();		 	
@@ -761,6 +764,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 		Comision.saveEx();
 		
 		invoice.processIt(DocAction.ACTION_Complete);
+		invoice.saveEx();
 		this.setC_Invoice_ID_2(invoice.get_ID());
 		
 		
@@ -798,6 +802,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 			Comision.saveEx();
 
 			invoice.processIt(DocAction.ACTION_Complete);
+			invoice.saveEx();
 			this.setC_Invoice_ID(invoice.get_ID());	
 			this.saveEx();			 	
 	}	
@@ -859,6 +864,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 			Comision.saveEx();
 
 			invoice.processIt(DocAction.ACTION_Complete);
+			invoice.saveEx();
 			this.setC_Invoice_ID(invoice.get_ID());
 			//	END INVOICE 1
 			
@@ -913,6 +919,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 			Comision.saveEx();
 
 			invoice.processIt(DocAction.ACTION_Complete);
+			invoice.saveEx();
 			this.setC_Invoice_ID_2(invoice.get_ID()); //  Store second invoice for Warranty and Commission Puesto AD
 			// When this save happens both invoice ids are set, so afterSave does not generate the
 			// invoices again.

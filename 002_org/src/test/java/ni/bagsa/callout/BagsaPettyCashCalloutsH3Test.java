@@ -98,6 +98,8 @@ class BagsaPettyCashCalloutsH3Test
 	void anExpenseIsRefusedOnceThePettyCashIsSpent()
 	{
 		int expense = DB.getNextID(11, "C_CashType", null);
+		if (expense == 1000003)	// the cash type whose amount the callout keeps: a fresh database hands it out
+			expense = DB.getNextID(11, "C_CashType", null);
 		sql("INSERT INTO C_CashType (C_CashType_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, operacion) VALUES (?, 11, 11, 'Y', ?, 'GASTO', 'E') ON CONFLICT DO NOTHING", expense, "G" + expense);
 		opening("CO", "100", Timestamp.valueOf("2031-02-01 08:00:00"));
 		GridTab tab = new GridTab(ctx, 0, "C_CashMovement", 0);

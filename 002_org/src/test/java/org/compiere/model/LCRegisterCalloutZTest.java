@@ -43,8 +43,9 @@ class LCRegisterCalloutZTest
 	void purchaseOrderFillsReferencePartnerAmountCurrencyAndProject()
 	{
 		int order = id("C_Order");
+		int project = id("C_Project");
 		sql("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, QuoteReference, C_BPartner_ID, GrandTotal, C_Currency_ID, C_Project_ID)"
-			+ " VALUES (?,11,11,?,117,1234.50,100,?)", order, "Q-" + order, order + 7);
+			+ " VALUES (?,11,11,?,117,1234.50,100,?)", order, "Q-" + order, project);
 		GridTab tab = new GridTab(ctx, 0, "C_LCRegister", 0);
 
 		tab.setValue("C_Order_ID", Integer.valueOf(order));
@@ -53,7 +54,7 @@ class LCRegisterCalloutZTest
 		assertEquals(Integer.valueOf(117), tab.getValue("C_BPartner_ID"));
 		assertEquals(0, new BigDecimal("1234.50").compareTo(bd(tab.getValue("Amount"))));
 		assertEquals(Integer.valueOf(100), tab.getValue("C_Currency_ID"));
-		assertEquals(Integer.valueOf(order + 7), tab.getValue("C_Project_ID"));
+		assertEquals(Integer.valueOf(project), tab.getValue("C_Project_ID"));
 	}
 
 	@Test

@@ -63,6 +63,11 @@ class PosBasePanelS4Test
 	void clean()
 	{
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		String orders = "(SELECT C_Order_ID FROM C_Order WHERE C_POS_ID=?)";
+		sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_Order_ID IN " + orders + ")", pos);
+		sql("DELETE FROM C_Invoice WHERE C_Order_ID IN " + orders, pos);
+		sql("DELETE FROM M_InOutLine WHERE M_InOut_ID IN (SELECT M_InOut_ID FROM M_InOut WHERE C_Order_ID IN " + orders + ")", pos);
+		sql("DELETE FROM M_InOut WHERE C_Order_ID IN " + orders, pos);
 		sql("DELETE FROM C_OrderLine WHERE C_Order_ID IN (SELECT C_Order_ID FROM C_Order WHERE C_POS_ID=?)", pos);
 		sql("DELETE FROM C_Order WHERE C_POS_ID=?", pos);
 		sql("DELETE FROM C_POS WHERE C_POS_ID=?", pos);

@@ -161,6 +161,7 @@ class Callouts010ServiceRequestCalloutZTest
 			tab.getField("AD_Client_ID").setValue(11, false);
 			tab.getField("AD_Org_ID").setValue(11, false);
 			Env.setContext(ctx, 0, "C_Currency_ID", "");
+			Env.setContext(ctx, 0, "c_currency_id", "");	// nor the currency an earlier tab of window 0 left in its lower-case spelling
 			assertEquals("", new CalloutRequisition().start(ctx, "ProductGetLastPurchasePrice", 0, tab, tab.getField("M_Product_ID"), product, null));
 			assertEquals(0, new BigDecimal("42.5").compareTo((BigDecimal)tab.getValue("Last_Quoted_Price")));
 		}

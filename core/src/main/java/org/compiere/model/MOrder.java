@@ -349,6 +349,114 @@ public class MOrder extends X_C_Order implements DocActionDefaults
 		return list.toArray(new MInvoice[list.size()]);
 	}
 
+	/**
+	 * Completes the order. A sales order whose document type's DocSubTypeSO is a warehouse order
+	 * (WP) gets its shipment, a POS order (WR) or an on-credit order (WI) its shipment and its
+	 * invoice, made of its lines and completed with it (document types: the order type's
+	 * C_DocTypeShipment_ID / C_DocTypeInvoice_ID, else the client's MMS / ARI type).
+	 */
+	@Override
+	public String completeIt()
+	{
+		MDocType dt = new MDocType(getCtx(), getC_DocType_ID() > 0 ? getC_DocType_ID() : getC_DocTypeTarget_ID(), get_TrxName());
+		String subType = dt.getDocSubTypeSO();
+		if (isSOTrx() && ("WP".equals(subType) || "WR".equals(subType) || "WI".equals(subType)))
+		{
+			m_processMsg = createShipmentAndInvoice(dt, !"WP".equals(subType), "WI".equals(subType));
+			if (m_processMsg != null)
+				return STATUS_Invalid;
+		}
+		return DocActionDefaults.super.completeIt();
+	}
+
+	/** Makes and completes the shipment (and with invoice the invoice) of the lines. @return the error, null when done */
+	private String createShipmentAndInvoice(MDocType dt, boolean invoice, boolean onCredit)
+	{
+		Timestamp date = getDateOrdered() != null ? getDateOrdered() : new Timestamp(System.currentTimeMillis());
+		int shipmentType = dt.getC_DocTypeShipment_ID() > 0 ? dt.getC_DocTypeShipment_ID() : DB.getSQLValue(get_TrxName(),
+			"SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=? AND DocBaseType='MMS' AND IsActive='Y' ORDER BY IsDefault DESC, C_DocType_ID", getAD_Client_ID());
+		MInOut shipment = new MInOut(this, shipmentType, date);
+		if (!shipment.save())
+			return "Could not save the shipment";
+		MOrderLine[] lines = getLines();
+		java.util.Map<Integer, Integer> shipmentLines = new java.util.HashMap<Integer, Integer>();
+		for (MOrderLine oLine : lines)
+		{
+			BigDecimal qty = oLine.getQtyOrdered().subtract(oLine.getQtyDelivered());
+			if (oLine.getM_Product_ID() <= 0 || qty.signum() == 0)
+				continue;
+			int M_Warehouse_ID = oLine.getM_Warehouse_ID() > 0 ? oLine.getM_Warehouse_ID() : getM_Warehouse_ID();
+			int M_Locator_ID = DB.getSQLValue(get_TrxName(), "SELECT MIN(M_Locator_ID) FROM M_Locator WHERE M_Warehouse_ID=?", M_Warehouse_ID);
+			MInOutLine sLine = new MInOutLine(shipment);
+			sLine.setLine(oLine.getLine());
+			sLine.setC_OrderLine_ID(oLine.getC_OrderLine_ID());
+			sLine.setM_Product_ID(oLine.getM_Product_ID());
+			sLine.set_Value("M_AttributeSetInstance_ID", Integer.valueOf(oLine.getM_AttributeSetInstance_ID()));
+			sLine.setC_UOM_ID(oLine.getC_UOM_ID());
+			sLine.setQty(qty);
+			if (M_Locator_ID > 0)
+				sLine.setM_Locator_ID(M_Locator_ID);
+			if (!sLine.save())
+				return "Could not save the shipment line";
+			shipmentLines.put(oLine.getC_OrderLine_ID(), sLine.getM_InOutLine_ID());
+			MProduct product = new MProduct(getCtx(), oLine.getM_Product_ID(), get_TrxName());
+			if (M_Locator_ID > 0 && product.get_ValueAsBoolean("IsStocked")
+				&& !MStorage.add(getCtx(), M_Warehouse_ID, M_Locator_ID, oLine.getM_Product_ID(), oLine.getM_AttributeSetInstance_ID(),
+					oLine.getM_AttributeSetInstance_ID(), qty.negate(), oLine.getQtyReserved().negate(), Env.ZERO, get_TrxName()))
+				return "Could not update the stock";
+			oLine.setQtyDelivered(oLine.getQtyDelivered().add(qty));
+			oLine.setQtyReserved(Env.ZERO);
+			if (!oLine.save())
+				return "Could not save the order line";
+		}
+		try
+		{
+			if (!shipment.processIt(ACTION_Complete))
+				return shipment.getProcessMsg();
+		}
+		catch (Exception e)
+		{
+			return e.getLocalizedMessage();
+		}
+		shipment.saveEx();
+		if (!invoice)
+			return null;
+		int invoiceType = dt.getC_DocTypeInvoice_ID() > 0 ? dt.getC_DocTypeInvoice_ID() : DB.getSQLValue(get_TrxName(),
+			"SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=? AND DocBaseType='ARI' AND IsActive='Y' ORDER BY IsDefault DESC, C_DocType_ID", getAD_Client_ID());
+		MInvoice inv = new MInvoice(this, invoiceType, date);
+		if (getPaymentRule() == null || getPaymentRule().isEmpty())
+			inv.setPaymentRule(onCredit ? "P" : "B");
+		if (!inv.save())
+			return "Could not save the invoice";
+		for (MOrderLine oLine : getLines())
+		{
+			BigDecimal qty = oLine.getQtyOrdered().subtract(oLine.getQtyInvoiced());
+			if (qty.signum() == 0)
+				continue;
+			MInvoiceLine iLine = new MInvoiceLine(inv);
+			iLine.setOrderLine(oLine);
+			iLine.setQty(qty);
+			Integer sLine = shipmentLines.get(oLine.getC_OrderLine_ID());
+			if (sLine != null)
+				iLine.setM_InOutLine_ID(sLine.intValue());
+			BigDecimal rate = oLine.getC_Tax_ID() > 0
+				? DB.getSQLValueBD(get_TrxName(), "SELECT Rate FROM C_Tax WHERE C_Tax_ID=?", oLine.getC_Tax_ID()) : null;
+			BigDecimal net = qty.multiply(oLine.getPriceActual()).setScale(2, java.math.RoundingMode.HALF_UP);
+			iLine.setTaxAmt(rate == null ? Env.ZERO : net.multiply(rate).divide(Env.ONEHUNDRED, 2, java.math.RoundingMode.HALF_UP));
+			if (!iLine.save())
+				return "Could not save the invoice line";
+			oLine.setQtyInvoiced(oLine.getQtyInvoiced().add(qty));
+			if (!oLine.save())
+				return "Could not save the order line";
+		}
+		inv.load(get_TrxName());
+		if (!inv.processIt(ACTION_Complete))
+			return inv.getProcessMsg();
+		inv.saveEx();
+		setC_Invoice_ID(inv.getC_Invoice_ID());
+		return null;
+	}
+
 	/** Document sub type of a standard sales order */
 	public static final String DocSubTypeSO_Standard = "SO";
 }

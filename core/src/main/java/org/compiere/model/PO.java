@@ -463,6 +463,8 @@ public abstract class PO implements org.compiere.util.Evaluatee
 			setIfColumn("Updated", now);
 			setIfColumn("UpdatedBy", Integer.valueOf(AD_User_ID));
 			boolean ok = newRecord ? saveNew() : saveUpdate();
+			if (ok && newRecord)
+				m_new = false;	// the row is in: a save from afterSave updates it
 			ok = afterSave(newRecord, ok);
 			if (ok)
 			{
@@ -559,7 +561,7 @@ public abstract class PO implements org.compiere.util.Evaluatee
 		String key = p_info.getKeyColumnName();
 		if (key != null)
 		{
-			params.add(m_oldValues[p_info.getColumnIndex(key)]);
+			params.add(m_oldValues[p_info.getColumnIndex(key)] != null ? m_oldValues[p_info.getColumnIndex(key)] : m_values[p_info.getColumnIndex(key)]);
 			return key + "=?";
 		}
 		StringBuilder where = new StringBuilder();

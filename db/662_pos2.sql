@@ -1,0 +1,36 @@
+-- 662_pos2: the POS order's shipment and invoice on completion (core MOrder.completeIt), the ticket print
+-- and the role flag that lets a cashier take payments (web POS).
+CREATE TABLE IF NOT EXISTS AD_Role (AD_Role_ID integer PRIMARY KEY);
+ALTER TABLE AD_Role ADD COLUMN IF NOT EXISTS PermitirProcesarCobros char(1) DEFAULT 'N';
+
+CREATE TABLE IF NOT EXISTS C_DocType (C_DocType_ID integer PRIMARY KEY);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS DocSubTypeSO varchar(2);
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS C_DocTypeShipment_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS C_DocTypeInvoice_ID integer;
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsElectronic char(1) DEFAULT 'N';
+ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS LAR_Fiscal_Printer_ID integer;
+
+CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS PaymentRule varchar(1);
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS PrintShipment char(1) DEFAULT 'N';
+
+CREATE TABLE IF NOT EXISTS C_OrderLine (C_OrderLine_ID integer PRIMARY KEY);
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyDelivered numeric DEFAULT 0;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyInvoiced numeric DEFAULT 0;
+ALTER TABLE C_OrderLine ADD COLUMN IF NOT EXISTS QtyReserved numeric DEFAULT 0;
+
+CREATE TABLE IF NOT EXISTS M_InOutLine (M_InOutLine_ID integer PRIMARY KEY);
+ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS C_OrderLine_ID integer;
+ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS M_Locator_ID integer;
+ALTER TABLE M_InOutLine ADD COLUMN IF NOT EXISTS M_AttributeSetInstance_ID integer;
+
+CREATE TABLE IF NOT EXISTS C_InvoiceLine (C_InvoiceLine_ID integer PRIMARY KEY);
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS M_InOutLine_ID integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS C_OrderLine_ID integer;
+ALTER TABLE C_InvoiceLine ADD COLUMN IF NOT EXISTS TaxAmt numeric DEFAULT 0;
+
+CREATE TABLE IF NOT EXISTS C_POS (C_POS_ID integer PRIMARY KEY);
+ALTER TABLE C_POS ADD COLUMN IF NOT EXISTS DespliegaFI char(1) DEFAULT 'N';
+ALTER TABLE C_POS ADD COLUMN IF NOT EXISTS Imprimir_Remito_CtaCte char(1) DEFAULT 'N';
+ALTER TABLE C_POS ADD COLUMN IF NOT EXISTS IsShipment char(1) DEFAULT 'N';
