@@ -1596,3 +1596,5 @@ END $$;
 INSERT INTO AD_Sequence (Name, CurrentNext, StartNo, IsActive) VALUES ('EE_Derollment', 1000000, 1000000, 'Y') ON CONFLICT (Name) DO NOTHING;
 -- The enrolment edit window's document sequence, whose next number its callout shows.
 INSERT INTO AD_Sequence (Name, CurrentNext, StartNo, IsActive) VALUES ('EE_Editenrollment', 1000000, 1000000, 'Y') ON CONFLICT (Name) DO NOTHING;
+-- The timetable's sequence, whose next number its session-code callout shows (there before any timetable is saved).
+INSERT INTO AD_Sequence (Name, CurrentNext, StartNo, IsActive) VALUES ('TT_TimeTableMaster', 1000000, 1000000, 'Y') ON CONFLICT (Name) DO NOTHING;

@@ -1,7 +1,8 @@
 -- Contracts of the exchange, second part (002: MBGContract's auction and trader completions):
--- the auction and trader contract document types, the document type of the auction's guarantee
--- and commission invoices, the charges those invoices bill, and the two accounts the completed
--- auction contract posts its registration to. Ids 632000-632999 (the fixed ids below are the ones
+-- the auction and trader contract document types, the document types of the auction's guarantee
+-- and commission invoices and of a contract's receivable, the charges the auction invoices bill,
+-- the two accounts the completed auction contract posts its registration to, and the columns of
+-- the account combination that entry inserts. Ids 632000-632999 (the fixed ids below are the ones
 -- the code names).
 SET search_path = adempiere, public;
 
@@ -43,12 +44,13 @@ ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS Processed char(1);
 ALTER TABLE UY_BG_Contract ADD COLUMN IF NOT EXISTS Processing char(1);
 
 -- The auction and trader contract types (MBGContract.completeIt and customizeValidActions look
--- them up by value), the auction's invoice type (MBGContract.getAutionInvoices, MBGContractSubasta)
+-- them up by value)
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES
  (632001, 0, 0, 'Y', 'bgctosubasta', 'Contrato de Subasta'),
  (632002, 0, 0, 'Y', 'bgtrader', 'Contrato Trader')
 ON CONFLICT DO NOTHING;
--- and the receivable a bgcontrato contract's commission invoice is (MBGContract.completeIt, voidIt)
+-- The auction's invoice type (MBGContract.getAutionInvoices, MBGContractSubasta) and the receivable
+-- a bgcontrato contract's commission invoice is (MBGContract.completeIt, voidIt)
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsSOTrx) VALUES
  (1001127, 0, 0, 'Y', 'factsubasta', 'Factura de Garantía y Comisión de Subasta', 'Y'),
  (1001102, 0, 0, 'Y', 'factcobrar', 'Documentos por cobrar', 'Y')

@@ -192,6 +192,7 @@ public class Entrega extends SvrProcess {
 						if (vc.getVIV_Casa_ID() > 0) {
 							vc.setEntregado(true);
 							vc.setFecha(fechaAprobacion);
+							vc.save(trxName);
 						} else {
 							//Es producto Adicional!
 							//Crear WareHouse Shipment			

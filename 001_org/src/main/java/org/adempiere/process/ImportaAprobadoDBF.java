@@ -18,6 +18,7 @@ import org.adempiere.utils.Miscfunc;
 import org.compiere.model.MFINBPartnerCredit;
 import org.compiere.model.MFINFinanciacionDetail;
 import org.compiere.model.MFINFinanciacionHdr;
+import org.compiere.model.X_FIN_BPartnerCredit;
 import org.compiere.model.X_FIN_BPartnerNotes;
 import org.compiere.model.X_LAR_EmpleadoDeSucursal;
 import org.compiere.model.X_LAR_Sucursal;
@@ -417,6 +418,7 @@ public class ImportaAprobadoDBF extends SvrProcess {
 									bp.setisClientePagaPlatea(true);
 								else
 									bp.setisClientePagaPlatea(false);
+								bp.setSituacionPlatea(bp.isClientePagaPlatea() ? X_FIN_BPartnerCredit.SITUACIONPLATEA_CorreACargoDelCliente : X_FIN_BPartnerCredit.SITUACIONPLATEA_CorreACargoDeLaEmpresa); // mandatory: a new folder has none
 								
 								// Only states A, O and X mark the credit as processed and record
 								// the approval date. All other states leave it unprocessed.

@@ -138,7 +138,7 @@ public class CalloutReqSubasta extends CalloutEngine {
 	public String validacodigoEnsayo(Properties ctx, int windowno, GridTab mTab, GridField mfield, Object values) throws ParseException {
 		
 		// A null certification type becomes "0", which skips the lookup.
-		String tipo_certificacion = (String) mTab.getValue("tipo_certificacion") == null ? "0" : (String) mTab.getValue("tipo_certificacion");	
+		String tipo_certificacion = mTab.getValue("tipo_certificacion") == null ? "0" : mTab.getValue("tipo_certificacion").toString();	
 		
   		if ( tipo_certificacion.equals("1") ) {
   			String codigo_ensayo =  (String) mTab.getValue("codigo_ensayo") == null ? "0" : (String) mTab.getValue("codigo_ensayo");

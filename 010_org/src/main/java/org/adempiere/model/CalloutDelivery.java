@@ -44,7 +44,7 @@ public class CalloutDelivery extends CalloutEngine {
 					.getValue("Z_CheckDelivery_ID"), null);
 			mTab.setValue("DocStatus", "VO");
 			// Récuperer le Cheque depuis la ligne de remise
-			String SQLDeleveryLine = "SELECT c_payment_id, Z_CheckDelivery_ID FROM Z_CheckDeliveryLine WHERE Z_CheckDelivery_ID="
+			String SQLDeleveryLine = "SELECT c_payment_id, Z_CheckDeliveryLine_ID FROM Z_CheckDeliveryLine WHERE Z_CheckDelivery_ID="
 					+ currentDelivery.get_ID();
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;

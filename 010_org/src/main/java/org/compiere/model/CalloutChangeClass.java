@@ -70,7 +70,7 @@ public class CalloutChangeClass extends CalloutEngine {
 
 		/* Local search */
 
-		String sql = ("SELECT c_bpartner.c_bpartner_id, c_bpartner.name, c_bpartner.ee_class_id, ee_classgroup_id FROM adempiere.c_bpartner "
+		String sql = ("SELECT c_bpartner.c_bpartner_id, c_bpartner.name, c_bpartner.ee_class_id, ee_class.ee_classgroup_id FROM adempiere.c_bpartner "
 				+ "inner join ee_class on ee_class.ee_class_id = c_bpartner.ee_class_id " + "where (c_bpartner.C_BPartner_ID = " + bpartnerId
 				+ " OR mobile LIKE " + "'" + bpartnerId + "' OR notification_no LIKE " + "'" + bpartnerId + "' OR mother_mobile LIKE " + "'" + bpartnerId + "'"
 				+ " OR qid = " + "'" + bpartnerId + "')" + " and c_bpartner.ad_client_id = " + ad_client_id + " " + "and c_bpartner.ad_org_id = " + ad_org_id);

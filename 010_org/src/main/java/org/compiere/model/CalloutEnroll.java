@@ -232,7 +232,7 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab,
                         				        	throw new AdempiereException(" Please select Student properly!!");
      	                           				}
 
-	                        String qry = "select 1 from adempiere.ee_enrollment where ee_year_id =" + EE_Year_ID + " and c_bpartner_id = " + bpId;
+	                        String qry = "select count(*) from adempiere.ee_enrollment where ee_year_id =" + EE_Year_ID + " and c_bpartner_id = " + bpId;
 		                int m=0;
 	        	                // getColumnvalue1 is read as 0 when no enrollment exists for this
 	        	                // student and year.
@@ -335,7 +335,7 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab,
                                                 	// The class is moved to the NEXT_CLASS_ID of the
                                                 	// student's current class. If that lookup gives 0,
                                                 	// the EE_Class_ID on the tab is left as it was.
-                                                	qry = "SELECT NEXT_CLASS_ID FROM ADEMPIERE.EE_CLASS WHERE EE_CLASS_ID = " + ee_class_id;
+                                                	qry = "SELECT COALESCE(MAX(NEXT_CLASS_ID), 0) FROM ADEMPIERE.EE_CLASS WHERE EE_CLASS_ID = " + ee_class_id;
                                 	                m = 0;
                                 		                m = Util.getColumnvalue1(qry);  
                                         		        	if (m != 0) {  

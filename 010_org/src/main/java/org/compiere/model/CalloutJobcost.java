@@ -900,7 +900,7 @@ public class CalloutJobcost extends CalloutEngine {
 
 	        // Service products (type 'S') always take the cost price and cost total, even when the
 	        // cost is zero.
-	        if (producttype.equalsIgnoreCase("S")) {
+	        if ("S".equalsIgnoreCase(producttype)) {
 	            BigDecimal LineNetAmt = v_currentcostprice.multiply(QtyEntered);
 	            mTab.setValue("PriceCost", v_currentcostprice);
 	            mTab.setValue("LineNetAmt_Cost", LineNetAmt.setScale(2, 0));

@@ -1,0 +1,224 @@
+package org.adempiere.process;
+
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.run;
+import static org.adempiere.process.UsuarioP3.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.compiere.util.DB;
+import org.compiere.util.Ini;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The imports of the old system's approved folders (ImportaAprobadoDBF) and of its clients' accounts (ImportaCtaCteClientesDBF): read
+ * through the JDBC URL of the configuration "sconads", here the schema "legado" of this database.
+ */
+class ImportaDBFA5Test
+{
+	private UsuarioP3 user;
+	private int config;
+	private final Map<String, Object> params = new HashMap<String, Object>();
+
+	@BeforeEach
+	void pointToTheLegacyTables()
+	{
+		user = new UsuarioP3();
+		sql("CREATE SCHEMA IF NOT EXISTS legado");
+		config = id("AD_SysConfig");
+		String url = DB.getURL() + "?user=" + Ini.getProperty("db.user") + "&password=" + Ini.getProperty("db.password") + "&currentSchema=legado";
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','sconads',?)", config, url);
+		table("clientes", "numero integer", "nombre", "num_doc", "cod_suc integer", "entregada");
+		table("sucursal", "codigo integer", "codcli integer");
+		table("planpago", "numero integer", "anticipo numeric", "contraentr numeric", "adicional numeric", "gasto numeric", "capital numeric", "cuota1 integer");
+		table("aprobado", "numero integer", "id integer", "estado", "codsuc integer", "fecha timestamp", "contrato", "tipo", "cod_ven1 integer", "kilometros numeric",
+			"senia numeric", "minant numeric", "anticipo numeric", "c_entrega numeric", "gastos numeric", "adicional numeric", "capital numeric", "cuotas1 integer",
+			"cuotas2 integer", "cuotas3 integer", "importe1 numeric", "importe2 numeric", "importe3 numeric", "montflet numeric", "fleteimp numeric", "montplat numeric",
+			"plateaimp numeric", "entrega timestamp", "montcasa numeric", "contado numeric", "vtoant timestamp", "vtocen timestamp", "vtogas timestamp", "vtoadi timestamp",
+			"flete", "platea", "fechaaprob timestamp", "fechaamerc timestamp", "estadoamer");
+		table("observa", "numero integer", "observaci1", "observaci2", "observaci3", "nota1", "nota2", "nota3", "nota4", "nota5", "nota6");
+		for (int o = 1; o <= 20; o++)
+			table("observa", "observa" + o);
+	}
+
+	@AfterEach
+	void forgetThem()
+	{
+		sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
+		user.stop();
+	}
+
+	/** The legacy table with these columns (text unless given) */
+	private static void table(String name, String... columns)
+	{
+		sql("CREATE TABLE IF NOT EXISTS legado." + name + " ()");
+		for (String column : columns)
+			sql("ALTER TABLE legado." + name + " ADD COLUMN IF NOT EXISTS " + (column.contains(" ") ? column : column + " varchar(100)"));
+	}
+
+	@Test
+	void aprobadoBecomesTheClientsFolderWithItsNotesAndFinancing()
+	{
+		int suc = id("LAR_Sucursal"), numero = 910000 + id("C_BPartner") % 80000, carpeta = id("FIN_BPartnerCredit"), cliente = id("C_BPartner");
+		int vendedor = id("AD_User"), codven = 6000000 + vendedor % 1000000;
+		String doc = "32" + numero;
+		int region = id("C_SalesRegion");
+		sql("INSERT INTO C_SalesRegion (C_SalesRegion_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,0,?,?)", region, "R" + region, "Zona " + region);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, C_SalesRegion_ID) VALUES (?,11,11,?,?,?)", suc, "S" + suc, String.valueOf(suc), region);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Luis Paz',?)", cliente, "LP" + cliente, doc);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'vendedor carpeta')", vendedor, String.valueOf(codven));
+		sql("INSERT INTO legado.sucursal (codigo, codcli) SELECT ?,1 WHERE NOT EXISTS (SELECT 1 FROM legado.sucursal WHERE codigo=?)", suc, suc);
+		sql("INSERT INTO legado.clientes (numero, nombre, num_doc, cod_suc, entregada) VALUES (?,'Luis Paz',?,?,'NO')", numero, "32." + numero, suc);
+		sql("INSERT INTO legado.planpago (numero, anticipo, contraentr, adicional, gasto, capital) VALUES (?,2000,3000,0,500,15000)", numero);
+		sql("INSERT INTO legado.observa (numero, observaci1, observa1) VALUES (?,'Lote esquina','llamar de tarde')", numero);
+		sql("INSERT INTO legado.aprobado (numero, id, estado, codsuc, fecha, contrato, tipo, cod_ven1, kilometros, senia, anticipo, c_entrega, gastos, adicional, capital, "
+			+ "cuotas1, cuotas2, cuotas3, importe1, importe2, importe3, entrega, contado, flete, platea, fechaaprob, fechaamerc, estadoamer) "
+			+ "VALUES (?,?,'A',?,'2030-04-01',?,'O',?,35,100,2000,3000,500,0,15000,12,6,0,1000,500,0,'2030-07-01',40000,'CLIENTE','EMPRESA','2030-04-10','2030-04-11','A')",
+			numero, carpeta, suc, "CT" + carpeta, codven);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 registros", run("ImportaAprobadoDBF", 0, params).getSummary());
+			int bpc = DB.getSQLValue(null, "SELECT FIN_BPartnerCredit_ID FROM FIN_BPartnerCredit WHERE DBF_Aprobado_ID=? AND C_BPartner_ID=? AND LAR_Sucursal_ID=? AND Vendedor_ID=?",
+				carpeta, cliente, suc, vendedor);
+			assertTrue(bpc > 0, "the folder of the client");
+			assertEquals("15000|2000|Y|N", DB.getSQLValueString(null, "SELECT ROUND(Capital)||'|'||ROUND(Anticipo)||'|'||isClientePagaFlete||'|'||isClientePagaPlatea "
+				+ "FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
+			assertEquals("APROBADO", DB.getSQLValueString(null, "SELECT UPPER(e.Value) FROM FIN_BPartnerCredit f JOIN FIN_BPCEstado e ON e.FIN_BPCEstado_ID=f.FIN_BPCEstado_ID "
+				+ "WHERE f.FIN_BPartnerCredit_ID=?", bpc), "state A is approved");
+			assertTrue(DB.getSQLValueString(null, "SELECT Notes FROM FIN_BPartnerNotes WHERE FIN_BPartnerCredit_ID=? AND tipo_nota='E'", bpc).startsWith("Lote esquina - "));
+			assertEquals("llamar de tarde - ", DB.getSQLValueString(null, "SELECT Notes FROM FIN_BPartnerNotes WHERE FIN_BPartnerCredit_ID=? AND tipo_nota='G' AND Notes<>''", bpc));
+			// financed: 12 of 1000 and 6 of 500
+			int hdr = DB.getSQLValue(null, "SELECT FIN_FinanciacionHdr_ID FROM FIN_FinanciacionHdr WHERE FIN_BPartnerCredit_ID=? AND Cuotas=18 AND IsAprobado='Y'", bpc);
+			assertEquals(0, new BigDecimal(15000).compareTo(DB.getSQLValueBD(null, "SELECT MontoTotal FROM FIN_FinanciacionHdr WHERE FIN_FinanciacionHdr_ID=?", hdr)));
+			assertEquals("6x500|12x1000", DB.getSQLValueString(null, "SELECT string_agg(NumCuotas||'x'||ROUND(ValorMensual), '|' ORDER BY NumCuotas) FROM FIN_FinanciacionDetail WHERE FIN_FinanciacionHdr_ID=?", hdr));
+
+			// imported again: the same folder and financing, not doubled
+			run("ImportaAprobadoDBF", 0, params);
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM FIN_BPartnerCredit WHERE DBF_Aprobado_ID=?", carpeta));
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM FIN_FinanciacionDetail d JOIN FIN_FinanciacionHdr h ON h.FIN_FinanciacionHdr_ID=d.FIN_FinanciacionHdr_ID "
+				+ "WHERE h.FIN_BPartnerCredit_ID=?", bpc));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+			sql("DELETE FROM legado.aprobado WHERE numero=?", numero);
+			sql("DELETE FROM legado.planpago WHERE numero=?", numero);
+			sql("DELETE FROM legado.observa WHERE numero=?", numero);
+		}
+	}
+	@Test
+	void aFolderWhoseClientIsNoPartnerIsLeftOut()
+	{
+		int suc = id("LAR_Sucursal"), numero = 910000 + id("C_BPartner") % 80000, carpeta = id("FIN_BPartnerCredit");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
+		sql("INSERT INTO legado.sucursal (codigo, codcli) SELECT ?,1 WHERE NOT EXISTS (SELECT 1 FROM legado.sucursal WHERE codigo=?)", suc, suc);
+		sql("INSERT INTO legado.clientes (numero, nombre, num_doc, cod_suc, entregada) VALUES (?,'Sin ficha',?,?,'NO')", numero, "33." + numero, suc);
+		sql("INSERT INTO legado.planpago (numero) VALUES (?)", numero);
+		sql("INSERT INTO legado.observa (numero) VALUES (?)", numero);
+		sql("INSERT INTO legado.aprobado (numero, id, estado, codsuc, tipo) VALUES (?,?,'A',?,'O')", numero, carpeta, suc);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 registros", run("ImportaAprobadoDBF", 0, params).getSummary(), "the row is read");
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM FIN_BPartnerCredit WHERE DBF_Aprobado_ID=?", carpeta), "but makes no folder");
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+			sql("DELETE FROM legado.aprobado WHERE numero=?", numero);
+			sql("DELETE FROM legado.planpago WHERE numero=?", numero);
+			sql("DELETE FROM legado.observa WHERE numero=?", numero);
+		}
+	}
+
+	@Test
+	void ctaCteClientesOrdersTheFoldersConceptsAndAllocatesTheirPaymentsInCash()
+	{
+		int suc = id("LAR_Sucursal"), numero = 990000 + id("C_BPartner") % 9000, carpeta = id("FIN_BPartnerCredit"), cliente = id("C_BPartner"), bpc = id("FIN_BPartnerCredit");
+		int org = 5100000 + bpc % 100000, warehouse = id("M_Warehouse"), bank = id("C_BankAccount");
+		sql("INSERT INTO M_Warehouse (M_Warehouse_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,?,'Y',?,?)", warehouse, org, "W" + warehouse, "Deposito " + warehouse);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, M_Warehouse_ID) VALUES (?,11,11,?,?,?)", suc, "S" + suc, String.valueOf(suc), warehouse);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Rosa Gil')", cliente, "RG" + cliente);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), cliente);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, LAR_Sucursal_ID, NroContrato, DBF_Aprobado_ID, AD_User_ID, Vendedor_ID, "
+			+ "Anticipo, Senia, ContraEntrega, Gastos, Adicionales, FechaSolicitud, VencimAnticipo, FechaVencCE) VALUES (?,11,?,'Y','Rosa Gil',?,?,?,?,100,100,2000,100,3000,0,0,'2030-05-02','2030-06-01','2030-08-01')",
+			bpc, org, cliente, suc, "NC" + bpc, carpeta);
+		// the cash rule the job pays with (the first of that name) and its account in the folder's organization
+		int rule = DB.getSQLValue(null, "SELECT LAR_PaymentRule_ID FROM LAR_PaymentRule WHERE Name='Efectivo' AND IsActive='Y' ORDER BY LAR_PaymentRule_ID");
+		if (rule <= 0)
+			sql("INSERT INTO LAR_PaymentRule (LAR_PaymentRule_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, TenderType) VALUES (?,11,0,'Y','Efectivo','E')", rule = id("LAR_PaymentRule"));
+		sql("INSERT INTO C_BankAccount (C_BankAccount_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, TenderType, C_Currency_ID) VALUES (?,11,?,'Y',?,'E',118)", bank, org, "Caja " + bank);
+		sql("INSERT INTO LAR_PaymentRuleOrgAcct (LAR_PaymentRuleOrgAcct_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, LAR_PaymentRule_ID, C_BankAccount_ID, ReplacedBkAccount_ID) "
+			+ "VALUES (?,11,?,'Y','Efectivo caja',?,?,?)", id("LAR_PaymentRuleOrgAcct"), org, rule, bank, bank);
+		table("cuencor", "numero integer", "num_recno integer", "importe numeric", "pagado numeric", "caracter", "nro_comp", "fecha timestamp", "fechapago timestamp", "tipo", "cuota");
+		sql("INSERT INTO legado.sucursal (codigo, codcli) SELECT ?,1 WHERE NOT EXISTS (SELECT 1 FROM legado.sucursal WHERE codigo=?)", suc, suc);
+		sql("INSERT INTO legado.clientes (numero, nombre, num_doc, cod_suc, entregada) VALUES (?,'Rosa Gil','1',?,'NO')", numero, suc);
+		sql("INSERT INTO legado.planpago (numero, cuota1) VALUES (?,12)", numero);
+		sql("INSERT INTO legado.aprobado (numero, id, estado, capital) VALUES (?,?,'A',0)", numero, carpeta);
+		// the advance paid in full, part of the payment on delivery; a charge row (importe) and a refinancing are no payments
+		sql("INSERT INTO legado.cuencor (numero, num_recno, importe, pagado, caracter, nro_comp, fecha, fechapago, tipo, cuota) VALUES "
+			+ "(?,1,0,2100,'NORM','R-1','2030-05-02','2030-05-03','R','ANTICIPO'),(?,2,0,1000,'NORM','R-2','2030-08-01','2030-08-02','R','C-ENTREGA'),"
+			+ "(?,3,500,0,'NORM','F-1','2030-05-02',NULL,'F','GASTOS'),(?,4,0,700,'REFI','R-3','2030-09-01','2030-09-01','R','C-ENTREGA')", numero, numero, numero, numero);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 ctas ctes de clientes", run("ImportaCtaCteClientesDBF", 0, params).getSummary());
+			String desc = " (generada desde Contrato nro: NC" + bpc + ")";
+			int anticipo = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description=? AND C_BPartner_ID=? AND GrandTotal=2100", bpc, "Anticipo" + desc, cliente);
+			int entrega = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description=? AND GrandTotal=3000", bpc, "ContraEntrega" + desc);
+			assertTrue(anticipo > 0 && entrega > 0, "an order for each concept of the folder");
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE FIN_BPartnerCredit_ID=?", bpc), "none for the concepts without amount");
+			assertEquals(0, new BigDecimal(3000).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_OrderLine WHERE C_Order_ID=?", entrega)));
+			// each payment is a cash receipt allocated to its concept's order
+			assertEquals("2100|ANTICIPO|R-1", DB.getSQLValueString(null, "SELECT ROUND(p.PayAmt)||'|'||p.Description||'|'||p.DocumentNoManual FROM C_Payment p "
+				+ "JOIN C_AllocationLine al ON al.C_Payment_ID=p.C_Payment_ID WHERE al.C_Order_ID=? AND p.IsReceipt='Y' AND p.C_BankAccount_ID=? AND p.LAR_PaymentRule_ID=?", anticipo, bank, rule));
+			assertEquals(0, new BigDecimal(1000).compareTo(DB.getSQLValueBD(null, "SELECT SUM(Amount) FROM C_AllocationLine WHERE C_Order_ID=?", entrega)), "the refinancing is left out");
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=?", cliente));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+			sql("DELETE FROM legado.aprobado WHERE numero=?", numero);
+			sql("DELETE FROM legado.planpago WHERE numero=?", numero);
+			sql("DELETE FROM legado.cuencor WHERE numero=?", numero);
+		}
+	}
+	@Test
+	void theAccountOfAClientWithoutAddressIsNotLoaded()
+	{
+		int suc = id("LAR_Sucursal"), numero = 990000 + id("C_BPartner") % 9000, carpeta = id("FIN_BPartnerCredit"), cliente = id("C_BPartner"), bpc = id("FIN_BPartnerCredit");
+		int warehouse = id("M_Warehouse");
+		sql("INSERT INTO M_Warehouse (M_Warehouse_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", warehouse, "W" + warehouse, "Deposito " + warehouse);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, M_Warehouse_ID) VALUES (?,11,11,?,?,?)", suc, "S" + suc, String.valueOf(suc), warehouse);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Sin domicilio')", cliente, "SD" + cliente);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, LAR_Sucursal_ID, NroContrato, DBF_Aprobado_ID, Vendedor_ID, Anticipo) "
+			+ "VALUES (?,11,11,'Y','Sin domicilio',?,?,?,?,100,2000)", bpc, cliente, suc, "NC" + bpc, carpeta);
+		table("cuencor", "numero integer", "num_recno integer", "importe numeric", "pagado numeric", "caracter", "nro_comp", "fecha timestamp", "fechapago timestamp", "tipo", "cuota");
+		sql("INSERT INTO legado.sucursal (codigo, codcli) SELECT ?,1 WHERE NOT EXISTS (SELECT 1 FROM legado.sucursal WHERE codigo=?)", suc, suc);
+		sql("INSERT INTO legado.clientes (numero, nombre, num_doc, cod_suc, entregada) VALUES (?,'Sin domicilio','1',?,'NO')", numero, suc);
+		sql("INSERT INTO legado.planpago (numero, cuota1) VALUES (?,12)", numero);
+		sql("INSERT INTO legado.aprobado (numero, id, estado, capital) VALUES (?,?,'A',0)", numero, carpeta);
+		sql("INSERT INTO legado.cuencor (numero, num_recno, importe, pagado, caracter, nro_comp, fecha, fechapago, tipo, cuota) VALUES (?,1,0,2000,'NORM','R-9','2030-05-02','2030-05-03','R','ANTICIPO')", numero);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 ctas ctes de clientes", run("ImportaCtaCteClientesDBF", 0, params).getSummary());
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE FIN_BPartnerCredit_ID=?", bpc), "no order");
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=?", cliente), "no payment");
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+			sql("DELETE FROM legado.aprobado WHERE numero=?", numero);
+			sql("DELETE FROM legado.planpago WHERE numero=?", numero);
+			sql("DELETE FROM legado.cuencor WHERE numero=?", numero);
+		}
+	}
+}

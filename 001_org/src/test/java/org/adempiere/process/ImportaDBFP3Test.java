@@ -1,0 +1,153 @@
+package org.adempiere.process;
+
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.run;
+import static org.adempiere.process.UsuarioP3.sql;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.compiere.util.DB;
+import org.compiere.util.Ini;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The imports of the old system's tables (ImportaClientesDBF, ImportaListaPrecios, ImportaCtaCteVendedoresDBF): they are read through the JDBC
+ * URL of the configuration "sconads", here the schema "legado" of this database.
+ */
+class ImportaDBFP3Test
+{
+	private UsuarioP3 user;
+	private int config;
+	private final Map<String, Object> params = new HashMap<String, Object>();
+
+	@BeforeEach
+	void pointToTheLegacyTables()
+	{
+		user = new UsuarioP3();
+		sql("CREATE SCHEMA IF NOT EXISTS legado");
+		config = id("AD_SysConfig");
+		String url = DB.getURL() + "?user=" + Ini.getProperty("db.user") + "&password=" + Ini.getProperty("db.password") + "&currentSchema=legado";
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','sconads',?)", config, url);
+	}
+
+	@AfterEach
+	void forgetThem()
+	{
+		sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
+		user.stop();
+	}
+
+	/** The legacy table with these columns (text unless given) */
+	private static void table(String name, String... columns)
+	{
+		sql("CREATE TABLE IF NOT EXISTS legado." + name + " ()");
+		for (String column : columns)
+			sql("ALTER TABLE legado." + name + " ADD COLUMN IF NOT EXISTS " + (column.contains(" ") ? column : column + " varchar(100)"));
+	}
+
+	@Test
+	void clientesBecomePartnersWithTheirAddressAndDocument()
+	{
+		// a key below 1000000 stays as typed even where ROCA_Validator watches the import's client (it gives new customers of keys from 1000000 the next customer key)
+		int suc = id("LAR_Sucursal"), numero = 900000 + id("C_BPartner") % 100000;
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
+		table("clientes", "numero integer", "nombre", "domicilio", "localidad", "cp", "telefono", "num_doc", "cod_suc integer", "provincia", "tip_doc", "tip_iva", "entregada");
+		table("sucursal", "codigo integer", "codcli integer");
+		sql("INSERT INTO legado.sucursal (codigo, codcli) SELECT ?,3 WHERE NOT EXISTS (SELECT 1 FROM legado.sucursal WHERE codigo=?)", suc, suc);
+		sql("INSERT INTO legado.clientes (numero, nombre, domicilio, localidad, cp, telefono, num_doc, cod_suc, provincia, tip_doc, tip_iva, entregada) "
+			+ "VALUES (?,'Ana Sosa','Belgrano 55','Bernal','1876','4252-0000','22.333.444',?,'B','DNI','1','NO')", numero, suc);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 clientes de 1registros", run("ImportaClientesDBF", 0, params).getSummary());
+			int bp = DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_BPartner WHERE Value=? AND Name='Ana Sosa' AND IsCustomer='Y' AND LAR_Sucursal_ID=?", String.valueOf(numero), suc);
+			assertTrue(bp > 0, "the client is a partner");
+			assertEquals("22333444", DB.getSQLValueString(null, "SELECT LAR_DocumentNo FROM C_BPartner WHERE C_BPartner_ID=?", bp));
+			assertEquals("Belgrano 55", DB.getSQLValueString(null,
+				"SELECT l.Address1 FROM C_BPartner_Location bl JOIN C_Location l ON l.C_Location_ID=bl.C_Location_ID WHERE bl.C_BPartner_ID=? AND bl.Phone='4252-0000'", bp));
+
+			// imported again: the partner is updated, its address replaced
+			sql("UPDATE legado.clientes SET domicilio='Rivadavia 9' WHERE numero=?", numero);
+			run("ImportaClientesDBF", 0, params);
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_BPartner WHERE Value=?", String.valueOf(numero)));
+			assertEquals("Rivadavia 9", DB.getSQLValueString(null,
+				"SELECT l.Address1 FROM C_BPartner_Location bl JOIN C_Location l ON l.C_Location_ID=bl.C_Location_ID WHERE bl.C_BPartner_ID=?", bp));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+		}
+	}
+
+	@Test
+	void listaPreciosReplacesTheHousePricesByBranchAndModel()
+	{
+		int suc = id("LAR_Sucursal"), modelo = id("VIV_ModeloCasa");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
+		sql("INSERT INTO VIV_ModeloCasa (VIV_ModeloCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", modelo, "M" + modelo, "Modelo " + modelo);
+		table("listapre", "codsuc integer", "modelo", "tipo", "mt2cub numeric", "mt2scub numeric", "anticipo numeric");
+		table("platea", "codsuc integer", "hm2 integer", "hm22 integer", "hm23 integer", "hm24 integer", "dm2 integer", "dm22 integer", "dm23 integer", "dm24 integer",
+			"cmt integer", "cmt2 integer", "cmt3 integer", "cmt4 integer", "hkm integer", "hkm2 integer", "vhkm numeric", "vhkm2 numeric");
+		table("flete", "codsuc integer", "dia integer", "dia2 integer", "dia3 integer", "dia4 integer", "dia5 integer", "hmt6 integer", "hmt7 integer", "hmt8 integer",
+			"hmt9 integer", "hmt10 integer", "hastakm integer", "valor1 numeric");
+		sql("DELETE FROM legado.listapre");
+		sql("INSERT INTO legado.listapre (codsuc, modelo, tipo, mt2cub, mt2scub, anticipo) VALUES (?,'estandar',?,1500,700,30),(?,'especial',?,1800,900,40)",
+			suc, "Modelo " + modelo, suc, "Modelo " + modelo);
+		try
+		{
+			run("ImportaListaPrecios", 0, params);
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_PrecioCasa WHERE LAR_Sucursal_ID=? AND VIV_ModeloCasa_ID=?", suc, modelo));
+			assertEquals(0, new BigDecimal(1800).compareTo(DB.getSQLValueBD(null,
+				"SELECT PrecioM2Cub FROM VIV_PrecioCasa WHERE LAR_Sucursal_ID=? AND IsPersonalizada='Y' AND PrecioM2SemiCub=900 AND Anticipo=40", suc)));
+
+			// imported again: the prices are replaced, not added
+			run("ImportaListaPrecios", 0, params);
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_PrecioCasa WHERE LAR_Sucursal_ID=?", suc));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.listapre WHERE codsuc=?", suc);
+		}
+	}
+
+	@Test
+	void ctaCteVendedoresBillsTheSellersCommissionOnTheApprovedSale()
+	{
+		int suc = id("LAR_Sucursal"), numero = 8000000 + id("C_BPartner") % 1000000, codven = 7000000 + id("AD_User") % 1000000, aprobado = id("FIN_BPartnerCredit");
+		int cliente = id("C_BPartner"), vendedor = id("C_BPartner"), user = id("AD_User"), bpc = id("FIN_BPartnerCredit");
+		String doc = "DOC" + numero;
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Aprobado',?),(?,11,11,'Y',?,'Vendedor Legado',NULL)",
+			cliente, "CL" + cliente, doc, vendedor, String.valueOf(codven));
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), vendedor);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,'vendedor legado',?)", user, String.valueOf(codven), vendedor);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, LAR_Sucursal_ID, NroContrato, DBF_Aprobado_ID, TotalCasa, FechaSolicitud) "
+			+ "VALUES (?,11,11,'Y','Cliente Aprobado',?,?,?,?,50000,'2030-05-02')", bpc, cliente, suc, "NC" + bpc, aprobado);
+		table("clientes", "numero integer", "nombre", "domicilio", "localidad", "cp", "telefono", "num_doc", "cod_suc integer", "provincia", "tip_doc", "tip_iva", "entregada");
+		table("aprobado", "numero integer", "id integer", "estado");
+		table("ctavende", "codcli integer", "codigo integer", "mts2 numeric", "fecha timestamp", "comision numeric", "pagado numeric", "recibo", "concepto", "nombre");
+		sql("INSERT INTO legado.clientes (numero, nombre, num_doc, cod_suc, entregada) VALUES (?,'Cliente Aprobado',?,?,'NO')", numero, doc, suc);
+		sql("INSERT INTO legado.aprobado (numero, id, estado) VALUES (?,?,'A')", numero, aprobado);
+		sql("INSERT INTO legado.ctavende (codcli, codigo, mts2, fecha, comision, pagado, nombre) VALUES (?,?,60,'2030-05-03',1500,0,'Vendedor Legado')", numero, codven);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 comisiones", run("ImportaCtaCteVendedoresDBF", 0, params).getSummary());
+			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND FIN_BPartnerCredit_ID=? AND IsSOTrx='N' AND SalesRep_ID=?", vendedor, bpc, user);
+			assertTrue(DB.getSQLValueString(null, "SELECT Description FROM C_Invoice WHERE C_Invoice_ID=?", inv).startsWith("Comision Contrato:NC" + bpc + ", Cliente:Cliente Aprobado"));
+			assertEquals(0, new BigDecimal(1500).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+			sql("DELETE FROM legado.aprobado WHERE numero=?", numero);
+			sql("DELETE FROM legado.ctavende WHERE codcli=?", numero);
+		}
+	}
+}
