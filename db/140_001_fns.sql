@@ -176,7 +176,7 @@ BEGIN
   plateacliente := coalesce(b.isclientepagaplatea, 'N');
 
   SELECT * INTO pc FROM viv_preciocasa x
-   WHERE x.isactive = 'Y' AND x.viv_listaprecios_id = viv_listaprecios_id
+   WHERE x.isactive = 'Y' AND x.viv_listaprecios_id = calculoprecios.viv_listaprecios_id
      AND (x.viv_modelocasa_id IS NULL OR x.viv_modelocasa_id = c.viv_modelocasa_id)
      AND (x.lar_sucursal_id IS NULL OR x.lar_sucursal_id = b.lar_sucursal_id)
      AND (x.lar_sucursalgrupo_id IS NULL OR x.lar_sucursalgrupo_id = v_grupo)
@@ -200,7 +200,7 @@ BEGIN
 
   -- platea: the price range of the size to charge
   SELECT x.viv_precioplatea_id INTO v_pp FROM viv_precioplatea x
-   WHERE x.isactive = 'Y' AND x.viv_listaprecios_id = viv_listaprecios_id
+   WHERE x.isactive = 'Y' AND x.viv_listaprecios_id = calculoprecios.viv_listaprecios_id
      AND (x.viv_modelocasa_id IS NULL OR x.viv_modelocasa_id = c.viv_modelocasa_id)
      AND (x.lar_sucursal_id IS NULL OR x.lar_sucursal_id = b.lar_sucursal_id)
      AND (x.lar_sucursalgrupo_id IS NULL OR x.lar_sucursalgrupo_id = v_grupo)
@@ -211,7 +211,7 @@ BEGIN
 
   -- freight and travel: the range of the house's size, plus the excess kilometres
   SELECT x.viv_precioflete_id, x.hastakm, x.preciofleteexcedente INTO v_pf FROM viv_precioflete x
-   WHERE x.isactive = 'Y' AND x.viv_listaprecios_id = viv_listaprecios_id
+   WHERE x.isactive = 'Y' AND x.viv_listaprecios_id = calculoprecios.viv_listaprecios_id
      AND (x.viv_modelocasa_id IS NULL OR x.viv_modelocasa_id = c.viv_modelocasa_id)
      AND (x.lar_sucursal_id IS NULL OR x.lar_sucursal_id = b.lar_sucursal_id)
      AND (x.lar_sucursalgrupo_id IS NULL OR x.lar_sucursalgrupo_id = v_grupo)

@@ -454,6 +454,12 @@ SELECT 692003, a.AD_Table_ID, 'C_BPartner_ID', 'org.compiere.model.CalloutBillCa
 FROM AD_Table a WHERE LOWER(a.TableName) = 'ee_cancel_bill'
   AND NOT EXISTS (SELECT 1 FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = 'c_bpartner_id')
 ON CONFLICT DO NOTHING;
+-- The cancellation's number and user, when the window opens for a client.
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, Callout)
+SELECT 692004, a.AD_Table_ID, 'AD_Client_ID', 'org.compiere.model.CalloutBillCancel.getNextItemNbr;org.compiere.model.CalloutBillCancel.getActiveUser'
+FROM AD_Table a WHERE LOWER(a.TableName) = 'ee_cancel_bill'
+  AND NOT EXISTS (SELECT 1 FROM AD_Column x WHERE x.AD_Table_ID = a.AD_Table_ID AND LOWER(x.ColumnName) = 'ad_client_id')
+ON CONFLICT DO NOTHING;
 ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS EE_Cancel_Bill_ID integer;
 ALTER TABLE EE_Bill ADD COLUMN IF NOT EXISTS AD_User_ID integer;
 CREATE TABLE IF NOT EXISTS EE_Billline (EE_Billline_ID integer PRIMARY KEY);
@@ -611,4 +617,33 @@ BEGIN
       l.M_Product_ID, 'Bill ' || COALESCE(v_docno, p_bill::varchar));
   END LOOP;
   RETURN p_paid;
+END $$;
+
+-- ---------------------------------------------------------------------------------------------
+-- SMS API settings (CalloutSms.testSMSAPI): the gateway's address (to which the query is
+-- appended), the account's user name and password and the sender id shown on the messages.
+CREATE TABLE IF NOT EXISTS EE_Api_Info (EE_Api_Info_ID integer PRIMARY KEY);
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS Web_Address varchar(255);
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS UserName varchar(60);
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS Password varchar(60);
+ALTER TABLE EE_Api_Info ADD COLUMN IF NOT EXISTS SenderID varchar(60);
+
+-- GENERATENOTIFICATIONS(client, org, user, enrollment, student, record, message, mobile, text,
+-- 'SMS'): the SMS to the parents (a completed bill, a derollment) is queued for the SMS API sender
+-- (status API, not sent yet), keeping the record it is about as gen_email_notify does. Returns
+-- 1, or 0 when there is no number to send to.
+CREATE OR REPLACE FUNCTION generatenotifications(p_client integer, p_org integer, p_user integer, p_enrollment integer, p_bpartner integer,
+  p_record integer, p_message integer, p_mobile varchar, p_text varchar, p_type varchar)
+RETURNS numeric LANGUAGE plpgsql AS $$
+BEGIN
+  IF p_mobile IS NULL OR TRIM(p_mobile) = '' THEN
+    RETURN 0;
+  END IF;
+  INSERT INTO EE_Notification (EE_Notification_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,
+      Name, C_BPartner_ID, EE_Enrollment_ID, EE_Message_ID, Notification_Msg, Screen, Mobile_Num, Status, IsEmail, IsSms,
+      MsgSentStatus, MsgDeliveredStatus, Attribute1)
+  VALUES (ee_getnextsequence(p_client, p_org, p_user, 'EE_Notification', 1), p_client, p_org, 'Y', now(), p_user, now(), p_user,
+      'Notice', NULLIF(p_bpartner, 0), NULLIF(p_enrollment, 0), NULLIF(p_message, 0), p_text, COALESCE(p_type, 'SMS'), TRIM(p_mobile),
+      'API', 'N', 'Y', 'N', 'N', p_record::varchar);
+  RETURN 1;
 END $$;

@@ -24,7 +24,7 @@ class PreciosCasaATest
 {
 	private final Properties ctx = Env.getCtx();
 	private final String[] configs = {"MontoManoObraPlateaM2", "MontoMaterialPlateaM2", "MontoOtroMaterialPlateaM2",
-		"AdicionalesLlaveEnMano", "RecargoAdicionalLlaveEnMano"};
+		"AdicionalesLlaveEnMano", "RecargoAdicionalLlaveEnMano", "UserEspecial_4"};
 
 	@BeforeEach
 	void login()
@@ -132,6 +132,8 @@ class PreciosCasaATest
 	{
 		Timestamp fecha = Timestamp.valueOf("2031-03-10 00:00:00");
 		int credit = credit(fecha);
+		// the user is special: the folder keeps its date, else it is moved to today and priced by whatever list is in force today
+		config("UserEspecial_4", "100");
 		// the folder is saved too: its branch must hold the organization and the user
 		int sucursal = DB.getNextID(11, "LAR_Sucursal", null);
 		DB.executeUpdateEx("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)",

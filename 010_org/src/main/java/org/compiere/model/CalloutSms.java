@@ -39,7 +39,7 @@ public class CalloutSms extends CalloutEngine
 			if (!isCalloutActive() && value!=null ) 
 			{
 			
-		        String sql = "SELECT * FROM adempiere.ee_api_info";
+		        String sql = "SELECT Web_Address, UserName, Password, SenderID FROM adempiere.ee_api_info";
 		        
 		        PreparedStatement pstmt = null;
 		        ResultSet rs = null;
@@ -82,7 +82,7 @@ public class CalloutSms extends CalloutEngine
 		        while(rs1. next()) {
 		        	String data = null;
 		        	try {
-		        		data = "username=" + URLEncoder.encode(username, "UTF-8")+ "&password="+ URLEncoder.encode(pwd, "UTF-8") + "&source="+ URLEncoder.encode(senderid, "UTF-8") + "&dmobile="+ URLEncoder.encode(rs1. getString(1), "UTF-8") + "&message="+ rs1. getString(2);
+		        		data = "username=" + URLEncoder.encode(username, "UTF-8")+ "&password="+ URLEncoder.encode(pwd, "UTF-8") + "&source="+ URLEncoder.encode(senderid, "UTF-8") + "&dmobile="+ URLEncoder.encode(rs1. getString(1), "UTF-8") + "&message="+ URLEncoder.encode(rs1. getString(2), "UTF-8");
 						} catch (UnsupportedEncodingException e) {
 							e.printStackTrace();
 						}

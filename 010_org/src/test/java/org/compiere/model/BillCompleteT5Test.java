@@ -68,7 +68,7 @@ class BillCompleteT5Test
 	@AfterEach
 	void clean()
 	{
-		for (String table : new String[] {"Fact_Acct", "EE_Billline", "EE_Bill", "EE_Enrollment_Line", "EE_Enrollment", "EE_Enroll_Header", "C_BPartner", "M_Product_Acct",
+		for (String table : new String[] {"EE_Notification", "Fact_Acct", "EE_Billline", "EE_Bill", "EE_Enrollment_Line", "EE_Enrollment", "EE_Enroll_Header", "C_BPartner", "M_Product_Acct",
 			"C_CashBook_Acct", "C_ValidCombination", "C_CashBook", "C_ElementValue", "C_Period", "C_AcctSchema", "AD_ClientInfo"})
 			sql("DELETE FROM " + table + " WHERE AD_Client_ID=?", client);
 	}
@@ -98,5 +98,14 @@ class BillCompleteT5Test
 		String posted = "SELECT SUM(AmtAcctDr) || '/' || SUM(AmtAcctCr) FROM Fact_Acct WHERE AD_Client_ID=? AND Account_ID=? AND Record_ID=? AND AD_Table_ID=?";
 		assertEquals("600/0", DB.getSQLValueString(null, posted, client, cashAccount, bill, MTable.getTable_ID("EE_Bill")));
 		assertEquals("0/600", DB.getSQLValueString(null, posted, client, feeAccount, bill, MTable.getTable_ID("EE_Bill")));
+	}
+
+	@Test
+	void theParentsAreToldWhatWasPaidWhenTheBillSaysSo()
+	{
+		sql("UPDATE EE_Bill SET SendEmail='Y', Student_Name='Huda', Student_Bill_FMobile='5550177' WHERE EE_Bill_ID=?", bill);
+		assertEquals("", complete());
+		assertEquals("5550177/API/N/Dear Parents,Student ID : " + student + ",Student Name : Huda,You have paid : 600", DB.getSQLValueString(null,
+			"SELECT Mobile_Num || '/' || Status || '/' || MsgSentStatus || '/' || Notification_Msg FROM EE_Notification WHERE AD_Client_ID=? AND Attribute1=?", client, String.valueOf(bill)));
 	}
 }
