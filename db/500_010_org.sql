@@ -1048,6 +1048,7 @@ FROM (VALUES
   (503075, 'EE_Bill', 'AD_Client_ID', 'org.compiere.model.CalloutBilling.getNextItemNbr;org.compiere.model.CalloutBilling.getActiveUser'),
   (503076, 'EE_Bill', 'C_BPartner_ID', 'org.compiere.model.CalloutBilling.billStudent;org.compiere.model.CalloutBilling.getBillToEnroll'),
   (503077, 'EE_Bill', 'EE_Bill_ID', 'org.compiere.model.CalloutBilling.getBillCancel;org.compiere.model.CalloutgetEnrollID.getCurrentEnrollmentID'),
+  (503078, 'EE_Bill', 'Scan_Product', 'org.compiere.model.CalloutStudentInfoBill.setAttName'),
   (503079, 'EE_Bill', 'Scan_ProductKey', 'org.compiere.model.CalloutBilling.addProduct'),
   (503080, 'EE_Billline', 'EE_Bill_ID', 'org.compiere.model.CalloutBillLineAmt.getLineSequence'),
   (503081, 'EE_Billline', 'EE_Period_ID', 'org.compiere.model.CalloutBillLineAmt.getLinePeriodDates'),

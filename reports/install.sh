@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Installs the report layouts where the processes read them: compiles reports/*.jrxml into
-# /opt/Adempiere/reports/*.jasper and makes /opt/Adempiere/Temp, where the PDFs are written.
+# /opt/Adempiere/reports/*.jasper and makes /opt/Adempiere/Temp, where the PDFs are written, and
+# /opt/Adempiere/Temp_Aging, where the sales reps' aging files are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mkdir -p /opt/Adempiere/reports /opt/Adempiere/Temp
+mkdir -p /opt/Adempiere/reports /opt/Adempiere/Temp /opt/Adempiere/Temp_Aging
 mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/report-classpath.txt
 java -cp "$(cat target/report-classpath.txt)" reports/CompileReports.java reports /opt/Adempiere/reports

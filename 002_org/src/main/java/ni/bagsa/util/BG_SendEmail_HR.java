@@ -92,15 +92,15 @@ public class BG_SendEmail_HR extends SvrProcess
 
             
             Properties props = System.getProperties();
-            props.put("mail.smtp.host", "smtp.office365.com");  //El servidor SMTP
+            props.put("mail.smtp.host", org.compiere.util.Ini.getProperty("mail.smtp.host"));  //El servidor SMTP
             props.put("mail.smtp.user", remitente);
             props.put("mail.smtp.clave", clave);    //La clave de la cuenta
             props.put("mail.smtp.auth", "true");    //Usar autenticación mediante usuario y clave
             props.put("mail.smtp.starttls.enable", "true"); //Para conectar de manera segura al servidor SMTP
-            props.put("mail.smtp.port", "587"); //El puerto SMTP seguro
+            props.put("mail.smtp.port", org.compiere.util.Ini.getProperty("mail.smtp.port")); //El puerto SMTP seguro
 
             // getDefaultInstance may return a session created earlier in the JVM, so these
-            // properties may not take effect; the explicit connect below supplies host and
+            // properties may not take effect; the explicit connect below supplies host, port and
             // credentials.
             Session session = Session.getDefaultInstance(props);
             MimeMessage message = new MimeMessage(session);
@@ -113,7 +113,7 @@ public class BG_SendEmail_HR extends SvrProcess
                 message.setSubject(asunto);
                 message.setContent(cuerpo, "text/html");
                 Transport transport = session.getTransport("smtp");
-                transport.connect("smtp.office365.com", remitente, clave);
+                transport.connect(props.getProperty("mail.smtp.host"), Integer.parseInt(props.getProperty("mail.smtp.port")), remitente, clave);
                 transport.sendMessage(message, message.getAllRecipients());
                 transport.close();
                 

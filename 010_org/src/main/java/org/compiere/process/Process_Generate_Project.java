@@ -110,7 +110,7 @@ public class Process_Generate_Project extends SvrProcess {
 			cstmt = DB.prepareCall(sql);
 			cstmt.setInt(1,AD_PInstance_ID);
 			
-			no = cstmt.executeUpdate();
+			cstmt.executeUpdate(); no = 1; // a call counts no rows on PostgreSQL: it ran
 			cstmt.close();			
 				
 			addLog(0, null, null,  "Process Completed Successfully" );							

@@ -132,7 +132,7 @@ public class Process_Generate_SmanAging extends SvrProcess {
 				 	 		JRExporter exporter = new JRXlsExporter();
 				 	 		// A new connection for each rep is opened and closed here; if the fill
 				 	 		// throws it is not closed.
-				 	 		Connection con  = CConnection.get().getConnection(true, Connection.TRANSACTION_SERIALIZABLE);
+				 	 		Connection con  = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE);
 				 	 		JasperPrint prnt	= JasperFillManager.fillReport(fileName, mm, con);				 	 	
 				 	 			 	 		
 				 	 		exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
