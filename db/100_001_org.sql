@@ -577,6 +577,8 @@ ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 
 CREATE TABLE IF NOT EXISTS C_Invoice (C_Invoice_ID integer PRIMARY KEY);
+-- its key sequence from the start: else the first key drawn follows whatever id a row was given before (a 9-digit one)
+INSERT INTO AD_Sequence (Name, CurrentNext) VALUES ('C_Invoice', 1000000) ON CONFLICT (Name) DO NOTHING;
 ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS IsAuditado char(1) DEFAULT 'N';
 ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS IsComisionActiva char(1) DEFAULT 'N';
 ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS FIN_BPartnerCredit_ID integer;

@@ -72,6 +72,16 @@ ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_Charge_ID integer;
 CREATE OR REPLACE FUNCTION paymentAvailableX(p_C_Payment_ID numeric)
 RETURNS numeric LANGUAGE sql STABLE AS 'SELECT paymentAvailable($1)';
 
+-- What of a payment of the payables side (whose amounts may be kept negative) is not yet taken by
+-- completed allocations (PagoAFavor lists a vendor's payments in favour with it).
+CREATE OR REPLACE FUNCTION paymentAvailable2(p_C_Payment_ID numeric)
+RETURNS numeric LANGUAGE sql STABLE AS $$
+SELECT ABS(p.PayAmt) - ABS(COALESCE((SELECT SUM(COALESCE(al.Amount,0) + COALESCE(al.DiscountAmt,0) + COALESCE(al.WriteOffAmt,0))
+    FROM C_AllocationLine al JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID = al.C_AllocationHdr_ID
+   WHERE al.C_Payment_ID = p.C_Payment_ID AND ah.DocStatus IN ('CO','CL')), 0))
+  FROM C_Payment p WHERE p.C_Payment_ID = p_C_Payment_ID
+$$;
+
 -- The division of the branch the payments on account and to a charge are made for
 -- (VLARA_CuentaTo, VLARA_CargoTo).
 ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS LAR_SucursalDivision_ID integer;

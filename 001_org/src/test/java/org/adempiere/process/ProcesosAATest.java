@@ -313,7 +313,7 @@ class ProcesosAATest
 				"SELECT PayAmt FROM C_Payment WHERE C_BankAccount_ID=? AND C_DocType_ID=? AND IsBankTransfer='Y' AND C_Charge_ID=?", from, payDoc, charge)));
 			assertEquals(0, new BigDecimal("750").compareTo(DB.getSQLValueBD(null,
 				"SELECT PayAmt FROM C_Payment WHERE C_BankAccount_ID=? AND C_DocType_ID=? AND Description=?", to, recDoc, "Transf " + from)));
-			assertEquals("TR-1001", DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Payment WHERE C_BankAccount_ID=?", to), "numbered in turn");
+			assertEquals("TR-1001", DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Payment WHERE C_BankAccount_ID=? AND Description=?", to, "Transf " + from), "numbered in turn");
 
 			// the same account on both sides is refused
 			pi = run("BankTransfer", "From_C_BankAccount_ID", from, "To_C_BankAccount_ID", from, "Amount", Env.ONE);

@@ -34,6 +34,8 @@ class JobOrderCalloutsC3Test
 		customer = DB.getNextID(11, "C_BPartner", null);
 		job = DB.getNextID(11, "EE_JobCost", null);
 		line = DB.getNextID(11, "EE_JobCostLine", null);
+		if (line == job)	// the notifications of header and line are told apart by these ids (two sequences that can meet)
+			line = DB.getNextID(11, "EE_JobCostLine", null);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Garage Client')", customer, org, "JO" + customer);
 		sql("INSERT INTO EE_JobCost (EE_JobCost_ID, AD_Client_ID, AD_Org_ID, IsActive, CreatedBy, DocumentNo, DocStatus, C_BPartner_ID) VALUES (?, 11, ?, 'Y', 100, ?, 'IP', ?)", job, org, "JO" + job, customer);
 		sql("INSERT INTO EE_JobCostLine (EE_JobCostLine_ID, AD_Client_ID, AD_Org_ID, IsActive, EE_JobCost_ID, Status, Msg_Text) VALUES (?, 11, ?, 'Y', ?, 'CO', 'Your car is ready.')", line, org, job);

@@ -70,6 +70,8 @@ class PdaExportsQ3Test
 		int tech = DB.getNextID(11, "AD_User", null), partner = DB.getNextID(11, "C_BPartner", null), location = DB.getNextID(11, "C_Location", null);
 		int bpLocation = DB.getNextID(11, "C_BPartner_Location", null), asset = DB.getNextID(11, "A_Asset", null), status = DB.getNextID(11, "R_Status", null);
 		int request = DB.getNextID(11, "R_Request", null), priceList = DB.getNextID(11, "M_PriceList", null);
+		if (priceList == 1000048)	// the price list whose requests the export marks not billable
+			priceList = DB.getNextID(11, "M_PriceList", null);
 		String imei = "Q3TECH" + tech;
 		String config = "INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?, ?, 0, 'Y', ?, ?)";
 		DB.executeUpdateEx(config, new Object[] {DB.getNextID(11, "AD_SysConfig", null), CLIENT, "SOGEXIS_PATH_EXPORT_REQUEST", dir.toString()}, null);
