@@ -1,5 +1,6 @@
 package org.adempiere.process;
 
+import static org.adempiere.process.ImportaDBFP3Test.table;
 import static org.adempiere.process.UsuarioP3.id;
 import static org.adempiere.process.UsuarioP3.run;
 import static org.adempiere.process.UsuarioP3.sql;
@@ -11,7 +12,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.compiere.util.DB;
-import org.compiere.util.Ini;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -30,10 +30,7 @@ class ImportaDBFA5Test
 	void pointToTheLegacyTables()
 	{
 		user = new UsuarioP3();
-		sql("CREATE SCHEMA IF NOT EXISTS legado");
-		config = id("AD_SysConfig");
-		String url = DB.getURL() + "?user=" + Ini.getProperty("db.user") + "&password=" + Ini.getProperty("db.password") + "&currentSchema=legado";
-		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','sconads',?)", config, url);
+		config = ImportaDBFP3Test.legacyConfig();
 		table("clientes", "numero integer", "nombre", "num_doc", "cod_suc integer", "entregada");
 		table("sucursal", "codigo integer", "codcli integer");
 		table("planpago", "numero integer", "anticipo numeric", "contraentr numeric", "adicional numeric", "gasto numeric", "capital numeric", "cuota1 integer");
@@ -52,14 +49,6 @@ class ImportaDBFA5Test
 	{
 		sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
 		user.stop();
-	}
-
-	/** The legacy table with these columns (text unless given) */
-	private static void table(String name, String... columns)
-	{
-		sql("CREATE TABLE IF NOT EXISTS legado." + name + " ()");
-		for (String column : columns)
-			sql("ALTER TABLE legado." + name + " ADD COLUMN IF NOT EXISTS " + (column.contains(" ") ? column : column + " varchar(100)"));
 	}
 
 	@Test

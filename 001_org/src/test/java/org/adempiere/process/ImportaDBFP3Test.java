@@ -30,10 +30,17 @@ class ImportaDBFP3Test
 	void pointToTheLegacyTables()
 	{
 		user = new UsuarioP3();
+		config = legacyConfig();
+	}
+
+	/** The schema "legado" and the configuration "sconads" pointing to it; returns the configuration's id */
+	static int legacyConfig()
+	{
 		sql("CREATE SCHEMA IF NOT EXISTS legado");
-		config = id("AD_SysConfig");
+		int config = id("AD_SysConfig");
 		String url = DB.getURL() + "?user=" + Ini.getProperty("db.user") + "&password=" + Ini.getProperty("db.password") + "&currentSchema=legado";
 		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','sconads',?)", config, url);
+		return config;
 	}
 
 	@AfterEach
@@ -44,7 +51,7 @@ class ImportaDBFP3Test
 	}
 
 	/** The legacy table with these columns (text unless given) */
-	private static void table(String name, String... columns)
+	static void table(String name, String... columns)
 	{
 		sql("CREATE TABLE IF NOT EXISTS legado." + name + " ()");
 		for (String column : columns)

@@ -5,19 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Trx;
+import org.compiere.apps.form.DialogUserF4;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -28,9 +21,7 @@ import org.junit.jupiter.api.Test;
  */
 class ModelosConAvisoF4Test
 {
-	private final List<Object> shown = new ArrayList<Object>();
-	private final Set<Window> seen = new HashSet<Window>();
-	private Thread user;
+	private DialogUserF4 user;
 
 	@BeforeEach
 	void login()
@@ -38,44 +29,13 @@ class ModelosConAvisoF4Test
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
-		user = new Thread(() -> {
-			while (!Thread.currentThread().isInterrupted())
-			{
-				try
-				{
-					SwingUtilities.invokeAndWait(() -> {
-						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane().getComponentCount() > 0
-								&& ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
-							{
-								if (seen.add(w))
-									continue;
-								JOptionPane pane = (JOptionPane)((JDialog)w).getContentPane().getComponent(0);
-								shown.add(pane.getMessage());
-								seen.remove(w);
-								pane.setValue(JOptionPane.OK_OPTION);
-							}
-					});
-					Thread.sleep(50);
-				}
-				catch (InterruptedException e)
-				{
-					return;
-				}
-				catch (Exception e)
-				{
-					// a window that went away while looked at
-				}
-			}
-		});
-		user.setDaemon(true);
-		user.start();
+		user = new DialogUserF4();
 	}
 
 	@AfterEach
 	void stop()
 	{
-		user.interrupt();
+		user.stop();
 	}
 
 	private static int id(String table)
@@ -92,7 +52,7 @@ class ModelosConAvisoF4Test
 	private void warned(String text)
 	{
 		if (!GraphicsEnvironment.isHeadless())
-			assertTrue(shown.stream().anyMatch(m -> String.valueOf(m).contains(text)), "shown: " + shown);
+			assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).contains(text)), "shown: " + user.shown);
 	}
 
 	private static int partner()

@@ -5,16 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.compiere.apps.form.LARmodel.Factura;
@@ -37,9 +31,7 @@ import wgl.components.SortedTable;
  */
 class LARCobrosF4Test
 {
-	private final List<Object> shown = new ArrayList<Object>();
-	private final Set<Window> seen = new HashSet<Window>();
-	private Thread user;
+	private DialogUserF4 user;
 	private int suc, bp, bank, rule, line, invoice;
 	private String ruleName;
 	private LARAllocationFrame window;
@@ -82,45 +74,14 @@ class LARCobrosF4Test
 			line, "F4 Linea " + line, suc);
 		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateInvoiced, DocumentNo, GrandTotal, DocStatus, IsSOTrx, Processed, C_Currency_ID)"
 			+ " VALUES (?,11,11,?,?,now(),?,300,'CO','Y','Y',100)", invoice, bp, suc, "F4V" + invoice);
-		user = new Thread(() -> {
-			while (!Thread.currentThread().isInterrupted())
-			{
-				try
-				{
-					SwingUtilities.invokeAndWait(() -> {
-						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane().getComponentCount() > 0
-								&& ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
-							{
-								if (seen.add(w))
-									continue;
-								JOptionPane pane = (JOptionPane)((JDialog)w).getContentPane().getComponent(0);
-								shown.add(pane.getMessage());
-								seen.remove(w);
-								pane.setValue(JOptionPane.OK_OPTION);
-							}
-					});
-					Thread.sleep(50);
-				}
-				catch (InterruptedException e)
-				{
-					return;
-				}
-				catch (Exception e)
-				{
-					// a window that went away while looked at
-				}
-			}
-		});
-		user.setDaemon(true);
-		user.start();
+		user = new DialogUserF4();
 	}
 
 	@AfterEach
 	void close()
 	{
 		if (user != null)
-			user.interrupt();
+			user.stop();
 		if (window != null)
 			window.dispose();
 		sql("UPDATE LAR_LibroCajaLinea SET Estado='C' WHERE LAR_LibroCajaLinea_ID=?", line);
@@ -164,7 +125,7 @@ class LARCobrosF4Test
 			receive("90", cuenta.jTxtDocumentNo, "15");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=90 AND IsReceipt='Y'"
 				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND LAR_Sucursal_ID=? AND DocumentNoManual='00F4-00000015'",
-				bp, bank, line, suc), "shown: " + shown);
+				bp, bank, line, suc), "shown: " + user.shown);
 			assertFalse(cuenta.isDisplayable(), "the window closed");
 		});
 	}
@@ -185,10 +146,10 @@ class LARCobrosF4Test
 			window = allocation;
 			receive(null, allocation.jTxtDocumentNo, "47");
 			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=300", bp));
-			assertEquals(1, shown.size(), "the user is told: " + shown);
+			assertEquals(1, user.shown.size(), "the user is told: " + user.shown);
 			receive(null, allocation.jTxtDocumentNo, "44");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=300 AND DocumentNoManual='00F4-00000044'", bp),
-				"shown: " + shown);
+				"shown: " + user.shown);
 		});
 	}
 
@@ -204,7 +165,7 @@ class LARCobrosF4Test
 			receive("75", cuenta.jTxtDocumentNo, "2");
 			int payment = DB.getSQLValue(null, "SELECT MAX(C_Payment_ID) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=75 AND AD_Org_ID=11", bp);
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE LAR_PaymentSource_ID=? AND AD_Org_ID=? AND PayAmt=75 AND C_BPartner_ID=?",
-				payment, org, bp), "shown: " + shown);
+				payment, org, bp), "shown: " + user.shown);
 		});
 	}
 
@@ -225,7 +186,7 @@ class LARCobrosF4Test
 			int payment = DB.getSQLValue(null, "SELECT MAX(C_Payment_ID) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=300 AND IsReceipt='Y'"
 				+ " AND LAR_LibroCajaLinea_ID=? AND DocumentNoManual='00F4-00000003'", bp, line);
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_PaymentAllocate WHERE C_Payment_ID=? AND C_Invoice_ID=? AND Amount=300 AND InvoiceAmt=300",
-				payment, invoice), "shown: " + shown);
+				payment, invoice), "shown: " + user.shown);
 		});
 	}
 }

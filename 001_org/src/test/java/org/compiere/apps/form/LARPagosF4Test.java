@@ -9,13 +9,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.compiere.util.DB;
@@ -36,9 +30,7 @@ import wgl.components.SortedTable;
  */
 class LARPagosF4Test
 {
-	private final List<Object> shown = new ArrayList<Object>();
-	private final Set<Window> seen = new HashSet<Window>();
-	private Thread user;
+	private DialogUserF4 user;
 	private FormFrame frame;
 	private int cur, invoice, suc, division, bp, charge, bank, rule, line, tercero, cargo;
 	private String ruleName;
@@ -110,38 +102,7 @@ class LARPagosF4Test
 		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateTrx, DocumentNo, PayAmt, DocStatus, IsReceipt, TenderType)"
 			+ " VALUES (?,11,11,?,?,now(),?,200,'CO','N','X')", id("C_Payment"), bp, suc, "F4Q" + bp);
 
-		user = new Thread(() -> {
-			while (!Thread.currentThread().isInterrupted())
-			{
-				try
-				{
-					SwingUtilities.invokeAndWait(() -> {
-						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane().getComponentCount() > 0
-								&& ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
-							{
-								if (seen.add(w))
-									continue;
-								JOptionPane pane = (JOptionPane)((JDialog)w).getContentPane().getComponent(0);
-								shown.add(pane.getMessage());
-								seen.remove(w);
-								pane.setValue(JOptionPane.OK_OPTION);
-							}
-					});
-					Thread.sleep(50);
-				}
-				catch (InterruptedException e)
-				{
-					return;
-				}
-				catch (Exception e)
-				{
-					// a window that went away while looked at
-				}
-			}
-		});
-		user.setDaemon(true);
-		user.start();
+		user = new DialogUserF4();
 		frame = new FormFrame();
 	}
 
@@ -149,7 +110,7 @@ class LARPagosF4Test
 	void close()
 	{
 		if (user != null)
-			user.interrupt();
+			user.stop();
 		if (frame != null)
 			frame.dispose();
 		sql("UPDATE LAR_LibroCajaLinea SET Estado='C' WHERE LAR_LibroCajaLinea_ID=?", line);
@@ -181,7 +142,7 @@ class LARPagosF4Test
 		for (Window w : Window.getWindows())
 			if (type.isInstance(w) && w.isShowing())
 				return type.cast(w);
-		throw new AssertionError(type.getSimpleName() + " not open; shown: " + shown);
+		throw new AssertionError(type.getSimpleName() + " not open; shown: " + user.shown);
 	}
 
 	/** In the allocation window the user pays the amount to organization 11 with the rule, the cash line and the number, and accepts. */
@@ -216,7 +177,7 @@ class LARPagosF4Test
 			pay(window, "120", window.jTxtDocumentNo, "4712");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=120 AND IsReceipt='N'"
 				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=? AND DocumentNoManual='4712' AND LAR_SucursalDivision_ID=?",
-				tercero, bank, line, cargo, division), "shown: " + shown);
+				tercero, bank, line, cargo, division), "shown: " + user.shown);
 			assertTrue(frame.isVisible(), "the form is back");
 		});
 	}
@@ -229,7 +190,7 @@ class LARPagosF4Test
 			VLARPaymentTo form = (VLARPaymentTo)frame.getFormPanel();
 			SwingUtilities.invokeAndWait(() -> form.currencyPick.setValue(Integer.valueOf(cur)));
 			choose(form, bp);
-			assertEquals(1, form.facturas.size(), "the open invoice is a debt; shown: " + shown);
+			assertEquals(1, form.facturas.size(), "the open invoice is a debt; shown: " + user.shown);
 			assertEquals(Integer.valueOf(invoice), form.facturas.get(0).getC_Invoice_ID());
 			SwingUtilities.invokeAndWait(() -> form.jTable1.setValueAt(Boolean.TRUE, 0, column(form.jTable1, "Paga")));
 			assertTrue(form.jbtnPayment.isEnabled(), "a ticked debt can be paid");
@@ -237,7 +198,7 @@ class LARPagosF4Test
 			VLARAllocationTo window = opened(VLARAllocationTo.class);
 			pay(window, null, window.jTxtDocumentNo, "4713");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=500 AND IsReceipt='N'"
-				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=?", bp, bank, line, charge), "shown: " + shown);
+				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=?", bp, bank, line, charge), "shown: " + user.shown);
 			assertTrue(frame.isVisible(), "the form is back");
 		});
 	}
@@ -254,7 +215,7 @@ class LARPagosF4Test
 			SwingUtilities.invokeAndWait(() -> aCargo.doClick());
 			for (Window w : Window.getWindows())
 				assertFalse(w instanceof VLARA_CargoTo && w.isShowing(), "no window to pay the charge");
-			assertTrue(shown.contains("El Cargo Seleccionado no esta habilitado para realizar movimientos"), "shown: " + shown);
+			assertTrue(user.shown.contains("El Cargo Seleccionado no esta habilitado para realizar movimientos"), "shown: " + user.shown);
 		});
 	}
 
@@ -269,7 +230,7 @@ class LARPagosF4Test
 				SwingUtilities.invokeAndWait(() -> window.setVisible(true));
 				pay(window, "350", window.jTxtDocumentNo, "4714");
 				assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=350", bp));
-				assertTrue(shown.stream().anyMatch(m -> String.valueOf(m).startsWith("No puede realizar [Pagos a cuenta]")), "shown: " + shown);
+				assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).startsWith("No puede realizar [Pagos a cuenta]")), "shown: " + user.shown);
 				assertTrue(window.isDisplayable(), "the window stays open");
 			}
 			finally
@@ -312,7 +273,7 @@ class LARPagosF4Test
 			pay(window, "350", window.jTxtDocumentNo, "4711");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=350 AND IsReceipt='N'"
 				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=? AND DocumentNoManual='4711' AND AD_Org_ID=11 AND DocStatus='CO'",
-				bp, bank, line, charge), "shown: " + shown);
+				bp, bank, line, charge), "shown: " + user.shown);
 			assertTrue(frame.isVisible(), "the form is back");
 		});
 	}
