@@ -4,30 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.math.BigDecimal;
-import java.sql.CallableStatement;
-import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
-import java.util.TreeMap;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperFillManager;
-import net.sf.jasperreports.engine.JasperPrint;
-
-import org.compiere.db.CConnection;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.compiere.apps.ProcessCtl;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /**
- * Process_Generate_SmanAging: the aging of a sales rep (Beta_AgingSal_Export, then the layout AgingSal_Exp filled as
- * the job fills it) lists his open sales invoices of the org chosen, each open amount in the bucket of its days past
- * due; drafts, other orgs' and other reps' invoices stay out. The job itself is not run here: its Excel export
- * (JRXlsExporter of JasperReports 6.21) needs a newer POI than the 3.16 the build holds for the old-API callers.
+ * Process_Generate_SmanAging writes one Excel file a sales rep, named by the last three letters of the partner
+ * group, the org and the rep: the aging of his open sales invoices of the org and group chosen, each open amount in
+ * the bucket of its days past due; drafts, other orgs' and other groups' invoices stay out.
  */
 class SmanAgingR5Test
 {
@@ -43,32 +41,40 @@ class SmanAgingR5Test
 		return DB.getNextID(11, table, null);
 	}
 
-	/** @return the texts of each line of the printed page, left to right, joined by | */
-	private static List<String> rows(JasperPrint print)
+	/** @return the texts of each line of the sheet, left to right, joined by | */
+	private static List<String> rows(File file) throws Exception
 	{
-		TreeMap<Integer, TreeMap<Integer, String>> lines = new TreeMap<Integer, TreeMap<Integer, String>>();
-		for (JRPrintElement e : print.getPages().get(0).getElements())
-			if (e instanceof JRPrintText && ((JRPrintText)e).getFullText() != null)
-				lines.computeIfAbsent(e.getY(), y -> new TreeMap<Integer, String>()).put(e.getX(), ((JRPrintText)e).getFullText());
 		List<String> rows = new ArrayList<String>();
-		for (TreeMap<Integer, String> line : lines.values())
-			rows.add(String.join("|", line.values()));
+		try (InputStream in = new FileInputStream(file))
+		{
+			for (Row row : new HSSFWorkbook(in).getSheetAt(0))
+			{
+				List<String> texts = new ArrayList<String>();
+				for (Cell cell : row)
+					if (cell.toString().length() > 0)
+						texts.add(cell.toString());
+				if (!texts.isEmpty())
+					rows.add(String.join("|", texts));
+			}
+		}
 		return rows;
 	}
 
 	@Test
-	void aRepsAgingBucketsHisOpenInvoicesOfTheOrg() throws Exception
+	void aRepsAgingBucketsHisOpenInvoicesOfTheOrgAndGroup() throws Exception
 	{
 		Env.setContext(ctx, "#AD_Client_ID", 11);
 		Env.setContext(ctx, "#AD_Org_ID", 11);
 		Env.setContext(ctx, "#AD_User_ID", 100);
-		int repBP = id("C_BPartner"), customer = id("C_BPartner"), rep = id("AD_User"), other = id("AD_User"), term = id("C_PaymentTerm");
+		int repBP = id("C_BPartner"), customer = id("C_BPartner"), rep = id("AD_User"), outsider = id("C_BPartner"), term = id("C_PaymentTerm"),
+			group = id("C_BP_Group");
 		int[] inv = {id("C_Invoice"), id("C_Invoice"), id("C_Invoice"), id("C_Invoice"), id("C_Invoice"), id("C_Invoice")};
 		String repName = "Aging rep " + rep;
-		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsSalesRep) VALUES (?, 11, 11, 'Y', ?, ?, 'Y'), (?, 11, 11, 'Y', ?, ?, 'N')",
-			repBP, "SR" + repBP, repName, customer, "CU" + customer, "Dune Traders " + customer);
+		sql("INSERT INTO C_BP_Group (C_BP_Group_ID, Name) VALUES (?, 'Zona NOR')", group);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsSalesRep, C_BP_Group_ID)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, 'Y', NULL), (?, 11, 11, 'Y', ?, ?, 'N', ?), (?, 11, 11, 'Y', ?, 'Outsider', 'N', NULL)",
+			repBP, "SR" + repBP, repName, customer, "CU" + customer, "Dune Traders " + customer, group, outsider, "CU" + outsider);
 		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?, 11, 11, 'Y', ?, ?)", rep, repName, repBP);
-		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 11, 'Y', ?)", other, "Other rep " + other);
 		sql("INSERT INTO C_PaymentTerm (C_PaymentTerm_ID, NetDays) VALUES (?, 30)", term);
 		String invoice = "INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocumentNo, DocStatus, C_BPartner_ID, SalesRep_ID, DateInvoiced, C_PaymentTerm_ID, GrandTotal)"
 			+ " VALUES (?, 11, ?, 'Y', 'Y', ?, ?, ?, ?, current_date - ?, ?, ?)";
@@ -77,26 +83,18 @@ class SmanAgingR5Test
 		sql(invoice, inv[2], 11, "AG" + inv[2], "CO", customer, rep, 0, term, new BigDecimal("300"));		// not due yet
 		sql(invoice, inv[3], 11, "AG" + inv[3], "DR", customer, rep, 45, term, new BigDecimal("70"));		// draft
 		sql(invoice, inv[4], 12, "AG" + inv[4], "CO", customer, rep, 45, term, new BigDecimal("80"));		// another org
-		sql(invoice, inv[5], 11, "AG" + inv[5], "CO", customer, other, 45, term, new BigDecimal("90"));	// another rep
+		sql(invoice, inv[5], 11, "AG" + inv[5], "CO", outsider, rep, 45, term, new BigDecimal("90"));	// outside the group
+		File file = new File("/opt/Adempiere/Temp_Aging/Aging_NOR_ALL_" + repName + ".xls");
+		file.delete();
 		try
 		{
-			// The procedure and the layout as the job calls them for each rep (its .xls export is left: see the class comment).
-			try (CallableStatement cs = DB.prepareCall("{call Beta_AgingSal_Export(?,?,?,?,?)}"))
-			{
-				cs.setInt(1, 0);
-				cs.setInt(2, rep);
-				cs.setInt(3, 11);
-				cs.setInt(4, 11);
-				cs.setInt(5, 0);
-				cs.executeUpdate();
-			}
-			assertEquals(3, DB.getSQLValue(null, "select count(*) from Beta_AgingSal_Exp where SALESREP_ID=?", rep));
-			JasperPrint print;
-			try (Connection con = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE))
-			{
-				print = JasperFillManager.fillReport("/opt/Adempiere/reports/AgingSal_Exp.jasper", new HashMap<String, Object>(), con);
-			}
-			List<String> rows = rows(print);
+			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("AD_Org_ID", new BigDecimal(11));
+			params.put("C_BP_Group_ID", new BigDecimal(group));
+			ProcessInfo pi = ProcessCtl.process(ctx, "Process_Generate_SmanAging", 0, params);
+			assertFalse(pi.isError(), pi.getSummary());
+			assertTrue(pi.getLogInfo().contains("Process Completed Successfully"), pi.getLogInfo());
+			List<String> rows = rows(file);
 			String all = String.join("\n", rows);
 			assertEquals("Aging of " + repName, rows.get(0));
 			assertTrue(rows.contains("Dune Traders " + customer + "|AG" + inv[0] + "|" + ago(45) + "|" + ago(15) + "|15|1,000.00|0.00|1,000.00|0.00|0.00|0.00|0.00"), all);
@@ -111,8 +109,9 @@ class SmanAgingR5Test
 			sql("DELETE FROM Beta_AgingSal_Exp WHERE SalesRep_ID=?", rep);
 			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (?, ?, ?, ?, ?, ?)", inv[0], inv[1], inv[2], inv[3], inv[4], inv[5]);
 			sql("DELETE FROM C_PaymentTerm WHERE C_PaymentTerm_ID=?", term);
-			sql("DELETE FROM AD_User WHERE AD_User_ID IN (?, ?)", rep, other);
-			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID IN (?, ?)", repBP, customer);
+			sql("DELETE FROM AD_User WHERE AD_User_ID=?", rep);
+			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID IN (?, ?, ?)", repBP, customer, outsider);
+			sql("DELETE FROM C_BP_Group WHERE C_BP_Group_ID=?", group);
 		}
 	}
 

@@ -33,6 +33,8 @@ public final class DB
 	private static final Pattern SYSDATE = Pattern.compile("\\bsysdate\\b", Pattern.CASE_INSENSITIVE);
 	/** Oracle's TABLE(f(...)) around a table function: PostgreSQL selects from the function itself */
 	private static final Pattern TABLE_FUNCTION = Pattern.compile("\\bTABLE\\s*\\(\\s*(\\w+\\s*\\([^()]*\\))\\s*\\)", Pattern.CASE_INSENSITIVE);
+	/** Oracle's SUBSTR(col, -n, ...), counted from the end, which PostgreSQL counts from before the start */
+	private static final Pattern SUBSTR_FROM_END = Pattern.compile("\\bsubstr\\s*\\(\\s*(\\w+)\\s*,\\s*-(\\d+)\\s*,", Pattern.CASE_INSENSITIVE);
 	/** Oracle's outer-join mark "col(+)" in a WHERE join, which PostgreSQL does not know: the join is kept as a plain join */
 	private static final Pattern OUTER_JOIN_MARK = Pattern.compile("(\\w)\\s*\\(\\+\\)");
 
@@ -125,6 +127,7 @@ public final class DB
 	{
 		if (sql == null)
 			return null;
+		sql = SUBSTR_FROM_END.matcher(sql).replaceAll("substr($1, length($1) + 1 - $2,");
 		return OUTER_JOIN_MARK.matcher(TABLE_FUNCTION.matcher(SYSDATE.matcher(sql).replaceAll("now()")).replaceAll("$1")).replaceAll("$1");
 	}
 
