@@ -117,7 +117,78 @@ public class MTable extends PO
 				}
 			}
 		}
+		// A name spelt in another case than its class (the catalog keeps names in lower case)
+		for (String name : names)
+		{
+			String className = classNames().get(name.toLowerCase());
+			if (className == null)
+				continue;
+			try
+			{
+				Class<?> c = Class.forName(className);
+				if (PO.class.isAssignableFrom(c))
+				{
+					s_classes.put(tableName.toLowerCase(), c);
+					return c;
+				}
+			}
+			catch (ClassNotFoundException e)
+			{
+				// try the next
+			}
+		}
 		return GenericPO.class;
+	}
+
+	/** the classes of the model packages by their simple name in lower case, the first package first */
+	private static Map<String, String> s_classNames;
+
+	private static synchronized Map<String, String> classNames()
+	{
+		if (s_classNames != null)
+			return s_classNames;
+		Map<String, String> names = new java.util.HashMap<String, String>();
+		ClassLoader loader = MTable.class.getClassLoader();
+		for (String pkg : s_packages)
+		{
+			String path = pkg.replace('.', '/');
+			try
+			{
+				for (java.net.URL url : java.util.Collections.list(loader.getResources(path)))
+				{
+					java.util.List<String> files = new java.util.ArrayList<String>();
+					if ("file".equals(url.getProtocol()))
+					{
+						String[] list = new java.io.File(url.toURI()).list();
+						if (list != null)
+							files.addAll(java.util.Arrays.asList(list));
+					}
+					else if ("jar".equals(url.getProtocol()))
+					{
+						java.net.JarURLConnection conn = (java.net.JarURLConnection)url.openConnection();
+						conn.setUseCaches(false);
+						try (java.util.jar.JarFile jar = conn.getJarFile())
+						{
+							for (java.util.jar.JarEntry e : java.util.Collections.list(jar.entries()))
+								if (e.getName().startsWith(path + "/") && e.getName().indexOf('/', path.length() + 1) < 0)
+									files.add(e.getName().substring(path.length() + 1));
+						}
+					}
+					for (String file : files)
+						if (file.endsWith(".class") && file.indexOf('$') < 0)
+						{
+							String simple = file.substring(0, file.length() - 6);
+							names.putIfAbsent(simple.toLowerCase(), pkg + "." + simple);
+						}
+				}
+			}
+			catch (Exception e)
+			{
+				// a package that can't be listed adds no names
+			}
+		}
+		s_classNames = names;
+		return names;
 	}
 
 	/** @return the model class by the caller's spelling of the table, else by the dictionary's */
