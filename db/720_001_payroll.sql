@@ -55,6 +55,20 @@ ALTER TABLE EMP_Liquidacion_Detalle ADD COLUMN IF NOT EXISTS Forma_Cobro varchar
 CREATE TABLE IF NOT EXISTS EMP_Ficha (EMP_Ficha_ID integer PRIMARY KEY);
 ALTER TABLE EMP_Ficha ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
 ALTER TABLE EMP_Ficha ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+-- DatosEmpleados reads the employee's birth date and sex, the file's bank account (CBU) and
+-- collective agreement
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS DateBirth timestamp;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS LAR_Sexo varchar(10);
+ALTER TABLE EMP_Ficha ADD COLUMN IF NOT EXISTS CBU varchar(60);
+ALTER TABLE EMP_Ficha ADD COLUMN IF NOT EXISTS EMP_Convenios_ID integer;
+-- a flag: 'N' unless set (BasicoSueldosRPT prints SI / NO from it)
+ALTER TABLE EMP_Ficha ADD COLUMN IF NOT EXISTS IsCobraPresentismo varchar(2000);
+ALTER TABLE EMP_Ficha ALTER COLUMN IsCobraPresentismo SET DEFAULT 'N';
+CREATE TABLE IF NOT EXISTS EMP_Convenios (EMP_Convenios_ID integer PRIMARY KEY);
+ALTER TABLE EMP_Convenios ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EMP_Convenios ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE EMP_Convenios ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE EMP_Convenios ADD COLUMN IF NOT EXISTS Name varchar(255);
 CREATE TABLE IF NOT EXISTS EMP_Sueldos (EMP_Sueldos_ID integer PRIMARY KEY);
 ALTER TABLE EMP_Sueldos ADD COLUMN IF NOT EXISTS EMP_Ficha_ID integer;
 ALTER TABLE EMP_Sueldos ADD COLUMN IF NOT EXISTS Basico numeric;
@@ -223,3 +237,48 @@ RETURNS numeric AS $$
 			  AND COALESCE(pr.Desde, cp.EndDate) <= cp.EndDate AND COALESCE(pr.Hasta, cp.StartDate) >= cp.StartDate), 0)
 	END
 $$ LANGUAGE sql STABLE;
+
+-- GenerarPremioLogistica pays a delivery only when its sale has no claim of the factory: the
+-- active claim notes of the sale whose origin is the factory (OrigReclamo 'FA', Fabrica)
+CREATE TABLE IF NOT EXISTS RCA_ConformeNota (RCA_ConformeNota_ID integer PRIMARY KEY);
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS FIN_BPartnerCredit_ID integer;
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS OrigReclamo varchar(2000);
+ALTER TABLE RCA_ConformeNota ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE OR REPLACE FUNCTION getcantidadreclamosenfabrica(p_fin_bpartnercredit_id numeric) RETURNS integer AS $$
+	SELECT COUNT(*)::integer FROM RCA_ConformeNota n
+	WHERE n.FIN_BPartnerCredit_ID = p_fin_bpartnercredit_id AND COALESCE(n.IsActive, 'Y') = 'Y' AND n.OrigReclamo = 'FA'
+$$ LANGUAGE sql STABLE;
+
+-- GenerarComisionesGerentePor30Porciento: the date of the original sale of a contract (the request
+-- date of its first active sale, getmaxfinbpc gives the newest; the sale itself without contract)
+CREATE TABLE IF NOT EXISTS FIN_BPartnerCredit (FIN_BPartnerCredit_ID integer PRIMARY KEY);
+ALTER TABLE FIN_BPartnerCredit ADD COLUMN IF NOT EXISTS BPC_ContratoID integer;
+ALTER TABLE FIN_BPartnerCredit ADD COLUMN IF NOT EXISTS FechaSolicitud timestamp;
+ALTER TABLE FIN_BPartnerCredit ADD COLUMN IF NOT EXISTS TotalCasa numeric;
+ALTER TABLE FIN_BPartnerCredit ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+CREATE OR REPLACE FUNCTION getfechaventaoriginal(p_fin_bpartnercredit_id numeric) RETURNS timestamp AS $$
+	SELECT COALESCE((SELECT f.FechaSolicitud FROM FIN_BPartnerCredit f
+		WHERE f.IsActive = 'Y' AND f.BPC_ContratoID = (SELECT b.BPC_ContratoID FROM FIN_BPartnerCredit b WHERE b.FIN_BPartnerCredit_ID = p_fin_bpartnercredit_id)
+		ORDER BY f.FIN_BPartnerCredit_ID LIMIT 1),
+		(SELECT b.FechaSolicitud FROM FIN_BPartnerCredit b WHERE b.FIN_BPartnerCredit_ID = p_fin_bpartnercredit_id))
+$$ LANGUAGE sql STABLE;
+-- The commission "a 30 prc abonado" is earned in the period in which what the client paid himself
+-- (cash and credited cheques, gettotalpagadohastahoycontadoacreditado) reaches the percentage of
+-- the house: then what he has paid by the period's end, else 0
+CREATE OR REPLACE FUNCTION abonaporcentajeanticipoenperiodo(p_bpc FIN_BPartnerCredit, p_desde timestamp, p_hasta timestamp, p_porcentaje numeric)
+RETURNS numeric AS $$
+DECLARE
+	v_meta numeric; v_hasta numeric; v_antes numeric;
+BEGIN
+	IF p_bpc.FIN_BPartnerCredit_ID IS NULL OR COALESCE(p_bpc.TotalCasa, 0) <= 0 THEN
+		RETURN 0;
+	END IF;
+	v_meta := p_bpc.TotalCasa * p_porcentaje / 100;
+	v_hasta := gettotalpagadohastahoycontadoacreditado(p_bpc.FIN_BPartnerCredit_ID, p_hasta);
+	v_antes := gettotalpagadohastahoycontadoacreditado(p_bpc.FIN_BPartnerCredit_ID, p_desde - interval '1 day');
+	IF v_hasta >= v_meta AND v_antes < v_meta THEN
+		RETURN v_hasta;
+	END IF;
+	RETURN 0;
+END;
+$$ LANGUAGE plpgsql STABLE;

@@ -732,10 +732,10 @@ public class MovimientosSueldo extends SvrProcess {
 
 					// sueldo
 					String fcficha = "M";
-					// Payment forms "1" and "2" are the two fortnights and are treated as "Q".
-					// Everything else, including a null-safe "3", is treated as monthly "M". The
-					// value must be non-null here, because equals is called on it.
-					if (forma_cobro.equals("1") || forma_cobro.equals("2")) {
+					// The two fortnights ("Primer Quincena", "Segunda Quincena": the query gives the
+					// form by its name) are treated as "Q"; everything else as monthly "M". The
+					// value must be non-null here, because endsWith is called on it.
+					if (forma_cobro.endsWith("Quincena")) {
 						fcficha = "Q";
 					}
 					// The salary from the query is recomputed from the days worked. For example,
