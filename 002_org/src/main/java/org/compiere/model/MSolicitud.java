@@ -273,7 +273,7 @@ public class MSolicitud extends X_UY_Solicitud implements  NIDocAction, DocOptio
 		DateFormat form = new SimpleDateFormat ("dd-MM-yyyy");
 		DateFormat formHora = new SimpleDateFormat ("dd-MM-yyyy HH:mm");
 		String tipomovimiento = DB.getSQLString (null,
-				"SELECT  name  from adempiere.AD_Ref_List  where   AD_Reference_ID=1000829 and value = ?", gettipo_requerimiento ());
+				"SELECT  name  from adempiere.AD_Ref_List  where   AD_Reference_ID=1000829 and value = ?", String.valueOf (gettipo_requerimiento ()));
 		String solicitadoPor = DB.getSQLString ("SELECT name from adempiere.c_bpartner where c_bpartner_id  =" + getsolicitado_por ());
 		String areaSolicitante = DB.getSQLString ("SELECT name from adempiere.hr_department where hr_department_id  =" + getarea_origen ());
 		String estadoSolicitud = DB.getSQLString (null, "SELECT  t.name  from adempiere.AD_Ref_List l inner join adempiere.AD_Ref_List_Trl "

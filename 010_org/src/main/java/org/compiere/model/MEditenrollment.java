@@ -56,7 +56,7 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 			
 			// Same check against pending bill cancellations, run only after the open-bill check
 			// has passed.
-			sql1 = "SELECT EE_Bill_ID FROM adempiere.EE_Cancel_Bill_ID WHERE docstatus = 'DR' and Processed = 'N' and c_bpartner_id = "	+ std;
+			sql1 = "SELECT EE_Bill_ID FROM adempiere.EE_Cancel_Bill WHERE docstatus = 'DR' and Processed = 'N' and c_bpartner_id = "	+ std;
 			pstmt = null;
 			rs = null;
 			try {

@@ -101,7 +101,7 @@ public class MProgressCompetency extends X_EE_Progress_Competency {
 			// always passed as 0.
 			CallableStatement proc = DB
 			.prepareCall("{ ? = call adempiere.ee_subject_keyin(?,?,?,?,?,?,?,"
-					+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
+					+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
 		    proc.registerOutParameter(1, Types.NUMERIC);
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);

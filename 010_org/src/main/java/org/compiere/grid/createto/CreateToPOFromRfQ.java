@@ -438,7 +438,7 @@ public class CreateToPOFromRfQ extends CreateTo {
 			       	{
 			    	    // statement
 			    	    CallableStatement proc = DB.prepareCall(
-			    	    	          "{ ? = call adempiere.ordertemplate(?, ?, ?, ?, ?, ) }");
+			    	    	          "{ ? = call adempiere.ordertemplate(?, ?, ?, ?, ?) }");
 			    	    proc.registerOutParameter(1, Types.VARCHAR);
 			    	    // set the in param
 			    	    proc.setInt(2, rfq.getAD_Client_ID());
