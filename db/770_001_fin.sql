@@ -93,11 +93,12 @@ ALTER TABLE LAR_Sucursal ADD COLUMN IF NOT EXISTS C_SalesRegion_ID integer;
 
 CREATE OR REPLACE FUNCTION comisionespecial(p_monto numeric, p_lar_sucursal_id numeric, p_lar_sucursalgrupo_id numeric,
   p_c_salesregion_id numeric) RETURNS numeric AS $$
-DECLARE v_grupo numeric := p_lar_sucursalgrupo_id; v_region numeric := p_c_salesregion_id; v numeric;
+DECLARE v_grupo numeric; v_region numeric; v numeric;
 BEGIN
   IF p_monto IS NULL THEN RETURN NULL; END IF;
-  SELECT COALESCE(v_grupo, s.LAR_SucursalGrupo_ID), COALESCE(v_region, s.C_SalesRegion_ID) INTO v_grupo, v_region
-    FROM LAR_Sucursal s WHERE s.LAR_Sucursal_ID = p_lar_sucursal_id;
+  SELECT s.LAR_SucursalGrupo_ID, s.C_SalesRegion_ID INTO v_grupo, v_region FROM LAR_Sucursal s WHERE s.LAR_Sucursal_ID = p_lar_sucursal_id;
+  v_grupo := COALESCE(p_lar_sucursalgrupo_id, v_grupo);
+  v_region := COALESCE(p_c_salesregion_id, v_region);
   SELECT ce.Porcentaje / 100 INTO v FROM VIV_ComisionEspecial ce
    WHERE ce.IsActive = 'Y' AND ce.Porcentaje IS NOT NULL
      AND p_monto >= COALESCE(ce.MontoDesde, p_monto) AND p_monto <= COALESCE(ce.MontoHasta, p_monto)

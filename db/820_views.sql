@@ -69,7 +69,7 @@ ALTER TABLE MP_AssetMeter ADD COLUMN IF NOT EXISTS MP_Meter_ID integer;
 ALTER TABLE MP_AssetMeter ADD COLUMN IF NOT EXISTS Amt numeric;
 CREATE TABLE IF NOT EXISTS A_Asset (A_Asset_ID integer PRIMARY KEY);
 
--- Shipment control, stakeholders, suppliers, aging mail and customer change log (010 enquiry forms)
+-- Shipment control, stakeholders and suppliers (010 enquiry forms)
 CREATE TABLE IF NOT EXISTS Beta_ShipControl (Beta_ShipControl_ID integer PRIMARY KEY);
 ALTER TABLE Beta_ShipControl ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE Beta_ShipControl ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -91,6 +91,7 @@ CREATE TABLE IF NOT EXISTS Beta_Stakeholder (Beta_Stakeholder_ID integer PRIMARY
 ALTER TABLE Beta_Stakeholder ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE Beta_Stakeholder ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE Beta_Stakeholder ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE Beta_Stakeholder ADD COLUMN IF NOT EXISTS Value varchar(60);
 ALTER TABLE Beta_Stakeholder ADD COLUMN IF NOT EXISTS Name varchar(255);
 ALTER TABLE Beta_Stakeholder ADD COLUMN IF NOT EXISTS C_Country_ID integer;
 ALTER TABLE Beta_Stakeholder ADD COLUMN IF NOT EXISTS Type varchar(120);
@@ -128,20 +129,6 @@ ALTER TABLE Beta_Sup_Library ADD COLUMN IF NOT EXISTS Tel_Num varchar(60);
 ALTER TABLE Beta_Sup_Library ADD COLUMN IF NOT EXISTS Mobile varchar(60);
 ALTER TABLE Beta_Sup_Library ADD COLUMN IF NOT EXISTS Email varchar(255);
 ALTER TABLE Beta_Sup_Library ADD COLUMN IF NOT EXISTS Website varchar(255);
-CREATE TABLE IF NOT EXISTS Beta_AgingEmail (SalesRep_ID integer);
-ALTER TABLE Beta_AgingEmail ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
-ALTER TABLE Beta_AgingEmail ADD COLUMN IF NOT EXISTS SalName varchar(255);
-ALTER TABLE Beta_AgingEmail ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
-ALTER TABLE Beta_AgingEmail ADD COLUMN IF NOT EXISTS BPName varchar(255);
-ALTER TABLE Beta_AgingEmail ADD COLUMN IF NOT EXISTS PRD100 numeric;
-ALTER TABLE Beta_AgingEmail ADD COLUMN IF NOT EXISTS CRPeriod numeric;
-CREATE TABLE IF NOT EXISTS Beta_Log_Proc (DatenTime timestamp);
-ALTER TABLE Beta_Log_Proc ADD COLUMN IF NOT EXISTS UserN varchar(255);
-ALTER TABLE Beta_Log_Proc ADD COLUMN IF NOT EXISTS ElementN varchar(255);
-ALTER TABLE Beta_Log_Proc ADD COLUMN IF NOT EXISTS OldVal varchar(255);
-ALTER TABLE Beta_Log_Proc ADD COLUMN IF NOT EXISTS NewVal varchar(255);
-ALTER TABLE Beta_Log_Proc ADD COLUMN IF NOT EXISTS OvClCp numeric;
-ALTER TABLE Beta_Log_Proc ADD COLUMN IF NOT EXISTS NvClCp numeric;
 
 -- The push registration of an organization (010 GCMNotification)
 CREATE TABLE IF NOT EXISTS EE_Notification_Manager (EE_Notification_Manager_ID integer PRIMARY KEY);
@@ -201,6 +188,11 @@ ALTER TABLE UY_BG_Descuento ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE UY_BG_Descuento ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE UY_BG_Descuento ADD COLUMN IF NOT EXISTS Name varchar(120);
 ALTER TABLE UY_BG_Descuento ADD COLUMN IF NOT EXISTS Monto numeric;
+-- the discount (a percentage) an analysis line of coffee or food carries (BG_LabRefrescarPrecio*)
+CREATE TABLE IF NOT EXISTS UY_BG_LabItemAnalysiLots (UY_BG_LabItemAnalysiLots_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_LabItemAnalysiLots ADD COLUMN IF NOT EXISTS UY_BG_Descuento_ID integer;
+CREATE TABLE IF NOT EXISTS UY_BG_LabItemAnalysiShows (UY_BG_LabItemAnalysiShows_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_LabItemAnalysiShows ADD COLUMN IF NOT EXISTS UY_BG_Descuento_ID integer;
 CREATE TABLE IF NOT EXISTS UY_BG_LabEmFoodNotes (UY_BG_LabEmFoodNotes_ID integer PRIMARY KEY);
 ALTER TABLE UY_BG_LabEmFoodNotes ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE UY_BG_LabEmFoodNotes ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
@@ -211,6 +203,11 @@ ALTER TABLE UY_BG_LabEmFoodNotes ADD COLUMN IF NOT EXISTS Updated timestamp DEFA
 ALTER TABLE UY_BG_LabEmFoodNotes ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE UY_BG_LabEmFoodNotes ADD COLUMN IF NOT EXISTS UY_BG_LabEmissionGrain_ID integer;
 ALTER TABLE UY_BG_LabEmFoodNotes ADD COLUMN IF NOT EXISTS UY_BG_LabNotes_ID integer;
+-- the grain section's notes marked to go with every new grain report (MBGLabEmissionGrain), numbered by its sequence
+CREATE TABLE IF NOT EXISTS UY_BG_LabNotes (UY_BG_LabNotes_ID integer PRIMARY KEY);
+ALTER TABLE UY_BG_LabNotes ADD COLUMN IF NOT EXISTS HaveAttach1 char(1) DEFAULT 'N';
+INSERT INTO AD_Sequence (Name, CurrentNext, IncrementNo, IsTableID, AD_Client_ID, AD_Org_ID, IsActive)
+ VALUES ('UY_BG_LabEmFoodNotes', 1000000, 1, 'Y', 0, 0, 'Y') ON CONFLICT (Name) DO NOTHING;
 
 -- Fixed assets (002 GenerateARInvoice reads the disposal revenue account, FAFAuditReport the
 -- addition documents and the system's release)
@@ -233,6 +230,18 @@ ALTER TABLE AD_System ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE AD_System ADD COLUMN IF NOT EXISTS ReleaseNo varchar(20);
 ALTER TABLE AD_System ADD COLUMN IF NOT EXISTS Version varchar(20);
 INSERT INTO AD_System (AD_System_ID, Name, ReleaseNo, Version) VALUES (0, 'System', '1', '1') ON CONFLICT DO NOTHING;
+-- what else FAFAuditReport's header and general ledger sections read
+CREATE TABLE IF NOT EXISTS AD_OrgInfo (AD_OrgInfo_ID integer PRIMARY KEY);
+ALTER TABLE AD_OrgInfo ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE AD_OrgInfo ADD COLUMN IF NOT EXISTS TaxID varchar(20);
+ALTER TABLE AD_OrgInfo ADD COLUMN IF NOT EXISTS TaxAgencyName varchar(120);
+ALTER TABLE AD_OrgInfo ADD COLUMN IF NOT EXISTS TAN varchar(20);
+ALTER TABLE AD_OrgInfo ADD COLUMN IF NOT EXISTS TaxAgentName varchar(120);
+ALTER TABLE AD_OrgInfo ADD COLUMN IF NOT EXISTS TAAN varchar(20);
+CREATE TABLE IF NOT EXISTS AD_Org (AD_Org_ID integer PRIMARY KEY);
+ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS ArabicName varchar(120);
+CREATE TABLE IF NOT EXISTS M_MatchInv (M_MatchInv_ID integer PRIMARY KEY);
+ALTER TABLE M_MatchInv ADD COLUMN IF NOT EXISTS DocumentNo varchar(30);
 
 -- Print format items: which columns a print format prints and in which order (002 SendInsuranceEmail)
 CREATE TABLE IF NOT EXISTS AD_PrintFormatItem (AD_PrintFormatItem_ID integer PRIMARY KEY);
@@ -292,10 +301,20 @@ ALTER TABLE T_GLJournalDimension ADD COLUMN IF NOT EXISTS SubLedgerType varchar(
 ALTER TABLE T_GLJournalDimension ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE T_GLJournalDimension ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE T_GLJournalDimension ADD COLUMN IF NOT EXISTS UUID varchar(2000);
--- M_Product_Class (I_M_Product_Class.java )
+-- M_Product_Class (I_M_Product_Class.java; InventoryDemandInsight names the chosen one)
 CREATE TABLE IF NOT EXISTS M_Product_Class (M_Product_Class_ID integer PRIMARY KEY);
+ALTER TABLE M_Product_Class ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product_Class ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product_Class ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product_Class ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE M_Product_Class ADD COLUMN IF NOT EXISTS Name varchar(60);
 -- M_Product_Classification (I_M_Product_Classification.java )
 CREATE TABLE IF NOT EXISTS M_Product_Classification (M_Product_Classification_ID integer PRIMARY KEY);
+ALTER TABLE M_Product_Classification ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE M_Product_Classification ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE M_Product_Classification ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE M_Product_Classification ADD COLUMN IF NOT EXISTS Value varchar(40);
+ALTER TABLE M_Product_Classification ADD COLUMN IF NOT EXISTS Name varchar(60);
 -- AD_WF_Project (I_AD_WF_Project.java X_AD_WF_Project.java )
 CREATE TABLE IF NOT EXISTS AD_WF_Project (AD_WF_Project_ID integer PRIMARY KEY);
 ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -656,6 +675,12 @@ ALTER TABLE M_StoreReceiptLine ADD COLUMN IF NOT EXISTS User1_ID integer;
 ALTER TABLE M_StoreReceiptLine ADD COLUMN IF NOT EXISTS User2_ID integer;
 -- EE_Library_Line (I_EE_Library_Line.java X_EE_Library_Line.java )
 CREATE TABLE IF NOT EXISTS EE_Library_Line (EE_Library_Line_ID integer PRIMARY KEY);
+-- the header totals a saved line recounts (MLibraryLine)
+CREATE TABLE IF NOT EXISTS EE_Library_Header (EE_Library_Header_ID integer PRIMARY KEY);
+ALTER TABLE EE_Library_Header ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE EE_Library_Header ADD COLUMN IF NOT EXISTS TotalLines integer;
+ALTER TABLE EE_Library_Header ADD COLUMN IF NOT EXISTS Total_Noof_Books integer;
+ALTER TABLE EE_Library_Header ADD COLUMN IF NOT EXISTS Total_NoExp_Books integer;
 ALTER TABLE EE_Library_Line ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
 ALTER TABLE EE_Library_Line ADD COLUMN IF NOT EXISTS Actual_Return timestamp;
 ALTER TABLE EE_Library_Line ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
@@ -861,3 +886,55 @@ $$;
 CREATE OR REPLACE VIEW RV_StockDaily AS SELECT * FROM rv_stockdaily_rows('N');
 -- the same rows, a receipt's voucher being its goods received line (M_InOutLine_GRN) where it has one
 CREATE OR REPLACE VIEW RV_StockDailyNoAttributes AS SELECT * FROM rv_stockdaily_rows('Y');
+
+-- The account statement of a partner (001 com.torsavex.form.utils.CuentaCorriente, shown by the
+-- payments form VFINPagos): each completed invoice with the payments allocated to it (one row per
+-- allocation, or one row with no payment), then each completed payment with an amount left that no
+-- invoice took (C_Invoice_ID null, its own document type). Credit notes count negative. The caller
+-- adds each invoice's total once and takes each payment off, in the view's order.
+CREATE TABLE IF NOT EXISTS C_AllocationHdr (C_AllocationHdr_ID integer PRIMARY KEY);
+ALTER TABLE C_AllocationHdr ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
+CREATE TABLE IF NOT EXISTS C_AllocationLine (C_AllocationLine_ID integer PRIMARY KEY);
+ALTER TABLE C_AllocationLine ADD COLUMN IF NOT EXISTS C_AllocationHdr_ID integer;
+ALTER TABLE C_AllocationLine ADD COLUMN IF NOT EXISTS C_Invoice_ID integer;
+ALTER TABLE C_AllocationLine ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
+ALTER TABLE C_AllocationLine ADD COLUMN IF NOT EXISTS Amount numeric;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS Description varchar(255);
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS C_Period_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS C_DocType_ID integer;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS DateInvoiced timestamp;
+ALTER TABLE C_Invoice ADD COLUMN IF NOT EXISTS Description varchar(255);
+CREATE OR REPLACE VIEW C_CuentaCorriente_V AS
+SELECT * FROM (
+  SELECT i.AD_Client_ID, i.AD_Org_ID, i.C_BPartner_ID, i.C_Period_ID, i.C_Invoice_ID, al.C_Payment_ID,
+    dt.Name AS TipoComprobante, i.DateInvoiced AS FechaComprobante, i.DocumentNo AS NroComprobante,
+    i.GrandTotal * CASE WHEN dt.DocBaseType IN ('ARC', 'APC') THEN -1 ELSE 1 END AS TotalComprobante,
+    invoiceOpen(i.C_Invoice_ID, NULL) AS SaldoAbierto, i.Description,
+    COALESCE(al.Amount, 0) AS MontoPago, p.DateTrx AS FechaPago, p.DocumentNo AS DocumentoPago
+  FROM C_Invoice i
+  LEFT JOIN C_DocType dt ON dt.C_DocType_ID = i.C_DocType_ID
+  LEFT JOIN (C_AllocationLine al JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID = al.C_AllocationHdr_ID AND ah.DocStatus IN ('CO', 'CL'))
+    ON al.C_Invoice_ID = i.C_Invoice_ID AND al.C_Payment_ID IS NOT NULL
+  LEFT JOIN C_Payment p ON p.C_Payment_ID = al.C_Payment_ID
+  WHERE i.DocStatus IN ('CO', 'CL') AND i.IsActive = 'Y'
+  UNION ALL
+  SELECT p.AD_Client_ID, p.AD_Org_ID, p.C_BPartner_ID, p.C_Period_ID, NULL, p.C_Payment_ID,
+    dt.Name, p.DateTrx, p.DocumentNo, 0, paymentAvailable(p.C_Payment_ID), p.Description,
+    paymentAvailable(p.C_Payment_ID), p.DateTrx, p.DocumentNo
+  FROM C_Payment p
+  LEFT JOIN C_DocType dt ON dt.C_DocType_ID = p.C_DocType_ID
+  WHERE p.DocStatus IN ('CO', 'CL') AND p.IsActive = 'Y' AND paymentAvailable(p.C_Payment_ID) <> 0
+) cc ORDER BY FechaComprobante, C_Invoice_ID, FechaPago, C_Payment_ID;
+
+-- StockValuation run under the name "Stock List" lists the stock of each product from
+-- rv_stockdailyNoattributes instead of valuing it (the class chooses by the process name)
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES
+ (820001, 'StockList', 'Stock List', 'org.compiere.report.StockValuation')
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange) VALUES
+ (820001, 820001, 10, 'DateUpdated', 'DateUpdated', 15, 'N'),
+ (820002, 820001, 20, 'M_Product_ID', 'M_Product_ID', 30, 'N'),
+ (820003, 820001, 30, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
+ (820004, 820001, 40, 'AD_Client_ID', 'AD_Client_ID', 19, 'N')
+ON CONFLICT DO NOTHING;

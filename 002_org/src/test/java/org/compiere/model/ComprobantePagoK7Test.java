@@ -19,7 +19,8 @@ import org.junit.jupiter.api.Test;
  * The payment voucher (MNICComprobantePago) saved and requested: numbered on its first save unless
  * another numbered request is still in draft, its lines totalled into debit, credit and difference
  * (getcompamts, getlineas), and requested only when the bank's currency is the voucher's, the
- * difference is 0, the amounts have two decimals and its date is in an open period.
+ * difference is 0, the amounts have two decimals and its date is in an open period; then completed
+ * into its journal.
  */
 class ComprobantePagoK7Test
 {
@@ -52,6 +53,17 @@ class ComprobantePagoK7Test
 	{
 		sql("INSERT INTO NIC_ComprobanteLinea (NIC_ComprobanteLinea_ID, AD_Client_ID, AD_Org_ID, IsActive, NIC_ComprobantePago_ID, Type, Amt) VALUES (?, 11, 11, 'Y', ?, ?, ?)",
 			id("NIC_ComprobanteLinea"), voucher, type, new BigDecimal(amt));
+	}
+
+	/** @return [account, its valid combination] of a new account */
+	private static int[] account()
+	{
+		int account = id("C_ElementValue"), combination = id("C_ValidCombination");
+		sql("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, Value, Name, AccountType, IsActive) VALUES (?, 11, ?, ?, 'A', 'Y')",
+			account, "K7" + account, "Cuenta " + account);
+		sql("INSERT INTO C_ValidCombination (C_ValidCombination_ID, AD_Client_ID, AD_Org_ID, IsActive, Account_ID, C_AcctSchema_ID) VALUES (?, 11, 0, 'Y', ?, 1000006)",
+			combination, account);
+		return new int[] {account, combination};
 	}
 
 	private static void refused(MNICComprobantePago voucher, String reason)
@@ -112,14 +124,33 @@ class ComprobantePagoK7Test
 			sql("UPDATE NIC_ComprobanteLinea SET Amt=ROUND(Amt, 0) WHERE NIC_ComprobantePago_ID=?", v);
 			voucher.saveEx();
 			refused(voucher, "periodo que no esta abierto");
+			//	(a period of the year of the calendar the journal of the completion looks in, client 1000006's)
+			String year = String.valueOf(date.toLocalDateTime().getYear());
+			sql("INSERT INTO C_Calendar (C_Calendar_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000010, 1000006, 0, 'Y', 'BAGSA') ON CONFLICT DO NOTHING");
+			sql("INSERT INTO AD_ClientInfo (AD_Client_ID, AD_Org_ID, IsActive, C_Calendar_ID) VALUES (1000006, 0, 'Y', 1000010) ON CONFLICT (AD_Client_ID) DO UPDATE SET C_Calendar_ID=1000010");
+			if (DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Year WHERE C_Calendar_ID=1000010 AND FiscalYear=?", year) == 0)
+				sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Calendar_ID, FiscalYear) VALUES (?, 1000006, 0, 'Y', 1000010, ?)", id("C_Year"), year);
 			int period = id("C_Period"), control = id("C_PeriodControl");
-			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, PeriodType, Name, StartDate, EndDate) VALUES (?, 11, 0, 'Y', 'S', ?, ?, ?)", period, "K7-" + period, date, date);
+			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, PeriodType, Name, StartDate, EndDate, C_Year_ID)"
+				+ " VALUES (?, 11, 0, 'Y', 'S', ?, ?, ?, (SELECT MIN(C_Year_ID) FROM C_Year WHERE C_Calendar_ID=1000010 AND FiscalYear=?))", period, "K7-" + period, date, date, year);
 			sql("INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, DocBaseType, PeriodStatus) VALUES (?, 11, 0, 'Y', ?, 'GLJ', 'C')", control, period);
 			refused(voucher, "periodo que no esta abierto");
 
 			sql("UPDATE C_PeriodControl SET PeriodStatus='O' WHERE C_PeriodControl_ID=?", control);
 			voucher.processIt("RQ");
 			assertEquals("RQ/CO/100", get("SELECT DocStatus || '/' || DocAction || '/' || rechazo_solicitado_por FROM NIC_ComprobantePago WHERE NIC_ComprobantePago_ID=?", v));
+
+			//	completed: the lines and the total credited to the bank's asset account in one journal, the bank lowered
+			int[] expense = account(), asset = account();
+			sql("INSERT INTO C_BankAccount_Acct (C_BankAccount_ID, C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, B_Asset_Acct) VALUES (?, 1000006, 11, 0, ?)", bank, asset[1]);
+			sql("UPDATE NIC_ComprobanteLinea SET C_ValidCombination_ID=? WHERE NIC_ComprobantePago_ID=?", expense[1], v);
+			voucher.processIt("CO");
+			assertEquals("CO/VO/-500.00", get("SELECT c.DocStatus || '/' || c.DocAction || '/' || b.CurrentBalance::numeric(12,2) FROM NIC_ComprobantePago c"
+				+ " JOIN C_BankAccount b ON b.C_BankAccount_ID=c.C_BankAccount_ID WHERE c.NIC_ComprobantePago_ID=?", v));
+			assertEquals(expense[0] + ":0.00:300.00," + expense[0] + ":0.00:250.00," + expense[0] + ":50.00:0.00," + asset[0] + ":500.00:0.00",
+				get("SELECT string_agg(vc.Account_ID || ':' || COALESCE(l.AmtAcctCr, 0)::numeric(12,2) || ':' || COALESCE(l.AmtAcctDr, 0)::numeric(12,2), ','"
+				+ " ORDER BY vc.Account_ID, COALESCE(l.AmtAcctDr, 0) DESC) FROM NIC_ComprobantePago c JOIN GL_JournalLine l ON l.GL_Journal_ID=c.GL_Journal_ID"
+				+ " JOIN C_ValidCombination vc ON vc.C_ValidCombination_ID=l.C_ValidCombination_ID WHERE c.NIC_ComprobantePago_ID=?", v));
 		}
 		finally
 		{

@@ -16,7 +16,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The stock ledger of February, read from rv_stockdaily: 10 received in January give the opening
  * balance, the issue of 4 in February is the one movement line, and 6 are left at the end; the
- * March receipt stays out.
+ * March receipt stays out, and so does a detail kept under another costing method than the
+ * product's.
  */
 class StockLedgerV7Test
 {
@@ -43,6 +44,10 @@ class StockLedgerV7Test
 		sql(insert, id, id, id, null, 10, 100, 10, Timestamp.valueOf("2090-01-05 00:00:00"), Timestamp.valueOf("2090-01-05 10:00:00"), id);
 		sql(insert, id + 1, id, null, id + 1, -4, -40, 6, Timestamp.valueOf("2090-02-10 00:00:00"), Timestamp.valueOf("2090-02-10 10:00:00"), id);
 		sql(insert, id + 2, id, id + 2, null, 5, 50, 11, Timestamp.valueOf("2090-03-15 00:00:00"), Timestamp.valueOf("2090-03-15 10:00:00"), id);
+		sql("INSERT INTO M_CostDetail (M_CostDetail_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Product_ID, M_AttributeSetInstance_ID, M_InventoryLine_ID, Qty, Amt,"
+			+ " CurrentQty, CurrentCostPrice, DateAcct, Updated, IsReversal, CostingMethod) VALUES (?, 11, 11, 'Y', ?, 0, ?, -1, -9, 5, 9, ?, ?, 'N',"
+			+ " CASE WHEN defaultCostingMethodProduct(?, 11, 11) = 'A' THEN 'S' ELSE 'A' END)",
+			id + 3, id, id + 1, Timestamp.valueOf("2090-02-12 00:00:00"), Timestamp.valueOf("2090-02-12 10:00:00"), id);
 		try
 		{
 			Map<String, Object> params = new HashMap<>();

@@ -37,7 +37,7 @@ public class MEnrollHeader extends X_EE_Enroll_Header {
 		// 0 is used when none is found.
 		String qry = "select ee_classgroup_id from adempiere.ee_class where ee_class_id = "+ getEE_Class_ID() +" and ad_client_id = "+ P_Client_ID +" and ad_org_id = "+ P_Org_ID + "";
 		System.out.println(qry);
-		V_EE_Classgroup_ID =	 Util.getColumnvalue(qry);
+		V_EE_Classgroup_ID =	 java.util.Objects.requireNonNullElse(Util.getColumnvalue(qry), 0);
 		System.out.println("-------------------------afterSave");
 		// getAd_Created_By always returns 0, so the function always receives 0 as creator.
 		int CreatedBy 			= getAd_Created_By();

@@ -88,4 +88,28 @@ class BillLinesE7Test
 		assertEquals(books + ":250:", text("SELECT string_agg(M_Product_ID || ':' || LineNetAmt || ':', ',') FROM EE_Billline WHERE EE_Bill_ID=? AND C_BPartner_ID=?", id, other));
 		assertEquals("0", text("SELECT COUNT(*) FROM EE_Billline WHERE EE_Bill_ID=? AND C_BPartner_ID=?", id, student));
 	}
+
+	@Test
+	void withoutAnEnrollmentNumberTheStudentsLatestIsBilledButNotSubjectsAwaitingApplication()
+	{
+		int later = id("EE_Enrollment");
+		sql("INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID) VALUES (?, 11, 11, ?)", later, student);
+		line(later, student, fees, 1200, 0, 0);
+		line(later, student, books, 90, 0, 0);
+		sql("UPDATE EE_Enrollment_Line SET IsSubUpdate='N' WHERE EE_Enrollment_ID=? AND M_Product_ID=?", later, books);
+		try
+		{
+			MBill bill = new MBill(ctx, 0, null);
+			bill.setC_BPartner_ID(student);
+			bill.setStudent_Bill_TotAmt(1200);
+			bill.saveEx();
+			assertEquals(later + ":" + fees + ":1200", text("SELECT string_agg(EE_Enrollment_ID || ':' || M_Product_ID || ':' || LineNetAmt, ',') FROM EE_Billline WHERE EE_Bill_ID=?", bill.getEE_Bill_ID()));
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Billline WHERE EE_Enrollment_ID=?", later);
+			sql("DELETE FROM EE_Enrollment_Line WHERE EE_Enrollment_ID=?", later);
+			sql("DELETE FROM EE_Enrollment WHERE EE_Enrollment_ID=?", later);
+		}
+	}
 }

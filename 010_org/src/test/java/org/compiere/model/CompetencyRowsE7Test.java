@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class CompetencyRowsE7Test
 {
 	private final Properties ctx = Env.getCtx();
-	private int subterm, classSubterm, term, subject, discipline, neatness, reading, classSubject, subgroup, subjComp, otherComp;
+	private int client, subterm, classSubterm, term, subject, discipline, neatness, reading, classSubject, subgroup, subjComp, otherComp;
 
 	private static void sql(String sql, Object... params)
 	{
@@ -41,16 +41,17 @@ class CompetencyRowsE7Test
 		Env.setContext(ctx, "#AD_Client_ID", 11);
 		Env.setContext(ctx, "#AD_Org_ID", 11);
 		Env.setContext(ctx, "#AD_User_ID", 100);
+		client = 780000 + id("AD_Client") % 1000;	// a school of its own: its general competencies are these
 		subterm = id("EE_Subterm"); classSubterm = id("EE_Class_Subterm"); term = id("EE_Class_Term"); subject = id("EE_Subject");
 		discipline = id("EE_Competency"); neatness = id("EE_Competency"); reading = id("EE_Competency");
 		classSubject = id("EE_Class_Subject"); subgroup = id("EE_Class_Subgroup"); subjComp = id("EE_Subj_Competency"); otherComp = id("EE_Subj_Competency");
 		sql("INSERT INTO EE_Class_Term (EE_Class_Term_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'E7 Term')", term);
-		sql("INSERT INTO EE_Class_Subterm (EE_Class_Subterm_ID, AD_Client_ID, AD_Org_ID, CreatedBy, EE_Class_Term_ID, EE_Subterm_ID, Name, IsCompetency) VALUES (?, 11, 11, 100, ?, ?, 'Grade 5 -- FA1', 'Y')",
-			classSubterm, term, subterm);
-		String comp = "INSERT INTO EE_Competency (EE_Competency_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EE_Subject_ID) VALUES (?, 11, 11, 'Y', ?, ?)";
-		sql(comp, discipline, "Discipline", null);
-		sql(comp, neatness, "Neatness", null);
-		sql(comp, reading, "Reading", subject);	// a subject's competency
+		sql("INSERT INTO EE_Class_Subterm (EE_Class_Subterm_ID, AD_Client_ID, AD_Org_ID, CreatedBy, EE_Class_Term_ID, EE_Subterm_ID, Name, IsCompetency) VALUES (?, ?, 11, 100, ?, ?, 'Grade 5 -- FA1', 'Y')",
+			classSubterm, client, term, subterm);
+		String comp = "INSERT INTO EE_Competency (EE_Competency_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EE_Subject_ID) VALUES (?, ?, 11, 'Y', ?, ?)";
+		sql(comp, discipline, client, "Discipline", null);
+		sql(comp, neatness, client, "Neatness", null);
+		sql(comp, reading, client, "Reading", subject);	// a subject's competency
 		sql("INSERT INTO EE_Class_Subgroup (EE_Class_Subgroup_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'E7 group')", subgroup);
 		sql("INSERT INTO EE_Class_Subject (EE_Class_Subject_ID, AD_Client_ID, AD_Org_ID, IsActive, CreatedBy, EE_Subject_ID, EE_Class_Subgroup_ID, IsCompetency, IsSubterm) VALUES (?, 11, 11, 'Y', 100, ?, ?, 'Y', 'Y')",
 			classSubject, subject, subgroup);

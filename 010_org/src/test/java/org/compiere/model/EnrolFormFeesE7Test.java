@@ -75,9 +75,13 @@ class EnrolFormFeesE7Test
 	void theFormGetsItsClassTransportAndMessLines()
 	{
 		int header = id("EE_Enroll_Header");
-		sql("INSERT INTO EE_Enroll_Header (EE_Enroll_Header_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Class_ID, EE_Route_Stages_ID,"
-			+ " Transport_Flag, IsJan, Mess_Flag, M_Jan, Processed) VALUES (?, 11, 11, ?, ?, ?, true, 'Y', true, 'Y', 'N')", header, student, classId, stage);
+		sql("INSERT INTO EE_Enroll_Header (EE_Enroll_Header_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Class_ID, EE_Route_Stages_ID, Processed)"
+			+ " VALUES (?, 11, 11, ?, ?, ?, 'N')", header, student, classId, stage);
 		MEnrollHeader form = new MEnrollHeader(ctx, header, null);
+		form.setTransport_Flag(true);
+		form.setIsJan(true);
+		form.setMess_Flag(true);
+		form.setM_Jan(true);
 		form.setFeb(true);
 		form.saveEx();
 		String lines = "SELECT COUNT(*) FROM EE_Enroll_Line WHERE EE_Enroll_Header_ID=? AND M_Product_ID=? AND LineNetAmt=? AND C_BPartner_ID=?";
@@ -96,5 +100,18 @@ class EnrolFormFeesE7Test
 		sql("UPDATE EE_Class_Mess SET Feb_Product_ID=? WHERE EE_Class_Mess_ID=?", unpriced, mess);
 		form.setM_Feb(true);
 		assertEquals("Price not defined in pricelist version contact Admin!!", assertThrows(AdempiereException.class, form::saveEx).getMessage());
+	}
+
+	@Test
+	void aSpecialFormBillsItsOwnProductAtItsQuantityAndPrice()
+	{
+		int header = id("EE_Enroll_Header");
+		sql("INSERT INTO EE_Enroll_Header (EE_Enroll_Header_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, M_Product_ID, QtyOrdered, PriceActual, Processed)"
+			+ " VALUES (?, 11, 11, ?, ?, 2, 150, 'N')", header, student, unpriced);
+		MEnrollHeader form = new MEnrollHeader(ctx, header, null);
+		form.setDiscount(0);
+		form.saveEx();
+		assertEquals(unpriced + ":2:300", DB.getSQLValueString(null, "SELECT string_agg(M_Product_ID || ':' || QtyOrdered || ':' || LineNetAmt, ',') FROM EE_Enroll_Line WHERE EE_Enroll_Header_ID=?", header));
+		assertEquals(300, value("SELECT Due_Amt FROM EE_Enroll_Header WHERE EE_Enroll_Header_ID=?", header));
 	}
 }

@@ -1,9 +1,11 @@
 package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Properties;
 
+import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
@@ -57,6 +59,7 @@ class EnrolmentEditE7Test
 	{
 		sql("DELETE FROM EE_Updateenrollment_Line WHERE C_BPartner_ID=?", student);
 		sql("DELETE FROM EE_Editenrollment WHERE C_BPartner_ID=?", student);
+		sql("DELETE FROM EE_Cancel_Bill WHERE C_BPartner_ID=?", student);
 		sql("DELETE FROM EE_Enrollment_Line WHERE EE_Enrollment_ID=?", enrollment);
 		sql("DELETE FROM EE_Enrollment WHERE EE_Enrollment_ID=?", enrollment);
 	}
@@ -83,5 +86,15 @@ class EnrolmentEditE7Test
 		assertEquals(fees + ":1000," + books + ":400:2," + bus + ":300", text("SELECT string_agg(M_Product_ID || ':' || LineNetAmt || CASE WHEN QtyOrdered > 1 THEN ':' || QtyOrdered ELSE '' END, ',' ORDER BY EE_Enrollment_Line_ID)"
 			+ " FROM EE_Enrollment_Line WHERE EE_Enrollment_ID=?", enrollment));
 		assertEquals("1700/1700", text("SELECT Bill_Amount || '/' || Due_Amt FROM EE_Enrollment WHERE EE_Enrollment_ID=?", enrollment));
+	}
+
+	@Test
+	void aStudentWithABillCancellationInDraftCannotBeEdited()
+	{
+		sql("INSERT INTO EE_Cancel_Bill (EE_Cancel_Bill_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, DocStatus, Processed) VALUES (?, 11, 11, ?, 'DR', 'N')", id("EE_Cancel_Bill"), student);
+		MEditenrollment edit = new MEditenrollment(ctx, 0, null);
+		edit.setC_BPartner_ID(student);
+		edit.setStudent_Bill_Enrollment_No(enrollment);
+		assertEquals("Please Complete the bill Cancel for the Student", assertThrows(AdempiereException.class, edit::saveEx).getMessage());
 	}
 }

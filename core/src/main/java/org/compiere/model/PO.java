@@ -589,6 +589,10 @@ public abstract class PO implements org.compiere.util.Evaluatee
 		{
 			ps = DB.prepareStatement(sql, m_trxName);
 			DB.setParameters(ps, params);
+			// a Y/N flag goes untyped, so that its column takes it in its own type (char or boolean)
+			for (int i = 0; i < params.size(); i++)
+				if (params.get(i) instanceof Boolean)
+					ps.setObject(i + 1, ((Boolean)params.get(i)).booleanValue() ? "Y" : "N", java.sql.Types.OTHER);
 			rs = ps.executeQuery();
 			if (!rs.next())
 				return false;

@@ -84,6 +84,12 @@ class TercerizadosF7Test
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		Env.setContext(Env.getCtx(), "#AD_Role_ID", 0);
 		Env.setContext(Env.getCtx(), "#LAR_Sucursal_ID", suc);
+		// the form offers the periods of the company's client (1000000) and the projects
+		int year = id("C_Year");
+		sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, FiscalYear) VALUES (?,1000000,0,'2026')", year);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, C_Year_ID, Name, StartDate, EndDate) VALUES (?,1000000,0,?,?,date_trunc('month', now()),now() + interval '1 month')",
+			id("C_Period"), year, "F7 " + year);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, Name, Value, C_ProjectType_ID) VALUES (?,11,0,?,?,1)", id("C_Project"), "F7 Proyecto " + year, "F7J" + year);
 		sql("INSERT INTO LAR_SucursalDivision (LAR_SucursalDivision_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,0,?,?)", division, "F7 Div " + division, "F7D" + division);
 		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, LAR_SucursalDivision_ID) VALUES (?,11,11,?,?,?)", suc, "F7 Suc " + suc, "F7S" + suc, division);
 		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, LAR_Sucursal_ID) VALUES (?,11,11,?)", id("LAR_SucursalOrg"), suc);
