@@ -95,7 +95,7 @@ public class MVIVArmadoresCasa extends X_VIV_ArmadoresCasa {
 						"LEFT JOIN C_BPartner bp ON bp.C_BPartner_ID = fi.C_BPartner_ID " +
 						"WHERE bp.C_BPartner_ID = "+bp.getC_BPartner_ID()+
 						" AND (" +
-						" pa.VIV_Zonas_ID = "+viajeID+
+						" pa.VIV_Zonas_ID = "+vv.getVIV_Zonas_ID()+
 						" OR pa.VIV_Zonas_ID = 0 OR pa.VIV_Zonas_ID IS NULL) ";
 						
 				// A null result is also written, leaving monto NULL in the row.

@@ -105,6 +105,9 @@ class ImportSalaryCalloutsT4Test
 		sql("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsDocControlled, IsSummary) VALUES (?, 11, 0, ?, 'Rent paid', 'N', 'N')", account, key);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Landlord')", partner, "IJ" + partner);
 		CalloutImportJournal journal = new CalloutImportJournal();
+		tab = new GridTab(ctx, 0, "I_EEGlJournal", 0); // the journal import window
+		tab.getField("AD_Client_ID").setValue(11, false);
+		tab.getField("AD_Org_ID").setValue(11, false);
 		try
 		{
 			tab.getField("Search_Key").setValue(" " + key + " ", false);
