@@ -2879,10 +2879,10 @@ ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_fathername
 ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_fmobile" varchar(255);
 ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_mothername" varchar(255);
 ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "scan_product" varchar(255);
-ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_totamt" numeric;
-ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_lastyeardueamt" numeric;
-ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_paidamt" numeric;
-ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_balance" numeric;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_totamt" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_lastyeardueamt" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_paidamt" integer;
+ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_balance" integer;
 ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "student_discount" varchar(255);
 ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ee_year_id" integer;
 ALTER TABLE IF EXISTS EE_Derollment ADD COLUMN IF NOT EXISTS "ee_class_id" integer;

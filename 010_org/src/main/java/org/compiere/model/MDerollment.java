@@ -172,10 +172,10 @@ public class MDerollment extends X_EE_Derollment {
 							+ " select A.ee_attendence_ID from adempiere.ee_attendence A, ADEMPIERE.EE_DAY D"
 							+ " where A.ad_client_id = "+getAD_Client_ID()+" and A.ad_org_id = "+getAD_Org_ID()+" AND "
 							+ "A.c_bpartner_id = "+getC_BPartner_ID()+" AND A.EE_DAY_ID = D.EE_DAY_ID "
-							+ "AND D.STARTDATE > (select dateacct from adempiere.ee_derollment s where s.ad_client_id = A.ad_client_id "
-							+ " and s.ad_org_id = A.ad_org_id  AND s.c_bpartner_id  = A.c_bpartner_id) ORDER BY D.STARTDATE);";
+							+ "AND D.STARTDATE > ? " // this derollment's date: a new one is not in the table yet
+							+ " ORDER BY D.STARTDATE);";
 					 
-					 		Util.updatequery(str);			
+					 		DB.executeUpdateEx(str, new Object[] {getDateAcct()}, null);
 	
 					setDerollment("D");
 			}

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.math.BigDecimal;
 import java.util.Properties;
 
 import org.compiere.util.DB;
@@ -88,10 +87,10 @@ class StudentDerollScanR8Test
 				+ "/" + tab.getValue("Medi_Inspect_Flag") + "/" + tab.getValue("Medi_Inspect_Detail") + "/" + tab.getValue("Nationality"));
 			assertTrue(String.valueOf(tab.getValue("DOJ")).startsWith("2021-09-01"), String.valueOf(tab.getValue("DOJ")));
 			// billed 1400, paid 700, discount 150: 550 open; 250 of it from last year, added to the total shown
-			assertEquals(0, new BigDecimal(1650).compareTo((BigDecimal)tab.getValue("Student_TotAmt")));
-			assertEquals(0, new BigDecimal(700).compareTo((BigDecimal)tab.getValue("Student_PaidAmt")));
-			assertEquals(0, new BigDecimal(550).compareTo((BigDecimal)tab.getValue("Student_Balance")));
-			assertEquals(0, new BigDecimal(250).compareTo((BigDecimal)tab.getValue("Student_LastYearDueAmt")));
+			assertEquals(Integer.valueOf(1650), tab.getValue("Student_TotAmt"));
+			assertEquals(Integer.valueOf(700), tab.getValue("Student_PaidAmt"));
+			assertEquals(Integer.valueOf(550), tab.getValue("Student_Balance"));
+			assertEquals(Integer.valueOf(250), tab.getValue("Student_LastYearDueAmt"));
 			assertEquals("150", String.valueOf(tab.getValue("Student_Discount")));
 
 			// chosen by his partner in the window, through the callout the dictionary joins to C_BPartner_ID
@@ -105,7 +104,7 @@ class StudentDerollScanR8Test
 			assertEquals("Student is Not Enrolled!!", scan(tab, String.valueOf(student)));
 			assertEquals("", tab.getValue("Student_Name"));
 			assertNull(tab.getValue("C_BPartner_ID"));
-			assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal)tab.getValue("Student_TotAmt")));
+			assertEquals(Integer.valueOf(0), tab.getValue("Student_TotAmt"));
 		}
 		finally
 		{

@@ -2,7 +2,6 @@ package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.math.BigDecimal;
 import java.util.Properties;
 
 import org.compiere.util.DB;
@@ -50,8 +49,8 @@ class StudentInfoCalloutsC3Test
 			assertEquals(String.valueOf(enrollment), String.valueOf(tab.getValue("Student_Enrollment_No")));
 			assertEquals("Omar", tab.getValue("Student_FatherName"));
 			assertEquals("Lina", tab.getValue("Student_MotherName"));
-			assertEquals(0, new BigDecimal(2150).compareTo((BigDecimal)tab.getValue("Student_TotAmt")));
-			assertEquals(0, new BigDecimal(150).compareTo((BigDecimal)tab.getValue("Student_LastYearDueAmt")));
+			assertEquals(Integer.valueOf(2150), tab.getValue("Student_TotAmt"));
+			assertEquals(Integer.valueOf(150), tab.getValue("Student_LastYearDueAmt"));
 
 			sql("UPDATE EE_Enrollment SET Status='Y' WHERE EE_Enrollment_ID=?", enrollment);
 			tab.getField("Scan_Product").setValue(String.valueOf(student), false);
