@@ -20,20 +20,20 @@ import org.compiere.util.DB;
 import org.compiere.util.Env;
 
 /**
- * For the P3 job tests: logs in the context and plays a user who answers yes to every message
+ * For the job and form tests of 001: logs in the context and plays a user who answers yes to every message
  * and question a process shows (the texts are kept in order); another dialog is handed to
  * {@link #otherDialog}, which closes it and says true when it handled it.
  */
-class UsuarioP3
+public class UsuarioP3
 {
-	final List<Object> shown = new ArrayList<Object>();
+	public final List<Object> shown = new ArrayList<Object>();
 	volatile Predicate<JDialog> otherDialog = d -> false;
 	private final Set<Window> seen = new HashSet<Window>();
 	/** the dialogs left showing by earlier code (another test's form): not this user's questions */
 	private final List<Window> before = java.util.Arrays.stream(Window.getWindows()).filter(Window::isShowing).collect(java.util.stream.Collectors.toList());
 	private Thread user;
 
-	UsuarioP3()
+	public UsuarioP3()
 	{
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
@@ -122,7 +122,7 @@ class UsuarioP3
 		return null;
 	}
 
-	void stop()
+	public void stop()
 	{
 		user.interrupt();
 	}

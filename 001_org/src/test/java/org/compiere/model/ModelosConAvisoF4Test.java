@@ -7,10 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.GraphicsEnvironment;
 
 
+import org.adempiere.process.UsuarioP3;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Trx;
-import org.compiere.apps.form.DialogUserF4;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
  */
 class ModelosConAvisoF4Test
 {
-	private DialogUserF4 user;
+	private UsuarioP3 user;
 
 	@BeforeEach
 	void login()
@@ -29,7 +29,7 @@ class ModelosConAvisoF4Test
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
-		user = new DialogUserF4();
+		user = new UsuarioP3();
 	}
 
 	@AfterEach
