@@ -375,6 +375,8 @@ ALTER TABLE EE_AutoEnroll_Line ALTER COLUMN Mess_Flag TYPE boolean USING (Mess_F
 -- end of service: the joining and leaving dates are dates to the partner model and the callout
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS DOJ timestamp;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS DOL timestamp;
+-- a view of a later file reads these columns: it is made again there
+DROP VIEW IF EXISTS EE_StudentDeroll_Info;
 ALTER TABLE C_BPartner ALTER COLUMN DOJ TYPE timestamp USING NULLIF(DOJ::text, '')::timestamp;
 ALTER TABLE C_BPartner ALTER COLUMN DOL TYPE timestamp USING NULLIF(DOL::text, '')::timestamp;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS HR_Department_ID integer;

@@ -4,6 +4,7 @@
 -- on the business partner: a partner has no account of its own, and an Account_ID on C_BPartner
 -- makes the partner ledger's given SQL (GLLedgerDimension, '01BP') ambiguous.
 SET search_path = adempiere, public;
+ALTER TABLE C_BPartner DROP COLUMN IF EXISTS Account_ID;
 CREATE TABLE IF NOT EXISTS I_EEGlJournal (I_EEGlJournal_ID integer PRIMARY KEY);
 ALTER TABLE I_EEGlJournal ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE I_EEGlJournal ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
