@@ -47,9 +47,9 @@ public class ZentenoEncryptionStandard
 			cipher.init(Cipher.DECRYPT_MODE, keyOf(key));
 			return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedText.trim())), StandardCharsets.UTF_8);
 		}
-		catch (GeneralSecurityException | IllegalArgumentException e)
+		catch (GeneralSecurityException | IllegalArgumentException | NullPointerException e)
 		{
-			return null;	// not a text encrypt made with this key: the callers take null as no id
+			return null;	// no text or key, or not a text encrypt made with this key: the callers take null as no id
 		}
 	}
 }

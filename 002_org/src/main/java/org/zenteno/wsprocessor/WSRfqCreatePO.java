@@ -133,6 +133,8 @@ public class WSRfqCreatePO extends WSProcessorEngine {
 			// Update RfQ
 			rfq.setC_Order_ID(order.getC_Order_ID());
 			rfq.save();
+			transaction.commit();	// the order lines are saved in the transaction too
+			transaction.close();
 			return order.getDocumentNo();
 		} else {
 
@@ -208,6 +210,8 @@ public class WSRfqCreatePO extends WSProcessorEngine {
 				}
 			}
 
+			transaction.commit();	// the order lines are saved in the transaction too
+			transaction.close();
 			return "#" + count;
 
 		}

@@ -25,11 +25,11 @@ public class MDeviceManager extends X_M_DeviceManager {
 		String sql = "select count(*) from adempiere.M_DeviceManager where ad_client_id = ?"
 						+ " and ad_org_id = ?"
 						+ " "
-						+ "and macaddr = ? ";
+						+ "and macaddr = ? and m_devicemanager_id <> ?";
 
 		// Save is refused when the MAC address is already registered in this client and org; on an
-		// update the record's own row is counted too.
-		int rowcount = DB.getSQLValue(null, sql, getAD_Client_ID(), getAD_Org_ID(), getMacAddr());
+		// update the record's own row is left out.
+		int rowcount = DB.getSQLValue(null, sql, getAD_Client_ID(), getAD_Org_ID(), getMacAddr(), get_ID());
 		
 		if (rowcount != 0){
 			log.saveError("Error",

@@ -35,8 +35,8 @@ public class MEnrollLine extends X_EE_Enroll_Line {
 		BigDecimal v_linenetamt = getLineNetAmt();
 		String Schemaname = "adempiere";
 		PreparedStatement pstmt = null;
-		// The sum already holds this line as saved, and its amount is added once more on top.
-		int total_1 = Util.getColumnvalue1("select case when sum(linenetamt) is null then 0 else sum(linenetamt) end from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +"");
+		// The sum leaves this line out, and its amount is added on top.
+		int total_1 = Util.getColumnvalue1("select case when sum(linenetamt) is null then 0 else sum(linenetamt) end from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +" and ee_enroll_line_id <> "+ get_ID());
 		BigDecimal finalvalue = new BigDecimal(total_1);
 		finalvalue = finalvalue.add(v_linenetamt);
 

@@ -73,7 +73,7 @@ protected boolean afterSave(boolean newRecord, boolean success) {
 	        // The header is loaded and saved outside this line's transaction.
 	        MExpense ehdr = new MExpense(Env.getCtx(), P_EE_Expense_ID, null);
 	        // Other lines 40 + this line 10 gives 50.
-	        ehdr.set_Value("setTotal_Debit", (total.add(amts)));
+	        ehdr.set_Value("Total_Debit", (total.add(amts)));
 	        ehdr.saveEx();
 	    return true;
 }
@@ -109,7 +109,7 @@ protected boolean afterDelete(boolean success) {
 	        }
 	        // the deleted line no longer counts towards the total
 	        MExpense ehdr = new MExpense(Env.getCtx(), P_EE_Expense_ID, null);
-	        ehdr.set_Value("setTotal_Debit", total);
+	        ehdr.set_Value("Total_Debit", total);
 	        ehdr.saveEx();
 	    return true;
 }

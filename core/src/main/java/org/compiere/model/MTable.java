@@ -98,17 +98,23 @@ public class MTable extends PO
 		// Import tables (I_*): their M name is that of the table they import into
 		if (tableName.startsWith("I_"))
 			names = new String[] {"X_" + tableName};
+		// One table may have two M classes (EE_GlJournal: MEEGlJournal and MGlJournal): the one with
+		// more save rules stands for it; a class of another table (MProcess for AD_Process) is passed
+		Class<?> best = null;
 		for (String name : names)
 		{
+			if (name.startsWith("X_"))
+				continue;	// an M class spelt in another case comes first (below)
 			for (String pkg : s_packages)
 			{
 				try
 				{
 					Class<?> c = Class.forName(pkg + "." + name);
-					if (PO.class.isAssignableFrom(c))
+					if (isModelOf(c, tableName))
 					{
-						s_classes.put(tableName.toLowerCase(), c);
-						return c;
+						if (best == null || saveRules(c) > saveRules(best))
+							best = c;
+						break;
 					}
 				}
 				catch (ClassNotFoundException e)
@@ -116,6 +122,11 @@ public class MTable extends PO
 					// try the next
 				}
 			}
+		}
+		if (best != null)
+		{
+			s_classes.put(tableName.toLowerCase(), best);
+			return best;
 		}
 		// A name spelt in another case than its class (the catalog keeps names in lower case)
 		for (String name : names)
@@ -126,7 +137,7 @@ public class MTable extends PO
 			try
 			{
 				Class<?> c = Class.forName(className);
-				if (PO.class.isAssignableFrom(c))
+				if (isModelOf(c, tableName))
 				{
 					s_classes.put(tableName.toLowerCase(), c);
 					return c;
@@ -138,6 +149,32 @@ public class MTable extends PO
 			}
 		}
 		return GenericPO.class;
+	}
+
+	/** @return whether the class is a model whose Table_Name, when it has one, is this table */
+	private static boolean isModelOf(Class<?> c, String tableName)
+	{
+		if (!PO.class.isAssignableFrom(c))
+			return false;
+		try
+		{
+			Object name = c.getField("Table_Name").get(null);
+			return !(name instanceof String) || ((String)name).equalsIgnoreCase(tableName);
+		}
+		catch (ReflectiveOperationException e)
+		{
+			return true;
+		}
+	}
+
+	/** @return how many of the save and delete steps the class itself writes */
+	private static int saveRules(Class<?> c)
+	{
+		int n = 0;
+		for (java.lang.reflect.Method m : c.getDeclaredMethods())
+			if (m.getName().matches("(before|after)(Save|Delete)"))
+				n++;
+		return n;
 	}
 
 	/** the classes of the model packages by their simple name in lower case, the first package first */

@@ -1,0 +1,34 @@
+-- 002_org org.calbevex HR (h12hr): the columns the finance dashboard's bank balance
+-- (org.calbevex.json.EVDashBoard, purpose=bankBalance) reads.
+CREATE TABLE IF NOT EXISTS C_BankAccount_Acct (C_BankAccount_ID integer, C_AcctSchema_ID integer);
+ALTER TABLE C_BankAccount_Acct ADD COLUMN IF NOT EXISTS B_Asset_Acct integer;
+ALTER TABLE C_BankAccount_Acct ADD COLUMN IF NOT EXISTS B_InTransit_Acct integer;
+ALTER TABLE C_BankAccount_Acct ADD COLUMN IF NOT EXISTS B_PDCReceipt_Acct integer;
+ALTER TABLE C_BankAccount_Acct ADD COLUMN IF NOT EXISTS B_PDCPayment_Acct integer;
+CREATE TABLE IF NOT EXISTS C_ValidCombination (C_ValidCombination_ID integer PRIMARY KEY);
+ALTER TABLE C_ValidCombination ADD COLUMN IF NOT EXISTS Account_ID integer;
+CREATE TABLE IF NOT EXISTS C_Bank (C_Bank_ID integer PRIMARY KEY);
+ALTER TABLE C_Bank ADD COLUMN IF NOT EXISTS Name varchar(120);
+CREATE TABLE IF NOT EXISTS C_BankAccount (C_BankAccount_ID integer PRIMARY KEY);
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS C_Bank_ID integer;
+ALTER TABLE C_BankAccount ADD COLUMN IF NOT EXISTS AccountNo varchar(60);
+CREATE TABLE IF NOT EXISTS C_Payment (C_Payment_ID integer PRIMARY KEY);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS C_BankAccount_ID integer;
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS DocStatus char(2);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS IsReceipt char(1);
+ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS IsReconciled char(1);
+CREATE TABLE IF NOT EXISTS C_BankStatement (C_BankStatement_ID integer PRIMARY KEY);
+ALTER TABLE C_BankStatement ADD COLUMN IF NOT EXISTS StatementDate timestamp;
+CREATE TABLE IF NOT EXISTS C_BankStatementLine (C_BankStatementLine_ID integer PRIMARY KEY);
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS C_BankStatement_ID integer;
+ALTER TABLE C_BankStatementLine ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
+CREATE TABLE IF NOT EXISTS Fact_Acct (Fact_Acct_ID integer PRIMARY KEY);
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AD_Table_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Record_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS Account_ID integer;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS DateAcct timestamp;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtSourceDr numeric;
+ALTER TABLE Fact_Acct ADD COLUMN IF NOT EXISTS AmtSourceCr numeric;
