@@ -37,6 +37,8 @@ public final class DB
 	private static final Pattern SUBSTR_FROM_END = Pattern.compile("\\bsubstr\\s*\\(\\s*(\\w+)\\s*,\\s*-(\\d+)\\s*,", Pattern.CASE_INSENSITIVE);
 	/** Oracle's outer-join mark "col(+)" in a WHERE join, which PostgreSQL does not know: the join is kept as a plain join */
 	private static final Pattern OUTER_JOIN_MARK = Pattern.compile("(\\w)\\s*\\(\\+\\)");
+	/** Oracle's "DELETE table WHERE ...", whose FROM PostgreSQL needs */
+	private static final Pattern DELETE_NO_FROM = Pattern.compile("^(\\s*DELETE)\\s+(?!FROM\\b)", Pattern.CASE_INSENSITIVE);
 
 	public DB() {}
 
@@ -127,6 +129,7 @@ public final class DB
 	{
 		if (sql == null)
 			return null;
+		sql = DELETE_NO_FROM.matcher(sql).replaceFirst("$1 FROM ");
 		sql = SUBSTR_FROM_END.matcher(sql).replaceAll("substr($1, length($1) + 1 - $2,");
 		return OUTER_JOIN_MARK.matcher(TABLE_FUNCTION.matcher(SYSDATE.matcher(sql).replaceAll("now()")).replaceAll("$1")).replaceAll("$1");
 	}

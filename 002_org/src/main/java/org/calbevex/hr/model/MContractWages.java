@@ -88,25 +88,6 @@ public class MContractWages extends X_HM_ContractWages {
 		if(!checkContractWageUpdateEligibility())
 			return false;
 		
-		// Deleting a fixed or performance earning or deduction takes its amount off the contract
-		// salary straight away.
-		if (getHM_PayHead().getPayType().equals("E") || getHM_PayHead().getPayType().equals("D")) {
-			
-			if (getHM_PayHead().isFixed() || getHM_PayHead().isPerformance()) {
-				
-				//subtract the wage amount from the salary of the contract
-				BigDecimal wageAmt = getWageAmt();
-				
-				if(wageAmt != null) {
-					MContract contract = new MContract(getCtx(), getHM_Contract_ID(), get_TrxName());
-					BigDecimal salary = contract.getSalary();
-					// A null contract salary throws here.
-					contract.setSalary(salary.subtract(wageAmt));
-					contract.save();
-				}
-			}
-		}
-
 		List<String> payHeads = new ArrayList<String>();
 		String currentPayHeadValue = null;
 		String currentPayHeadName = null;
@@ -148,6 +129,25 @@ public class MContractWages extends X_HM_ContractWages {
 			String msg = currentPayHeadName + " is used for calculation of other wages of the contract " + contractid;
 			log.saveError("Could not delete record", msg);
 			return false;
+		}
+
+		// Deleting a fixed or performance earning or deduction takes its amount off the contract
+		// salary straight away.
+		if (getHM_PayHead().getPayType().equals("E") || getHM_PayHead().getPayType().equals("D")) {
+			
+			if (getHM_PayHead().isFixed() || getHM_PayHead().isPerformance()) {
+				
+				//subtract the wage amount from the salary of the contract
+				BigDecimal wageAmt = getWageAmt();
+				
+				if(wageAmt != null) {
+					MContract contract = new MContract(getCtx(), getHM_Contract_ID(), get_TrxName());
+					BigDecimal salary = contract.getSalary();
+					// A null contract salary throws here.
+					contract.setSalary(salary.subtract(wageAmt));
+					contract.save();
+				}
+			}
 		}
 		
 		return true;

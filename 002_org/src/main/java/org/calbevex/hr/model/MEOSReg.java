@@ -748,7 +748,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 
 	@Override
 	public String getDocumentNo() {
-		return null;
+		return super.getDocumentNo();
 	}
 
 	@Override

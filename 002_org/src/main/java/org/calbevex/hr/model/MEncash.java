@@ -88,7 +88,7 @@ public class MEncash extends X_HT_Encash {
 					MContract contract = employ.getCurrentContract(getDateDoc(), getAD_Org_ID());
 					// Without a contract, the organisation, currency, country and payhead stay at
 					// their defaults.
-					if(contract != null && contract.get_ID() >= 0){
+					if(contract != null && contract.get_ID() > 0){
 						provision.setHM_Contract_ID(contract.getHM_Contract_ID());
 						provision.setAD_Org_ID(contract.getAD_Org_ID());
 						provision.setC_Country_ID(contract.getC_Country_ID());
@@ -158,10 +158,10 @@ public class MEncash extends X_HT_Encash {
 	protected boolean beforeDelete() {
 		// Removes the linked provision row first so deleting the encashment leaves no offsetting
 		// entry behind.
-		X_HM_EmpProvision provision = new Query(getCtx(), "HM_EmpProvision", "AD_Client_ID = ? AND AD_Org_ID = ? AND  HT_Encash_ID = ? ", get_TrxName())
+		MEmpProvision provision = new Query(getCtx(), "HM_EmpProvision", "AD_Client_ID = ? AND AD_Org_ID = ? AND  HT_Encash_ID = ? ", get_TrxName())
 				.setParameters(getAD_Client_ID(), getAD_Org_ID(), getHT_Encash_ID()).first();
 		if(provision != null && provision.get_ID() > 0)
-			provision.delete(true, get_TrxName());
+			{ provision.isFromEncash = true; provision.delete(true, get_TrxName()); }
 		return true;
 	}
 

@@ -60,7 +60,7 @@ public class MStage extends X_HT_Stage {
 	
 	@Override
 	protected boolean afterSave (boolean newRecord,boolean success){
-		getStageDetails();
+		if (newRecord) getStageDetails(); // an update keeps the scores read by beforeSave, before the row changed
 		MCandidate candidate = new MCandidate(getCtx(),getHT_Candidate_ID(),get_TrxName());
 		BigDecimal stage=getStages();
 		String status=getStatus();
