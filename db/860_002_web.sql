@@ -6,3 +6,6 @@ ALTER TABLE HM_Authority ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
 ALTER TABLE HM_Authority ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE HM_Authority ADD COLUMN IF NOT EXISTS Name varchar(2000);
 ALTER TABLE HM_Authority ADD COLUMN IF NOT EXISTS IsCandidateView char(1) DEFAULT 'N';
+
+-- the user's photo that the web services' user details read (EVUserDetails.userAvatar)
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS Logo_ID integer;
