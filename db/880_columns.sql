@@ -13,3 +13,7 @@ ALTER TABLE M_Product ADD COLUMN IF NOT EXISTS Father_ID integer;
 -- GoogleSync (010): an event's Google id and the calendar user it was written to
 ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS Z_GoogleID varchar(255);
 ALTER TABLE Z_Event ADD COLUMN IF NOT EXISTS Z_GoogleIDCalendarUser varchar(255);
+-- the student's TC dates are text on the partner (X_C_BPartner): the derollment blanks them with ' '
+ALTER TABLE C_BPartner ALTER COLUMN TC_Date TYPE varchar(60), ALTER COLUMN TC_Applied_Date TYPE varchar(60);
+-- a chat message's place in its chat is a whole number (X_EE_Chat_Bp.getSequence)
+ALTER TABLE EE_Chat_Bp ALTER COLUMN Sequence TYPE integer;

@@ -50,7 +50,7 @@ class Callouts010DerollCalloutZTest
 	void aDerolmentCompletesOnlyWithACharacterAndTheTcDates()
 	{
 		int bp = DB.getNextID(11, "C_BPartner", null);
-		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 11, 'Y', ?, 'Z Leaver')", new Object[] {bp, "ZL" + bp}, null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, TC_Date, TC_Applied_Date) VALUES (?, 11, 11, 'Y', ?, 'Z Leaver', 'old', 'old')", new Object[] {bp, "ZL" + bp}, null);
 		try
 		{
 			GridTab tab = derollment();
@@ -65,6 +65,8 @@ class Callouts010DerollCalloutZTest
 			tab.getField("Student_TcAppliedDate").setValue(new Timestamp(System.currentTimeMillis()), false);
 			assertEquals("Please selcet Date of Tc Date.", new CalloutStdDeroll().start(ctx, "studentDerollComplete", 0, tab, tab.getField("Derollment"), "D", null));
 			assertEquals(false, tab.getValueAsBoolean("Processed"));
+			// each refusal blanks the partner's stored date first
+			assertEquals(" / ", DB.getSQLValueString(null, "SELECT TC_Applied_Date || '/' || TC_Date FROM C_BPartner WHERE C_BPartner_ID=?", bp));
 		}
 		finally
 		{

@@ -152,7 +152,7 @@ class DerollmentSaveD9Test
 		d.setProcessed(true);
 		d.setSendEMail(true);
 		assertTrue(d.save());
-		assertEquals("2026-06-18/2026-06-16/Very Good/Y", DB.getSQLValueString(null, "SELECT to_char(TC_Date, 'YYYY-MM-DD') || '/' || to_char(TC_Applied_Date, 'YYYY-MM-DD')"
+		assertEquals("2026-06-18/2026-06-16/Very Good/Y", DB.getSQLValueString(null, "SELECT substr(TC_Date, 1, 10) || '/' || substr(TC_Applied_Date, 1, 10)"
 			+ " || '/' || \"character\" || '/' || Promotion FROM C_BPartner WHERE C_BPartner_ID=?", student));
 		assertEquals("parent" + student + "@example.com/Dear parent Leaving Hamad has been Sucessfully Derolled and TC Issued", DB.getSQLValueString(null,
 			"SELECT Receiver_Email_ID || '/' || Notification_Msg FROM EE_Notification WHERE C_BPartner_ID=?", student));

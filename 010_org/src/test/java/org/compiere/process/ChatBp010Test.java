@@ -69,6 +69,6 @@ class ChatBp010Test
 
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT Attribute3 FROM EE_Chat_Bp WHERE EE_Chat_Bp_ID=?", chatID));
-		assertEquals("Fw: Homework?", DB.getSQLValueString(null, "SELECT Description FROM EE_Chat_Bp WHERE Chatno=? AND Sequence=2", chatNo));
+		assertEquals("Fw: Homework?/See below/E", DB.getSQLValueString(null, "SELECT Description || '/' || Name || '/' || Attribute1 FROM EE_Chat_Bp WHERE Chatno=? AND Sequence=2", chatNo));
 	}
 }

@@ -66,7 +66,7 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 		String TypeOfJoin = null;
 		String ExactDt = null;
 		BigDecimal dutyjoinid = null;
-		String empid = null;			
+		int empid = 0;			
 
 		String sqlFrom="select requestuser from AD_Client where AD_Client_ID= ?";
 		email_from=DB.getSQLValueString(get_TrxName(), sqlFrom, AD_Client_ID);
@@ -103,7 +103,7 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 					JoinType=rsRet.getString(8);
 					ExactDt=rsRet.getString(9);
 					dutyjoinid=rsRet.getBigDecimal(10);
-					empid=rsRet.getString(11);
+					empid=rsRet.getInt(11);
 				}
 
 				rsRet.close();

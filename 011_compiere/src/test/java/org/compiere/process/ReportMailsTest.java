@@ -126,7 +126,7 @@ class ReportMailsTest extends C011MailJobs
 		int emp = employee(code, manager);
 		int dj = DB.getNextID(11, "bp_dutyjoin", null);
 		DB.executeUpdateEx("INSERT INTO bp_dutyjoin (bp_dutyjoin_id, ad_client_id, ad_org_id, documentno, bp_employee_id, branch, join_date, join_type, createdby)"
-			+ " VALUES (?, 11, 11, ?, ?, 'GI', '2024-08-01', 'A', 100)", new Object[] {dj, "DJ" + dj, emp}, null);
+			+ " VALUES (?, 11, 11, ?, ?, 'GI', '2024-08-01', 'A', ?)", new Object[] {dj, "DJ" + dj, emp, manager}, null);
 		int id = DB.getNextID(11, "bp_dutyjoin_approval", null);
 		DB.executeUpdateEx("INSERT INTO bp_dutyjoin_approval (bp_dutyjoin_approval_id, ad_client_id, ad_org_id, bp_dutyjoin_id, bp_employee_id, branch,"
 			+ " join_date, join_type) VALUES (?, 11, 11, ?, ?, 'GI', '2024-08-01', 'A')", new Object[] {id, dj, emp}, null);
@@ -140,7 +140,7 @@ class ReportMailsTest extends C011MailJobs
 		assertFalse(run("Process_SendEmailHR_DutyJoin", id, new HashMap<String, Object>()).isError());
 		m = mail("Notice of Joining Duty  - " + code);
 		assertEquals("Request_DJ" + dj + ".pdf", pdf(m));
-		assertTrue(recipients(m).contains("to:" + clientMail("HR_Email")), recipients(m));
+		assertTrue(recipients(m).contains("to:" + clientMail("HR_Email")) && recipients(m).contains("cc:" + mailOf(manager)), recipients(m));
 	}
 
 	@Test
