@@ -63,13 +63,35 @@ BEGIN
     ('hrm_emp_leavetype', 'leave_accrued', 'integer'),
     ('hrm_emp_leavetype', 'leave_pending', 'integer'),
     ('hrm_emp_leavetype', 'leave_utilized', 'integer'),
-    ('hrm_emp_leaveinfo', 'no_of_days', 'integer')
+    ('hrm_emp_leaveinfo', 'no_of_days', 'integer'),
+    -- a warehouse owner's share (CalloutWarehouseOwner.setValue reads it as an int to name the owner)
+    ('c_bpartner', 'share', 'integer'),
+    -- the quantity of a line in the period's enrollment window (CalloutUpdateEnrolllLine.getProductQtyCost,
+    -- on EE_Period's QtyOrdered, reads it as an Integer, as the PriceActual beside it)
+    ('ee_period', 'qtyordered', 'integer')
   ) v(t, c, ty) LOOP
     IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema()
                 AND table_name = r.t AND column_name = r.c AND data_type <> r.ty) THEN
       v_num := format('CASE WHEN trim(%I::text) ~ ''^-?[0-9]+(\.[0-9]+)?$'' THEN trim(%I::text)::numeric END', r.c, r.c);
       EXECUTE format('ALTER TABLE %I ALTER COLUMN %I TYPE %s USING %s', r.t, r.c, r.ty,
         CASE WHEN r.ty = 'integer' THEN 'round(' || v_num || ')::integer' ELSE v_num END);
+    END IF;
+  END LOOP;
+END $$;
+
+-- Yes-No flags that the code reads as Boolean, in columns whose name does not start with Is (such
+-- a char(1) comes back as text): a mandate line marked to print its sub customer (MBGTransProd.afterSave;
+-- CalloutCamara's 'Y'/'N' SQL reads and writes a boolean as well) and a derollment's "send SMS to
+-- the parents" (CalloutStdDeroll.studentDerollComplete; X_EE_Derollment.setSendSms sets a Boolean)
+DO $$
+DECLARE
+  r record;
+BEGIN
+  FOR r IN SELECT * FROM (VALUES ('uy_bg_transprod', 'imprimir_subcliente'), ('ee_derollment', 'sendsms')) v(t, c) LOOP
+    IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema()
+                AND table_name = r.t AND column_name = r.c AND data_type <> 'boolean') THEN
+      EXECUTE format('ALTER TABLE %I ALTER COLUMN %I TYPE boolean USING (CASE WHEN %I IS NULL THEN NULL ELSE upper(trim(%I::text)) IN (''Y'', ''T'', ''TRUE'', ''1'') END)',
+        r.t, r.c, r.c, r.c);
     END IF;
   END LOOP;
 END $$;

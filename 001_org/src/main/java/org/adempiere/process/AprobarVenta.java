@@ -135,7 +135,7 @@ public class AprobarVenta extends SvrProcess
     	usersEspeciales = Miscfunc.LoadAprobadoresAnticiposMayoresAUnaFecha();
     
     ArrayList<Integer> users = new ArrayList<Integer>();
-    if (usersEspeciales!=null && usersEspeciales.trim()!=""){
+    if (usersEspeciales!=null && !usersEspeciales.trim().equals("")){
       if (usersEspeciales.indexOf(",")>-1){
         String[] x = usersEspeciales.split(",");
         for (int i=0;i<x.length;i++)
@@ -1090,7 +1090,7 @@ public class AprobarVenta extends SvrProcess
 				for (MOrder ord : mords) {
 						ord.setDocStatus("WP");
 						ord.save(this.get_TrxName());
-						pays = mo.findPayments(this.get_TrxName());
+						pays = ord.findPayments(this.get_TrxName());
 						for (int i = 0; i < pays.length; i++) {
 							pays[i].LARdeAllocate();
 						}
@@ -1433,7 +1433,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
 		                
 		                String desc =rs.getString("description");
 		                
-		                Timestamp fechav = finBPC.getFechaSolicitud();
+		                Timestamp fechav = new Timestamp(finBPC.getFechaSolicitud().getTime());
 		                
 		                // All quota due dates fall on day 10. The first quota is one month out
 		                // when the request was made on or before the 10th, and two months out

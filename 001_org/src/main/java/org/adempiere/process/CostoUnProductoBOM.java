@@ -40,7 +40,7 @@ public class CostoUnProductoBOM extends SvrProcess
 			else
 			{
 				if( name.equals( "AD_Client_ID" ))
-					p_AD_Client_ID = ( Integer )para[ i ].getParameter();
+					p_AD_Client_ID = para[ i ].getParameterAsInt();
 				else if( name.equals( "AD_Org_ID" ))
 					p_AD_Org_ID = ((BigDecimal)para[ i ].getParameter()).intValue();
 				else if( name.equals( "M_Product_ID" ))

@@ -146,7 +146,7 @@ public class CreaRemitoDesdeBOM extends SvrProcess {
 								//	Crea una linea de remito por cada componente
 								MInOutLine ioLine = new MInOutLine (shipment);
 								if (ioLine != null){
-									int M_Product_ID = bomline.getM_Product_ID();
+									int M_Product_ID = bomline.getM_ProductBOM_ID();
 									// Looks for a locator with stock for the BOM quantity; 0 means
 									// none found and the warehouse default locator is used
 									// instead.

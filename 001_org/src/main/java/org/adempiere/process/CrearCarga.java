@@ -570,7 +570,7 @@ public class CrearCarga extends SvrProcess {
 								boolean isAppend=true;
 							
 								String pe = (String)item.get_ValueAsString("IsProduccionExterna");
-								if((pe!=null&&pe.equals("Y"))||prodexterna)
+								if((pe!=null&&pe.equals("true"))||prodexterna)
 									isAppend=false;
 								prods pr = new prods();
 								pr.setM_Product_ID(rs.getInt("M_ProductBOM_ID"));
@@ -596,7 +596,7 @@ public class CrearCarga extends SvrProcess {
 					{
 						boolean isAppend=true;
 						String pe = (String)mp.get_ValueAsString("IsProduccionExterna");
-						if(pe!=null&&pe.equals("Y"))
+						if(pe!=null&&pe.equals("true"))
 							isAppend=false;
 						prods pr = new prods();
 						pr.setM_Product_ID(productID);

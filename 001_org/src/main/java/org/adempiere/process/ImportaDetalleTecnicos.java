@@ -454,9 +454,9 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 			int VIV_CasaTemplate_ID, MVIVCasa vc) throws SQLException {
 		
 		Env.setContext(Env.getCtx(), "Validar_VIV_CasaLine", 1);
-		// The line is created with a null transaction, so it commits on its own and does not roll
-		// back with get_TrxName().
-		MVIVCasaLine vcl = new MVIVCasaLine(Env.getCtx(),0,null);
+		// The line is saved in the process transaction: saved apart it would wait on the folder
+		// row that this transaction holds since the house was saved.
+		MVIVCasaLine vcl = new MVIVCasaLine(Env.getCtx(),0,get_TrxName());
 		if(vcl != null){
 			String ambdbfXX = rs.getString(ambdbf);
 			if (ambdbfXX != null){

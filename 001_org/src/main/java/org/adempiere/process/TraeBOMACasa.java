@@ -263,18 +263,18 @@ public class TraeBOMACasa extends SvrProcess {
 		int NroPlataforma = produccion.getNroPlataforma().intValue();
 
 		ProcessInfoParameter p_fin_p[] = {
-				new ProcessInfoParameter("Record_ID", new Integer(m_Production_ID),null, null, null),
-				new ProcessInfoParameter("M_Production_ID", new Integer(m_Production_ID),null, null, null),
+				new ProcessInfoParameter("Record_ID", new BigDecimal(m_Production_ID),null, null, null),
+				new ProcessInfoParameter("M_Production_ID", new BigDecimal(m_Production_ID),null, null, null),
 				new ProcessInfoParameter("isCasaBOM", new String("Y"),null, null, null),
 				new ProcessInfoParameter("isIncluyeSuspendidos", new String("N"),null, null, null),
-				new ProcessInfoParameter("EncargadoProduccion_ID", new Integer(Env.getAD_User_ID(getCtx())),null, null, null),
-				new ProcessInfoParameter("FIN_BPartnerCredit_ID", new Integer(casa.getFIN_BPartnerCredit_ID()),null, null, null),
-				new ProcessInfoParameter("AD_User_ID", new Integer(Env.getAD_User_ID(getCtx())),null, null, null),
-				new ProcessInfoParameter("C_Period_ID", new Integer(Env.getC_Period_ID(getCtx())),null, null, null),
+				new ProcessInfoParameter("EncargadoProduccion_ID", new BigDecimal(Env.getAD_User_ID(getCtx())),null, null, null),
+				new ProcessInfoParameter("FIN_BPartnerCredit_ID", new BigDecimal(casa.getFIN_BPartnerCredit_ID()),null, null, null),
+				new ProcessInfoParameter("AD_User_ID", new BigDecimal(Env.getAD_User_ID(getCtx())),null, null, null),
+				new ProcessInfoParameter("C_Period_ID", new BigDecimal(Env.getC_Period_ID(getCtx())),null, null, null),
 				new ProcessInfoParameter("IsCopiaCantAprobada", new String("N"),null, null, null),
-				new ProcessInfoParameter("M_TargetLocator_ID", new Integer(M_TargetLocator_ID),null, null, null),
-				new ProcessInfoParameter("M_Locator_ID", new Integer(M_Locator_ID),null, null, null),
-				new ProcessInfoParameter("NroPlataforma", new Integer(NroPlataforma),null, null, null)
+				new ProcessInfoParameter("M_TargetLocator_ID", new BigDecimal(M_TargetLocator_ID),null, null, null),
+				new ProcessInfoParameter("M_Locator_ID", new BigDecimal(M_Locator_ID),null, null, null),
+				new ProcessInfoParameter("NroPlataforma", new BigDecimal(NroPlataforma),null, null, null)
 		};
 
 		ProcessInfo pi = new ProcessInfo(proName,proc_id);
@@ -284,7 +284,7 @@ public class TraeBOMACasa extends SvrProcess {
 		pi.setAD_PInstance_ID(p.get_ID());
 		pi.setClassName("org.adempiere.process.CrearProduccion");
 		// A failed child run is turned into LAR_Exception, which carries the child's summary.
-		if (!ProcessUtil.startJavaProcess(getCtx(), pi, null) ) {
+		if (!ProcessUtil.startJavaProcess(getCtx(), pi, org.compiere.util.Trx.get(get_TrxName(), false)) ) {
 			throw new LAR_Exception("No se pudo correr el proceso: " + pi.getSummary());
 		}
 	}

@@ -127,4 +127,50 @@ class DetalleTecnicosA4Test
 		assertEquals("Ruta 3 km 40|Quilmes|1878", DB.getSQLValueString(null,
 			"SELECT l.Address1 || '|' || l.City || '|' || l.Postal FROM VIV_Casa c JOIN C_Location l ON l.C_Location_ID=c.C_Location_ID WHERE c.VIV_Casa_ID=?", casa));
 	}
+
+	@Test
+	void aStandardModelTakesItsTemplateAndTheRoomsBecomeLines()
+	{
+		legacyTables();
+		int numero = 8700000 + id("C_BPartner") % 100000, carpeta = 8800000 + id("FIN_BPartnerCredit") % 100000, modelo = 8900000 + numero % 100000;
+		int bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit"), casa = id("VIV_Casa");
+		String code = "E" + String.format("%07d", numero % 10000000);
+		sql("INSERT INTO legado.aprobado (numero, codsuc, id, cod_mod, kilometros, domici_ent, locali_ent, pcia_ent, cod_postal, terr_terr, tipovivien) "
+			+ "VALUES (?,1,?,?,5,'Calle 9','Bernal','B','1876','O','AMERICANA')", numero, carpeta, modelo);
+		sql("INSERT INTO legado.clientes (numero, entregada, num_doc) VALUES (?,'NO',?)", numero, "32." + numero);
+		sql("INSERT INTO legado.modelos (codigo, descrip) VALUES (?,'Estandar')", modelo);
+		StringBuilder columns = new StringBuilder("id");
+		StringBuilder values = new StringBuilder("?");
+		for (String c : TECNICA)
+		{
+			columns.append(',').append(c);
+			values.append(",'NO'");
+		}
+		sql("INSERT INTO legado.tecnica (" + columns + ") VALUES (" + values + ")", carpeta);
+		sql("UPDATE legado.tecnica SET vistat='L', caida='Iguales', aislat='S', base='N', panel_san='Si', modelo=?, observa='', nota2='', "
+			+ "ventanas='METALICAS', ventiluz='COCINA', habita1='3,5 x 4', hab1_rev='MACHIEMBRE', hab1_cie='PLACA CEMENTICIA', galeria='2X6' WHERE id=?", "Estandar " + code, carpeta);
+		// the standard model's template: the one of the product named as the model, of the american houses
+		int product = id("M_Product"), template = id("VIV_CasaTemplate"), templateLine = id("VIV_CasaTemplateLine");
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,0,?,?)", product, code, "Estandar " + code);
+		sql("INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, M_Product_ID, VIV_ModeloCasa_ID) VALUES (?,11,0,'Y',?,?,1000000)", template, code, product);
+		sql("INSERT INTO VIV_CasaTemplateLine (VIV_CasaTemplateLine_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_CasaTemplate_ID, VIV_Ambiente_ID) VALUES (?,11,0,'Y',?,1000003)", templateLine, template);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Estandar',?)", bp, "CE" + bp, "32" + numero);
+		int suc = id("LAR_Sucursal");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, "Sucursal estandar " + suc, "SE" + suc);
+		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, DBF_Aprobado_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, IsHistorico, FIN_BPCEstado_ID, Notes) "
+			+ "VALUES (?,11,11,'Y','Venta estandar',?,?,?,100,'A','Y',1000000,'Nota...')", bpc, bp, carpeta, suc);
+		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", casa, "C" + casa, bpc);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("NumCli", new BigDecimal(numero));
+
+		assertEquals("Se importaron 1 registros", run("ImportaDetalleTecnicos", 0, params).getSummary());
+		assertEquals(template, DB.getSQLValue(null, "SELECT VIV_CasaTemplate_ID FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
+		assertEquals("3.5|4|1000001|1000013|" + templateLine, DB.getSQLValueString(null,
+			"SELECT Ancho::float8 || '|' || Largo::float8 || '|' || MaterialPared_ID || '|' || MaterialTecho_ID || '|' || VIV_CasaTemplateLine_ID FROM VIV_CasaLine WHERE VIV_Casa_ID=? AND VIV_Ambiente_ID=1000003", casa));
+		assertEquals("2|6|1000021|1000000", DB.getSQLValueString(null,
+			"SELECT Ancho::float8 || '|' || Largo::float8 || '|' || MaterialPared_ID || '|' || MaterialTecho_ID FROM VIV_CasaLine WHERE VIV_Casa_ID=? AND VIV_Ambiente_ID=1000007", casa), "a gallery is left unlined");
+		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_CasaLine WHERE VIV_Casa_ID=?", casa), "a room without size is no line");
+	}
 }

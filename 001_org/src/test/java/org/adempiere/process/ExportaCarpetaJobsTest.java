@@ -29,6 +29,7 @@ class ExportaCarpetaJobsTest
 	private HttpServer server;
 	private final List<String> requests = new CopyOnWriteArrayList<String>();
 	private int sysConfig;
+	private volatile boolean refused;
 
 	@BeforeEach
 	void startService() throws Exception
@@ -41,8 +42,21 @@ class ExportaCarpetaJobsTest
 			String service = exchange.getRequestURI().getPath().substring(1);
 			String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 			requests.add(service + " " + exchange.getRequestHeaders().getFirst("Authorization") + " " + body);
+			if (refused)
+			{
+				byte[] out = "Cliente duplicado".getBytes(StandardCharsets.UTF_8);
+				exchange.sendResponseHeaders(409, out.length);
+				try (OutputStream os = exchange.getResponseBody())
+				{
+					os.write(out);
+				}
+				return;
+			}
 			String answer = service.equals("appendprospecto") ? "{\"Resultado\":\"Cliente creado\",\"C_BPartner_ID\":5001}"
 				: service.equals("appendsolicitud") ? "{\"Resultado\":\"Carpeta creada\",\"FIN_BPartnerCredit_ID\":7001}"
+				: service.equals("appendlocation") ? "{\"Resultado\":\"Direccion creada\",\"C_Location_ID\":8001}"
+				: service.equals("appenddomicilio") ? "{\"Resultado\":\"Domicilio creado\",\"C_BPartner_Location_ID\":8101}"
+				: service.equals("appendfinanciacion") ? "{\"Resultado\":\"Financiacion creada\",\"FIN_FinanciacionHdr_ID\":9001}"
 				: "{\"Resultado\":\"?\"}";
 			byte[] out = answer.getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, out.length);
@@ -99,5 +113,53 @@ class ExportaCarpetaJobsTest
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		ProcessCtl.process(Env.getCtx(), "ExportaCarpeta2Creditos", 0, params);
 		assertTrue(requests.isEmpty(), requests.toString());
+	}
+
+	@Test
+	void sendsThePartnersAddressesAndTheFoldersFinancingWithTheNewIds()
+	{
+		int bp = DB.getNextID(11, "C_BPartner", null), loc = DB.getNextID(11, "C_Location", null), bpc = DB.getNextID(11, "FIN_BPartnerCredit", null), hdr = DB.getNextID(11, "FIN_FinanciacionHdr", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, LAR_DocumentNo) VALUES (?,11,11,?,?,'20.999.111')",
+			new Object[] {bp, "B" + bp, "Cliente " + bp}, null);
+		DB.executeUpdateEx("INSERT INTO C_Location (C_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, Address1, City) VALUES (?,11,11,'Y','Alsina 120','Quilmes')", new Object[] {loc}, null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, C_Location_ID, Name) VALUES (?,11,11,'Y',?,?,'Casa')",
+			new Object[] {DB.getNextID(11, "C_BPartner_Location", null), bp, loc}, null);
+		DB.executeUpdateEx("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, NroContrato, Processed, Capital) VALUES (?,11,11,?,?,'Y',30000)",
+			new Object[] {bpc, bp, "NC" + bpc}, null);
+		DB.executeUpdateEx("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Cuotas, MontoTotal, Fecha) VALUES (?,11,11,'Y',?,36,36000,now())",
+			new Object[] {hdr, bpc}, null);
+		DB.executeUpdateEx("INSERT INTO FIN_FinanciacionDetail (FIN_FinanciacionDetail_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_FinanciacionHdr_ID, SeqNo, NumCuotas, ValorMensual) VALUES (?,11,11,'Y',?,10,36,1000)",
+			new Object[] {DB.getNextID(11, "FIN_FinanciacionDetail", null), hdr}, null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "ExportaCarpeta2Creditos", 0, params);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals(5, requests.size(), requests.toString());
+		assertTrue(requests.get(1).startsWith("appendlocation ") && requests.get(1).contains("Alsina 120"), requests.get(1));
+		String domicilio = requests.get(2);
+		assertTrue(domicilio.startsWith("appenddomicilio ") && domicilio.contains("\"c_location_id\":8001") && domicilio.contains("\"c_bpartner_id\":5001"), domicilio);
+		String financing = requests.get(4);
+		assertTrue(financing.startsWith("appendfinanciacion "), financing);
+		assertTrue(financing.contains("\"fin_bpartnercredit_id\":7001") && financing.contains("\"Capital\":30000") && financing.contains("\"Cuotas1\":36") && financing.contains("\"Importe1\":1000"), financing);
+	}
+
+	@Test
+	void aPartnerTheServiceRefusesStopsTheFolderWithTheServicesAnswer()
+	{
+		int bp = DB.getNextID(11, "C_BPartner", null), bpc = DB.getNextID(11, "FIN_BPartnerCredit", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, LAR_DocumentNo) VALUES (?,11,11,?,?,'20.555.666')",
+			new Object[] {bp, "B" + bp, "Cliente " + bp}, null);
+		DB.executeUpdateEx("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, NroContrato, Processed) VALUES (?,11,11,?,?,'Y')",
+			new Object[] {bpc, bp, "NC" + bpc}, null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		refused = true;
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "ExportaCarpeta2Creditos", 0, params);
+
+		assertEquals(1, requests.size(), "only the partner is sent");
+		assertTrue(pi.getSummary().startsWith("409") && pi.getSummary().contains("Cliente duplicado"), pi.getSummary());
 	}
 }

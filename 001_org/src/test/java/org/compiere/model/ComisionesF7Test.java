@@ -74,5 +74,11 @@ class ComisionesF7Test
 		assertEquals(0, new BigDecimal("1000").compareTo(prize(sale, seller, "Premio Sobre Precio")), "10% of 10000 over the list price");
 		assertEquals(0, new BigDecimal("500").compareTo(prize(sale, seller, "Premio Cochera Galeria")), "the garage's prize");
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE FIN_BPartnerCredit_ID=? AND IsSOTrx='N'", sale), "no commission among the prizes");
+
+		// saved again, the prizes already invoiced are not invoiced twice
+		vc = new MVIVViajeCasa(Env.getCtx(), viajeCasa, null);
+		vc.setFecha_Conforme_Logistica(new java.sql.Timestamp(System.currentTimeMillis()));
+		assertTrue(vc.save());
+		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE FIN_BPartnerCredit_ID=? AND IsSOTrx='N'", sale));
 	}
 }

@@ -175,7 +175,7 @@ public class X_C_BPartner extends PO implements I_C_BPartner, I_Persistent
 		@return AD_OrgBP	  */
 	public String getAD_OrgBP_ID()
 	{
-		return (String)get_Value(COLUMNNAME_AD_OrgBP_ID);
+		return get_Value(COLUMNNAME_AD_OrgBP_ID) == null ? null : get_Value(COLUMNNAME_AD_OrgBP_ID).toString();	// the column is an integer id
 	}
 
 	/** Set Additional Vacation Days.

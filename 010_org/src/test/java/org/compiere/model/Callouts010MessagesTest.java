@@ -69,4 +69,23 @@ class Callouts010MessagesTest
 			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
 		}
 	}
+
+	/** An owner saved before: the share comes from the stored record, a whole number. */
+	@Test
+	void aStoredOwnersShareNamesHimToo()
+	{
+		int partnerID = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Share) VALUES (?, 11, 11, 'Y', ?, 'Durand', 25)",
+			new Object[] {partnerID, "WO" + partnerID}, null);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "C_BPartner", partnerID);
+			assertEquals("", new CalloutWarehouseOwner().start(ctx, "setValue", 0, tab, tab.getField("Share"), tab.getValue("Share"), null));
+			assertEquals("Durand - 25", tab.getValue("Name"));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {partnerID}, null);
+		}
+	}
 }

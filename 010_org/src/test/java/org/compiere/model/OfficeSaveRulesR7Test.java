@@ -139,6 +139,38 @@ class OfficeSaveRulesR7Test
 		assertEquals("0", value("SELECT COUNT(*) FROM EE_GlJournalLine WHERE EE_GlJournal_ID=?", base));
 	}
 
+	/** A new journal whose number is taken gets the next of the client's GL Journal sequence; an edit of its amounts marks it unchecked. */
+	@Test
+	void aJournalWithATakenNumberIsRenumberedAndAnEditUnchecksIt()
+	{
+		sql("INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, CurrentNext, Prefix, Suffix, IsTableID) VALUES (?, ?, 0, 'GL Journal', 104, 'GL-', '/A', 'N')", base, client);
+		sql("INSERT INTO EE_GlJournal (EE_GlJournal_ID, AD_Client_ID, AD_Org_ID, DocumentNo) VALUES (?, ?, 11, 'J-1')", base, client);
+		try
+		{
+			PO taken = record("EE_GlJournal", 0);
+			taken.set_ValueOfColumn("DocumentNo", "J-1");
+			taken.saveEx();
+			assertEquals("GL-105/A", value("SELECT DocumentNo FROM EE_GlJournal WHERE EE_GlJournal_ID=?", taken.get_ID()));
+			PO free = record("EE_GlJournal", 0);
+			free.set_ValueOfColumn("DocumentNo", "J-2");
+			free.saveEx();
+			assertEquals("J-2/106", value("SELECT j.DocumentNo || '/' || s.CurrentNext FROM EE_GlJournal j, AD_Sequence s WHERE j.EE_GlJournal_ID=? AND s.AD_Sequence_ID=?", free.get_ID(), base));
+
+			sql("UPDATE EE_GlJournal SET Attribute5='Y' WHERE EE_GlJournal_ID=?", free.get_ID());
+			PO checked = record("EE_GlJournal", free.get_ID());
+			checked.set_ValueOfColumn("Attribute6", "Y");
+			checked.saveEx();
+			assertEquals("Y", value("SELECT Attribute5 FROM EE_GlJournal WHERE EE_GlJournal_ID=?", free.get_ID()));
+			checked.set_ValueOfColumn("Debit", new java.math.BigDecimal(250));
+			checked.saveEx();
+			assertEquals("N", value("SELECT Attribute5 FROM EE_GlJournal WHERE EE_GlJournal_ID=?", free.get_ID()));
+		}
+		finally
+		{
+			sql("DELETE FROM AD_Sequence WHERE AD_Sequence_ID=?", base);
+		}
+	}
+
 	@Test
 	void aSiteOrStarterStandsOncePerPartnerAddress()
 	{

@@ -204,4 +204,14 @@ class SmallWindowsCalloutsC3Test
 			sql("DELETE FROM M_Product WHERE M_Product_ID=?", fav);
 		}
 	}
+
+	/** On the period window the line's quantity and price are whole numbers: the amount follows them. */
+	@Test
+	void aPeriodLinesAmountFollowsItsQuantity()
+	{
+		GridTab tab = new GridTab(ctx, 0, "EE_Period", 0);
+		tab.getField("PriceActual").setValue(250, false);
+		assertEquals("", tab.setValue("QtyOrdered", 3));
+		assertEquals(0, BigDecimal.valueOf(750).compareTo(new BigDecimal(tab.getValue("LineNetAmt").toString())));
+	}
 }

@@ -39,4 +39,29 @@ class SessionClose010PTest
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsActive FROM AD_User WHERE AD_User_ID=?", off));
 		DB.executeUpdateEx("DELETE FROM AD_User WHERE AD_User_ID IN (?,?)", new Object[] {working, off}, null);
 	}
+
+	/** On a working day, a login with a time slot is open only inside its slot. */
+	@Test
+	void aLoginWithATimeSlotIsOpenOnlyInsideIt()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int inside = user("Y", "N"), outside = user("Y", "Y");
+		String later = java.time.LocalTime.now().getHour() < 20 ? "22" : "01";
+		String slot = "UPDATE AD_User SET TimeSlotStart = current_date + ?::time, TimeSlotEnd = current_date + ?::time WHERE AD_User_ID=?";
+		DB.executeUpdateEx(slot, new Object[] {"00:00", "23:59", inside}, null);
+		DB.executeUpdateEx(slot, new Object[] {later + ":00", later + ":30", outside}, null);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "AutomatiqueCloseSession", 0, new HashMap<String, Object>());
+			assertEquals("Fin", pi.getSummary());
+			assertEquals("Y", DB.getSQLValueString(null, "SELECT IsActive FROM AD_User WHERE AD_User_ID=?", inside));
+			assertEquals("N", DB.getSQLValueString(null, "SELECT IsActive FROM AD_User WHERE AD_User_ID=?", outside));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM AD_User WHERE AD_User_ID IN (?,?)", new Object[] {inside, outside}, null);
+		}
+	}
 }

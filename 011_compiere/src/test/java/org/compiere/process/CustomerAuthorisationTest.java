@@ -10,6 +10,7 @@ import java.util.HashMap;
 import jakarta.mail.internet.MimeMessage;
 
 import org.compiere.util.DB;
+import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 import com.icegreen.greenmail.util.GreenMailUtil;
@@ -103,5 +104,99 @@ class CustomerAuthorisationTest extends C011MailJobs
 		MimeMessage m = mail("Request for Customer Credit Limit Increase - Oryx Group " + rep);
 		assertNotNull(m);
 		assertTrue(recipients(m).contains("to:" + clientMail("MD_Email")), recipients(m));
+	}
+
+	/** Accounts release the unpaid invoices: the request is approved, the partner's credit check is cleared and the requester told. */
+	@Test
+	void accountsReleaseUnpaidInvoicesAndClearTheCreditCheck() throws Exception
+	{
+		int creator = user("Sup", "I"), rep = user("Rep", "E");
+		int id = auth("IR", "AA", creator, rep, "Reef Foods " + rep);
+		int bp = DB.getSQLValue(null, "SELECT c_bpartner_id FROM beta_cust_auth WHERE beta_cust_auth_id=?", id);
+		DB.executeUpdateEx("UPDATE C_BPartner SET CrChk='Y' WHERE C_BPartner_ID=?", new Object[] {bp}, null);
+
+		ProcessInfo pi = run("Process_CustAuth_Approval", id, new HashMap<String, Object>());
+		assertTrue(pi.getLogInfo().contains("Accounts Dept. Remarks should not be blank"), pi.getLogInfo());
+		assertEquals("AA", status(id));
+
+		DB.executeUpdateEx("UPDATE beta_cust_auth SET fm_remarks='Paid by transfer' WHERE beta_cust_auth_id=?", new Object[] {id}, null);
+		pi = run("Process_CustAuth_Approval", id, new HashMap<String, Object>());
+		assertTrue(pi.getLogInfo().contains("email has been send to Sales Representative"), pi.getLogInfo());
+		assertEquals("FA/100", DB.getSQLValueString(null, "SELECT app_status || '/' || fm_approval_id FROM beta_cust_auth WHERE beta_cust_auth_id=?", id));
+		assertEquals("N", DB.getSQLValueString(null, "SELECT CrChk FROM C_BPartner WHERE C_BPartner_ID=?", bp));
+		MimeMessage m = mail("Accounts Dept.Approved - Release of Unpaid Invoice - Reef Foods " + rep);
+		assertNotNull(m);
+		assertTrue(recipients(m).contains("to:" + mailOf(creator)) && recipients(m).contains("cc:" + mailOf(rep))
+			&& recipients(m).contains("cc:" + clientMail("SalesMgr_EL_Email")), recipients(m));
+	}
+
+	/** A credit limit increase passes accounts, then the sales manager to the GM, the GM to IT; one the MD holds goes from him to IT. */
+	@Test
+	void aCreditIncreaseGoesOnFromApproverToApprover() throws Exception
+	{
+		int rep = user("Rep", "I"), mgr = user("Mgr", "I");
+		Env.setContext(ctx, "#AD_User_ID", mgr);
+		int id = auth("CR", "FA", rep, rep, "Cedar Homes " + rep);
+		DB.executeUpdateEx("UPDATE beta_cust_auth SET sm_remarks='Good payer', fm_remarks='No overdue', gm_remarks='Agreed' WHERE beta_cust_auth_id=?", new Object[] {id}, null);
+
+		ProcessInfo pi = run("Process_CustAuth_Approval", id, new HashMap<String, Object>());
+		assertTrue(pi.getLogInfo().contains("email has been send to GM"), pi.getLogInfo());
+		assertEquals("SA/" + mgr, DB.getSQLValueString(null, "SELECT app_status || '/' || sm_approval_id FROM beta_cust_auth WHERE beta_cust_auth_id=?", id));
+		MimeMessage m = mail("SM Approved - Credit Limit Increase - Cedar Homes " + rep);
+		assertTrue(recipients(m).contains("to:" + clientMail("GMEmail")), recipients(m));
+		assertTrue(GreenMailUtil.getBody(m).contains("Revised Limit : 15,000.00"), GreenMailUtil.getBody(m));
+
+		pi = run("Process_CustAuth_Approval", id, new HashMap<String, Object>());
+		assertTrue(pi.getLogInfo().contains("email has been send to IT dept."), pi.getLogInfo());
+		assertEquals("GA/" + mgr + "/1", DB.getSQLValueString(null, "SELECT app_status || '/' || gm_approval_id || '/' || COUNT(gm_approval_date) FROM beta_cust_auth"
+			+ " WHERE beta_cust_auth_id=? GROUP BY app_status, gm_approval_id", id));
+		m = mail("GM Approved - Credit Limit Increase - Cedar Homes " + rep);
+		assertTrue(recipients(m).contains("to:" + clientMail("IT_Email")) && recipients(m).contains("cc:" + mailOf(mgr)), recipients(m));
+
+		int md = auth("CR", "MD", rep, rep, "Birch Mills " + rep);
+		DB.executeUpdateEx("UPDATE beta_cust_auth SET sm_approval_id=? WHERE beta_cust_auth_id=?", new Object[] {mgr, md}, null);
+		pi = run("Process_CustAuth_Approval", md, new HashMap<String, Object>());
+		assertTrue(pi.getLogInfo().contains("email has been send to IT Dept"), pi.getLogInfo());
+		assertEquals("MA/" + mgr, DB.getSQLValueString(null, "SELECT app_status || '/' || md_approval_id FROM beta_cust_auth WHERE beta_cust_auth_id=?", md));
+		m = mail("MD Approved - Credit Limit Increase - Birch Mills " + rep);
+		assertTrue(recipients(m).contains("to:" + clientMail("IT_Email")) && recipients(m).contains("cc:" + clientMail("GMEmail")), recipients(m));
+	}
+
+	/** After the sales manager, a PDC release needs the accounts' remarks and then goes to IT. */
+	@Test
+	void aPdcReleaseApprovedByTheSalesManagerGoesToIt() throws Exception
+	{
+		int rep = user("Rep", "X"), mgr = user("Mgr", "X");
+		int id = auth("PR", "SA", rep, rep, "Coral Bay " + rep);
+		DB.executeUpdateEx("UPDATE beta_cust_auth SET sm_approval_id=? WHERE beta_cust_auth_id=?", new Object[] {mgr, id}, null);
+		ProcessInfo pi = run("Process_CustAuth_Approval", id, new HashMap<String, Object>());
+		assertTrue(pi.getLogInfo().contains("Accounts Remarks should not be blank"), pi.getLogInfo());
+
+		DB.executeUpdateEx("UPDATE beta_cust_auth SET fm_remarks='Cheques in hand' WHERE beta_cust_auth_id=?", new Object[] {id}, null);
+		pi = run("Process_CustAuth_Approval", id, new HashMap<String, Object>());
+		assertTrue(pi.getLogInfo().contains("email has been send to IT dept."), pi.getLogInfo());
+		assertEquals("FA/100", DB.getSQLValueString(null, "SELECT app_status || '/' || fm_approval_id FROM beta_cust_auth WHERE beta_cust_auth_id=?", id));
+		MimeMessage m = mail("Accounts Dept.Approved - PDC Release - Coral Bay " + rep);
+		assertTrue(recipients(m).contains("to:" + clientMail("IT_Email")) && recipients(m).contains("cc:" + mailOf(mgr)), recipients(m));
+		assertTrue(GreenMailUtil.getBody(m).contains("Accounts Remarks : Cheques in hand"), GreenMailUtil.getBody(m));
+	}
+
+	/** Accounts pass a credit increase on to the sales manager of the salesman's division, or to the GM for a salesman of none. */
+	@Test
+	void accountsSendACreditIncreaseToTheManagerOfTheSalesmansDivision() throws Exception
+	{
+		int export = user("Rep", "E"), none = user("Rep", "N");
+		int first = auth("CR", "AA", export, export, "Olive Trade " + export), second = auth("CR", "AA", none, none, "Sky Rentals " + none);
+		DB.executeUpdateEx("UPDATE beta_cust_auth SET fm_remarks='Within policy' WHERE beta_cust_auth_id IN (?, ?)", new Object[] {first, second}, null);
+
+		run("Process_CustAuth_Approval", first, new HashMap<String, Object>());
+		run("Process_CustAuth_Approval", second, new HashMap<String, Object>());
+
+		assertEquals("FA", status(first));
+		assertEquals("FA", status(second));
+		MimeMessage m = mail("Accounts Dept.Approved - Credit Limit Increase - Olive Trade " + export);
+		assertTrue(recipients(m).contains("to:" + clientMail("SalesMgr_EL_Email")) && recipients(m).contains("cc:" + mailOf(export)), recipients(m));
+		assertTrue(GreenMailUtil.getBody(m).contains("Accounts Remarks : Within policy"), GreenMailUtil.getBody(m));
+		assertTrue(recipients(mail("Accounts Dept.Approved - Credit Limit Increase - Sky Rentals " + none)).contains("to:" + clientMail("GMEmail")));
 	}
 }

@@ -56,6 +56,8 @@ public interface DocActionDefaults extends DocAction
 
 	default boolean voidIt()
 	{
+		// a caller voiding the document itself (not through the engine) gets it voided too
+		setDocStatus(DocAction.STATUS_Voided);
 		setProcessed(true);
 		setDocAction(DocAction.ACTION_None);
 		return true;

@@ -366,6 +366,12 @@ public class MOrder extends X_C_Order implements DocActionDefaults
 			if (m_processMsg != null)
 				return STATUS_Invalid;
 		}
+		// a prepay order waits for its payment
+		if (isSOTrx() && "PR".equals(subType))
+		{
+			setProcessed(true);
+			return STATUS_WaitingPayment;
+		}
 		return DocActionDefaults.super.completeIt();
 	}
 

@@ -65,7 +65,7 @@ public class X_HM_AppEmpAddress extends PO implements I_HM_AppEmpAddress, I_Pers
 	{
 		// An unset location reads back as zero. Callers that need an int ID must convert it
 		// themselves, for example with intValue().
-		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_C_Location1_ID);
+		BigDecimal bd = get_Value(COLUMNNAME_C_Location1_ID) == null ? null : new BigDecimal(get_Value(COLUMNNAME_C_Location1_ID).toString());	// an _ID column comes back as Integer
 		if (bd == null)
 			 return Env.ZERO;
 		return bd;
@@ -82,7 +82,7 @@ public class X_HM_AppEmpAddress extends PO implements I_HM_AppEmpAddress, I_Pers
 		@return C_Location2_ID	  */
 	public BigDecimal getC_Location2_ID () 
 	{
-		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_C_Location2_ID);
+		BigDecimal bd = get_Value(COLUMNNAME_C_Location2_ID) == null ? null : new BigDecimal(get_Value(COLUMNNAME_C_Location2_ID).toString());	// an _ID column comes back as Integer
 		if (bd == null)
 			 return Env.ZERO;
 		return bd;
@@ -99,7 +99,7 @@ public class X_HM_AppEmpAddress extends PO implements I_HM_AppEmpAddress, I_Pers
 		@return C_Location3_ID	  */
 	public BigDecimal getC_Location3_ID () 
 	{
-		BigDecimal bd = (BigDecimal)get_Value(COLUMNNAME_C_Location3_ID);
+		BigDecimal bd = get_Value(COLUMNNAME_C_Location3_ID) == null ? null : new BigDecimal(get_Value(COLUMNNAME_C_Location3_ID).toString());	// an _ID column comes back as Integer
 		if (bd == null)
 			 return Env.ZERO;
 		return bd;
