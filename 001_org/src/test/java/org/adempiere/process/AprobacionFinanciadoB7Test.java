@@ -157,7 +157,7 @@ class AprobacionFinanciadoB7Test
 		sql("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, FIN_BPartnerCredit_ID, C_BPartner_ID, Description, GrandTotal, C_Currency_ID, DateAcct, DateOrdered) "
 			+ "VALUES (?,11,?,'Y','Y','CO',?,?,'Anticipo',250,118,now(),?),(?,11,?,'Y','Y','CO',?,?,'Financiado',1000,118,now(),?)",
 			anticipo, org, bpc, bp, Timestamp.valueOf("2031-02-01 00:00:00"), financiado, org, bpc, bp, Timestamp.valueOf("2031-02-01 00:00:00"));
-		sql("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, Line, PriceActual, PriceEntered, LineNetAmt) VALUES (?,11,?,'Y',?,10,1000,1000,1000)", id("C_OrderLine"), org, financiado);
+		sql("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, Line, PriceActual, PriceEntered, LineNetAmt, QtyOrdered) VALUES (?,11,?,'Y',?,10,1000,1000,1000,1)", id("C_OrderLine"), org, financiado);
 		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, C_Order_ID, PayAmt, DocStatus, IsAllocated, DateTrx) VALUES (?,11,?,'Y',?,?,1000,'CO','Y',now())", viejo, org, bp, financiado);
 		sql("INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, C_Payment_ID, Amount) VALUES (?,11,?,'Y',?,?,1000)", id("C_AllocationLine"), org, financiado, viejo);
 

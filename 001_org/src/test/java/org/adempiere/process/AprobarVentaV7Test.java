@@ -372,6 +372,82 @@ class AprobarVentaV7Test
 			"SELECT o.Description || '|' || o.DocStatus || '|' || l.LineNetAmt::int FROM C_Order o JOIN C_OrderLine l ON l.C_Order_ID=o.C_Order_ID WHERE o.FIN_BPartnerCredit_ID=? AND o.Description LIKE 'Anticipo%'", carpeta));
 		assertEquals("Financiado=50000 WP", DB.getSQLValueString(null,
 			"SELECT split_part(Description, ' (', 1) || '=' || GrandTotal::int || ' ' || DocStatus FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description LIKE 'Financiado%'", carpeta));
+		// the order's total follows its re-priced line
+		assertEquals(45000, DB.getSQLValue(null, "SELECT GrandTotal::int FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description LIKE 'Anticipo%'", carpeta));
+	}
+
+	/** The folder's advance order paid in full (40000) by a completed allocation: {payment, allocation} */
+	private int[] paidAdvance()
+	{
+		int anticipo = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description LIKE 'Anticipo%'", carpeta), payment = id("C_Payment"), hdr = id("C_AllocationHdr");
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReceipt, C_BPartner_ID, C_Order_ID, PayAmt, DocStatus, DocAction, Processed, IsAllocated, DateTrx, DateAcct, C_Currency_ID)"
+			+ " VALUES (?,11,11,'Y','Y',?,?,40000,'CO','CL','Y','Y',now(),now(),118)", payment, bp, anticipo);
+		sql("INSERT INTO C_AllocationHdr (C_AllocationHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, DocStatus, DocAction, Processed, DateTrx, DateAcct, C_Currency_ID, ApprovalAmt)"
+			+ " VALUES (?,11,11,'Y',?,'CO','CL','Y',now(),now(),118,40000)", hdr, "AV" + hdr);
+		sql("INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_AllocationHdr_ID, C_Order_ID, C_Payment_ID, C_BPartner_ID, Amount) VALUES (?,11,11,'Y',?,?,?,?,40000)",
+			id("C_AllocationLine"), hdr, anticipo, payment, bp);
+		return new int[] {payment, hdr};
+	}
+
+	/** the payment's allocations in force: order description=amount, by order */
+	private String allocations(int payment)
+	{
+		return DB.getSQLValueString(null, "SELECT string_agg(split_part(o.Description, ' (', 1) || '=' || l.Amount::int, ', ' ORDER BY o.C_Order_ID) FROM C_AllocationLine l"
+			+ " JOIN C_AllocationHdr h ON h.C_AllocationHdr_ID=l.C_AllocationHdr_ID JOIN C_Order o ON o.C_Order_ID=l.C_Order_ID WHERE l.C_Payment_ID=? AND h.DocStatus='CO'", payment);
+	}
+
+	@Test
+	void aReoperationLoweringAPaidAdvanceMovesWhatThePaymentNoLongerCoversToTheOpenCreditOrder()
+	{
+		carpeta("30000", "10000", "0", "5000");
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
+		run("AprobarVenta", 0, params);
+		int[] paid = paidAdvance();
+
+		folder(carpeta, 1000002, "25000", "10000", "0", "5000");
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
+		run("AprobarVenta", 0, params);
+
+		assertEquals("APROBADO", estado());
+		assertEquals("Anticipo=35000 WP, Creditos Varios=5000 WP", orders());
+		// the old allocation is voided: 35000 goes again to the advance, the 5000 left to the credit order still open
+		assertEquals("VO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_AllocationHdr WHERE C_AllocationHdr_ID=?", paid[1]));
+		assertEquals("Anticipo=35000, Creditos Varios=5000", allocations(paid[0]));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE FIN_BPartnerCredit_ID=?", carpeta));
+	}
+
+	@Test
+	void aReoperationLoweringAPaidAdvanceWithNoOrderOpenReturnsTheRestInACreditNote()
+	{
+		carpeta("30000", "10000", "0", "0");
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
+		run("AprobarVenta", 0, params);
+		int[] paid = paidAdvance();
+
+		folder(carpeta, 1000002, "25000", "10000", "0", "0");
+		// the client's credit memo type and the charge the note is booked to, found by name
+		int docType = DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=11 AND Name='AR Credit Memo'"), charge = id("C_Charge"), ownType = docType > 0 ? 0 : id("C_DocType");
+		if (ownType > 0)
+			sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, IsSOTrx) VALUES (?,11,0,'Y','AR Credit Memo','ARC','Y')", docType = ownType);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,0,'Y','Comisiones Vendedores')", charge);
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
+		try
+		{
+			run("AprobarVenta", 0, params);
+		}
+		finally
+		{
+			sql("DELETE FROM C_Charge WHERE C_Charge_ID=?", charge);
+			if (ownType > 0)
+				sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", ownType);
+		}
+
+		assertEquals("APROBADO", estado());
+		assertEquals("VO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_AllocationHdr WHERE C_AllocationHdr_ID=?", paid[1]));
+		assertEquals("Anticipo=35000", allocations(paid[0]));
+		// the 5000 paid over the new advance: the client's credit note of 5000 for the folder, one line of 1 x 5000
+		assertEquals(docType + "|" + bp + "|" + charge + "|5000|1|5000", DB.getSQLValueString(null,
+			"SELECT i.C_DocTypeTarget_ID || '|' || i.C_BPartner_ID || '|' || i.C_Charge_ID || '|' || i.GrandTotal::int || '|' || l.QtyInvoiced::int || '|' || l.LineNetAmt::int FROM C_Invoice i JOIN C_InvoiceLine l ON l.C_Invoice_ID=i.C_Invoice_ID WHERE i.FIN_BPartnerCredit_ID=?", carpeta));
 	}
 
 	/** The seller earns 3% of a cash sale of this folder (a commission list of its own); @return the seller's business partner */

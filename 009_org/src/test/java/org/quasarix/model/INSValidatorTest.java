@@ -54,7 +54,8 @@ class INSValidatorTest
 			+ " VALUES (?,?,11,?,10,?,0)", new Object[] {lineID, CLIENT, order, parent}, null);
 
 		MOrderLine line = new MOrderLine(ctx, lineID, null);
-		line.setLineNetAmt(new BigDecimal("100"));
+		line.setQty(BigDecimal.ONE);
+		line.setPrice(new BigDecimal("100"));
 		line.saveEx();
 
 		// tax 18.00; shares 10/18 = 0.56 and 8/18 = 0.44 of it

@@ -133,10 +133,11 @@ public class MOrderLine extends X_C_OrderLine
 		setPriceActual(PriceActual);
 	}
 
-	/** Line net amount = actual price x ordered quantity */
+	/** Line net amount = actual price x ordered quantity, rounded to the precision of the order's currency */
 	public void setLineNetAmt()
 	{
-		setLineNetAmt(getPriceActual().multiply(getQtyOrdered()));
+		int precision = MPriceList.getStandardPrecision(getCtx(), getParent().getM_PriceList_ID());
+		setLineNetAmt(getPriceActual().multiply(getQtyOrdered()).setScale(precision, java.math.RoundingMode.HALF_UP));
 	}
 
 	@Override
@@ -145,7 +146,28 @@ public class MOrderLine extends X_C_OrderLine
 		if (getLine() == 0)
 			setLine(DB.getSQLValue(get_TrxName(),
 				"SELECT COALESCE(MAX(Line),0)+10 FROM C_OrderLine WHERE C_Order_ID=?", getC_Order_ID()));
+		setLineNetAmt();
 		return true;
+	}
+
+	@Override
+	protected boolean afterSave(boolean newRecord, boolean success)
+	{
+		return success && updateHeader();
+	}
+
+	@Override
+	protected boolean afterDelete(boolean success)
+	{
+		return success && updateHeader();
+	}
+
+	/** The order's lines total is the sum of its lines' net amounts; its grand total adds the lines' taxes */
+	private boolean updateHeader()
+	{
+		return DB.executeUpdate("UPDATE C_Order o SET TotalLines=t.Lines, GrandTotal=t.Lines+t.Tax FROM (SELECT COALESCE(SUM(l.LineNetAmt),0) AS Lines,"
+			+ " COALESCE(SUM(ROUND(l.LineNetAmt*COALESCE(x.Rate,0)/100, 2)),0) AS Tax FROM C_OrderLine l LEFT JOIN C_Tax x ON x.C_Tax_ID=l.C_Tax_ID"
+			+ " WHERE l.C_Order_ID=?) t WHERE o.C_Order_ID=?", new Object[] {getC_Order_ID(), getC_Order_ID()}, false, get_TrxName()) >= 0;
 	}
 
 	/** Sets the price from the order's price list (its newest active version holding the product) */
