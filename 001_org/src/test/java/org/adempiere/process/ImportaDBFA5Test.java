@@ -180,6 +180,66 @@ class ImportaDBFA5Test
 		}
 	}
 	@Test
+	void ctaCteClientesPaysTheFinancedCapitalOfAnApprovedFinancingBetweenOrganizations()
+	{
+		int suc = id("LAR_Sucursal"), numero = 990000 + id("C_BPartner") % 9000, carpeta = id("FIN_BPartnerCredit"), cliente = id("C_BPartner"), bpc = id("FIN_BPartnerCredit");
+		int org = 5100000 + bpc % 100000, warehouse = id("M_Warehouse"), bank = id("C_BankAccount"), proa = id("LAR_PaymentRuleOrgAcct"), ownRule = 0;
+		sql("INSERT INTO M_Warehouse (M_Warehouse_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,?,'Y',?,?)", warehouse, org, "W" + warehouse, "Deposito " + warehouse);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, M_Warehouse_ID) VALUES (?,11,11,?,?,?)", suc, "S" + suc, String.valueOf(suc), warehouse);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Eva Rey')", cliente, "ER" + cliente);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), cliente);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, LAR_Sucursal_ID, NroContrato, DBF_Aprobado_ID, Vendedor_ID, "
+			+ "Anticipo, Capital, FechaSolicitud, FechaEntrega) VALUES (?,11,?,'Y','Eva Rey',?,?,?,?,100,0,9000,'2030-05-02','2030-07-15')", bpc, org, cliente, suc, "NC" + bpc, carpeta);
+		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, IsAprobado, FechaDeAprobacion, MontoTotal) "
+			+ "VALUES (?,11,?,'Y',?,'Y','2030-06-20',9000)", id("FIN_FinanciacionHdr"), org, bpc);
+		// the inter-organization rule with its account in the folder's organization, and the inter-organization receipt
+		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM LAR_PaymentRule WHERE Name='Deudas InterOrg' AND IsActive='Y'") <= 0)
+			sql("INSERT INTO LAR_PaymentRule (LAR_PaymentRule_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','Deudas InterOrg','DIO')", ownRule = id("LAR_PaymentRule"));
+		int rule = DB.getSQLValue(null, "SELECT LAR_PaymentRule_ID FROM LAR_PaymentRule WHERE Name='Deudas InterOrg' AND IsActive='Y' ORDER BY LAR_PaymentRule_ID");
+		sql("INSERT INTO C_BankAccount (C_BankAccount_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, TenderType, C_Currency_ID) VALUES (?,11,?,'Y',?,'K',118)", bank, org, "Deudas " + bank);
+		sql("INSERT INTO LAR_PaymentRuleOrgAcct (LAR_PaymentRuleOrgAcct_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, LAR_PaymentRule_ID, C_BankAccount_ID, ReplacedBkAccount_ID) "
+			+ "VALUES (?,11,?,'Y','Deudas InterOrg',?,?,?)", proa, org, rule, bank, bank);
+		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM C_DocType WHERE Description LIKE '%CREDIT%'") <= 0)
+			sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, IsSOTrx, Description) VALUES (?,11,0,'N','Recibo InterOrg','ARR','Y','RECIBO CREDITOS INTERORG')", id("C_DocType"));
+		table("cuencor", "numero integer", "num_recno integer", "importe numeric", "pagado numeric", "caracter", "nro_comp", "fecha timestamp", "fechapago timestamp", "tipo", "cuota");
+		sql("INSERT INTO legado.sucursal (codigo, codcli) SELECT ?,1 WHERE NOT EXISTS (SELECT 1 FROM legado.sucursal WHERE codigo=?)", suc, suc);
+		sql("INSERT INTO legado.clientes (numero, nombre, num_doc, cod_suc, entregada) VALUES (?,'Eva Rey','1',?,'NO')", numero, suc);
+		sql("INSERT INTO legado.planpago (numero, cuota1) VALUES (?,12)", numero);
+		sql("INSERT INTO legado.aprobado (numero, id, estado, capital) VALUES (?,?,'A',9000)", numero, carpeta);
+		// an instalment paid: no concept's order, so no cash receipt
+		sql("INSERT INTO legado.cuencor (numero, num_recno, importe, pagado, caracter, nro_comp, fecha, fechapago, tipo, cuota) VALUES (?,1,0,750,'NORM','R-7','2030-08-01','2030-08-02','R','CUOTA 01')", numero);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			assertEquals("Se importaron 1 ctas ctes de clientes", run("ImportaCtaCteClientesDBF", 0, params).getSummary());
+			int financiado = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description=? AND GrandTotal=9000",
+				bpc, "Financiado (generada desde Contrato nro: NC" + bpc + ")");
+			assertTrue(financiado > 0, "the order of the financed capital");
+			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=?", cliente);
+			assertEquals("9000|CO|Capital Aprobado|" + org + "|" + bank + "|" + rule + "|2030-07-15", DB.getSQLValueString(null, "SELECT ROUND(PayAmt)||'|'||DocStatus||'|'||Description||'|'||AD_Org_ID"
+				+ "||'|'||C_BankAccount_ID||'|'||LAR_PaymentRule_ID||'|'||to_char(DateTrx,'YYYY-MM-DD') FROM C_Payment WHERE C_Payment_ID=?", pay), "the inter-organization receipt of the capital");
+			assertEquals(DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_DocType WHERE description like '%CREDIT%' "), DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_Payment WHERE C_Payment_ID=?", pay));
+			assertEquals("9000|CO", DB.getSQLValueString(null, "SELECT ROUND(al.Amount)||'|'||h.DocStatus FROM C_AllocationLine al JOIN C_AllocationHdr h ON h.C_AllocationHdr_ID=al.C_AllocationHdr_ID "
+				+ "WHERE al.C_Payment_ID=? AND al.C_Order_ID=?", pay, financiado), "allocated to the financed order");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=?", cliente), "the instalment has no order to pay");
+			assertEquals("WP", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", financiado), "the prepay order completed to waiting payment, which the step pays");
+
+			// imported again: the paid order completes and is not paid a second time
+			assertEquals("Se importaron 1 ctas ctes de clientes", run("ImportaCtaCteClientesDBF", 0, params).getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=?", cliente));
+			assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", financiado));
+		}
+		finally
+		{
+			sql("DELETE FROM LAR_PaymentRuleOrgAcct WHERE LAR_PaymentRuleOrgAcct_ID=?", proa);
+			sql("DELETE FROM LAR_PaymentRule WHERE LAR_PaymentRule_ID=?", ownRule);
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+			sql("DELETE FROM legado.aprobado WHERE numero=?", numero);
+			sql("DELETE FROM legado.planpago WHERE numero=?", numero);
+			sql("DELETE FROM legado.cuencor WHERE numero=?", numero);
+		}
+	}
+	@Test
 	void theAccountOfAClientWithoutAddressIsNotLoaded()
 	{
 		int suc = id("LAR_Sucursal"), numero = 990000 + id("C_BPartner") % 9000, carpeta = id("FIN_BPartnerCredit"), cliente = id("C_BPartner"), bpc = id("FIN_BPartnerCredit");

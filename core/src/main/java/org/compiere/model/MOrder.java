@@ -366,8 +366,8 @@ public class MOrder extends X_C_Order implements DocActionDefaults
 			if (m_processMsg != null)
 				return STATUS_Invalid;
 		}
-		// a prepay order waits for its payment
-		if (isSOTrx() && "PR".equals(subType))
+		// a prepay order waits for its payment while something of it is left to pay
+		if (isSOTrx() && "PR".equals(subType) && calcOpenAmt(get_TrxName()).signum() > 0)
 		{
 			setProcessed(true);
 			return STATUS_WaitingPayment;
