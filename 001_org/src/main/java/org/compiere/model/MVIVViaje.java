@@ -75,10 +75,10 @@ public class MVIVViaje extends X_VIV_Viaje {
 
 		if (getFechaRegresoReal() != null && getFechaPrimerCasa() != null) {
 			try {
-				// This check uses the opposite sign from the checks above, so the two arguments
-				// play reversed roles.
+				// Same sign and argument roles as the checks above (the later date first); it had the
+				// opposite sign, which refused every trip returning after it reached its first house.
 				if (Miscfunc.difFechas(getFechaRegresoReal(),
-						getFechaPrimerCasa()) < 0) {
+						getFechaPrimerCasa()) > 0) {
 					log.saveError("",
 							"La fecha de regreso REAL no puede ser anterior a la fecha de llegada a la primer casa!");
 					return false;

@@ -250,6 +250,7 @@ public class MInvoice extends X_C_Invoice implements DocAction
 			setTotalLines(Env.ZERO);
 			setGrandTotal(Env.ZERO);
 			addDescription("Voided");
+			setDocStatus(DOCSTATUS_Voided);
 		}
 		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_VOID);
 		if (m_processMsg != null)
