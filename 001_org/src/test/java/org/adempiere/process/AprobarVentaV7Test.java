@@ -426,21 +426,10 @@ class AprobarVentaV7Test
 
 		folder(carpeta, 1000002, "25000", "10000", "0", "0");
 		// the client's credit memo type and the charge the note is booked to, found by name
-		int docType = DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=11 AND Name='AR Credit Memo'"), charge = id("C_Charge"), ownType = docType > 0 ? 0 : id("C_DocType");
-		if (ownType > 0)
-			sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, IsSOTrx) VALUES (?,11,0,'Y','AR Credit Memo','ARC','Y')", docType = ownType);
-		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,0,'Y','Comisiones Vendedores')", charge);
+		int docType = DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_DocType WHERE AD_Client_ID=11 AND Name='AR Credit Memo'");
+		int charge = DB.getSQLValue(null, "SELECT C_Charge_ID FROM C_Charge WHERE Name='Comisiones Vendedores'");
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
-		try
-		{
-			run("AprobarVenta", 0, params);
-		}
-		finally
-		{
-			sql("DELETE FROM C_Charge WHERE C_Charge_ID=?", charge);
-			if (ownType > 0)
-				sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", ownType);
-		}
+		run("AprobarVenta", 0, params);
 
 		assertEquals("APROBADO", estado());
 		assertEquals("VO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_AllocationHdr WHERE C_AllocationHdr_ID=?", paid[1]));
