@@ -211,8 +211,7 @@ class AprobarVentaV7Test
 		sql("INSERT INTO LAR_SucursalGrupoMoneda (LAR_SucursalGrupoMoneda_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_SucursalGrupo_ID, C_Currency_ID, MaximoCuotasFinanciacion) VALUES (?,11,11,'Y',?,118,8)",
 			id("LAR_SucursalGrupoMoneda"), grupo);
 		sql("UPDATE LAR_Sucursal SET LAR_SucursalGrupo_ID=? WHERE LAR_Sucursal_ID=?", grupo, sucursal);
-		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
-			+ " VALUES (?,11,11,'Y',?,now(),12,150000,'N','N',118)", id("FIN_FinanciacionHdr"), carpeta);
+		financiacion(12, 150000, false, false);
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
 		run("AprobarVenta", 0, params);
 
@@ -225,8 +224,7 @@ class AprobarVentaV7Test
 	{
 		carpeta("8000", "2000", "100000", "0");
 		// 14 cheques for 120000: over the 12 cheques allowed
-		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
-			+ " VALUES (?,11,11,'Y',?,now(),14,120000,'N','Y',118)", id("FIN_FinanciacionHdr"), carpeta);
+		financiacion(14, 120000, false, true);
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
 		run("AprobarVenta", 0, params);
 
@@ -360,8 +358,7 @@ class AprobarVentaV7Test
 		int parent = carpeta;
 
 		folder(parent, 1000002, "35000", "10000", "50000", "0");
-		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
-			+ " VALUES (?,11,11,'Y',?,now(),12,80000,'Y','N',118)", id("FIN_FinanciacionHdr"), carpeta);
+		financiacion(12, 80000, true, false);
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
 		assertEquals("La carpeta fue aprobada! Se generaron las ordenes de venta y comisiones correspondientes", run("AprobarVenta", 0, params).getSummary());
 
@@ -439,6 +436,13 @@ class AprobarVentaV7Test
 			"SELECT i.C_DocTypeTarget_ID || '|' || i.C_BPartner_ID || '|' || i.C_Charge_ID || '|' || i.GrandTotal::int || '|' || l.QtyInvoiced::int || '|' || l.LineNetAmt::int FROM C_Invoice i JOIN C_InvoiceLine l ON l.C_Invoice_ID=i.C_Invoice_ID WHERE i.FIN_BPartnerCredit_ID=?", carpeta));
 	}
 
+	/** The folder's financing: its instalments and total, approved or not, with cheques or not (in pesos) */
+	private void financiacion(int cuotas, int monto, boolean aprobado, boolean conCheques)
+	{
+		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
+			+ " VALUES (?,11,11,'Y',?,now(),?,?,?,?,118)", id("FIN_FinanciacionHdr"), carpeta, cuotas, monto, aprobado ? "Y" : "N", conCheques ? "Y" : "N");
+	}
+
 	/** The seller earns 3% of a cash sale of this folder (a commission list of its own); @return the seller's business partner */
 	private int comision()
 	{
@@ -509,8 +513,7 @@ class AprobarVentaV7Test
 
 		carpeta("30000", "10000", "50000", "0");
 		assertTrue(refusal().contains("No se puede aprobar una venta hasta que indique la composicion de cuotas del credito"));
-		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
-			+ " VALUES (?,11,11,'Y',?,now(),12,0,'N','N',118)", id("FIN_FinanciacionHdr"), carpeta);
+		financiacion(12, 0, false, false);
 		assertTrue(refusal().contains("No se puede aprobar una venta financiada por un monto financiado final igual a cero"));
 	}
 
@@ -595,8 +598,7 @@ class AprobarVentaV7Test
 	{
 		carpeta("8000", "2000", "100000", "0");
 		// 130000 is 6000 below the suggested 136000, beyond the margin of 10
-		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
-			+ " VALUES (?,11,11,'Y',?,now(),12,130000,'N','N',118)", id("FIN_FinanciacionHdr"), carpeta);
+		financiacion(12, 130000, false, false);
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
 		run("AprobarVenta", 0, params);
 		assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).startsWith("La financiacion es menor a la sugerida \nDeberia devolver al menos 136000")), String.valueOf(user.shown));
@@ -614,8 +616,7 @@ class AprobarVentaV7Test
 	{
 		carpeta("8000", "2000", "100000", "5000");
 		// 12 instalments returning 150000 on a capital of 100000 (no rate in force: 3% an instalment)
-		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
-			+ " VALUES (?,11,11,'Y',?,now(),12,150000,'N','N',118)", id("FIN_FinanciacionHdr"), carpeta);
+		financiacion(12, 150000, false, false);
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
 		run("AprobarVenta", 0, params);
 

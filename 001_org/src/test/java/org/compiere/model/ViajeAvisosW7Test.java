@@ -6,15 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.GraphicsEnvironment;
 import java.math.BigDecimal;
-import java.awt.Window;
-import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
-
+import org.adempiere.process.UsuarioP3;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
@@ -24,7 +17,7 @@ import org.junit.jupiter.api.Test;
 /** The delivery rules that show the user a message (acknowledged here): a trip's state put back instead of a refused save, a liquidated truck's amount and driver kept, a base finished only when paid within the suggested amounts, a house not ordered while a cheque is not cleared. */
 class ViajeAvisosW7Test
 {
-	private Thread user;
+	private UsuarioP3 user;
 
 	@BeforeEach
 	void start()
@@ -32,41 +25,15 @@ class ViajeAvisosW7Test
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
-		if (GraphicsEnvironment.isHeadless())
-			return; // the warning is only logged
-		List<Window> before = Arrays.stream(Window.getWindows()).filter(Window::isShowing).collect(Collectors.toList());
-		user = new Thread(() -> {
-			while (!Thread.currentThread().isInterrupted())
-			{
-				try
-				{
-					SwingUtilities.invokeAndWait(() -> {
-						for (Window w : Window.getWindows())
-							if (w instanceof JDialog && !before.contains(w) && w.isShowing() && ((JDialog)w).getContentPane().getComponentCount() > 0
-								&& ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
-								((JOptionPane)((JDialog)w).getContentPane().getComponent(0)).setValue(JOptionPane.OK_OPTION);
-					});
-					Thread.sleep(50);
-				}
-				catch (InterruptedException e)
-				{
-					return;
-				}
-				catch (Exception e)
-				{
-					// a window that went away while looked at: look again
-				}
-			}
-		});
-		user.setDaemon(true);
-		user.start();
+		if (!GraphicsEnvironment.isHeadless()) // headless, the warning is only logged
+			user = new UsuarioP3();
 	}
 
 	@AfterEach
 	void stop()
 	{
 		if (user != null)
-			user.interrupt();
+			user.stop();
 	}
 
 	private static void sql(String sql, Object... params)
