@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class HrAttendanceSaveRulesA7Test
 {
 	private int id;
-	/** A year of this test's own, so that periods and holidays of others do not meet it. */
+	/** A year of this test's own, which no other period covers, so that periods and holidays of others do not meet it. */
 	private int year;
 
 	@BeforeEach
@@ -32,6 +32,8 @@ class HrAttendanceSaveRulesA7Test
 		HrTestSupport.login();
 		id = HrTestSupport.newId();
 		year = 2200 + (id / 10) % 700;
+		while (number("SELECT COUNT(*) FROM C_Period WHERE AD_Client_ID IN (0, 11) AND EXTRACT(YEAR FROM StartDate)=?", year) > 0)
+			year++;	//	periods that other tests leave must not cover this test's dates
 		CLogger.retrieveError();
 		HrTestSupport.employee(id, "A", "AT " + id);
 		sql("UPDATE HM_Employ SET FirstName='TEST' WHERE HM_Employ_ID=?", id);
