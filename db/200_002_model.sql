@@ -5877,9 +5877,14 @@ INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass,
   (200101, 'Inventory: no negative stock on material issue', 'org.compiere.model.MInventoryValidator', 200),
   (200102, 'Cash count: post the money distribution', 'ni.adempiere.modelvalidator.ArqueoPostValidator', 210),
   (200103, 'Cash close: post the money distribution', 'ni.adempiere.modelvalidator.CierrePostValidator', 220),
-  (200104, 'Invoice: insurance documents, commissions and reversals', 'org.compiere.model.MInvoiceValidator', 230),
-  (200105, 'Payment: letters of credit used and settled', 'org.compiere.model.MPaymentValidator', 240)
+  (200104, 'Invoice: insurance documents, commissions and reversals', 'org.compiere.model.MInvoiceValidator', 230)
 ON CONFLICT DO NOTHING;
+-- The payment validator reads the letter-of-credit type (BankInTransit) of every completed payment's
+-- document type and refuses those of types without one, so it is switched on per installation.
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, Name, ModelValidationClass, SeqNo, IsActive) VALUES
+  (200105, 'Payment: letters of credit used and settled', 'org.compiere.model.MPaymentValidator', 240, 'N')
+ON CONFLICT DO NOTHING;
+UPDATE AD_ModelValidator SET IsActive='N' WHERE AD_ModelValidator_ID=200105;
 
 -- The columns the exchange transaction totals from its products (MBGTransaction.sumarizarXCampo)
 ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS amt2 numeric;

@@ -52,11 +52,11 @@ public class WGReferencedID
 		return m_lookup.getValue();
 	}
 
-	/** @return the id chosen, -1 when none */
+	/** @return the id chosen, 0 when none (the editors test == 0 for "none chosen") */
 	public Integer getId()
 	{
 		Object value = m_lookup.getValue();
-		return value == null ? Integer.valueOf(-1) : Integer.valueOf(((Number)value).intValue());
+		return value == null ? Integer.valueOf(0) : Integer.valueOf(((Number)value).intValue());
 	}
 
 	/** @return the display text of the record chosen, "" when none */

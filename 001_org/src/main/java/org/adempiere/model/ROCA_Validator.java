@@ -147,10 +147,10 @@ public class ROCA_Validator implements ModelValidator
 			MVIVArmadoresCasa ac = (MVIVArmadoresCasa)po;
 			if( ac!=null )
 			{
-				// The delete guard only sets msg. The method always returns null at the end, so
-				// this message does not stop the delete.
+				// A settled assembly prize is not deleted.
 				if(ac.isLiquidado()){
 					msg="No puede Eliminar un Premio de Armado Liquidado";
+					return msg;
 				}
 			}
 		}		
@@ -648,7 +648,7 @@ public class ROCA_Validator implements ModelValidator
 			pstmt2.setInt(2, C_BPartner_ID);
 			pstmt2.setInt(3, C_DocType_ID);
 			pstmt2.setString(4, C_Document_No);
-			pstmt2.setInt(5, getAD_Client_ID());
+			pstmt2.setInt(5, Env.getAD_Client_ID(Env.getCtx()));
 			pstmt2.setInt(6, C_Org_ID);
 			rs = pstmt2.executeQuery();
 			if(rs.next()) rec = rs.getInt(1);
@@ -1459,7 +1459,7 @@ public class ROCA_Validator implements ModelValidator
 					" AND DocumentNoManual=?" +
 					" AND isActive='Y' AND isReceipt='Y' AND DocStatus IN ('CO','CL','DR', 'IN')" +
 					" AND C_Payment_ID <> " + payment.getC_Payment_ID() +
-					" AND Swipe<>?";
+					" AND Swipe IS DISTINCT FROM ?";
 			System.out.println("sql valida numeracion= " + sql + " sucursal ID=" + payment.getLAR_Sucursal_ID());
 			String x = DB.getSQLValueString(null, sql, payment.getLAR_Sucursal_ID(), DocFormateado, String.valueOf(payment.getSwipe()));
 			
@@ -1474,7 +1474,7 @@ public class ROCA_Validator implements ModelValidator
 						" AND p.isActive='Y' AND p.isReceipt='Y'" +
 						" AND p.DocStatus IN ('CO','CL','DR','IN')" +
 						" AND C_Payment_ID <> " + payment.getC_Payment_ID() +
-						" AND Swipe<>?";
+						" AND Swipe IS DISTINCT FROM ?";
 				
 				x = DB.getSQLValueString(null, sql, payment.getLAR_Sucursal_ID(), DocFormateado, String.valueOf(payment.getSwipe()));
 				

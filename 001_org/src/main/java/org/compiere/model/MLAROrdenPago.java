@@ -157,11 +157,11 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 	    Map <MPayment, BigDecimal> saldoPagosAFavor = new HashMap <MPayment, BigDecimal> ();
 	    BigDecimal	totalRecibo = Env.ZERO;
 	  	Trx trx = null;
-	  	String localTrxName = null;
+	  	String localTrxName = get_TrxName();
 
-		String pTrxName = null;
+		String pTrxName = get_TrxName();
 		
-		// pTrxName is always null here, so a local transaction is always created and closed in the
+		// Without a transaction of the order's own (a process gives one) a local transaction is created and closed in the
 		// finally block.
 		if (pTrxName == null) {		
 			trx = Trx.get(Trx.createTrxName(), true);
@@ -180,6 +180,7 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 		cfg.setCfg_c_project_id(this.getC_Project_ID());
 		cfg.setCfg_iscobrocliente(this.isSOTrx());
 		cfg.setCfgDocumentos(iw);
+		cfg.setCfgBPartner(new X_C_BPartner(Env.getCtx(), this.getC_BPartner_ID(), null));
 		cfg.setCfgFechaPago(this.getDateTrx());
 		cfg.setCfgGuardarMoraCredito(false);
 		cfg.setCfgOrgId(this.getAD_Org_ID());
@@ -247,7 +248,7 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 		// payment is given this order's charge below.
 		if (C_Charge_ID == 0 && cfg.isCfgPayable()) {
 
-			if (cfg.getCfgDocumentos().size() == 1) {
+			if (cfg.getCfgDocumentos() != null && cfg.getCfgDocumentos().size() == 1) {
 				List <InvoiceWrapper> fcs = cfg.getCfgDocumentos();
 				InvoiceWrapper iwx = fcs.get(0);
 				int C_Invoice_ID = 0;

@@ -70,7 +70,10 @@ class CajasP3Test
 		long now = System.currentTimeMillis();
 		int grupo = id("LAR_SucursalGrupo"), suc = id("LAR_Sucursal");
 		sql("INSERT INTO LAR_SucursalGrupo (LAR_SucursalGrupo_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", grupo, "Caja Automatica " + grupo, "G" + grupo);
-		sql("INSERT INTO LAR_LibroCaja (LAR_LibroCaja_ID, AD_Client_ID, AD_Org_ID, IsActive, IsVirtual, Name, LAR_SucursalGrupo_ID) VALUES (?,11,0,'Y','N','Libro',?)", id("LAR_LibroCaja"), grupo);
+		int libro = id("LAR_LibroCaja");
+		while (java.util.Arrays.asList(1000001, 1000004, 1000008, 1000051, 1000068, 1000075).contains(libro))
+			libro = id("LAR_LibroCaja");	//	the books the job leaves out of its list
+		sql("INSERT INTO LAR_LibroCaja (LAR_LibroCaja_ID, AD_Client_ID, AD_Org_ID, IsActive, IsVirtual, Name, LAR_SucursalGrupo_ID) VALUES (?,11,0,'Y','N','Libro',?)", libro, grupo);
 		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, LAR_SucursalGrupo_ID, IsActualmentePuntoVenta) VALUES (?,11,0,'Y',?,?,?,'Y')", suc, "S" + suc, "S" + suc, grupo);
 		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
 		sql("INSERT INTO LAR_SaldoCaja (LAR_SaldoCaja_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_SucursalGrupo_ID, Estado, Fecha, Saldo, C_Payment_ID) VALUES (?,11,11,'Y',?,'C',?,1000,0)",

@@ -203,7 +203,7 @@ public class MInvoiceValidator implements ModelValidator
 								
 				// The counter document is completed even if its save failed or the posting
 				// configuration check returned early from inside the block.
-				mInvoiceCounter.processIt(MInvoice.ACTION_Complete);
+				mInvoiceCounter.processIt(MInvoice.ACTION_Complete); mInvoiceCounter.save(invoice.get_TrxName());
 				invoice.setIsTaxInvoiceGenerated(true);
 				invoice.save(invoice.get_TrxName());
 			}

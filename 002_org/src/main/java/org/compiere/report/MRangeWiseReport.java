@@ -448,7 +448,7 @@ public class MRangeWiseReport extends SvrProcess {
     		.append(" RangeRate = ROUND (((GrandTotal/").append(rangeTotal).append(")*100),4)  ")
     		.append(" WHERE AD_PInstance_ID = ").append(getAD_PInstance_ID()).toString();
     		
-    		DB.executeUpdate(delSql, get_TrxName());
+    		DB.executeUpdate(delSql, get_TrxName()); DB.commit(false, get_TrxName());
 		}
 		catch (Exception ex)
 		{

@@ -386,7 +386,7 @@ public class CreateOrderFromPrestashop extends SvrProcess {
 										// Only delivered orders are completed. Orders with
 										// accepted payment stay as drafts.
 										if(orderDTO.getCurrent_state().equals(OrderCurrentState_Delivered))
-											order.processIt(MOrder.ACTION_Complete);
+											order.processIt(MOrder.ACTION_Complete); order.save(get_TrxName());
 									} else 
 										messages.put("Prestashop Order ID - "+String.valueOf(orderDTO.getId()), "Discount Updation failed");
 									
@@ -404,7 +404,7 @@ public class CreateOrderFromPrestashop extends SvrProcess {
 							if(order != null) {
 								if(!order.getDocStatus().equals(Complete)
 									&& orderDTO.getCurrent_state().equals(OrderCurrentState_Delivered)) {    //Order de Venta Completo
-									order.processIt(MOrder.ACTION_Complete);
+									order.processIt(MOrder.ACTION_Complete); order.save(get_TrxName());
 								}
 							}
 						}

@@ -370,7 +370,7 @@ public class CreateOrderFromServer extends SvrProcess {
 										if(orderDTO.getCurrent_state().equals(OrderCurrentState_Delivered)) {
 											// Only delivered orders are completed; orders with
 											// payment accepted stay in draft.
-											order.processIt(Complete);
+											order.processIt(Complete); order.save(get_TrxName());
 										}
 										
 									} else
@@ -387,7 +387,7 @@ public class CreateOrderFromServer extends SvrProcess {
 										
 									if (!order.getDocStatus().equals(Complete)) {
 										if(orderDTO.getCurrent_state().equals(OrderCurrentState_Delivered))
-											order.processIt(Complete);										
+											order.processIt(Complete); order.save(get_TrxName());
 									}
 								}
 							}
@@ -812,8 +812,8 @@ public class CreateOrderFromServer extends SvrProcess {
 						if (bPartnerGroup_ID > 0) {
 							bPartner.setC_BP_Group_ID(bPartnerGroup_ID);
 						}
-						if (bPartner != null && bPartner.getC_BPartner_ID() > 0) {
-							if (!bPartner.getValue().equals(String.valueOf(customerDTO.getId()))) {
+						if (bPartner != null) {
+							if (!String.valueOf(customerDTO.getId()).equals(bPartner.getValue())) {
 								bPartner.setValue(String.valueOf(customerDTO.getId()));
 							}
 						}

@@ -84,7 +84,7 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 			e.printStackTrace();
 		}
 
-		if (sourceCurrencies.containsValue(currency_code.toString())) {
+		if (sourceCurrencies.containsKey(currency_code)) {
 			isSameCurrencyFound = true;
 		}
 

@@ -353,7 +353,7 @@ public class CalloutAnnualPay extends CalloutEngine {
 
 		BigDecimal leave_pending = Util.getColumnvalueBigDeci(
 				"select leave_pending from Hrm_Emp_Leavetype Join Hrm_Leavetype on Hrm_Leavetype.Hrm_Leavetype_id = Hrm_Emp_Leavetype.Hrm_Leavetype_id where Hrm_Leavetype.isannualleave = 'Y' and c_bpartner_id = "
-						+ bpartner.getC_BPartner_ID() + " And AD_Client_ID = " + V_AD_Client_ID + " And AD_Org_ID = "
+						+ bpartner.getC_BPartner_ID() + " And Hrm_Emp_Leavetype.AD_Client_ID = " + V_AD_Client_ID + " And Hrm_Emp_Leavetype.AD_Org_ID = "
 						+ V_AD_Org_ID);
 		// No pending-leave row shows as 0 available.
 		mTab.setValue("Leave_Available", leave_pending == null ? 0 : leave_pending);

@@ -211,7 +211,7 @@ public class Emailscheduler extends SvrProcess {
 									       	System.out.println(retval);
 									      	
 									       	String retval1 = null;
-									      	for (String ret1val : retval.split("\\\\"))
+									      	for (String ret1val : retval.split("[\\\\/]"))
 									      	{
 									      		System.out.println(ret1val);
 									      		retval1 = ret1val;

@@ -2,6 +2,10 @@ package org.compiere.process;
 
 import java.util.logging.Level;
 
+import org.compiere.model.DocActionDefaults;
+import org.compiere.model.ModelValidationEngine;
+import org.compiere.model.ModelValidator;
+import org.compiere.model.PO;
 import org.compiere.util.CLogger;
 
 /**
@@ -210,9 +214,16 @@ public class DocumentEngine implements DocAction
 	@Override
 	public String prepareIt()
 	{
+		if (!validate(ModelValidator.TIMING_BEFORE_PREPARE))
+			return STATUS_Invalid;
 		String status = m_document.prepareIt();
 		if (status != null)
 			setDocStatus(status);
+		if (STATUS_InProgress.equals(status) && !validate(ModelValidator.TIMING_AFTER_PREPARE))
+		{
+			setDocStatus(STATUS_Invalid);
+			return STATUS_Invalid;
+		}
 		return status;
 	}
 
@@ -237,55 +248,78 @@ public class DocumentEngine implements DocAction
 	@Override
 	public String completeIt()
 	{
+		if (!validate(ModelValidator.TIMING_BEFORE_COMPLETE))
+			return STATUS_Invalid;
 		String status = m_document.completeIt();
 		if (status != null)
 			setDocStatus(status);
+		if (STATUS_Completed.equals(status) && !validate(ModelValidator.TIMING_AFTER_COMPLETE))
+		{
+			setDocStatus(STATUS_Invalid);
+			return STATUS_Invalid;
+		}
 		return status;
 	}
 
 	@Override
 	public boolean voidIt()
 	{
-		if (!m_document.voidIt())
+		if (!validate(ModelValidator.TIMING_BEFORE_VOID) || !m_document.voidIt())
 			return false;
 		setDocStatus(STATUS_Voided);
-		return true;
+		return validate(ModelValidator.TIMING_AFTER_VOID);
 	}
 
 	@Override
 	public boolean closeIt()
 	{
-		if (!m_document.closeIt())
+		if (!validate(ModelValidator.TIMING_BEFORE_CLOSE) || !m_document.closeIt())
 			return false;
 		setDocStatus(STATUS_Closed);
-		return true;
+		return validate(ModelValidator.TIMING_AFTER_CLOSE);
 	}
 
 	@Override
 	public boolean reverseCorrectIt()
 	{
-		if (!m_document.reverseCorrectIt())
+		if (!validate(ModelValidator.TIMING_BEFORE_REVERSECORRECT) || !m_document.reverseCorrectIt())
 			return false;
 		setDocStatus(STATUS_Reversed);
-		return true;
+		return validate(ModelValidator.TIMING_AFTER_REVERSECORRECT);
 	}
 
 	@Override
 	public boolean reverseAccrualIt()
 	{
-		if (!m_document.reverseAccrualIt())
+		if (!validate(ModelValidator.TIMING_BEFORE_REVERSEACCRUAL) || !m_document.reverseAccrualIt())
 			return false;
 		setDocStatus(STATUS_Reversed);
-		return true;
+		return validate(ModelValidator.TIMING_AFTER_REVERSEACCRUAL);
 	}
 
 	@Override
 	public boolean reActivateIt()
 	{
-		if (!m_document.reActivateIt())
+		if (!validate(ModelValidator.TIMING_BEFORE_REACTIVATE) || !m_document.reActivateIt())
 			return false;
 		setDocStatus(STATUS_InProgress);
-		return true;
+		return validate(ModelValidator.TIMING_AFTER_REACTIVATE);
+	}
+
+	/**
+	 * Calls the validators of the document's table at that point of the action, for a document of
+	 * the plain actions (DocActionDefaults), whose actions do not call them themselves.
+	 * @return false when a validator refused, its message being the action's message
+	 */
+	private boolean validate(int timing)
+	{
+		if (!(m_document instanceof DocActionDefaults) || !(m_document instanceof PO))
+			return true;
+		String error = ModelValidationEngine.get().fireDocValidate((PO)m_document, timing);
+		if (error == null)
+			return true;
+		m_message = error;
+		return false;
 	}
 
 	@Override

@@ -1128,6 +1128,7 @@ if (!ok) return;
 				pi.setReportingProcess(false);
 				pi.setClassName("org.adempiere.process.ForzarPagoComision");
 				ProcessUtil.startJavaProcess(Env.getCtx(), pi, trx);
+				trx.commit(); trx.close();	// the form's own transaction: the process leaves its end to the caller
 		
     }  else {
 		  System.out.println("No Es un Pago de comision");

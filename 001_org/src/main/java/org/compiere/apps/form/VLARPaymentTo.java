@@ -1619,6 +1619,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
         					pi.setReportingProcess(false);
         					pi.setClassName("org.adempiere.process.ForzarPagoComision");
         					ProcessUtil.startJavaProcess(Env.getCtx(), pi, trx); 
+        					trx.commit(); trx.close();	// the form's own transaction: the process leaves its end to the caller
         				}
         			}
         			else

@@ -15,6 +15,7 @@ import javax.swing.SwingUtilities;
 import org.adempiere.process.UsuarioP3;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
@@ -33,7 +34,7 @@ class LARPagosF4Test
 {
 	private UsuarioP3 user;
 	private FormFrame frame;
-	private int cur, invoice, suc, division, bp, charge, bank, rule, line, tercero, cargo;
+	private int cur, invoice, suc, division, bp, charge, bank, rule, line, tercero, cargo, project;
 	private String ruleName;
 
 	private static int id(String table)
@@ -71,7 +72,8 @@ class LARPagosF4Test
 		sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, FiscalYear) VALUES (?,1000000,0,'2026')", year);
 		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, C_Year_ID, Name, StartDate, EndDate) VALUES (?,1000000,0,?,?,date_trunc('month', now()),now() + interval '1 month')",
 			id("C_Period"), year, "F4 " + year);
-		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, Name, Value, C_ProjectType_ID) VALUES (?,11,0,?,?,1)", id("C_Project"), "F4 Proyecto " + year, "F4J" + year);
+		project = id("C_Project");
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, Name, Value, C_ProjectType_ID, C_Currency_ID) VALUES (?,11,0,?,?,1,?)", project, "F4 Proyecto " + year, "F4J" + year, cur);
 		sql("INSERT INTO LAR_SucursalDivision (LAR_SucursalDivision_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,0,?,?)", division, "F4 Div " + division, "F4D" + division);
 		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value, LAR_SucursalDivision_ID) VALUES (?,11,11,?,?,?)", suc, "F4 Suc " + suc, "F4S" + suc, division);
 		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, LAR_Sucursal_ID) VALUES (?,11,11,?)", id("LAR_SucursalOrg"), suc);
@@ -126,10 +128,13 @@ class LARPagosF4Test
 		throw new AssertionError("no column " + name);
 	}
 
-	/** The user chooses the partner in the form's partner field. */
-	private static void choose(VLARPaymentTo form, int partner) throws Exception
+	/** The user chooses the partner in the form's partner field, and the test's project. */
+	private void choose(VLARPaymentTo form, int partner) throws Exception
 	{
 		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < form.ProyectoSearch.getItemCount(); i++)
+				if (((KeyNamePair)form.ProyectoSearch.getItemAt(i)).getKey() == project)
+					form.ProyectoSearch.setSelectedIndex(i);
 			for (int i = 0; i < form.bpartnerSearch.getItemCount(); i++)
 				if (form.bpartnerSearch.getItemAt(i).getKey() == partner)
 					form.bpartnerSearch.setSelectedIndex(i);

@@ -49,6 +49,8 @@ public class MAttendance extends X_HT_Attendance
 	public MAttendance(Properties ctx, int HT_Attendance_ID, String trxName)
 	{
 		super(ctx, HT_Attendance_ID, trxName);
+		if (HT_Attendance_ID == 0)
+			setStatus("P");	//	a new day is present unless marked otherwise: beforeSave and the payroll read Status 'P'
 	}
 
 	public MAttendance(Properties ctx, ResultSet rs, String trxName)

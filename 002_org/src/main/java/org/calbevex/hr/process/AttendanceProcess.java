@@ -291,11 +291,11 @@ public class AttendanceProcess extends SvrProcess {
 						// setScale(2) without a rounding mode throws ArithmeticException if the
 						// value has more than two decimals.
 						nOverTime =  nOverTime.setScale(2);
-						// The text form is zero-padded hours, a colon, then the remainder modulo 2
-						// times 100. For example, 2.50 gives "02:50" and 4 gives "04:00".
-						if( nOverTime.remainder(new BigDecimal(2)).compareTo(Env.ZERO) > 0){
-							noramlOT = nOverTime.toBigInteger().toString().length() == 1 ?  "0" +nOverTime.toBigInteger().toString()+":" +nOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0) :
-														nOverTime.toBigInteger().toString()+":" +nOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0);
+						// The text form is zero-padded hours, a colon, then the fraction of the hours
+						// times 100. For example, 2.50 gives "02:50", 3.30 "03:30" and 4 "04:00".
+						if( nOverTime.remainder(Env.ONE).compareTo(Env.ZERO) > 0){
+							noramlOT = nOverTime.toBigInteger().toString().length() == 1 ?  "0" +nOverTime.toBigInteger().toString()+":" +nOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0) :
+														nOverTime.toBigInteger().toString()+":" +nOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0);
 	
 						} else{
 							noramlOT = nOverTime.toBigInteger().toString().length() == 1? "0" + nOverTime.toBigInteger().toString()+":00" : nOverTime.toBigInteger().toString()+":00";
@@ -306,9 +306,9 @@ public class AttendanceProcess extends SvrProcess {
 	
 						fOverTime =  fOverTime.setScale(2);
 	
-						if( fOverTime.remainder(new BigDecimal(2)).compareTo(Env.ZERO) > 0 ){
-							fridayOT = fOverTime.toBigInteger().toString().length() == 1?"0" +fOverTime.toBigInteger().toString()+":" +fOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0) : 
-														fOverTime.toBigInteger().toString()+":" +fOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0);
+						if( fOverTime.remainder(Env.ONE).compareTo(Env.ZERO) > 0 ){
+							fridayOT = fOverTime.toBigInteger().toString().length() == 1?"0" +fOverTime.toBigInteger().toString()+":" +fOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0) : 
+														fOverTime.toBigInteger().toString()+":" +fOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0);
 						}else{
 							fridayOT = fOverTime.toBigInteger().toString().length() == 1? "0" + fOverTime.toBigInteger().toString()+":00" : fOverTime.toBigInteger().toString()+":00";
 						}
@@ -318,9 +318,9 @@ public class AttendanceProcess extends SvrProcess {
 	
 						hOverTime =  hOverTime.setScale(2);
 	
-						if( hOverTime.remainder(new BigDecimal(2)).compareTo(Env.ZERO) > 0 ){
-							holidayOT = hOverTime.toBigInteger().toString().length() == 1 ? "0" +hOverTime.toBigInteger().toString()+":" + hOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0):
-																hOverTime.toBigInteger().toString()+":" + hOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0);
+						if( hOverTime.remainder(Env.ONE).compareTo(Env.ZERO) > 0 ){
+							holidayOT = hOverTime.toBigInteger().toString().length() == 1 ? "0" +hOverTime.toBigInteger().toString()+":" + hOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0):
+																hOverTime.toBigInteger().toString()+":" + hOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0);
 						}else{
 	
 							holidayOT = hOverTime.toBigInteger().toString().length() == 1? "0" + hOverTime.toBigInteger().toString()+":00" : hOverTime.toBigInteger().toString()+":00";
@@ -331,9 +331,9 @@ public class AttendanceProcess extends SvrProcess {
 	
 						bOverTime =  bOverTime.setScale(2);
 	
-						if( bOverTime.remainder(new BigDecimal(2)).compareTo(Env.ZERO) > 0){
-							BonusOT = bOverTime.toBigInteger().toString().length() == 1? "0" + bOverTime.toBigInteger().toString()+":" +bOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0) :
-																bOverTime.toBigInteger().toString()+":" +bOverTime.remainder(new BigDecimal(2)).multiply(new BigDecimal(100)).setScale(0);
+						if( bOverTime.remainder(Env.ONE).compareTo(Env.ZERO) > 0){
+							BonusOT = bOverTime.toBigInteger().toString().length() == 1? "0" + bOverTime.toBigInteger().toString()+":" +bOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0) :
+																bOverTime.toBigInteger().toString()+":" +bOverTime.remainder(Env.ONE).multiply(new BigDecimal(100)).setScale(0);
 	
 						}else{
 	

@@ -269,7 +269,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 										// With shift mode "S", a day with no employee shift counts
 										// only as a warning when it falls on either contract off
 										// day or on a non-business day; otherwise it is an error.
-										if( ContractData[2].equals(String.valueOf(weekoffDay)) || ContractData[3].equals(String.valueOf(weekoffDay)) 
+										if( ContractData[2].equals(String.valueOf(weekoffDay)) || String.valueOf(weekoffDay).equals(ContractData[3]) 
 												|| checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
 										{
 											dateError.put( logDate,
@@ -295,7 +295,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 								if(shift!=null)
 									if(shift.getHM_Shift_ID()<=0)
 									{
-										if( ContractData[2].equals(String.valueOf(weekoffDay)) || ContractData[3].equals(String.valueOf(weekoffDay)) || checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
+										if( ContractData[2].equals(String.valueOf(weekoffDay)) || String.valueOf(weekoffDay).equals(ContractData[3]) || checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
 										{
 											dateError.put( logDate,
 													"<font color ='GREEN'>"	+ "Due to Holiday/Off Day. "	 + "</font>");
@@ -321,7 +321,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 								}
 								else if(p_isHoliday|| !checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
 								{
-									if(p_isOffday|| !(ContractData[2].equals(String.valueOf(weekoffDay)) || ContractData[3].equals(String.valueOf(weekoffDay))))
+									if(p_isOffday|| !(ContractData[2].equals(String.valueOf(weekoffDay)) || String.valueOf(weekoffDay).equals(ContractData[3])))
 									{
 										boolean isHalfDay = false;
 										// A full-day leave of any kind stops the day. A half-day

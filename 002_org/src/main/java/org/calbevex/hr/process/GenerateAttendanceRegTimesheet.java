@@ -1130,7 +1130,7 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 		if(AD_Org_ID>0)
 			Qry = Qry + " AND AD_Org_ID IN (0," + AD_Org_ID + ") ";
 	
-		Qry = Qry + "order by Date1 asc";
+		Qry = Qry + " order by Date1 asc";
 
 		PreparedStatement pStatement = null;
 		ResultSet rSet = null;

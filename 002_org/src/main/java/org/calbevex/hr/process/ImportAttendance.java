@@ -133,7 +133,7 @@ public class ImportAttendance extends SvrProcess {
 		// Year/Month/Day/Hour ordering applies only when the count is zero, in which case the
 		// query returns nothing.
 		if(rawCount > 0){
-			sql = new StringBuffer("SELECT * FROM HT_ImportAttendance " + "WHERE I_IsImported = 'N' " + "ORDER BY PunchNo, PunchIn Desc");
+			sql = new StringBuffer("SELECT * FROM HT_ImportAttendance " + "WHERE I_IsImported = 'N' " + "ORDER BY PunchNo, PunchIn");
 		}
 		else{
 			sql = new StringBuffer("SELECT * FROM HT_ImportAttendance " + "WHERE I_IsImported = 'N' " + "ORDER BY PunchNo,Year,Month,Day,Hour Desc,Minute");
@@ -444,7 +444,7 @@ public class ImportAttendance extends SvrProcess {
 				}
 
 				// Check if any entry exists for same date
-				if (MAttendance.getAttendance(pHM_Employ_ID, Timestamp
+				if (fixedDateIn != null && MAttendance.getAttendance(pHM_Employ_ID, Timestamp
 						.valueOf(fixedDateIn)) != null) {
 					StringBuffer sqlUpdate = new StringBuffer(
 							"UPDATE HT_ImportAttendance "
@@ -457,7 +457,7 @@ public class ImportAttendance extends SvrProcess {
 				}
 
 				// Check if any leave exists for same date
-				if (MLeaveReg.getFullDayLeaveReg(pHM_Employ_ID, Timestamp
+				if (fixedDateIn != null && MLeaveReg.getFullDayLeaveReg(pHM_Employ_ID, Timestamp
 						.valueOf(fixedDateIn)) != null) {
 					StringBuffer sqlUpdate = new StringBuffer(
 							"UPDATE HT_ImportAttendance "
@@ -773,10 +773,11 @@ public class ImportAttendance extends SvrProcess {
 
 	/**
 	 * Returns true when the second "HH:MM" time is later than the first. The hour comes from the
-	 * first two characters and the minute from after the last colon. Both strings must be non-null
-	 * and numeric, otherwise Integer.parseInt or substring throws.
+	 * first two characters and the minute from after the last colon. A null second time gives false;
+	 * otherwise both must be numeric, or Integer.parseInt or substring throws.
 	 */
 	private boolean isMaximumTime(String punchOutTime, String otherPunchOutTime) {
+		if (otherPunchOutTime == null) return false;	//	an in punch's row has no out time
 		int hh = Integer.parseInt(punchOutTime.substring(0, 2));
 		int mi = Integer.parseInt(punchOutTime.substring(punchOutTime
 				.lastIndexOf(':') + 1));
@@ -798,6 +799,7 @@ public class ImportAttendance extends SvrProcess {
 	 * the same as in isMaximumTime.
 	 */
 	private boolean isMinimumTime(String punchInTime, String otherPunchInTime) {
+		if (otherPunchInTime == null) return false;	//	an out punch's row has no in time
 		int hh = Integer.parseInt(punchInTime.substring(0, 2));
 		int mi = Integer
 				.parseInt(punchInTime.substring(punchInTime.lastIndexOf(':') + 1));
@@ -816,11 +818,11 @@ public class ImportAttendance extends SvrProcess {
 
 	/**
 	 * Returns true when the second timestamp is later than the first. A null second argument
-	 * throws.
+	 * gives false.
 	 */
 	private boolean isMaximumDate(Timestamp punchOutDate,
 			Timestamp otherPunchOutDate) {
-		if (punchOutDate.compareTo(otherPunchOutDate) < 0) {
+		if (otherPunchOutDate != null && punchOutDate.compareTo(otherPunchOutDate) < 0) {
 			return true;
 		} else
 			return false;
@@ -828,11 +830,11 @@ public class ImportAttendance extends SvrProcess {
 
 	/**
 	 * Returns true when the second timestamp is earlier than the first. A null second argument
-	 * throws.
+	 * gives false.
 	 */
 	private boolean isMinimumDate(Timestamp punchInDate,
 			Timestamp otherPunchInDate) {
-		if (punchInDate.compareTo(otherPunchInDate) > 0) {
+		if (otherPunchInDate != null && punchInDate.compareTo(otherPunchInDate) > 0) {
 			return true;
 		} else
 			return false;

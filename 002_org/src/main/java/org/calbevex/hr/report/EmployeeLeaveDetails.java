@@ -123,7 +123,7 @@ public class EmployeeLeaveDetails extends SvrProcess {
 				empLeaveDetails.setHM_JobTitle_ID(leaveReg.getHM_Employ().getHM_JobTitle_ID());
 				
 				empLeaveDetails.setHM_Group_ID(leaveReg.getHM_Employ().getHM_Group_ID());
-				empLeaveDetails.setHM_LeaveType_ID(leaveReg.getHM_AnLvAppl_ID());
+				empLeaveDetails.setHM_LeaveType_ID(leaveReg.getHM_LeaveType_ID());
 				if(p_C_VisaPartner_ID >0){
 					empLeaveDetails.setC_VisaPartner_ID(p_C_VisaPartner_ID);
 				}				

@@ -142,7 +142,7 @@ class ImportJobsTest
 			assertEquals(id, number("SELECT HM_Employ_ID FROM HT_ImportAttendance WHERE HT_ImportAttendance_ID=?", id));
 			assertEquals(id, number("SELECT HM_Employ_ID FROM HT_ImportAttendance WHERE HT_ImportAttendance_ID=?", id + 1));
 			assertEquals("Punch Records Evaluated Properly", pi.getSummary());
-			assertEquals("I O", text("SELECT string_agg(IsInOut, ' ' ORDER BY PunchIn DESC) FROM HT_ImportAttendance WHERE PunchNo=?", "E" + id));
+			assertEquals("I O", text("SELECT string_agg(IsInOut, ' ' ORDER BY PunchIn) FROM HT_ImportAttendance WHERE PunchNo=?", "E" + id));
 			assertEquals(Timestamp.valueOf("1894-02-03 00:00:00"), org.compiere.util.DB.getSQLValueTS(null,
 				"SELECT PunchInDate FROM HT_ImportAttendance WHERE PunchNo=? AND IsInOut='I'", "E" + id));
 		}

@@ -1,0 +1,92 @@
+package org.compiere.apps.form;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.GraphicsEnvironment;
+import java.time.Duration;
+
+import javax.swing.SwingUtilities;
+
+import org.adempiere.process.UsuarioP3;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The form of receipts by charge (VFINIngresosXCargos) opened from the menu's dictionary: after
+ * Buscar, "Detalle" on a receipt paid with a cheque tells the receipt's data and its cheques.
+ */
+class VFINIngresosXCargosF8Test
+{
+	private static int id(String table)
+	{
+		return DB.getNextID(11, table, null);
+	}
+
+	private static void sql(String sql, Object... params)
+	{
+		DB.executeUpdateEx(sql, params, null);
+	}
+
+	@Test
+	void detalleTellsTheReceiptAndItsCheques()
+	{
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (Xvfb)");
+		int suc = id("LAR_Sucursal"), bp = id("C_BPartner"), charge = id("C_Charge"), receipt = id("C_Payment"), cheque = id("LAR_Cheque"), banco = id("LAR_Banco");
+		String tag = "F8" + receipt;
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		Env.setContext(Env.getCtx(), "#LAR_Sucursal_ID", suc);
+		Env.setContext(Env.getCtx(), "#LAR_Sucursal_AD_Reference_ID", 120000);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,11,'Y',?,?)", suc, "Sucursal " + tag, "S" + tag);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_User_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',100,?)",
+			id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsVendor, IsCustomer, IsEmployee) VALUES (?,11,0,'Y',?,?,'N','N','N')",
+			bp, "P" + tag, "Inquilino " + tag);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y',?,?)", charge, "Alquiler " + tag, bp);
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType, Description)"
+			+ " VALUES (?,11,11,'Y',?,'Y',?,now(),100,'CO',640,?,'K','Alquiler de mayo')", receipt, bp, suc, "IN" + tag);
+		sql("INSERT INTO LAR_Banco (LAR_Banco_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", banco, "Banco " + tag, "B" + tag);
+		sql("INSERT INTO LAR_Cheque (LAR_Cheque_ID, AD_Client_ID, AD_Org_ID, IsActive, ChequeNo, Amount, LAR_Banco_ID, Titular, FechaCobro) VALUES (?,11,11,'Y','77031',640,?,'Inquilino',now())",
+			cheque, banco);
+		sql("INSERT INTO LAR_ChequePayment (LAR_ChequePayment_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Cheque_ID, C_Payment_ID, Amount) VALUES (?,11,11,'Y',?,?,640)",
+			id("LAR_ChequePayment"), cheque, receipt);
+		UsuarioP3 user = new UsuarioP3();
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+				assertTrue(frame.openForm(120002));
+				VFINIngresosXCargos form = (VFINIngresosXCargos)frame.getFormPanel();
+				SwingUtilities.invokeAndWait(() -> {
+					form.bpartnerSearch.setValue(Integer.valueOf(bp));
+					form.jbtnBuscar.doClick();
+				});
+				assertEquals(1, form.facturas.size());
+				SwingUtilities.invokeAndWait(() -> {
+					// the user clicks the receipt's row: its buttons come on
+					form.jtblMutuos.setRowSelectionInterval(0, 0);
+					java.awt.Rectangle cell = form.jtblMutuos.getCellRect(0, 0, true);
+					form.jtblMutuos.dispatchEvent(new java.awt.event.MouseEvent(form.jtblMutuos, java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+						cell.x + 1, cell.y + 1, 1, false));
+					form.jbtnCobro.doClick();
+				});
+				String shown = String.valueOf(user.shown);
+				assertTrue(shown.contains("Document No: <b>IN" + tag + "</b>"), shown);
+				assertTrue(shown.contains("Monto : <b>640.00</b>"), shown);
+				assertTrue(shown.contains("Cargo : <b>Alquiler " + tag + "</b>"), shown);
+				assertTrue(shown.contains("<b>77031"), "the cheque is listed: " + shown);
+			});
+		}
+		finally
+		{
+			user.stop();
+			frame.dispose();
+			sql("UPDATE C_Payment SET IsActive='N' WHERE C_Payment_ID=?", receipt);
+		}
+	}
+}

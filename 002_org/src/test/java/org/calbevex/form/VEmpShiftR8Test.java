@@ -1,0 +1,116 @@
+package org.calbevex.form;
+
+import static org.calbevex.hr.HrTestSupport.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.beans.PropertyChangeEvent;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.calbevex.hr.process.AttendanceR8;
+import org.compiere.apps.form.FormFrame;
+import org.compiere.minigrid.MiniTable;
+import org.compiere.util.DB;
+import org.compiere.util.KeyNamePair;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The employees' shift form, used as the planner does: choose the employee and the days, put the
+ * shift on a day, clear another, OK. The days chosen get the shift; the day cleared loses its old one.
+ */
+class VEmpShiftR8Test
+{
+	private AttendanceR8 f;
+
+	@BeforeEach
+	void setUp()
+	{
+		f = new AttendanceR8();
+		sql("UPDATE HM_Shift SET ValidFrom=?, ValidTo=? WHERE HM_Shift_ID=?", f.date(1, 1), f.date(12, 31), f.id);
+		sql("INSERT INTO HM_EmpShift (HM_EmpShift_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_Shift_ID, ShiftDate) VALUES (?, 11, ?, 'Y', ?, ?, ?)", f.id, f.id, f.id, f.id, f.date(3, 11));
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		sql("DELETE FROM HM_EmpShift WHERE HM_Employ_ID=?", f.id);
+		f.drop();
+	}
+
+	private static Object field(Object form, String name) throws Exception
+	{
+		Field fd = VEmpShift.class.getDeclaredField(name);
+		fd.setAccessible(true);
+		return fd.get(form);
+	}
+
+	@Test
+	void theShiftPutOnADayIsSavedAndTheClearedDayLosesItsShift() throws Exception
+	{
+		int id = f.id;
+		List<String> messages = new ArrayList<String>();
+		Thread planner = new Thread(() -> {	//	answers the form's message with OK
+			while (!Thread.currentThread().isInterrupted())
+			{
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing() && ((JDialog)w).getContentPane() instanceof JOptionPane)
+					{
+						JOptionPane pane = (JOptionPane)((JDialog)w).getContentPane();
+						synchronized (messages)
+						{
+							messages.add(String.valueOf(pane.getMessage()));
+						}
+						SwingUtilities.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
+					}
+				try
+				{
+					Thread.sleep(50);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+			}
+		});
+		int AD_Form_ID = DB.getSQLValue(null, "SELECT AD_Form_ID FROM AD_Form WHERE ClassName=?", VEmpShift.class.getName());
+		FormFrame frame = new FormFrame();
+		planner.start();
+		try
+		{
+			assertTrue(frame.openForm(AD_Form_ID));
+			VEmpShift form = (VEmpShift)frame.getFormPanel();
+			form.vetoableChange(new PropertyChangeEvent(form, "HM_Employ_ID", null, id));
+			form.vetoableChange(new PropertyChangeEvent(form, "DateFrom", null, f.date(3, 10)));
+			form.vetoableChange(new PropertyChangeEvent(form, "DateTo", null, f.date(3, 12)));
+			MiniTable table = (MiniTable)field(form, "empShiftTable");
+			assertEquals(1, table.getRowCount(), "the employee chosen");
+			assertEquals(id, ((KeyNamePair)table.getValueAt(0, 4)).getKey(), "the 11th's shift is shown");
+			KeyNamePair shift = new KeyNamePair(id, "DAY");
+			table.setValueAt(shift, 0, 3);
+			table.setValueAt(shift, 0, 5);
+			table.setValueAt(null, 0, 4);
+			form.actionPerformed(new ActionEvent(form, ActionEvent.ACTION_PERFORMED, "Ok"));
+			String y = Integer.toString(f.year);
+			assertEquals(y + "-03-10|" + y + "-03-12", text("SELECT string_agg(ShiftDate::date::text, '|' ORDER BY ShiftDate) FROM HM_EmpShift WHERE HM_Employ_ID=? AND HM_Shift_ID=?", id, id));
+			synchronized (messages)
+			{
+				assertTrue(messages.contains("Shift Assigned !!"), messages.toString());
+			}
+		}
+		finally
+		{
+			planner.interrupt();
+			frame.dispose();
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package org.calbevex.hr.process;
+
+import static org.calbevex.hr.HrTestSupport.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.compiere.process.ProcessInfo;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** A gratuity encashment invoiced to the employee's partner on the account of the contract's gratuity payhead (CompleteEncashment). */
+class CompleteEncashmentR8Test
+{
+	private AttendanceR8 f;
+
+	@BeforeEach
+	void setUp()
+	{
+		f = new AttendanceR8();
+		int id = f.id;
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 0, 'Y', 'GRATUITY R8')", id);
+		sql("INSERT INTO HM_PayHead (HM_PayHead_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, PayType, IsFixed, Expense_Acct) VALUES (?, 11, 0, 'Y', ?, 'GRATUITY', 'G', 'N', ?)", id + 1, "GR" + id, id);
+		sql("INSERT INTO HM_ContractWages (HM_ContractWages_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Contract_ID, HM_PayHead_ID, WageAmt, PayType) VALUES (?, 11, ?, 'Y', ?, ?, 0, 'G')", id + 1, id, id, id + 1);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, HM_Employ_ID) VALUES (?, 11, 0, 'Y', ?, 'ENCASH R8', ?)", id, "R8" + id, id);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?, 11, 0, 'Y', ?, 'HOME')", id, id);
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, BankInTransit) VALUES (?, 11, ?, 'Y', 'ENCASHMENT R8', 'API', 'EN')", id, id);
+		sql("INSERT INTO HT_Encash (HT_Encash_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, HM_Employ_ID, EncashType, DateDoc, QtyRequired, RequiredAmt) VALUES (?, 11, ?, 'Y', ?, ?, 'G', ?, 21, 2170)",
+			id, id, "EN" + id, id, f.date(3, 10));
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		int id = f.id;
+		sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=?)", id);
+		sql("DELETE FROM C_Invoice WHERE C_BPartner_ID=?", id);
+		sql("DELETE FROM HT_Encash WHERE HT_Encash_ID=?", id);
+		sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", id);
+		sql("DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID=?", id);
+		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", id);
+		f.drop();
+		sql("DELETE FROM HM_PayHead WHERE HM_PayHead_ID=?", id + 1);
+		sql("DELETE FROM C_Charge WHERE C_Charge_ID=?", id);
+	}
+
+	@Test
+	void theGratuityEncashedIsInvoicedToTheEmployee()
+	{
+		int id = f.id;
+		ProcessInfo pi = run("CompleteEncashment", 0, "HT_Encash_ID", id, "AD_Org_ID", id);
+		int invoice = number("SELECT COALESCE(C_Invoice_ID, 0) FROM HT_Encash WHERE HT_Encash_ID=?", id);
+		assertTrue(invoice > 0, logText(pi));
+		assertEquals(id + " " + id + " N " + f.year + "-03-10 Gratuity Encashment Entry :EN" + id + "; Employee: ENCASH R8; Gratuity Days : 21.00",
+			text("SELECT C_BPartner_ID || ' ' || C_BPartner_Location_ID || ' ' || IsSOTrx || ' ' || DateInvoiced::date || ' ' || Description FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
+		assertEquals("2170.00 " + id, text("SELECT string_agg(ROUND(PriceActual, 2) || ' ' || C_Charge_ID, '|') FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice),
+			"the amount required, on the gratuity payhead's expense charge");
+		assertEquals("Y", text("SELECT Processed FROM HT_Encash WHERE HT_Encash_ID=?", id));
+	}
+}
