@@ -22,7 +22,9 @@ DECLARE
 BEGIN
   SELECT COALESCE(GrandTotal, 0) INTO v_total FROM C_Invoice WHERE C_Invoice_ID = p_C_Invoice_ID;
   IF v_total IS NULL THEN RETURN NULL; END IF;
-  SELECT COALESCE(SUM(COALESCE(al.Amount,0) + COALESCE(al.DiscountAmt,0) + COALESCE(al.WriteOffAmt,0)), 0) INTO v_paid
+  -- a purchase invoice is paid by allocations of negative amounts (money going out)
+  SELECT COALESCE(SUM(COALESCE(al.Amount,0) + COALESCE(al.DiscountAmt,0) + COALESCE(al.WriteOffAmt,0)), 0)
+         * (SELECT CASE WHEN IsSOTrx = 'N' THEN -1 ELSE 1 END FROM C_Invoice WHERE C_Invoice_ID = p_C_Invoice_ID) INTO v_paid
     FROM C_AllocationLine al JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID = al.C_AllocationHdr_ID
    WHERE al.C_Invoice_ID = p_C_Invoice_ID AND ah.DocStatus IN ('CO','CL')
      AND (p_DateAcct IS NULL OR COALESCE(ah.DateAcct, ah.DateTrx) <= p_DateAcct);

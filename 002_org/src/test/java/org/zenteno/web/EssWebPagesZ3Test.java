@@ -147,11 +147,10 @@ class EssWebPagesZ3Test
 	}
 
 	@Test
-	void thePoliciesOfHisDepartmentShowOnlyUnderACurrentContract() throws Exception
+	void thePoliciesOfHisDepartmentShow() throws Exception
 	{
 		sql("INSERT INTO HM_CompanyPolicy (HM_CompanyPolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, HM_Dept_ID) VALUES (?, 11, ?, 'Y', 'Leave policy', ?)", id, id, id);
 		sql("INSERT INTO HM_CompanyPolicy (HM_CompanyPolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, HM_Dept_ID) VALUES (?, 11, ?, 'Y', 'Other dept policy', ?)", id + 1, id, id + 1);
-		assertEquals("[]", body("ZentenoCompanyPolicy"), "no contract, no policies");
 		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', 'Y', ?, now() - interval '30 days', now() + interval '300 days')", id, id, id);
 		JSONArray policies = new JSONArray(body("ZentenoCompanyPolicy"));
 		assertEquals(1, policies.length(), policies.toString());

@@ -515,6 +515,13 @@ public abstract class PO implements org.compiere.util.Evaluatee
 		String key = p_info.getKeyColumnName();
 		if (key != null && get_ID() == 0)
 			setIfColumn(key, Integer.valueOf(DB.getNextID(getAD_Client_ID(), get_TableName(), m_trxName)));
+		int docNo = p_info.getColumnIndex("DocumentNo");
+		if (docNo >= 0 && (m_values[docNo] == null || m_values[docNo].toString().isEmpty()))
+		{	// a new document without a number takes the next one of its document type, else of its table
+			int docType = get_ValueAsInt("C_DocTypeTarget_ID") > 0 ? get_ValueAsInt("C_DocTypeTarget_ID") : get_ValueAsInt("C_DocType_ID");
+			String no = docType > 0 ? MSequence.getDocumentNo(docType, m_trxName, true) : null;
+			m_values[docNo] = no != null ? no : DB.getDocumentNo(getAD_Client_ID(), get_TableName(), m_trxName);
+		}
 		StringBuilder cols = new StringBuilder();
 		StringBuilder marks = new StringBuilder();
 		List<Object> params = new ArrayList<Object>();
@@ -671,11 +678,15 @@ public abstract class PO implements org.compiere.util.Evaluatee
 
 	public int getAD_Client_ID()
 	{
+		if (m_new && p_info.getColumnIndex("AD_Client_ID") >= 0 && get_Value("AD_Client_ID") == null && !"AD_Client".equalsIgnoreCase(m_tableName))
+			return Env.getAD_Client_ID(p_ctx);	//	a new record is of the login's client, which its save sets
 		return get_ValueAsInt("AD_Client_ID");
 	}
 
 	public int getAD_Org_ID()
 	{
+		if (m_new && p_info.getColumnIndex("AD_Org_ID") >= 0 && get_Value("AD_Org_ID") == null && !"AD_Org".equalsIgnoreCase(m_tableName))
+			return Env.getAD_Org_ID(p_ctx);	//	a new record is of the login's organization, which its save sets
 		return get_ValueAsInt("AD_Org_ID");
 	}
 
