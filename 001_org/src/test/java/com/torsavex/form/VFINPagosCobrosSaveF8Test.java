@@ -379,6 +379,7 @@ class VFINPagosCobrosSaveF8Test
 		assertTrue(payment > 0, "the payment of the charge picked");
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_AllocationLine l JOIN C_AllocationHdr h ON h.C_AllocationHdr_ID=l.C_AllocationHdr_ID"
 			+ " WHERE l.C_Invoice_ID=? AND l.C_Payment_ID=? AND l.Amount=-150 AND h.DocStatus='CO'", invoice, payment));
+		assertEquals(0, DB.getSQLValueBD(null, "SELECT invoiceOpen(?, 0)", invoice).signum(), "the paid purchase invoice is no longer open");
 	}
 
 	/**
