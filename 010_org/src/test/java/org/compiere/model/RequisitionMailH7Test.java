@@ -25,10 +25,12 @@ class RequisitionMailH7Test
 		DB.executeUpdateEx(sql, params, null);
 	}
 
-	private static String mails(int record, String table)
+	/** the mails queued for the record to the test's own users (users other tests leave in the group get theirs too) */
+	private String mails(int record, String table)
 	{
 		return DB.getSQLValueString(null, "SELECT string_agg(Receiver_Email_ID || '|' || Subject || '|' || Notification_Msg, ';' ORDER BY Receiver_Email_ID)"
-			+ " FROM EE_Notification WHERE \"transaction\"=? AND Attribute1=? AND Status='Mail'", table, String.valueOf(record));
+			+ " FROM EE_Notification WHERE \"transaction\"=? AND Attribute1=? AND Status='Mail' AND Receiver_Email_ID IN (?, ?)", table, String.valueOf(record),
+			"asker" + requester + "@example.com", "buyer" + buyer + "@example.com");
 	}
 
 	@BeforeEach
