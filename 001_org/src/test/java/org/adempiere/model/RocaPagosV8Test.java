@@ -1,5 +1,7 @@
 package org.adempiere.model;
 
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -41,16 +43,6 @@ class RocaPagosV8Test
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		for (int config : configs)
 			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
-	}
-
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
 	}
 
 	/** A setting of the client for this test */

@@ -1,5 +1,6 @@
 package org.adempiere.process;
 
+import static org.adempiere.process.UsuarioP3.id;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
@@ -61,11 +62,6 @@ class AprobacionFinanciadoB7Test
 		sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
 		sql("DELETE FROM LAR_PaymentRuleOrgAcct WHERE LAR_PaymentRuleOrgAcct_ID=?", proa);
 		sql("DELETE FROM LAR_PaymentRule WHERE LAR_PaymentRule_ID=?", ownRule);
-	}
-
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
 	}
 
 	private static void sql(String sql, Object... p)

@@ -1,5 +1,7 @@
 package org.adempiere.process;
 
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -28,16 +30,6 @@ import jxl.write.WritableWorkbook;
  */
 class CheckIngresosCajaC7Test
 {
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
-
 	/** a row of the sheet: its date (read as GMT a day behind, as the job expects), client, receipt and amount */
 	private static void row(WritableSheet sheet, int row, String client, String receipt, String amount) throws Exception
 	{

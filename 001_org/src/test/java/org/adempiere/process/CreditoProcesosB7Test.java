@@ -1,5 +1,6 @@
 package org.adempiere.process;
 
+import static org.adempiere.process.UsuarioP3.id;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -37,11 +38,6 @@ class CreditoProcesosB7Test
 	void logout()
 	{
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
-	}
-
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
 	}
 
 	private static void sql(String sql, Object... p)

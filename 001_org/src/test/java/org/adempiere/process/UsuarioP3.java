@@ -127,12 +127,12 @@ public class UsuarioP3
 		user.interrupt();
 	}
 
-	static int id(String table)
+	public static int id(String table)
 	{
 		return DB.getNextID(11, table, null);
 	}
 
-	static void sql(String sql, Object... params)
+	public static void sql(String sql, Object... params)
 	{
 		DB.executeUpdateEx(sql, params, null);
 	}

@@ -14,7 +14,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A line of a house: its total is the extra's list price times the quantity, or the total entered
- * spread over the quantity and rounded up; the rooms of a standard house are not deleted.
+ * spread over the quantity and rounded up; the rooms of a standard house are not deleted, its extras
+ * are, and the house's folder is saved again.
  */
 class CasaLineM3Test
 {
@@ -90,12 +91,20 @@ class CasaLineM3Test
 	}
 
 	@Test
-	void theRoomsOfAStandardHouseAreNotDeleted()
+	void theRoomsOfAStandardHouseAreNotDeletedItsExtrasAreAndItsFolderIsSavedAgain()
 	{
 		int casa = casa("N");
 		int room = id("VIV_CasaLine");
 		sql("INSERT INTO VIV_CasaLine (VIV_CasaLine_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Casa_ID, Cantidad) VALUES (?,11,11,'Y',?,1)", room, casa);
 		assertFalse(new MVIVCasaLine(Env.getCtx(), room, null).delete(true));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_CasaLine WHERE VIV_CasaLine_ID=?", room));
+
+		// an extra is deleted as the house's window deletes it
+		int line = id("VIV_CasaLine");
+		sql("INSERT INTO VIV_CasaLine (VIV_CasaLine_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Casa_ID, M_Product_ID, Cantidad, Total) VALUES (?,11,11,'Y',?,?,1,500)", line, casa, extra("500"));
+		assertTrue(MTable.get(Env.getCtx(), "VIV_CasaLine").getPO(line, null).delete(true));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_CasaLine WHERE VIV_CasaLine_ID=?", line));
+		// the folder is saved again with its notes' last full stop toggled
+		assertEquals("Nota.", DB.getSQLValueString(null, "SELECT c.Notes FROM FIN_BPartnerCredit c JOIN VIV_Casa h ON h.FIN_BPartnerCredit_ID=c.FIN_BPartnerCredit_ID WHERE h.VIV_Casa_ID=?", casa));
 	}
 }

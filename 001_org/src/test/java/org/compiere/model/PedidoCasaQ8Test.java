@@ -1,5 +1,7 @@
 package org.compiere.model;
 
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -17,16 +19,6 @@ import org.junit.jupiter.api.Test;
 class PedidoCasaQ8Test
 {
 	private UsuarioP3 user;
-
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
 
 	@BeforeEach
 	void login()

@@ -1,5 +1,6 @@
 package org.compiere.model;
 
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -34,11 +35,6 @@ class ViajeAvisosW7Test
 	{
 		if (user != null)
 			user.stop();
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
 	}
 
 	private static MVIVViaje trip(int id)

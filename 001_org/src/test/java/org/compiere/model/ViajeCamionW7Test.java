@@ -1,5 +1,7 @@
 package org.compiere.model;
 
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,16 +15,6 @@ import org.junit.jupiter.api.Test;
 /** The save rule of a truck/driver of a trip (VIV_ViajeCamion): an outsourced driver is paid his zone's amount, and a trip takes at most three. */
 class ViajeCamionW7Test
 {
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
-
 	private static MVIVViajeCamion camion(int trip, int chofer, String monto)
 	{
 		MVIVViajeCamion vc = (MVIVViajeCamion)MTable.get(Env.getCtx(), "VIV_ViajeCamion").getPO(0, null);

@@ -1,5 +1,7 @@
 package org.compiere.model;
 
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,16 +16,6 @@ import org.junit.jupiter.api.Test;
 /** The save and delete rules of a house on a trip (VIV_ViajeCasa), as the trip window's house tab saves and deletes it. */
 class ViajeCasaW7Test
 {
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
-
 	private static MVIVViajeCasa viajeCasa(int id)
 	{
 		return (MVIVViajeCasa)MTable.get(Env.getCtx(), "VIV_ViajeCasa").getPO(id, null);

@@ -1,5 +1,7 @@
 package org.compiere.model;
 
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,16 +16,6 @@ import org.junit.jupiter.api.Test;
 /** The save rules of a trip (VIV_Viaje) as the trip window saves it: what it refuses, and what accepting, delivering and cancelling write. */
 class ViajeW7Test
 {
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
-
 	private static MVIVViaje trip(int id)
 	{
 		return (MVIVViaje)MTable.get(Env.getCtx(), "VIV_Viaje").getPO(id, null);

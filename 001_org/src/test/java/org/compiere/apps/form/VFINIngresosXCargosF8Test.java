@@ -1,5 +1,7 @@
 package org.compiere.apps.form;
 
+import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,16 +23,6 @@ import org.junit.jupiter.api.Test;
  */
 class VFINIngresosXCargosF8Test
 {
-	private static int id(String table)
-	{
-		return DB.getNextID(11, table, null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
-
 	@Test
 	void detalleTellsTheReceiptAndItsCheques()
 	{
