@@ -1,12 +1,14 @@
 -- 001 processes ModificarContrato and the imports (helper p8c, ids 890000-890099).
 
 -- The folder types a contract is modified into: ModificarContrato finds them by Value
--- (MFINBPCTipo.getTipo) and branches on the Value of the type picked in its dialog.
+-- (MFINBPCTipo.getTipo) and branches on the Value of the type picked in its dialog. The code knows a
+-- reoperation by its id 1000002 (AprobarVenta, MFINBPartnerCredit), and the old system's import
+-- (ImportaAprobadoDBF) gives an annex 1000001 and a reoperation 1000002: they stand under those ids.
 INSERT INTO FIN_BPCTipo (FIN_BPCTipo_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES
- (890000, 11, 0, 'Y', 'ANEXO', 'Anexo'),
- (890001, 11, 0, 'Y', 'REOPERACION', 'Reoperacion'),
+ (1000001, 11, 0, 'Y', 'ANEXO', 'Anexo'),
+ (1000002, 11, 0, 'Y', 'REOPERACION', 'Reoperacion'),
  (890002, 11, 0, 'Y', 'VOLVER A PENDIENTE', 'Volver a pendiente')
-ON CONFLICT DO NOTHING;
+ON CONFLICT (FIN_BPCTipo_ID) DO UPDATE SET Value = EXCLUDED.Value, Name = EXCLUDED.Name, IsActive = 'Y';
 
 -- ImportaCtaCteVendedoresDBF pays a seller only on a commission invoice not yet fully paid:
 -- what was paid of an invoice up to today (its completed allocations), as gettotalcobradohastahoy.

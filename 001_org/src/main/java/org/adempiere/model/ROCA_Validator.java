@@ -734,9 +734,9 @@ public class ROCA_Validator implements ModelValidator
 					
 					if( mp.getC_UOM_ID() != oline.getC_UOM_ID()  )
 					{
-						BigDecimal qtyC = MUOMConversion.convert(Env.getCtx(), mp.getC_UOM_ID(), oline.getC_UOM_ID(), oline.getQtyEntered());
+						BigDecimal qtyC = MUOMConversion.convert(Env.getCtx(), oline.getC_UOM_ID(), mp.getC_UOM_ID(), oline.getQtyEntered());
 						BigDecimal LineTotal = oline.getLineNetAmt();
-						BigDecimal qtyCz = MUOMConversion.convert(Env.getCtx(), mp.getC_UOM_ID(), oline.getC_UOM_ID(), new BigDecimal(1));
+						BigDecimal qtyCz = MUOMConversion.convert(Env.getCtx(), oline.getC_UOM_ID(), mp.getC_UOM_ID(), new BigDecimal(1));
 						BigDecimal PricTest = oline.getPriceEntered();
 						if(qtyC==null)
 							qtyC = Env.ONE;
@@ -744,8 +744,8 @@ public class ROCA_Validator implements ModelValidator
 							qtyCz = Env.ONE;
 							
 						// priC is quantity × price, divided by the converted value of one unit
-						// when that value is positive. For example, converted qty 24, price 5 and
-						// a unit factor of 12 give priC = 120 / 12 = 10.
+						// when that value is positive. For example, 2 units at 5 of a product kept
+						// in dozens: converted qty 2/12, one unit is 1/12, so priC = (2/12 × 5) / (1/12) = 10.
 						BigDecimal priC = (qtyC.multiply(oline.getPriceEntered(),new MathContext(8)));
 						if( qtyCz.compareTo(BigDecimal.ZERO)>0 ){
 							priC = (priC.divide(qtyCz,new MathContext(8)));
@@ -1122,14 +1122,14 @@ public class ROCA_Validator implements ModelValidator
 				if( mp!=null )
 				{	if(oline.getM_Product_ID()>0 && mp.getC_UOM_ID() != oline.getC_UOM_ID() )
 					{
-						BigDecimal qtyC = MUOMConversion.convert(Env.getCtx(), mp.getC_UOM_ID(), oline.getC_UOM_ID(), oline.getQtyEntered());
+						BigDecimal qtyC = MUOMConversion.convert(Env.getCtx(), oline.getC_UOM_ID(), mp.getC_UOM_ID(), oline.getQtyEntered());
 						if( qtyC == null || qtyC.compareTo(new BigDecimal(0))<=0 )
 						{
 							qtyC = oline.getQtyEntered();
 						}
 						BigDecimal lineTotal = oline.getLineNetAmt();
 						
-						BigDecimal qtyCz = MUOMConversion.convert(Env.getCtx(), mp.getC_UOM_ID(), oline.getC_UOM_ID(), new BigDecimal(1));
+						BigDecimal qtyCz = MUOMConversion.convert(Env.getCtx(), oline.getC_UOM_ID(), mp.getC_UOM_ID(), new BigDecimal(1));
 						BigDecimal priC = (qtyC.multiply(oline.getPriceEntered(),new MathContext(8)));
 						
 						if( qtyCz!=null && qtyCz.compareTo(BigDecimal.ZERO) > 0)
@@ -1172,7 +1172,7 @@ public class ROCA_Validator implements ModelValidator
 				if( mp!=null )
 				{	if(oline.getM_Product_ID()>0 && mp.getC_UOM_ID() != oline.getC_UOM_ID() )
 					{
-						qtyC = MUOMConversion.convert(Env.getCtx(), mp.getC_UOM_ID(), oline.getC_UOM_ID(), oline.getQtyEntered());
+						qtyC = MUOMConversion.convert(Env.getCtx(), oline.getC_UOM_ID(), mp.getC_UOM_ID(), oline.getQtyEntered());
 						if( qtyC == null || qtyC.compareTo(new BigDecimal(0))<=0 )
 						{
 							qtyC = oline.getQtyEntered();

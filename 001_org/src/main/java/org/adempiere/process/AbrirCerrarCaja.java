@@ -222,7 +222,7 @@ public class AbrirCerrarCaja extends SvrProcess
 			pstmt.setInt(4, 0);
 			pstmt.setInt(5, 0);
 			rs = pstmt.executeQuery();
-			if(rs.next())
+			if(rs.next() && rs.getString(1) != null)
 				ultimoEstado = rs.getString(1);
 			log.info("Busque el ultimo estado de caja = " + ultimoEstado);
 		}

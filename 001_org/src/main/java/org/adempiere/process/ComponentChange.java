@@ -195,7 +195,7 @@ public class ComponentChange extends SvrProcess
 							newbomline.setM_Product_ID(p_M_Product_ID);
 							newbomline.setDescription(bomline.getDescription());
 							newbomline.setBOMType(bomline.getBOMType());
-							newbomline.setBOMQty(bomline.getBOMQty());
+							newbomline.setBOMQty(p_Qty);
 						}
 						else{
 							newbomline.setM_Product_ID(mp_ID);

@@ -633,7 +633,7 @@ public class ImportaAprobadoDBF extends SvrProcess {
 										not = new X_FIN_BPartnerNotes (Env.getCtx(), 0 ,get_TrxName());
 										if(not!=null){
 											String snot = "";
-											for(int o=12; o<=14;o++ ){
+											for(int o=13; o<=14;o++ ){
 												String sob = String.valueOf( r.getString("observa" + o) ).trim();
 												sob = sob.replace("null","");
 												if(!sob.isEmpty())

@@ -41,15 +41,15 @@ public class LiquidarSueldosTanteros extends SvrProcess {
         for( int i = 0;i < para.length;i++ )
         {
             String name = para[i].getParameterName();
-            // Matches "c_period_id" and "p_forma_cobro" exactly; this chain is independent of the
-            // one below, so these names also reach its final else and log as unknown.
+            // Matches "c_period_id" and "p_forma_cobro" exactly; the chain goes on below, so only
+            // names that none of its tests match log as unknown.
             if( name.equals("c_period_id") )
                 p_C_Period_ID = (((BigDecimal)para[i].getParameter()).intValue());
             else if( name.equals("p_forma_cobro") ){
                 p_forma_cobro = ((String)para[i].getParameter()).toString();
             }
             // PremioCarga is matched case-insensitively, while the date names must match exactly.
-            if( name.equalsIgnoreCase("PremioCarga"))
+            else if( name.equalsIgnoreCase("PremioCarga"))
             	p_PremioCarga = (BigDecimal)para[i].getParameter();
             else if( name.equals("p_fechadesde") )
             	p_fechaDesde = (Timestamp)para[i].getParameter();

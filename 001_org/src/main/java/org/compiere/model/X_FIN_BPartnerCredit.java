@@ -20,6 +20,8 @@ public class X_FIN_BPartnerCredit extends PO implements I_FIN_BPartnerCredit, I_
       // An ID of 0 typically starts a new record, while a positive ID loads an existing row
       // through the PO base class.
       super (ctx, FIN_BPartnerCredit_ID, trxName);
+      // a new folder is not historic (the rules read IsHistorico as "Y"/"N")
+      if (FIN_BPartnerCredit_ID == 0) setIsHistorico ("N");
     }
 
     /** Load Constructor */

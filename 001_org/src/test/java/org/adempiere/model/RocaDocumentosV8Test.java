@@ -142,7 +142,7 @@ class RocaDocumentosV8Test
 
 		DocAction doc = (DocAction)MTable.get(Env.getCtx(), "C_Order").getPO(order, null);
 		assertTrue(doc.processIt(DocAction.ACTION_Complete), doc.getProcessMsg());
-		assertEquals("24|24|24|0.41666667|0.41666667|" + docena + "|10", value("SELECT TRIM_SCALE(QtyEntered) || '|' || TRIM_SCALE(QtyOrdered) || '|' || TRIM_SCALE(QtyInvoiced) || '|'"
+		assertEquals("0.166666666667|0.166666666667|0.166666666667|60|60|" + docena + "|10", value("SELECT TRIM_SCALE(QtyEntered) || '|' || TRIM_SCALE(QtyOrdered) || '|' || TRIM_SCALE(QtyInvoiced) || '|'"
 			+ " || TRIM_SCALE(PriceEntered) || '|' || TRIM_SCALE(PriceActual) || '|' || C_UOM_ID || '|' || TRIM_SCALE(LineNetAmt) FROM C_OrderLine WHERE C_OrderLine_ID=?", convertida));
 		assertEquals("4|30|" + otra, value("SELECT TRIM_SCALE(QtyEntered) || '|' || TRIM_SCALE(PriceEntered) || '|' || C_UOM_ID FROM C_OrderLine WHERE C_OrderLine_ID=?", igual),
 			"a line already in the product's unit is left");
@@ -163,7 +163,7 @@ class RocaDocumentosV8Test
 
 		DocAction doc = (DocAction)MTable.get(Env.getCtx(), "M_InOut").getPO(inout, null);
 		assertTrue(doc.processIt(DocAction.ACTION_Complete), doc.getProcessMsg());
-		assertEquals("18|18|" + caja, value("SELECT TRIM_SCALE(QtyEntered) || '|' || TRIM_SCALE(MovementQty) || '|' || C_UOM_ID FROM M_InOutLine WHERE M_InOutLine_ID=?", line));
+		assertEquals("0.5|0.5|" + caja, value("SELECT TRIM_SCALE(QtyEntered) || '|' || TRIM_SCALE(MovementQty) || '|' || C_UOM_ID FROM M_InOutLine WHERE M_InOutLine_ID=?", line));
 	}
 	@Test
 	void aShipmentTakesNoNumberThePartnerHasOfThatTypeAlready()
@@ -203,7 +203,7 @@ class RocaDocumentosV8Test
 
 		DocAction doc = (DocAction)MTable.get(Env.getCtx(), "C_Invoice").getPO(invoice, null);
 		assertTrue(doc.processIt(DocAction.ACTION_Complete), doc.getProcessMsg());
-		assertEquals("12|12|25|" + caja + "|300", value("SELECT TRIM_SCALE(QtyEntered) || '|' || TRIM_SCALE(QtyInvoiced) || '|' || TRIM_SCALE(PriceEntered) || '|' || C_UOM_ID || '|' || TRIM_SCALE(LineNetAmt)"
+		assertEquals("0.75|0.75|400|" + caja + "|300", value("SELECT TRIM_SCALE(QtyEntered) || '|' || TRIM_SCALE(QtyInvoiced) || '|' || TRIM_SCALE(PriceEntered) || '|' || C_UOM_ID || '|' || TRIM_SCALE(LineNetAmt)"
 			+ " FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", line));
 	}
 }

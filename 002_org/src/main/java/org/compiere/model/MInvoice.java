@@ -58,11 +58,13 @@ public class MInvoice extends X_C_Invoice implements DocAction
 	}
 
 	/**
-	 * @return true when the invoice's document type is one of the insurance documents (bank in
-	 *         transit ARC or APC)
+	 * @return true when the invoice is a policy (it has an insurance type) or its document type is
+	 *         one of the insurance documents (bank in transit ARC or APC)
 	 */
 	public static boolean isInsuranceDocument(MInvoice invoice)
 	{
+		if (invoice.getInsuranceType() != null)
+			return true;
 		int C_DocType_ID = invoice.getC_DocTypeTarget_ID() > 0 ? invoice.getC_DocTypeTarget_ID() : invoice.getC_DocType_ID();
 		if (C_DocType_ID <= 0)
 			return false;

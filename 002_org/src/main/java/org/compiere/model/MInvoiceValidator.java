@@ -1967,7 +1967,7 @@ public class MInvoiceValidator implements ModelValidator
 		}
 
 		// create invoice line.
-		if (timing == TIMING_BEFORE_REVERSECORRECT && po.get_TableName().equals("C_Invoice"))
+		if (timing == TIMING_BEFORE_PREPARE && po.get_TableName().equals("C_Invoice"))
 		{
 			// Completed or closed invoices keep their lines. Rebuilding happens only for documents
 			// still in progress.

@@ -639,7 +639,7 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 			}
 			try {
 				if(!p_DocAction.equals("DR")) {
-					invoice.processIt(DocAction.ACTION_Complete);
+					invoice.processIt(DocAction.ACTION_Complete); invoice.save(get_TrxName());
 				}
 			} catch (Exception e) {
 				System.out.println(e);

@@ -155,6 +155,7 @@ class InvoiceValidatorT8Test
 
 		// an ordinary invoice whose prepayment is already amortized by a journal
 		sql("UPDATE C_DocType SET BankInTransit=NULL WHERE C_DocType_ID=?", id);
+		sql("UPDATE C_Invoice SET InsuranceType=NULL WHERE C_Invoice_ID=?", policy);
 		sql("INSERT INTO GL_Journal (GL_Journal_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo) VALUES (?, ?, 11, 'Y', ?)", id, client, "JV" + id);
 		sql("INSERT INTO C_PrepaymentSchedule (C_PrepaymentSchedule_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, GL_Journal_ID, DateDoc) VALUES (?, ?, 11, 'Y', ?, ?, now())", id, client, policy, id);
 		try

@@ -26,7 +26,7 @@ class PosOrderFlowS4Test
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, bp = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, wh = base + 5,
-		cat = base + 6, tax = base + 7, locator = base + 8, dtInv = base + 9;
+		cat = base + 6, tax = base + 7, locator = base + 8, dtInv = base + 9, seq = base + 10;
 
 	private static void sql(String sql, Object... params)
 	{
@@ -64,6 +64,7 @@ class PosOrderFlowS4Test
 		sql("DELETE FROM LAR_LineaOVEliminada WHERE C_POS_ID=?", pos);
 		sql("DELETE FROM C_POS WHERE C_POS_ID=?", pos);
 		sql("DELETE FROM C_DocType WHERE C_DocType_ID IN (?,?)", dt, dtInv);
+		sql("DELETE FROM AD_Sequence WHERE AD_Sequence_ID=?", seq);
 		sql("DELETE FROM M_PriceList WHERE M_PriceList_ID=?", pl);
 		sql("DELETE FROM M_Storage WHERE M_Storage_ID=?", locator);
 		sql("DELETE FROM M_Locator WHERE M_Locator_ID=?", locator);
@@ -108,6 +109,21 @@ class PosOrderFlowS4Test
 		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", order.getC_Order_ID()));
 		assertFalse(order.deleteOrder(), "a completed order stays");
 		assertNull(order.createLine(new MProduct(Env.getCtx(), prod, null), BigDecimal.ONE, BigDecimal.ONE, null, 0, 0));
+	}
+
+	@Test
+	void eachOrderGivenTheTerminalsDocumentTypeTakesANumberOfItsOwn()
+	{
+		sql("INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, CurrentNext, IncrementNo, Prefix) VALUES (?,11,0,'Y',?,500,1,'T-')", seq, "Tickets " + seq);
+		MPOS terminal = new MPOS(Env.getCtx(), pos, null);
+		PosOrderModel first = newOrder(terminal), second = newOrder(terminal);
+		sql("UPDATE C_DocType SET DocNoSequence_ID=? WHERE C_DocType_ID=?", seq, dt);
+		SubOrderService service = new SubOrderService(terminal, Env.getCtx(), 11, 0);
+		service.setC_Doctype_ID(null, first);
+		service.setC_Doctype_ID(null, second);
+		String number = "SELECT DocumentNo FROM C_Order WHERE C_Order_ID=?";
+		assertEquals("T-500", DB.getSQLValueString(null, number, first.getC_Order_ID()));
+		assertEquals("T-501", DB.getSQLValueString(null, number, second.getC_Order_ID()));
 	}
 
 	@Test

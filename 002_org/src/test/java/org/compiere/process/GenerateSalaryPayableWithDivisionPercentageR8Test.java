@@ -77,6 +77,7 @@ class GenerateSalaryPayableWithDivisionPercentageR8Test
 		assertTrue(ProcessCtl.run(Env.getCtx(), pi, null), pi.getSummary());
 		int invoice = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM HT_PayReg WHERE HT_PayReg_ID=?", id);
 		assertTrue(invoice > 0, DB.getSQLValueString(null, "SELECT ErrorMsg FROM HT_PayReg WHERE HT_PayReg_ID=?", id));
+		assertEquals("CO|Y", DB.getSQLValueString(null, "SELECT DocStatus || '|' || Processed FROM C_Invoice WHERE C_Invoice_ID=?", invoice), "the invoice is completed in the database");
 		assertEquals((id + 1) + " 500.00|" + id + " 1980.00", DB.getSQLValueString(null,
 			"SELECT string_agg(C_Charge_ID || ' ' || ROUND(LineNetAmt, 2), '|' ORDER BY LineNetAmt) FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice),
 			"3000 at 60 % is 1800, and 10 % on it 1980; the food allowance whole");

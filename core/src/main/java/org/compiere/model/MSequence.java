@@ -34,7 +34,7 @@ public class MSequence extends X_AD_Sequence
 		return DB.getNextID(AD_Client_ID, TableName, trxName);
 	}
 
-	/** Next number of the document type's sequence; null when the type has none. */
+	/** Next number of the document type's sequence, used up by the call (whether definite or not); null when the type has none. */
 	public static String getDocumentNo(int C_DocType_ID, String trxName, boolean definite)
 	{
 		int AD_Sequence_ID = DB.getSQLValue(trxName, "SELECT DocNoSequence_ID FROM C_DocType WHERE C_DocType_ID=?", C_DocType_ID);
@@ -42,11 +42,8 @@ public class MSequence extends X_AD_Sequence
 			return null;
 		MSequence seq = new MSequence(Env.getCtx(), AD_Sequence_ID, trxName);
 		int next = seq.getCurrentNext();
-		if (definite)
-		{
-			DB.executeUpdate("UPDATE AD_Sequence SET CurrentNext=CurrentNext+COALESCE(NULLIF(IncrementNo,0),1) WHERE AD_Sequence_ID=?",
-				new Object[]{AD_Sequence_ID}, false, trxName);
-		}
+		DB.executeUpdate("UPDATE AD_Sequence SET CurrentNext=CurrentNext+COALESCE(NULLIF(IncrementNo,0),1) WHERE AD_Sequence_ID=?",
+			new Object[]{AD_Sequence_ID}, false, trxName);
 		StringBuilder doc = new StringBuilder();
 		if (seq.getPrefix() != null)
 			doc.append(seq.getPrefix());

@@ -751,7 +751,7 @@ public final class DB
 	{
 		return getDocumentNo(AD_Client_ID, TableName, trxName);
 	}
-	/** The next document number of the document type's sequence (advanced when definite); null when the type has none. */
+	/** The next document number of the document type's sequence, used up by the call; null when the type has none. */
 	public static String getDocumentNo(int C_DocType_ID, String trxName, boolean definite)
 	{
 		return org.compiere.model.MSequence.getDocumentNo(C_DocType_ID, trxName, definite);

@@ -527,7 +527,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 						}
 						line.save(get_TrxName());
 					}
-					mInvoice.processIt(DocAction.ACTION_Complete);
+					mInvoice.processIt(DocAction.ACTION_Complete); mInvoice.save(get_TrxName());
 				}
 			}
 		}

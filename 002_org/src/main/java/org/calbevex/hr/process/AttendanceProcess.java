@@ -489,7 +489,7 @@ public class AttendanceProcess extends SvrProcess {
 		for (MEarnDeduct mEarningDeduction : listEarningDeduction) {
 			// Only earning and deduction documents in Drafted or In Progress status are completed.
 			if (mEarningDeduction.getDocStatus().equals("DR") || mEarningDeduction.getDocStatus().equals("IN")) {
-				mEarningDeduction.processIt("CO");
+				mEarningDeduction.processIt("CO"); mEarningDeduction.save();
 			}
 			
 		}

@@ -191,7 +191,7 @@ public class CompleteAnnualLeave extends SvrProcess {
 					// The invoice is completed only if the line saved; the result of processIt is
 					// not checked.
 					if (line.save()) {
-						mInvoice.processIt("CO");
+						mInvoice.processIt("CO"); mInvoice.save(get_TrxName());
 					}
 
 				}

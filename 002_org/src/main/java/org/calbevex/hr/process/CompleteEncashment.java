@@ -226,7 +226,7 @@ public class CompleteEncashment extends SvrProcess {
 						line.setC_Tax_ID(taxID);
 
 					if (line.save()) {
-						mInvoice.processIt("CO");
+						mInvoice.processIt("CO"); mInvoice.save(get_TrxName());
 					}
 
 				}

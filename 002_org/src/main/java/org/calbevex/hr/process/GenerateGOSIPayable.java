@@ -195,7 +195,7 @@ public class GenerateGOSIPayable extends SvrProcess {
 
 			// The invoice is completed only after every line has been added. If the header failed
 			// to save, the summary still dereferences the invoice.
-			invoice.processIt("CO");
+			invoice.processIt("CO"); invoice.save(get_TrxName());
 		}
 		return new StringBuilder("GOSI Payable generated for ").append(count).append(" employees !!(Ref No : ").append(invoice.getDocumentNo()).append(")").toString();
 	}

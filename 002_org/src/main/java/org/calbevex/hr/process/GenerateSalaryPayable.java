@@ -518,7 +518,7 @@ public class GenerateSalaryPayable  extends SvrProcess
 				try
 				{
 					if (!p_DocAction.equals("DR"))	
-						invoice.processIt("CO");
+					{ invoice.processIt("CO"); invoice.save(get_TrxName()); }
 				}
 				catch(Exception e){
 					System.out.println(e);

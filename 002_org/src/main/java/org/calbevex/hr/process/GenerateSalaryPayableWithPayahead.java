@@ -408,7 +408,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 				continue;
 			try {
 				if(!p_DocAction.equals("DR"))
-				invoice.processIt("CO");
+				{ invoice.processIt("CO"); invoice.save(get_TrxName()); }
 			}
 			catch (Exception e) {
 				System.out.println(e);

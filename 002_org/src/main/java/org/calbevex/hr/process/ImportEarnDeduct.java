@@ -253,7 +253,7 @@ public class ImportEarnDeduct extends SvrProcess
 		// This check is not limited to the client or to unimported rows, so any row with ErrorMsg
 		// set, even one left from another client, stops the whole import.
 		sql = new StringBuffer("SELECT * FROM I_EarnDeduct WHERE ErrorMsg IS NOT NULL "); 
-		pstmt1 = DB.prepareStatement (sql.toString(), null);
+		pstmt1 = DB.prepareStatement (sql.toString(), get_TrxName());
 		rs = pstmt1.executeQuery ();
 		
 		// Nothing is imported while any record still has an error
@@ -266,7 +266,7 @@ public class ImportEarnDeduct extends SvrProcess
 		// Unlike the first pass, this query has no client filter, so pending rows of every client
 		// are turned into documents.
 		sql = new StringBuffer("SELECT * FROM I_EarnDeduct WHERE I_IsImported = 'N' "); 
-		pstmt1 = DB.prepareStatement (sql.toString(), null);
+		pstmt1 = DB.prepareStatement (sql.toString(), get_TrxName());
 		rs = pstmt1.executeQuery ();
 		sql1 = null;
 		try
@@ -301,7 +301,7 @@ public class ImportEarnDeduct extends SvrProcess
 				mEarnDeduct.save();
 				// "CO" asks for the document to be completed straight after saving; the row is
 				// then flagged imported whatever the save or completion returned.
-				mEarnDeduct.processIt("CO");
+				mEarnDeduct.processIt("CO"); mEarnDeduct.save();
 				sql = new StringBuffer("UPDATE I_EarnDeduct SET I_IsImported = 'Y'")
 				.append(" WHERE I_EarnDeduct_ID =")
 				.append(rs.getInt("I_EarnDeduct_ID"));

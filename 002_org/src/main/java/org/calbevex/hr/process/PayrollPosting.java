@@ -368,7 +368,7 @@ public class PayrollPosting extends SvrProcess
 
 			// Runs even when the batch or journal save failed. The result of processIt is not
 			// checked.
-			journalBatch.processIt("CO");
+			journalBatch.processIt("CO"); journalBatch.save();
 			return "Journal Successfully completed !";
 		}	
     } // doIt

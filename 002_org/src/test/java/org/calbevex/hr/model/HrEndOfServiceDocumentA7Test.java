@@ -50,6 +50,12 @@ class HrEndOfServiceDocumentA7Test
 	void tearDown()
 	{
 		sql("DELETE FROM HT_EarnDeduct WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=?)", id);	//	the end of service's invoice and its reversal
+		sql("DELETE FROM C_Invoice WHERE C_BPartner_ID=?", id);
+		sql("DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID=?", id);
+		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", id);
+		sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", id);
+		sql("DELETE FROM C_Charge WHERE C_Charge_ID=?", id);
 		sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", id);
 		sql("DELETE FROM HT_EOSRegLine WHERE HT_EOSReg_ID IN (SELECT HT_EOSReg_ID FROM HT_EOSReg WHERE HM_Employ_ID=?)", id);
 		sql("DELETE FROM HT_EOSReg WHERE HM_Employ_ID=?", id);
@@ -121,6 +127,31 @@ class HrEndOfServiceDocumentA7Test
 		assertEquals("VO", text("SELECT DocStatus FROM HT_EarnDeduct WHERE HM_Employ_ID=? AND HM_PayHead_ID=?", id, id + 2));
 		String description = text("SELECT Description FROM HT_EarnDeduct WHERE HM_Employ_ID=?", id);
 		assertTrue(description.contains("Voided for end of service: EOS" + id), description);
+	}
+
+	@Test
+	void completingByInvoiceBillsTheLinesToTheEmployeesPartnerAndVoidingReversesIt() throws Exception
+	{
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, BankInTransit) VALUES (?, 11, ?, 'Y', 'EOS D9', 'API', 'EOS')", id, id);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 0, 'Y', 'GRATUITY D9')", id);
+		sql("UPDATE HM_PayHead SET Expense_Acct=? WHERE HM_PayHead_ID IN (?, ?)", id, id, id + 2);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, HM_Employ_ID, IsEmployee) VALUES (?, 11, 0, 'Y', ?, 'EOS D9', ?, 'Y')", id, "E" + id, id);	//	the employee's partner, under its code
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?, 11, 0, 'Y', ?, 'HOME')", id, id);
+		MEOSReg reg = (MEOSReg)eos(id);
+		assertTrue(reg.processIt(DocAction.ACTION_Complete), reg.getProcessMsg());
+		reg.saveEx();
+		int invoice = number("SELECT C_Invoice_ID FROM HT_EOSReg WHERE HT_EOSReg_ID=?", id);
+		assertEquals(id + "|" + id + "|" + id + "|N|CO|Y", text("SELECT C_BPartner_ID || '|' || C_BPartner_Location_ID || '|' || C_DocType_ID || '|' || IsSOTrx || '|' || DocStatus || '|' || Processed FROM C_Invoice WHERE C_Invoice_ID=?", invoice),
+			"an AP invoice of the EOS document type to the employee's partner, completed in the database");
+		assertEquals("4200.00 " + id, text("SELECT string_agg(ROUND(PriceActual, 2) || ' ' || C_Charge_ID, '|') FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice), "the gratuity on its payhead's charge");
+		assertEquals(0, number("SELECT COUNT(*) FROM HT_EarnDeduct WHERE HM_Employ_ID=?", id), "not paid through payroll");
+
+		reg = (MEOSReg)eos(id);
+		assertTrue(reg.processIt(DocAction.ACTION_Void), reg.getProcessMsg());
+		reg.saveEx();
+		assertEquals("RE|RE|-4200.00", text("SELECT i.DocStatus || '|' || r.DocStatus || '|' || (SELECT ROUND(SUM(LineNetAmt), 2) FROM C_InvoiceLine WHERE C_Invoice_ID=r.C_Invoice_ID)"
+			+ " FROM C_Invoice i JOIN C_Invoice r ON r.Reversal_ID=i.C_Invoice_ID WHERE i.C_Invoice_ID=?", invoice), "voiding reverses the completed invoice");
+		assertNull(text("SELECT EndDate::text FROM HM_Employ WHERE HM_Employ_ID=?", id));
 	}
 
 	@Test

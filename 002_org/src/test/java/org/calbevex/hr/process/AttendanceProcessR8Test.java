@@ -22,6 +22,7 @@ class AttendanceProcessR8Test
 	@AfterEach
 	void tearDown()
 	{
+		sql("DELETE FROM HT_EarnDeduct WHERE HT_EarnDeduct_ID=?", f.id);
 		f.drop();
 	}
 
@@ -33,8 +34,11 @@ class AttendanceProcessR8Test
 			id, id, id, f.date(3, 10), f.date(3, 11));
 		sql("INSERT INTO HT_TimeSheet (HT_TimeSheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, SubcontractDays, AbsentDays) VALUES (?, 11, ?, 'Y', ?, ?, 2, 1)", id, id, id, id);
 		sql("INSERT INTO HT_TimeSheetLine (HT_TimeSheetLine_ID, AD_Client_ID, AD_Org_ID, IsActive, HT_TimeSheet_ID, NoOfDays, NormalOT, FridayOT, BonusOT, HolidayOT) VALUES (?, 11, ?, 'Y', ?, 26, 3.30, 0, 0, 0)", id, id, id);
+		sql("INSERT INTO HT_EarnDeduct (HT_EarnDeduct_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, HM_Employ_ID, HT_TimeSheet_ID, HM_PayHead_ID, PayType, PayAmt, DocStatus, DocAction, Processed, IsApproved)"
+			+ " VALUES (?, 11, ?, 'Y', ?, ?, ?, ?, 'E', 150, 'DR', 'CO', 'N', 'N')", id, id, "ED" + id, id, id, id);
 		ProcessInfo pi = run("AttendanceProcess", id);
 		assertEquals("Success", pi.getSummary(), logText(pi));
+		assertEquals("CO|Y", text("SELECT DocStatus || '|' || Processed FROM HT_EarnDeduct WHERE HT_EarnDeduct_ID=?", id), "the time sheet's earning completed in the database");
 		assertEquals(26, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=? AND C_Period_ID=? AND Status='P'", id, id), "present on the project's days");
 		assertEquals(f.date(3, 1) + " 03:30", text("SELECT LogDate || ' ' || NormalOT FROM HT_Attendance WHERE HM_Employ_ID=? AND NormalOT IS NOT NULL", id).replace(" 00:00:00 ", " 00:00:00.0 "),
 			"the line's 3.30 hours of overtime on its first day");

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** An annual leave entry's salary, less its unpaid part, invoiced to the employee's partner on the leave payhead's account (CompleteAnnualLeave). */
+/** An annual leave entry's salary, less its unpaid part, invoiced to the employee's partner on the leave payhead's account (CompleteAnnualLeave), and reset with its invoice reversed (ResetAnnualLeave). */
 class CompleteAnnualLeaveR8Test
 {
 	private AttendanceR8 f;
@@ -64,5 +64,12 @@ class CompleteAnnualLeaveR8Test
 		assertEquals("1400.00 " + id, text("SELECT string_agg(ROUND(PriceActual, 2) || ' ' || C_Charge_ID, '|') FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice),
 			"1500 of leave salary less 100 unpaid, on the leave payhead's expense charge");
 		assertEquals("Y", text("SELECT Processed FROM HT_LeaveReg WHERE HT_LeaveReg_ID=?", id));
+		assertEquals("CO|Y", text("SELECT DocStatus || '|' || Processed FROM C_Invoice WHERE C_Invoice_ID=?", invoice), "the invoice is completed in the database");
+
+		pi = run("ResetAnnualLeave", 0, "HT_LeaveReg_ID", id);
+		assertEquals("0|N", text("SELECT COALESCE(C_Invoice_ID, 0) || '|' || Processed FROM HT_LeaveReg WHERE HT_LeaveReg_ID=?", id), "the reset reopens the leave: " + logText(pi));
+		assertEquals("RE|Void from Annual Leave Entry. Doc No:LR" + id, text("SELECT DocStatus || '|' || split_part(Description, ' | ', 1) FROM C_Invoice WHERE C_Invoice_ID=?", invoice),
+			"and reverses its invoice");
+		assertEquals(1, number("SELECT COUNT(*) FROM C_Invoice WHERE Reversal_ID=? AND DocStatus='RE'", invoice));
 	}
 }

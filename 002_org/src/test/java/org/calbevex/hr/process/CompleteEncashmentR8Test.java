@@ -9,7 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** A gratuity encashment invoiced to the employee's partner on the account of the contract's gratuity payhead (CompleteEncashment). */
+/** A gratuity or annual leave encashment invoiced to the employee's partner on the account of the contract's gratuity or leave payhead (CompleteEncashment). */
 class CompleteEncashmentR8Test
 {
 	private AttendanceR8 f;
@@ -35,12 +35,15 @@ class CompleteEncashmentR8Test
 		int id = f.id;
 		sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=?)", id);
 		sql("DELETE FROM C_Invoice WHERE C_BPartner_ID=?", id);
-		sql("DELETE FROM HT_Encash WHERE HT_Encash_ID=?", id);
+		sql("DELETE FROM HT_Encash WHERE HT_Encash_ID IN (?, ?)", id, id + 1);
+		sql("DELETE FROM HM_LeavePolicyLine WHERE HM_LeavePolicyLine_ID=?", id);
+		sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
+		sql("DELETE FROM HM_LeaveType WHERE HM_LeaveType_ID=?", id);
 		sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", id);
 		sql("DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID=?", id);
 		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", id);
 		f.drop();
-		sql("DELETE FROM HM_PayHead WHERE HM_PayHead_ID=?", id + 1);
+		sql("DELETE FROM HM_PayHead WHERE HM_PayHead_ID IN (?, ?)", id + 1, id + 2);
 		sql("DELETE FROM C_Charge WHERE C_Charge_ID=?", id);
 	}
 
@@ -56,5 +59,27 @@ class CompleteEncashmentR8Test
 		assertEquals("2170.00 " + id, text("SELECT string_agg(ROUND(PriceActual, 2) || ' ' || C_Charge_ID, '|') FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice),
 			"the amount required, on the gratuity payhead's expense charge");
 		assertEquals("Y", text("SELECT Processed FROM HT_Encash WHERE HT_Encash_ID=?", id));
+		assertEquals("CO|Y", text("SELECT DocStatus || '|' || Processed FROM C_Invoice WHERE C_Invoice_ID=?", invoice), "the invoice is completed in the database");
+	}
+
+	@Test
+	void anAnnualLeaveEncashedIsInvoicedOnTheLeaveTypesPayhead()
+	{
+		int id = f.id;
+		sql("INSERT INTO HM_PayHead (HM_PayHead_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, PayType, IsFixed, Expense_Acct) VALUES (?, 11, 0, 'Y', ?, 'LEAVE SALARY', 'E', 'N', ?)", id + 2, "LS" + id, id);
+		sql("INSERT INTO HM_LeaveType (HM_LeaveType_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 0, 'Y', ?, 'ANNUAL')", id, "AL" + id);
+		sql("INSERT INTO HM_LeavePolicy (HM_LeavePolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 0, 'Y', ?)", id, "POLICY " + id);
+		sql("INSERT INTO HM_LeavePolicyLine (HM_LeavePolicyLine_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_LeavePolicy_ID, HM_LeaveType_ID, HM_PayHead_ID, IsAnnualLeave, PayType, EligibleDays, MinLeave, MaxLeave, LeaveDue)"
+			+ " VALUES (?, 11, 0, 'Y', ?, ?, ?, 'Y', 'P', 0, 1, 30, 30)", id, id, id, id + 2);
+		sql("UPDATE HM_Contract SET HM_LeavePolicy_ID=? WHERE HM_Contract_ID=?", id, id);
+		sql("INSERT INTO HT_Encash (HT_Encash_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, HM_Employ_ID, EncashType, HM_LeaveType_ID, DateDoc, EncashDays, EncashAmt) VALUES (?, 11, ?, 'Y', ?, ?, 'L', ?, ?, 10, 1033.33)",
+			id + 1, id, "EL" + id, id, id, f.date(3, 12));
+		ProcessInfo pi = run("CompleteEncashment", 0, "HT_Encash_ID", id + 1, "AD_Org_ID", id);
+		int invoice = number("SELECT COALESCE(C_Invoice_ID, 0) FROM HT_Encash WHERE HT_Encash_ID=?", id + 1);
+		assertTrue(invoice > 0, logText(pi));
+		assertEquals(id + " Annaul Leave Encashment Entry :EL" + id + "; Employee: ENCASH R8; Leave Days : 10.00 CO",
+			text("SELECT C_BPartner_ID || ' ' || Description || ' ' || DocStatus FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
+		assertEquals("1033.33 " + id, text("SELECT string_agg(ROUND(PriceActual, 2) || ' ' || C_Charge_ID, '|') FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice),
+			"the days' amount on the expense charge of the payhead the contract's leave policy gives the leave type");
 	}
 }

@@ -69,8 +69,13 @@ class GenerateGOSIPayableR8Test
 		int invoice = number("SELECT gosiInvoice_ID FROM HT_PayReg WHERE HT_PayReg_ID=?", id);
 		assertTrue(invoice > 0, pi.getSummary() + logText(pi));
 		assertEquals("GOSI Payable generated for 1 employees !!(Ref No : " + text("SELECT DocumentNo FROM C_Invoice WHERE C_Invoice_ID=?", invoice) + ")", pi.getSummary());
+		assertEquals("CO|Y", text("SELECT DocStatus || '|' || Processed FROM C_Invoice WHERE C_Invoice_ID=?", invoice), "the invoice is completed in the database");
 		assertEquals(id + "|N|" + f.year + "-03-31", text("SELECT C_BPartner_ID || '|' || IsSOTrx || '|' || DateInvoiced::date FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
 		assertEquals("372.00 " + id + " " + (id + 1), text("SELECT string_agg(ROUND(LineNetAmt, 2) || ' ' || C_Charge_ID || ' ' || C_BPartner_ID, '|') FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice),
 			"12 % of the basic of 3100 the register paid, the Saudi share only, for the employee");
+
+		pi = run("GenerateGOSIPayable", 0, "AD_Client_ID", 11, "AD_Org_ID", id, "C_Period_ID", id, "C_BPartner_ID", id);
+		assertTrue(logText(pi).contains("GOSI payable entries are already generated in this month"), logText(pi));
+		assertEquals(1, number("SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", id), "a second run of the month makes no second invoice");
 	}
 }

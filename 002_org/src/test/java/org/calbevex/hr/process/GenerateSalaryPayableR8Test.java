@@ -86,6 +86,7 @@ class GenerateSalaryPayableR8Test
 			assertEquals("", text("SELECT COALESCE(ErrorMsg,'') FROM HT_PayReg WHERE HT_PayReg_ID=?", id), value + ": " + pi.getSummary() + logText(pi));
 			int invoice = number("SELECT C_Invoice_ID FROM HT_PayReg WHERE HT_PayReg_ID=?", id);
 			assertTrue(invoice > 0, value);
+			assertEquals("CO|Y", text("SELECT DocStatus || '|' || Processed FROM C_Invoice WHERE C_Invoice_ID=?", invoice), value + ": the invoice is completed in the database");
 			assertEquals("N|" + id + "|" + year + "-05-31", text("SELECT IsSOTrx || '|' || C_BPartner_ID || '|' || DateInvoiced::date FROM C_Invoice WHERE C_Invoice_ID=?", invoice), value);
 			assertEquals("-100.00 " + (id + 1) + "|500.00 " + id, text("SELECT string_agg(ROUND(LineNetAmt, 2) || ' ' || C_Charge_ID, '|' ORDER BY LineNetAmt) FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice), value);
 			sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice);

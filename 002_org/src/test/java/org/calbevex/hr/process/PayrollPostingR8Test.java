@@ -63,5 +63,7 @@ class PayrollPostingR8Test
 		assertEquals((id + 1) + "|" + id, text("SELECT j.C_DocType_ID || '|' || j.GL_Category_ID FROM GL_Journal j JOIN GL_JournalBatch b ON b.GL_JournalBatch_ID=j.GL_JournalBatch_ID WHERE b.AD_Client_ID=?", id));
 		assertEquals((id + 5) + " 3500.00 0.00|" + (id + 6) + " 0.00 3500.00", text("SELECT string_agg(Account_ID || ' ' || ROUND(AmtSourceDr, 2) || ' ' || ROUND(AmtSourceCr, 2), '|' ORDER BY AmtSourceDr DESC)"
 			+ " FROM GL_JournalLine WHERE AD_Client_ID=?", id), "org 11's 1000 and 2500, not org 12's 700");
+		assertEquals("CO|Y|CO|Y", text("SELECT COALESCE(b.DocStatus, '-') || '|' || COALESCE(b.Processed, '-') || '|' || COALESCE(j.DocStatus, '-') || '|' || COALESCE(j.Processed, '-') FROM GL_Journal j JOIN GL_JournalBatch b ON b.GL_JournalBatch_ID=j.GL_JournalBatch_ID WHERE b.AD_Client_ID=?", id),
+			"the batch and its journal completed in the database");
 	}
 }

@@ -87,4 +87,16 @@ class SalaryPayableProvisionJournalR8Test
 			"the charge's expense account debited and its revenue account credited, for the employee's partner");
 		assertEquals(" (Annual Leave Provision Without Project)", text("SELECT MAX(Description) FROM GL_JournalLine WHERE GL_Journal_ID=?", journal));
 	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"GenerateSalaryPayable", "GenerateSalaryPayableWithPayahead"})
+	void withoutTheDraftActionTheJournalAndTheInvoiceAreCompleted(String process)
+	{
+		ProcessInfo pi = ProcessCtl.createInstance(Env.getCtx(), ProcessCtl.getAD_Process_ID(process), 0, 0);
+		sql("INSERT INTO T_Selection (AD_PInstance_ID, T_Selection_ID) VALUES (?, ?)", pi.getAD_PInstance_ID(), id);
+		ProcessCtl.run(Env.getCtx(), pi, null);
+		assertEquals("CO|Y|Y", text("SELECT j.DocStatus || '|' || j.Processed || '|' || MIN(l.Processed) FROM HT_PayReg r JOIN GL_Journal j ON j.GL_Journal_ID=r.GL_Journal_ID"
+			+ " JOIN GL_JournalLine l ON l.GL_Journal_ID=j.GL_Journal_ID WHERE r.HT_PayReg_ID=? GROUP BY j.DocStatus, j.Processed", id), pi.getSummary());
+		assertEquals("CO|Y", text("SELECT i.DocStatus || '|' || i.Processed FROM HT_PayReg r JOIN C_Invoice i ON i.C_Invoice_ID=r.C_Invoice_ID WHERE r.HT_PayReg_ID=?", id));
+	}
 }

@@ -1,0 +1,46 @@
+package org.calbevex.hr.process;
+
+import static org.calbevex.hr.HrTestSupport.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import org.compiere.process.ProcessInfo;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An imported earning of a known employee, under a contract and on a known payhead, becomes a
+ * completed earning of the month (ImportEarnDeduct).
+ */
+class ImportEarnDeductD9Test
+{
+	private AttendanceR8 f;
+
+	@BeforeEach
+	void setUp()
+	{
+		f = new AttendanceR8();
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		sql("DELETE FROM HT_EarnDeduct WHERE HM_Employ_ID=?", f.id);
+		sql("DELETE FROM I_EarnDeduct WHERE I_EarnDeduct_ID=?", f.id);
+		f.drop();
+	}
+
+	@Test
+	void anEarningOfAKnownEmployeeIsImportedAndCompleted()
+	{
+		//	the job imports nothing while any import row (of any client) still carries an error
+		assumeTrue(number("SELECT COUNT(*) FROM I_EarnDeduct WHERE ErrorMsg IS NOT NULL") == 0);
+		int id = f.id;
+		sql("INSERT INTO I_EarnDeduct (I_EarnDeduct_ID, AD_Client_ID, AD_Org_ID, Value, PayheadName, PayAmt, DateDoc, I_IsImported) VALUES (?, 11, 0, ?, ?, 250, ?, 'N')",
+			id, "e" + id, f.basic(), f.date(3, 15));
+		ProcessInfo pi = run("ImportEarnDeduct", 0, "AD_Client_ID", 11);
+		assertEquals("Y", text("SELECT I_IsImported || COALESCE(ErrorMsg, '') FROM I_EarnDeduct WHERE I_EarnDeduct_ID=?", id), logText(pi));
+		assertEquals(id + "|" + id + "|" + id + "|E|250.00|CO|Y", text("SELECT concat_ws('|', AD_Org_ID, HM_PayHead_ID, C_Period_ID, PayType, ROUND(PayAmt, 2), DocStatus, Processed) FROM HT_EarnDeduct WHERE HM_Employ_ID=?", id), "the employee's org, the payhead by its value, the period of the date; completed in the database");
+	}
+}
