@@ -379,7 +379,8 @@ RETURNS TABLE (consultas varchar) LANGUAGE sql STABLE AS $$
      AND c.table_name NOT IN ('c_bpartner', 'uy_bg_integracion', 'uy_bg_integraciondetalle', 'uy_bg_integracionregistro')
    ORDER BY c.table_name
 $$;
--- ...and the records themselves: the keys of the partner's records in one of those tables
+-- ...and the records themselves: each of the partner's records in one of those tables, as the
+-- condition on its key that the merge (MBGIntegracion) adds to its UPDATE ("ad_user_id = 123")
 CREATE OR REPLACE FUNCTION fnt_registros_socios(p_origen varchar, p_c_bpartner_id numeric)
 RETURNS TABLE (resgistro_ varchar) LANGUAGE plpgsql STABLE AS $$
 DECLARE
@@ -387,8 +388,9 @@ DECLARE
 BEGIN
   SELECT column_name INTO v_key FROM information_schema.columns
    WHERE table_schema = current_schema() AND table_name = LOWER(p_origen) AND column_name = LOWER(p_origen) || '_id';
-  RETURN QUERY EXECUTE format('SELECT %s::varchar FROM %I WHERE c_bpartner_id = $1 ORDER BY 1',
-    CASE WHEN v_key IS NULL THEN 'ctid' ELSE quote_ident(v_key) END, LOWER(p_origen)) USING p_c_bpartner_id::integer;
+  v_key := COALESCE(v_key, 'ctid');
+  RETURN QUERY EXECUTE format('SELECT (%L || '' = '' || quote_literal(%I::varchar))::varchar FROM %I WHERE c_bpartner_id = $1 ORDER BY %I',
+    v_key, v_key, LOWER(p_origen), v_key) USING p_c_bpartner_id::integer;
 END $$;
 
 -- What the payroll runs of the period (HRProcess_LeaveAll, _AGU, _LIQ) read of the approved leaves,

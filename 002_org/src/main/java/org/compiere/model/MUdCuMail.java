@@ -30,7 +30,7 @@ public class MUdCuMail extends WSProcessorEngine{
 		if (mailTextId<=0) {
 		    mailTextId = getMailTextIdForSystem(p_EmailtemplateType,trx);
 		}
-		if(mailTextId==0) {
+		if(mailTextId<=0) {
 			return "Error: Mail text ID not found.";
 		}
 		
@@ -107,7 +107,7 @@ public class MUdCuMail extends WSProcessorEngine{
 	    		+ "AND up.C_Form_ID = ? \r\n"
 	    		+ "AND up.Sequence = 1";
 	    
-	    return DB.getSQLValueEx(trx, sql, AD_Client_ID,claim);
+	    return DB.getSQLValueEx(trx, sql, AD_Client_ID,claim.getUD_CUExpenseClaim_ID());
 	}
 
 	private int getMailTextId(String emailTemplateType, String trx) {

@@ -96,13 +96,13 @@ public class RepostDocuments extends SvrProcess{
 			whereClause +=	" AND Posted = 'N' ";
 		} 
 		/*Date Range on Movement Date or Accounting Date*/
-		if(p_DateAcct1 != null  && (p_AD_Table_ID == 323 || p_AD_Table_ID == 321)) {
+		if(p_DateAcct1 != null  && (p_AD_Table_ID == MMovement.Table_ID || p_AD_Table_ID == MInventory.Table_ID)) {
 			whereClause += " AND MovementDate >='" + p_DateAcct1 + "' AND MovementDate <='" + p_DateAcct2 + "' ";
 		} else if(p_DateAcct1 != null ) {
 			whereClause += " AND DateAcct >='" + p_DateAcct1 + "' AND DateAcct <='" + p_DateAcct2 + "' ";
 		} 
 		/*Only Completed, Closed and Reversed documents */
-		if(p_AD_Table_ID != 472 && p_AD_Table_ID != 473) {
+		if(p_AD_Table_ID != X_M_MatchInv.Table_ID && p_AD_Table_ID != X_M_MatchPO.Table_ID) {
 			whereClause += " AND DocStatus IN ('CO', 'CL', 'RE') ";
 		}
 		
@@ -111,39 +111,39 @@ public class RepostDocuments extends SvrProcess{
 		
 		// Each id selects at most one repost method. A nonzero id not listed here runs no query
 		// and reports a count of 0.
-		if(p_AD_Table_ID == 318) {
+		if(p_AD_Table_ID == MInvoice.Table_ID) {
 			counter = repostInvoice(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 319) {
+		if(p_AD_Table_ID == MInOut.Table_ID) {
 			counter = repostInout(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 321) {
+		if(p_AD_Table_ID == MInventory.Table_ID) {
 			counter = repostInventory(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 323) {
+		if(p_AD_Table_ID == MMovement.Table_ID) {
 			counter = repostMovement(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 735) {
+		if(p_AD_Table_ID == X_C_AllocationHdr.Table_ID) {
 			counter = repostAllocationHDR(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 472) {
+		if(p_AD_Table_ID == X_M_MatchInv.Table_ID) {
 			counter = repostMatchInvoice(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 473) {
+		if(p_AD_Table_ID == X_M_MatchPO.Table_ID) {
 			counter = repostMatchPO(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 224) {
+		if(p_AD_Table_ID == MJournal.Table_ID) {
 			counter = repostJournal(acctSchema);
 		}
 		
-		if(p_AD_Table_ID == 335) {
+		if(p_AD_Table_ID == MPayment.Table_ID) {
 			counter = repostPayment(acctSchema);
 		}
 		

@@ -52,7 +52,7 @@ class BagsaIntegracionH3Test
 			+ " WHERE UY_BG_Integracion_ID=?", integration));
 		List<String> records = DB.getSQLStringList("SELECT r.registro FROM UY_BG_IntegracionRegistro r JOIN UY_BG_IntegracionDetalle d"
 			+ " ON d.UY_BG_IntegracionDetalle_ID=r.UY_BG_IntegracionDetalle_ID WHERE d.UY_BG_Integracion_ID=" + integration + " ORDER BY 1");
-		assertEquals(List.of(String.valueOf(user1), String.valueOf(user2)), records);
+		assertEquals(List.of("ad_user_id = '" + user1 + "'", "ad_user_id = '" + user2 + "'"), records, "each record as the condition the merge adds to its update");
 
 		DB.executeUpdateEx("DELETE FROM AD_User WHERE C_BPartner_ID=?", new Object[] {partner}, null);
 		pi = ProcessCtl.process(Env.getCtx(), "BG_BuscarTablas", integration, new HashMap<String, Object>());

@@ -94,7 +94,7 @@ public class MTable extends PO
 		if (us > 0 && us < 4)
 			bare = tableName.substring(us + 1);
 		// The full name first (HR_Process: MHRProcess, PP_Product_BOM: MPPProductBOM), then without the prefix
-		String[] names = new String[] {"M" + tableName.replace("_", ""), "M" + bare.replace("_", ""), "M" + tableName, "X_" + tableName};
+		String[] names = new String[] {"M" + tableName.replace("_", ""), "M" + bare.replace("_", ""), "M" + tableName, "M" + bare, "X_" + tableName};
 		// Import tables (I_*): their M name is that of the table they import into
 		if (tableName.startsWith("I_"))
 			names = new String[] {"X_" + tableName};

@@ -23,9 +23,10 @@ public class SincronizadorPrestaShopAdempiere extends SvrProcess {
 
 	@Override
 	protected void prepare() {
-		// URL and key come from the settings unless the run gives them.
+		// URL and key come from the settings unless the run gives them; the error mails go from the settings' sender.
 		params.setUrlPrestashop(Ini.getProperty("prestashop.url"));
 		params.setClave(Ini.getProperty("prestashop.key"));
+		params.setRemitenteCorreo(Ini.getProperty("mail.from"));
 		for (ProcessInfoParameter p : getParameter()) {
 			String name = p.getParameterName();
 			if (p.getParameter() == null)
@@ -44,6 +45,8 @@ public class SincronizadorPrestaShopAdempiere extends SvrProcess {
 				params.setAD_Org_ID(p.getParameterAsInt());
 			else if ("EnviarCorreo".equals(name))
 				params.setEnviarCorreo(p.getParameterAsBoolean());
+			else if ("DestinatarioCorreo".equals(name))
+				params.setDestinatarioCorreo(p.getParameterAsString());
 		}
 	}
 
