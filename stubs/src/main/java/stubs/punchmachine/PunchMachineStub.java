@@ -37,7 +37,7 @@ public class PunchMachineStub {
 		return "http://127.0.0.1:" + server.getAddress().getPort() + "/cosec/api.svc/v2/attendance-daily?action=get;";
 	}
 
-	/** Adds a daily record of an employee (his code, the day yyyy-MM-dd, the first and last punch yyyy-MM-dd HH:mm:ss). */
+	/** Adds a daily record of an employee (his code, the day dd/MM/yyyy, the first and last punch dd/MM/yyyy HH:mm:ss, as the job parses them). */
 	public synchronized void addRecord(String userId, String processDate, String punch1, String punch2) {
 		records.add("{\"userid\":\"" + userId + "\",\"processdate\":\"" + processDate + "\",\"punch1\":\"" + punch1
 			+ "\",\"punch2\":\"" + punch2 + "\"}");

@@ -429,7 +429,7 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 								emailAddresses.add(creater.getEMail());
 							}
 
-							if (emailName.equals("Rejected") || emailName.equals("changerequired") || emailName.equals("Approved") || emailName.equals("InProgres")) {
+							if ("Rejected".equals(emailName) || "changerequired".equals(emailName) || "Approved".equals(emailName) || "InProgres".equals(emailName)) {
 								MUser rejectUser = new MUser(getCtx(), this.getAD_User_ID(), null);
 								emailAddresses.add(rejectUser.getEMail());
 							}
@@ -907,7 +907,7 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 		    // Client or system-org template of the given type with one fixed name. getSQLValueEx
 		    // returns -1 when no row matches, which triggers the fallback.
 		    final String sql = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt WHERE Rmt.Ad_client_Id = ? AND Rmt.Ad_Org_ID IN (0, ?) AND Rmt.EmailTemplateType = ?"
-		                       + "AND Rmt.Name = 'Sample Test 2'";
+		                       + " AND Rmt.Name = 'Sample Test 2'";
 		    return DB.getSQLValueEx(get_TrxName(), sql, getAD_Client_ID(), getAD_Org_ID(), emailTemplateType);
 		}
 

@@ -452,7 +452,7 @@ public class  GLLedgerDimension  extends SvrProcess
 		
 
 		// The X2 element is configured by a column. Its table is joined on that column, so that
-		// table must have DocumentNo, Name and Description columns for the query to run.
+		// table must have DocumentNo and Name columns; the column's value keys the dimension's row.
 		int columnID = 	DB.getSQLValue(get_TrxName(), "SELECT MAX(AD_Column_ID) " + 
 				" FROM C_AcctSchema_Element WHERE  ElementType='X2' AND C_AcctSchema_ID = " + 
 				Env.getContext(getCtx(),"$C_AcctSchema_ID"));
@@ -466,7 +466,7 @@ public class  GLLedgerDimension  extends SvrProcess
 							+ ",0,0,0,0,c.DocumentNo,"
 						+ " now(),100,c.Name,'Y',SUM(amtacctCr),SUM(amtacctDr),0," 
 							+ getAD_PInstance_ID()
-							+ "+c.Description,now(),100,'DEL',"
+							+ "+c." + column.getColumnName() + ",now(),100,'DEL',"
 						+ " to_date('"
 						+ p_DateAcct1.toString().substring(0,10)
 						+ "','yyyy-mm-dd'),"
@@ -490,7 +490,7 @@ public class  GLLedgerDimension  extends SvrProcess
 							+ ",0,0,SUM(amtacctCr),SUM(amtacctDr),c.DocumentNo,"
 							+ " now(),100,c.Name,'Y',0,0,0," 
 								+ getAD_PInstance_ID()
-								+ "+c.Description,now(),100,'DEL',"
+								+ "+c." + column.getColumnName() + ",now(),100,'DEL',"
 							+ " to_date('"
 							+ p_DateAcct1.toString().substring(0,10)
 							+ "','yyyy-mm-dd'),"
@@ -531,7 +531,7 @@ public class  GLLedgerDimension  extends SvrProcess
 								+ ",0,0,0,0,c.DocumentNo,"
 							+ " now(),100,c.Name,'Y',SUM(amtacctCr),SUM(amtacctDr),0," 
 								+ getAD_PInstance_ID()
-								+ "+c.Description,now(),100,'DEL',"
+								+ "+c." + column.getColumnName() + ",now(),100,'DEL',"
 							+ " to_date('"
 							+ p_DateAcct1.toString().substring(0,10)
 							+ "','yyyy-mm-dd'),"
@@ -554,7 +554,7 @@ public class  GLLedgerDimension  extends SvrProcess
 								+ ",0,0,SUM(amtacctCr),SUM(amtacctDr),c.DocumentNo,"
 								+ " now(),100,c.Name,'Y',0,0,0," 
 									+ getAD_PInstance_ID()
-									+ "+c.Description,now(),100,'DEL',"
+									+ "+c." + column.getColumnName() + ",now(),100,'DEL',"
 								+ " to_date('"
 								+ p_DateAcct1.toString().substring(0,10)
 								+ "','yyyy-mm-dd'),"

@@ -495,7 +495,7 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 		Timestamp date = null;
 		try {
 			if(dateString!=null){
-				SimpleDateFormat dFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+				SimpleDateFormat dFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 				Date parsedDate = dFormat.parse(dateString);
 				date = new java.sql.Timestamp(parsedDate.getTime());
 			}

@@ -51,6 +51,7 @@ public class WSFindAttachment extends HttpServlet
 		sendObject = getFile(request, response,ParaString,ctx,trx);
 		if (!trx.commit()) System.err.println("Transaction not committed");
 		if (!trx.close()) System.err.println("Transaction not closed");
+		if (response.isCommitted()) return; // a download has sent the file itself
 		response.setContentType("application/json");
 		response.setCharacterEncoding("UTF-8");
 		response.getWriter().print(sendObject.toString());

@@ -139,7 +139,7 @@ public class WSESSAnnualLeaveApprovalValidation extends WSProcessorEngine {
 						AD_Client_ID, LeaveReq.getHM_Employ_ID())
 						.setOnlyActiveRecords(true).first();
 
-				if(mAttandance.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn())&&mAttandance.getHM_Shift().getOutTime().equals(mAttandance.getFixedDateOut())){
+				if(mAttandance.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn())&&mAttandance.getHM_Shift().getOutTime().equals(mAttandance.getFixedTimeOut())){
 					
 					retobj.put("status", "N");
 					retobj.put("output",

@@ -233,7 +233,7 @@ public class WSESSSaveLeaveRequest extends WSProcessorEngine {
 					DateTime dtPlusOne = tempFrom.plusDays(days);
 					MAttendance mAttandanceNext = (MAttendance) new Query(ctx, "HT_Attendance", " AD_Client_ID = ? AND HM_Employ_ID = ? AND LogDate = to_date ('" + dtPlusOne.toString().substring(0, 10) + "','yyyy-mm-dd')", trx)
 							.setParameters(LeaveReq.getAD_Client_ID(), LeaveReq.getHM_Employ_ID()).setOnlyActiveRecords(true).first();
-					if (mAttandance.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn()) && mAttandance.getHM_Shift().getOutTime().equals(mAttandance.getFixedDateOut())) {
+					if (mAttandance.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn()) && mAttandance.getHM_Shift().getOutTime().equals(mAttandance.getFixedTimeOut())) {
 						retobj.put("status", "N");
 						retobj.put("output", "Attendance Already Applied - Please check the attendance register  on " + fromDate.toDateTime().toLocalDate());
 						return retobj.toString();

@@ -29,7 +29,16 @@ class GenerateAttendancePunchMachineTest
 	@BeforeAll
 	static void start() throws Exception
 	{
-		machine = new PunchMachineStub(0);
+		// the job reads the machine's address once, when its class loads: serve on the settings' port
+		String url = Ini.getProperty("punchmachine.url");
+		try
+		{
+			machine = new PunchMachineStub(url == null || url.isEmpty() ? 0 : new java.net.URL(url).getPort());
+		}
+		catch (java.net.BindException e)
+		{
+			machine = new PunchMachineStub(0);
+		}
 		// The shop sync jobs shut the shared Unirest client down when they end: this test brings its own.
 		Unirest.setHttpClient(HttpClients.createDefault());
 		Ini.getProperties().setProperty("punchmachine.url", machine.getUrl());

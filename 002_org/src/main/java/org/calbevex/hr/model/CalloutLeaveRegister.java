@@ -226,7 +226,7 @@ public class CalloutLeaveRegister extends CalloutEngine {
 		}
 		
 		Integer employID = 0;
-		int ad_Org_ID = 0;
+		int ad_Org_ID = orgID != null ? orgID : 0;
 		int leaveType_ID = 0;
 		int contractID = 0;
 		Timestamp leaveFrom = null;

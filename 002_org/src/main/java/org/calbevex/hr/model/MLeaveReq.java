@@ -124,7 +124,7 @@ public class MLeaveReq extends X_HT_LeaveReq implements DocAction
         		 
         		//Entry Already applied with fixed in time and out time 
         	
-        		if(mAttandance.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn()) && mAttandance.getHM_Shift().getOutTime().equals(mAttandance.getFixedDateOut()) )
+        		if(mAttandance.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn()) && mAttandance.getHM_Shift().getOutTime().equals(mAttandance.getFixedTimeOut()) )
         		{
         			log.saveError("Attendance Already Applied", "Please check the attendance register  on "+fromDate.toDateTime().toLocalDate());
     	        	this.setErrorMsg("Attendance Already Applied - Please check the attendance register  on "+fromDate.toDateTime().toLocalDate());
@@ -216,7 +216,7 @@ public class MLeaveReq extends X_HT_LeaveReq implements DocAction
             
             	// Register rows created from this same request are skipped, so re-saving a
             	// completed request does not conflict with its own register entry.
-            	if(mLeaveReg!=null && mLeaveReg.getHT_LeaveReq_ID()!=this.getHT_LeaveReq_ID())
+            	if(mLeaveReg!=null && (newRecord || mLeaveReg.getHT_LeaveReq_ID()!=this.getHT_LeaveReq_ID()))
     	        {	
     	        	log.saveError("Leave Already Applied", "Please check  leave  register  on "+fromDate.toDateTime().toLocalDate());
     	        	this.setErrorMsg("Leave Already Applied - Please check  leave  register  on "+fromDate.toDateTime().toLocalDate());
