@@ -1907,7 +1907,7 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 					for (int i = 0; i<invs.length; i++)
 					{
 						MInvoice inv = invs[i];			
-						inv.reverseCorrectIt();
+						inv.reverseCorrectIt(); inv.save(trxName);
 					}
 				
 				
@@ -2144,7 +2144,7 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 				for (int i = 0; i<invs.length; i++)
 				{
 					MInvoice inv = invs[i];			
-					inv.reverseCorrectIt();
+					inv.reverseCorrectIt(); inv.save(trxName);
 				}
 			
 			

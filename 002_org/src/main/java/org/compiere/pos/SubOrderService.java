@@ -80,6 +80,7 @@ public class SubOrderService{
     public void setBPartner (MBPartner bpartner)
     {
         m_bpartner = bpartner;
+        m_C_BPartner_Location_ID = bpartner == null ? 0 : DB.getSQLValue(null, "SELECT COALESCE(MIN(C_BPartner_Location_ID), 0) FROM C_BPartner_Location WHERE C_BPartner_ID=? AND IsActive='Y' AND IsShipTo='Y'", bpartner.getC_BPartner_ID());
     }   //  setBPartner
 
     /**

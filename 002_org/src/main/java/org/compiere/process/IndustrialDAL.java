@@ -178,7 +178,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 				
 				if(i<rowcount) //if a row within the limits was found
 				{
-					if(DGSIrst.first()) //goes to the first row of the result set
+					if(DGSIrst.absolute(i + 1)) //goes to the row found within the limits
 					{
 						
 		    	 	dgSiDto.ls = Integer.parseInt(DGSIrst.getBigDecimal("ls").toString());

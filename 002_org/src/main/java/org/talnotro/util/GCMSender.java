@@ -50,11 +50,11 @@ public class GCMSender {
 	}
 	
 	/**
-	 * Nothing is sent when the token is empty. Messages expire after 30 seconds and wait while the
+	 * Nothing is sent when the token is null or empty. Messages expire after 30 seconds and wait while the
 	 * device is idle; failures are only printed.
 	 */
 	public void send(){
-		if(!GCMDevice.isEmpty())
+		if(GCMDevice != null && !GCMDevice.isEmpty())
 		try{
 			Message gcmMessage = new Message.Builder()
 			.timeToLive(30)
