@@ -6,14 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.adempiere.utils.Miscfunc;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The folder's (FIN_BPartnerCredit, MFINBPartnerCredit) delete rule as its window deletes it:
- * only a pending contract may be deleted.
+ * The folder's (FIN_BPartnerCredit, MFINBPartnerCredit) save and delete rules as its window saves and
+ * deletes it: a new contract's due dates and what afterSave writes (the partner made a customer, the
+ * contract its own parent, the folder processed); only a pending contract may be deleted.
  */
 class MFINBPartnerCreditF8Test
 {
@@ -59,5 +61,19 @@ class MFINBPartnerCreditF8Test
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", approved));
 		assertTrue(MTable.get(Env.getCtx(), "FIN_BPartnerCredit").getPO(pending, null).delete(true));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", pending));
+	}
+
+	@Test
+	void newContractIsItsOwnParentAndMakesThePartnerACustomer()
+	{
+		sql("UPDATE C_BPartner SET IsCustomer='N' WHERE C_BPartner_ID=?", bp);
+		int days = Integer.parseInt(Miscfunc.ValueFromSystem("DiasVto_SumaDefault", "90"));
+		int contract = folder(1000000, 110900).get_ID();
+		assertEquals(contract, DB.getSQLValue(null, "SELECT BPC_ContratoID FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", contract));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", contract), "a folder past pending is processed");
+		assertEquals("F8 Cliente " + bp, DB.getSQLValueString(null, "SELECT Name FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", contract));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsCustomer FROM C_BPartner WHERE C_BPartner_ID=?", bp));
+		assertEquals(days, DB.getSQLValue(null, "SELECT VencimAnticipo::date - FechaSolicitud::date FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=? AND VencimAnticipo=FechaVencCE"
+			+ " AND VencimAnticipo=FechaVencGastos AND VencimAnticipo=FechaVencAdicionales", contract), "all four due dates fall the configured days after the request");
 	}
 }
