@@ -71,7 +71,7 @@ class GenerateAPIT8Test
 
 	private String invoice(String uuid)
 	{
-		return DB.getSQLValueString(null, "SELECT i.DocumentNo || '/' || i.C_DocTypeTarget_ID || '/' || i.IsSOTrx || '/' || i.C_RefProject_ID || '/' || string_agg(l.C_Charge_ID || '=' || COALESCE(l.PriceActual, 0)::numeric(10,2), ',' ORDER BY l.C_InvoiceLine_ID)"
+		return DB.getSQLValueString(null, "SELECT i.DocumentNo || '/' || i.C_DocTypeTarget_ID || '/' || i.IsSOTrx || '/' || i.C_RefProject_ID || '/' || string_agg(l.C_Charge_ID || '=' || COALESCE(l.PriceActual, 0)::numeric(10,2), ',' ORDER BY l.C_Charge_ID)"
 			+ " FROM C_Invoice i LEFT JOIN C_InvoiceLine l ON l.C_Invoice_ID=i.C_Invoice_ID WHERE i.AD_Client_ID=? AND i.UUID=? GROUP BY i.C_Invoice_ID", client, uuid);
 	}
 
@@ -90,7 +90,8 @@ class GenerateAPIT8Test
 	{
 		String documentNo = run("IsProgressive");
 
-		assertEquals(documentNo + "/" + (id + 1) + "/N/" + id + "/" + (id + 3) + "=0.00," + (id + 4) + "=0.00," + (id + 2) + "=0.00," + (id + 1) + "=0.00", invoice("SubContract"));
+		assertEquals(documentNo + "/" + (id + 1) + "/N/" + id + "/" + (id + 1) + "=0.00," + (id + 2) + "=0.00," + (id + 3) + "=0.00," + (id + 4) + "=0.00", invoice("SubContract"),
+			"a line for each phase (in no set order), and the retention and advance lines");
 		assertEquals((id + 1) + "/" + (id + 2) + "/" + id, DB.getSQLValueString(null, "SELECT AdvanceCharge_ID || '/' || RetentionCharge_ID || '/' || PCertifiedCharge_ID FROM C_Project WHERE C_Project_ID=?", id));
 	}
 }
