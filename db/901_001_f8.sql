@@ -6,16 +6,6 @@ ALTER TABLE C_Charge ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';
 -- The cheques a branch holds (the third-party cheques it may pay with, ChequeTerceroPagoEditor):
 -- a cheque is in the wallet of the branch it was last sent to by a completed transfer payment
 -- (the payment's LAR_Sucursal2_ID), else of the branch that received it.
-CREATE TABLE IF NOT EXISTS LAR_Cheque (LAR_Cheque_ID integer PRIMARY KEY);
-ALTER TABLE LAR_Cheque ADD COLUMN IF NOT EXISTS LAR_Sucursal_ID integer;
-CREATE TABLE IF NOT EXISTS LAR_ChequePayment (LAR_ChequePayment_ID integer PRIMARY KEY);
-ALTER TABLE LAR_ChequePayment ADD COLUMN IF NOT EXISTS LAR_Cheque_ID integer;
-ALTER TABLE LAR_ChequePayment ADD COLUMN IF NOT EXISTS C_Payment_ID integer;
-ALTER TABLE LAR_ChequePayment ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
-CREATE TABLE IF NOT EXISTS C_Payment (C_Payment_ID integer PRIMARY KEY);
-ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS LAR_Sucursal2_ID integer;
-ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
-ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS DateTrx timestamp;
 CREATE OR REPLACE FUNCTION chequeencarterasucursal(p_lar_cheque_id numeric, p_lar_sucursal_id numeric) RETURNS varchar AS $$
 	SELECT CASE WHEN COALESCE(
 		(SELECT p.LAR_Sucursal2_ID FROM LAR_ChequePayment cp JOIN C_Payment p ON p.C_Payment_ID = cp.C_Payment_ID

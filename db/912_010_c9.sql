@@ -8,7 +8,6 @@ ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS IsCustomPrd char(1) D
 ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS M_Product_ID integer;
 ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS C_UOM_ID integer;
 ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS M_Product_Category_ID integer;
-ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS PriceActual numeric;
 ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS LineNetAmt numeric DEFAULT 0;
 
 -- A class subject's "subterm competency" flag (MClassSubject): switching it marks the subject and

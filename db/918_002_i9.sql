@@ -16,9 +16,6 @@ ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS AD_User_UU varchar(36) DEFAULT gen_
 CREATE TABLE IF NOT EXISTS C_Order (C_Order_ID integer PRIMARY KEY);
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS C_Order_UU varchar(36) DEFAULT gen_random_uuid()::text;
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS QuotationOrder_ID integer;
-CREATE TABLE IF NOT EXISTS I_BPartner (I_BPartner_ID integer PRIMARY KEY);
-ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS CMT_CRM_Id varchar(40);
-ALTER TABLE I_BPartner ADD COLUMN IF NOT EXISTS SalesRep_ID integer;
 CREATE TABLE IF NOT EXISTS CMT_CRM_Sync_State (CMT_CRM_Sync_State_ID integer PRIMARY KEY, AD_Client_ID integer, AD_Org_ID integer,
  IsActive char(1) DEFAULT 'Y', Created timestamp DEFAULT now(), CreatedBy integer, Updated timestamp DEFAULT now(), UpdatedBy integer,
  CMT_CRM_Entity varchar(40), CMT_CRM_Record_UU varchar(36), CMT_CRM_Fingerprint varchar(64), CMT_CRM_SyncStatus varchar(2),
@@ -122,5 +119,4 @@ BEGIN
 END $$;
 -- A new order is drafted (as the documents of db/630_contracts.sql and others): orders saved without a
 -- status (a quotation SyncEspoCRM makes for a CRM opportunity) are found again as live documents.
-ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
 ALTER TABLE C_Order ALTER COLUMN DocStatus SET DEFAULT 'DR';

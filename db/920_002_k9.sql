@@ -6,11 +6,6 @@ ALTER TABLE HM_Document ADD COLUMN IF NOT EXISTS IsRequestDoc char(1) DEFAULT 'N
 -- The web service controller (org.zenteno.webservice.WSController) types each input of a record
 -- service by its column's reference in the dictionary (15/16 a date, 19 a table-direct id read as a
 -- number): the columns of the employee's document request that a service creates or updates
-CREATE TABLE IF NOT EXISTS HT_DocRequest (HT_DocRequest_ID integer PRIMARY KEY);
-ALTER TABLE HT_DocRequest ADD COLUMN IF NOT EXISTS Name varchar(2000);
-ALTER TABLE HT_DocRequest ADD COLUMN IF NOT EXISTS DateRequested timestamp;
-ALTER TABLE HT_DocRequest ADD COLUMN IF NOT EXISTS Purpose varchar(2000);
-ALTER TABLE HT_DocRequest ADD COLUMN IF NOT EXISTS HM_Employ_ID integer;
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name)
 SELECT COALESCE((SELECT MAX(AD_Table_ID) FROM AD_Table), 99) + 1, 'ht_docrequest', 'ht_docrequest'
 WHERE NOT EXISTS (SELECT 1 FROM AD_Table WHERE LOWER(TableName)='ht_docrequest');
