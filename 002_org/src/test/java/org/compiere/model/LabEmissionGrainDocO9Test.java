@@ -127,7 +127,8 @@ class LabEmissionGrainDocO9Test
 		try
 		{
 			assertTrue(act("RQ"));
-			String notes = "SELECT COUNT(*) FROM AD_Note WHERE AD_User_ID IN (?,?) AND Description LIKE 'Informe pendiente de Aprobaci%'";
+			// users notified (another test's request, on its own thread, may also reach the section's user)
+			String notes = "SELECT COUNT(DISTINCT AD_User_ID) FROM AD_Note WHERE AD_User_ID IN (?,?) AND Description LIKE 'Informe pendiente de Aprobaci%'";
 			for (int i = 0; i < 100 && DB.getSQLValue(null, notes, id, id + 1) < 2; i++)	// the notice is sent on a thread of its own
 				Thread.sleep(100);
 			assertEquals(2, DB.getSQLValue(null, notes, id, id + 1));
