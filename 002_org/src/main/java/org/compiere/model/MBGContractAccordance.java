@@ -75,12 +75,12 @@ public class MBGContractAccordance extends X_UY_BG_ContractAccordance
 
 	@Override
 	public String prepareIt() {
-		return null;
+		return DocAction.STATUS_InProgress;
 	}
 
 	@Override
 	public String getProcessMsg() {
-		return null;
+		return processMsg;
 	}
 
 	@Override

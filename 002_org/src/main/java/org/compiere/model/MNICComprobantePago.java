@@ -161,8 +161,7 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 		setDocAction("CO");
 		setrechazo_solicitado_por(new BigDecimal(Env.getAD_User_ID(getCtx())));
 		saveEx();
-		// Returns false even though the status has been set and saved to RQ.
-		return false;
+		return true;
 	}
 
 	@Override

@@ -145,7 +145,7 @@ public class MNicAssetMovement extends X_Nic_AssetMovement implements NIDocActio
 		setDocStatus("RQ");
 		setDocAction("RJ");
 		saveEx();
-		return false;
+		return true;
 	}
 
 	@Override
