@@ -41,13 +41,13 @@ public class CalloutBillconfig extends CalloutEngine
 							+ "and ( enddate is null or '"+(Timestamp) mTab.getValue("StartDate")+"' between startdate and enddate )" +
 									" and acct_type = 'Invoice'";
 					int count = Integer.parseInt(Util.getQryResult(sql_qry));
-					if(count  < 1) {
+					if(count  > 0) {
 							throw new AdempiereException("Already assigned cashbook to the user.");
 					} else {
 						 sql_qry = "select count(*) as count from adempiere.ee_billconfigure where salesrep_id = " +V_User_ID+" and c_cashbook_id = " +C_Cashbook_ID+""
 								+ " and ( enddate is null or '"+(Timestamp) mTab.getValue("StartDate")+"' between startdate and enddate ) and acct_type = 'Expense' ";
 						 count = Integer.parseInt(Util.getQryResult(sql_qry));
-						 if(count  < 1) {
+						 if(count  > 0) {
 								throw new AdempiereException("Already cashbook is assigned to the user for expense.");
 						 }
 					} 
@@ -59,13 +59,13 @@ public class CalloutBillconfig extends CalloutEngine
 							+ "and ( enddate is null or '"+(Timestamp) mTab.getValue("StartDate")+"' between startdate and enddate )" +
 									" and acct_type = 'Expense' ";
 					int count = Integer.parseInt(Util.getQryResult(sql_qry));
-					if(count  < 1) {
+					if(count  > 0) {
 							throw new AdempiereException("Already assigned cashbook to the user.");
 					} else {
 						 sql_qry = "select count(*) as count from adempiere.ee_billconfigure where salesrep_id = " +V_User_ID+" and c_cashbook_id = " +C_Cashbook_ID+""
 								+ " and ( enddate is null or '"+(Timestamp) mTab.getValue("StartDate")+"' between startdate and enddate ) and acct_type = 'Invoice' ";
 						 count = Integer.parseInt(Util.getQryResult(sql_qry));
-						 if(count  < 1) {
+						 if(count  > 0) {
 								throw new AdempiereException("Already cashbook is assigned to the user for invoice.");
 						 }
 					} 

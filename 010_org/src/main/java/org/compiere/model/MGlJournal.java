@@ -144,7 +144,7 @@ public class MGlJournal extends X_EE_GlJournal {
 				 
 				 val = Util.getQryResult(sql_prc);
 
-					 if(val.equals("N") ){
+					 if("N".equals(val) ){
 				
 						 throw new AdempiereException("You can not delete the Journal Entry. GL Journal status is processed.");
 				
@@ -153,7 +153,7 @@ public class MGlJournal extends X_EE_GlJournal {
 					     // Removes all lines of this journal for the client before the header
 					     // goes. A SQL error here is only printed, and the delete still goes
 					     // ahead.
-					     String updt_sql = "Delete adempiere.ee_gljournalline WHERE ee_gljournal_id = "+P_GlJournal_ID+" " +
+					     String updt_sql = "Delete FROM adempiere.ee_gljournalline WHERE ee_gljournal_id = "+P_GlJournal_ID+" " +
 								 	"and ad_client_id = "+P_Client_ID;
 					 
 					 try 
