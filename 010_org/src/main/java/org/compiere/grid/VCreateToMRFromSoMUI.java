@@ -121,7 +121,7 @@ public class VCreateToMRFromSoMUI extends CreateToMRFromSoM implements VetoableC
 		setDateVal(mDate.getTimestamp());
 		setC_BPartner_ID(0);
 		
-		loadTableOIS(getMaterialData(C_Order_ID));
+		loadTableOIS(getOrderLineData(C_Order_ID));
 
 		return true;
 	}
@@ -418,8 +418,7 @@ public class VCreateToMRFromSoMUI extends CreateToMRFromSoM implements VetoableC
 				if(pp.getName().equalsIgnoreCase("OrderLine"))
 				{
 					lineType = "OrderLine";
-					// Choosing OrderLine loads order line data, while the initial load in dynInit
-					// uses getMaterialData even though lineType starts as "OrderLine".
+					// Choosing OrderLine loads order line data, as dynInit does for the initial "OrderLine".
 					loadTableOIS(getOrderLineData(C_Order_ID));
 				}
 				else if(pp.getName().equalsIgnoreCase("Activity"))
