@@ -278,7 +278,7 @@ public class ImportaListaPrecios extends SvrProcess {
 							rangoTam.setAD_Org_ID(0);
 							rangoTam.setIsActive(true);
 							if (cmt4 == 0)
-								rangoTam.setCobrarM2(cmt3);
+								rangoTam.setCobrarM2(cmt3 > 0 ? cmt3 : cmt2 > 0 ? cmt2 : cmt);
 							else
 								rangoTam.setCobrarM2(cmt4);
 							rangoTam.setDesdeM2(m2XL + 1);

@@ -82,7 +82,7 @@ public class MVIVCasaLine extends X_VIV_CasaLine {
 				bpc = (MFINBPartnerCredit) c.getFIN_BPartnerCredit();
 			
 			// Se alterna el punto final de la nota para forzar el guardado del contrato
-			String nota =  String.valueOf(bpc.getNotes().trim());
+			String nota =  bpc.getNotes() == null ? "" : bpc.getNotes().trim();
 			if (nota.endsWith(".")) 
 				nota = nota.replace(".", "");
 			else

@@ -197,7 +197,7 @@ class ImportaDBFP3Test
 		{
 			run("ImportaListaPrecios", 0, params);
 			int platea = DB.getSQLValue(null, "SELECT VIV_PrecioPlatea_ID FROM VIV_PrecioPlatea WHERE LAR_Sucursal_ID=?", suc);
-			assertEquals("1-60:50 61-90:80 91-99999:0", DB.getSQLValueString(null,
+			assertEquals("1-60:50 61-90:80 91-99999:80", DB.getSQLValueString(null,
 				"SELECT string_agg(DesdeM2 || '-' || HastaM2 || ':' || CobrarM2, ' ' ORDER BY DesdeM2) FROM VIV_RangoTamanioPlatea WHERE VIV_PrecioPlatea_ID=?", platea));
 			assertEquals("100:5000 300:9000 999999:9000", DB.getSQLValueString(null,
 				"SELECT string_agg(Hasta || ':' || Precio::int, ' ' ORDER BY Hasta) FROM VIV_RangoPrecioPlatea WHERE VIV_PrecioPlatea_ID=?", platea), "beyond the last distance, its price");
