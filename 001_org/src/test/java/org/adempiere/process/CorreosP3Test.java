@@ -109,7 +109,7 @@ class CorreosP3Test
 		params.put("root", "INBOX");
 
 		assertEquals("Leyo 1 mensajes...", run("LeeEmailsSitio", 0, params).getSummary());
-		int es = DB.getSQLValue(null, "SELECT CRM_EmailSitio_ID FROM CRM_EmailSitio WHERE EMail='marta@gil.test' AND Asunto='Consulta desde el sitio'");
+		int es = DB.getSQLValue(null, "SELECT CRM_EmailSitio_ID FROM CRM_EmailSitio WHERE EMail='marta@gil.test' AND Asunto='Consulta desde el sitio' ORDER BY CRM_EmailSitio_ID DESC");
 		assertEquals("Marta Gil|Gil SA|Quilmes|Buenos Aires|Rio Ceballos|Modelo Sur|Chalet|Gracias", DB.getSQLValueString(null,
 			"SELECT Nombre || '|' || Empresa || '|' || LocalidadResidencia || '|' || ProvinciaResidencia || '|' || LocalidadInstalacion || '|' || ModeloCasa || '|' || TipoCasa || '|' || Body FROM CRM_EmailSitio WHERE CRM_EmailSitio_ID=?", es));
 		assertEquals(0, greenMail.getReceivedMessagesForDomain(login + "@sitio.test").length, "the read mail is deleted");

@@ -106,7 +106,8 @@ class DetalleTecnicosA4Test
 			+ "ventanas='METALICAS', ventiluz='COCINA' WHERE id=?", carpeta);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Ficha',?)", bp, "CF" + bp, "31" + numero);
 		// the special model's template (the job's fixed one), and a branch the user works at, as the folder's prices are worked out again
-		sql("INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
+		sql("WITH s AS (UPDATE AD_Sequence SET CurrentNext=1000058 WHERE LOWER(Name)='viv_casatemplate' AND CurrentNext<=1000057 RETURNING 1) "
+			+ "INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
 			+ "WHERE NOT EXISTS (SELECT 1 FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=1000057)");
 		int suc = id("LAR_Sucursal");
 		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, "Sucursal ficha " + suc, "SF" + suc);

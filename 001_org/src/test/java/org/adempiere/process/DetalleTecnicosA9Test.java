@@ -38,7 +38,8 @@ class DetalleTecnicosA9Test
 		table("tecnica", "id integer");
 		table("tecnica", TECNICA);
 		// the special model's fixed template
-		sql("INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
+		sql("WITH s AS (UPDATE AD_Sequence SET CurrentNext=1000058 WHERE LOWER(Name)='viv_casatemplate' AND CurrentNext<=1000057 RETURNING 1) "
+			+ "INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
 			+ "WHERE NOT EXISTS (SELECT 1 FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=1000057)");
 	}
 
