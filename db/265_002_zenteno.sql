@@ -205,5 +205,9 @@ ALTER TABLE AD_WF_Responsible ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE AD_WF_Responsible ADD COLUMN IF NOT EXISTS Name varchar(60);
 ALTER TABLE AD_WF_Responsible ADD COLUMN IF NOT EXISTS AD_User_ID integer;
 ALTER TABLE AD_WF_Responsible ADD COLUMN IF NOT EXISTS AD_Role_ID integer;
+-- the ESS leave request (WSESSSaveLeaveRequest) reads the responsible type of its workflow's nodes
+ALTER TABLE AD_WF_Responsible ADD COLUMN IF NOT EXISTS ResponsibleType char(1);
+CREATE TABLE IF NOT EXISTS AD_WF_Node (AD_WF_Node_ID integer PRIMARY KEY);
+ALTER TABLE AD_WF_Node ADD COLUMN IF NOT EXISTS AD_WF_Responsible_ID integer;
 -- the company's price list (WSCRMCreateCompany, WSCRMGetCompanyDetailsById)
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS M_PriceList_ID integer;
