@@ -73,11 +73,11 @@ public class ProgramarProduccion extends SvrProcess
 					ret = "La casa pertenece a un cr\u00e9dito anulado, seleccione otra casa";
 				}
 
-				if(bpc.getBPCEstado() != null && bpc.getBPCEstado().equals("Anexado")){
+				if(bpc.getBPCEstado() != null && bpc.getBPCEstado().equalsIgnoreCase("Anexado")){
 					ret = "La casa pertenece a un cr\u00e9dito anexado, seleccione otra casa";
 				}
 
-				if(bpc.getBPCEstado() != null && bpc.getBPCEstado().equals("Reoperado")){
+				if(bpc.getBPCEstado() != null && bpc.getBPCEstado().equalsIgnoreCase("Reoperado")){
 					ret = "La casa pertenece a un cr\u00e9dito reoperado, seleccione otra casa";
 				}
 				if(bpc.getIsHistorico() != null && bpc.getIsHistorico().equals("Y")){

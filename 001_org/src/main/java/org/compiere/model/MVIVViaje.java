@@ -121,7 +121,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 			}
 			// actualizo Km del camion seleccionado..
 			boolean kmupd = vc.SaveKMCamion(this);
-			if (kmupd) {
+			if (!kmupd) {
 				log.warning("No pudo actualizar KMS del vehiculo!");
 			} else {
 				log.info("Se actualizaron los kms del vehiculo correctamente!");
@@ -145,7 +145,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 
 				// actualizo Km del camion seleccionado..
 				boolean kmupd = vc.SaveKMCamion(this);
-				if (kmupd) {
+				if (!kmupd) {
 					log.warning("No pudo actualizar KMS del vehiculo!");
 				} else {
 					log.info("Se actualizaron los kms del vehiculo correctamente!");

@@ -430,9 +430,9 @@ public class MVIVViajeCasa extends X_VIV_ViajeCasa {
 							// These credit-state checks apply only to house entries (product 0).
 							if  (getM_Product_ID() ==0 && bpc.getisAnulado()!=null && bpc.getisAnulado().equals("Y")){
 										throw new AdempiereSystemError("La casa pertenece a un crédito anulado, seleccione otra casa");
-							}else if (getM_Product_ID() ==0 && bpc.getBPCEstado()!=null && bpc.getBPCEstado().equals("Anexado")){
+							}else if (getM_Product_ID() ==0 && bpc.getBPCEstado()!=null && bpc.getBPCEstado().equalsIgnoreCase("Anexado")){
 												throw new AdempiereSystemError("La casa pertenece a un crédito anexado, seleccione otra casa");
-							}else if (getM_Product_ID() ==0 && bpc.getBPCEstado()!=null && bpc.getBPCEstado().equals("Reoperado")){
+							}else if (getM_Product_ID() ==0 && bpc.getBPCEstado()!=null && bpc.getBPCEstado().equalsIgnoreCase("Reoperado")){
 												throw new AdempiereSystemError("La casa pertenece a un crédito reoperado, seleccione otra casa");
 							}else if (getM_Product_ID() ==0 && bpc.getIsHistorico().equals("Y")){
 												throw new AdempiereSystemError("La casa pertenece a un crédito en Histórico, seleccione otra casa");
