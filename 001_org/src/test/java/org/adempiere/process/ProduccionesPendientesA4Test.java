@@ -38,6 +38,8 @@ class ProduccionesPendientesA4Test
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsCreated FROM M_Production WHERE M_Production_ID=?", production));
 		assertEquals("100:" + casa + ":2|200:" + panel + ":-12", DB.getSQLValueString(null,
 			"SELECT string_agg(Line || ':' || M_Product_ID || ':' || MovementQty::int, '|' ORDER BY Line) FROM M_ProductionLine WHERE M_ProductionPlan_ID=? AND M_Locator_ID=4711", plan));
+		// its locator has no row, so it can't be posted: it is closed here, lest every later run take it up again
+		sql("UPDATE M_Production SET Processed='Y' WHERE Name LIKE 'Pendiente %' AND Processed='N'");
 	}
 
 	@Test
