@@ -89,6 +89,8 @@ class ControlHorarioA4Test
 		params.put("p_fechahasta", java.sql.Timestamp.valueOf("2026-03-06 00:00:00"));
 		params.put("p_detallado", "N");
 		run("InformeGeneralControlHorario", 0, params);
+		assertEquals(11, DB.getSQLValue(null, "SELECT AD_Org_ID FROM AD_PInstance_Para WHERE ParameterName='AD_PInstance_ID' AND AD_PInstance_ID="
+			+ "(SELECT MAX(AD_PInstance_ID) FROM AD_PInstance WHERE AD_Process_ID=670003)"), "the report's parameter row is of the user's organization");
 		assertTrue(printed(670003).contains(name + " | Manana: 08:00 a 16:00hs | tardes 1 | ausentes 0"));
 
 		params.put("p_detallado", "Y");

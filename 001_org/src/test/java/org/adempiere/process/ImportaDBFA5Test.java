@@ -90,7 +90,7 @@ class ImportaDBFA5Test
 			int bpc = DB.getSQLValue(null, "SELECT FIN_BPartnerCredit_ID FROM FIN_BPartnerCredit WHERE DBF_Aprobado_ID=? AND C_BPartner_ID=? AND LAR_Sucursal_ID=? AND Vendedor_ID=?",
 				carpeta, cliente, suc, vendedor);
 			assertTrue(bpc > 0, "the folder of the client");
-			assertEquals("15000|2000|Y|N", DB.getSQLValueString(null, "SELECT ROUND(Capital)||'|'||ROUND(Anticipo)||'|'||isClientePagaFlete||'|'||isClientePagaPlatea "
+			assertEquals("15000|2000|Y|N|" + numero, DB.getSQLValueString(null, "SELECT ROUND(Capital)||'|'||ROUND(Anticipo)||'|'||isClientePagaFlete||'|'||isClientePagaPlatea||'|'||clipper_id "
 				+ "FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
 			assertEquals("APROBADO", DB.getSQLValueString(null, "SELECT UPPER(e.Value) FROM FIN_BPartnerCredit f JOIN FIN_BPCEstado e ON e.FIN_BPCEstado_ID=f.FIN_BPCEstado_ID "
 				+ "WHERE f.FIN_BPartnerCredit_ID=?", bpc), "state A is approved");
@@ -170,7 +170,7 @@ class ImportaDBFA5Test
 			int anticipo = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description=? AND C_BPartner_ID=? AND GrandTotal=2100", bpc, "Anticipo" + desc, cliente);
 			int entrega = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description=? AND GrandTotal=3000", bpc, "ContraEntrega" + desc);
 			assertTrue(anticipo > 0 && entrega > 0, "an order for each concept of the folder");
-			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE FIN_BPartnerCredit_ID=?", bpc), "none for the concepts without amount");
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND DeliveryViaRule='D'", bpc), "none for the concepts without amount");
 			assertEquals(0, new BigDecimal(3000).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_OrderLine WHERE C_Order_ID=?", entrega)));
 			// each payment is a cash receipt allocated to its concept's order
 			assertEquals("2100|ANTICIPO|R-1", DB.getSQLValueString(null, "SELECT ROUND(p.PayAmt)||'|'||p.Description||'|'||p.DocumentNoManual FROM C_Payment p "

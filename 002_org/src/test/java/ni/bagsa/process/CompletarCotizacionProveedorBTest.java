@@ -35,11 +35,13 @@ class CompletarCotizacionProveedorBTest
 		DB.executeUpdateEx("INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID) VALUES (?, 11, 11)", new Object[] {req}, null);
 		DB.executeUpdateEx("INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, M_Requisition_ID, Line, Qty) VALUES (?, 11, 11, ?, 10, 4)",
 			new Object[] {reqLine, req}, null);
+		int budget = DB.getNextID(11, "NI_BG_BudgetExecution", null);
+		DB.executeUpdateEx("INSERT INTO NI_BG_BudgetExecution (NI_BG_BudgetExecution_ID) VALUES (?)", new Object[] {budget}, null);
 		int rfq = DB.getNextID(11, "UY_RFQ_Requisition", null), rfqLine = DB.getNextID(11, "UY_RFQ_RequisitionLine", null);
 		DB.executeUpdateEx("INSERT INTO UY_RFQ_Requisition (UY_RFQ_Requisition_ID, AD_Client_ID, AD_Org_ID, DocStatus, Processed) VALUES (?, 11, 11, 'DR', 'N')", new Object[] {rfq}, null);
 		DB.executeUpdateEx("INSERT INTO UY_RFQ_RequisitionLine (UY_RFQ_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, UY_RFQ_Requisition_ID, C_BPartner_ID, M_Requisition_ID,"
-			+ " M_RequisitionLine_ID, cantidad_proveedor, precio_proveedor, total_proveedor, DateRequired, Processed) VALUES (?, 11, 11, ?, ?, ?, ?, 4, 12.5, 50, '2024-09-01', 'N')",
-			new Object[] {rfqLine, rfq, vendor, req, reqLine}, null);
+			+ " M_RequisitionLine_ID, cantidad_proveedor, precio_proveedor, total_proveedor, DateRequired, Processed, NI_BG_BudgetExecution_ID) VALUES (?, 11, 11, ?, ?, ?, ?, 4, 12.5, 50, '2024-09-01', 'N', ?)",
+			new Object[] {rfqLine, rfq, vendor, req, reqLine, budget}, null);
 		int quote = DB.getNextID(11, "UY_RFQ_RequisitionQuotation", null);
 		DB.executeUpdateEx("INSERT INTO UY_RFQ_RequisitionQuotation (UY_RFQ_RequisitionQuotation_ID, AD_Client_ID, AD_Org_ID, UY_RFQ_RequisitionLine_ID, Processed) VALUES (?, 11, 11, ?, 'N')",
 			new Object[] {quote, rfqLine}, null);
@@ -51,7 +53,7 @@ class CompletarCotizacionProveedorBTest
 		assertFalse(pi.isError(), pi.getSummary());
 		int order = DB.getSQLValue(null, "SELECT C_Order_ID FROM M_RequisitionLine WHERE M_RequisitionLine_ID=?", reqLine);
 		assertEquals(vendor + "/N/50", DB.getSQLValueString(null, "SELECT C_BPartner_ID || '/' || IsSOTrx || '/' || GrandTotal::int FROM C_Order WHERE C_Order_ID=?", order));
-		assertEquals("4/12.5", DB.getSQLValueString(null, "SELECT QtyOrdered::int || '/' || PriceActual::numeric(10,1) FROM C_OrderLine WHERE C_Order_ID=?", order));
+		assertEquals("4/12.5/" + budget, DB.getSQLValueString(null, "SELECT QtyOrdered::int || '/' || PriceActual::numeric(10,1) || '/' || NI_BG_BudgetExecution_ID FROM C_OrderLine WHERE C_Order_ID=?", order));
 		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM UY_RFQ_Requisition WHERE UY_RFQ_Requisition_ID=?", rfq));
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM UY_RFQ_RequisitionQuotation WHERE UY_RFQ_RequisitionQuotation_ID=?", quote));
 

@@ -114,11 +114,15 @@ class CrmWritesZ3Test
 		p.put("Phone", "999");
 		p.put("Address", "2 Port Rd");
 		p.put("City", "Muscat");
+		p.put("SalesVolume", "40");
+		p.put("NumberEmployees", "12");
+		p.put("PotentialLifeTimeValue", "5000");
 		JSONObject r = new JSONArray(new WSCRMUpdateCompany().start(Env.getCtx(), "updateCompany", p, null)).getJSONObject(0);
 		assertEquals("Y", r.getString("status"), r.toString());
 		assertEquals("NEW NAME", DB.getSQLValueString(null, "SELECT Name FROM C_BPartner WHERE C_BPartner_ID=?", id));
 		assertEquals("999", DB.getSQLValueString(null, "SELECT Phone FROM C_BPartner_Location WHERE C_BPartner_Location_ID=?", id));
 		assertEquals("Muscat", DB.getSQLValueString(null, "SELECT City FROM C_Location WHERE C_Location_ID=?", id));
+		assertEquals("40/12/5000", DB.getSQLValueString(null, "SELECT SalesVolume || '/' || NumberEmployees || '/' || PotentialLifeTimeValue FROM C_BPartner WHERE C_BPartner_ID=?", id));
 
 		sql("INSERT INTO AD_Image (AD_Image_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 11, 'Y', 'card.png')", id);
 		sql("UPDATE C_BPartner SET business_card_front=? WHERE C_BPartner_ID=?", id, id);

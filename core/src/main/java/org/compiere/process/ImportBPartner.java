@@ -130,6 +130,8 @@ public class ImportBPartner extends SvrProcess implements ImportProcess
 			bp.setTaxID(imp.getTaxID());
 		if (imp.getC_BP_Group_ID() > 0)
 			bp.setC_BP_Group_ID(imp.getC_BP_Group_ID());
+		if (imp.isCustomer())
+			bp.setIsCustomer(true);
 		ModelValidationEngine.get().fireImportValidate(this, imp, bp, ImportValidator.TIMING_AFTER_IMPORT);
 		if (!bp.save())
 			return "Cannot save Business Partner";

@@ -205,6 +205,8 @@ class LARPagosF4Test
 			pay(window, null, window.jTxtDocumentNo, "4713");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=500 AND IsReceipt='N'"
 				+ " AND C_BankAccount_ID=? AND LAR_LibroCajaLinea_ID=? AND C_Charge_ID=?", bp, bank, line, charge), "shown: " + user.shown);
+			assertEquals("Y", DB.getSQLValueString(null, "SELECT h.IsManual FROM C_AllocationHdr h JOIN C_AllocationLine al ON al.C_AllocationHdr_ID=h.C_AllocationHdr_ID"
+				+ " WHERE al.C_Invoice_ID=?", invoice), "the form's allocation is a manual one");
 			assertTrue(frame.isVisible(), "the form is back");
 		});
 	}

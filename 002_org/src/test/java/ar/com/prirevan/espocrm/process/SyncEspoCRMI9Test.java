@@ -145,6 +145,8 @@ class SyncEspoCRMI9Test {
 		int bp = DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_BPartner WHERE AD_Client_ID=? AND TaxID=?", client, String.valueOf(client));
 		assertEquals("Pinturería I9 SRL/Rosario", DB.getSQLValueString(null, "SELECT bp.Name || '/' || l.City FROM C_BPartner bp JOIN C_BPartner_Location bl ON (bl.C_BPartner_ID=bp.C_BPartner_ID)"
 			+ " JOIN C_Location l ON (l.C_Location_ID=bl.C_Location_ID) WHERE bp.C_BPartner_ID=?", bp));
+		assertEquals("Y/" + client + "/" + client + "/" + client, DB.getSQLValueString(null, "SELECT IsCustomer || '/' || LCO_TaxIdType_ID || '/' || LCO_TaxPayerType_ID || '/' || LCO_ISIC_ID"
+			+ " FROM C_BPartner WHERE C_BPartner_ID=?", bp), "a customer with the account's localization");
 		String confirmed = "";
 		for (Map<String, Object> c : crm.getConfirmed())
 			confirmed += c.get("crmId").equals(good) ? "good:" + c.get("status") + ":" + c.get("uuid") + ";" : c.get("crmId").equals(bad) ? "bad:" + c.get("status") + ":" + c.get("error") + ";" : "";
