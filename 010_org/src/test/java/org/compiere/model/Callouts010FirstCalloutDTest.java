@@ -702,11 +702,8 @@ class Callouts010FirstCalloutDTest
 		sql("INSERT INTO A_Depreciation_Line (A_Depreciation_Line_ID, AD_Client_ID, AD_Org_ID, A_Depreciation_Hdr_ID, A_Asset_ID, Expense) VALUES (?, ?, 11, ?, ?, 250)", line, client, hdr, asset);
 		try
 		{
-			GridTab tab = new GridTab(ctx, 0, "AD_Org", 0);
-			tab.setValue("AD_Client_ID", Integer.valueOf(client));
-			tab.setValue("AD_Org_ID", Integer.valueOf(11));
-			tab.setValue("A_Depreciation_Hdr_ID", Integer.valueOf(hdr));
-			assertEquals("", new CalloutDepreciation().start(ctx, "getComplete", 0, tab, tab.getField("A_Depreciation_Hdr_ID"), hdr, null));
+			GridTab tab = new GridTab(ctx, 0, "A_Depreciation_Hdr", hdr);
+			assertEquals("", tab.setValue("DocAction", "CO"));
 			assertEquals("CO", tab.getValue("DocStatus"));
 			assertTrue(tab.getValueAsBoolean("Processed"));
 			assertEquals("Y", DB.getSQLValueString(null, "SELECT Posted FROM A_Depreciation_Hdr WHERE A_Depreciation_Hdr_ID=?", hdr));

@@ -65,12 +65,13 @@ class Callouts010LinksTest
 	@Test
 	void aPayrollRunMarkedForItIsFlaggedToDeleteItsPosting()
 	{
-		GridTab tab = new GridTab(ctx, 0, "C_Period", 0);
+		GridTab tab = new GridTab(ctx, 0, "Hrm_Payroll_Emp_Month", 0);
 		tab.setValue("Attribute10", "Y");
-		assertEquals("", new CalloutTimesheetGen().start(ctx, "deleteposting", 0, tab, tab.getField("Hrm_Payroll_Emp_Month_ID"), Integer.valueOf(5), null));
-		assertEquals("", String.valueOf(tab.getValue("DeletePost")).replace("null", ""), "no run chosen yet: nothing changes");
+		assertEquals("", String.valueOf(tab.getValue("DeletePost")).replace("null", ""), "no run saved yet: nothing changes");
 		tab.setValue("Hrm_Payroll_Emp_Month_ID", Integer.valueOf(5));
-		assertEquals("", new CalloutTimesheetGen().start(ctx, "deleteposting", 0, tab, tab.getField("Hrm_Payroll_Emp_Month_ID"), Integer.valueOf(5), null));
+		tab.setValue("Attribute10", "N");
+		assertEquals("N", String.valueOf(tab.getValue("DeletePost")));
+		tab.setValue("Attribute10", "Y");
 		assertEquals("Y", String.valueOf(tab.getValue("DeletePost")));
 	}
 }

@@ -39,8 +39,7 @@ class Callouts010SchoolTest
 	{
 		GridTab library = tab("EE_Library_Header");
 		library.setValue("AD_Client_ID", Integer.valueOf(11));
-		// the client column runs getNextItemNbr first, which stops the chain without a library sequence
-		assertEquals("", new CalloutLibrary().start(ctx, "getComplete", 0, library, library.getField("AD_Client_ID"), Integer.valueOf(11), null));
+		assertEquals("", library.setValue("DocAction", "CO"));
 		assertEquals(true, library.getValueAsBoolean("Processed"));
 
 		GridTab chat = tab("EE_Chat_Bp");

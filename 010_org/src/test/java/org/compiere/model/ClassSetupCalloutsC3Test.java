@@ -77,18 +77,18 @@ class ClassSetupCalloutsC3Test
 	void termsSubjectsAndSubjectGroupsReachTheEnrolledStudents()
 	{
 		GridTab term = new GridTab(ctx, 0, "EE_Class_Term", term1);
-		assertEquals("", new CalloutClassTerm().start(ctx, "UpdateEnrollmentedStudent", 0, term, term.getField("EE_Class_Term_ID"), term1, null));
+		assertEquals("", term.setValue("Attribute2", "Y"));
 		assertEquals(2, reports(amal));
 		assertEquals(0, reports(badr));
 		assertEquals("N", term.getValue("Attribute2"));
 
 		GridTab subject = new GridTab(ctx, 0, "EE_Class_Subject", subject1);
-		assertEquals("", new CalloutClassSubject().start(ctx, "UpdateEnrollmentedStudent", 0, subject, subject.getField("EE_Class_Subgroup_ID"), subgroup, null));
+		assertEquals("", subject.setValue("Attribute2", "Y"));
 		assertEquals(3, reports(amal));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Progress_Report WHERE C_BPartner_ID=? AND EE_Term_ID=545972 AND EE_Subject_ID=545981", amal));
 
 		GridTab subjects = new GridTab(ctx, 0, "EE_Class_Subgroup", subgroup);
-		assertEquals("", new CalloutClassSubgroup().start(ctx, "UpdateEnrollmentedStudent", 0, subjects, subjects.getField("AD_Client_ID"), client, null));
+		assertEquals("", subjects.setValue("Attribute2", "Y"));
 		assertEquals(4, reports(amal));
 		assertEquals("N", subjects.getValue("Attribute2"));
 	}
@@ -97,7 +97,7 @@ class ClassSetupCalloutsC3Test
 	void aChangeOfClassMovesTheEnrollmentAndReports()
 	{
 		GridTab term = new GridTab(ctx, 0, "EE_Class_Term", term1);
-		new CalloutClassTerm().start(ctx, "UpdateEnrollmentedStudent", 0, term, term.getField("EE_Class_Term_ID"), term1, null);
+		term.setValue("Attribute2", "Y");
 		GridTab change = new GridTab(ctx, 0, "EE_Class", classB);
 		change.getField("C_BPartner_ID").setValue(amal, false);
 		change.getField("EE_Prev_Class_ID").setValue(classA, false);

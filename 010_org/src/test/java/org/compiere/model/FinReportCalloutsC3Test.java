@@ -175,8 +175,10 @@ class FinReportCalloutsC3Test
 		assertEquals("", run(tab, "getDeliveryInvoiceReport"));
 		assertAmt(1, DB.getSQLValueBD(null, "SELECT QtyToInvoice FROM EE_InOutInvoice_Report WHERE CreatedBy=? AND M_InOutLine_ID=?", user, inoutLine));
 
-		GridTab orders = new GridTab(ctx, 0, "C_Order", order);
-		assertEquals("", new CalloutFinReport().start(ctx, "getSOReconciliationReport", 0, orders, orders.getField("AD_Client_ID"), client, null));
+		GridTab orders = new GridTab(ctx, 0, "C_Order", 0);
+		orders.getField("AD_Client_ID").setValue(client, false);
+		orders.getField("AD_Org_ID").setValue(11, false);
+		assertEquals("", orders.setValue("C_Order_ID", order));
 		assertAmt(3, DB.getSQLValueBD(null, String.format(doc, "DoneAmt"), user, "SORECON", orderLine));
 		assertAmt(2, DB.getSQLValueBD(null, String.format(doc, "OpenAmt"), user, "SORECON", orderLine));
 		assertAmt(2, DB.getSQLValueBD(null, String.format(doc, "Budget"), user, "SORECON", orderLine));

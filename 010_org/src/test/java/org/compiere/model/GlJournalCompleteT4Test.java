@@ -73,13 +73,13 @@ class GlJournalCompleteT4Test
 	void theWindowCompletesABalancedJournalAndRefusesAnUnbalancedOne()
 	{
 		GridTab tab = new GridTab(ctx, 0, "EE_GlJournal", journal);
-		String error = new CalloutJournal().start(ctx, "getComplete", 0, tab, tab.getField("Attribute6"), "Y", null);
+		String error = tab.setValue("DocAction", "CO");
 		assertTrue(error.startsWith("Error : The journal does not balance"), error);
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Table_ID=1000208 AND Record_ID=?", journal));
 
 		line(0, 250);
 		tab = new GridTab(ctx, 0, "EE_GlJournal", journal);
-		assertEquals("", new CalloutJournal().start(ctx, "getComplete", 0, tab, tab.getField("Attribute6"), "Y", null));
+		assertEquals("", tab.setValue("DocAction", "CO"));
 		assertEquals("CO", tab.getValue("DocStatus"));
 		assertEquals("N", tab.getValue("Attribute6"));
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Table_ID=1000208 AND Record_ID=?", journal));

@@ -80,15 +80,16 @@ class LabelPrintCalloutsC3Test
 		sql("INSERT INTO M_InOutLine (M_InOutLine_ID, M_InOut_ID, Line, M_Product_ID, MovementQty, AD_Client_ID, AD_Org_ID) VALUES (?, ?, 10, 545601, 2, 11, 11), (?, ?, 20, 545602, 1, 11, 11)", l1, inout, l2, inout);
 		try
 		{
-			GridTab tab = new GridTab(ctx, 0, "M_InOut", inout);
-			assertEquals("", new CalloutShipReport().start(ctx, "getParamsVal", 0, tab, tab.getField("AD_Client_ID"), 11, null));
+			GridTab tab = new GridTab(ctx, 0, "M_InOut", 0);
+			tab.getField("AD_Client_ID").setValue(11, false);
+			tab.getField("AD_Org_ID").setValue(11, false);
+			assertEquals("", tab.setValue("M_InOut_ID", inout));
 			assertEquals(3, labels("SHIPMENT"));
-			assertEquals("", new CalloutMaterialReport().start(ctx, "getParamsVal", 0, tab, tab.getField("AD_Client_ID"), 11, null));
 			assertEquals(2, labels("MATERIAL"));
 			assertEquals(2, DB.getSQLValue(null, "SELECT Qty FROM T_Barcode_Label WHERE AD_User_ID=? AND Source='MATERIAL' AND M_Product_ID=545601", user));
 
 			GridTab none = new GridTab(ctx, 0, "M_InOut", empty);
-			assertEquals("The shipment has no lines to label", new CalloutShipReport().start(ctx, "getParamsVal", 0, none, none.getField("AD_Client_ID"), 11, null));
+			assertEquals("The shipment has no lines to label", new CalloutShipReport().start(ctx, "getParamsVal", 0, none, none.getField("M_InOut_ID"), empty, null));
 		}
 		finally
 		{

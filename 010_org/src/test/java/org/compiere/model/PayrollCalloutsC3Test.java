@@ -65,15 +65,15 @@ class PayrollCalloutsC3Test
 	void aPeriodsPayrollIsGeneratedPostedTakenBackAndDeleted()
 	{
 		GridTab tab = new GridTab(ctx, 0, "C_Period", period);
-		assertEquals("", new CalloutTimesheetGen().start(ctx, "genpayroll", 0, tab, tab.getField("Payroll"), "Y", null));
+		assertEquals("", tab.setValue("Payroll", "Y"));
 		assertEquals("Y", tab.getValue("Payroll"));
 		assertEquals("Generated", tab.getValue("Payroll_Status"));
 		assertEquals(1, payslips("N"));
 
-		assertEquals("", new CalloutTimesheetGen().start(ctx, "genpostmonthly", 0, tab, tab.getField("Post_Status"), "Y", null));
+		assertEquals("", tab.setValue("SalaryPost", "Y"));
 		assertEquals(1, payslips("Y"));
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Client_ID=? AND Account_ID IN (?, ?) AND (AmtAcctDr=3000 OR AmtAcctCr=3000)", client, debit, credit));
-		assertEquals("", new CalloutTimesheetGen().start(ctx, "deletepostmonthly", 0, tab, tab.getField("DeletePost"), "Y", null));
+		assertEquals("", tab.setValue("DeletePost", "Y"));
 		assertEquals(1, payslips("N"));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Client_ID=?", client));
 
@@ -83,9 +83,9 @@ class PayrollCalloutsC3Test
 
 		// generated once more, the month's payroll goes as a whole
 		tab.getField("Payroll").setValue("N", false);
-		new CalloutTimesheetGen().start(ctx, "genpayroll", 0, tab, tab.getField("Payroll"), "Y", null);
+		tab.setValue("Payroll", "Y");
 		assertEquals(1, payslips("N"));
-		assertEquals("", new CalloutTimesheetGen().start(ctx, "deletepayroll", 0, tab, tab.getField("Payroll_Delete"), "Y", null));
+		assertEquals("", tab.setValue("Payroll_Delete", "Y"));
 		assertEquals(0, payslips("N"));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Hrm_Payroll_Emp_Month WHERE AD_Client_ID=?", client));
 	}
@@ -93,7 +93,7 @@ class PayrollCalloutsC3Test
 	@Test
 	void theAttendanceCodeFollowsTheChosenAttendance()
 	{
-		GridTab tab = new GridTab(ctx, 0, "C_Period", period);
+		GridTab tab = new GridTab(ctx, 0, "Hrm_Timesheet_Master", 0);
 		tab.getField("Attendance_ID").setValue(1000012, false);
 		tab.getField("no_of_hours").setValue("8", false);
 		assertEquals("", new CalloutTimesheetGen().start(ctx, "genattendance", 0, tab, tab.getField("Attendance_ID"), 1000012, null));

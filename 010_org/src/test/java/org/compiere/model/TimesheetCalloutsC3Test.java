@@ -42,21 +42,20 @@ class TimesheetCalloutsC3Test
 		try
 		{
 			GridTab tab = new GridTab(ctx, 0, "C_Period", period);
-			assertEquals("", new CalloutTimesheetGen().start(ctx, "genTimesheet", 0, tab, tab.getField("Timesheet"), "Y", null));
+			assertEquals("", tab.setValue("Timesheet", "Y"));
 			assertEquals("Y", tab.getValue("Timesheet"));
 			assertEquals("Generated", tab.getValue("Timesheet_Status"));
 			assertEquals(30, DB.getSQLValue(null, "SELECT COUNT(*) FROM Hrm_Timesheet_Master WHERE C_Period_ID=? AND C_BPartner_ID=? AND Attendance='P' AND No_Of_Hours=7", period, employee));
 
 			int day = DB.getSQLValue(null, "SELECT Hrm_Timesheet_Master_ID FROM Hrm_Timesheet_Master WHERE C_Period_ID=? AND DateAcct='2031-11-05'", period);
 			GridTab sheet = new GridTab(ctx, 0, "Hrm_Timesheet_Master", day);
-			sheet.getField("Attendance_ID").setValue(leave, false);
-			assertEquals("", new CalloutTimesheetGen().start(ctx, "genattend", 0, sheet, sheet.getField("Attendance_ID"), leave, null));
+			assertEquals("", sheet.setValue("Attendance_ID", leave));
 			assertEquals("L", DB.getSQLValueString(null, "SELECT Attendance FROM Hrm_Timesheet_Master WHERE Hrm_Timesheet_Master_ID=?", day));
 			assertEquals(0, BigDecimal.ZERO.compareTo(DB.getSQLValueBD(null, "SELECT No_Of_Hours FROM Hrm_Timesheet_Master WHERE Hrm_Timesheet_Master_ID=?", day)));
 
 			// generated again: the period has its timesheet already
-			tab.getField("Timesheet").setValue("Y", false);
-			new CalloutTimesheetGen().start(ctx, "genTimesheet", 0, tab, tab.getField("Timesheet"), "Y", null);
+			tab.getField("Timesheet").setValue("N", false);
+			tab.setValue("Timesheet", "Y");
 			assertEquals("Not Generated", tab.getValue("Timesheet_Status"));
 		}
 		finally
