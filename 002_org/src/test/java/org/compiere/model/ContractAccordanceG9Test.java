@@ -13,7 +13,10 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** A no-objection document of a won auction taken through request, approval and rejection by its document action. */
+/**
+ * A no-objection document of a won auction taken through request, approval and rejection by its document action, and
+ * completed by it: only once it is approved; a draft is refused with the reason.
+ */
 class ContractAccordanceG9Test
 {
 	private Trx trx;
@@ -53,7 +56,13 @@ class ContractAccordanceG9Test
 
 	private String stored()
 	{
-		return DB.getSQLValueStringEx(trx.getTrxName(), "SELECT DocStatus || '/' || DocAction || '/' || COALESCE(descripcion_aprobacion, '-') FROM UY_BG_ContractAccordance WHERE UY_BG_ContractAccordance_ID=?", id);
+		return stored("COALESCE(descripcion_aprobacion, '-')");
+	}
+
+	/** DocStatus/DocAction/the column given. */
+	private String stored(String column)
+	{
+		return DB.getSQLValueStringEx(trx.getTrxName(), "SELECT DocStatus || '/' || DocAction || '/' || " + column + " FROM UY_BG_ContractAccordance WHERE UY_BG_ContractAccordance_ID=?", id);
 	}
 
 	@Test
@@ -81,5 +90,20 @@ class ContractAccordanceG9Test
 		doc.setdescripcion_aprobacion("Falta el certificado");
 		assertTrue(act(doc, "RJ"));
 		assertEquals("NA/RQ/Falta el certificado", stored());
+	}
+
+	@Test
+	void anApprovedAccordanceCompletesAndADraftOneIsRefused() throws Exception
+	{
+		MBGContractAccordance doc = doc();
+		doc.setdescripcion_solicitud("Estoy satisfecho con el producto recibido de la subasta");
+		assertFalse(act(doc, "CO"), "a draft is not approved");
+		assertFalse(stored().startsWith("CO"), stored());
+		assertEquals("NO SE PUEDE COMPLETAR EL DOCUMENTO YA QUE EL MISMO NO ESTA APROBADO.", doc.getProcessMsg());
+
+		assertTrue(act(doc, "RQ"));
+		assertTrue(act(doc, "AP"));
+		assertTrue(act(doc, "CO"));
+		assertEquals("CO/--/Y", stored("Processed"));
 	}
 }
