@@ -1,6 +1,7 @@
 package org.compiere.process;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.sql.Timestamp;
 import java.time.LocalDate;
@@ -44,7 +45,9 @@ class FAFAuditReportV7Test
 		params.put("AD_Org_ID", id);
 		params.put("DateFrom", new Object[] {day, day});
 
-		int instance = ProcessCtl.process(Env.getCtx(), "FAFAuditReport", 0, params).getAD_PInstance_ID();
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "FAFAuditReport", 0, params);
+		int instance = pi.getAD_PInstance_ID();
+		assertFalse(pi.isError(), pi.getSummary());	// the report prints with its table's print format
 
 		String release = DB.getSQLValueString(null, "SELECT concat(ReleaseNo, 'v.', Version) FROM AD_System");
 		assertEquals("Sucursal V7 TRN-7 " + release + "|" + id + " AA" + id + " Alta de activo",
