@@ -22,7 +22,10 @@ import stubs.prestashop.PrestaShopStub;
  * The shop-to-ERP sync (PS_SincronizarPSAD) with a new customer and a paid order in the shop (the
  * stand-in): the customer becomes a partner, and the order a completed sales order at the
  * warehouse's prices with a completed receipt for its total, after which the order is marked
- * synchronized in the shop.
+ * synchronized in the shop. Also, with a paid order of a shop customer marked as already
+ * synchronized but that the ERP does not know, the order import creates the partner (value "PS"
+ * and the shop id, the shop's name and DNI, its address), maps it to the customer and completes
+ * the order for it.
  */
 class ShopOrderSyncT8Test
 {
@@ -117,6 +120,31 @@ class ShopOrderSyncT8Test
 			+ " FROM C_Payment p JOIN C_Order o ON o.C_Order_ID=p.C_Order_ID WHERE o.C_BPartner_ID=?", bp));
 		assertEquals(0, DB.getSQLValueBD(null, "SELECT p.PayAmt - o.GrandTotal FROM C_Payment p JOIN C_Order o ON o.C_Order_ID=p.C_Order_ID WHERE o.C_BPartner_ID=?", bp).signum());
 		assertEquals("23", PrestaShopStub.field(shop.getRecords("orders").get(order), "current_state"));
+	}
+
+	@Test
+	void anUnknownCustomerOfAnOrderBecomesAPartner() throws Exception
+	{
+		int shopProduct = catalogue();
+		int customer = shop.add("customers", "<prestashop><customer><firstname>Eva</firstname><lastname>Paz</lastname>"
+			+ "<email>eva@example.com</email><id_gender>2</id_gender><birthday>1990-01-01</birthday><note>AD_SYNC</note></customer></prestashop>");
+		shop.add("addresses", "<prestashop><address><id_customer>" + customer + "</id_customer><id_state>1</id_state><alias>Casa</alias>"
+			+ "<address1>Mitre 55</address1><postcode>2000</postcode><city>Rosario</city><phone>341555</phone><vat_number>" + dni + "</vat_number></address></prestashop>");
+		int order = shop.add("orders", "<prestashop><order><id_customer>" + customer + "</id_customer><current_state>2</current_state><module>bankwire</module>"
+			+ "<invoice_number>0</invoice_number><invoice_date>0000-00-00 00:00:00</invoice_date><valid>1</valid><date_add>2024-05-10 09:30:00</date_add>"
+			+ "<date_upd>2024-05-10 10:00:00</date_upd><payment>Transferencia</payment><reference>L9REF</reference><total_paid_real>363</total_paid_real>"
+			+ "<total_products>300</total_products><id_cart>7</id_cart><associations><order_rows><order_row><id>1</id><product_id>" + shopProduct + "</product_id>"
+			+ "<product_attribute_id>0</product_attribute_id><product_quantity>2</product_quantity></order_row></order_rows></associations></order></prestashop>");
+
+		ProcessInfo pi = sync();
+
+		assertFalse(pi.isError(), pi.getSummary());
+		int bp = DB.getSQLValue(null, "SELECT MAX(C_BPartner_ID) FROM C_BPartner WHERE TaxID=?", dni);
+		assertEquals("PS " + customer + "/Eva Paz/Eva Paz/Y/Rosario/341555/Mitre 55/2000/Rosario", DB.getSQLValueString(null, "SELECT bp.Value || '/' || bp.Name || '/' || bp.Name2 || '/' || bp.IsCustomer"
+			+ " || '/' || bpl.Name || '/' || bpl.Phone || '/' || l.Address1 || '/' || l.Postal || '/' || l.City FROM C_BPartner bp"
+			+ " JOIN C_BPartner_Location bpl ON bpl.C_BPartner_ID=bp.C_BPartner_ID JOIN C_Location l ON l.C_Location_ID=bpl.C_Location_ID WHERE bp.C_BPartner_ID=?", bp));
+		assertEquals(bp, DB.getSQLValue(null, "SELECT id_adempiere FROM ps_mapeo_identificadores WHERE tabla='c_bpartner' AND id_prestashop=?", customer));
+		assertEquals("ID Pedido Prestashop: " + order + "/CO", DB.getSQLValueString(null, "SELECT Description || '/' || DocStatus FROM C_Order WHERE C_BPartner_ID=?", bp));
 	}
 
 	/** An order of a customer the ERP already has refreshes the partner and its address from the shop. */
