@@ -2,19 +2,19 @@ package org.zenteno.webservice;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.zenteno.webservice.WSControllerHarness.post;
+import static org.zenteno.webservice.WSControllerHarness.removeUser;
+import static org.zenteno.webservice.WSControllerHarness.signIn;
+import static org.zenteno.webservice.WSControllerHarness.sql;
+import static org.zenteno.webservice.WSControllerHarness.user;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.apache.catalina.startup.Tomcat;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -41,54 +41,27 @@ import org.zenteno.wsprocessor.WSLoadLuceneSearchIndex;
  */
 class WSFileServicesF9Test
 {
-	private static Tomcat tomcat;
-	private static String base;
 	private int id;
 	private String jwt;
 
 	@BeforeAll
 	static void start() throws Exception
 	{
-		File work = Files.createTempDirectory("wsfilef9").toFile();
-		tomcat = new Tomcat();
-		tomcat.setBaseDir(work.getAbsolutePath());
-		tomcat.setHostname("127.0.0.1");
-		tomcat.setPort(0);
-		tomcat.getConnector().setProperty("address", "127.0.0.1");
-		File webapp = new File("002_org/src/main/webapp");
-		if (!webapp.isDirectory())
-			webapp = new File("../002_org/src/main/webapp");
-		tomcat.addWebapp("/ws", webapp.getAbsolutePath());
-		tomcat.start();
-		base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/ws/";
+		WSControllerHarness.start("wsfilef9");
 	}
 
 	@AfterAll
 	static void stop() throws Exception
 	{
-		tomcat.stop();
-		tomcat.destroy();
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
+		WSControllerHarness.stop();
 	}
 
 	@BeforeEach
 	void setUp() throws Exception
 	{
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 915_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
-		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?, 11, 'Y', ?, 'WS F9 ORG')", id, "O" + id);
-		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Tree_Menu_ID, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, 11, 0, 'Y', ?, 9000057, 'N', 'N')", id, "WSF9 " + id);
-		sql("INSERT INTO AD_Role_OrgAccess (AD_Role_OrgAccess_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, IsActive) VALUES (?, 11, ?, ?, 'Y')", id, id, id);
-		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Password, AD_Role_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'Secret1', ?)", id, id, "wsf9" + id, "wsf9" + id, id);
-		JSONObject r = post("EVUserLogin", null, "{\"login\":{\"username\":\"wsf9" + id + "\",\"password\":\"Secret1\",\"language\":\"0\"}}");
-		assertTrue(r.has("jwt"), r.toString());
-		jwt = r.getString("jwt");
+		user(id, "WS F9 ORG", "WSF9 ", "wsf9");
+		jwt = signIn("wsf9" + id);
 	}
 
 	@AfterEach
@@ -98,30 +71,7 @@ class WSFileServicesF9Test
 		sql("DELETE FROM UD_CUTypeofRequest WHERE Value=?", "F9" + id);
 		sql("DELETE FROM WS_RESTInputParameters WHERE WS_RESTDefinition_ID BETWEEN ? AND ?", id, id + 9);
 		sql("DELETE FROM WS_RESTDefinition WHERE WS_RESTDefinition_ID BETWEEN ? AND ?", id, id + 9);
-		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
-		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
-		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Org WHERE AD_Org_ID=?", id);
-	}
-
-	private static JSONObject post(String service, String token, String body) throws Exception
-	{
-		HttpURLConnection c = (HttpURLConnection)new URL(base + service).openConnection();
-		c.setDoOutput(true);
-		c.setRequestMethod("POST");
-		c.setRequestProperty("Content-Type", "application/json");
-		if (token != null)
-			c.setRequestProperty("Authorization", "Bearer " + token);
-		try (OutputStream out = c.getOutputStream())
-		{
-			out.write(body.getBytes(StandardCharsets.UTF_8));
-		}
-		assertEquals(200, c.getResponseCode());
-		try (InputStream in = c.getInputStream())
-		{
-			return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-		}
+		removeUser(id);
 	}
 
 	/** Defines a service of that CRUD type on the type of request table; inputs named with a leading * are files. */

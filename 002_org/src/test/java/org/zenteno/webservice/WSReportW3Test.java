@@ -2,23 +2,18 @@ package org.zenteno.webservice;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.zenteno.webservice.WSControllerHarness.post;
+import static org.zenteno.webservice.WSControllerHarness.removeUser;
+import static org.zenteno.webservice.WSControllerHarness.signIn;
+import static org.zenteno.webservice.WSControllerHarness.sql;
+import static org.zenteno.webservice.WSControllerHarness.user;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Base64;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.apache.catalina.startup.Tomcat;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
-import org.compiere.util.DB;
-import org.compiere.util.Env;
 import org.compiere.util.Ini;
 import org.json.JSONObject;
 import org.junit.jupiter.api.AfterAll;
@@ -35,8 +30,6 @@ import org.junit.jupiter.api.Test;
  */
 class WSReportW3Test
 {
-	private static Tomcat tomcat;
-	private static String base;
 	private static String oldHome;
 	private int id;
 
@@ -45,47 +38,24 @@ class WSReportW3Test
 	{
 		oldHome = Ini.getProperties().getProperty("home");
 		Ini.getProperties().setProperty("home", "/opt/Adempiere");
-		File work = Files.createTempDirectory("wsreportw3").toFile();
-		tomcat = new Tomcat();
-		tomcat.setBaseDir(work.getAbsolutePath());
-		tomcat.setHostname("127.0.0.1");
-		tomcat.setPort(0);
-		tomcat.getConnector().setProperty("address", "127.0.0.1");
-		File webapp = new File("002_org/src/main/webapp");
-		if (!webapp.isDirectory())
-			webapp = new File("../002_org/src/main/webapp");
-		tomcat.addWebapp("/ws", webapp.getAbsolutePath());
-		tomcat.start();
-		base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/ws/";
+		WSControllerHarness.start("wsreportw3");
 	}
 
 	@AfterAll
 	static void stop() throws Exception
 	{
-		tomcat.stop();
-		tomcat.destroy();
+		WSControllerHarness.stop();
 		if (oldHome == null)
 			Ini.getProperties().remove("home");
 		else
 			Ini.getProperties().setProperty("home", oldHome);
 	}
 
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
-
 	@BeforeEach
 	void setUp()
 	{
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 1_388_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
-		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?, 11, 'Y', ?, 'WS REPORT ORG')", id, "O" + id);
-		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Tree_Menu_ID, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, 11, 0, 'Y', ?, 9000057, 'N', 'N')", id, "WSR " + id);
-		sql("INSERT INTO AD_Role_OrgAccess (AD_Role_OrgAccess_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, IsActive) VALUES (?, 11, ?, ?, 'Y')", id, id, id);
-		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Password, AD_Role_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'Secret1', ?)", id, id, "wsr" + id, "wsr" + id, id);
+		user(id, "WS REPORT ORG", "WSR ", "wsr");
 		sql("INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, FirstName, LastName, EmployStatus, EmployType, AD_User_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'WS', 'REPORT', 'A', 'P', ?)",
 			id, id, "E" + id, "Wes" + id, id);
 		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?, 11, ?, 'Y', ?, '2036-07-01', '2036-07-31')", id, id, "Jul36 " + id);
@@ -103,31 +73,8 @@ class WSReportW3Test
 		sql("DELETE FROM WS_RESTInputParameters WHERE WS_RESTDefinition_ID=?", id);
 		sql("DELETE FROM WS_RESTDefinition WHERE WS_RESTDefinition_ID=?", id);
 		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
-		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
-		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
-		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Org WHERE AD_Org_ID=?", id);
-	}
-
-	private static JSONObject post(String service, String token, String body) throws Exception
-	{
-		HttpURLConnection c = (HttpURLConnection)new URL(base + service).openConnection();
-		c.setDoOutput(true);
-		c.setRequestMethod("POST");
-		c.setRequestProperty("Content-Type", "application/json");
-		if (token != null)
-			c.setRequestProperty("Authorization", "Bearer " + token);
-		try (OutputStream out = c.getOutputStream())
-		{
-			out.write(body.getBytes(StandardCharsets.UTF_8));
-		}
-		assertEquals(200, c.getResponseCode());
-		try (InputStream in = c.getInputStream())
-		{
-			return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-		}
+		removeUser(id);
 	}
 
 	/** Defines the report service with its input parameters in this order, signs in and calls it. */
@@ -142,9 +89,7 @@ class WSReportW3Test
 				id + i, id, inputs[i], 10 * (i + 1));
 			input.put(inputs[i], inputs[i].equals("AD_Client_ID") ? 11 : id);
 		}
-		JSONObject r = post("EVUserLogin", null, "{\"login\":{\"username\":\"wsr" + id + "\",\"password\":\"Secret1\",\"language\":\"0\"}}");
-		assertTrue(r.has("jwt"), r.toString());
-		return post("WSController", r.getString("jwt"), "{\"Method\":\"rpt" + id + "\",\"ServiceParameter\":{},\"Input\":" + input + "}");
+		return post("WSController", signIn("wsr" + id), "{\"Method\":\"rpt" + id + "\",\"ServiceParameter\":{},\"Input\":" + input + "}");
 	}
 
 	/** @return the text of the PDF the report service answers with */
