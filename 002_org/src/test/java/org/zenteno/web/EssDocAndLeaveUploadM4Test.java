@@ -5,24 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.CookieHandler;
-import java.net.CookieManager;
-import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.apache.catalina.startup.Tomcat;
 import org.calbevex.hr.model.MEmploy;
 import org.compiere.model.MAttachment;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.json.JSONObject;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -30,54 +24,15 @@ import org.junit.jupiter.api.Test;
  * A signed-in employee removes one of his documents (ZentenoDocDelete) and requests a leave with a
  * file (ZentenoLeaveReg, its upload branch), run with the part's web.xml in a servlet container.
  */
-class EssDocAndLeaveUploadM4Test
+class EssDocAndLeaveUploadM4Test extends EssWebTestSupport
 {
-	private static Tomcat tomcat;
-	private static String base;
 	private int id;
-
-	@BeforeAll
-	static void start() throws Exception
-	{
-		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
-		tomcat = new Tomcat();
-		tomcat.setBaseDir(Files.createTempDirectory("essm4").toFile().getAbsolutePath());
-		tomcat.setHostname("127.0.0.1");
-		tomcat.setPort(0);
-		tomcat.getConnector().setProperty("address", "127.0.0.1");
-		File webapp = new File("002_org/src/main/webapp");
-		if (!webapp.isDirectory())
-			webapp = new File("../002_org/src/main/webapp");
-		tomcat.addWebapp("/employee", webapp.getAbsolutePath());
-		tomcat.start();
-		base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/employee/";
-	}
-
-	@AfterAll
-	static void stop() throws Exception
-	{
-		tomcat.stop();
-		tomcat.destroy();
-		CookieHandler.setDefault(null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
 
 	@BeforeEach
 	void setUp() throws Exception
 	{
-		((CookieManager)CookieHandler.getDefault()).getCookieStore().removeAll();
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 700_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
-		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?, 11, 'Y', ?, 'ESS M4 ORG')", id, "O" + id);
-		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Tree_Menu_ID, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, 11, 0, 'Y', ?, 9000057, 'N', 'N')", id, "ESS " + id);
-		sql("INSERT INTO AD_Role_OrgAccess (AD_Role_OrgAccess_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, IsActive) VALUES (?, 11, ?, ?, 'Y')", id, id, id);
-		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Password, AD_Role_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'Secret1', ?)", id, id, "essm" + id, "essm" + id, id);
+		newLogin(id, "ESS M4 ORG", "essm" + id);
 		sql("INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, FirstName, LastName, EmployStatus, EmployType, JoinDate, AD_User_ID) VALUES (?, 11, ?, 'Y', ?, 'ESS M4', 'ESS', 'M4', 'A', 'P', '2020-01-01', ?)",
 			id, id, "E" + id, id);
 		HttpURLConnection c = (HttpURLConnection)new URL(base + "ZentenoLogin?username=essm" + id + "&password=Secret1&AD_Language=1").openConnection();
@@ -96,12 +51,8 @@ class EssDocAndLeaveUploadM4Test
 		sql("DELETE FROM HM_LeavePolicyLine WHERE HM_LeavePolicyLine_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
 		sql("DELETE FROM HM_LeaveType WHERE HM_LeaveType_ID=?", id);
-		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
-		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
-		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Org WHERE AD_Org_ID=?", id);
+		dropLogin(id);
 	}
 
 	private static JSONObject answer(HttpURLConnection c) throws Exception

@@ -7,13 +7,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.CookieHandler;
-import java.net.CookieManager;
-import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Timestamp;
 import java.time.LocalDate;
@@ -22,14 +17,10 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import javax.imageio.ImageIO;
 
-import org.apache.catalina.startup.Tomcat;
 import org.compiere.util.DB;
-import org.compiere.util.Env;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -38,65 +29,15 @@ import org.junit.jupiter.api.Test;
  * languages, and for a signed-in employee his client, his organization's logo (ZentenoSetup) and
  * the home page's "today" box (ZentenoGetValue?count=1).
  */
-class EssSignedInPagesI9Test
+class EssSignedInPagesI9Test extends EssWebTestSupport
 {
-	private static Tomcat tomcat;
-	private static String base;
 	private int id;
-
-	@BeforeAll
-	static void start() throws Exception
-	{
-		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
-		File work = Files.createTempDirectory("esspagesi9").toFile();
-		tomcat = new Tomcat();
-		tomcat.setBaseDir(work.getAbsolutePath());
-		tomcat.setHostname("127.0.0.1");
-		tomcat.setPort(0);
-		tomcat.getConnector().setProperty("address", "127.0.0.1");
-		File webapp = new File("002_org/src/main/webapp");
-		if (!webapp.isDirectory())
-			webapp = new File("../002_org/src/main/webapp");
-		tomcat.addWebapp("/employee", webapp.getAbsolutePath());
-		tomcat.start();
-		base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/employee/";
-	}
-
-	@AfterAll
-	static void stop() throws Exception
-	{
-		tomcat.stop();
-		tomcat.destroy();
-		CookieHandler.setDefault(null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
-
-	private static String body(String page) throws Exception
-	{
-		HttpURLConnection c = (HttpURLConnection)new URL(base + page).openConnection();
-		assertEquals(200, c.getResponseCode(), page);
-		try (InputStream in = c.getInputStream())
-		{
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-	}
 
 	@BeforeEach
 	void signIn() throws Exception
 	{
-		((CookieManager)CookieHandler.getDefault()).getCookieStore().removeAll();
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 918_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
-		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?, 11, 'Y', ?, 'ESS I9 ORG')", id, "O" + id);
-		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Tree_Menu_ID, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, 11, 0, 'Y', ?, 9000057, 'N', 'N')", id, "ESS " + id);
-		sql("INSERT INTO AD_Role_OrgAccess (AD_Role_OrgAccess_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, IsActive) VALUES (?, 11, ?, ?, 'Y')", id, id, id);
-		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Password, AD_Role_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'Secret1', ?)", id, id, "essi" + id, "essi" + id, id);
+		newLogin(id, "ESS I9 ORG", "essi" + id);
 		String employ = "INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, EmployStatus, EmployType, AD_User_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'A', 'P', ?)";
 		sql(employ, id, id, "E" + id, "ESS I9", id);
 		sql(employ, id + 1, id, "F" + id, "Chief I9", null);
@@ -117,12 +58,8 @@ class EssSignedInPagesI9Test
 		sql("DELETE FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", id);
 		sql("DELETE FROM HM_Shift WHERE HM_Shift_ID=?", id);
 		sql("DELETE FROM C_Project WHERE C_Project_ID=?", id);
-		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID IN (?, ?)", id, id + 1);
-		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
-		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Org WHERE AD_Org_ID=?", id);
+		dropLogin(id);
 	}
 
 	@Test

@@ -3,21 +3,12 @@ package org.zenteno.web;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
-import java.net.CookieHandler;
-import java.net.CookieManager;
-import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.apache.catalina.startup.Tomcat;
 import org.compiere.util.DB;
-import org.compiere.util.Env;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -26,55 +17,15 @@ import org.junit.jupiter.api.Test;
  * employee in the session, and the pages of his details send him to theirs; run with the part's
  * web.xml in a servlet container.
  */
-class ZentenoEssPagesWebTest
+class ZentenoEssPagesWebTest extends EssWebTestSupport
 {
-	private static Tomcat tomcat;
-	private static String base;
 	private int id;
-
-	@BeforeAll
-	static void start() throws Exception
-	{
-		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
-		File work = Files.createTempDirectory("esspages").toFile();
-		tomcat = new Tomcat();
-		tomcat.setBaseDir(work.getAbsolutePath());
-		tomcat.setHostname("127.0.0.1");
-		tomcat.setPort(0);
-		tomcat.getConnector().setProperty("address", "127.0.0.1");
-		File webapp = new File("002_org/src/main/webapp");
-		if (!webapp.isDirectory())
-			webapp = new File("../002_org/src/main/webapp");
-		tomcat.addWebapp("/employee", webapp.getAbsolutePath());
-		tomcat.start();
-		base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/employee/";
-	}
-
-	@AfterAll
-	static void stop() throws Exception
-	{
-		tomcat.stop();
-		tomcat.destroy();
-		CookieHandler.setDefault(null);
-	}
-
-	private static void sql(String sql, Object... params)
-	{
-		DB.executeUpdateEx(sql, params, null);
-	}
 
 	@BeforeEach
 	void setUp()
 	{
-		((CookieManager)CookieHandler.getDefault()).getCookieStore().removeAll();
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 261_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
-		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?, 11, 'Y', ?, 'ESS ORG')", id, "O" + id);
-		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Tree_Menu_ID, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, 11, 0, 'Y', ?, 9000057, 'N', 'N')", id, "ESS " + id);
-		sql("INSERT INTO AD_Role_OrgAccess (AD_Role_OrgAccess_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, IsActive) VALUES (?, 11, ?, ?, 'Y')", id, id, id);
-		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Password, AD_Role_ID) VALUES (?, 11, ?, 'Y', ?, ?, 'Secret1', ?)", id, id, "ess" + id, "ess" + id, id);
+		newLogin(id, "ESS ORG", "ess" + id);
 		sql("INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, FirstName, LastName, EmployStatus, EmployType, AD_User_ID) VALUES (?, 11, ?, 'Y', ?, 'ESS EMPLOYEE', 'ESS', 'EMPLOYEE', 'A', 'P', ?)",
 			id, id, "E" + id, id);
 	}
@@ -82,23 +33,8 @@ class ZentenoEssPagesWebTest
 	@AfterEach
 	void tearDown()
 	{
-		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
-		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
-		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id);
-		sql("DELETE FROM AD_Org WHERE AD_Org_ID=?", id);
-	}
-
-	/** @return where the page sends the browser (Location of a redirect), else the status */
-	private static String get(String page) throws Exception
-	{
-		HttpURLConnection c = (HttpURLConnection)new URL(base + page).openConnection();
-		c.setInstanceFollowRedirects(false);
-		int status = c.getResponseCode();
-		String location = c.getHeaderField("Location");
-		c.disconnect();
-		return location != null ? location : String.valueOf(status);
+		dropLogin(id);
 	}
 
 	private static void assertSentTo(String expectedEnd, String page) throws Exception
