@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.Properties;
 
+import jakarta.mail.Message;
 import jakarta.mail.internet.MimeMessage;
 
 import org.compiere.util.DB;
@@ -19,7 +21,10 @@ import org.junit.jupiter.api.extension.RegisterExtension;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
 
-/** A request (UY_Solicitud) sent for approval mails its approver at the address of the approver's user. */
+/**
+ * A request (UY_Solicitud) sent for approval mails its approver at the address of the approver's user.
+ * The approver approves a requested UY_Solicitud: it is Approved, keeps who approved it, and mails the assignee with a copy to the requester.
+ */
 class MSolicitudL7Test
 {
 	@RegisterExtension
@@ -65,17 +70,23 @@ class MSolicitudL7Test
 
 	private MSolicitud request(int requester, int approver)
 	{
+		return request(requester, approver, approver, "DR", "RQ", requester);
+	}
+
+	/** @return a request in that status and action, with the user of loggedIn the one logged in */
+	private MSolicitud request(int requester, int assignee, int approver, String docStatus, String docAction, int loggedIn)
+	{
 		int id = DB.getNextID(11, "UY_Solicitud", null);
 		// its type of request, by the number the request keeps
 		DB.executeUpdateEx("INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, Value, Name) VALUES (?,0,0,1000829,?,?)",
 			new Object[] {DB.getNextID(0, "AD_Ref_List", null), String.valueOf(id), "Tipo L7 " + id}, null);
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		DB.executeUpdateEx("INSERT INTO UY_Solicitud (UY_Solicitud_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DocStatus, DocAction, Description, tema,"
-			+ " DateTrx, fecha_reunion_inicial, solicitado_por, solicitadoa, aprobadopor, tipo_requerimiento) VALUES (?,11,11,?,'DR','RQ',?,?,?,?,?,?,?,?)",
-			new Object[] {id, "SOL-" + id, "Se requiere un reporte de las ventas mensuales por sucursal y por vendedor", "Reporte L7",
-				now, now, requester, approver, approver, id}, null);
-		// the requester is the one logged in
-		Env.setContext(ctx, "#AD_User_ID", DB.getSQLValue(null, "SELECT AD_User_ID FROM AD_User WHERE C_BPartner_ID=?", requester));
+			+ " DateTrx, fecha_reunion_inicial, solicitado_por, solicitadoa, aprobadopor, tipo_requerimiento) VALUES (?,11,11,?,?,?,?,?,?,?,?,?,?,?)",
+			new Object[] {id, "SOL-" + id, docStatus, docAction, "Se requiere un reporte de las ventas mensuales por sucursal y por vendedor", "Reporte L7",
+				now, now, requester, assignee, approver, id}, null);
+		// the requester is the one logged in (the approver, to approve it)
+		Env.setContext(ctx, "#AD_User_ID", DB.getSQLValue(null, "SELECT AD_User_ID FROM AD_User WHERE C_BPartner_ID=?", loggedIn));
 		return new MSolicitud(ctx, id, null);
 	}
 
@@ -103,5 +114,25 @@ class MSolicitudL7Test
 		// the engine turns the refusal into a failed action
 		assertFalse(request.processIt("RQ"));
 		assertEquals(0, greenMail.getReceivedMessages().length);
+	}
+
+	@Test
+	void theApproverApprovesAndTheAssigneeIsMailed() throws Exception
+	{
+		int n = DB.getNextID(11, "AD_User", null);
+		String assigneeMail = "asignado" + n + "@erp.test", requesterMail = "pide" + n + "@erp.test";
+		int requester = partnerWithUser(requesterMail), assignee = partnerWithUser(assigneeMail), approver = partnerWithUser("aprueba" + n + "@erp.test");
+		MSolicitud request = request(requester, assignee, approver, "RQ", "AP", approver);
+		int id = request.get_ID();
+
+		assertTrue(request.processIt("AP"), request.getProcessMsg());
+		assertTrue(request.save());
+
+		assertEquals("AP|" + approver, DB.getSQLValueString(null, "SELECT DocStatus||'|'||usuarioaprobado FROM UY_Solicitud WHERE UY_Solicitud_ID=?", id));
+		MimeMessage[] mails = greenMail.getReceivedMessages();
+		assertEquals(2, mails.length); // one copy for the assignee, one for the requester in copy
+		assertEquals("SOLICITUD DE REQUERIMIENTO APROBADA N°:SOL-" + id, mails[0].getSubject());
+		assertEquals("[" + assigneeMail + "]", Arrays.toString(mails[0].getRecipients(Message.RecipientType.TO)));
+		assertEquals("[" + requesterMail + "]", Arrays.toString(mails[0].getRecipients(Message.RecipientType.CC)));
 	}
 }

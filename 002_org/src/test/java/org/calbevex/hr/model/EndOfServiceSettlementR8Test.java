@@ -18,6 +18,10 @@ import org.junit.jupiter.api.Test;
  * The end-of-service settlement prepared from the window's document action: the notice
  * compensation of a termination (the least of the rule's months and the contract's rest) and the
  * leave salary provisioned but not taken, beside the gratuity (MEOSReg.prepareIt).
+ * The gratuity days of an end of service by the contract's country (MEOSReg.prepareIt through
+ * EOSBenefits and GratuityController). Saudi: a resignation after two to five years earns a third of
+ * half a month a year, a termination after five years half a month a year for the first five and a
+ * month for each year after. Bahrain: the gratuity payhead's rules of that country, slab by slab.
  */
 class EndOfServiceSettlementR8Test
 {
@@ -64,8 +68,24 @@ class EndOfServiceSettlementR8Test
 		HrTestSupport.dropHrOrg(id);
 		sql("DELETE FROM HM_LeavePolicyLine WHERE HM_LeavePolicyLine_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
-		sql("DELETE FROM HM_PayHead_Rule WHERE HM_PayHead_Rule_ID=?", id);
+		sql("DELETE FROM HM_PayHead_Rule WHERE HM_PayHead_Rule_ID IN (?, ?)", id, id + 1);
 		sql("DELETE FROM HM_PayHead WHERE HM_PayHead_ID IN (?, ?, ?)", id, id + 1, id + 2);
+	}
+
+	/** a Saudi contract from 2010 of an employee joined in 2018, who resigns without compensation nor pending leave */
+	private void saudiResignation()
+	{
+		sql("UPDATE HM_Employ SET JoinDate='2018-01-01' WHERE HM_Employ_ID=?", id);
+		sql("UPDATE HM_Contract SET DateFrom='2010-01-01', C_Country_ID=296 WHERE HM_Contract_ID=?", id);
+		sql("UPDATE HT_EOSReg SET EOSType='R', Compensation='N', IsAnLvPending='N' WHERE HT_EOSReg_ID=?", id);
+	}
+
+	private String gratuityDays() throws Exception
+	{
+		MEOSReg reg = (MEOSReg)MTable.get(Env.getCtx(), "HT_EOSReg").getPO(id, null);
+		assertTrue(reg.processIt(DocAction.ACTION_Prepare), reg.getProcessMsg());
+		reg.saveEx();
+		return text("SELECT ROUND(Qty, 2)::text FROM HT_EOSRegLine WHERE HT_EOSReg_ID=? AND HM_PayHead_ID=?", id, id + 2);
 	}
 
 	@Test
@@ -78,5 +98,30 @@ class EndOfServiceSettlementR8Test
 			+ " FROM HT_EOSRegLine WHERE HT_EOSReg_ID=?", id),
 			"the basic for the 30 days left of the contract (less than the rule's 3 months), the 1500 of leave salary provisioned, 2 years of 21 days' gratuity");
 		assertEquals(1500, number("SELECT PayAmt FROM HT_EOSRegLine WHERE HT_EOSReg_ID=? AND HM_PayHead_ID=?", id, id + 1), "the leave salary is paid as provisioned");
+	}
+
+	@Test
+	void aResignationAndATerminationEarnTheDaysOfTheSaudiScale() throws Exception
+	{
+		saudiResignation();
+		long days = org.calbevex.hr.util.DateTimeUtility.getDayDifference(java.sql.Timestamp.valueOf("2018-01-01 00:00:00"), java.sql.Timestamp.valueOf("2021-12-30 00:00:00"));
+		assertEquals(new java.math.BigDecimal(5.0 * days / 365).setScale(2, java.math.RoundingMode.HALF_UP).toString(), gratuityDays(), days + " days of service, resigned");
+		sql("UPDATE HM_Employ SET JoinDate='2012-01-01' WHERE HM_Employ_ID=?", id);
+		sql("UPDATE HT_EOSReg SET EOSType='TR' WHERE HT_EOSReg_ID=?", id);
+		days = org.calbevex.hr.util.DateTimeUtility.getDayDifference(java.sql.Timestamp.valueOf("2012-01-01 00:00:00"), java.sql.Timestamp.valueOf("2021-12-30 00:00:00"));
+		assertEquals(new java.math.BigDecimal(75 + 30.0 * (days - 1825) / 365).setScale(2, java.math.RoundingMode.HALF_UP).toString(), gratuityDays(), days + " days of service, terminated");
+	}
+
+	@Test
+	void aBahrainContractEarnsTheDaysOfItsCountrysRulesSlabBySlab() throws Exception
+	{
+		saudiResignation();
+		sql("UPDATE HM_Contract SET C_Country_ID=126 WHERE HM_Contract_ID=?", id);
+		sql("UPDATE HM_Employ SET JoinDate='2014-01-01' WHERE HM_Employ_ID=?", id);
+		sql("UPDATE HM_PayHead_Rule SET C_Country_ID=126 WHERE HM_PayHead_Rule_ID=?", id);
+		sql("INSERT INTO HM_PayHead_Rule (HM_PayHead_Rule_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_PayHead_ID, DaysFrom, DaysTo, EligibleDays, C_Country_ID) VALUES (?, 11, 0, 'Y', ?, 1825, 0, 30, 126)", id + 1, id + 2);
+		long days = org.calbevex.hr.util.DateTimeUtility.getDayDifference(java.sql.Timestamp.valueOf("2014-01-01 00:00:00"), java.sql.Timestamp.valueOf("2021-12-30 00:00:00"));
+		assertEquals(new java.math.BigDecimal(21.0 * 1825 / 365 + 30.0 * (days - 1825) / 365).setScale(2, java.math.RoundingMode.HALF_UP).toString(), gratuityDays(),
+			days + " days: 21 a year for the first five years, 30 after");
 	}
 }

@@ -20,7 +20,10 @@ import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
 
-/** The wage protection (WPS) file of a period: an EDR line an employee with his bank and pay split, an SCR line with the totals, mailed. */
+/**
+ * The wage protection (WPS) file of a period: an EDR line an employee with his bank and pay split, an SCR line with the totals, mailed.
+ * When deductions pass the variable pay and the bank account lacks the employee number: the fixed part pays the rest, the gap is reported.
+ */
 class GenerateWPSH3Test
 {
 	@RegisterExtension
@@ -92,5 +95,24 @@ class GenerateWPSH3Test
 		ProcessInfo pi = run("GenerateWPS", 0, "AD_Client_ID", 11, "AD_Org_ID", id, "C_Period_ID", id, "EMail", "wps" + id + "@erp.test");
 		assertEquals("WPS has Successfully generated for 0 Employees", pi.getSummary());
 		assertEquals(0, greenMail.getReceivedMessages().length);
+	}
+
+	@Test
+	void theDeductionBeyondTheVariablePayComesOffTheFixedAndAMissingEmployeeNumberIsReported() throws Exception
+	{
+		sql("UPDATE HM_EmpBankAcno SET EmployNo=NULL WHERE HM_EmpBankAcno_ID=?", id);
+		sql("UPDATE HT_PayReg SET DeductAmt=1500, NetAmt=3500 WHERE HT_PayReg_ID=?", id);
+		sql("UPDATE HT_PayRegLine SET DeductAmt=1500 WHERE HT_PayRegLine_ID=?", id + 2);
+		ProcessInfo pi = run("GenerateWPS", 0, "AD_Client_ID", 11, "AD_Org_ID", id, "C_Period_ID", id, "EMail", "wpj" + id + "@erp.test");
+		assertEquals("Missing parameters associated with employees ", pi.getSummary());
+		assertTrue(logText(pi).contains("TEST EMPLOYEE : <font color = red> Employee No</font>"), logText(pi));
+		MimeMessage mail = null;
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			if (m.getAllRecipients()[0].toString().equals("wpj" + id + "@erp.test"))
+				mail = m;
+		assertNotNull(mail);
+		String file = GreenMailUtil.getWholeMessage(mail);
+		assertTrue(file.contains("EDR,RB0042,SA0380000000608010167519,2031-01-01,2031-01-31,31,3500.00,0.00,0"), file);
+		assertTrue(file.contains(",012031,1,3500.00,SAR"), file);
 	}
 }

@@ -16,6 +16,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The annual leave and gratuity provisions of a month's pay register, recalculated from the days
  * worked, the leave policy's yearly due and the gratuity rule's eligible days (RecalculateEmployeeProvision).
+ * On a pay register that has its journal: the journal's lines are rebuilt from the provisions, an
+ * expense and a credit line of each, and a completed journal stays completed.
  */
 class RecalculateEmployeeProvisionR8Test
 {
@@ -46,6 +48,8 @@ class RecalculateEmployeeProvisionR8Test
 	{
 		int id = f.id;
 		sql("DELETE FROM HM_EmpProvision WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM GL_JournalLine WHERE GL_Journal_ID=?", id);
+		sql("DELETE FROM GL_Journal WHERE GL_Journal_ID=?", id);
 		sql("DELETE FROM HT_PayReg WHERE HT_PayReg_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicyLine WHERE HM_LeavePolicyLine_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
@@ -75,5 +79,26 @@ class RecalculateEmployeeProvisionR8Test
 		assertEquals(new BigDecimal(leaveDays).setScale(4, RoundingMode.HALF_UP), provision("A", "Qty"), days + " days of 30 a year");
 		assertEquals(new BigDecimal(3100.0 / 30 * leaveDays).setScale(4, RoundingMode.HALF_UP), provision("A", "Amount"), "at a day of the basic");
 		assertEquals(new BigDecimal(days * 21.0 / yearDays).setScale(4, RoundingMode.HALF_UP), provision("G", "Qty"), "21 days a year of gratuity");
+	}
+
+	@Test
+	void theRegistersJournalGetsAnExpenseAndACreditLineOfEachProvision()
+	{
+		int id = f.id;
+		sql("INSERT INTO GL_Journal (GL_Journal_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, DocStatus, Processed, C_Period_ID) VALUES (?, 11, ?, 'Y', ?, 'DR', 'N', ?)", id, id, "J9" + id, id);
+		sql("INSERT INTO GL_JournalLine (GL_JournalLine_ID, AD_Client_ID, AD_Org_ID, IsActive, GL_Journal_ID, Line, AmtSourceDr, AmtSourceCr, Description) VALUES (?, 11, ?, 'Y', ?, 10, 1, 0, 'OLD')", id, id, id);
+		sql("UPDATE HT_PayReg SET GL_Journal_ID=? WHERE HT_PayReg_ID=?", id, id);
+		f.generateAttendance(1, 31);
+		ProcessInfo pi = run("RecalculateEmployeeProvision", 0, "AD_Client_ID", 11, "HM_Employ_ID", f.id, "CreatedDate", new Object[] {f.date(3, 1), f.date(3, 31)});
+		assertEquals("1 Payroll register processed", pi.getSummary(), logText(pi));
+		assertEquals(0, number("SELECT COUNT(*) FROM GL_JournalLine WHERE GL_Journal_ID=? AND Description='OLD'", f.id), "the old lines go");
+		for (String type : new String[] {"A", "G"})
+		{
+			String description = "A".equals(type) ? " (Annual Leave Provision Without Project)" : " (Gratuity Provision Without Project)";
+			BigDecimal amount = provision(type, "Amount").round(new java.math.MathContext(4, RoundingMode.HALF_UP));
+			assertEquals(0, amount.compareTo(DB.getSQLValueBD(null, "SELECT SUM(AmtSourceDr) FROM GL_JournalLine WHERE GL_Journal_ID=? AND Description=?", f.id, description)), type);
+			assertEquals(0, amount.compareTo(DB.getSQLValueBD(null, "SELECT SUM(AmtSourceCr) FROM GL_JournalLine WHERE GL_Journal_ID=? AND Description=?", f.id, description)), type);
+		}
+		assertEquals(4, number("SELECT COUNT(*) FROM GL_JournalLine WHERE GL_Journal_ID=?", f.id));
 	}
 }
