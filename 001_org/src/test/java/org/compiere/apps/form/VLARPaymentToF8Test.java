@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.math.BigDecimal;
 import java.time.Duration;
 
 import javax.swing.JButton;
@@ -25,7 +26,9 @@ import wgl.components.SortedTable;
 /**
  * The LAR payment form (VLARPaymentTo) opened from the menu's dictionary, on a vendor's open
  * invoice whose commission is active: "Quitar Activos" takes the ticked invoices out of the active
- * commissions, for the users the system configuration allows.
+ * commissions, for the users the system configuration allows. Its balances by organization
+ * (LineaSumaOrg) list an organization where the vendor has only a payment, with the payment's
+ * available amount as Debe and its negation as Saldo.
  */
 class VLARPaymentToF8Test
 {
@@ -114,8 +117,8 @@ class VLARPaymentToF8Test
 		return null;
 	}
 
-	/** Opens the form on the vendor in the debts' currency and ticks his invoice. */
-	private VLARPaymentTo tickTheInvoice() throws Exception
+	/** Opens the form on the vendor in the debts' currency. */
+	private VLARPaymentTo openOnTheVendor() throws Exception
 	{
 		assertTrue(frame.openForm(680000));
 		VLARPaymentTo form = (VLARPaymentTo)frame.getFormPanel();
@@ -125,6 +128,13 @@ class VLARPaymentToF8Test
 				if (form.bpartnerSearch.getItemAt(i).getKey() == bp)
 					form.bpartnerSearch.setSelectedIndex(i);
 		});
+		return form;
+	}
+
+	/** Opens the form on the vendor in the debts' currency and ticks his invoice. */
+	private VLARPaymentTo tickTheInvoice() throws Exception
+	{
+		VLARPaymentTo form = openOnTheVendor();
 		assertEquals(1, form.facturas.size(), "shown: " + user.shown);
 		SwingUtilities.invokeAndWait(() -> form.jTable1.setValueAt(Boolean.TRUE, 0, column(form.jTable1, "Paga")));
 		return form;
@@ -160,6 +170,28 @@ class VLARPaymentToF8Test
 			}
 			assertTrue(user.shown.isEmpty(), "shown: " + user.shown);
 			assertEquals("Y", DB.getSQLValueString(null, "SELECT ComisionActiva FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
+		});
+	}
+
+	@Test
+	void anOrganizationWithOnlyAPaymentIsListedWithItsBalance()
+	{
+		int org = id("AD_Org");
+		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?,11,'N',?,?)", org, "N9O" + org, "N9 Org " + org);
+		int pay = id("C_Payment");
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_BPartner_ID, LAR_Sucursal_ID, IsReceipt, DocStatus, Processed, DateTrx, DateAcct, PayAmt, C_Currency_ID)"
+			+ " VALUES (?,11,?,'Y',?,?,?,'N','CO','Y',now(),now(),300,?)", pay, org, "N9Y" + pay, bp, suc, cur);
+		assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+			VLARPaymentTo form = openOnTheVendor();
+			BigDecimal available = DB.getSQLValueBD(null, "SELECT paymentAvailableX(?)", pay);
+			int row = -1;
+			for (int r = 0; r < form.jTable4.getRowCount(); r++)
+				if (("N9 Org " + org).equals(form.jTable4.getValueAt(r, 0)))
+					row = r;
+			assertTrue(row >= 0, "the payment's organization is listed; rows: " + form.jTable4.getRowCount() + " shown: " + user.shown);
+			assertEquals(0, available.compareTo((BigDecimal)form.jTable4.getValueAt(row, 1)), "Debe");
+			assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal)form.jTable4.getValueAt(row, 2)), "Haber");
+			assertEquals(0, available.negate().compareTo((BigDecimal)form.jTable4.getValueAt(row, 5)), "Saldo");
 		});
 	}
 
