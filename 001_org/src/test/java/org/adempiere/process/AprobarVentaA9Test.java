@@ -5,9 +5,7 @@ import static org.adempiere.process.UsuarioP3.run;
 import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import java.awt.GraphicsEnvironment;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.HashMap;
@@ -32,20 +30,13 @@ class AprobarVentaA9Test
 	@BeforeEach
 	void logIn()
 	{
-		assumeFalse(GraphicsEnvironment.isHeadless(), "the approval asks for a confirmation");
-		user = new UsuarioP3();
+		user = AprobarVentaV7Test.logInUser();
 	}
 
 	@AfterEach
 	void logOut()
 	{
-		if (user != null)
-			user.stop();
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
-		for (int lista : listas)
-			sql("UPDATE VIV_ListaPrecios SET IsActive='N' WHERE VIV_ListaPrecios_ID=?", lista);
-		if (listaComision > 0)
-			sql("UPDATE VIV_ListaComision SET IsActive='N' WHERE VIV_ListaComision_ID=?", listaComision);
+		AprobarVentaV7Test.logOut(user, listas, listaComision > 0 ? java.util.List.of(listaComision) : java.util.List.<Integer>of());
 	}
 
 	private static Timestamp days(int n)

@@ -33,12 +33,24 @@ class AprobarVentaV7Test
 	@BeforeEach
 	void logIn()
 	{
+		user = logInUser();
+	}
+
+	/** The user approving (shared with AprobarVentaA9Test) */
+	static UsuarioP3 logInUser()
+	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the approval asks for a confirmation");
-		user = new UsuarioP3();
+		return new UsuarioP3();
 	}
 
 	@AfterEach
 	void logOut()
+	{
+		logOut(user, listas, listasComision);
+	}
+
+	/** Logs the user out and ends the price and commission lists made (shared with AprobarVentaA9Test) */
+	static void logOut(UsuarioP3 user, java.util.List<Integer> listas, java.util.List<Integer> listasComision)
 	{
 		if (user != null)
 			user.stop();

@@ -20,12 +20,13 @@ import org.zkoss.zk.ui.Component;
 import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.Events;
 
-/** The web point of sale, built as its AD_Form row names it: a product sold makes the order, the payment button prepares it, the payment records the cash. */
+/** The web point of sale, built as its AD_Form row names it: a product sold makes the order, the payment button prepares it, the payment records the cash.
+ * The order panel (WSubOrder): the customer picked goes onto the order with its location and VAT condition; the description typed is saved. */
 class WPosPanelS4Test
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, user = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, plv = base + 5, pp = base + 6, wh = base + 7,
-		cash = base + 8;
+		cash = base + 8, bp = base + 9;
 
 	private static void sql(String sql, Object... params)
 	{
@@ -57,6 +58,9 @@ class WPosPanelS4Test
 		sql("DELETE FROM C_Payment WHERE C_BankAccount_ID=?", cash);
 		sql("DELETE FROM C_OrderLine WHERE C_Order_ID IN (SELECT C_Order_ID FROM C_Order WHERE C_POS_ID=?)", pos);
 		sql("DELETE FROM C_Order WHERE C_POS_ID=?", pos);
+		sql("DELETE FROM C_BPartner_Location WHERE C_BPartner_ID=?", bp);
+		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", bp);
+		sql("DELETE FROM LCO_TaxPayerType WHERE LCO_TaxPayerType_ID=?", bp);
 		sql("DELETE FROM C_POS WHERE C_POS_ID=?", pos);
 		sql("DELETE FROM C_BankAccount WHERE C_BankAccount_ID=?", cash);
 		sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", dt);
@@ -103,5 +107,26 @@ class WPosPanelS4Test
 		// a role that may not take payments leaves the order prepared for the cashier
 		panel.f_curLine.onEvent(new Event(Events.ON_CLICK, button(panel.f_curLine, "Payment")));
 		assertEquals("IP", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", C_Order_ID));
+	}
+
+	@Test
+	void theCustomerPickedAndTheDescriptionGoOntoTheOrder() throws Exception
+	{
+		sql("INSERT INTO LCO_TaxPayerType (LCO_TaxPayerType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','Responsable Inscripto',?)", bp, "O9" + bp);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsCustomer, LCO_TaxPayerType_ID, SalesRep_ID) VALUES (?,11,0,'Y',?,'Cliente O9','Y',?,?)", bp, "O9" + bp, bp, user);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsShipTo, IsBillTo) VALUES (?,?,11,0,'Y','Casa O9','Y','Y')", bp, bp);
+		String className = DB.getSQLValueString(null, "SELECT ClassName FROM AD_Form WHERE AD_Form_ID=660004");
+		WPosPanel panel = (WPosPanel)Class.forName(className).getDeclaredConstructor().newInstance();
+		panel.f_curLine.valueChange(new ValueChangeEvent(panel.f_curLine.f_productSearch, "M_Product_ID", null, Integer.valueOf(prod)));
+		assertTrue(panel.f_curLine.saveLine(), "the line is saved");
+		int C_Order_ID = panel.m_order.getC_Order_ID();
+
+		panel.f_order.valueChange(new ValueChangeEvent(panel.f_order.f_bpartnerSearch, "C_BPartner_ID", null, Integer.valueOf(bp)));
+		java.lang.reflect.Field condIVA = WSubOrder.class.getDeclaredField("f_CondIVA");
+		condIVA.setAccessible(true);
+		assertEquals("Responsable Inscripto", ((org.zkoss.zul.Textbox)condIVA.get(panel.f_order)).getValue());
+		panel.f_order.f_description.setText("Entrega O9");
+		panel.f_order.onEvent(new Event(Events.ON_CHANGE, panel.f_order.f_description));
+		assertEquals(bp + "/" + bp + "/Entrega O9", DB.getSQLValueString(null, "SELECT COALESCE(C_BPartner_ID::text,'-') || '/' || COALESCE(C_BPartner_Location_ID::text,'-') || '/' || COALESCE(Description,'-') FROM C_Order WHERE C_Order_ID=?", C_Order_ID));
 	}
 }
