@@ -32,7 +32,8 @@ class DescuentoReclamoZTest
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("C_BPartner_ID", new BigDecimal(bp));
-		params.put("C_Charge_ID", new BigDecimal(charge));
+		if (charge > 0)
+			params.put("C_Charge_ID", new BigDecimal(charge));
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GeneraDescuentoReclamo", 0, params);
 		assertFalse(pi.isError(), pi.getSummary());
 		return pi.getSummary();
@@ -59,5 +60,23 @@ class DescuentoReclamoZTest
 		assertEquals("Descuento solicitado desde el reclamo ID=" + nota, DB.getSQLValueString(null, "SELECT Description FROM C_Payment WHERE C_Payment_ID=?", pay));
 
 		assertEquals("No se puede crear el descuento, No tiene reclamo solucionado sin descuentos!", run(bpc, bp, charge), "the claim has its discount");
+	}
+
+	@Test
+	void withoutAChargeTheDiscountTakesTheDiscountsCharge()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		int bpc = id("FIN_BPartnerCredit"), bp = id("C_BPartner"), nota = id("RCA_ConformeNota");
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID) VALUES (?,11,11)", bpc);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,11,?,'Cliente Sin Cargo')", bp, "CS" + bp);
+		sql("INSERT INTO RCA_ConformeNota (RCA_ConformeNota_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Estado, Monto) VALUES (?,11,11,'Y',?,'SO',90)", nota, bpc);
+
+		String summary = run(bpc, bp, 0);
+
+		assertTrue(summary.matches("Descuento # .* generado Ok!"), summary);
+		assertEquals("CO", DB.getSQLValueString(null, "SELECT p.DocStatus FROM C_Payment p JOIN RCA_ConformeNota r ON r.C_Payment_ID_Descuento=p.C_Payment_ID"
+			+ " WHERE r.RCA_ConformeNota_ID=? AND p.C_Charge_ID=1000258", nota));
 	}
 }

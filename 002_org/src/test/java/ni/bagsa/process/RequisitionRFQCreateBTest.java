@@ -67,4 +67,24 @@ class RequisitionRFQCreateBTest
 		assertTrue(pi.isError());
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM UY_RFQ_RequisitionLine WHERE M_Requisition_ID=?", req));
 	}
+
+	@Test
+	void aProductInStockIsDeliveredByAnInternalUseInventory()
+	{
+		int product = DB.getNextID(11, "M_Product", null);
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Toner')", new Object[] {product, "INV" + product}, null);
+		DB.executeUpdateEx("INSERT INTO M_Transaction (M_Transaction_ID, AD_Client_ID, AD_Org_ID, M_Locator_ID, M_Product_ID, MovementQty) VALUES (?, 11, 11, 1000044, ?, 8)",
+			new Object[] {DB.getNextID(11, "M_Transaction", null), product}, null);
+		int req = requisition("CO", product);
+		DB.executeUpdateEx("UPDATE M_RequisitionLine SET Qty_Delivery=5, Qty_Quotation=0 WHERE M_Requisition_ID=?", new Object[] {req}, null);
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "RequisitionRFQCreate", req, params(req));
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("AP/Y", DB.getSQLValueString(null, "SELECT DocStatus || '/' || Processed FROM M_Requisition WHERE M_Requisition_ID=?", req));
+		// the inventory's document type, locator and charge are rows of the data
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_Inventory i JOIN M_InventoryLine l ON l.M_Inventory_ID=i.M_Inventory_ID"
+			+ " JOIN C_DocType d ON d.C_DocType_ID=i.C_DocType_ID JOIN M_Locator lo ON lo.M_Locator_ID=l.M_Locator_ID JOIN C_Charge c ON c.C_Charge_ID=l.C_Charge_ID"
+			+ " WHERE d.DocBaseType='MMI' AND l.M_Product_ID=? AND l.QtyInternalUse=5", product));
+	}
 }
