@@ -37,12 +37,11 @@ public class MProduct extends X_M_Product
 		return get_ValueAsBoolean("IsStocked");
 	}
 
-	/** @return the products of the client with that UPC (bar code) */
+	/** @return the products of the client with that UPC (bar code), active or not */
 	public static java.util.List<MProduct> getByUPC(Properties ctx, String upc, String trxName)
 	{
 		return new Query(ctx, Table_Name, "UPC=? AND AD_Client_ID=?", trxName)
 			.setParameters(upc, org.compiere.util.Env.getAD_Client_ID(ctx))
-			.setOnlyActiveRecords(true)
 			.list();
 	}
 
