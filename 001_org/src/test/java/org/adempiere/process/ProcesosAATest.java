@@ -615,6 +615,9 @@ class ProcesosAATest
 		StringBuilder cells = new StringBuilder();
 		for (int r = 3; r < wb.getSheet(0).getRows(); r++)
 			cells.append(wb.getSheet(0).getCell(2, r).getContents().replaceAll("[^0-9]", "")).append(';');
+		// the total cell under the amount of the one cheque listed (row 4) sums it
+		jxl.Cell total = wb.getSheet(0).getCell(4, 4);
+		assertEquals("SUM(E4:E4)", total instanceof jxl.FormulaCell ? ((jxl.FormulaCell)total).getFormula() : total.getContents());
 		wb.close();
 		assertTrue(cells.toString().startsWith("4501;"), cells.toString());
 		assertFalse(cells.toString().contains("4502"), "only cheques with an amount");
