@@ -19,21 +19,21 @@ public final class PostMessageForm extends ActionForm {
 	
 	
 	public void setShopName(String shopName){
-		this.shopName = Latin2SJIS(shopName);
+		this.shopName = shopName;
 	}
 	public String getShopName(){
 		return shopName;
 	}
 	
 	public void setCriticName(String criticName){
-		this.criticName = Latin2SJIS(criticName);
+		this.criticName = criticName;
 	}
 	public String getCriticName(){
 		return criticName;
 	}
 	
 	public void setMessageBody(String messageBody){
-		this.messageBody = Latin2SJIS(messageBody);
+		this.messageBody = messageBody;
 	}
 	public String getMessageBody(){
 		return messageBody;
@@ -47,7 +47,7 @@ public final class PostMessageForm extends ActionForm {
 	}
 	
 	public void setCategory(String category){
-		this.category = Latin2SJIS(category);
+		this.category = category;
 	}
 	public String getCategory(){
 		return category;
@@ -77,18 +77,6 @@ public final class PostMessageForm extends ActionForm {
 		if (messageBody == null || messageBody.length()<1)
 			errors.add("messageBody",new ActionError("errors.required","メッセージ"));
 		return errors;
-	}
-	
-	//パラメータの文字列をISO-8859-1で取得するため、Shift_JISに変換します。
-	private String Latin2SJIS(String s){
-		String out=s;
-		try{
-			byte buf[] = s.getBytes("ISO-8859-1");
-			out = new String(buf,"Shift_JIS");
-		}catch (Exception e) {
-			e.printStackTrace();
-		}
-		return out;
 	}
 	
 	public void reset(ActionMapping mapping, HttpServletRequest req){

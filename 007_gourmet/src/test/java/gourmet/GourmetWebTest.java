@@ -85,6 +85,15 @@ class GourmetWebTest
 	}
 
 	@Test
+	void aJapaneseMessagePostedFromThePageIsListedAsSent() throws Exception
+	{
+		String shop = "らーめん" + System.nanoTime();
+		String list = request("postMessage.do", "shopName=" + URLEncoder.encode(shop, "UTF-8") + "&criticName=" + URLEncoder.encode("健二", "UTF-8")
+			+ "&messageBody=" + URLEncoder.encode("とても美味しい", "UTF-8") + "&rating=good");
+		assertTrue(list.contains(shop) && list.contains("とても美味しい") && list.contains("健二"), list);
+	}
+
+	@Test
 	void aMessageWithoutShopIsSentBackWithTheError() throws Exception
 	{
 		String page = request("postMessage.do", "criticName=" + enc("Kenji") + "&messageBody=" + enc("x"));

@@ -57,13 +57,16 @@ public class EVUserLogin extends HttpServlet {
                 if(orgSize > 0) {
                     if(roleSize > 0) {
                         MUser m_user = new MUser(m_ctx, Env.getAD_User_ID(m_ctx), null);
-                        BigDecimal HM_Employ_ID = ZentenoUtility.getHM_Employ_ID(Env.getAD_User_ID(m_ctx), session, m_ctx);
-                        int employ_id = HM_Employ_ID == null ? 0 : HM_Employ_ID.intValue(); 
-                        MEmploy m_employ = new MEmploy(m_ctx, employ_id, null);
-                        
                         Env.setContext(m_ctx, "#AD_Org_ID", orgId);
                         Env.setContext(m_ctx, "#AD_Client_ID", m_user.getAD_Client_ID());
                         Env.setContext(m_ctx, "#AD_Role_ID", roleId);
+                        session.setAttribute("AD_Role_ID", String.valueOf(roleId));
+                        session.setAttribute("AD_User_ID", String.valueOf(Env.getAD_User_ID(m_ctx)));
+                        session.setAttribute("AD_Org_ID", String.valueOf(orgId));
+                        session.setAttribute("AD_Client_ID", String.valueOf(m_user.getAD_Client_ID()));
+                        BigDecimal HM_Employ_ID = ZentenoUtility.getHM_Employ_ID(Env.getAD_User_ID(m_ctx), session, m_ctx);
+                        int employ_id = HM_Employ_ID == null ? 0 : HM_Employ_ID.intValue(); 
+                        MEmploy m_employ = new MEmploy(m_ctx, employ_id, null);
                         
                         jsonObj.put("AD_User_ID", Env.getAD_User_ID(m_ctx));
                         jsonObj.put("HM_Employ_ID", employ_id);

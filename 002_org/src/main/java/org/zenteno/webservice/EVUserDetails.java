@@ -188,8 +188,8 @@ public class EVUserDetails extends HttpServlet {
 					}
 					int JWTClient_ID = log.get("AD_Client_ID") == null ? 0
 							: Integer.parseInt(log.get("AD_Client_ID").toString());
-					int JWTWarehouse_ID = log.get("M_Warehouse_ID") == null ? 0
-							: Integer.parseInt(log.get("M_Warehouse_ID").toString());
+					int JWTWarehouse_ID = log.get("AD_Warehouse_ID") == null ? 0
+							: Integer.parseInt(log.get("AD_Warehouse_ID").toString());
 					
 					// The session from the token must exist, must have been created by the token's
 					// user and must not be processed. An absent claim becomes 0, which cannot

@@ -33,7 +33,7 @@ public class WSLoginStatus
 			  int JWTRole_ID =log.get("AD_Role_ID")==null?0:Integer.parseInt(log.get("AD_Role_ID").toString());
 			  int JWTClient_ID =log.get("AD_Client_ID")==null?0:Integer.parseInt(log.get("AD_Client_ID").toString());
 			  int JWTOrg_ID =log.get("AD_Org_ID")==null?0:Integer.parseInt(log.get("AD_Org_ID").toString());
-			  int JWTWarehouse_ID =log.get("M_Warehouse_ID")==null?0:Integer.parseInt(log.get("M_Warehouse_ID").toString());
+			  int JWTWarehouse_ID =log.get("AD_Warehouse_ID")==null?0:Integer.parseInt(log.get("AD_Warehouse_ID").toString());
 
 			  //check the session
 			  MSession session = (MSession)new Query(ctx, "AD_Session", 

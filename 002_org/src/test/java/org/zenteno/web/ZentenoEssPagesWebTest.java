@@ -47,7 +47,7 @@ class ZentenoEssPagesWebTest extends EssWebTestSupport
 	void theEmployeeSignsInAndReachesThePagesOfHisDetails() throws Exception
 	{
 		assertEquals("200", get("ZentenoUser"), "without a sign-in no page is chosen");
-		assertSentTo("404", "ZentenoLogin?username=ess" + id + "&password=wrong&AD_Language=1");
+		assertSentTo("200", "ZentenoLogin?username=ess" + id + "&password=wrong&AD_Language=1");
 
 		String home = get("ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
 		assertTrue(home.endsWith("/employee/index.jsp"), home);
@@ -59,6 +59,20 @@ class ZentenoEssPagesWebTest extends EssWebTestSupport
 		assertSentTo("EVUserPInfo.jsp", "ZentenoUserPersonalInfo");
 		assertSentTo("EVUserCInfo.jsp", "ZentenoUserContact");
 		assertSentTo("EVUserDInfo.jsp", "ZentenoUserDocumentInfo");
+	}
+
+	@Test
+	void theLoginPageSignsHimInToTheHomePageWhichLeadsToTheLeaveRequestAndTheSalarySlip() throws Exception
+	{
+		String login = body("EVLogin.jsp");
+		assertTrue(login.contains("action=\"ZentenoLogin\"") && login.contains("name=\"AD_Language\""), login);
+		assertTrue(body("ZentenoLogin?username=ess" + id + "&password=wrong&AD_Language=1").contains(ZentenoUtility.getLogError1()));
+
+		String home = body("ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
+		assertTrue(home.contains("Welcome <span class=\"employ\">ESS</span>") && home.contains("action=\"SalarySlip\""), home);
+		String leave = body("ZentenoLVReq");
+		assertTrue(leave.contains("action=\"ZentenoLeaveReg\"") && leave.contains("name=\"LType\""), leave);
+		assertTrue(body("ZentenoUser").contains("<td>E" + id + "</td>"), "his details page");
 	}
 
 	@Test
@@ -206,7 +220,7 @@ class ZentenoEssPagesWebTest extends EssWebTestSupport
 		assertSentTo("EVSetPassword.jsp?Message=7", "ZentenoSetPassword?opwds=Secret1&npwd=short&cnpwd=short");
 		assertSentTo("/employee/EVLogin.jsp?MailType=msg", "ZentenoSetPassword?opwds=Secret1&npwd=NewSecret9&cnpwd=NewSecret9");
 
-		assertSentTo("404", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
+		assertSentTo("200", "ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
 		assertSentTo("/employee/index.jsp", "ZentenoLogin?username=ess" + id + "&password=NewSecret9&AD_Language=1");
 	}
 }

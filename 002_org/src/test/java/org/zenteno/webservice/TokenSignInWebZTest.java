@@ -84,6 +84,7 @@ class TokenSignInWebZTest
 		sql("DELETE FROM WS_RESTDefinition WHERE WS_RESTDefinition_ID=?", id);
 		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM M_Warehouse WHERE M_Warehouse_ID=?", id);
 		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
 		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
 		sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id);
@@ -138,6 +139,19 @@ class TokenSignInWebZTest
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Session WHERE CreatedBy=? AND Processed='N'", id));
 		assertEquals("Authentication Failed", post("WSController", jwt, "{}").getString("message"));
 		assertEquals("Authentication Failed", post("EVUserLogout", jwt, "{}").getString("message"));
+	}
+
+	@Test
+	void theRenewedTokenKeepsTheWarehouseOfTheSignIn() throws Exception
+	{
+		sql("INSERT INTO M_Warehouse (M_Warehouse_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'TOKEN STORE')", id, id, "W" + id);
+		String jwt = signIn();
+		for (String service : new String[] {"EVUserDetails", "WSController"})
+		{
+			String renewed = post(service, jwt, "{\"AD_Org_ID\":\"\",\"AD_Role_ID\":\"\"}").getString("jwt");
+			JSONObject claims = new JSONObject(new String(java.util.Base64.getUrlDecoder().decode(renewed.split("\\.")[1]), StandardCharsets.UTF_8));
+			assertEquals(String.valueOf(id), claims.get("AD_Warehouse_ID").toString(), service + " " + claims);
+		}
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Properties;
 
 import org.compiere.model.Query;
+import org.compiere.util.Env;
 import org.spin.model.MADAppRegistration;
 import org.spin.model.MADAppRegistrationPara;
 
@@ -36,6 +37,8 @@ public class OpenIDConnect extends OpenIDDTO {
 				try 
 				{
 					this.setDISPLAYNAME(applicationRegistration.getName());
+					// the sign-in looks its users up in the client the registration belongs to
+					Env.setContext(ctx, "#AD_Client_ID", applicationRegistration.getAD_Client_ID());
 					
 					// Parameter names are matched exactly and case-sensitively; unknown names are
 					// ignored and a name that appears twice keeps its last value.

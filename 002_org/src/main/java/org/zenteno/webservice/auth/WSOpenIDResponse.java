@@ -84,7 +84,7 @@ public class WSOpenIDResponse extends HttpServlet {
 			if (tokens != null) {
 				UserInfo userInfo = getUserInfo(tokens.getAccessToken());
 				JSONObject jsonResponse = new JSONObject();
-				MUser user = getUser(userInfo.getEmailAddress());
+				MUser user = getUser(ctx, userInfo.getEmailAddress());
 				if (user != null) {
 					jsonResponse = login(user, 0, ctx, request);
 				} else {
@@ -180,11 +180,11 @@ public class WSOpenIDResponse extends HttpServlet {
 
 	}
 
-	public MUser getUser(String userID) {
+	public MUser getUser(Properties ctx, String userID) {
 
 		AtomicReference<MUser> user = new AtomicReference<>(null);
 		Optional.ofNullable(userID).ifPresent(email -> {
-			user.set(MUser.getUsers(Env.getCtx(), email).stream().findFirst().orElse(null));
+			user.set(MUser.getUsers(ctx, email).stream().findFirst().orElse(null));
 		});
 		return user.get();
 	}

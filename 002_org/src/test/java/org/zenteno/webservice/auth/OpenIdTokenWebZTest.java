@@ -69,7 +69,8 @@ class OpenIdTokenWebZTest
 	@BeforeEach
 	void setUp()
 	{
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		// as in the running web part: the program's context names no client, the registration does
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 0);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 265_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
@@ -95,6 +96,7 @@ class OpenIdTokenWebZTest
 		sql("DELETE FROM AD_Org WHERE AD_Org_ID=?", id);
 		sql("DELETE FROM AD_AppRegistration_Para WHERE AD_AppRegistration_ID=?", id);
 		sql("DELETE FROM AD_AppRegistration WHERE AD_AppRegistration_ID=?", id);
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 	}
 
 	private static int openTransactions()
