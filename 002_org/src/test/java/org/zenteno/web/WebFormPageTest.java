@@ -1,0 +1,87 @@
+package org.zenteno.web;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The page of the web forms (form.zul) in the part's servlet container: with AD_Form_ID=660003 it
+ * shows the pending-delivery form, which lists the undelivered lines of the partner chosen on it.
+ */
+class WebFormPageTest extends EssWebTestSupport
+{
+	private final int id = 66000000 + (int)(System.nanoTime() % 900000) * 10;
+	private final int bp = id, loc = id + 1, prod = id + 2, dt = id + 3, order = id + 4, line = id + 5;
+
+	@BeforeEach
+	void data()
+	{
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", bp, "PE" + bp, "Pendiente " + bp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,?,11,11,'Y','Depósito')", loc, bp);
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", prod, "PE" + prod, "Mesa " + prod);
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, DocSubTypeSO, EsDevolucion) VALUES (?,11,11,'Y','Pedido','SOO','SO','N')", dt);
+		sql("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, DocStatus, IsSOTrx, C_DocType_ID, C_BPartner_ID, DateOrdered) VALUES (?,11,11,'Y',?,'CO','Y',?,?,now())", order, "PE" + order, dt, bp);
+		sql("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, Line, C_BPartner_ID, C_BPartner_Location_ID, M_Product_ID, M_AttributeSetInstance_ID, QtyOrdered, QtyDelivered, QtyReserved, DateOrdered, Cant_Reparto) VALUES (?,11,11,'Y',?,10,?,?,?,0,10,4,6,now(),0)",
+			line, order, bp, loc, prod);
+	}
+
+	@AfterEach
+	void clean()
+	{
+		sql("DELETE FROM C_OrderLine WHERE C_OrderLine_ID=?", line);
+		sql("DELETE FROM C_Order WHERE C_Order_ID=?", order);
+		sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", dt);
+		sql("DELETE FROM M_Product WHERE M_Product_ID=?", prod);
+		sql("DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID=?", loc);
+		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", bp);
+	}
+
+	@Test
+	void showsThePendingDeliveryFormThatListsThePartnersUndeliveredLines() throws Exception
+	{
+		// the page's script writes some characters as \xNN
+		String page = Pattern.compile("\\\\x(\\p{XDigit}{2})").matcher(body("form.zul?AD_Form_ID=660003"))
+			.replaceAll(m -> String.valueOf((char)Integer.parseInt(m.group(1), 16)));
+		assertTrue(page.contains("Marcar a reparto, la mercaderia pendiente de Entrega."), "the pending-delivery form is on the page");
+		Matcher partner = Pattern.compile("\\['zul\\.sel\\.Option','([^']+)',\\{[^}]*\\},\\{\\},\\[\\s*\\['zul\\.sel\\.Listcell','[^']+',\\{label:'Pendiente " + bp + "'").matcher(page);
+		assertTrue(partner.find(), "the partner is offered");
+		int select = page.lastIndexOf("['zul.sel.Select','", partner.start()) + "['zul.sel.Select','".length();
+		Matcher desktop = Pattern.compile("dt:'([^']+)'").matcher(page);
+		assertTrue(desktop.find());
+
+		// the browser tells the page that the partner was chosen, as ZK's script does
+		String item = partner.group(1);
+		String answer = post("zkau", "dtid=" + desktop.group(1) + "&cmd_0=onSelect&uuid_0=" + page.substring(select, page.indexOf('\'', select))
+			+ "&data_0=" + URLEncoder.encode("{\"items\":[\"" + item + "\"],\"reference\":\"" + item + "\"}", "UTF-8"));
+		assertTrue(answer.contains("label:'PE" + order + "'") && answer.contains("label:'Mesa " + prod + "'"), answer);
+	}
+
+	private static String post(String path, String form) throws Exception
+	{
+		HttpURLConnection c = (HttpURLConnection)new URL(base + path).openConnection();
+		c.setDoOutput(true);
+		c.setRequestMethod("POST");
+		c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+		try (OutputStream out = c.getOutputStream())
+		{
+			out.write(form.getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(200, c.getResponseCode());
+		try (InputStream in = c.getInputStream())
+		{
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+}
