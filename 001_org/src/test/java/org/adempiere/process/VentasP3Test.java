@@ -108,7 +108,7 @@ class VentasP3Test
 			params.put("Name", name.toLowerCase());
 			run("BuscarCredito", 0, params);
 			AWindowFinder found = new AWindowFinder();
-			assertEquals(1, found.rows, "the window shows the client");
+			assertEquals(name + " Paz", found.client, "the window shows the client");
 			assertTrue(!user.shown.contains("No se encontro clientes con esos datos!"), String.valueOf(user.shown));
 
 			params.put("Name", "Nadie" + bp);
@@ -122,10 +122,23 @@ class VentasP3Test
 		}
 	}
 
-	/** The rows of the open client window, which it then closes */
+	/** The name of the client the open client window shows, which it then closes */
 	private static class AWindowFinder
 	{
-		int rows = -1;
+		String client;
+
+		private static String nameShown(java.awt.Container c)
+		{
+			for (java.awt.Component child : c.getComponents())
+			{
+				if (child instanceof javax.swing.JTextField && "Name".equalsIgnoreCase(child.getName()))
+					return ((javax.swing.JTextField)child).getText();
+				String found = child instanceof java.awt.Container ? nameShown((java.awt.Container)child) : null;
+				if (found != null)
+					return found;
+			}
+			return null;
+		}
 
 		AWindowFinder()
 		{
@@ -135,7 +148,7 @@ class VentasP3Test
 					for (java.awt.Window w : java.awt.Window.getWindows())
 						if (w instanceof org.compiere.apps.AWindow && w.isShowing() && "Bussines Partner Client".equals(((org.compiere.apps.AWindow)w).getTitle()))
 						{
-							rows = UsuarioP3.find((org.compiere.apps.AWindow)w, javax.swing.JTable.class, null).getRowCount();
+							client = nameShown(w);
 							w.dispose();
 						}
 				});

@@ -3,6 +3,7 @@ package org.compiere.apps;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.GridBagConstraints;
@@ -17,6 +18,7 @@ import java.util.List;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import org.compiere.grid.ed.VEditor;
@@ -24,6 +26,7 @@ import org.compiere.grid.ed.VEditorFactory;
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.model.MQuery;
+import org.compiere.model.MRole;
 import org.compiere.swing.CLabel;
 import org.compiere.swing.CPanel;
 import org.compiere.swing.CTabbedPane;
@@ -35,7 +38,8 @@ import org.compiere.util.KeyNamePair;
 /**
  * The application panel of a window (AD_Window) shown in a form: a tab for each active tab of the
  * window (AD_Tab by SeqNo), each the record of its table that the query selects (else a new one)
- * with an editor for each field (but those AD_Field does not display). Its menu saves the records
+ * (the first tab's, else the tab on the query's table) with an editor for each field (but those
+ * AD_Field does not display), scrolled when more than fit. Its menu saves the records
  * and closes the window.
  */
 public class ACPanel extends CPanel
@@ -80,8 +84,9 @@ public class ACPanel extends CPanel
 			if (tableName == null)
 				continue;
 			int Record_ID = 0;
-			if (query != null && tableName.equalsIgnoreCase(query.getTableName()))
-				Record_ID = Math.max(0, DB.getSQLValue(null, "SELECT " + tableName + "_ID FROM " + tableName + " WHERE " + query.getWhereClause() + " ORDER BY 1"));
+			if (query != null && (m_tabs.isEmpty() || tableName.equalsIgnoreCase(query.getTableName())))	//	the first tab, or the query's table
+				Record_ID = Math.max(0, DB.getSQLValue(null, MRole.getDefault().addAccessSQL("SELECT " + tableName + "_ID FROM " + tableName
+					+ " WHERE " + query.getWhereClause(), tableName, MRole.SQL_NOTQUALIFIED, false) + " ORDER BY 1"));
 			GridTab gridTab;
 			try
 			{
@@ -101,7 +106,10 @@ public class ACPanel extends CPanel
 					field.setDisplayed(false);
 			}
 			m_tabs.add(gridTab);
-			m_tabbedPane.addTab(tab.getName(), fieldsPanel(gridTab));
+			JScrollPane scroll = new JScrollPane(fieldsPanel(gridTab));
+			Dimension size = scroll.getPreferredSize();
+			scroll.setPreferredSize(new Dimension(Math.min(size.width, 980), Math.min(size.height, 600)));
+			m_tabbedPane.addTab(tab.getName(), scroll);
 		}
 		return !m_tabs.isEmpty();
 	}
@@ -115,7 +123,16 @@ public class ACPanel extends CPanel
 		{
 			if (!field.isDisplayed())
 				continue;
-			VEditor editor = VEditorFactory.getEditor(gridTab, field, false);
+			VEditor editor;
+			try
+			{
+				editor = VEditorFactory.getEditor(gridTab, field, false);
+			}
+			catch (RuntimeException e)	//	e.g. the choices of a lookup that cannot be read
+			{
+				log.warning(field.getColumnName() + ": " + e.getMessage());
+				continue;
+			}
 			if (editor == null)
 				continue;
 			field.addPropertyChangeListener(editor);

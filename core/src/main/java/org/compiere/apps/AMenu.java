@@ -17,8 +17,9 @@ import org.compiere.util.DB;
 import org.compiere.util.KeyNamePair;
 
 /**
- * The main window: the menu of the registered processes (AD_Process) and forms (AD_Form).
- * A process opens in a ProcessModalDialog, a form in a FormFrame.
+ * The main window: the menu of the registered processes (AD_Process), forms (AD_Form) and windows
+ * (AD_Window). A process opens in a ProcessModalDialog, a form in a FormFrame, a window in an
+ * AWindow (a FormFrame) on a new record.
  */
 public class AMenu extends CFrame
 {
@@ -27,6 +28,7 @@ public class AMenu extends CFrame
 	private final Properties m_ctx;
 	private final JList<KeyNamePair> m_processes;
 	private final JList<KeyNamePair> m_forms;
+	private final JList<KeyNamePair> m_windows;
 	private final JTabbedPane m_tabs = new JTabbedPane();
 
 	public AMenu(Properties ctx)
@@ -38,10 +40,14 @@ public class AMenu extends CFrame
 			"SELECT AD_Process_ID, Name FROM AD_Process WHERE IsActive='Y' ORDER BY Name", false));
 		m_forms = new JList<KeyNamePair>(DB.getKeyNamePairs(
 			"SELECT AD_Form_ID, Name FROM AD_Form WHERE IsActive='Y' ORDER BY Name", false));
+		m_windows = new JList<KeyNamePair>(DB.getKeyNamePairs(
+			"SELECT AD_Window_ID, Name FROM AD_Window WHERE IsActive='Y' ORDER BY Name", false));
 		m_processes.setName("processes");
 		m_forms.setName("forms");
+		m_windows.setName("windows");
 		m_tabs.addTab("Processes", new JScrollPane(m_processes));
 		m_tabs.addTab("Forms", new JScrollPane(m_forms));
+		m_tabs.addTab("Windows", new JScrollPane(m_windows));
 		MouseAdapter doubleClick = new MouseAdapter()
 		{
 			@Override
@@ -53,6 +59,7 @@ public class AMenu extends CFrame
 		};
 		m_processes.addMouseListener(doubleClick);
 		m_forms.addMouseListener(doubleClick);
+		m_windows.addMouseListener(doubleClick);
 		JButton start = new JButton("Start");
 		start.setName("start");
 		start.addActionListener(e -> startSelected());
@@ -63,7 +70,7 @@ public class AMenu extends CFrame
 		setSize(480, 560);
 	}
 
-	/** Opens the selected process or form. */
+	/** Opens the selected process, form or window. */
 	private void startSelected()
 	{
 		if (m_tabs.getSelectedIndex() == 0)
@@ -71,6 +78,12 @@ public class AMenu extends CFrame
 			KeyNamePair pp = m_processes.getSelectedValue();
 			if (pp != null)
 				openProcess(pp.getKey());
+		}
+		else if (m_tabs.getSelectedIndex() == 2)
+		{
+			KeyNamePair pp = m_windows.getSelectedValue();
+			if (pp != null)
+				openWindow(pp.getKey());
 		}
 		else
 		{
@@ -96,6 +109,21 @@ public class AMenu extends CFrame
 	{
 		FormFrame frame = new FormFrame();
 		if (!frame.openForm(AD_Form_ID))
+		{
+			frame.dispose();
+			return null;
+		}
+		frame.pack();
+		frame.setLocationRelativeTo(this);
+		frame.setVisible(true);
+		return frame;
+	}
+
+	/** Opens the window on a new record in a FormFrame (AWindow). */
+	public AWindow openWindow(int AD_Window_ID)
+	{
+		AWindow frame = new AWindow();
+		if (!frame.initWindow(AD_Window_ID, null))
 		{
 			frame.dispose();
 			return null;

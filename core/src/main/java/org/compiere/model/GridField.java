@@ -150,10 +150,12 @@ public class GridField implements MField
 	/** Takes the value as loaded from the database. */
 	void load(Object value)
 	{
+		Object old = m_value;
 		m_value = convert(value);
 		m_oldValue = m_value;
 		if (m_tab != null)
 			m_tab.setContext(this);
+		m_changes.firePropertyChange(PROPERTY, old, m_value);	//	the editor shows the value saved
 	}
 
 	public void addPropertyChangeListener(PropertyChangeListener listener)

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import org.adempiere.exceptions.AdempiereException;
+import org.compiere.process.DocAction;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -316,24 +317,56 @@ public class GridTab implements MTab
 	}
 
 	/**
-	 * Saves the current record with the values of the fields.
+	 * Saves the current record with the values of the fields; then, for a document whose DocAction
+	 * the user changed, runs that action (processIt) and saves the document again.
 	 * @param manualCmd true when the user asked for it
-	 * @return true when saved
+	 * @return true when saved (and the action went well)
 	 */
 	public boolean dataSave(boolean manualCmd)
 	{
+		String docAction = null;
 		for (GridField field : m_fields)
 		{
 			String column = field.getColumnName();
 			Object value = field.getValue();
 			Object current = m_po.get_Value(column);
 			if (value == null ? current != null : !value.equals(current))
-				m_po.set_ValueOfColumn(column, value);
+			{
+				if (m_po instanceof DocAction && column.equalsIgnoreCase("DocAction"))
+					docAction = (String)value;	//	the action picked, run after the save
+				else
+					m_po.set_ValueOfColumn(column, value);
+			}
 		}
 		if (!m_po.save())
 		{
 			fireDataStatusEEvent("SaveError", m_po.toString(), true);
 			return false;
+		}
+		if (docAction != null && docAction.length() > 0)
+		{
+			DocAction doc = (DocAction)m_po;
+			Object before = m_po.get_Value("DocAction");
+			boolean ok;
+			try
+			{
+				ok = doc.processIt(docAction);
+			}
+			catch (Exception e)
+			{
+				log.log(Level.SEVERE, docAction, e);
+				ok = false;
+			}
+			if (!ok)	//	the action stays to be picked again
+				m_po.set_ValueOfColumn("DocAction", before);
+			boolean saved = m_po.save();	//	the status the action left, also when it failed
+			loadFields();
+			if (!ok || !saved)
+			{
+				fireDataStatusEEvent(ok ? "SaveError" : doc.getProcessMsg() == null ? "Error" : doc.getProcessMsg(), docAction, true);
+				return false;
+			}
+			return true;
 		}
 		loadFields();
 		return true;

@@ -4,8 +4,10 @@ import java.sql.ResultSet;
 import java.util.List;
 import java.util.Properties;
 
-/** An inventory document (M_Inventory) with its lines. */
-public class MInventory extends X_M_Inventory
+import org.compiere.process.DocumentEngine;
+
+/** An inventory document (M_Inventory) with its lines; its document actions are the plain ones. */
+public class MInventory extends X_M_Inventory implements DocActionDefaults
 {
 	private static final long serialVersionUID = 1L;
 
@@ -36,5 +38,50 @@ public class MInventory extends X_M_Inventory
 	public boolean isReversal()
 	{
 		return getReversal_ID() > 0;
+	}
+
+	/** the message of the last document action */
+	private String m_processMsg = null;
+
+	/** Runs the document action through the document engine (with the validators' document steps) */
+	public boolean processIt(String processAction)
+	{
+		m_processMsg = null;
+		DocumentEngine engine = new DocumentEngine(this, getDocStatus());
+		boolean ok = engine.processIt(processAction, getDocAction());
+		if (!ok)
+			m_processMsg = engine.getProcessMsg();
+		return ok;
+	}
+
+	public String getProcessMsg()
+	{
+		return m_processMsg;
+	}
+
+	public String getDocAction()
+	{
+		return (String)get_Value("DocAction");
+	}
+
+	public void setDocAction(String DocAction)
+	{
+		set_Value("DocAction", DocAction);
+	}
+
+	public void setProcessed(boolean Processed)
+	{
+		set_Value("Processed", Boolean.valueOf(Processed));
+	}
+
+	public String getDocumentNo()
+	{
+		return (String)get_Value("DocumentNo");
+	}
+
+	/** @return 0: an inventory moves quantities, no amounts */
+	public int getC_Currency_ID()
+	{
+		return 0;
 	}
 }
