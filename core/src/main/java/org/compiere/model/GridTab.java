@@ -332,7 +332,8 @@ public class GridTab implements MTab
 			Object current = m_po.get_Value(column);
 			if (value == null ? current != null : !value.equals(current))
 			{
-				if (m_po instanceof DocAction && column.equalsIgnoreCase("DocAction"))
+				if (m_po instanceof DocAction && column.equalsIgnoreCase("DocAction") && value != null
+					&& ((String)value).length() > 0 && !DocAction.ACTION_None.equals(value))
 					docAction = (String)value;	//	the action picked, run after the save
 				else
 					m_po.set_ValueOfColumn(column, value);
@@ -343,7 +344,7 @@ public class GridTab implements MTab
 			fireDataStatusEEvent("SaveError", m_po.toString(), true);
 			return false;
 		}
-		if (docAction != null && docAction.length() > 0)
+		if (docAction != null)
 		{
 			DocAction doc = (DocAction)m_po;
 			Object before = m_po.get_Value("DocAction");
