@@ -20,6 +20,16 @@ public class VCheckBox extends JCheckBox implements VEditor
 		setEnabled(!isReadOnly && isUpdateable);
 		if (description != null && description.length() > 0)
 			setToolTipText(description);
+		addActionListener(e -> {	//	the user's tick, told to the vetoable change listeners; a vetoed one is taken back
+			try
+			{
+				fireVetoableChange(getName(), Boolean.valueOf(!isSelected()), getValue());
+			}
+			catch (java.beans.PropertyVetoException ex)
+			{
+				setSelected(!isSelected());
+			}
+		});
 	}
 
 	/** Checks the box for true, "Y" or "true". */
