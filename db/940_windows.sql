@@ -47,3 +47,8 @@ ALTER TABLE AD_Table ADD COLUMN IF NOT EXISTS AD_Window_ID integer;
 UPDATE AD_Table t SET AD_Window_ID = tab.AD_Window_ID
 FROM (SELECT AD_Table_ID, MIN(AD_Window_ID) AS AD_Window_ID FROM AD_Tab GROUP BY AD_Table_ID) tab
 WHERE tab.AD_Table_ID = t.AD_Table_ID AND t.AD_Window_ID IS DISTINCT FROM tab.AD_Window_ID;
+
+-- The payment window is the one VLARPaymentTo opens to complete a partner's payments, which it finds
+-- by the tag $CompletarPagos$ in the window's description.
+ALTER TABLE AD_Window ADD COLUMN IF NOT EXISTS Description varchar(255);
+UPDATE AD_Window SET Description = '$CompletarPagos$' WHERE AD_Window_ID = 195 AND Description IS NULL;
