@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.compiere.util.DB;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -22,8 +23,9 @@ import org.junit.jupiter.api.Test;
  */
 class WebFormPageTest extends EssWebTestSupport
 {
-	private final int id = 66000000 + (int)(System.nanoTime() % 900000) * 10;
-	private final int bp = id, loc = id + 1, prod = id + 2, dt = id + 3, order = id + 4, line = id + 5;
+	private final int bp = DB.getNextID(11, "C_BPartner", null), loc = DB.getNextID(11, "C_BPartner_Location", null),
+		prod = DB.getNextID(11, "M_Product", null), dt = DB.getNextID(11, "C_DocType", null),
+		order = DB.getNextID(11, "C_Order", null), line = DB.getNextID(11, "C_OrderLine", null);
 
 	@BeforeEach
 	void data()
