@@ -394,7 +394,7 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
 (501275, 500050, 30, 'AD_User_ID', 'AD_User_ID', 19, 'N', 'N'),
 (501276, 500050, 40, 'C_Period_ID', 'C_Period_ID', 19, 'N', 'N'),
 (501277, 500050, 50, 'StartDate', 'StartDate', 15, 'N', 'N'),
-(501278, 500050, 60, 'EndDate', 'EndDate', 15, 'N', 'N'),
+(501278, 500050, 60, 'EndDate', 'EndDate', 15, 'N', 'Y'),
 (501279, 500051, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N', 'N'),
 (501280, 500051, 20, 'AD_Org_ID', 'AD_Org_ID', 19, 'N', 'N'),
 (501281, 500051, 30, 'C_Period_ID', 'C_Period_ID', 19, 'N', 'N'),

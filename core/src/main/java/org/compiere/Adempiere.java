@@ -27,7 +27,8 @@ import org.compiere.util.Ini;
  * dialog) and opens the menu of processes and forms. With arguments
  * {@code <process value> [Name=value | Name=from..to]... [Record_ID=n]} it logs in with the
  * settings, runs that process without a window, prints its summary and log and exits
- * (0 when the process ended well, 1 otherwise).
+ * (0 when the process ended well, 1 otherwise; a mandatory parameter not given is refused, as
+ * the dialog does).
  */
 public final class Adempiere
 {
@@ -108,6 +109,11 @@ public final class Adempiere
 		for (ProcessCtl.Para para : ProcessCtl.getParameters(AD_Process_ID))
 		{
 			String text = given.get(para.columnName);
+			if (para.mandatory && (text == null || text.trim().length() == 0))
+			{
+				System.err.println("Fill mandatory: " + para.name);
+				return 1;
+			}
 			if (text == null)
 				continue;
 			int range = text.indexOf("..");

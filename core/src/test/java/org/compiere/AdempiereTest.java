@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Properties;
 
 import javax.swing.JList;
@@ -38,6 +40,23 @@ class AdempiereTest
 	{
 		assertEquals(0, Adempiere.runHeadless(new String[] {"UpdateOverdue"}));
 		assertEquals(1, Adempiere.runHeadless(new String[] {"NoSuchProcess"}));
+	}
+
+	@Test
+	void headlessRefusesAMissingMandatoryParameterNamingIt() throws Exception
+	{
+		PrintStream err = System.err;
+		ByteArrayOutputStream text = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(text, true));
+		try
+		{
+			assertEquals(1, Adempiere.runHeadless(new String[] {"GeneratePayroll", "AD_Client_ID=11", "StartDate=2043-01-01"}));
+		}
+		finally
+		{
+			System.setErr(err);
+		}
+		assertTrue(text.toString().contains("Fill mandatory: EndDate"), text.toString());
 	}
 
 	@Test

@@ -86,8 +86,9 @@ public class ALogin extends JDialog
 	}
 
 	/**
-	 * Logs the user in: sets #AD_Client_ID, #AD_Org_ID, #AD_User_ID, #AD_Role_ID and #Date, and
-	 * tells the model validators.
+	 * Logs the user in: sets #AD_Client_ID, #AD_Org_ID, #AD_User_ID, #AD_Role_ID and #Date, the
+	 * user's branch in the login organization (#LAR_Sucursal_ID, of LAR_EmpleadoDeSucursal) and the
+	 * reference that lists the branches (#LAR_Sucursal_AD_Reference_ID), and tells the model validators.
 	 * @return false when the user or password is wrong, or a validator refuses
 	 */
 	public static boolean login(Properties ctx, String user, String password)
@@ -121,6 +122,16 @@ public class ALogin extends JDialog
 		Env.setContext(ctx, "#AD_Org_ID", ids[2]);
 		Env.setContext(ctx, "#AD_Role_ID", ids[3]);
 		Env.setContext(ctx, "#Date", new Timestamp(TimeUtil.getDay(System.currentTimeMillis()).getTime()));
+		int LAR_Sucursal_ID = DB.getSQLValue(null, "SELECT es.LAR_Sucursal_ID FROM LAR_EmpleadoDeSucursal es"
+			+ " INNER JOIN LAR_SucursalOrg so ON (so.LAR_Sucursal_ID=es.LAR_Sucursal_ID AND so.AD_Org_ID=? AND so.IsActive='Y')"
+			+ " WHERE es.AD_User_ID=? AND es.IsActive='Y' ORDER BY es.LAR_Sucursal_ID", ids[2], ids[0]);
+		if (LAR_Sucursal_ID > 0)
+			Env.setContext(ctx, "#LAR_Sucursal_ID", LAR_Sucursal_ID);
+		int AD_Reference_ID = DB.getSQLValue(null, "SELECT r.AD_Reference_ID FROM AD_Ref_Table r"
+			+ " INNER JOIN AD_Table t ON (t.AD_Table_ID=r.AD_Table_ID) WHERE UPPER(t.TableName)='LAR_SUCURSAL' AND r.IsActive='Y'"
+			+ " ORDER BY r.AD_Reference_ID");
+		if (AD_Reference_ID > 0)
+			Env.setContext(ctx, "#LAR_Sucursal_AD_Reference_ID", AD_Reference_ID);
 		String error = ModelValidationEngine.get().loginComplete(ids[1], ids[2], ids[3], ids[0]);
 		return error == null;
 	}
