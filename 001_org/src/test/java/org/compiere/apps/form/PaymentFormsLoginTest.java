@@ -10,6 +10,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.time.Duration;
+import java.util.Properties;
 
 import org.compiere.apps.ALogin;
 import org.compiere.apps.AMenu;
@@ -55,6 +56,7 @@ class PaymentFormsLoginTest
 		sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, FiscalYear) VALUES (?,1000000,0,CAST(EXTRACT(year FROM now()) AS varchar))", year);
 		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, C_Year_ID, Name, StartDate, EndDate) VALUES (?,1000000,0,?,?,date_trunc('month', now()),now() + interval '1 month')",
 			period, year, "Login " + period);
+		Properties before = (Properties)Env.getCtx().clone();
 		Env.getCtx().remove("#LAR_Sucursal_ID");
 		Env.getCtx().remove("#LAR_Sucursal_AD_Reference_ID");
 		AMenu menu = null;
@@ -78,6 +80,8 @@ class PaymentFormsLoginTest
 		{
 			if (menu != null)
 				menu.dispose();
+			Env.getCtx().clear();
+			Env.getCtx().putAll(before);
 			sql("DELETE FROM C_Period WHERE C_Period_ID=?", period);
 			sql("DELETE FROM C_Year WHERE C_Year_ID=?", year);
 			sql("DELETE FROM LAR_SucursalOrg WHERE LAR_SucursalOrg_ID=?", org);
