@@ -108,7 +108,7 @@ public final class Adempiere
 		Map<String, Object> params = new HashMap<String, Object>();
 		for (ProcessCtl.Para para : ProcessCtl.getParameters(AD_Process_ID))
 		{
-			String text = given.get(para.columnName);
+			String text = given.containsKey(para.columnName) ? given.get(para.columnName) : para.getDefault(Env.getCtx());
 			if (para.mandatory && (text == null || text.trim().length() == 0))
 			{
 				System.err.println("Fill mandatory: " + para.name);

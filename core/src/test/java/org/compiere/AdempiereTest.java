@@ -50,7 +50,7 @@ class AdempiereTest
 		System.setErr(new PrintStream(text, true));
 		try
 		{
-			assertEquals(1, Adempiere.runHeadless(new String[] {"GeneratePayroll", "AD_Client_ID=11", "StartDate=2043-01-01"}));
+			assertEquals(1, Adempiere.runHeadless(new String[] {"GeneratePayroll", "AD_Client_ID=11", "AD_Org_ID=11", "AD_User_ID=100", "C_Period_ID=1", "StartDate=2043-01-01"}));
 		}
 		finally
 		{

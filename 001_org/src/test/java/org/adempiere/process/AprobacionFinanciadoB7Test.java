@@ -157,7 +157,7 @@ class AprobacionFinanciadoB7Test
 		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, C_Order_ID, PayAmt, DocStatus, IsAllocated, DateTrx) VALUES (?,11,?,'Y',?,?,1000,'CO','Y',now())", viejo, org, bp, financiado);
 		sql("INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, C_Payment_ID, Amount) VALUES (?,11,?,'Y',?,?,1000)", id("C_AllocationLine"), org, financiado, viejo);
 
-		run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", bpc, "Importe", new BigDecimal("300"));
+		run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", bpc, "Importe", new BigDecimal("300"), "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
 
 		assertEquals("700|500", DB.getSQLValueString(null, "SELECT Capital::int || '|' || Anticipo::int FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
 		assertEquals("550|WP", DB.getSQLValueString(null, "SELECT GrandTotal::int || '|' || DocStatus FROM C_Order WHERE C_Order_ID=?", anticipo), "the down payment order takes the deposit too");

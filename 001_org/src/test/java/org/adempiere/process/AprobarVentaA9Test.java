@@ -105,6 +105,9 @@ class AprobarVentaA9Test
 	private ProcessInfo aprobar()
 	{
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
+		params.putIfAbsent("Aprobador_ID", BigDecimal.ZERO);
+		params.putIfAbsent("forced", "N");
+		params.putIfAbsent("isFromTecnica", "N");
 		return ProcessCtl.process(Env.getCtx(), "AprobarVenta", 0, params);
 	}
 
@@ -114,7 +117,7 @@ class AprobarVentaA9Test
 		datos();
 		folder(0, 1000000, 40, 0);
 		int parent = carpeta;
-		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(carpeta)));
+		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(carpeta), "Aprobador_ID", BigDecimal.ZERO, "forced", "N", "isFromTecnica", "N"));
 		int invoice = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE FIN_BPartnerCredit_ID=? AND IsSOTrx='N' AND C_BPartner_ID=? AND DocStatus='CO'", parent, sellerBp);
 		assertEquals(1200, DB.getSQLValue(null, "SELECT GrandTotal::int FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
 
@@ -158,12 +161,12 @@ class AprobarVentaA9Test
 		datos();
 		folder(0, 1000000, 40, 0);
 		sql("UPDATE FIN_BPartnerCredit SET IsSinComision='Y' WHERE FIN_BPartnerCredit_ID=?", carpeta);
-		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(carpeta)));
+		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(carpeta), "Aprobador_ID", BigDecimal.ZERO, "forced", "N", "isFromTecnica", "N"));
 		// a first reoperation adds the cash on delivery and the expenses
 		folder(carpeta, 1000002, 40, 0);
 		int parent = carpeta;
 		sql("UPDATE FIN_BPartnerCredit SET ContraEntrega=5000, Gastos=1000, IsSinComision='Y' WHERE FIN_BPartnerCredit_ID=?", parent);
-		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(parent)));
+		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(parent), "Aprobador_ID", BigDecimal.ZERO, "forced", "N", "isFromTecnica", "N"));
 		assertEquals("Anticipo=40000 WP, ContraEntrega=5000 WP, Gastos=1000 WP", orders(parent));
 
 		folder(parent, 1000002, 40, 0);
@@ -199,7 +202,7 @@ class AprobarVentaA9Test
 		sql("UPDATE FIN_BPartnerCredit SET Capital=50000, IsSinComision='Y' WHERE FIN_BPartnerCredit_ID=?", carpeta);
 		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Fecha, Cuotas, MontoTotal, IsAprobado, IsFinanciadoConCheques, C_Currency_ID)"
 			+ " VALUES (?,11,11,'Y',?,now(),12,75000,'N','N',118)", id("FIN_FinanciacionHdr"), carpeta);
-		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(carpeta)));
+		run("AprobarVenta", 0, Map.of("FIN_BPartnerCredit_ID", new BigDecimal(carpeta), "Aprobador_ID", BigDecimal.ZERO, "forced", "N", "isFromTecnica", "N"));
 		int parent = carpeta, financiado = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE FIN_BPartnerCredit_ID=? AND Description LIKE 'Financiado%'", parent);
 		assertEquals("Anticipo=40000 WP, Financiado=50000 WP", orders(parent));
 		// the financed capital paid

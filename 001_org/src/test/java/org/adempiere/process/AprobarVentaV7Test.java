@@ -34,6 +34,10 @@ class AprobarVentaV7Test
 	void logIn()
 	{
 		user = logInUser();
+		// what the dialog asks for: no approver chosen, not forced, not from the technical department
+		params.put("Aprobador_ID", BigDecimal.ZERO);
+		params.put("forced", "N");
+		params.put("isFromTecnica", "N");
 	}
 
 	/** The user approving (shared with AprobarVentaA9Test) */

@@ -28,6 +28,7 @@ class CambiarCargoEnPagoTest
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("C_Payment_ID", payment);
 		params.put("C_Charge_ID", charge);
+		params.put("forced", "N");
 
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "CambiarCargoEnPago", 0, params);
 

@@ -43,6 +43,8 @@ class CambiarDomicilioN9Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("ObservacionModif", "N9 se muda");
+		params.put("FIN_MotivoCambioDomicilio_ID", BigDecimal.ZERO);
+		params.put("CambiadoPor", BigDecimal.ZERO);
 
 		assertEquals("Esta casa ya se encuentra despachada/entregada!", ProcessCtl.process(Env.getCtx(), "CambiarDomicilioEntrega", 0, params).getSummary());
 		assertEquals("Calle N9 1", DB.getSQLValueString(null, "SELECT Address1 FROM C_Location WHERE C_Location_ID=?", loc));

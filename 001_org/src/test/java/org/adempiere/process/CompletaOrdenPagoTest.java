@@ -30,6 +30,8 @@ class CompletaOrdenPagoTest
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("LAR_OrdenPago_ID", new BigDecimal(order));
 		params.put("LAR_LibroCajaLinea_ID", new BigDecimal(caja));
+		params.put("ReciboNumero", BigDecimal.ZERO);
+		params.put("IsPagosACuenta", "N");
 		return ProcessCtl.process(Env.getCtx(), "CompletaOrdenPago", 0, params);
 	}
 

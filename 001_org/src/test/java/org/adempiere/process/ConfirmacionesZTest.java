@@ -239,12 +239,14 @@ class ConfirmacionesZTest
 		params.put("p_currency", new BigDecimal(118));
 		params.put("p_fecha", java.sql.Timestamp.valueOf("2030-07-01 00:00:00"));
 		params.put("p_LAR_LibroCajaLinea_ID", new BigDecimal(linea));
+		params.put("p_periodo", BigDecimal.ZERO);
+		params.put("p_bpartner", BigDecimal.ZERO);
 
 		assertEquals("Genero OK!", run("GenerarEgresosACargo", params).getSummary());
 		assertEquals(bp, DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_Payment WHERE Description=? AND C_Charge_ID=? AND PayAmt=312.50 AND LAR_LibroCajaLinea_ID=?", concepto, charge, linea),
 			"paid to the partner of the charge");
 
-		params.remove("p_LAR_LibroCajaLinea_ID");
+		params.put("p_LAR_LibroCajaLinea_ID", BigDecimal.ZERO);
 		params.put("p_concepto", concepto + " bis");
 		assertEquals("", run("GenerarEgresosACargo", params).getSummary());
 		assertTrue(String.valueOf(shown.get(0)).contains("No se puede generar Movimiento, verifique Estado de Caja"), String.valueOf(shown));
@@ -281,6 +283,7 @@ class ConfirmacionesZTest
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("motivo", "Pago verificado en banco");
+		params.put("Aprobador_ID", BigDecimal.ZERO);
 
 		ProcessInfo refused = ProcessCtl.process(Env.getCtx(), "ForzarEntrega", 0, params);
 		assertTrue(refused.isError() && refused.getSummary().contains("Usuario No Habilitado para forzar entregas!"), refused.getSummary());

@@ -55,6 +55,8 @@ class ControlGastosM3Test
 		params.put("LAR_OrdenPago_ID", new BigDecimal(order));
 		params.put("LAR_LibroCajaLinea_ID", new BigDecimal(5));
 		params.put("LAR_AccionOrdenPago", "CA");
+		params.put("ReciboNumero", BigDecimal.ZERO);
+		params.put("IsPagosACuenta", "N");
 		String summary;
 		try
 		{

@@ -56,6 +56,8 @@ class CreditoAnexadoH10Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("FechaProgramacion", Timestamp.valueOf("2030-09-15 00:00:00"));
+		params.put("Aprobador_ID", BigDecimal.ZERO);
+		params.put("forced", "N");
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "ProgramarProduccion", 0, params);
 		assertEquals("La casa pertenece a un cr\u00e9dito anexado, seleccione otra casa", pi.getSummary());
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsProduccion FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));

@@ -194,6 +194,8 @@ class CreditoProcesosB7Test
 		sql("INSERT INTO RCA_PedidoCasaLine (RCA_PedidoCasaLine_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Casa_ID, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", line, casa, bpc);
 		sql("INSERT INTO VIV_ViajeCasa (VIV_ViajeCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Casa_ID) VALUES (?,11,11,'N',?)", viajeCasa, casa);
 		params.put("RCA_PedidoCasaLine_ID", new BigDecimal(line));
+		params.put("FIN_MotivoAnulacion_ID", BigDecimal.ZERO);
+		params.put("AD_User_ID", BigDecimal.ZERO);
 
 		// an inactive trip does not hold the house
 		assertEquals("Se cambio el estado del pedido de esta casa OK!", run("AnularPedidoCasaLinea").getSummary());

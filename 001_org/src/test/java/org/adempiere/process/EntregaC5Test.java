@@ -57,7 +57,11 @@ class EntregaC5Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("VIV_Carga_ID", carga);
 		params.put("VIV_Casa_ID", casa);
+		params.put("chofer_ID", 0);
+		params.put("viv_camion_ID", 0);
+		params.put("viv_acoplado_ID", 0);
 		params.put("FechaDeEntrega", new java.sql.Timestamp(System.currentTimeMillis()));
+		params.put("M_Warehouse_ID", 0);
 		ProcessInfo pi = ProcessCtl.process(ctx, "Entrega", 0, params);
 		return pi.getSummary();
 	}
@@ -145,6 +149,9 @@ class EntregaC5Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("VIV_Carga_ID", carga);
 		params.put("VIV_Casa_ID", casa);
+		params.put("chofer_ID", 0);
+		params.put("viv_camion_ID", 0);
+		params.put("viv_acoplado_ID", 0);
 		params.put("M_Warehouse_ID", warehouse);
 		params.put("FechaDeEntrega", java.sql.Timestamp.valueOf("2031-05-06 00:00:00"));
 		return ProcessCtl.process(ctx, "Entrega", 0, params).getSummary();

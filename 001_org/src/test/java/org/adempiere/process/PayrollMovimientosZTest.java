@@ -134,6 +134,7 @@ class PayrollMovimientosZTest
 		params.put("p_cuotas", new BigDecimal(3));
 		params.put("p_bpartner", new BigDecimal(bp));
 		params.put("p_currency", new BigDecimal(118));
+		params.put("LAR_SucursalLibroCajaLinea_ID", BigDecimal.ZERO);
 
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerarAdelatosPrestamosSueldo", 0, params);
 		assertFalse(pi.isError(), pi.getSummary());

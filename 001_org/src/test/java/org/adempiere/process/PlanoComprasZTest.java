@@ -53,16 +53,16 @@ class PlanoComprasZTest
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, Name, FIN_BPartnerCredit_ID, IsModificado) VALUES (?,11,11,?,?,'Y')", casa, "C" + casa, bpc);
 		String motivo = "El cliente confirmo el plano original";
 
-		ProcessInfo pi = run("QuitarMarcaPlanoCambiado", "fin_bpartnercredit_id", new BigDecimal(bpc), "motivo", motivo);
+		ProcessInfo pi = run("QuitarMarcaPlanoCambiado", "ad_user_id", BigDecimal.ZERO, "fin_bpartnercredit_id", new BigDecimal(bpc), "motivo", motivo);
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("Se quito marca de cambio de plano correctamente!", pi.getSummary());
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsModificado FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 		assertEquals("Se quito la marca de cambio de plano, motivo:\n" + motivo, DB.getSQLValueString(null,
 			"SELECT e.CharacterData FROM CM_ChatEntry e JOIN CM_Chat c ON c.CM_Chat_ID=e.CM_Chat_ID WHERE c.Record_ID=? AND c.AD_Table_ID=(SELECT AD_Table_ID FROM AD_Table WHERE lower(TableName)='fin_bpartnercredit')", bpc));
 
-		pi = run("QuitarMarcaPlanoCambiado", "fin_bpartnercredit_id", new BigDecimal(bpc), "motivo", "corto");
+		pi = run("QuitarMarcaPlanoCambiado", "ad_user_id", BigDecimal.ZERO, "fin_bpartnercredit_id", new BigDecimal(bpc), "motivo", "corto");
 		assertEquals("Debe completar el motivo del cambio de plano correctamente!", pi.getSummary());
-		pi = run("QuitarMarcaPlanoCambiado", "motivo", motivo);
+		pi = run("QuitarMarcaPlanoCambiado", "ad_user_id", BigDecimal.ZERO, "fin_bpartnercredit_id", BigDecimal.ZERO, "motivo", motivo);
 		assertTrue(pi.isError(), "without a sale");
 		assertTrue(pi.getSummary().contains("Debe especificar un ID de venta!"), pi.getSummary());
 	}

@@ -92,7 +92,7 @@ class ProcesosAATest
 		DB.executeUpdateEx("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, C_BPartner_ID, M_Product_ID, PriceEntered, DateOrdered, C_Currency_ID) VALUES (?,11,11,'Y',?,?,?,300,now(),100)",
 			new Object[] {DB.getNextID(11, "C_OrderLine", null), order, vendor, full}, null);
 
-		ProcessInfo pi = run("ActualizaPrecioCompraSegunRelacion", "PorcentajeDesperdicio", new BigDecimal("10"));
+		ProcessInfo pi = run("ActualizaPrecioCompraSegunRelacion", "PorcentajeDesperdicio", new BigDecimal("10"), "FIN_BPartnerCredit_ID", BigDecimal.ZERO, "Vendedor_ID", BigDecimal.ZERO, "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
 
 		assertFalse(pi.isError(), pi.getSummary());
 		// 2/6 of 300 = 100, plus 10% of waste
@@ -121,7 +121,7 @@ class ProcesosAATest
 			new Object[] {rango, platea}, null);
 
 		ProcessInfo pi = run("ActualizarListaDePrecios", "p_viv_listaprecios_id", lista, "p_porcentaje", new BigDecimal("10"),
-			"p_incrementar", "Y", "p_actualizaplatea", "Y", "p_actualizaprecio", "Y");
+			"p_incrementar", "Y", "p_actualizaplatea", "Y", "p_actualizaprecio", "Y", "p_lar_sucursal_id", BigDecimal.ZERO, "p_lar_sucursalclasif_id", BigDecimal.ZERO, "p_actualizaflete", "N", "p_especial", "T", "p_modelo", BigDecimal.ZERO);
 		assertEquals("OK!", pi.getSummary());
 		assertEquals(0, new BigDecimal("1100").compareTo(DB.getSQLValueBD(null, "SELECT PrecioM2Cub FROM VIV_PrecioCasa WHERE VIV_PrecioCasa_ID=?", precio)));
 		assertEquals(0, new BigDecimal("550").compareTo(DB.getSQLValueBD(null, "SELECT PrecioM2Semicub FROM VIV_PrecioCasa WHERE VIV_PrecioCasa_ID=?", precio)));
@@ -129,11 +129,11 @@ class ProcesosAATest
 
 		// lowering only the plateas leaves the house prices
 		run("ActualizarListaDePrecios", "p_viv_listaprecios_id", lista, "p_porcentaje", new BigDecimal("10"),
-			"p_incrementar", "N", "p_actualizaplatea", "Y", "p_actualizaprecio", "N");
+			"p_incrementar", "N", "p_actualizaplatea", "Y", "p_actualizaprecio", "N", "p_lar_sucursal_id", BigDecimal.ZERO, "p_lar_sucursalclasif_id", BigDecimal.ZERO, "p_actualizaflete", "N", "p_especial", "T", "p_modelo", BigDecimal.ZERO);
 		assertEquals(0, new BigDecimal("6930").compareTo(DB.getSQLValueBD(null, "SELECT Precio FROM VIV_RangoPrecioPlatea WHERE VIV_RangoPrecioPlatea_ID=?", rango)));
 		assertEquals(0, new BigDecimal("1100").compareTo(DB.getSQLValueBD(null, "SELECT PrecioM2Cub FROM VIV_PrecioCasa WHERE VIV_PrecioCasa_ID=?", precio)));
 
-		assertEquals("Debe Seleccionar una Lista de Precios", run("ActualizarListaDePrecios", "p_porcentaje", Env.ONE).getSummary());
+		assertEquals("Debe Seleccionar una Lista de Precios", run("ActualizarListaDePrecios", "p_porcentaje", Env.ONE, "p_lar_sucursal_id", BigDecimal.ZERO, "p_viv_listaprecios_id", BigDecimal.ZERO, "p_lar_sucursalclasif_id", BigDecimal.ZERO, "p_incrementar", "N", "p_actualizaflete", "N", "p_actualizaplatea", "N", "p_actualizaprecio", "Y", "p_especial", "T", "p_modelo", BigDecimal.ZERO).getSummary());
 	}
 
 	@Test
@@ -173,13 +173,13 @@ class ProcesosAATest
 		int credit = DB.getNextID(11, "FIN_BPartnerCredit", null);
 		DB.executeUpdateEx("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, IsHistorico, C_BPartner_ID, FIN_BPCEstado_ID, FIN_BPCTipo_ID) VALUES (?,11,11,'Y','N',?,110902,1000000)",
 			new Object[] {credit, bp}, null);
-		assertEquals("Carpeta Anexada!", run("AjustarComisiones", "FIN_BPartnerCredit_ID", credit, "Monto", Env.ONE).getSummary());
+		assertEquals("Carpeta Anexada!", run("AjustarComisiones", "FIN_BPartnerCredit_ID", credit, "Monto", Env.ONE, "Vendedor_ID", BigDecimal.ZERO, "Aprobador_ID", BigDecimal.ZERO, "forced", "N").getSummary());
 
 		DB.executeUpdateEx("UPDATE FIN_BPartnerCredit SET FIN_BPCEstado_ID=110900 WHERE FIN_BPartnerCredit_ID=?", new Object[] {credit}, null);
-		assertEquals("El monto no puede ser cero (0)!", run("AjustarComisiones", "FIN_BPartnerCredit_ID", credit, "Monto", Env.ZERO).getSummary());
+		assertEquals("El monto no puede ser cero (0)!", run("AjustarComisiones", "FIN_BPartnerCredit_ID", credit, "Monto", Env.ZERO, "Vendedor_ID", BigDecimal.ZERO, "Aprobador_ID", BigDecimal.ZERO, "forced", "N").getSummary());
 
 		DB.executeUpdateEx("UPDATE FIN_BPartnerCredit SET IsHistorico='Y' WHERE FIN_BPartnerCredit_ID=?", new Object[] {credit}, null);
-		ProcessInfo pi = run("AjustarComisiones", "FIN_BPartnerCredit_ID", credit, "Monto", Env.ONE);
+		ProcessInfo pi = run("AjustarComisiones", "FIN_BPartnerCredit_ID", credit, "Monto", Env.ONE, "Vendedor_ID", BigDecimal.ZERO, "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
 		assertTrue(pi.isError());
 		assertTrue(pi.getSummary().contains("estado Hist"), pi.getSummary());
 	}
@@ -206,12 +206,12 @@ class ProcesosAATest
 	{
 		int credit = folderInBranch(110900);
 		DB.executeUpdateEx("UPDATE FIN_BPartnerCredit SET Capital=1000, Anticipo=200 WHERE FIN_BPartnerCredit_ID=?", new Object[] {credit}, null);
-		ProcessInfo pi = run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", new BigDecimal("150"));
+		ProcessInfo pi = run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", new BigDecimal("150"), "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
 		assertTrue(pi.getSummary().contains("venta de contado o que no tiene la financiacion registrada"), pi.getSummary());
 
 		DB.executeUpdateEx("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, IsAprobado) VALUES (?,11,11,'Y',?,'N')",
 			new Object[] {DB.getNextID(11, "FIN_FinanciacionHdr", null), credit}, null);
-		pi = run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", new BigDecimal("150"));
+		pi = run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", new BigDecimal("150"), "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals(0, new BigDecimal("850").compareTo(DB.getSQLValueBD(null, "SELECT Capital FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", credit)));
 		assertEquals(0, new BigDecimal("350").compareTo(DB.getSQLValueBD(null, "SELECT Anticipo FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", credit)));
@@ -219,7 +219,7 @@ class ProcesosAATest
 
 		DB.executeUpdateEx("UPDATE FIN_BPartnerCredit SET FIN_BPCEstado_ID=1000000 WHERE FIN_BPartnerCredit_ID=?", new Object[] {credit}, null);
 		assertEquals("No se pueden ajustar carpetas que no esten Aprobadas!",
-			run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", Env.ONE).getSummary());
+			run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", Env.ONE, "Aprobador_ID", BigDecimal.ZERO, "forced", "N").getSummary());
 	}
 
 	@Test
@@ -307,7 +307,7 @@ class ProcesosAATest
 		try
 		{
 			ProcessInfo pi = run("BankTransfer", "From_C_BankAccount_ID", from, "To_C_BankAccount_ID", to, "Amount", new BigDecimal("750"),
-				"Description", "Transf " + from, "DateTrx", Timestamp.valueOf("2030-07-01 00:00:00"));
+				"Description", "Transf " + from, "DateTrx", Timestamp.valueOf("2030-07-01 00:00:00"), "C_Charge_ID", BigDecimal.ZERO, "AD_Org_ID", BigDecimal.ZERO);
 			assertEquals("OK", pi.getSummary());
 			assertEquals(0, new BigDecimal("750").compareTo(DB.getSQLValueBD(null,
 				"SELECT PayAmt FROM C_Payment WHERE C_BankAccount_ID=? AND C_DocType_ID=? AND IsBankTransfer='Y' AND C_Charge_ID=?", from, payDoc, charge)));
@@ -316,7 +316,7 @@ class ProcesosAATest
 			assertEquals("TR-1001", DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Payment WHERE C_BankAccount_ID=? AND Description=?", to, "Transf " + from), "numbered in turn");
 
 			// the same account on both sides is refused
-			pi = run("BankTransfer", "From_C_BankAccount_ID", from, "To_C_BankAccount_ID", from, "Amount", Env.ONE);
+			pi = run("BankTransfer", "From_C_BankAccount_ID", from, "To_C_BankAccount_ID", from, "Amount", Env.ONE, "C_Charge_ID", BigDecimal.ZERO, "AD_Org_ID", BigDecimal.ZERO);
 			assertTrue(pi.isError());
 		}
 		finally
@@ -364,9 +364,9 @@ class ProcesosAATest
 		plano.deleteOnExit();
 
 		assertEquals("Debe completar el motivo del cambio de plano correctamente!",
-			run("CambiarPlano", "fin_bpartnercredit_id", credit, "imagen", plano.getPath(), "motivo", "corto").getSummary());
+			run("CambiarPlano", "fin_bpartnercredit_id", credit, "imagen", plano.getPath(), "motivo", "corto", "ad_user_id", BigDecimal.ZERO).getSummary());
 
-		ProcessInfo pi = run("CambiarPlano", "fin_bpartnercredit_id", credit, "imagen", plano.getPath(), "motivo", "El cliente pidio otra ventana en el frente");
+		ProcessInfo pi = run("CambiarPlano", "fin_bpartnercredit_id", credit, "imagen", plano.getPath(), "motivo", "El cliente pidio otra ventana en el frente", "ad_user_id", BigDecimal.ZERO);
 		assertEquals("Se adjunto el plano correctamente!", pi.getSummary());
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsModificado FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Attachment a JOIN AD_Table t ON t.AD_Table_ID=a.AD_Table_ID WHERE UPPER(t.TableName)='VIV_CASA' AND a.Record_ID=?", casa));
@@ -412,12 +412,12 @@ class ProcesosAATest
 				new Object[] {DB.getNextID(11, "C_Payment", null), bp, sucursal, Timestamp.valueOf("2031-02-03 00:00:00"), nro}, null);
 
 		String summary = run("CheckCorrelatividadRecibosManuales", "LAR_Sucursal_ID", sucursal,
-			"FechaDesde", Timestamp.valueOf("2031-02-01 00:00:00"), "FechaHasta", Timestamp.valueOf("2031-02-28 00:00:00")).getSummary();
+			"FechaDesde", Timestamp.valueOf("2031-02-01 00:00:00"), "FechaHasta", Timestamp.valueOf("2031-02-28 00:00:00"), "AD_Org_ID", BigDecimal.ZERO, "AD_Client_ID", BigDecimal.ZERO).getSummary();
 
 		assertTrue(summary.contains(sucursal + "-Centro Faltante -> 102<br>" + sucursal + "-Centro Faltante -> 103<br>"), summary);
 		assertFalse(summary.contains("-> 104"), summary);
 		assertTrue(run("CheckCorrelatividadRecibosManuales", "LAR_Sucursal_ID", sucursal,
-			"FechaDesde", Timestamp.valueOf("2032-02-01 00:00:00"), "FechaHasta", Timestamp.valueOf("2032-02-28 00:00:00")).getSummary()
+			"FechaDesde", Timestamp.valueOf("2032-02-01 00:00:00"), "FechaHasta", Timestamp.valueOf("2032-02-28 00:00:00"), "AD_Org_ID", BigDecimal.ZERO, "AD_Client_ID", BigDecimal.ZERO).getSummary()
 			.contains("No se encontro ningun recibo faltante"));
 	}
 
@@ -491,7 +491,7 @@ class ProcesosAATest
 		String nombre = "Comisiones " + lista;
 
 		run("CopiarListaDeComisiones", "VIV_ListaComision_ID", lista, "Nombre", nombre,
-			"Desde", Timestamp.valueOf("2034-01-01 00:00:00"), "Hasta", Timestamp.valueOf("2034-12-31 00:00:00"));
+			"Desde", Timestamp.valueOf("2034-01-01 00:00:00"), "Hasta", Timestamp.valueOf("2034-12-31 00:00:00"), "VIV_ListaComisionNueva_ID", BigDecimal.ZERO);
 
 		int nueva = DB.getSQLValue(null, "SELECT VIV_ListaComision_ID FROM VIV_ListaComision WHERE Name=? AND IsActive='Y'", nombre);
 		assertTrue(nueva > 0 && nueva != lista);
@@ -519,7 +519,7 @@ class ProcesosAATest
 		String nombre = "Precios " + lista;
 
 		run("CopiarListaDePrecios", "VIV_ListaPrecios_ID", lista, "Nombre", nombre,
-			"Desde", Timestamp.valueOf("2035-01-01 00:00:00"), "Hasta", Timestamp.valueOf("2035-06-30 00:00:00"));
+			"Desde", Timestamp.valueOf("2035-01-01 00:00:00"), "Hasta", Timestamp.valueOf("2035-06-30 00:00:00"), "VIV_ListaPreciosNueva_ID", BigDecimal.ZERO);
 
 		int nueva = DB.getSQLValue(null, "SELECT VIV_ListaPrecios_ID FROM VIV_ListaPrecios WHERE Name=?", nombre);
 		assertTrue(nueva > 0 && nueva != lista);
@@ -583,18 +583,18 @@ class ProcesosAATest
 	void confirmarPlateaRequestsTheBaseOfAForcedDeliveryAndRefusesUnapprovedFolders()
 	{
 		int credit = folderInBranch(1000000);
-		assertEquals("No se pueden pedir casas que no esten aprobadas!", run("ConfirmarPlatea", "FIN_BPartnerCredit_ID", credit).getSummary());
+		assertEquals("No se pueden pedir casas que no esten aprobadas!", run("ConfirmarPlatea", "FIN_BPartnerCredit_ID", credit, "Aprobador_ID", BigDecimal.ZERO, "forced", "N").getSummary());
 
 		DB.executeUpdateEx("UPDATE FIN_BPartnerCredit SET IsForzarEntrega='Y' WHERE FIN_BPartnerCredit_ID=?", new Object[] {credit}, null);
 		ProcessInfo pi = run("ConfirmarPlatea", "FIN_BPartnerCredit_ID", credit, "MontoMaterial", new BigDecimal("1500"), "MontoManoObra", new BigDecimal("800"),
-			"FechaDeAprobacion", Timestamp.valueOf("2030-09-10 00:00:00"));
+			"FechaDeAprobacion", Timestamp.valueOf("2030-09-10 00:00:00"), "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
 		assertEquals("Confirmo/Solicito base/platea correctamente!", pi.getSummary());
 		assertEquals("SO", DB.getSQLValueString(null, "SELECT Estado FROM VIV_CasaBase WHERE FIN_BPartnerCredit_ID=?", credit));
 		assertEquals(0, new BigDecimal("1500").compareTo(DB.getSQLValueBD(null, "SELECT MontoMaterial FROM VIV_CasaBase WHERE FIN_BPartnerCredit_ID=?", credit)));
 		assertEquals(0, new BigDecimal("800").compareTo(DB.getSQLValueBD(null, "SELECT MontoManoObra FROM VIV_CasaBase WHERE FIN_BPartnerCredit_ID=?", credit)));
 
 		DB.executeUpdateEx("UPDATE VIV_CasaBase SET Estado='TE' WHERE FIN_BPartnerCredit_ID=?", new Object[] {credit}, null);
-		assertEquals("Esta base/platea ya esta confirmada!", run("ConfirmarPlatea", "FIN_BPartnerCredit_ID", credit).getSummary());
+		assertEquals("Esta base/platea ya esta confirmada!", run("ConfirmarPlatea", "FIN_BPartnerCredit_ID", credit, "Aprobador_ID", BigDecimal.ZERO, "forced", "N").getSummary());
 	}
 
 	@Test
@@ -743,7 +743,7 @@ class ProcesosAATest
 		DB.executeUpdateEx("INSERT INTO VIV_CasaBase (VIV_CasaBase_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, C_BPartner_Proveedor_ID, MontoMaterial, MontoMaterialSugerido, Estado, Value, Name) VALUES (?,11,11,'Y',?,?,3200,4000,'SO',?,?)",
 			new Object[] {base, credit, proveedor, "B" + base, "B" + base}, null);
 
-		ProcessInfo pi = run("CrearFCProveedor", "VIV_CasaBase_ID", base);
+		ProcessInfo pi = run("CrearFCProveedor", "VIV_CasaBase_ID", base, "IsOtrosMateriales", "N");
 
 		assertEquals("Genero OK!", pi.getSummary());
 		int invoice = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM VIV_CasaBase WHERE VIV_CasaBase_ID=?", base);

@@ -27,6 +27,8 @@ class ProgramarProduccionZTest
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("FechaProgramacion", fecha);
+		params.put("Aprobador_ID", BigDecimal.ZERO);
+		params.put("forced", "N");
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "ProgramarProduccion", 0, params);
 		assertFalse(pi.isError(), pi.getSummary());
 		return pi.getSummary();

@@ -26,6 +26,7 @@ class RecibosAnuladosZTest
 		params.put("p_bpartner", new BigDecimal(bp));
 		params.put("p_fecha", new Timestamp(System.currentTimeMillis()));
 		params.put("p_numerorecibo", new BigDecimal(nro));
+		params.put("LAR_Sucursal_ID", BigDecimal.ZERO);
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "IngresarRecibosAnulados", 0, params);
 		assertFalse(pi.isError(), pi.getSummary());
 		return pi.getSummary();

@@ -25,6 +25,9 @@ class TraeBOMACasaZTest
 	{
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("VIV_Casa_ID", new BigDecimal(casa));
+		params.put("FIN_BPartnerCredit_ID", BigDecimal.ZERO);
+		params.put("M_Product_ID", BigDecimal.ZERO);
+		params.put("ModificadoPor", BigDecimal.ZERO);
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "TraeBOMACasa", 0, params);
 		assertFalse(pi.isError(), pi.getSummary());
 		return pi.getSummary();

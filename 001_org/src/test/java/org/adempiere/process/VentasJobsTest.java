@@ -28,6 +28,9 @@ class VentasJobsTest
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		params = new HashMap<String, Object>();
+		// what the dialogs ask for, none chosen
+		for (String name : new String[] {"FIN_MotivoAnulacion_ID", "AD_User_ID", "AnuladoPor", "VIV_Carga_ID", "FIN_MotivoHistorico_ID", "UsuarioHistorico", "MarcadoPor", "ad_user_id", "FIN_MotivoModif_ID"})
+			params.put(name, BigDecimal.ZERO);
 	}
 
 	@AfterEach

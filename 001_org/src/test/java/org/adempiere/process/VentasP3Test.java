@@ -31,6 +31,9 @@ class VentasP3Test
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the messages need a display");
 		user = new UsuarioP3();
+		params.put("Aprobador_ID", BigDecimal.ZERO);
+		params.put("forced", "N");
+		params.put("isFromTecnica", "N");
 	}
 
 	@AfterEach

@@ -61,7 +61,7 @@ class BG_MovBancariosCashCloseTest
 	@Test
 	void theDayAndTheBoxAreNeeded()
 	{
-		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_MovBancarios", 1, new HashMap<String, Object>());
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_MovBancarios", 1, new HashMap<String, Object>(Map.of("NIC_DefCaja_ID", BigDecimal.ZERO)));
 
 		assertTrue(pi.isError());
 		assertTrue(pi.getSummary().contains("Null Param"), pi.getSummary());

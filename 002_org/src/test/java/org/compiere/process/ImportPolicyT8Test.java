@@ -72,6 +72,7 @@ class ImportPolicyT8Test
 		Map<String, Object> params = new HashMap<>();
 		params.put("AD_Client_ID", new BigDecimal(client));
 		params.put("DocAction", "DR");
+		params.put("AD_Org_ID", 0);
 		assertFalse(ProcessCtl.process(Env.getCtx(), "ImportPolicy", 0, params).isError());
 
 		int customer = DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_BPartner WHERE AD_Client_ID=? AND Value=?", client, "C" + id);

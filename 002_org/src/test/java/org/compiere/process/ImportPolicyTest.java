@@ -28,6 +28,7 @@ class ImportPolicyTest
 		Map<String, Object> params = new HashMap<>();
 		params.put("AD_Client_ID", client);
 		params.put("DocAction", "CO");
+		params.put("AD_Org_ID", 0);
 
 		ProcessInfo completing = ProcessCtl.process(Env.getCtx(), "ImportPolicy", 0, params);
 		assertEquals(" Attachemt is mandatory (Sys Config :ATTACHMENT_MANDATORY_FOR_INS_DOC )", completing.getSummary());

@@ -27,6 +27,8 @@ class CompleteJobCost010PTest
 		params.put("AD_Org_ID", 540006);
 		params.put("AD_User_ID", 100);
 		params.put("EE_JobCost_ID", job);
+		params.put("C_BPartner_ID", 0);
+		params.put("SalesRep_ID", 0);
 		params.put("IsWarranty", warranty);
 		if (date != null)
 			params.put("DateOrdered", date);

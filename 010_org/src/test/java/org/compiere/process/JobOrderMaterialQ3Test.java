@@ -79,6 +79,7 @@ class JobOrderMaterialQ3Test
 		params.put("AD_User_ID", 100);
 		params.put("C_BPartner_ID", 5);
 		params.put("EE_JobCost_ID", job);
+		params.put("SalesRep_ID", 0);
 		params.put("IsWarranty", "N");
 		params.put("DateOrdered", DAY);
 
@@ -135,6 +136,7 @@ class JobOrderMaterialQ3Test
 		complete.put("AD_User_ID", 100);
 		complete.put("C_BPartner_ID", 5);
 		complete.put("EE_JobCost_ID", job);
+		complete.put("SalesRep_ID", 0);
 		complete.put("IsWarranty", "N");
 		complete.put("DateOrdered", DAY);
 		ProcessCtl.process(ctx, "CompleteJobCost", job, complete);

@@ -165,4 +165,21 @@ class SalesSummaryReportsQ3Test
 			DB.executeUpdateEx("DELETE FROM C_AllocationLine WHERE C_AllocationLine_ID=?", new Object[] {allocation}, null);
 		}
 	}
+
+	@Test
+	void theSalesRepReportWithItsFiltersLeftEmptyTakesEveryPartnerAndRep()
+	{
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", org);
+		params.put("P_User_id", 100);
+		params.put("p_StartDate", DAY1);
+		params.put("p_EndDate", DAY2);
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "SalesrepwiseBPRep", 0, params);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("2 150 0 150", DB.getSQLValueString(null, "SELECT InvoiceCount || ' ' || GrandTotal || ' ' || PaidAmt || ' ' || OpenAmt FROM EE_SalesRepBP_Report"
+			+ " WHERE AD_Org_ID=? AND C_BPartner_ID=? AND SalesRep_ID=?", org, partner, rep));
+	}
 }

@@ -251,6 +251,9 @@ class TimesheetQ3Test
 		params.put("AD_User_ID", 100);
 		params.put("C_BPartner_ID", emp2);
 		params.put("Hrm_EndOfService_ID", 1);
+		params.put("Eos_Cr_ElementValue_ID", 0);
+		params.put("Gratuity_Actual_Amt", 0);
+		params.put("Gratuity_Payroll_Amt", 0);
 		try
 		{
 			ProcessInfo pi = ProcessCtl.process(ctx, "CompleteGratuity", 0, params);

@@ -40,6 +40,9 @@ class Warranty010PTest
 		params.put("AD_User_ID", 100);
 		params.put("C_Warranty_ID", warranty);
 		params.put("SalesRep_ID", 100);
+		params.put("C_BPartner_ID", 0);
+		params.put("C_BPartner_Location_ID", 0);
+		params.put("M_Warehouse_ID", 0);
 		return ProcessCtl.process(ctx, "CompleteWarranty", warranty, params);
 	}
 

@@ -48,6 +48,14 @@ public final class ProcessCtl
 			this.defaultValue = defaultValue;
 		}
 
+		/** @return the DefaultValue as the dialog shows it (an @Name@ read from the context), or null */
+		public String getDefault(Properties ctx)
+		{
+			if (defaultValue != null && defaultValue.length() > 2 && defaultValue.startsWith("@") && defaultValue.endsWith("@"))
+				return Env.getContext(ctx, defaultValue.substring(1, defaultValue.length() - 1));
+			return defaultValue;
+		}
+
 		/** @return the text as a value of this parameter's kind; null for an empty text */
 		public Object parse(String text) throws ParseException
 		{
@@ -164,7 +172,8 @@ public final class ProcessCtl
 
 	/**
 	 * Runs the process of that value with the parameters by column name (a value, or an
-	 * Object[] {from, to} for a range), as the parameter dialog does.
+	 * Object[] {from, to} for a range), as the parameter dialog does: every parameter of the
+	 * process in order, one not given with its DefaultValue, else empty.
 	 * @return the run's ProcessInfo with its summary
 	 */
 	public static ProcessInfo process(Properties ctx, String value, int Record_ID, Map<String, Object> parameters)
@@ -184,7 +193,17 @@ public final class ProcessCtl
 				v = ((Object[])v)[0];
 			}
 			if (v == null && vTo == null)
-				continue;
+			{
+				//	every parameter is given, in order: an empty one as the dialog shows it
+				try
+				{
+					v = para.parse(para.getDefault(ctx));
+				}
+				catch (ParseException e)
+				{
+					throw new AdempiereException(para.name + ": " + e.getLocalizedMessage());
+				}
+			}
 			saveParameter(pi, seqNo, para.columnName, v, vTo);
 			seqNo += 10;
 		}

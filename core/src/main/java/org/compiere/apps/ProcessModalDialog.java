@@ -81,7 +81,7 @@ public class ProcessModalDialog extends JDialog
 					if (editors[i] instanceof JCheckBox)
 						((JCheckBox)editors[i]).setSelected("Y".equals(para.defaultValue));
 					else
-						((JTextField)editors[i]).setText(para.defaultValue);
+						((JTextField)editors[i]).setText(para.getDefault(m_ctx));
 				}
 				editors[i].setName(para.columnName + (i == 1 ? "_To" : ""));
 				c.gridx = i + 1;
@@ -139,10 +139,8 @@ public class ProcessModalDialog extends JDialog
 		}
 		m_pi = ProcessCtl.createInstance(m_ctx, m_AD_Process_ID, m_Table_ID, m_Record_ID);
 		int seqNo = 10;
-		for (Object[] v : values)
+		for (Object[] v : values)	//	every parameter, empty or not, as the jobs read them by position
 		{
-			if (v[1] == null && v[2] == null)
-				continue;
 			ProcessCtl.saveParameter(m_pi, seqNo, (String)v[0], v[1], v[2]);
 			seqNo += 10;
 		}
