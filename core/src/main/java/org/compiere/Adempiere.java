@@ -27,7 +27,8 @@ import org.compiere.util.Ini;
  * dialog) and opens the menu of processes and forms. With arguments
  * {@code <process value> [Name=value | Name=from..to]... [Record_ID=n]} it logs in with the
  * settings, runs that process without a window, prints its summary and log and exits
- * (0 when the process ended well, 1 otherwise).
+ * (0 when the process ended well, 1 otherwise; a mandatory parameter not given is refused, as
+ * the dialog does).
  */
 public final class Adempiere
 {
@@ -107,7 +108,12 @@ public final class Adempiere
 		Map<String, Object> params = new HashMap<String, Object>();
 		for (ProcessCtl.Para para : ProcessCtl.getParameters(AD_Process_ID))
 		{
-			String text = given.get(para.columnName);
+			String text = given.containsKey(para.columnName) ? given.get(para.columnName) : para.getDefault(Env.getCtx());
+			if (para.mandatory && (text == null || text.trim().length() == 0))
+			{
+				System.err.println("Fill mandatory: " + para.name);
+				return 1;
+			}
 			if (text == null)
 				continue;
 			int range = text.indexOf("..");
