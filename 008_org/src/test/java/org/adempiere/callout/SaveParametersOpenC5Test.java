@@ -8,6 +8,7 @@ import java.awt.Container;
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -47,7 +48,17 @@ class SaveParametersOpenC5Test
 		return null;
 	}
 
-	/** A user who types the text (when not null) in the dialog's first field and presses OK. */
+	private static List<JTextField> fields(Container c, List<JTextField> list)
+	{
+		for (Component child : c.getComponents())
+			if (child instanceof JTextField)
+				list.add((JTextField)child);
+			else if (child instanceof Container)
+				fields((Container)child, list);
+		return list;
+	}
+
+	/** A user who types the text (when not null) in the dialog's id fields and presses OK. */
 	private Thread user(String typed)
 	{
 		Thread t = new Thread(() -> {
@@ -63,8 +74,9 @@ class SaveParametersOpenC5Test
 							{
 								JTextField field = find((FLYProcessDialog)w, JTextField.class, null);
 								shown.add(field.getText());
-								if (typed != null)
-									field.setText(typed);
+								if (typed != null)	//	the six ids of the delivery are mandatory; its date is not
+									for (JTextField f : fields((FLYProcessDialog)w, new ArrayList<JTextField>()).subList(0, 6))
+										f.setText(typed);
 								find((FLYProcessDialog)w, JButton.class, "OK").doClick();
 								done[0] = true;
 							}
