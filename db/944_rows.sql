@@ -4,6 +4,9 @@
 -- 1000258; the payment's save (ROCA_Validator) reads that charge's name.
 INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name)
 VALUES (1000258, 11, 0, 'Y', 'Descuentos') ON CONFLICT DO NOTHING;
+-- Its charge parameter offers that charge, so a run where none is given gets it.
+UPDATE AD_Process_Para SET DefaultValue='1000258', IsMandatory='N' WHERE ColumnName='C_Charge_ID' AND DefaultValue IS NULL
+ AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='GeneraDescuentoReclamo');
 -- RequisitionRFQCreate (002) delivers what the stock gives in an internal use inventory of document
 -- type 1000125, from locator 1000044 (where it counts the stock), to charge 1008656.
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, IsSOTrx)
