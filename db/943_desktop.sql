@@ -315,3 +315,5 @@ UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND Column
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='TransactionUpdate');
 UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('AD_User_ID', 'AD_Client_ID', 'AD_Org_ID')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='WarehouseStorageUpdate');
+UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('File')
+ AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='ImportaCarpeta');

@@ -104,7 +104,9 @@ class AprobarVentaGrupoQ8Test
 
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(carpeta));
+		params.put("Aprobador_ID", BigDecimal.ZERO);
 		params.put("forced", "Y");
+		params.put("isFromTecnica", "N");
 		assertEquals("No tiene permiso para aprobar una carpeta que se encuentre un 5.0% por debajo de la lista de Precios.", run("AprobarVenta", 0, params).getSummary(),
 			"10% below: beyond the 5% of cash sales");
 		assertEquals("PENDIENTE", estado());

@@ -72,6 +72,7 @@ class CarpetasA4Test
 		Files.write(file.toPath(), xml.getBytes("ISO-8859-1"));
 		params.clear();
 		params.put("FileName", file.getPath());
+		params.put("File", file.getPath());
 
 		assertEquals("Ok!", run("ImportaCarpeta", 0, params).getSummary());
 		int copy = DB.getSQLValue(null, "SELECT FIN_BPartnerCredit_ID FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID_Import=? AND AD_Client_ID=11", bpc);
@@ -126,6 +127,7 @@ class CarpetasA4Test
 		Files.write(file.toPath(), xml.getBytes("ISO-8859-1"));
 		params.clear();
 		params.put("FileName", file.getPath());
+		params.put("File", file.getPath());
 
 		assertEquals("Ok!", run("ImportaCarpeta", 0, params).getSummary());
 		int copy = DB.getSQLValue(null, "SELECT FIN_BPartnerCredit_ID FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID_Import=? AND AD_Client_ID=11", bpc);
@@ -142,7 +144,9 @@ class CarpetasA4Test
 	void aFileThatIsNotThereImportsNothing()
 	{
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("FileName", new File(System.getProperty("java.io.tmpdir"), "ImportaCarpeta-" + id("AD_SysConfig") + ".xml").getPath());
+		String missing = new File(System.getProperty("java.io.tmpdir"), "ImportaCarpeta-" + id("AD_SysConfig") + ".xml").getPath();
+		params.put("FileName", missing);
+		params.put("File", missing);
 		assertEquals("No existe el archivo a importar!", run("ImportaCarpeta", 0, params).getSummary());
 	}
 }

@@ -94,7 +94,9 @@ class CasasP3Test
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID, C_Location_ID) VALUES (?,11,11,'Y',?,?,?)", casa, "C" + casa, bpc, loc);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		params.put("FIN_MotivoCambioDomicilio_ID", BigDecimal.ZERO);
 		params.put("ObservacionModif", "se muda");
+		params.put("CambiadoPor", BigDecimal.ZERO);
 		user.otherDialog = d -> {
 			if (!d.getTitle().startsWith("Domicilio="))
 				return false;
@@ -168,7 +170,7 @@ class CasasP3Test
 		assertEquals(true, a.save());
 		java.io.File moved = new java.io.File(System.getProperty("user.home") + java.io.File.separator + "Planos", "H" + bp + "_V" + bpc + "_" + plano.getName());
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		params.put("fin_bpartnercredit_id", new BigDecimal(bpc));
 		try
 		{
 			assertEquals("Se depuro el plano correctamente!", run("DepurarPlanos", 0, params).getSummary());

@@ -93,6 +93,8 @@ class ComisionesGerentesP3Test
 		venta(otra, 90000, true);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("p_c_period_id", new BigDecimal(period));
+		params.put("p_lar_sucursal_id", BigDecimal.ZERO);
+		params.put("p_gerente_id", BigDecimal.ZERO);
 
 		run("ComisionesObjetivosComerciales", 0, params);
 		BigDecimal pop = new BigDecimal(org.adempiere.utils.Miscfunc.ValueFromSystem("PorcentajeComisionObjetivoComecialPorSucursal", "0.2", false));
@@ -140,6 +142,7 @@ class ComisionesGerentesP3Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("p_c_period_id", new BigDecimal(period));
 		params.put("p_vendedor_id", new BigDecimal(vendedor));
+		params.put("p_lar_sucursalclasif_id", BigDecimal.ZERO);
 		try
 		{
 			run("LiquidarComisionesVarias", 0, params);

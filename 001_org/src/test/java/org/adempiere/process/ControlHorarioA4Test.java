@@ -70,6 +70,8 @@ class ControlHorarioA4Test
 	{
 		aWeekOfMarks();
 		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_detallado", "N");
+		params.put("p_estado", "");
 		params.put("p_planillaXLS", "Y");
 		params.put("p_c_period_id", new BigDecimal(period));
 
@@ -88,6 +90,8 @@ class ControlHorarioA4Test
 		params.put("p_fechadesde", java.sql.Timestamp.valueOf("2026-03-02 00:00:00"));
 		params.put("p_fechahasta", java.sql.Timestamp.valueOf("2026-03-06 00:00:00"));
 		params.put("p_detallado", "N");
+		params.put("p_estado", "");
+		params.put("p_c_period_id", BigDecimal.ZERO);
 		run("InformeGeneralControlHorario", 0, params);
 		assertEquals(11, DB.getSQLValue(null, "SELECT AD_Org_ID FROM AD_PInstance_Para WHERE ParameterName='AD_PInstance_ID' AND AD_PInstance_ID="
 			+ "(SELECT MAX(AD_PInstance_ID) FROM AD_PInstance WHERE AD_Process_ID=670003)"), "the report's parameter row is of the user's organization");

@@ -92,6 +92,8 @@ class ControlHorarioA9Test
 		int delta = empleado("A9 Reloj Delta", "2024-09-05", turno, new int[] {5, 7, 50}, new int[] {6, 7, 50}, new int[] {7, 8, 30});
 		user.pick("Seleccione Empleados", alfa, beta, gama, delta);
 		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_detallado", "N");
+		params.put("p_estado", "");
 		params.put("p_planillaXLS", "Y");
 		params.put("p_c_period_id", new BigDecimal(period));
 		run("InformeGeneralControlHorario", 0, params);
