@@ -107,6 +107,8 @@ class CorreosP3Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("url", "imap://" + login + ":clave@localhost:" + greenMail.getImap().getPort() + "/INBOX");
 		params.put("root", "INBOX");
+		params.put("verbose", "N");
+		params.put("debug", "N");
 
 		assertEquals("Leyo 1 mensajes...", run("LeeEmailsSitio", 0, params).getSummary());
 		int es = DB.getSQLValue(null, "SELECT CRM_EmailSitio_ID FROM CRM_EmailSitio WHERE EMail='marta@gil.test' AND Asunto='Consulta desde el sitio' ORDER BY CRM_EmailSitio_ID DESC");

@@ -42,6 +42,8 @@ class OrdenPagoQ8Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("LAR_OrdenPago_ID", new BigDecimal(order));
 		params.put("LAR_LibroCajaLinea_ID", new BigDecimal(5));
+		params.put("ReciboNumero", BigDecimal.ZERO);
+		params.put("IsPagosACuenta", "N");
 		params.put("LAR_AccionOrdenPago", "PAC");
 		assertEquals("Se completo la Orden de Pago Orden de Pago. DocumentNo=OPQ8-" + order, run("CompletaOrdenPago", 0, params).getSummary());
 
@@ -77,6 +79,8 @@ class OrdenPagoQ8Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("LAR_OrdenPago_ID", new BigDecimal(order));
 		params.put("LAR_LibroCajaLinea_ID", new BigDecimal(5));
+		params.put("ReciboNumero", BigDecimal.ZERO);
+		params.put("IsPagosACuenta", "N");
 		params.put("LAR_AccionOrdenPago", "PC");
 		assertEquals("Se completo la Orden de Pago Orden de Pago. DocumentNo=OPQ8-" + order, run("CompletaOrdenPago", 0, params).getSummary());
 

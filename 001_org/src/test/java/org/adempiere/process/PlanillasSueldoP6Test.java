@@ -183,7 +183,10 @@ class PlanillasSueldoP6Test
 
 		sql("UPDATE EMP_Ficha SET IsCobraPresentismo='Y', ImportePresentismo=1800 WHERE C_BPartner_ID=?", bp);
 
-		UsuarioP3.run("BasicoSueldosRPT", 0, periodo());
+		Map<String, Object> params = periodo();
+		params.put("p_enconflicto", "NO");
+		params.put("IsIncluirInactivos", "Y");
+		UsuarioP3.run("BasicoSueldosRPT", 0, params);
 		Cell[] row = fila("Resumen_Datos_Basicos_" + Miscfunc.HoyAMD() + ".xls", 4);
 		assertEquals(90000, num(row[26]), "basico");
 		assertEquals("SI", row[10].getContents(), "activo");

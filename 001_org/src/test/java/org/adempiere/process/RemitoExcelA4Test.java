@@ -48,6 +48,9 @@ class RemitoExcelA4Test
 		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','Venta remito',?)", bpc, bp);
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("M_Warehouse_ID", new BigDecimal(warehouse));
+		params.put("C_DocType_ID", BigDecimal.ZERO);
+		params.put("C_BPartner_ID", BigDecimal.ZERO);
+		params.put("IsCompleta", "N");
 	}
 
 	private String sheet(String client, String... rows) throws Exception

@@ -119,6 +119,7 @@ class SueldosB9Test
 	private static Map<String, Object> liquidacion(int period, boolean aguinaldo, int bp)
 	{
 		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_forma_cobro", "");
 		params.put("p_concepto", "B9");
 		params.put("p_periodo", new BigDecimal(period));
 		params.put("p_aguinaldo", aguinaldo ? "Y" : "N");
