@@ -98,6 +98,7 @@ class SueldosP3Test
 		params.put("p_forma_cobro", "3");
 		params.put("p_fechadesde", java.sql.Timestamp.valueOf("2046-05-01 00:00:00"));
 		params.put("p_fechahasta", java.sql.Timestamp.valueOf("2046-05-31 00:00:00"));
+		params.put("PremioCarga", BigDecimal.ZERO);
 
 		assertEquals("<br> <font color='blue'><b> Se crearon 1 Facturas de tanteros </b></font><br>", run("LiquidarSueldosTanteros", 0, params).getSummary());
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsLiquidado FROM VIV_Produccion WHERE VIV_Produccion_ID=?", pieza));
@@ -122,6 +123,7 @@ class SueldosP3Test
 			sql("INSERT INTO EMP_Sueldos (EMP_Sueldos_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Ficha_ID, Basico, C_Currency_ID) VALUES (?,11,11,'Y',?,90000,118)", id("EMP_Sueldos"), ficha);
 			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2047-03-01','2047-03-31')", period, "Marzo " + period);
 			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("p_forma_cobro", "");
 			params.put("p_concepto", "Sueldo");
 			params.put("p_periodo", new BigDecimal(period));
 			params.put("p_aguinaldo", "N");

@@ -94,6 +94,8 @@ class TraeBOMACasaB7Test
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("VIV_Casa_ID", new BigDecimal(casa));
 		params.put("M_Product_ID", new BigDecimal(nuevo));
+		params.put("FIN_BPartnerCredit_ID", BigDecimal.ZERO);
+		params.put("ModificadoPor", BigDecimal.ZERO);
 
 		assertEquals("Actualizo BOM's de casas", run("TraeBOMACasa", 0, params).getSummary());
 
@@ -118,6 +120,9 @@ class TraeBOMACasaB7Test
 		int[] sale = sale(anterior[0]);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(sale[0]));
+		params.put("M_Product_ID", BigDecimal.ZERO);
+		params.put("VIV_Casa_ID", BigDecimal.ZERO);
+		params.put("ModificadoPor", BigDecimal.ZERO);
 
 		assertEquals("Actualizo BOM's de casas", run("TraeBOMACasa", 0, params).getSummary());
 

@@ -39,7 +39,7 @@ class ImportEarnDeductD9Test
 		int id = f.id;
 		sql("INSERT INTO I_EarnDeduct (I_EarnDeduct_ID, AD_Client_ID, AD_Org_ID, Value, PayheadName, PayAmt, DateDoc, I_IsImported) VALUES (?, 11, 0, ?, ?, 250, ?, 'N')",
 			id, "e" + id, f.basic(), f.date(3, 15));
-		ProcessInfo pi = run("ImportEarnDeduct", 0, "AD_Client_ID", 11);
+		ProcessInfo pi = run("ImportEarnDeduct", 0, "AD_Client_ID", 11, "AD_Org_ID", 0);
 		assertEquals("Y", text("SELECT I_IsImported || COALESCE(ErrorMsg, '') FROM I_EarnDeduct WHERE I_EarnDeduct_ID=?", id), logText(pi));
 		assertEquals(id + "|" + id + "|" + id + "|E|250.00|CO|Y", text("SELECT concat_ws('|', AD_Org_ID, HM_PayHead_ID, C_Period_ID, PayType, ROUND(PayAmt, 2), DocStatus, Processed) FROM HT_EarnDeduct WHERE HM_Employ_ID=?", id), "the employee's org, the payhead by its value, the period of the date; completed in the database");
 	}

@@ -31,14 +31,14 @@ class ImportJobsTest
 		sql("INSERT INTO HM_Applicant (HM_Applicant_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, HM_JobTitle_ID) VALUES (?, 11, 11, 'Y', 'OTHER JOB', ?)", id + 1, id + 1);
 		try
 		{
-			ProcessInfo pi = run("ImportCandidate", 0, "AD_Client_ID", 11, "AD_Org_ID", 11, "HM_JobTitle_ID", id, "HT_Recruitment_ID", id);
+			ProcessInfo pi = run("ImportCandidate", 0, "AD_Client_ID", 11, "AD_Org_ID", 11, "HM_JobTitle_ID", id, "HM_JobKeyword_ID", 0, "HT_Recruitment_ID", id);
 			assertFalse(pi.isError(), pi.getSummary());
 			assertEquals("1 candidates saved.", pi.getSummary());
 			assertEquals("APPLICANT ONE", text("SELECT Name FROM HT_Candidate WHERE HT_Recruitment_ID=? AND HM_Applicant_ID=?", id, id));
 			assertEquals("RC", text("SELECT Status FROM HT_Candidate WHERE HT_Recruitment_ID=?", id));
 			assertEquals("WELDING", text("SELECT Skills FROM HT_Candidate WHERE HT_Recruitment_ID=?", id));
 
-			pi = run("ImportCandidate", 0, "AD_Client_ID", 11, "AD_Org_ID", 11, "HM_JobTitle_ID", id, "HT_Recruitment_ID", id);
+			pi = run("ImportCandidate", 0, "AD_Client_ID", 11, "AD_Org_ID", 11, "HM_JobTitle_ID", id, "HM_JobKeyword_ID", 0, "HT_Recruitment_ID", id);
 			assertEquals("0 candidates saved.", pi.getSummary());
 		}
 		finally
@@ -57,7 +57,7 @@ class ImportJobsTest
 			id, client, "NOBODY" + id, Timestamp.valueOf("2021-05-01 00:00:00"));
 		try
 		{
-			ProcessInfo pi = run("ImportEarnDeduct", 0, "AD_Client_ID", client);
+			ProcessInfo pi = run("ImportEarnDeduct", 0, "AD_Client_ID", client, "AD_Org_ID", 0);
 			assertFalse(pi.isError(), pi.getSummary());
 			assertEquals("Employee Not Found", text("SELECT ErrorMsg FROM I_EarnDeduct WHERE I_EarnDeduct_ID=?", id));
 			assertEquals("N", text("SELECT I_IsImported FROM I_EarnDeduct WHERE I_EarnDeduct_ID=?", id));
