@@ -89,7 +89,7 @@ UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND Column
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='CheckM2');
 UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('Fecha_Cobro_Hasta')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='Chequeras');
-UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('p_c_period_id', 'p_lar_sucursal_id', 'p_gerente_id')
+UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('p_c_period_id')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='ComisionesObjetivosComerciales');
 UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('AD_Client_ID', 'AD_Org_ID', 'AD_User_ID', 'C_RFQ_ID')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='ComparisonSheetReport');
@@ -255,7 +255,7 @@ UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND Column
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='LeeEmailsSitio');
 UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('C_Period_ID', 'p_forma_cobro')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='LiquidarArmadoresTercerizados');
-UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('p_vendedor_id', 'p_c_period_id', 'p_lar_sucursalclasif_id')
+UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('p_vendedor_id', 'p_c_period_id')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='LiquidarComisionesVarias');
 UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('C_Period_ID', 'C_BPartner_ID')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='LiquidarReparaciones');
@@ -317,3 +317,10 @@ UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND Column
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='WarehouseStorageUpdate');
 UPDATE AD_Process_Para SET IsMandatory='Y' WHERE DefaultValue IS NULL AND ColumnName IN ('File')
  AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='ImportaCarpeta');
+-- Where a job takes 0 for "every one" (every branch, manager or branch class of the commissions),
+-- its parameter offers 0, so a user may leave it as it is.
+UPDATE AD_Process_Para SET DefaultValue='0', IsMandatory='N' WHERE DefaultValue IS NULL AND (
+  (ColumnName IN ('p_lar_sucursal_id', 'p_gerente_id')
+   AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='ComisionesObjetivosComerciales'))
+  OR (ColumnName = 'p_lar_sucursalclasif_id'
+   AND AD_Process_ID IN (SELECT AD_Process_ID FROM AD_Process WHERE Value='LiquidarComisionesVarias')));
