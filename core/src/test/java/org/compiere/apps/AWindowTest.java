@@ -108,8 +108,10 @@ class AWindowTest
 		{
 			assertTrue(window.initWindow(DB.getSQLValue(null, "SELECT AD_Window_ID FROM AD_Table WHERE LOWER(TableName)='m_inventory'"), query));
 			window.setVisible(true);
+			type(window, "MovementDate", "2026-03-02");
 			type(window, "DocAction", "CO");
 			save(window);
+			assertEquals("2026-03-02", DB.getSQLValueString(null, "SELECT TO_CHAR(MovementDate, 'YYYY-MM-DD') FROM M_Inventory WHERE M_Inventory_ID=?", inventory), "the date typed is saved");
 			assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).contains("ubicación vacía")), "012's check refuses a line without locator: " + user.shown);
 			assertEquals("N", DB.getSQLValueString(null, "SELECT Processed FROM M_Inventory WHERE M_Inventory_ID=?", inventory));
 
