@@ -4,12 +4,10 @@ import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import javax.swing.JTextField;
-
 import org.compiere.util.DisplayType;
 
 /** A date field of a column, shown and entered in the format of its display type. */
-public class VDate extends JTextField implements VEditor
+public class VDate extends VTextField
 {
 	private static final long serialVersionUID = 1L;
 
@@ -43,49 +41,7 @@ public class VDate extends JTextField implements VEditor
 			setText(m_format.format((java.util.Date)value));
 		else
 			setText(m_format.format(Timestamp.valueOf(value.toString().trim())));
-		m_committed = getValue();
-	}
-
-	/** The date last shown or entered (Enter or leaving the field), told to the vetoable change listeners */
-	private Timestamp m_committed = null;
-
-	/** Enter in the field enters its date. */
-	@Override
-	protected void fireActionPerformed()
-	{
-		super.fireActionPerformed();
-		commit();
-	}
-
-	/** Leaving the field enters its date. */
-	@Override
-	protected void processFocusEvent(java.awt.event.FocusEvent e)
-	{
-		super.processFocusEvent(e);
-		if (e.getID() == java.awt.event.FocusEvent.FOCUS_LOST)
-			commit();
-	}
-
-	/**
-	 * Tells the vetoable change listeners (property: the field's name) a date entered that differs
-	 * from the one entered before; a vetoed date is taken back.
-	 */
-	private void commit()
-	{
-		Timestamp value = getValue();
-		if (value == null ? m_committed == null : value.equals(m_committed))
-			return;
-		Timestamp old = m_committed;
-		m_committed = value;
-		try
-		{
-			fireVetoableChange(getName(), old, value);
-		}
-		catch (java.beans.PropertyVetoException e)
-		{
-			m_committed = old;
-			setValue(old);
-		}
+		shown();
 	}
 
 	/** @return the date entered, null when empty or not a date (as getValue) */

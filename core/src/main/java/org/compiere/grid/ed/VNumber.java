@@ -4,13 +4,12 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 
-import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
 import org.compiere.util.DisplayType;
 
 /** A number field of a column, shown in the format of its display type. */
-public class VNumber extends JTextField implements VEditor
+public class VNumber extends VTextField
 {
 	private static final long serialVersionUID = 1L;
 
@@ -65,46 +64,11 @@ public class VNumber extends JTextField implements VEditor
 		}
 	}
 
-	/** The value last entered (Enter or leaving the field), told to the vetoable change listeners */
-	private BigDecimal m_committed = null;
-
-	/** Enter in the field enters its value. */
+	/** Numbers are the same when they compare equal, whatever their scale. */
 	@Override
-	protected void fireActionPerformed()
+	protected boolean isSame(Object value, Object other)
 	{
-		super.fireActionPerformed();
-		commit();
-	}
-
-	/** Leaving the field enters its value. */
-	@Override
-	protected void processFocusEvent(java.awt.event.FocusEvent e)
-	{
-		super.processFocusEvent(e);
-		if (e.getID() == java.awt.event.FocusEvent.FOCUS_LOST)
-			commit();
-	}
-
-	/**
-	 * Tells the vetoable change listeners (property: the field's name) a value entered that
-	 * differs from the one entered before; a vetoed value is taken back.
-	 */
-	private void commit()
-	{
-		BigDecimal value = getValue();
-		if (value == null ? m_committed == null : m_committed != null && value.compareTo(m_committed) == 0)
-			return;
-		BigDecimal old = m_committed;
-		m_committed = value;
-		try
-		{
-			fireVetoableChange(getName(), old, value);
-		}
-		catch (java.beans.PropertyVetoException e)
-		{
-			m_committed = old;
-			setValue(old);
-		}
+		return value == null ? other == null : other != null && ((BigDecimal)value).compareTo((BigDecimal)other) == 0;
 	}
 
 	/** a value must be entered (the field then shows so while empty) */

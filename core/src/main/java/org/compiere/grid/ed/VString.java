@@ -1,9 +1,7 @@
 package org.compiere.grid.ed;
 
-import javax.swing.JTextField;
-
 /** A text field of a column. */
-public class VString extends JTextField implements VEditor
+public class VString extends VTextField
 {
 	private static final long serialVersionUID = 1L;
 
@@ -25,49 +23,7 @@ public class VString extends JTextField implements VEditor
 	public void setValue(Object value)
 	{
 		setText(value == null ? "" : value.toString());
-		m_committed = getText();
-	}
-
-	/** The text last shown or entered (Enter or leaving the field), told to the vetoable change listeners */
-	private String m_committed = null;
-
-	/** Enter in the field enters its text. */
-	@Override
-	protected void fireActionPerformed()
-	{
-		super.fireActionPerformed();
-		commit();
-	}
-
-	/** Leaving the field enters its text. */
-	@Override
-	protected void processFocusEvent(java.awt.event.FocusEvent e)
-	{
-		super.processFocusEvent(e);
-		if (e.getID() == java.awt.event.FocusEvent.FOCUS_LOST)
-			commit();
-	}
-
-	/**
-	 * Tells the vetoable change listeners (property: the field's name) a text entered that differs
-	 * from the one entered before; a vetoed text is taken back.
-	 */
-	private void commit()
-	{
-		String value = getText();
-		if (value.equals(m_committed))
-			return;
-		String old = m_committed;
-		m_committed = value;
-		try
-		{
-			fireVetoableChange(getName(), old, value);
-		}
-		catch (java.beans.PropertyVetoException e)
-		{
-			m_committed = old;
-			setValue(old);
-		}
+		shown();
 	}
 
 	/** a value must be entered (the field then shows so while empty) */
