@@ -108,22 +108,20 @@ public class AMenu extends CFrame
 	public FormFrame openForm(int AD_Form_ID)
 	{
 		FormFrame frame = new FormFrame();
-		if (!frame.openForm(AD_Form_ID))
-		{
-			frame.dispose();
-			return null;
-		}
-		frame.pack();
-		frame.setLocationRelativeTo(this);
-		frame.setVisible(true);
-		return frame;
+		return show(frame, frame.openForm(AD_Form_ID));
 	}
 
 	/** Opens the window on a new record in a FormFrame (AWindow). */
 	public AWindow openWindow(int AD_Window_ID)
 	{
 		AWindow frame = new AWindow();
-		if (!frame.initWindow(AD_Window_ID, null))
+		return show(frame, frame.initWindow(AD_Window_ID, null));
+	}
+
+	/** @return the frame, shown beside the menu when it opened; else null, the frame disposed of */
+	private <F extends FormFrame> F show(F frame, boolean opened)
+	{
+		if (!opened)
 		{
 			frame.dispose();
 			return null;
