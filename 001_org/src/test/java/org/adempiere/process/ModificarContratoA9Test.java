@@ -20,7 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** ModificarContrato: the annex's copy of a house takes its own lines and the house's picture; back to pending voids what the folder had */
+/** ModificarContrato: the annex's copy of a house takes its own lines and the house's picture; back to pending voids what the folder had; a reoperation's due dates */
 class ModificarContratoA9Test
 {
 	private UsuarioP3 user;
@@ -121,5 +121,27 @@ class ModificarContratoA9Test
 		assertEquals("VO VO VO", DB.getSQLValueString(null, "SELECT (SELECT DocStatus FROM C_Order WHERE C_Order_ID=?) || ' ' || (SELECT DocStatus FROM C_Payment WHERE C_Payment_ID=?)"
 			+ " || ' ' || (SELECT DocStatus FROM C_Invoice WHERE C_Invoice_ID=?)", order, payment, invoice));
 		assertEquals("-500 RE", DB.getSQLValueString(null, "SELECT GrandTotal::int || ' ' || DocStatus FROM C_Invoice WHERE Reversal_ID=?", invoice), "the commission's counter invoice");
+	}
+
+	/** REOPERACION: the new folder's due dates are its request date plus the days getdiasreoperacion gives for its difference */
+	@Test
+	void theReoperationsDueDatesTakeTheDaysOfItsDifference()
+	{
+		// test fixture: the rule is not stated anywhere; here a reoperation for more than before has 45 days, else 15
+		DB.executeUpdateEx("CREATE OR REPLACE FUNCTION getdiasreoperacion(p_diferencia numeric, p_montocasa numeric, p_otro numeric) RETURNS integer AS "
+			+ "$$ SELECT CASE WHEN p_diferencia > 0 THEN 45 ELSE 15 END $$ LANGUAGE sql", null);
+		int bpc = approvedCredit();
+		sql("UPDATE FIN_BPartnerCredit SET TotalCasa=100000, DiferenciaVentaAnterior=5000 WHERE FIN_BPartnerCredit_ID=?", bpc);
+		try
+		{
+			assertEquals("OK", run(bpc, "REOPERACION").getSummary());
+			assertEquals("REOPERACION|45|45|45|45", DB.getSQLValueString(null, "SELECT t.Value || '|' || (b.VencimAnticipo::date - b.FechaSolicitud::date) || '|' || (b.FechaVencAdicionales::date - b.FechaSolicitud::date)"
+				+ " || '|' || (b.FechaVencCE::date - b.FechaSolicitud::date) || '|' || (b.FechaVencGastos::date - b.FechaSolicitud::date)"
+				+ " FROM FIN_BPartnerCredit b JOIN FIN_BPCTipo t ON t.FIN_BPCTipo_ID=b.FIN_BPCTipo_ID WHERE b.ParentBPCredit_ID=?", bpc));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DROP FUNCTION IF EXISTS getdiasreoperacion(numeric, numeric, numeric)", null);
+		}
 	}
 }
