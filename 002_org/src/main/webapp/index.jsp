@@ -20,6 +20,7 @@
   <li><a href="ZentenoUserQualification">Qualifications</a></li>
   <li><a href="ZentenoUserWPS">Bank (WPS)</a></li>
   <li><a href="ZentenoLVReq">Leave request</a></li>
+  <li><a href="calender.jsp">Attendance calendar</a></li>
   <li><a href="ZentenoOnBoarding">Onboarding</a> (each entry's page: onboardviewer.jsp?Name=...)</li>
   <li><a href="ZentenoCompanyPolicy">Company policies</a> (each entry's page: pdfviewer.jsp?Name=...)</li>
   <li><a href="EVSetPassword.jsp">Change password</a></li>

@@ -14,12 +14,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.ThreadLocalRandom;
 
-import javax.servlet.http.HttpServlet;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
-
-import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -34,7 +28,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The attendance calendar's print: the month the calendar shows (kept in the session) is printed
+ * The attendance calendar's print: the month the calendar page shows (kept in the session) is printed
  * as the employee's timesheet of that period, with the layout installed in /opt/Adempiere/reports;
  * run with the part's web.xml in a servlet container.
  */
@@ -44,22 +38,6 @@ class CalendarPrintW3Test
 	private static String base;
 	private static String oldHome;
 	private int id;
-
-	/** Keeps the month and the ids in the session, as the calendar page does before its print. */
-	public static class CalendarMonth extends HttpServlet
-	{
-		private static final long serialVersionUID = 1L;
-
-		@Override
-		protected void doGet(HttpServletRequest req, HttpServletResponse resp)
-		{
-			HttpSession session = req.getSession();
-			session.setAttribute("selectedYear", Integer.parseInt(req.getParameter("year")));
-			session.setAttribute("selectedMonth", Integer.parseInt(req.getParameter("month")));
-			for (String key : new String[] {"OrgID", "ClientID", "UserID", "RoleID"})
-				session.setAttribute(key, req.getParameter(key));
-		}
-	}
 
 	@BeforeAll
 	static void start() throws Exception
@@ -76,9 +54,7 @@ class CalendarPrintW3Test
 		File webapp = new File("002_org/src/main/webapp");
 		if (!webapp.isDirectory())
 			webapp = new File("../002_org/src/main/webapp");
-		Context ctx = tomcat.addWebapp("/employee", webapp.getAbsolutePath());
-		Tomcat.addServlet(ctx, "CalendarMonth", new CalendarMonth());
-		ctx.addServletMappingDecoded("/CalendarMonth", "CalendarMonth");
+		tomcat.addWebapp("/employee", webapp.getAbsolutePath());
 		tomcat.start();
 		base = "http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/employee/";
 	}
@@ -127,7 +103,8 @@ class CalendarPrintW3Test
 		String day = "INSERT INTO HM_EmployTimesheet (HM_EmployTimesheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, LogDate, FixedTimeIn, FixedTimeOut, WorkingTime) VALUES (?, 11, 11, 'Y', ?, ?, ?::timestamp, '07:00', '15:00', 7)";
 		sql(day, id, id, id, "2049-09-06");
 		sql(day, id + 1, id, 0, "2049-10-04");
-		HttpURLConnection c = (HttpURLConnection)new URL(base + "CalendarMonth?year=2049&month=9&OrgID=11&ClientID=11&RoleID=0&UserID=" + id).openConnection();
+		//	the calendar page as the print forwards back to it, on the month picked
+		HttpURLConnection c = (HttpURLConnection)new URL(base + "calender.jsp?month=2049-09&org=11&CLT=11&RoleID=0&UserID=" + id).openConnection();
 		assertEquals(200, c.getResponseCode());
 		c = (HttpURLConnection)new URL(base + "CalendarPrintServlet").openConnection();
 		assertEquals(200, c.getResponseCode());

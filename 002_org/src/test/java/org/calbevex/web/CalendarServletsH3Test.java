@@ -124,10 +124,10 @@ class CalendarServletsH3Test
 		return reply.getString("MSG") + "|" + flag;
 	}
 
-	private String upload() throws Exception
+	private String upload(String period) throws Exception
 	{
 		String boundary = "----h3" + id;
-		HttpURLConnection c = (HttpURLConnection)new URL(base + "CalendarAttachmentServlet?PID=" + id).openConnection();
+		HttpURLConnection c = (HttpURLConnection)new URL(base + "CalendarAttachmentServlet?PID=" + period).openConnection();
 		c.setDoOutput(true);
 		c.setRequestMethod("POST");
 		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
@@ -161,7 +161,10 @@ class CalendarServletsH3Test
 		assertEquals(null, day("2034-02-08"));
 
 		assertEquals("You can't submit without timesheet attachment.|N", call("CalendarSubmitServlet?period=" + id));
-		assertEquals("File Uploaded.", upload());
+		assertEquals("File Uploaded.", upload("" + id));
+		//	without a period, to the month the calendar page shows
+		read((HttpURLConnection)new URL(base + "calender.jsp?month=2034-02").openConnection());
+		assertEquals("File Uploaded.", upload(""));
 		assertEquals("Attendance Submitted.|Y", call("CalendarSubmitServlet?period=" + id));
 		assertEquals("IP", DB.getSQLValueString(null, "SELECT DocStatus FROM HM_EmployTimesheetHDR WHERE HM_Employ_ID=?", id));
 
