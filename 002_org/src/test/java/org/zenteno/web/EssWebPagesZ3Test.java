@@ -152,6 +152,31 @@ class EssWebPagesZ3Test extends EssWebTestSupport
 	}
 
 	@Test
+	void theOnBoardingPagesOfAClientKeepingFilesOnDiskShow() throws Exception
+	{
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, now() - interval '30 days', now() + interval '300 days')", id, id, id);
+		sql("INSERT INTO HM_OnBoardingManual (HM_OnBoardingManual_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Dept_ID, C_Country_ID) VALUES (?, 11, ?, 'Y', ?, 100)", id, id, id);
+		File folder = Files.createTempDirectory("ondisk").toFile();
+		Files.write(new File(folder, "m1.jpg").toPath(), "page one".getBytes(StandardCharsets.UTF_8));
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", id);
+		org.compiere.model.MAttachment att = new org.compiere.model.MAttachment(Env.getCtx(), org.calbevex.hr.model.MOnBoardingManual.Table_ID, id, null);
+		att.setBinaryData("<attachments><entry name=\"m1.jpg\" file=\"%ATTACHMENT_FOLDER%m1.jpg\"/></attachments>".getBytes(StandardCharsets.UTF_8));
+		att.saveEx();
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		String old = DB.getSQLValueString(null, "SELECT COALESCE(StoreAttachmentsOnFileSystem, 'N') || '|' || COALESCE(WindowsAttachmentPath, '') FROM AD_Client WHERE AD_Client_ID=11");
+		sql("UPDATE AD_Client SET StoreAttachmentsOnFileSystem='Y', WindowsAttachmentPath=? WHERE AD_Client_ID=11", folder.getPath() + File.separator);
+		try
+		{
+			JSONArray images = new JSONArray(body("ZentenoOnBoardOutput"));
+			assertEquals("data:image/jpg;base64," + java.util.Base64.getEncoder().encodeToString("page one".getBytes(StandardCharsets.UTF_8)), images.getJSONObject(0).getString("value"));
+		}
+		finally
+		{
+			sql("UPDATE AD_Client SET StoreAttachmentsOnFileSystem=?, WindowsAttachmentPath=NULLIF(?, '') WHERE AD_Client_ID=11", old.substring(0, 1), old.substring(2));
+		}
+	}
+
+	@Test
 	void theHelpListIsReadFromTheClientsAttachmentFolder() throws Exception
 	{
 		File folder = Files.createTempDirectory("help").toFile();

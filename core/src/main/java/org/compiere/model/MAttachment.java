@@ -158,7 +158,7 @@ public class MAttachment extends PO
 						path = path.replace(ATTACHMENT_FOLDER_PLACEHOLDER, folder);
 					File file = new File(path);
 					byte[] content = file.exists() ? Files.readAllBytes(file.toPath()) : null;
-					m_items.add(new MAttachmentEntry(e.getAttribute("name"), content));
+					m_items.add(new MAttachmentEntry(path, content));	// named by the file's path, as its readers take it
 				}
 			}
 		}
