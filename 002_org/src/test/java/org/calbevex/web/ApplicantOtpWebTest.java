@@ -24,26 +24,25 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The applicant's one-time password (ZentenoOTPUpdate, ZentenoApplicantLogin): the applicant is
- * named by his id encrypted with the installation's key (KEY.txt in the program's folder, here one
- * of the test's own), a new password replaces the old one, and a wrong one signs nobody in.
+ * named by his id encrypted with the installation's key (KEY.txt in the program's folder, which
+ * reports/install.sh makes), a new password replaces the old one, and a wrong one signs nobody in.
  */
 class ApplicantOtpWebTest
 {
 	private static Tomcat tomcat;
 	private static String base;
 	private static String oldHome;
-	private static final String KEY = "applicant-test-key";
+	private static String KEY = "";
 
 	@BeforeAll
 	static void start() throws Exception
 	{
-		File home = Files.createTempDirectory("erphome").toFile();
-		StringBuilder hex = new StringBuilder();
-		for (char c : KEY.toCharArray())
-			hex.append(String.format("%02x", (int)c));
-		Files.write(new File(home, "KEY.txt").toPath(), hex.toString().getBytes(StandardCharsets.UTF_8));
+		//	the key reports/install.sh writes, read as the pages read it: each two hex digits a character
+		String hex = new String(Files.readAllBytes(new File("/opt/Adempiere/KEY.txt").toPath()), StandardCharsets.UTF_8);
+		for (int i = 0; i < hex.length(); i += 2)
+			KEY += (char)Integer.parseInt(hex.substring(i, i + 2), 16);
 		oldHome = Ini.getProperties().getProperty("home");
-		Ini.getProperties().setProperty("home", home.getAbsolutePath());
+		Ini.getProperties().setProperty("home", "/opt/Adempiere");
 		File work = Files.createTempDirectory("applicant").toFile();
 		tomcat = new Tomcat();
 		tomcat.setBaseDir(work.getAbsolutePath());
