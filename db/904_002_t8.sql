@@ -98,6 +98,35 @@ ALTER TABLE pi_dgsi ADD COLUMN IF NOT EXISTS Pv numeric;
 ALTER TABLE pi_dgsi ADD COLUMN IF NOT EXISTS Nc numeric;
 ALTER TABLE pi_dgsi ADD COLUMN IF NOT EXISTS Vc numeric;
 
+-- The same catalogue in imperial units, per air flow CFM, that VSelectionDoorTransfers' imperial
+-- search reads (and IndustrialDAL.getDoorAndGrillesImperial)
+CREATE TABLE IF NOT EXISTS pi_dgimperial (pi_dgimperial_id integer PRIMARY KEY);
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS CFM numeric;
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS Size varchar(60);
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS Ac numeric;
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS Ps numeric;
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS Pv numeric;
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS Nc numeric;
+ALTER TABLE pi_dgimperial ADD COLUMN IF NOT EXISTS Vc numeric;
+
+-- The egg crate register and grille return SI catalogue that VSelectionEgg searches (and
+-- IndustrialDAL.getEggCrateRegisterAndGrillReturnSi): per L/S, its noise criterion Nc as text,
+-- which may read "<20", and its velocity Vc
+CREATE TABLE IF NOT EXISTS pi_ecrgreturnsi (pi_ecrgreturnsi_id integer PRIMARY KEY);
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS Ls numeric;
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS Size varchar(60);
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS Ac numeric;
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS Ps numeric;
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS Pv numeric;
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS Nc varchar(10);
+ALTER TABLE pi_ecrgreturnsi ADD COLUMN IF NOT EXISTS Vc numeric;
+
 -- The shop order import (org.pelvavel.service.CreateOrderFromPrestashop) keeps the order's discount
 ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS DiscountAmt numeric;
 

@@ -93,9 +93,10 @@ public class ALayout implements LayoutManager2
 		return preferredLayoutSize(parent);
 	}
 
+	/** The grid does not stretch: its maximum size is its preferred size. */
 	public Dimension maximumLayoutSize(Container target)
 	{
-		return new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE);
+		return preferredLayoutSize(target);
 	}
 
 	public void layoutContainer(Container parent)

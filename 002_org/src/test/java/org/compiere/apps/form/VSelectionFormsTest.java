@@ -3,34 +3,82 @@ package org.compiere.apps.form;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.ActionEvent;
+import java.lang.reflect.Field;
+
+import org.compiere.grid.ed.VComboBox;
+import org.compiere.grid.ed.VString;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /** Each industrial selection form, as the menu opens it: from its AD_Form row into a FormFrame. */
 class VSelectionFormsTest
 {
-	@ParameterizedTest
-	@ValueSource(strings = {"VSelectionCeiling", "VSelectionDTransfers", "VSelectionDoorTransfers", "VSelectionEgg",
-		"VSelectionFlowBarDiffuser", "VSelectionGrills", "VSelectionJetNozzle", "VSelectionLinearGrills",
-		"VSelectionLinearSlot", "VSelectionLouvers", "VSelectionPerforatedGrills", "VSelectionPgl"})
-	void opensInItsFormFrame(String name)
+	private static FormFrame open(String name)
 	{
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		int AD_Form_ID = DB.getSQLValue(null, "SELECT AD_Form_ID FROM AD_Form WHERE ClassName=?", "org.compiere.apps.form." + name);
 		FormFrame frame = new FormFrame();
+		assertTrue(frame.openForm(AD_Form_ID), name);
+		return frame;
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"VSelectionCeiling", "VSelectionDTransfers", "VSelectionDoorTransfers", "VSelectionEgg",
+		"VSelectionFlowBarDiffuser", "VSelectionGrills", "VSelectionJetNozzle", "VSelectionLinearGrills",
+		"VSelectionLinearSlot", "VSelectionLouvers", "VSelectionPerforatedGrills", "VSelectionPgl"})
+	void opensInItsFormFrame(String name)
+	{
+		FormFrame frame = open(name);
 		try
 		{
-			assertTrue(frame.openForm(AD_Form_ID), name);
 			assertEquals("org.compiere.apps.form." + name, frame.getFormPanel().getClass().getName());
 			assertTrue(frame.getContentPane().getComponentCount() >= 1, name);
+			assertTrue(frame.getHeight() > 100, name + " opens at the height of its panels: " + frame.getHeight());
 		}
 		finally
 		{
 			frame.dispose();
 		}
+	}
+
+	@Test
+	void theImperialSearchOfTheDoorTransfersFormShowsTheCatalogueRowOfTheCFM() throws Exception
+	{
+		int row = 834_900;
+		DB.executeUpdateEx("DELETE FROM pi_dgimperial WHERE pi_dgimperial_ID=?", new Object[] {row}, null);
+		DB.executeUpdateEx("INSERT INTO pi_dgimperial (pi_dgimperial_ID, AD_Client_ID, AD_Org_ID, CFM, Size, Ac, Ps, Pv, Nc, Vc) VALUES (?, 0, 0, 834, '12x12', 0.5, 0.1, 0.05, 30, 3)",
+			new Object[] {row}, null);
+		FormFrame frame = open("VSelectionDoorTransfers");
+		try
+		{
+			FormPanel form = frame.getFormPanel();
+			((VComboBox)field(form, "cmbUnitsystem")).setValue(1);
+			((VString)field(form, "FNcMax")).setValue("25");
+			((VString)field(form, "FCFM")).setValue("834");
+			((VString)field(form, "FVCMAX")).setValue("2");
+			((java.awt.event.ActionListener)form).actionPerformed(new ActionEvent(field(form, "BRefresh"), ActionEvent.ACTION_PERFORMED, "Refresh"));
+			StringBuilder sb = new StringBuilder();
+			for (String f : new String[] {"FSize", "FAC", "FPS", "FPV", "FNC", "FVC"})
+				sb.append(sb.length() > 0 ? " " : "").append(((VString)field(form, f)).getValue());
+			assertEquals("12x12 0.5 0.1 0.05 30 3.0", sb.toString(), "the row read, above the noise limit");
+		}
+		finally
+		{
+			frame.dispose();
+			DB.executeUpdateEx("DELETE FROM pi_dgimperial WHERE pi_dgimperial_ID=?", new Object[] {row}, null);
+		}
+	}
+
+	private static Object field(FormPanel form, String name) throws Exception
+	{
+		Field f = form.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(form);
 	}
 }
