@@ -4,6 +4,8 @@ import static org.calbevex.hr.HrTestSupport.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.beans.PropertyChangeEvent;
@@ -11,11 +13,14 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.calbevex.hr.process.AttendanceR8;
+import org.compiere.apps.ConfirmPanel;
 import org.compiere.apps.form.FormFrame;
 import org.compiere.minigrid.MiniTable;
 import org.compiere.util.DB;
@@ -52,6 +57,18 @@ class VEmpShiftR8Test
 		Field fd = VEmpShift.class.getDeclaredField(name);
 		fd.setAccessible(true);
 		return fd.get(form);
+	}
+
+	/** Chooses the shift of that key (-1 the empty one) in the day cell's choice of the client's shifts. */
+	private static void choose(MiniTable table, int column, int shift)
+	{
+		assertTrue(table.editCellAt(0, column));
+		JComboBox<?> choice = (JComboBox<?>)table.getEditorComponent();
+		for (int i = 0; i < choice.getItemCount(); i++)
+			if (((KeyNamePair)choice.getItemAt(i)).getKey() == shift)
+				choice.setSelectedIndex(i);
+		if (table.isEditing())
+			table.getCellEditor().stopCellEditing();
 	}
 
 	@Test
@@ -94,11 +111,14 @@ class VEmpShiftR8Test
 			form.vetoableChange(new PropertyChangeEvent(form, "DateTo", null, f.date(3, 12)));
 			MiniTable table = (MiniTable)field(form, "empShiftTable");
 			assertEquals(1, table.getRowCount(), "the employee chosen");
-			assertEquals(id, ((KeyNamePair)table.getValueAt(0, 4)).getKey(), "the 11th's shift is shown");
-			KeyNamePair shift = new KeyNamePair(id, "DAY");
-			table.setValueAt(shift, 0, 3);
-			table.setValueAt(shift, 0, 5);
 			table.setValueAt(null, 0, 4);
+			for (Component c : ((Container)((ConfirmPanel)field(form, "confirmPanel")).getComponent(0)).getComponents())
+				if (c instanceof JButton && ConfirmPanel.A_REFRESH.equals(((JButton)c).getActionCommand()))
+					((JButton)c).doClick();
+			assertEquals(id, ((KeyNamePair)table.getValueAt(0, 4)).getKey(), "the 11th's shift is shown again on Refresh");
+			choose(table, 3, id);
+			choose(table, 5, id);
+			choose(table, 4, -1);
 			form.actionPerformed(new ActionEvent(form, ActionEvent.ACTION_PERFORMED, "Ok"));
 			String y = Integer.toString(f.year);
 			assertEquals(y + "-03-10|" + y + "-03-12", text("SELECT string_agg(ShiftDate::date::text, '|' ORDER BY ShiftDate) FROM HM_EmpShift WHERE HM_Employ_ID=? AND HM_Shift_ID=?", id, id));

@@ -19,9 +19,11 @@ public class ConfirmPanel extends CPanel
 
 	public static final String A_OK = "Ok";
 	public static final String A_CANCEL = "Cancel";
+	public static final String A_REFRESH = "Refresh";
 
 	private final JButton m_ok = button(A_OK);
 	private final JButton m_cancel = button(A_CANCEL);
+	private final JButton m_refresh = button(A_REFRESH);
 	private final CPanel m_left = new CPanel(new FlowLayout(FlowLayout.LEFT));
 
 	public ConfirmPanel(boolean withCancelButton)
@@ -29,7 +31,7 @@ public class ConfirmPanel extends CPanel
 		this(withCancelButton, false, false, false, false, false, false);
 	}
 
-	/** The refresh, reset, customize, history, zoom and text flags choose buttons this client does not show. */
+	/** The reset, customize, history, zoom and text flags choose buttons this client does not show. */
 	public ConfirmPanel(boolean withCancelButton, boolean withRefreshButton, boolean withResetButton,
 		boolean withCustomizeButton, boolean withHistoryButton, boolean withZoomButton, boolean withText)
 	{
@@ -38,6 +40,8 @@ public class ConfirmPanel extends CPanel
 		if (withCancelButton)
 			right.add(m_cancel);
 		right.add(m_ok);
+		if (withRefreshButton)
+			m_left.add(m_refresh);
 		add(m_left, java.awt.BorderLayout.WEST);
 		add(right, java.awt.BorderLayout.EAST);
 	}
@@ -65,10 +69,11 @@ public class ConfirmPanel extends CPanel
 		m_left.add(button);
 	}
 
-	/** The listener hears the OK and Cancel buttons. */
+	/** The listener hears the OK, Cancel and Refresh buttons. */
 	public void addActionListener(ActionListener l)
 	{
 		m_ok.addActionListener(l);
 		m_cancel.addActionListener(l);
+		m_refresh.addActionListener(l);
 	}
 }

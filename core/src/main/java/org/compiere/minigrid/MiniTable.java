@@ -4,11 +4,18 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.compiere.util.KeyNamePair;
 
 /**
  * The forms' Swing table: columns added by header, each with the class of its values (which picks
@@ -20,6 +27,8 @@ public class MiniTable extends JTable implements IMiniTable
 
 	private final List<Class<?>> m_classes = new ArrayList<Class<?>>();
 	private final List<Boolean> m_readOnly = new ArrayList<Boolean>();
+	/** The class the shift schedule (org.calbevex.form.EmpShift) gives its day columns. */
+	private static final String SHIFT_COLUMN = "org.calbevex.form.VEmpShift";
 
 	public MiniTable()
 	{
@@ -60,8 +69,15 @@ public class MiniTable extends JTable implements IMiniTable
 		{
 			TableColumn tc = getColumnModel().getColumn(index);
 			tc.setCellRenderer(getDefaultRenderer(c));
-			tc.setCellEditor(getDefaultEditor(c));
+			tc.setCellEditor(!readOnly && SHIFT_COLUMN.equals(c.getName()) ? shiftEditor() : getDefaultEditor(c));
 		}
+	}
+
+	/** @return a choice of the login client's active shifts (HM_Shift), and an empty one */
+	private static TableCellEditor shiftEditor()
+	{
+		return new DefaultCellEditor(new JComboBox<KeyNamePair>(DB.getKeyNamePairs(
+			"SELECT HM_Shift_ID, Name FROM HM_Shift WHERE IsActive='Y' AND AD_Client_ID=? ORDER BY Name", true, Env.getAD_Client_ID(Env.getCtx()))));
 	}
 
 	@Override
