@@ -3295,7 +3295,8 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220501, 220002, 20, 'Email', 'Email', 10, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220502, 220002, 30, 'SentToUser', 'Sent To User', 20, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220503, 220002, 40, 'R_MailText_ID', 'R Mail Text ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
-INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220026, 'AttendanceProcess', 'Attendance Process', 'org.calbevex.hr.process.AttendanceProcess') ON CONFLICT DO NOTHING;
+-- AttendanceProcess (one time sheet) has the id that GenerateTimeSheet runs it by
+INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (5000135, 'AttendanceProcess', 'Attendance Process', 'org.calbevex.hr.process.AttendanceProcess') ON CONFLICT (Value) DO UPDATE SET AD_Process_ID=5000135;
 INSERT INTO AD_Process (AD_Process_ID, Value, Name, ClassName) VALUES (220006, 'BirthdayAlert', 'Birthday Alert', 'org.calbevex.hr.process.BirthdayAlert') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220504, 220006, 10, 'AD_Client_ID', 'AD Client ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnName, Name, AD_Reference_ID, IsRange, IsMandatory) VALUES (220505, 220006, 20, 'AD_Org_ID', 'AD Org ID', 19, 'N', 'N') ON CONFLICT DO NOTHING;

@@ -46,4 +46,14 @@ class AttendanceProcessR8Test
 		assertEquals(0, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=? AND LogDate BETWEEN ? AND ?", id, f.date(3, 10), f.date(3, 11)), "the leave days");
 		assertEquals(f.date(3, 31).toString(), text("SELECT MAX(LogDate)::text FROM HT_Attendance WHERE HM_Employ_ID=?", id).replace(" 00:00:00", " 00:00:00.0"));
 	}
+
+	@Test
+	void generateTimeSheetProcessesEachTimeSheetOfThePeriod()
+	{
+		int id = f.id;
+		sql("INSERT INTO HT_TimeSheet (HT_TimeSheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, SubcontractDays, AbsentDays) VALUES (?, 11, ?, 'Y', ?, ?, 0, 0)", id, id, id, id);
+		sql("INSERT INTO HT_TimeSheetLine (HT_TimeSheetLine_ID, AD_Client_ID, AD_Org_ID, IsActive, HT_TimeSheet_ID, NoOfDays, NormalOT, FridayOT, BonusOT, HolidayOT) VALUES (?, 11, ?, 'Y', ?, 31, 0, 0, 0, 0)", id, id, id);
+		ProcessInfo pi = run("GenerateTimeSheet", 0, "C_Period_ID", id);
+		assertEquals(31, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=? AND C_Period_ID=? AND Status='P'", id, id), "each day of the time sheet's month present");
+	}
 }
