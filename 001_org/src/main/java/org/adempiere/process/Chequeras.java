@@ -358,7 +358,7 @@ public class Chequeras extends SvrProcess {
                 fila = fila + 1;
                 font9 = new WritableFont(WritableFont.ARIAL, 8, WritableFont.BOLD);
             	format9 = new WritableCellFormat(font9,monfto);
-            	Formula f = new Formula(4, fila, "SUM(E4:E" + String.valueOf(fila).trim() + ")", format9);
+            	Formula f = new Formula(4, fila, "SUMA(E4:E" + String.valueOf(fila).trim() + ")", format9);
             	sheet.addCell(f);
                 
 			} catch (Exception ex) {

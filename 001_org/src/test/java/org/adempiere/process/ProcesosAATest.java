@@ -608,10 +608,24 @@ class ProcesosAATest
 		java.io.File xls = java.io.File.createTempFile("chequeras", ".xls");
 		xls.deleteOnExit();
 
-		ProcessInfo pi = run("Chequeras", "LAR_Chequera_ID", chequera, "ConMonto", "S", "path", xls.getPath());
+		// run as its users run it, with a Spanish default locale: the spreadsheet library reads the
+		// function names of the formulas in the default locale's language
+		java.util.Locale locale = java.util.Locale.getDefault();
+		java.util.Locale.setDefault(new java.util.Locale("es"));
+		ProcessInfo pi;
+		try
+		{
+			pi = run("Chequeras", "LAR_Chequera_ID", chequera, "ConMonto", "S", "path", xls.getPath());
+		}
+		finally
+		{
+			java.util.Locale.setDefault(locale);
+		}
 
 		assertEquals("Se genero la planilla de chequera ok!", pi.getSummary());
-		jxl.Workbook wb = jxl.Workbook.getWorkbook(xls);
+		jxl.WorkbookSettings english = new jxl.WorkbookSettings();
+		english.setLocale(java.util.Locale.ENGLISH);
+		jxl.Workbook wb = jxl.Workbook.getWorkbook(xls, english);
 		StringBuilder cells = new StringBuilder();
 		for (int r = 3; r < wb.getSheet(0).getRows(); r++)
 			cells.append(wb.getSheet(0).getCell(2, r).getContents().replaceAll("[^0-9]", "")).append(';');
