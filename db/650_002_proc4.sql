@@ -142,9 +142,9 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
 
 -- Web service methods
 INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, Value, Name, CRUDType, Classname) VALUES
- (652000, 0, 0, 'WSRenewalsFromCAsset', 'WSRenewalsFromCAsset', 'OPTION', 'org.zenteno.wsprocessor.WSRenewalsFromCAsset.renewalsFromCAsset'),
- (652001, 0, 0, 'ReportWebService', 'ReportWebService', 'OPTION', 'org.zenteno.wsprocessor.ReportWebService.getreport')
- ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, Classname=EXCLUDED.Classname;
+ (652000, 0, 0, 'WSRenewalsFromCAsset', 'WSRenewalsFromCAsset', 'GET', 'org.zenteno.wsprocessor.WSRenewalsFromCAsset.renewalsFromCAsset'),
+ (652001, 0, 0, 'ReportWebService', 'ReportWebService', 'GET', 'org.zenteno.wsprocessor.ReportWebService.getreport')
+ ON CONFLICT (WS_RESTDefinition_ID) DO UPDATE SET Value=EXCLUDED.Value, Name=EXCLUDED.Name, CRUDType=EXCLUDED.CRUDType, Classname=EXCLUDED.Classname;
 INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, WS_RESTDefinition_ID, ParameterName, Sequence) VALUES
  (653000, 0, 0, 652000, 'C_Project_ID', 10),
  (653001, 0, 0, 652000, 'A_CustomerAsset_ID', 20),

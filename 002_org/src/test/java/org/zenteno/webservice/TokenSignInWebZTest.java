@@ -80,8 +80,6 @@ class TokenSignInWebZTest
 	@AfterEach
 	void tearDown()
 	{
-		sql("DELETE FROM WS_RESTInputParameters WHERE WS_RESTDefinition_ID=?", id);
-		sql("DELETE FROM WS_RESTDefinition WHERE WS_RESTDefinition_ID=?", id);
 		sql("DELETE FROM AD_Session WHERE CreatedBy=? OR AD_Role_ID=?", id, id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
 		sql("DELETE FROM M_Warehouse WHERE M_Warehouse_ID=?", id);
@@ -155,16 +153,13 @@ class TokenSignInWebZTest
 	}
 
 	@Test
-	void theControllerRunsTheProcessorItsDefinitionNames() throws Exception
+	void theControllerRunsTheShippedProcessorItsDefinitionNames() throws Exception
 	{
-		sql("INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, CRUDType, Classname, IsSQL) VALUES (?, 11, 0, 'Y', ?, 'roles', 'GET', 'org.zenteno.wsprocessor.WSGetRolesAndOrg.getRole', 'N')", id, "roles" + id);
-		sql("INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, IsActive, WS_RESTDefinition_ID, ParameterName, Sequence, IsFile) VALUES (?, 11, 0, 'Y', ?, 'ad_user_id', 10, 'N')", id, id);
-		sql("INSERT INTO WS_RESTInputParameters (WS_RESTInputParameters_ID, AD_Client_ID, AD_Org_ID, IsActive, WS_RESTDefinition_ID, ParameterName, Sequence, IsFile) VALUES (?, 11, 0, 'Y', ?, 'ad_tree_menu_id', 20, 'N')", id + 1, id);
 		sql("INSERT INTO AD_User_Roles (AD_User_Roles_ID, AD_Client_ID, AD_Org_ID, AD_User_ID, AD_Role_ID, IsActive) VALUES (?, 11, 0, ?, ?, 'Y')", id, id, id);
 		try
 		{
 			String jwt = signIn();
-			JSONObject r = post("WSController", jwt, "{\"Method\":\"roles" + id + "\",\"ServiceParameter\":{},\"Input\":{\"ad_user_id\":" + id + ",\"ad_tree_menu_id\":9000057}}");
+			JSONObject r = post("WSController", jwt, "{\"Method\":\"WSGetRolesAndOrg\",\"ServiceParameter\":{},\"Input\":{\"ad_user_id\":" + id + ",\"ad_tree_menu_id\":9000057,\"jwt\":\"\"}}");
 			assertEquals("Y", r.getString("status"), r.toString());
 			JSONObject out = new JSONObject(r.getString("output"));
 			assertEquals("TOKEN " + id, out.getJSONArray("Role").getJSONObject(0).getString("Role_Name"), out.toString());
