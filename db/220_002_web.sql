@@ -1660,6 +1660,13 @@ ALTER TABLE HM_PersonalInfo ADD COLUMN IF NOT EXISTS Spouse varchar(2000);
 ALTER TABLE HM_PersonalInfo ADD COLUMN IF NOT EXISTS Updated timestamp DEFAULT now();
 ALTER TABLE HM_PersonalInfo ADD COLUMN IF NOT EXISTS UpdatedBy integer;
 ALTER TABLE HM_PersonalInfo ADD COLUMN IF NOT EXISTS Weight varchar(2000);
+-- The religions (reference 8000018) of X_HM_PersonalInfo, which the applicant's page lists (ZentenoGetValue?ID=1)
+INSERT INTO AD_Reference (AD_Reference_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (8000018, 0, 0, 'Y', 'Religion') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, IsActive, Value, Name) VALUES
+  (229500, 0, 0, 8000018, 'Y', 'B', 'Buddhist'), (229501, 0, 0, 8000018, 'Y', 'C', 'Christian'), (229502, 0, 0, 8000018, 'Y', 'H', 'Hindu'),
+  (229503, 0, 0, 8000018, 'Y', 'M', 'Muslim'), (229504, 0, 0, 8000018, 'Y', 'S', 'Sikh'), (229505, 0, 0, 8000018, 'Y', 'J', 'Jain'),
+  (229506, 0, 0, 8000018, 'Y', 'T', 'Taoists'), (229507, 0, 0, 8000018, 'Y', 'N', 'None')
+ON CONFLICT DO NOTHING;
 
 CREATE TABLE IF NOT EXISTS HM_RecruitmentCost (HM_RecruitmentCost_ID integer PRIMARY KEY);
 ALTER TABLE HM_RecruitmentCost ADD COLUMN IF NOT EXISTS AD_Client_ID integer;

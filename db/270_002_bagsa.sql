@@ -131,6 +131,14 @@ FROM (VALUES
 ) c(id, tbl, col, callout)
 JOIN AD_Table a ON (LOWER(a.TableName) = LOWER(c.tbl))
 ON CONFLICT DO NOTHING;
+-- The priorities a requisition takes (the scale the code gives orders and requests: 1 urgent, 3 high,
+-- 5 medium, 7 low, 9 minor), the list of M_Requisition.PriorityRule that EVRequisitionHeader answers
+INSERT INTO AD_Reference (AD_Reference_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (270300, 0, 0, 'Y', 'PriorityRule') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, IsActive, Value, Name) VALUES
+  (270301, 0, 0, 270300, 'Y', '1', 'Urgent'), (270302, 0, 0, 270300, 'Y', '3', 'High'), (270303, 0, 0, 270300, 'Y', '5', 'Medium'),
+  (270304, 0, 0, 270300, 'Y', '7', 'Low'), (270305, 0, 0, 270300, 'Y', '9', 'Minor')
+ON CONFLICT DO NOTHING;
+UPDATE AD_Column SET AD_Reference_Value_ID = 270300 WHERE AD_Column_ID = 270230;
 
 -- Users of the exchange: customers and brokers, and the person (UY_UserReq) they stand for
 ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS IsCustomer char(1) DEFAULT 'N';

@@ -224,6 +224,7 @@ class ApplicantPagesW6Test
 		assertEquals("[{\"ID\":" + auth + ",\"NAME\":\"EMBASSY\"}]", new JSONArray(get("web/ZentenoGetValue?ID=6")).toString());
 		assertEquals("[{\"DOCID\":0,\"DOCNAME\":\"--\"},{\"DOCID\":" + doc + ",\"DOCNAME\":\"VISA\"}]", new JSONArray(get("web/ZentenoGetValue?ID=7")).toString());
 		assertTrue(get("web/ZentenoGetValue?ID=1").contains("{\"ID\":\"W6" + client + "\",\"NAME\":\"W6 FAITH\"}"), "the religions");
+		assertTrue(get("web/ZentenoGetValue?ID=1").contains("{\"ID\":\"T\",\"NAME\":\"Taoists\"}"), "the religions of the personal information");
 		assertTrue(get("web/ZentenoGetValue?ID=5").contains("{\"name\":\"W6 LAND " + client + "\",\"value\":" + client + "}"), "the countries");
 		assertEquals("", get("web/ZentenoGetValue"), "no list asked, none answered");
 	}

@@ -140,6 +140,8 @@ class RequisitionWebZ3Test
 		for (int i = 0; i < r.getJSONArray("ItemClassification").length(); i++)
 			found |= ("Spares " + id).equals(r.getJSONArray("ItemClassification").getJSONObject(i).getString("productName"));
 		assertTrue(found, r.toString());
+		assertTrue(r.getJSONArray("priority").similar(new JSONArray("[{\"ref_value\":\"1\",\"ref_Name\":\"Urgent\"},{\"ref_value\":\"3\",\"ref_Name\":\"High\"},"
+			+ "{\"ref_value\":\"5\",\"ref_Name\":\"Medium\"},{\"ref_value\":\"7\",\"ref_Name\":\"Low\"},{\"ref_value\":\"9\",\"ref_Name\":\"Minor\"}]")), r.toString());
 	}
 
 	@Test
