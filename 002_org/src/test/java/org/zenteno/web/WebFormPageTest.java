@@ -13,13 +13,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.compiere.util.DB;
+import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The page of the web forms (form.zul) in the part's servlet container: with AD_Form_ID=660003 it
- * shows the pending-delivery form, which lists the undelivered lines of the partner chosen on it.
+ * shows the pending-delivery form, which lists the undelivered lines of the partner chosen on it;
+ * with 660004 the point of sale, which asks at which of the client's points of sale to work.
  */
 class WebFormPageTest extends EssWebTestSupport
 {
@@ -68,6 +70,37 @@ class WebFormPageTest extends EssWebTestSupport
 		String answer = post("zkau", "dtid=" + desktop.group(1) + "&cmd_0=onSelect&uuid_0=" + page.substring(select, page.indexOf('\'', select))
 			+ "&data_0=" + URLEncoder.encode("{\"items\":[\"" + item + "\"],\"reference\":\"" + item + "\"}", "UTF-8"));
 		assertTrue(answer.contains("label:'PE" + order + "'") && answer.contains("label:'Mesa " + prod + "'"), answer);
+	}
+
+	@Test
+	void thePointOfSaleAsksWhichOfTheClientsTwoAndOpensOnTheOneChosen() throws Exception
+	{
+		int pos = DB.getNextID(11, "C_POS", null), other = DB.getNextID(11, "C_POS", null);
+		String insert = "INSERT INTO C_POS (C_POS_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, SalesRep_ID) VALUES (?,11,11,'Y',?,100)";
+		sql(insert, pos, "Caja A " + pos);
+		sql(insert, other, "Caja B " + other);
+		try
+		{
+			String page = body("form.zul?AD_Form_ID=660004").replace("\\x2D", "-");
+			Matcher chosen = Pattern.compile("\\['zul\\.sel\\.Option','([^']+)',\\{[^}]*\\},\\{\\},\\[\\s*\\['zul\\.sel\\.Listcell','[^']+',\\{label:'Caja B " + other + "'").matcher(page);
+			assertTrue(page.contains("label:'Caja A " + pos + "'") && chosen.find() && !page.contains("NoPOSForUser"), "the chooser waits: " + page);
+			Matcher desktop = Pattern.compile("dt:'([^']+)'").matcher(page);
+			assertTrue(desktop.find());
+			int select = page.lastIndexOf("['zul.sel.Select','", chosen.start()) + "['zul.sel.Select','".length();
+			Matcher ok = Pattern.compile("\\['zul\\.wgt\\.Button','([^']+)',\\{\\$onClick:true,label:'OK'").matcher(page);
+			assertTrue(ok.find(), page);
+
+			// the user chooses the second point of sale and presses OK, as ZK's script tells it
+			post("zkau", "dtid=" + desktop.group(1) + "&cmd_0=onSelect&uuid_0=" + page.substring(select, page.indexOf('\'', select))
+				+ "&data_0=" + URLEncoder.encode("{\"items\":[\"" + chosen.group(1) + "\"],\"reference\":\"" + chosen.group(1) + "\"}", "UTF-8"));
+			String answer = post("zkau", "dtid=" + desktop.group(1) + "&cmd_0=onClick&uuid_0=" + ok.group(1) + "&data_0=%7B%7D");
+			assertTrue(answer.contains("A Reparto") && !answer.contains("NoPOSForUser"), "the point of sale opens: " + answer);
+			assertEquals(other, Env.getContextAsInt(Env.getCtx(), "#POS_ID"));
+		}
+		finally
+		{
+			sql("DELETE FROM C_POS WHERE C_POS_ID IN (?,?)", pos, other);
+		}
 	}
 
 	private static String post(String path, String form) throws Exception
