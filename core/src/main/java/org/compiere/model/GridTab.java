@@ -259,8 +259,9 @@ public class GridTab implements MTab
 		Object oldValue = field.getValue();
 		field.setValue(value, false);
 		Object newValue = field.getValue();
-		if (newValue == null ? oldValue == null : newValue.equals(oldValue))
-			return "";
+		if (newValue == null ? oldValue == null : newValue.equals(oldValue)
+			|| newValue instanceof BigDecimal && oldValue instanceof BigDecimal && ((BigDecimal)newValue).compareTo((BigDecimal)oldValue) == 0)
+			return "";	//	the same value (an amount of another scale too)
 		return processCallout(field, newValue, oldValue);
 	}
 

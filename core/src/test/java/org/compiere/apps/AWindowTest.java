@@ -7,12 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
 
 import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.adempiere.process.UsuarioP3;
 import org.compiere.grid.ed.VNumber;
@@ -34,12 +36,26 @@ class AWindowTest
 	}
 
 	/** The user types the text into the field of that column and presses Enter */
-	private static void type(Container window, String column, String text)
+	private static void type(Container window, String column, String text) throws Exception
 	{
 		JTextField field = field(window, column);
 		assertNotNull(field, column);
 		field.setText(text);
-		field.postActionEvent();
+		focus(field, true);
+		SwingUtilities.invokeAndWait(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+	}
+
+	/** The user goes into the field (true) or leaves it for the next one (false) */
+	private static void focus(JTextField field, boolean in) throws Exception
+	{
+		if (in)
+			field.requestFocus();
+		else
+			field.transferFocus();
+		for (int i = 0; i < 250 && field.isFocusOwner() != in; i++)
+			Thread.sleep(20);
+		assertEquals(in, field.isFocusOwner(), "the user is in the field");
+		SwingUtilities.invokeAndWait(() -> {});	//	the field has taken the focus event
 	}
 
 	private static JTextField field(Container c, String column)
@@ -61,7 +77,7 @@ class AWindowTest
 	}
 
 	@Test
-	void aWindowOfTheMenuRunsTheCalloutAndSavesWithTheModelsRule()
+	void aWindowOfTheMenuRunsTheCalloutAndSavesWithTheModelsRule() throws Exception
 	{
 		AMenu menu = new AMenu(Env.getCtx());
 		JList<?> windows = (JList<?>)((JScrollPane)((JTabbedPane)menu.getContentPane().getComponent(0)).getComponentAt(2)).getViewport().getView();
@@ -91,7 +107,7 @@ class AWindowTest
 	}
 
 	@Test
-	void anInventoryZoomedToIsCompletedOnSaveOnceTheValidatorsLetIt()
+	void anInventoryZoomedToIsCompletedOnSaveOnceTheValidatorsLetIt() throws Exception
 	{
 		UsuarioP3 user = new UsuarioP3();
 		int docType = DB.getNextID(11, "C_DocType", null), inventory = DB.getNextID(11, "M_Inventory", null);
@@ -101,13 +117,9 @@ class AWindowTest
 		DB.executeUpdateEx("INSERT INTO M_Inventory (M_Inventory_ID, AD_Client_ID, AD_Org_ID, C_DocType_ID, M_Warehouse_ID, DocStatus, DocAction, Processed)"
 			+ " VALUES (?, 11, 11, ?, 103, 'DR', '--', 'N')", new Object[] {inventory, docType}, null);
 		DB.executeUpdateEx("INSERT INTO M_InventoryLine (M_InventoryLine_ID, AD_Client_ID, AD_Org_ID, M_Inventory_ID, Line) VALUES (?, 11, 11, ?, 10)", new Object[] {line, inventory}, null);
-		MQuery query = new MQuery("M_Inventory_ID");
-		query.addRestriction("M_Inventory_ID = " + inventory);
-		AWindow window = new AWindow();
+		AWindow window = zoom("M_Inventory", inventory);
 		try
 		{
-			assertTrue(window.initWindow(DB.getSQLValue(null, "SELECT AD_Window_ID FROM AD_Table WHERE LOWER(TableName)='m_inventory'"), query));
-			window.setVisible(true);
 			type(window, "MovementDate", "2026-03-02");
 			type(window, "DocAction", "CO");
 			save(window);
@@ -129,6 +141,39 @@ class AWindowTest
 			DB.executeUpdateEx("DELETE FROM M_Inventory WHERE M_Inventory_ID=?", new Object[] {inventory}, null);
 			DB.executeUpdateEx("DELETE FROM M_Locator WHERE M_Locator_ID=?", new Object[] {locator}, null);
 			DB.executeUpdateEx("DELETE FROM C_DocType WHERE C_DocType_ID=?", new Object[] {docType}, null);
+		}
+	}
+
+	/** The window of the table, zoomed to its record */
+	private static AWindow zoom(String tableName, int Record_ID)
+	{
+		MQuery query = new MQuery(tableName);
+		query.addRestriction(tableName + "_ID = " + Record_ID);
+		AWindow window = new AWindow();
+		assertTrue(window.initWindow(DB.getSQLValue(null, "SELECT AD_Window_ID FROM AD_Table WHERE LOWER(TableName)=LOWER(?)", tableName), query));
+		window.setVisible(true);
+		return window;
+	}
+
+	@Test
+	void leavingAnAmountNotTypedInRunsNoCallout() throws Exception
+	{
+		int leaveType = DB.getNextID(11, "HM_LeaveType", null);
+		DB.executeUpdateEx("INSERT INTO HM_LeaveType (HM_LeaveType_ID, AD_Client_ID, AD_Org_ID, Name, ServiceDays, LeaveDueFirstYear, AccruedPerMonthFirstYear)"
+			+ " VALUES (?, 11, 0, 'KEPT', 365, 30, 9)", new Object[] {leaveType}, null);
+		AWindow window = zoom("HM_LeaveType", leaveType);
+		try
+		{
+			JTextField due = field(window, "LeaveDueFirstYear");
+			assertEquals("30.00", due.getText());
+			focus(due, true);
+			focus(due, false);
+			assertEquals(0, new BigDecimal(9).compareTo(((VNumber)field(window, "AccruedPerMonthFirstYear")).getValue()), "the accrual the callout would give (2.50) is not set");
+		}
+		finally
+		{
+			window.dispose();
+			DB.executeUpdateEx("DELETE FROM HM_LeaveType WHERE HM_LeaveType_ID=?", new Object[] {leaveType}, null);
 		}
 	}
 }

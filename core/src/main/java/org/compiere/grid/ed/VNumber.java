@@ -40,6 +40,7 @@ public class VNumber extends VTextField
 			setText(m_format.format(value));
 		else
 			setText(m_format.format(new BigDecimal(value.toString().trim())));
+		shown();
 	}
 
 	/** Lets the user change the number, or not. */

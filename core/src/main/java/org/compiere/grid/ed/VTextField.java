@@ -20,6 +20,7 @@ public abstract class VTextField extends JTextField implements VEditor
 	protected VTextField(int columns)
 	{
 		super(columns);
+		addActionListener(e -> commit());	//	Enter enters the value: a JTextField tells Enter only to its action listeners
 	}
 
 	/** @return the value the text gives */
@@ -35,14 +36,6 @@ public abstract class VTextField extends JTextField implements VEditor
 	protected boolean isSame(Object value, Object other)
 	{
 		return value == null ? other == null : value.equals(other);
-	}
-
-	/** Enter in the field enters its value. */
-	@Override
-	protected void fireActionPerformed()
-	{
-		super.fireActionPerformed();
-		commit();
 	}
 
 	/** Leaving the field enters its value. */
