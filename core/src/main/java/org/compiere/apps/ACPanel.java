@@ -19,6 +19,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.compiere.grid.ed.VEditor;
@@ -137,6 +138,8 @@ public class ACPanel extends CPanel
 				continue;
 			field.addPropertyChangeListener(editor);
 			editor.addVetoableChangeListener(e -> gridTab.setValue(field, e.getNewValue()));
+			if (editor instanceof JTextField)	//	Enter enters the value, also the one shown
+				((JTextField)editor).addActionListener(e -> gridTab.fieldEntered(field));
 			panel.add(new CLabel(field.getHeader()), new GridBagConstraints(0, row, 1, 1, 0, 0,
 				GridBagConstraints.EAST, GridBagConstraints.NONE, new Insets(2, 4, 2, 2), 0, 0));
 			panel.add((Component)editor, new GridBagConstraints(1, row, 1, 1, 1, 0,

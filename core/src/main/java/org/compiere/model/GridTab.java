@@ -38,6 +38,8 @@ public class GridTab implements MTab
 	private final Set<String> m_activeCallouts = new HashSet<String>();
 	/** the last status message fired */
 	private String m_statusMessage;
+	/** the user entered the action in DocAction since the record was loaded */
+	private boolean m_docActionEntered;
 
 	/**
 	 * @param ctx context
@@ -77,6 +79,7 @@ public class GridTab implements MTab
 	/** Takes the values of the record into the fields. */
 	private void loadFields()
 	{
+		m_docActionEntered = false;
 		for (GridField field : m_fields)
 			field.load(m_po.get_Value(field.getColumnName()));
 	}
@@ -265,6 +268,13 @@ public class GridTab implements MTab
 		return processCallout(field, newValue, oldValue);
 	}
 
+	/** The user entered the field's value (Enter): an action entered in DocAction runs on Save, also the one stored. */
+	public void fieldEntered(GridField field)
+	{
+		if (field.getColumnName().equalsIgnoreCase("DocAction"))
+			m_docActionEntered = true;
+	}
+
 	/**
 	 * Runs the callouts registered on the field's column.
 	 * @return the first message of a callout, "" when none
@@ -319,7 +329,7 @@ public class GridTab implements MTab
 
 	/**
 	 * Saves the current record with the values of the fields; then, for a document whose DocAction
-	 * the user changed, runs that action (processIt) and saves the document again.
+	 * the user changed or entered, runs that action (processIt) and saves the document again.
 	 * @param manualCmd true when the user asked for it
 	 * @return true when saved (and the action went well)
 	 */
@@ -331,7 +341,7 @@ public class GridTab implements MTab
 			String column = field.getColumnName();
 			Object value = field.getValue();
 			Object current = m_po.get_Value(column);
-			if (value == null ? current != null : !value.equals(current))
+			if (value == null ? current != null : !value.equals(current) || m_docActionEntered && column.equalsIgnoreCase("DocAction"))
 			{
 				if (m_po instanceof DocAction && column.equalsIgnoreCase("DocAction") && value != null
 					&& ((String)value).length() > 0 && !DocAction.ACTION_None.equals(value))

@@ -7,10 +7,13 @@ import java.util.Properties;
 import org.compiere.process.DocAction;
 import org.compiere.util.DB;
 
-/** GL Journal: balanced debit and credit lines of one accounting schema, in a journal batch. */
-public class MJournal extends X_GL_Journal
+/** GL Journal: a document of balanced debit and credit lines of one accounting schema, in a journal batch. */
+public class MJournal extends X_GL_Journal implements DocActionDefaults
 {
 	private static final long serialVersionUID = 1L;
+
+	/** why the last document action did not go */
+	private String m_processMsg = null;
 
 	public static final String STATUS_Completed = DocAction.STATUS_Completed;
 	public static final String STATUS_Closed = DocAction.STATUS_Closed;
@@ -45,14 +48,18 @@ public class MJournal extends X_GL_Journal
 	}
 
 	/**
-	 * Runs a document action on the journal; complete (CO) is the one journals made by code run.
+	 * Runs a document action on the journal; complete (CO) is the one journals run.
 	 * @return true when done
 	 */
 	public boolean processIt(String action)
 	{
-		if (DocAction.ACTION_Complete.equals(action))
-			return complete() == null;
-		return false;
+		m_processMsg = DocAction.ACTION_Complete.equals(action) ? complete() : "Action not valid: " + action;
+		return m_processMsg == null;
+	}
+
+	public String getProcessMsg()
+	{
+		return m_processMsg;
 	}
 
 	/**

@@ -176,4 +176,29 @@ class AWindowTest
 			DB.executeUpdateEx("DELETE FROM HM_LeaveType WHERE HM_LeaveType_ID=?", new Object[] {leaveType}, null);
 		}
 	}
+
+	@Test
+	void aBalancedJournalIsCompletedByTheActionEnteredAlsoWhenItIsTheOneStored() throws Exception
+	{
+		int journal = DB.getNextID(11, "GL_Journal", null);
+		DB.executeUpdateEx("INSERT INTO GL_Journal (GL_Journal_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DocStatus, DocAction, Processed)"
+			+ " VALUES (?, 11, 11, 'J1', 'DR', 'CO', 'N')", new Object[] {journal}, null);
+		for (int dr : new int[] {100, 0})
+			DB.executeUpdateEx("INSERT INTO GL_JournalLine (GL_JournalLine_ID, AD_Client_ID, AD_Org_ID, GL_Journal_ID, Line, AmtAcctDr, AmtAcctCr)"
+				+ " VALUES (?, 11, 11, ?, 10, ?, ?)", new Object[] {DB.getNextID(11, "GL_JournalLine", null), journal, dr, 100 - dr}, null);
+		AWindow window = zoom("GL_Journal", journal);
+		try
+		{
+			type(window, "DocAction", "CO");
+			save(window);
+			assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM GL_Journal WHERE GL_Journal_ID=?", journal));
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM GL_JournalLine WHERE GL_Journal_ID=? AND Processed='Y'", journal));
+		}
+		finally
+		{
+			window.dispose();
+			DB.executeUpdateEx("DELETE FROM GL_JournalLine WHERE GL_Journal_ID=?", new Object[] {journal}, null);
+			DB.executeUpdateEx("DELETE FROM GL_Journal WHERE GL_Journal_ID=?", new Object[] {journal}, null);
+		}
+	}
 }
