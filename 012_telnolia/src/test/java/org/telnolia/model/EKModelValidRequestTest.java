@@ -1,13 +1,20 @@
 package org.telnolia.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 import java.math.BigDecimal;
 import java.util.Properties;
 
+import org.compiere.apps.AWindow;
+import org.compiere.grid.ed.VLookup;
 import org.compiere.model.MRequest;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -61,5 +68,60 @@ class EKModelValidRequestTest
 		for (String table : new String[] {"R_IssueStatus", "R_IssueUser", "R_RequestUpdate", "R_Request"})
 			DB.executeUpdateEx("DELETE FROM " + table + " WHERE R_Request_ID=?", new Object[] {id}, null);
 		DB.executeUpdateEx("DELETE FROM R_Status WHERE R_Status_ID IN (?, ?)", new Object[] {open, closed}, null);
+	}
+
+	/** The user chooses the row of that key in the window's choice field of the column; false when there is no such field */
+	private static boolean choose(Container c, String column, int key)
+	{
+		for (Component child : c.getComponents())
+		{
+			if (child instanceof VLookup && column.equalsIgnoreCase(child.getName()))
+			{
+				VLookup lookup = (VLookup)child;
+				for (int i = 0; i < lookup.getItemCount(); i++)
+					if (lookup.getItemAt(i).getKey() == key)
+					{
+						lookup.setSelectedIndex(i);
+						return true;
+					}
+				throw new AssertionError(column + " offers no " + key);
+			}
+			if (child instanceof Container && choose((Container)child, column, key))
+				return true;
+		}
+		return false;
+	}
+
+	@Test
+	void aStatusAndCategoryChosenInTheRequestsWindowRunTheirRules()
+	{
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (Xvfb)");
+		int open = status(30);
+		int seq = DB.getNextID(11, "AD_Sequence", null), category = DB.getNextID(11, "R_Category", null);
+		DB.executeUpdateEx("INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, Name, CurrentNext, IncrementNo, Prefix, IsAutoSequence, IsTableID) VALUES (?, 11, ?, 7, 1, 'CAT-', 'Y', 'N')",
+			new Object[] {seq, "Category " + seq}, null);
+		DB.executeUpdateEx("INSERT INTO R_Category (R_Category_ID, AD_Client_ID, Name, AD_Sequence_ID) VALUES (?, 11, ?, ?)", new Object[] {category, "Category " + category, seq}, null);
+		AWindow window = new AWindow();
+		int id = 0;
+		try
+		{
+			assertTrue(window.initWindow(DB.getSQLValue(null, "SELECT AD_Window_ID FROM AD_Table WHERE LOWER(TableName)='r_request'"), null));
+			assertTrue(choose(window, "R_Status_ID", open), "the status field");
+			window.getJMenuBar().getMenu(0).getItem(0).doClick();
+			id = DB.getSQLValue(null, "SELECT R_Request_ID FROM R_IssueStatus WHERE R_Status_ID=?", open);
+			assertTrue(id > 0, "the status row of the new request");
+			assertTrue(choose(window, "R_Category_ID", category), "the category field");
+			window.getJMenuBar().getMenu(0).getItem(0).doClick();
+			assertEquals("CAT-7", DB.getSQLValueString(null, "SELECT DocumentNo FROM R_Request WHERE R_Request_ID=?", id), "numbered by its category");
+		}
+		finally
+		{
+			window.dispose();
+			for (String table : new String[] {"R_IssueStatus", "R_IssueUser", "R_RequestUpdate", "R_Request"})
+				DB.executeUpdateEx("DELETE FROM " + table + " WHERE R_Request_ID=?", new Object[] {id}, null);
+			DB.executeUpdateEx("DELETE FROM R_Category WHERE R_Category_ID=?", new Object[] {category}, null);
+			DB.executeUpdateEx("DELETE FROM AD_Sequence WHERE AD_Sequence_ID=?", new Object[] {seq}, null);
+			DB.executeUpdateEx("DELETE FROM R_Status WHERE R_Status_ID=?", new Object[] {open}, null);
+		}
 	}
 }

@@ -1,26 +1,36 @@
 package org.compiere.model;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import org.adempiere.exceptions.DBException;
 import org.compiere.util.DB;
-import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
+import org.compiere.util.NamePair;
+import org.compiere.util.ValueNamePair;
 
 /**
  * The choices of a column that points to another table: the key and a display text of each
- * active row of the client, read from the database.
+ * active row of the client, read from the database; of a List column, the value and name of each
+ * active entry of its list.
  */
 public class MLookup extends Lookup
 {
-	private final Properties m_ctx;
 	private final String m_sql;
+	/** true: the choices are the values of a list (ValueNamePair), else the keys of rows (KeyNamePair) */
+	private final boolean m_isList;
+	/** the parameters of the SQL */
+	private final Object[] m_params;
 
-	MLookup(Properties ctx, String columnName, String sql)
+	MLookup(Properties ctx, String columnName, String sql, boolean isList, Object... params)
 	{
-		m_ctx = ctx;
 		m_sql = sql;
+		m_isList = isList;
+		m_params = params;
 	}
 
 	/**
@@ -37,7 +47,7 @@ public class MLookup extends Lookup
 	 * @param onlyValidated (all choices are valid here)
 	 * @param onlyActive only the active rows
 	 * @param temporary (the choices are read anew each call)
-	 * @return the key/name pair of each choice, by display text
+	 * @return the key/name (of a list the value/name) pair of each choice, by display text
 	 */
 	public List<Object> getData(boolean mandatory, boolean onlyValidated, boolean onlyActive, boolean temporary)
 	{
@@ -47,18 +57,40 @@ public class MLookup extends Lookup
 		if (m_sql == null)
 			return list;
 		String sql = m_sql.replace("@Active@", onlyActive ? "IsActive='Y' AND " : "");
-		for (KeyNamePair p : DB.getKeyNamePairs(sql, false, Env.getAD_Client_ID(m_ctx)))
-			list.add(p);
+		if (!m_isList)
+		{
+			for (KeyNamePair p : DB.getKeyNamePairs(sql, false, m_params))
+				list.add(p);
+			return list;
+		}
+		PreparedStatement ps = null;
+		ResultSet rs = null;
+		try
+		{
+			ps = DB.prepareStatement(sql, null);
+			DB.setParameters(ps, m_params);
+			rs = ps.executeQuery();
+			while (rs.next())
+				list.add(new ValueNamePair(rs.getString(1), rs.getString(2)));
+		}
+		catch (SQLException e)
+		{
+			throw new DBException(e, sql);
+		}
+		finally
+		{
+			DB.close(rs, ps);
+		}
 		return list;
 	}
 
-	/** @return the text of the choice (active or not) with the key, its key as text when none has it */
+	/** @return the text of the choice (active or not) with the key (of a list the value), its key as text when none has it */
 	@Override
 	protected String findDisplay(Object key)
 	{
 		for (Object o : getData(true, false, false, false))
-			if (o instanceof KeyNamePair && String.valueOf(((KeyNamePair)o).getKey()).equals(key.toString()))
-				return ((KeyNamePair)o).getName();
+			if (key.toString().equals(((NamePair)o).getID()))
+				return ((NamePair)o).getName();
 		return key.toString();
 	}
 }
