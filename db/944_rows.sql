@@ -33,3 +33,18 @@ DROP TRIGGER IF EXISTS M_ProductPrice_PrecioStd_Final ON M_ProductPrice;
 CREATE TRIGGER M_ProductPrice_PrecioStd_Final BEFORE INSERT OR UPDATE ON M_ProductPrice
   FOR EACH ROW EXECUTE FUNCTION M_ProductPrice_PrecioStd_Final();
 UPDATE M_ProductPrice SET PriceStd = PriceStd WHERE PrecioStd_Final IS NULL AND PriceStd IS NOT NULL;
+
+-- The pending-delivery forms (002 VPendienteEntrega, WPendienteEntrega) make their choices of
+-- columns by number: the delivery address of 5798 (a C_BPartner_Location_ID column) and the discard
+-- reason of 3002275, C_OrderLine.MotivoDevolucion, a List column whose value the form writes.
+INSERT INTO AD_Reference (AD_Reference_ID, AD_Client_ID, AD_Org_ID, IsActive, Name)
+VALUES (944001, 0, 0, 'Y', 'MotivoDevolucion') ON CONFLICT DO NOTHING;
+INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, IsActive, Value, Name) VALUES
+  (944001, 0, 0, 944001, 'Y', 'EXT', 'Extravío en el reparto'), (944002, 0, 0, 944001, 'Y', 'ROT', 'Rotura'),
+  (944003, 0, 0, 944001, 'Y', 'DEV', 'Devolución del cliente'), (944004, 0, 0, 944001, 'Y', 'OTR', 'Otro')
+ON CONFLICT DO NOTHING;
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName, AD_Reference_ID, AD_Reference_Value_ID)
+SELECT v.id, t.AD_Table_ID, v.col, v.ref, v.list FROM AD_Table t,
+  (VALUES (5798, 'C_BPartner_Location_ID', 19, NULL::integer), (3002275, 'MotivoDevolucion', 17, 944001)) AS v(id, col, ref, list)
+WHERE LOWER(t.TableName)='c_orderline'
+ON CONFLICT DO NOTHING;

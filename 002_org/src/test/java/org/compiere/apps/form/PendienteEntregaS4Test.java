@@ -2,9 +2,12 @@ package org.compiere.apps.form;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+
+import javax.swing.JComboBox;
 
 import org.compiere.minigrid.IDColumn;
 import org.compiere.minigrid.MiniTable;
@@ -19,7 +22,7 @@ class PendienteEntregaS4Test
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int bp = base, prod = base + 1, dt = base + 2, order = base + 3, line = base + 4, pl = base + 5,
-		plv = base + 6, loc = base + 7, wh = base + 8, locator = base + 9;
+		plv = base + 6, loc = base + 7, wh = base + 8, locator = base + 9, office = DB.getNextID(11, "C_BPartner_Location", null);
 
 	private static void sql(String sql, Object... params)
 	{
@@ -35,6 +38,7 @@ class PendienteEntregaS4Test
 		Timestamp day = Timestamp.valueOf("2026-01-10 00:00:00");
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", bp, "PE" + bp, "Pendiente " + bp);
 		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,?,11,11,'Y','Depósito')", loc, bp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,?,11,11,'Y',?)", office, bp, "Oficina " + office);
 		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", prod, "PE" + prod, "Mesa " + prod);
 		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, DocSubTypeSO, EsDevolucion) VALUES (?,11,11,'Y','Pedido','SOO','SO','N')", dt);
 		sql("INSERT INTO M_PriceList (M_PriceList_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,11,'Y','Lista')", pl);
@@ -59,7 +63,7 @@ class PendienteEntregaS4Test
 		sql("DELETE FROM M_PriceList WHERE M_PriceList_ID=?", pl);
 		sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", dt);
 		sql("DELETE FROM M_Product WHERE M_Product_ID=?", prod);
-		sql("DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID=?", loc);
+		sql("DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID IN (?,?)", loc, office);
 		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", bp);
 	}
 
@@ -72,6 +76,23 @@ class PendienteEntregaS4Test
 		form.m_C_BPartner_ID = bp;
 		form.executeQuery();
 		return panel;
+	}
+
+	/** The user picks the choice of that text in the list of the first row's cell of the column */
+	private static void pick(MiniTable table, int column, String text)
+	{
+		table.changeSelection(0, column, false, false);
+		assertTrue(table.editCellAt(0, column));
+		JComboBox<?> list = (JComboBox<?>)table.getEditorComponent();
+		for (int i = 0; i < list.getItemCount(); i++)
+			if (text.equals(String.valueOf(list.getItemAt(i))))
+			{
+				list.setSelectedIndex(i);
+				if (table.isEditing())
+					table.getCellEditor().stopCellEditing();
+				return;
+			}
+		fail(text + " is not offered");
 	}
 
 	@Test
@@ -107,6 +128,8 @@ class PendienteEntregaS4Test
 		{
 			MiniTable table = open(frame).getMiniTable();
 			table.setValueAt(Boolean.TRUE, 0, 15);
+			pick(table, 16, "Rotura");
+			pick(table, 13, "Oficina " + office);
 			table.setValueAt(Boolean.TRUE, 0, 17);
 			table.setRowSelectionInterval(0, 0);
 			((VPendienteEntrega)frame.getFormPanel()).validate();
@@ -118,5 +141,7 @@ class PendienteEntregaS4Test
 		assertEquals(0, BigDecimal.TEN.compareTo(DB.getSQLValueBD(null, "SELECT QtyDelivered FROM C_OrderLine WHERE C_OrderLine_ID=?", line)));
 		assertEquals(0, new BigDecimal(6).compareTo(DB.getSQLValueBD(null, "SELECT CantidadNoEntregada FROM C_OrderLine WHERE C_OrderLine_ID=?", line)));
 		assertEquals(0, BigDecimal.ZERO.compareTo(DB.getSQLValueBD(null, "SELECT QtyReserved FROM M_Storage WHERE M_Storage_ID=?", locator)));
+		assertEquals("ROT", DB.getSQLValueString(null, "SELECT MotivoDevolucion FROM C_OrderLine WHERE C_OrderLine_ID=?", line), "the reason chosen");
+		assertEquals(office, DB.getSQLValue(null, "SELECT C_BPartner_Location_ID FROM C_OrderLine WHERE C_OrderLine_ID=?", line), "the address chosen");
 	}
 }
