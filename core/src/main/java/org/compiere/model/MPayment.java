@@ -171,10 +171,24 @@ public class MPayment extends X_C_Payment implements DocActionDefaults
 		set_Value("IsFullySettled", Boolean.valueOf(IsFullySettled));
 	}
 
-	/** A new payment takes the next number of its document type's sequence when it has none (BankTransfer logs it). */
+	/**
+	 * A new payment is a draft. A payment is a receipt when its document type is a sales one (as it
+	 * was when the type does not say); one without a type gets the client's AR receipt or AP payment
+	 * type, as its IsReceipt says. A new payment takes the next number of its document type's
+	 * sequence when it has none (BankTransfer logs it).
+	 */
 	@Override
 	protected boolean beforeSave(boolean newRecord)
 	{
+		if (newRecord && getDocStatus() == null)
+			setDocStatus(DOCSTATUS_Drafted);
+		if (getC_DocType_ID() > 0)
+		{
+			String isSOTrx = DB.getSQLValueString(get_TrxName(), "SELECT IsSOTrx FROM C_DocType WHERE C_DocType_ID=?", getC_DocType_ID());
+			setIsReceipt(isSOTrx == null ? isReceipt() : "Y".equals(isSOTrx));
+		}
+		else
+			setC_DocType_ID(isReceipt());
 		if (newRecord && (getDocumentNo() == null || getDocumentNo().isEmpty()) && getC_DocType_ID() > 0)
 			setDocumentNo(MSequence.getDocumentNo(getC_DocType_ID(), get_TrxName(), true));
 		return true;

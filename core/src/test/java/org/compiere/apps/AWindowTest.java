@@ -131,4 +131,25 @@ class AWindowTest
 			DB.executeUpdateEx("DELETE FROM C_DocType WHERE C_DocType_ID=?", new Object[] {docType}, null);
 		}
 	}
+
+	@Test
+	void aPaymentSavedInItsWindowIsADraft()
+	{
+		String documentNo = "W" + System.nanoTime();
+		AWindow window = new AWindow();
+		try
+		{
+			assertTrue(window.initWindow(195, null));
+			type(window, "DocumentNo", documentNo);
+			type(window, "PayAmt", "120");
+			save(window);
+			assertEquals("DR", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Payment WHERE DocumentNo=?", documentNo));
+			assertEquals("N", DB.getSQLValueString(null, "SELECT IsReceipt FROM C_Payment WHERE DocumentNo=?", documentNo), "a payment, as no type says otherwise");
+		}
+		finally
+		{
+			window.dispose();
+			DB.executeUpdateEx("DELETE FROM C_Payment WHERE DocumentNo=?", new Object[] {documentNo}, null);
+		}
+	}
 }

@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.GraphicsEnvironment;
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import org.compiere.model.MPayment;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
@@ -25,7 +27,7 @@ import com.torsavex.form.utils.DatosPaymentXCargo;
  */
 class VFINCargosFormsTest
 {
-	private int suc, emp, bp, charge, pay, receipt;
+	private int suc, emp, bp, charge, pay, receipt, docTypes;
 	private FormFrame frame;
 
 	@BeforeEach
@@ -38,6 +40,8 @@ class VFINCargosFormsTest
 		charge = DB.getNextID(11, "C_Charge", null);
 		pay = DB.getNextID(11, "C_Payment", null);
 		receipt = pay + 1000000;
+		docTypes = DB.getNextID(11, "C_DocType", null);
+		DB.getNextID(11, "C_DocType", null);
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
@@ -46,7 +50,7 @@ class VFINCargosFormsTest
 		frame = new FormFrame();
 	}
 
-	/** The partner (vendor or not), its charge, an outgoing payment of 250 and a receipt of 90 at the branch. */
+	/** The partner (vendor or not), its charge, an outgoing payment of 250 and a receipt of 90 at the branch, of their document types. */
 	private void insert(boolean isVendor)
 	{
 		Object[][] rows = {
@@ -55,12 +59,28 @@ class VFINCargosFormsTest
 			{"INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsVendor, IsCustomer, IsEmployee) VALUES (?,11,0,'Y',?,'Socio de cargo',?,'N','N')",
 				bp, "TBP" + bp, isVendor ? "Y" : "N"},
 			{"INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y','Cargo alquiler',?)", charge, bp},
-			{"INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType)"
-				+ " VALUES (?,11,11,'Y',?,'N',?,now(),100,'CO',250,?,'X')", pay, bp, suc, "TEG" + pay},
-			{"INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType)"
-				+ " VALUES (?,11,11,'Y',?,'Y',?,now(),100,'CO',90,?,'X')", receipt, bp, suc, "TIN" + receipt}};
+			{"INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, IsSOTrx) VALUES (?,11,0,'Y','Pago','APP','N'), (?,11,0,'Y','Recibo','ARR','Y')",
+				docTypes, docTypes + 1}};
 		for (Object[] row : rows)
 			DB.executeUpdateEx((String)row[0], Arrays.copyOfRange(row, 1, row.length), null);
+		payment(pay, docTypes, 250, "TEG");
+		payment(receipt, docTypes + 1, 90, "TIN");
+	}
+
+	/** A completed payment of the branch's partner, saved as the payment forms save it: with its document type, not saying whether it is a receipt */
+	private void payment(int C_Payment_ID, int C_DocType_ID, int amount, String prefix)
+	{
+		MPayment payment = new MPayment(Env.getCtx(), 0, null);
+		payment.set_ValueOfColumn("C_Payment_ID", C_Payment_ID);
+		payment.setC_DocType_ID(C_DocType_ID);
+		payment.setC_BPartner_ID(bp);
+		payment.setLAR_Sucursal_ID(suc);
+		payment.setDateTrx(new Timestamp(System.currentTimeMillis()));
+		payment.setPayAmt(new BigDecimal(amount));
+		payment.setDocumentNo(prefix + C_Payment_ID);
+		payment.setTenderType("X");
+		payment.setDocStatus("CO");
+		payment.saveEx();
 	}
 
 	@AfterEach
@@ -71,6 +91,7 @@ class VFINCargosFormsTest
 		frame.dispose();
 		DB.executeUpdateEx("DELETE FROM C_Payment WHERE C_Payment_ID IN (?,?)", new Object[] {pay, receipt}, null);
 		DB.executeUpdateEx("DELETE FROM C_Charge WHERE C_Charge_ID=?", new Object[] {charge}, null);
+		DB.executeUpdateEx("DELETE FROM C_DocType WHERE C_DocType_ID IN (?,?)", new Object[] {docTypes, docTypes + 1}, null);
 		DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {bp}, null);
 		DB.executeUpdateEx("DELETE FROM LAR_EmpleadoDeSucursal WHERE LAR_EmpleadoDeSucursal_ID=?", new Object[] {emp}, null);
 		DB.executeUpdateEx("DELETE FROM LAR_Sucursal WHERE LAR_Sucursal_ID=?", new Object[] {suc}, null);
