@@ -720,7 +720,7 @@ public class AbrirCerrarCaja extends SvrProcess
 			pay.setC_BPartner_ID(C_BPartner_ID);
 			pay.setC_Charge_ID(C_Charge_ID);
 			pay.setC_Currency_ID(118);
-			pay.setC_DocType_ID(true);
+			pay.setC_DocType_ID(isReceipt);
 			pay.setDateAcct(p_Fecha);
 			pay.setDateTrx(p_Fecha);
 			pay.setIsReceipt(isReceipt);

@@ -127,7 +127,7 @@ protected String doIt() throws Exception
 			pay.setAmount(118, ch.getAmount()); // El id de 118 es el de C_Currency_ID = 118 
 			pay.setC_BPartner_ID(C_BPartner_ID);
 			pay.setC_Currency_ID(118);
-			pay.setC_DocType_ID(true);
+			pay.setC_DocType_ID(false);
 			pay.setDateAcct(p_DateAcct);
 			pay.setDateTrx(p_DateAcct);
 			pay.setIsPrepayment(false);
