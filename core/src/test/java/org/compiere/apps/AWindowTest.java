@@ -203,13 +203,14 @@ class AWindowTest
 	}
 
 	@Test
-	void aPaymentSavedInItsWindowIsADraft()
+	void aPaymentSavedInItsWindowIsADraft() throws Exception
 	{
 		String documentNo = "W" + System.nanoTime();
 		AWindow window = new AWindow();
 		try
 		{
 			assertTrue(window.initWindow(195, null));
+			window.setVisible(true);
 			type(window, "DocumentNo", documentNo);
 			type(window, "PayAmt", "120");
 			save(window);
