@@ -5,7 +5,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 import org.adempiere.exceptions.DBException;
 import org.compiere.util.DB;
@@ -26,7 +25,7 @@ public class MLookup extends Lookup
 	/** the parameters of the SQL */
 	private final Object[] m_params;
 
-	MLookup(Properties ctx, String columnName, String sql, boolean isList, Object... params)
+	MLookup(String sql, boolean isList, Object... params)
 	{
 		m_sql = sql;
 		m_isList = isList;

@@ -17,7 +17,7 @@ public class MLookupFactory
 	{
 		String columnName = DB.getSQLValueString(null, "SELECT ColumnName FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID);
 		if (AD_Reference_ID == DisplayType.List)
-			return new MLookup(ctx, columnName, "SELECT Value, Name FROM AD_Ref_List WHERE @Active@AD_Reference_ID=? ORDER BY 2", true,
+			return new MLookup("SELECT Value, Name FROM AD_Ref_List WHERE @Active@AD_Reference_ID=? ORDER BY 2", true,
 				DB.getSQLValue(null, "SELECT AD_Reference_Value_ID FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID));
 		return get(ctx, WindowNo, Column_ID, AD_Reference_ID, null, columnName, 0, false, null);
 	}
@@ -31,7 +31,7 @@ public class MLookupFactory
 		String ColumnName, int AD_Reference_Value_ID, boolean IsParent, String ValidationCode)
 	{
 		if (ColumnName == null || !ColumnName.toUpperCase().endsWith("_ID"))
-			return new MLookup(ctx, ColumnName, null, false);
+			return new MLookup(null, false);
 		String table = ColumnName.substring(0, ColumnName.length() - 3);
 		String display = DB.getSQLValueString(null,
 			"SELECT column_name FROM information_schema.columns WHERE lower(table_name)=lower(?)"
@@ -43,7 +43,7 @@ public class MLookupFactory
 		String validation = ValidationCode == null || ValidationCode.trim().length() == 0 ? "" : " AND (" + parseContext(ctx, WindowNo, ValidationCode) + ")";
 		String sql = "SELECT " + ColumnName + ", CAST(" + display + " AS varchar) FROM " + table
 			+ " WHERE " + (hasColumn(table, "IsActive") ? "@Active@" : "") + (hasClient ? "AD_Client_ID IN (0,?)" : "1=1") + validation + " ORDER BY 2";
-		return hasClient ? new MLookup(ctx, ColumnName, sql, false, Env.getAD_Client_ID(ctx)) : new MLookup(ctx, ColumnName, sql, false);
+		return hasClient ? new MLookup(sql, false, Env.getAD_Client_ID(ctx)) : new MLookup(sql, false);
 	}
 
 	/** @return true when the table has the column */
