@@ -64,10 +64,10 @@ public class VSelectionDTransfers extends CPanel
 			FDocumentNo.setValue(new Integer (PI_Project_Details_ID));
 			//add To the panel
 			createSelectionPanel();
-			// The selection panel goes at the top and the result panel before the first line. The
+			// The selection panel goes at the top and the result panel before the line begins. The
 			// form itself sits in a scroll pane in the centre.
 			m_frame.getContentPane().add(selectionPanel, BorderLayout.NORTH);
-			m_frame.getContentPane().add(ResultPanel, BorderLayout.BEFORE_FIRST_LINE);
+			m_frame.getContentPane().add(ResultPanel, BorderLayout.BEFORE_LINE_BEGINS);
 			CScrollPane scroll = new CScrollPane(this);
 			m_frame.getContentPane().add(scroll, BorderLayout.CENTER);
 			confirmPanel.addActionListener(this);

@@ -75,6 +75,36 @@ class VSelectionFormsTest
 		}
 	}
 
+	@Test
+	void theDoorTransfersFormShowsItsSelectionFieldsAndSearchesFromThem() throws Exception
+	{
+		int row = 834_910;
+		DB.executeUpdateEx("DELETE FROM pi_dgsi WHERE pi_dgsi_ID=?", new Object[] {row}, null);
+		DB.executeUpdateEx("INSERT INTO pi_dgsi (pi_dgsi_ID, AD_Client_ID, AD_Org_ID, Ls, Size, Ac, Ps, Pv, Nc, Vc) VALUES (?, 0, 0, 834, '300x300', 0.09, 4, 1, 20, 1.5)",
+			new Object[] {row}, null);
+		FormFrame frame = open("VSelectionDTransfers");
+		try
+		{
+			FormPanel form = frame.getFormPanel();
+			java.awt.Component selection = (java.awt.Component)field(form, "selectionPanel");
+			assertTrue(selection.getParent() == frame.getContentPane() && selection.getHeight() > 0, "the selection panel is laid out: " + selection.getBounds());
+			assertTrue(((VString)field(form, "FNcMax")).getWidth() > 0, "NC Max can be typed into");
+			((VString)field(form, "FNcMax")).setValue("25");
+			((VString)field(form, "FLS")).setValue("834");
+			((VString)field(form, "FVCMAX")).setValue("2");
+			((javax.swing.AbstractButton)field(form, "BRefresh")).doClick();
+			StringBuilder sb = new StringBuilder();
+			for (String f : new String[] {"FSize", "FAC", "FPS", "FPV", "FNC", "FVC"})
+				sb.append(sb.length() > 0 ? " " : "").append(((VString)field(form, f)).getValue());
+			assertEquals("300x300 0.09 4.000 1.0000 20.000 1.500", sb.toString());
+		}
+		finally
+		{
+			frame.dispose();
+			DB.executeUpdateEx("DELETE FROM pi_dgsi WHERE pi_dgsi_ID=?", new Object[] {row}, null);
+		}
+	}
+
 	private static Object field(FormPanel form, String name) throws Exception
 	{
 		Field f = form.getClass().getDeclaredField(name);
