@@ -15,10 +15,10 @@ public class MLookupFactory
 {
 	public static MLookup get(Properties ctx, int WindowNo, int Column_ID, int AD_Column_ID, int AD_Reference_ID)
 	{
-		String columnName = DB.getSQLValueString(null, "SELECT ColumnName FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID);
 		if (AD_Reference_ID == DisplayType.List)
 			return new MLookup("SELECT Value, Name FROM AD_Ref_List WHERE @Active@AD_Reference_ID=? ORDER BY 2", true,
 				DB.getSQLValue(null, "SELECT AD_Reference_Value_ID FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID));
+		String columnName = DB.getSQLValueString(null, "SELECT ColumnName FROM AD_Column WHERE AD_Column_ID=?", AD_Column_ID);
 		return get(ctx, WindowNo, Column_ID, AD_Reference_ID, null, columnName, 0, false, null);
 	}
 

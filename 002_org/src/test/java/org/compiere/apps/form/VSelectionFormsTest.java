@@ -3,8 +3,11 @@ package org.compiere.apps.form;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.lang.reflect.Field;
+
+import javax.swing.AbstractButton;
 
 import org.compiere.grid.ed.VComboBox;
 import org.compiere.grid.ed.VString;
@@ -63,10 +66,7 @@ class VSelectionFormsTest
 			((VString)field(form, "FCFM")).setValue("834");
 			((VString)field(form, "FVCMAX")).setValue("2");
 			((java.awt.event.ActionListener)form).actionPerformed(new ActionEvent(field(form, "BRefresh"), ActionEvent.ACTION_PERFORMED, "Refresh"));
-			StringBuilder sb = new StringBuilder();
-			for (String f : new String[] {"FSize", "FAC", "FPS", "FPV", "FNC", "FVC"})
-				sb.append(sb.length() > 0 ? " " : "").append(((VString)field(form, f)).getValue());
-			assertEquals("12x12 0.5 0.1 0.05 30 3.0", sb.toString(), "the row read, above the noise limit");
+			assertEquals("12x12 0.5 0.1 0.05 30 3.0", results(form), "the row read, above the noise limit");
 		}
 		finally
 		{
@@ -86,17 +86,14 @@ class VSelectionFormsTest
 		try
 		{
 			FormPanel form = frame.getFormPanel();
-			java.awt.Component selection = (java.awt.Component)field(form, "selectionPanel");
+			Component selection = (Component)field(form, "selectionPanel");
 			assertTrue(selection.getParent() == frame.getContentPane() && selection.getHeight() > 0, "the selection panel is laid out: " + selection.getBounds());
 			assertTrue(((VString)field(form, "FNcMax")).getWidth() > 0, "NC Max can be typed into");
 			((VString)field(form, "FNcMax")).setValue("25");
 			((VString)field(form, "FLS")).setValue("834");
 			((VString)field(form, "FVCMAX")).setValue("2");
-			((javax.swing.AbstractButton)field(form, "BRefresh")).doClick();
-			StringBuilder sb = new StringBuilder();
-			for (String f : new String[] {"FSize", "FAC", "FPS", "FPV", "FNC", "FVC"})
-				sb.append(sb.length() > 0 ? " " : "").append(((VString)field(form, f)).getValue());
-			assertEquals("300x300 0.09 4.000 1.0000 20.000 1.500", sb.toString());
+			((AbstractButton)field(form, "BRefresh")).doClick();
+			assertEquals("300x300 0.09 4.000 1.0000 20.000 1.500", results(form));
 		}
 		finally
 		{
@@ -110,5 +107,14 @@ class VSelectionFormsTest
 		Field f = form.getClass().getDeclaredField(name);
 		f.setAccessible(true);
 		return f.get(form);
+	}
+
+	/** @return the result fields as shown: size, AC, PS, PV, NC and VC */
+	private static String results(FormPanel form) throws Exception
+	{
+		StringBuilder sb = new StringBuilder();
+		for (String f : new String[] {"FSize", "FAC", "FPS", "FPV", "FNC", "FVC"})
+			sb.append(sb.length() > 0 ? " " : "").append(((VString)field(form, f)).getValue());
+		return sb.toString();
 	}
 }
