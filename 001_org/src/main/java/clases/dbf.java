@@ -24,8 +24,7 @@ public class dbf
 	/** Runs the query; the result stays open until Close */
 	public ResultSet ExecuteQuery(String sql) throws SQLException
 	{
-		if (m_stmt == null)
-			m_stmt = m_conn.createStatement();
+		m_stmt = m_conn.createStatement();
 		return m_stmt.executeQuery(sql);
 	}
 
