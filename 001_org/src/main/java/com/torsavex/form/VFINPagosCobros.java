@@ -192,15 +192,17 @@ public class VFINPagosCobros extends FormFrame {
 	public void cargarFormasDePago() throws Exception {
 
 		try {
-			formasDePago_v2 = PR_PaymentRule.getPRFromDB(cfg.isCfgPayable(),
+			List<PR_PaymentRule> reglas = PR_PaymentRule.getPRFromDB(cfg.isCfgPayable(),
 					cfg.getCfgOrgId());
+			formasDePago_v2 = new ArrayList<>();
 						
-			for (PR_PaymentRule pr : formasDePago_v2) {
+			for (PR_PaymentRule pr : reglas) {
 				
-				// Rules whose editor is null get no tab. When that happens, tab indexes and list
-				// indexes diverge, and validarFormasDePago colors tabs by list index.
+				// Rules whose editor is null get no tab and are not kept in formasDePago_v2, so
+				// tab indexes and list indexes stay aligned.
 				if (pr.getEditor(cfg) != null)
 				{				
+					formasDePago_v2.add(pr);
 					JPanel editor = pr.getEditor(cfg);
 					editor.addPropertyChangeListener(new PropertyChangeListener() {
 						
@@ -234,6 +236,7 @@ public class VFINPagosCobros extends FormFrame {
 		} catch (SQLException ex) {
 			Logger.getLogger(VFINPagosCobros.class.getName()).log(
 					Level.SEVERE, null, ex);
+			throw ex;
 		}
 
 	}	
@@ -252,13 +255,18 @@ public class VFINPagosCobros extends FormFrame {
 		jpnlTotales.setTotalSaldoAFavor(totalAFavor);
 	}
 
+	private List<InvoiceWrapper> getDocumentos() {
+		return cfg.getCfgDocumentos() == null ? new ArrayList<InvoiceWrapper>()
+				: cfg.getCfgDocumentos();
+	}
+
 	public void cargarTablaDocumentos() throws Exception {
 
 		jtblDocumentos.setModel(new TotalizableTableModel(
 				new InvoiceWrapperTotalizableTableModel(), false));
 		jtblDocumentos.clear();
 
-		for (InvoiceWrapper p : cfg.getCfgDocumentos()) {
+		for (InvoiceWrapper p : getDocumentos()) {
 			// Every document must belong to the configured organization and business partner,
 			// otherwise loading stops.
 			if (p.getOrgID() != cfg.getCfgOrgId())
@@ -270,8 +278,8 @@ public class VFINPagosCobros extends FormFrame {
 
 		}
 
-		for (int j = 0; j < cfg.getCfgDocumentos().size(); j++) {
-			jtblDocumentos.setValueAt(cfg.getCfgDocumentos().get(j), -1, 0);
+		for (int j = 0; j < getDocumentos().size(); j++) {
+			jtblDocumentos.setValueAt(getDocumentos().get(j), -1, 0);
 		}
 		// toggleSortOrder is called on column 0 after all rows are in.
 		jtblDocumentos.getRowSorter().toggleSortOrder(0);
@@ -482,7 +490,7 @@ public class VFINPagosCobros extends FormFrame {
 		BigDecimal _totalPendiente = BigDecimal.ZERO;
 		BigDecimal _totalSaldoFinal = BigDecimal.ZERO;
 
-		for (InvoiceWrapper iw : cfg.getCfgDocumentos()) {
+		for (InvoiceWrapper iw : getDocumentos()) {
 			_totalOriginal = _totalOriginal.add(iw.getSaldo());
 			// Surcharge is stored as a negative discount, so the net discount is discount minus
 			// surcharge.
@@ -554,7 +562,7 @@ public class VFINPagosCobros extends FormFrame {
 	public void refreshDocumentApliedAmt() {
 		try {
 
-			for (InvoiceWrapper iw : cfg.getCfgDocumentos()) {
+			for (InvoiceWrapper iw : getDocumentos()) {
 				iw.setAplicado(BigDecimal.ZERO);
 			}
 
@@ -568,7 +576,7 @@ public class VFINPagosCobros extends FormFrame {
 				pagosTmp = pagosTmp.add(valor);
 			}
 			pagosTmp = pagosTmp.add(jpnlTotales.getTotalSaldoAFavor());
-			for (InvoiceWrapper iw : cfg.getCfgDocumentos()) {
+			for (InvoiceWrapper iw : getDocumentos()) {
 				// Once the pool reaches zero the loop stops, and later documents keep the applied
 				// amount of zero set above.
 				if (pagosTmp.compareTo(BigDecimal.ZERO) <= 0)
@@ -805,11 +813,10 @@ public class VFINPagosCobros extends FormFrame {
 
 			int C_Charge_ID = cfg.getCfg_c_charge_id();
 			// For payables with no configured charge, a single document's invoice charge is read
-			// first. The user is then always asked to pick one, and that choice overwrites the
-			// value read from the invoice. A cancelled or unreadable selection returns -1 and
-			// aborts.
+			// first. The user is asked to pick one only when no charge was found on the invoice.
+			// A cancelled or unreadable selection returns -1 and aborts.
 			if (C_Charge_ID == 0 && cfg.isCfgPayable()) {
-				if (cfg.getCfgDocumentos().size() == 1) {
+				if (getDocumentos().size() == 1) {
 					List<InvoiceWrapper> fcs = cfg.getCfgDocumentos();
 					InvoiceWrapper iw = fcs.get(0);
 					int C_Invoice_ID = iw.getInvoiceID(localTrxName);
@@ -824,7 +831,8 @@ public class VFINPagosCobros extends FormFrame {
 				}
 				System.out.println("Como no encontro ningun cargo, ni en la FC ni en el socio de negocios, muestra lista de cargos...");
 
-				C_Charge_ID = getCargos();
+				if (C_Charge_ID == 0)
+					C_Charge_ID = getCargos();
 				
 				System.out.println("VLARAllocationTo, como llega el cargo vacio, debe elegir uno si o si");
 				
@@ -1031,7 +1039,7 @@ public class VFINPagosCobros extends FormFrame {
 			}
 
 			// Paso 3: Imputar los pagos nuevos y SAF a las facturas
-			ResultadoImputacion ri = imputarPagos(cfg.getCfgDocumentos(),
+			ResultadoImputacion ri = imputarPagos(getDocumentos(),
 					saldoPagosAFavor, localTrxName, cfg.getCfgBPartner()
 							.getC_BPartner_ID(), cfg.getCfgOrgId(),
 					cfg.isCfgGuardarMoraCredito(), cfg);

@@ -44,6 +44,8 @@ class VFINPagosCobrosSaveF8Test
 	private FormFrame frame;
 	private UsuarioP3 user;
 	private int suc, emp, bp, charge, docType, bank, rule, proa, year, period, line;
+	/** the charge of the queued invoice (0: none) */
+	private int invoiceCharge;
 	private String ruleName, tag;
 	/** the user logged in, an employee of the branch */
 	private int me = 100;
@@ -374,6 +376,17 @@ class VFINPagosCobrosSaveF8Test
 		assertEquals(0, DB.getSQLValueBD(null, "SELECT invoiceOpen(?, 0)", invoice).signum(), "the paid purchase invoice is no longer open");
 	}
 
+	/** The queued invoice of a charge is paid with that charge: the list of charges is not offered */
+	@Test
+	void aQueuedInvoiceOfAChargeIsPaidWithItsCharge()
+	{
+		insert(true, "APP");
+		invoiceCharge = id("C_Charge");
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,0,'Y',?)", invoiceCharge, "Flete " + tag);
+		queuedInvoiceIsPaid(0);
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=150 AND C_Charge_ID=? AND DocStatus='CO'", bp, invoiceCharge));
+	}
+
 	/**
 	 * The vendor's payment on account (credit of 50) ticked in the form pays the invoice of 150
 	 * together with the 100 paid now: each payment is allocated to the invoice for what it gives.
@@ -401,8 +414,8 @@ class VFINPagosCobrosSaveF8Test
 		int invoice = id("C_Invoice"), apInvoice = id("C_DocType");
 		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, IsSOTrx) VALUES (?,11,0,'Y',?,'API','N')", apInvoice, "Factura " + tag);
 		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, LAR_Sucursal_ID, IsSOTrx, DocStatus, GrandTotal, DateAcct, DateInvoiced, DocumentNo,"
-			+ " C_Currency_ID, C_DocType_ID, Processed) VALUES (?,11,11,'Y',?,?,'N','CO',150,now() - interval '1 day',now() - interval '1 day',?,100,?,'Y')",
-			invoice, bp, suc, "FC" + tag, apInvoice);
+			+ " C_Currency_ID, C_DocType_ID, Processed, C_Charge_ID) VALUES (?,11,11,'Y',?,?,'N','CO',150,now() - interval '1 day',now() - interval '1 day',?,100,?,'Y',NULLIF(?,0))",
+			invoice, bp, suc, "FC" + tag, apInvoice, invoiceCharge);
 		// the form offers the periods of the company's client (1000000) and the projects
 		int companyYear = id("C_Year"), companyPeriod = id("C_Period"), project = id("C_Project");
 		sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, FiscalYear) VALUES (?,1000000,0,CAST(EXTRACT(year FROM now()) AS varchar))", companyYear);
