@@ -408,11 +408,11 @@ public class VFINPagosCobrosPanelTotales extends JPanel {
 		ResultSet rs = null;
 
 		ArrayList<KeyNamePair> list = new ArrayList<KeyNamePair>();
-		KeyNamePair[] result = null;
+		KeyNamePair[] result = new KeyNamePair[0];
 		try {
 			// The number of months on each side of the current one comes from the
 			// MasMenosPeriodoPagos system setting, defaulting to 1. A non-numeric setting throws,
-			// and the method then returns null instead of an array.
+			// and the method then returns an empty array.
 			int cantidad = Integer.parseInt(Miscfunc.ValueFromSystem("MasMenosPeriodoPagos", "1", true));
 			// obtenemos el mes actual
 			int mesActual = (Miscfunc.getMonth(Miscfunc.FechaHOY()));
@@ -424,18 +424,19 @@ public class VFINPagosCobrosPanelTotales extends JPanel {
 			if (mesActual == 1) {
 				sql += "EXTRACT('month' FROM StartDate) IN (" + (13 - cantidad) + ", " + "1, " + (mesActual + cantidad) + ") ";
 			} else
-				sql += "EXTRACT('month' FROM StartDate) IN (" + mesActual + "," + (mesActual - cantidad) + "," + (mesActual + cantidad) + ") ";
+				sql += "EXTRACT('month' FROM StartDate) IN (" + mesActual + "," + (mesActual - cantidad) + "," + ((mesActual + cantidad - 1) % 12 + 1) + ") ";
 
 			if (mesActual == 1) {
-				// In January the year filter keeps every fiscal year from (current year -
-				// cantidad) onward, so the wrapped-back month of last year is matched.
-				sql += " AND  c_year_id IN ( select c_year_id from c_year where  cast(fiscalyear as numeric) >= " + (Miscfunc.getYear(Miscfunc.FechaHOY()) - cantidad) + " or cast(fiscalyear as numeric) = " + Miscfunc.getYear(Miscfunc.FechaHOY()) + ")";
+				// In January the wrapped-back month is taken from the fiscal year (current year -
+				// cantidad) and the other months from the current one.
+				sql += " AND  c_year_id IN ( select c_year_id from c_year where  cast(fiscalyear as numeric) = " + (Miscfunc.getYear(Miscfunc.FechaHOY()) - cantidad) + " and EXTRACT('month' FROM c_period.StartDate) = " + (13 - cantidad) + " or cast(fiscalyear as numeric) = " + Miscfunc.getYear(Miscfunc.FechaHOY()) + " and EXTRACT('month' FROM c_period.StartDate) <> " + (13 - cantidad) + ")";
 			} else {
 				sql += " AND  c_year_id IN ( select c_year_id from c_year where  cast(fiscalyear as numeric) = " + Miscfunc.getYear(Miscfunc.FechaHOY());
-				// In December the following fiscal year is also accepted, so next January can
-				// appear. The closing parenthesis of the subquery is appended in both branches.
+				// In December the following fiscal year is also accepted for its January, so next
+				// January can appear. The closing parenthesis of the subquery is appended in both
+				// branches.
 				if (mesActual == 12)
-					sql += " or cast(fiscalyear as numeric) = " + (Miscfunc.getYear(Miscfunc.FechaHOY()) + 1) + ")";
+					sql += " and EXTRACT('month' FROM c_period.StartDate) <> 1 or cast(fiscalyear as numeric) = " + (Miscfunc.getYear(Miscfunc.FechaHOY()) + 1) + " and EXTRACT('month' FROM c_period.StartDate) = 1)";
 				else
 					sql += ")";
 			}
@@ -557,8 +558,8 @@ public class VFINPagosCobrosPanelTotales extends JPanel {
 
 	/**
 	 * Same caching as getLARCaja. The final setSelectedIndex in createComboBoxPeriodo usually sets
-	 * periodoId through the listener thread, but this fallback covers reads made before that
-	 * thread has run.
+	 * periodoId through the listener, but this fallback covers the case where no selection
+	 * change fired.
 	 */
 	public int getPeriodo() {
 		if (periodoId == 0) {
@@ -610,8 +611,8 @@ public class VFINPagosCobrosPanelTotales extends JPanel {
 
 			// Lanzar hilo
 			Thread worker = new Thread() {
-				// The field is written from a separate thread with no synchronization, so a read
-				// right after a selection change may still see the old cajaId.
+				// The field is written on the calling thread before the listener returns, so a
+				// read right after a selection change sees the new cajaId.
 				public void run() {
 					if (comboBoxLARCaja.getSelectedItem() != null) {
 
@@ -622,7 +623,7 @@ public class VFINPagosCobrosPanelTotales extends JPanel {
 				}// end run
 			};
 
-			worker.start();
+			worker.run();
 		}
 
 	}// end LARCajaItemListener
@@ -648,7 +649,7 @@ public class VFINPagosCobrosPanelTotales extends JPanel {
 				}// end run
 			};
 
-			worker.start();
+			worker.run();
 		}
 
 	}// end PeriodoItemListener

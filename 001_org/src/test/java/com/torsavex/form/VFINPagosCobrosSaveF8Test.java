@@ -376,6 +376,59 @@ class VFINPagosCobrosSaveF8Test
 		assertEquals(0, DB.getSQLValueBD(null, "SELECT invoiceOpen(?, 0)", invoice).signum(), "the paid purchase invoice is no longer open");
 	}
 
+	/**
+	 * The periods the payment may go into are last month's, this month's and next month's, each of
+	 * its own year (in December next January, in January last December); those of other years are
+	 * not offered.
+	 */
+	@Test
+	void thePeriodsOfferedAreTheMonthsAroundThisOne()
+	{
+		insert(true, "APP");
+		int[] months = {-13, -12, -11, -1, 1, 11, 12, 13};
+		int[] periods = new int[months.length], years = new int[months.length];
+		for (int i = 0; i < months.length; i++)
+		{
+			periods[i] = id("C_Period");
+			years[i] = id("C_Year");
+			sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, IsActive, FiscalYear)"
+				+ " VALUES (?,11,0,'Y',CAST(EXTRACT(year FROM date_trunc('month', now()) + ? * interval '1 month') AS varchar))", years[i], months[i]);
+			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Year_ID, Name, PeriodNo, StartDate, EndDate, PeriodType)"
+				+ " VALUES (?,11,0,'Y',?,?,1,date_trunc('month', now()) + ? * interval '1 month',date_trunc('month', now()) + (? + 1) * interval '1 month' - interval '1 day','S')",
+				periods[i], years[i], "P" + months[i] + tag, months[i], months[i]);
+		}
+		try
+		{
+			assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+				openThroughForm(120001, "Pagar");
+				VFINPagosCobros window = waitFor(() -> {
+					for (Frame f : Frame.getFrames())
+						if (f instanceof VFINPagosCobros && f.isShowing())
+							return (VFINPagosCobros)f;
+					return null;
+				});
+				List<Integer> offered = new ArrayList<>();
+				SwingUtilities.invokeAndWait(() -> {
+					for (javax.swing.JComboBox<?> box : find(window.getContentPane(), javax.swing.JComboBox.class, new ArrayList<javax.swing.JComboBox>()))
+						for (int i = 0; !(box instanceof VLookup) && i < box.getItemCount(); i++)
+							if (box.getItemAt(i) instanceof org.compiere.util.KeyNamePair)
+								offered.add(((org.compiere.util.KeyNamePair)box.getItemAt(i)).getKey());
+				});
+				for (int i = 0; i < months.length; i++)
+					assertEquals(Math.abs(months[i]) == 1, offered.contains(periods[i]), "the period of month " + months[i] + " from now");
+				assertTrue(offered.contains(period), "this month's period");
+			});
+		}
+		finally
+		{
+			for (int i = 0; i < months.length; i++)
+			{
+				sql("DELETE FROM C_Period WHERE C_Period_ID=?", periods[i]);
+				sql("DELETE FROM C_Year WHERE C_Year_ID=?", years[i]);
+			}
+		}
+	}
+
 	/** The queued invoice of a charge is paid with that charge: the list of charges is not offered */
 	@Test
 	void aQueuedInvoiceOfAChargeIsPaidWithItsCharge()
