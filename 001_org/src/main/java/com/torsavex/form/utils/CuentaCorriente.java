@@ -199,8 +199,8 @@ public class CuentaCorriente {
 		String auxverctacte = DB.getSQLValueString(null, sql2, new Object[] {}) ;
 		boolean verctacteajena = false;
 		
-		// A null result from the query would throw here, since equals is called on auxverctacte.
-		if (auxverctacte.equals("Y")) verctacteajena = true;
+		// A null result from the query is treated as no permission.
+		if ("Y".equals(auxverctacte)) verctacteajena = true;
 		
 		
 		if (!verctacte && !verctacteajena) return listaCuentaCorriente;
