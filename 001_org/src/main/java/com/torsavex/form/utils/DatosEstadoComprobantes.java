@@ -464,18 +464,17 @@ public class DatosEstadoComprobantes {
 	 */
 	public static List<DatosEstadoComprobantes> getDatosComprobantes(Integer creditoId, Timestamp fechaAct, Timestamp fechaFrom, String trx) throws LAR_Exception {
 		
-		// fechaFrom is not passed on: null goes in its place, so every call through this overload
-		// ignores the date filter. The remaining defaults show paid cuotas, keep date order off
-		// and use the standard query.
-		return getDatosComprobantes(creditoId, fechaAct, null, true, trx,false,false,0);
+		// fechaFrom is passed on as the date filter. The remaining defaults show paid cuotas,
+		// keep date order off and use the standard query.
+		return getDatosComprobantes(creditoId, fechaAct, fechaFrom, true, trx,false,false,0);
 
 	}
 	
 	public static List<DatosEstadoComprobantes> getDatosComprobantes(Integer creditoId, Timestamp fechaAct, Timestamp fechaFrom, Boolean mostrarCuotasPagadas,Boolean isMasDe40Dias,int cantDias) throws LAR_Exception {
 		
-		// isMasDe40Dias and cantDias are accepted but not forwarded; this always runs the standard
-		// query with cantDias 0.
-		return getDatosComprobantes(creditoId, fechaAct, fechaFrom, mostrarCuotasPagadas, null,false,false,0);
+		// isMasDe40Dias and cantDias are forwarded; a positive cantDias queries the comisiones
+		// view.
+		return getDatosComprobantes(creditoId, fechaAct, fechaFrom, mostrarCuotasPagadas, null,false,isMasDe40Dias,cantDias);
 		
 
 	}
