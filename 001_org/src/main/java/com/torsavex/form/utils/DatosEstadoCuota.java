@@ -912,7 +912,7 @@ public class DatosEstadoCuota {
 				 || dec.getGastosCuotaLiquidados().compareTo(BigDecimal.ZERO) != 0);
 		// Fecha mas reciente de las asignaciones no anuladas ni revertidas
 		Timestamp fechaUltimoPago = null;
-		MAllocationHdr[] allocationHdrArray = MAllocationHdr.getOfInvoice(Env.getCtx(),0, null);
+		MAllocationHdr[] allocationHdrArray = MAllocationHdr.getOfInvoice(Env.getCtx(), dec.getIdInvoiceCap(), null);
 		for (int i = 0; i < allocationHdrArray.length; i++) {
 		    if (allocationHdrArray[i].getDocStatus().equals("VO") 
 		    		|| allocationHdrArray[i].getDocStatus().equals("RE"))
@@ -920,14 +920,14 @@ public class DatosEstadoCuota {
 		    MAllocationLine[] allocationLineArray = allocationHdrArray[i].getLines(false);
 		    for (int j = 0; j < allocationLineArray.length; j++) {
 		        MAllocationLine allocationLine = allocationLineArray[j];
-		        // This keeps the latest DateTrx among lines with C_Invoice_ID 0. Headers with
+		        // This keeps the latest DateTrx among lines of the capital invoice. Headers with
 		        // status "VO" or "RE" are skipped. The result stays null when no line qualifies.
-		        if (allocationLine.getC_Invoice_ID() == 0 && (fechaUltimoPago == null || fechaUltimoPago.before(allocationLine.getDateTrx()))) {
+		        if (allocationLine.getC_Invoice_ID() == dec.getIdInvoiceCap() && (fechaUltimoPago == null || fechaUltimoPago.before(allocationLine.getDateTrx()))) {
 		        	fechaUltimoPago = allocationLine.getDateTrx();
 		        }
 		    }
 		}
-		allocationHdrArray = MAllocationHdr.getOfInvoice(Env.getCtx(),0, null);
+		allocationHdrArray = MAllocationHdr.getOfInvoice(Env.getCtx(), dec.getIdInvoiceInt(), null);
 		for (int i = 0; i < allocationHdrArray.length; i++) {
 		    if (allocationHdrArray[i].getDocStatus().equals("VO") 
 		    		|| allocationHdrArray[i].getDocStatus().equals("RE"))
@@ -935,7 +935,7 @@ public class DatosEstadoCuota {
 		    MAllocationLine[] allocationLineArray = allocationHdrArray[i].getLines(false);
 		    for (int j = 0; j < allocationLineArray.length; j++) {
 		        MAllocationLine allocationLine = allocationLineArray[j];
-		        if (allocationLine.getC_Invoice_ID() == 0 && (fechaUltimoPago == null || fechaUltimoPago.before(allocationLine.getDateTrx()))) {
+		        if (allocationLine.getC_Invoice_ID() == dec.getIdInvoiceInt() && (fechaUltimoPago == null || fechaUltimoPago.before(allocationLine.getDateTrx()))) {
 		        	fechaUltimoPago = allocationLine.getDateTrx();
 		        }
 		    }
