@@ -182,14 +182,13 @@ public class DatosPaymentXCargo {
 			return listTmp;
 		}
 
-		// Each payment is repeated once for every charge that belongs to the same partner. A
-		// partner with no charge yields no rows at all.
+		// Each payment appears once, with its own charge, or else with the partner's first charge.
 		String sql = new StringBuilder(
 				"SELECT p.DateTrx, p.DocumentNo, p.payamt, p.C_BPartner_ID, bp.Name AS Socio, p.Description, p.TenderType, p.C_Payment_ID, ")
 						.append(" ch.Name AS Cargo, ch.C_Charge_ID, s.Name AS Sucursal, p.LAR_Sucursal_ID, p.CreatedBy, u.Name AS Usuario, p.DocStatus, 'C_PAYMENT' AS TipoDoc ")
                         .append(" FROM C_Payment p ")
                         .append(" INNER JOIN C_BPartner bp ON bp.C_BPartner_ID=p.C_BPartner_ID ")
-                        .append(" INNER JOIN C_Charge ch ON ch.C_BPartner_ID=bp.C_BPartner_ID ")
+                        .append(" LEFT OUTER JOIN C_Charge ch ON ch.C_Charge_ID=COALESCE(NULLIF(p.C_Charge_ID,0), (SELECT MIN(h.C_Charge_ID) FROM C_Charge h WHERE h.C_BPartner_ID=p.C_BPartner_ID)) ")
                         .append(" INNER JOIN LAR_Sucursal s ON s.LAR_Sucursal_ID=p.LAR_Sucursal_ID ")
                         .append(" INNER JOIN AD_User u ON u.AD_User_ID=p.CreatedBy ")
                         .append(" WHERE ").append(IsSoTrx ? " p.IsReceipt='Y' " : " p.IsReceipt='N' ")

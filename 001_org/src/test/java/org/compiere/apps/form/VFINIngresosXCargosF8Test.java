@@ -81,4 +81,44 @@ class VFINIngresosXCargosF8Test
 			sql("UPDATE C_Payment SET IsActive='N' WHERE C_Payment_ID=?", receipt);
 		}
 	}
+
+	@Test
+	void aReceiptOfAPartnerWithTwoChargesIsListedOnceWithItsCharge()
+	{
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (Xvfb)");
+		int suc = id("LAR_Sucursal"), bp = id("C_BPartner"), alquiler = id("C_Charge"), expensas = id("C_Charge"), receipt = id("C_Payment");
+		String tag = "F8" + receipt;
+		Env.setContext(Env.getCtx(), "#LAR_Sucursal_ID", suc);
+		Env.setContext(Env.getCtx(), "#LAR_Sucursal_AD_Reference_ID", 120000);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,11,'Y',?,?)", suc, "Sucursal " + tag, "S" + tag);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_User_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',100,?)",
+			id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsVendor, IsCustomer, IsEmployee) VALUES (?,11,0,'Y',?,?,'N','N','N')",
+			bp, "P" + tag, "Inquilino " + tag);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y',?,?)", alquiler, "Alquiler " + tag, bp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y',?,?)", expensas, "Expensas " + tag, bp);
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType, C_Charge_ID)"
+			+ " VALUES (?,11,11,'Y',?,'Y',?,now(),100,'CO',90,?,'X',?)", receipt, bp, suc, "IN" + tag, expensas);
+		UsuarioP3 user = new UsuarioP3();
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+				assertTrue(frame.openForm(120002));
+				VFINIngresosXCargos form = (VFINIngresosXCargos)frame.getFormPanel();
+				SwingUtilities.invokeAndWait(() -> {
+					form.bpartnerSearch.setValue(Integer.valueOf(bp));
+					form.jbtnBuscar.doClick();
+				});
+				assertEquals(1, form.facturas.size(), "one row for the one receipt");
+				assertEquals("Expensas " + tag, form.facturas.get(0).getNameCargo());
+			});
+		}
+		finally
+		{
+			user.stop();
+			frame.dispose();
+			sql("UPDATE C_Payment SET IsActive='N' WHERE C_Payment_ID=?", receipt);
+		}
+	}
 }
