@@ -28,6 +28,9 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 
 	public void setData(List<T> data) {
 		this.data = data;
+		if (hasTotalRow && data != null) {
+			calculateTotal();
+		}
 		fireTableDataChanged();
 	}
 
@@ -84,14 +87,16 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 		// without notice.
 		if (rowIndex == -1)
 			try {
+				int oldCount = getRowCount();
 				data.add((T) aValue);
-				if (data.size() == 0)
+				if (data.size() == 1)
 					createTotalRow();
 				refreshTotalRow(aValue);
-				fireTableRowsInserted(rowIndex, rowIndex);
+				fireTableRowsInserted(data.size() - 1, data.size() - 2 + getRowCount() - oldCount);
 			} catch (java.lang.ClassCastException e) {
 			}
 		else if (columnIndex == -1) {
+			int oldCount = getRowCount();
 			if (rowIndex < data.size()) {
 				data.remove(rowIndex);
 			}
@@ -102,6 +107,8 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 				if (data.size() > 1)
 					calculateTotal();
 			}
+			if (getRowCount() < oldCount - 1)
+				fireTableRowsDeleted(oldCount - 1, oldCount - 1);
 			fireTableRowsDeleted(rowIndex, rowIndex);
 		} else if ((aValue != null) && (rowIndex < data.size())) {
 			Object item = data.get(rowIndex);
@@ -129,14 +136,17 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 				Integer trValue = (Integer) tmAccessor.getValueOfColumn(totalRow, i);
 				if (trValue == null)
 					trValue = Integer.valueOf(0);
-				// Unboxing throws NullPointerException if the item's value is null.
-				trValue += (Integer) tmAccessor.getValueOfColumn(item, i);
+				// A null value in the item counts as zero.
+				Integer value = (Integer) tmAccessor.getValueOfColumn(item, i);
+				trValue += value == null ? 0 : value;
 				total = trValue;
 			} else if (types[i] == BigDecimal.class) {
 				BigDecimal trValue = (BigDecimal) tmAccessor.getValueOfColumn(totalRow, i);
 				if (trValue == null)
 					trValue = new BigDecimal(0);
-				trValue = trValue.add((BigDecimal) tmAccessor.getValueOfColumn(item, i));
+				BigDecimal value = (BigDecimal) tmAccessor.getValueOfColumn(item, i);
+				if (value != null)
+					trValue = trValue.add(value);
 				total = trValue;
 			} else {
 				// Types other than Integer, BigDecimal and Double are never summed.
@@ -145,7 +155,8 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 				Double trValue = (Double) tmAccessor.getValueOfColumn(totalRow, i);
 				if (trValue == null)
 					trValue = Double.valueOf(0.0D);
-				trValue += (Double) tmAccessor.getValueOfColumn(item, i);
+				Double value = (Double) tmAccessor.getValueOfColumn(item, i);
+				trValue += value == null ? 0.0D : value;
 				total = trValue;
 			}
 
@@ -167,10 +178,10 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 	}
 
 	/**
-	 * Adds every row to the current totalRow, so a fresh createTotalRow call must come first or
-	 * rows are counted twice.
+	 * Sums every row into a fresh totalRow, so calling it again does not count rows twice.
 	 */
 	public void calculateTotal() {
+		createTotalRow();
 		for (int i = 0; i < data.size(); i++) {
 			refreshTotalRow(data.get(i));
 		}
@@ -182,6 +193,7 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 		if (showTotalRow) {
 			calculateTotal();
 		}
+		fireTableDataChanged();
 	}
 
 	public int getTotalRowPos() {
@@ -208,5 +220,6 @@ public class TotalizableTableModel<T> extends AbstractTableModel {
 		if (data != null) {
 			data.clear();
 		}
+		fireTableDataChanged();
 	}
 }
