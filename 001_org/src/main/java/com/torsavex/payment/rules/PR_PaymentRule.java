@@ -111,7 +111,8 @@ public class PR_PaymentRule {
 	}
 
 	public int getBankAccountID(int orgID) {
-		return getPROAfromOrg(orgID).getBankAccountID();
+		PR_PaymentRuleOrgAcct proa = getPROAfromOrg(orgID);
+		return (proa == null) ? 0 : proa.getBankAccountID();
 	}
 
 	public String getCreditCardType() {
