@@ -50,11 +50,25 @@ public class PR_PaymentRuleOrgAcct {
 	}
 	
 	/**
-	 * This constructor leaves every field at its default. The loaded record is returned by
-	 * getFromDB and is not copied into this instance.
+	 * This constructor copies the record returned by getFromDB into this instance. When no
+	 * record is found, every field stays at its default.
 	 */
 	public PR_PaymentRuleOrgAcct(int LAR_PaymentRuleOrgAcct_ID) throws LAR_Exception {
-		getFromDB(LAR_PaymentRuleOrgAcct_ID);
+		PR_PaymentRuleOrgAcct proa = getFromDB(LAR_PaymentRuleOrgAcct_ID);
+		if (proa != null) {
+			pOrgID = proa.pOrgID;
+			pPaymentRuleOrgAcctID = proa.pPaymentRuleOrgAcctID;
+			pPaymentRuleID = proa.pPaymentRuleID;
+			pBankAccountID = proa.pBankAccountID;
+			pReplacedBkAccountID = proa.pReplacedBkAccountID;
+			pDestinationOrgID = proa.pDestinationOrgID;
+			pName = proa.pName;
+			pTargetTenderType = proa.pTargetTenderType;
+			pIsAutomaticLocalTransfer = proa.pIsAutomaticLocalTransfer;
+			pIsAutomaticOrgTransfer = proa.pIsAutomaticOrgTransfer;
+			pIsMandatoryAccount = proa.pIsMandatoryAccount;
+			pReplacedPaymentRuleID = proa.pReplacedPaymentRuleID;
+		}
 	}
 
 	public int getBankAccountID() {
