@@ -188,7 +188,7 @@ public class ChequePropioEditor extends PaymentRuleEditor{
 	@Override
 	public BigDecimal getMonto() {		
 		// The cast assumes the VNumber holds a BigDecimal; it starts at 0 and a cleared field can
-		// give null, which getPayments and validateFields do not guard against.
+		// give null, which getPayments does not guard against.
 		return (BigDecimal)vMonto.getValue();
 	}
 
@@ -234,7 +234,7 @@ public class ChequePropioEditor extends PaymentRuleEditor{
 		boolean validacion= false;
 		
 		//-->Si el monto a pagar es cero, no valida nada más
-		if (this.getMonto().doubleValue() == 0){				
+		if (this.getMonto() == null || this.getMonto().doubleValue() == 0){				
 			return true;			
 		}
 		if (this.vFecEmision.getTimestamp() == null) 			
@@ -263,9 +263,12 @@ public class ChequePropioEditor extends PaymentRuleEditor{
 				if ( LAR_Chequera_ID > 0)
 				{
 					
-					// A non-numeric check number makes parseInt throw NumberFormatException here
-					// instead of returning false.
-					cheque = Integer.parseInt(String.valueOf(this.jtxtNroCheque.getText().trim()));		
+					// A non-numeric check number fails validation.
+					try {
+						cheque = Integer.parseInt(String.valueOf(this.jtxtNroCheque.getText().trim()));		
+					} catch (NumberFormatException e) {
+						return false;
+					}
 					lc = new X_LAR_Chequera(Env.getCtx(), LAR_Chequera_ID, null);
 					
 					if (lc != null)
@@ -363,9 +366,10 @@ public class ChequePropioEditor extends PaymentRuleEditor{
 							cc.setC_Payment_ID(pay.getC_Payment_ID());
 							cc.setfechasalida(pay.getDateTrx());
 							cc.setFechaEmision(pay.getlar_fechaemicheque());
-							// The copied dates and amount come from the payment, so this must run
-							// after getPayments has filled it from this editor.
-							cc.setFechaCobro(pay.getchequerealdate());
+							// The emission date and amount come from the payment, so this must run
+							// after getPayments has filled it from this editor; the collection date
+							// comes from the editor, as on the saved check.
+							cc.setFechaCobro(this.vFecCobro.getTimestamp());
 							cc.setAmount(pay.getPayAmt());
 							
 							//Salvar el cobro en la chequeraCheque.
