@@ -307,7 +307,7 @@ public abstract class ChequeTerceroAbstractEditor extends PaymentRuleEditor impl
 				// The list and the table are trimmed separately with their own bounds checks, so a
 				// mismatch between them leaves one side unchanged rather than throwing.
 				if (index < cheques.size())
-					cheques.remove(index);
+					cheques.remove(jtblCheques.convertRowIndexToModel(index));
 				if (index < jtblCheques.getRowCount()) {
 					// An edit still in progress is stopped first, so the editor does not write its
 					// value into a row that has just been removed.
