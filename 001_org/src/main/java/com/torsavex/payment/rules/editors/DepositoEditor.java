@@ -54,17 +54,16 @@ public class DepositoEditor extends PaymentRuleEditor{
 	public DepositoEditor(PR_PaymentRule paymentRule, VFINPagosCobrosConfig cfg){
 		super(paymentRule, cfg);
 		
-		// Both document type IDs and the UI are read in one try block; if the parameter query
-		// throws SQLException, initComponents is never run, so every widget field stays null and
-		// the later getters fail on it.
+		// Both document type IDs are read in one try block; if the parameter query throws
+		// SQLException, they stay 0, and the UI is built afterwards in any case.
 		try {
 			docTypeDeposito = MFINParams.getParams(null).getDocDepositoReceipt_ID();
 			docTypePagoXBanco = MFINParams.getParams(null).getDocPagoBanco_ID();
-			initComponents();
 		} catch (SQLException e) {
 			System.out.println("Error al leer parametros para DepositoEditor");
 			e.printStackTrace();
 		}
+		initComponents();
 	}
 	
 	private void initComponents(){
@@ -211,6 +210,8 @@ public class DepositoEditor extends PaymentRuleEditor{
 		pago.setPayAmt(getMonto());
 		pago.setDateTrx(vFecDeposito.getTimestamp());
 		pago.setC_BankAccount_ID(wgCuenta.getId());
+		if (wgEmpresa.getId() > 0)
+			pago.set_ValueOfColumn("FIN_Empresa_ID", new Integer(wgEmpresa.getId()));
 		pago.setDescription(jtxtObservaciones.getText().trim());
 		
 		// A checked box selects the "Pago x Banco" document type, otherwise the deposit type;
@@ -233,9 +234,9 @@ public class DepositoEditor extends PaymentRuleEditor{
 	 */
 	@Override
 	public boolean validateFields() {
-		// A zero amount is accepted without checking date or account, so an unused deposit rule
-		// does not block the form.
-		if (getMonto().doubleValue() == 0){
+		// A zero or empty amount is accepted without checking date or account, so an unused
+		// deposit rule does not block the form.
+		if (getMonto() == null || getMonto().doubleValue() == 0){
 			return true;
 		}
 		
