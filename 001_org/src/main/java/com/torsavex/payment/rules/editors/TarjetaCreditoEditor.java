@@ -64,20 +64,20 @@ public class TarjetaCreditoEditor extends PaymentRuleEditor
 	{
 		super(paymentRule, cfg);
 		
-		// If an SQLException is raised, initComponents does not run, so the panel stays empty and
-		// the input fields stay null.
+		// If an SQLException is raised, the parameters not yet read keep their defaults, and
+		// initComponents still runs so the input fields exist.
 		try 
 		{
 			docTypeTarjetaCredito = MFINParams.getParams(null).getDocType_ID("TarjetaCredito");
 			LAR_PaymentRule_ID = paymentRule.getPaymentRuleID();
 			AD_Org_ID = getAD_Org_ID();
 			AD_Reference_ID = DB.getSQLValue(null, "SELECT AD_Reference_ID FROM AD_Reference WHERE Name=? AND IsActive='Y'", "FIN_FormaPago_TarjetaCredito");
-			initComponents();
 		} 
 		catch (SQLException e) {
 			System.out.println("Error al leer parametros para TarjetaCreditoEditor");
 			e.printStackTrace();
 		}
+		initComponents();
 	}
 
 	private void initComponents() {
@@ -292,7 +292,7 @@ public class TarjetaCreditoEditor extends PaymentRuleEditor
 	public boolean validateFields() 
 	{
 		// Si no ponen nada analizo si es valido o no
-		if (getMonto().doubleValue() == 0)
+		if (getMonto() == null || getMonto().doubleValue() == 0)
 		{
 			return true;
 		}
@@ -311,11 +311,11 @@ public class TarjetaCreditoEditor extends PaymentRuleEditor
 		{
 			return false;
 		}
-		else if ( getMontoCuota().equals(Env.ZERO)) 
+		else if ( getMontoCuota().compareTo(Env.ZERO) == 0) 
 		{
 			return false;
 		}
-		else if ( getCuotas().equals(Env.ZERO)) 
+		else if ( getCuotas().compareTo(Env.ZERO) == 0) 
 		{
 			return false;
 		}
