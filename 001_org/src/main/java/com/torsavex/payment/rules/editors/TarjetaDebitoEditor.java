@@ -64,20 +64,20 @@ public class TarjetaDebitoEditor extends PaymentRuleEditor
 	{
 		super(paymentRule, cfg);
 		
-		// If an SQLException is raised, initComponents does not run, so the panel stays empty and
-		// the input fields stay null.
+		// If an SQLException is raised, the parameters keep their defaults, but initComponents
+		// still runs so the input fields are created.
 		try 
 		{
 			docTypeTarjetaDebito = MFINParams.getParams(null).getDocType_ID("TarjetaDebito");
 			LAR_PaymentRule_ID = paymentRule.getPaymentRuleID();
 			AD_Org_ID = getAD_Org_ID();
 			AD_Reference_ID = DB.getSQLValue(null, "SELECT AD_Reference_ID FROM AD_Reference WHERE Name=? AND IsActive='Y'", "FIN_FormaPago_TarjetaCredito");
-			initComponents();
 		} 
 		catch (SQLException e) {
 			System.out.println("Error al leer parametros para TarjetaDebitoEditor");
 			e.printStackTrace();
 		}
+		initComponents();
 	}
 
 	private void initComponents() {
@@ -293,7 +293,7 @@ public class TarjetaDebitoEditor extends PaymentRuleEditor
 	public boolean validateFields() 
 	{
 		// Si no ponen nada analizo si es valido o no
-		if (getMonto().doubleValue() == 0)
+		if (getMonto() == null || getMonto().doubleValue() == 0)
 		{
 			return true;
 		}
@@ -310,11 +310,11 @@ public class TarjetaDebitoEditor extends PaymentRuleEditor
 		{
 			return false;
 		}
-		else if ( getMontoCuota().equals(Env.ZERO)) 
+		else if ( getMontoCuota().compareTo(Env.ZERO) == 0) 
 		{
 			return false;
 		}
-		else if ( getCuotas().equals(Env.ZERO)) 
+		else if ( getCuotas().compareTo(Env.ZERO) == 0) 
 		{
 			return false;
 		}
