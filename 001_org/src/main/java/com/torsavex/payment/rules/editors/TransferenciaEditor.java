@@ -60,16 +60,16 @@ public class TransferenciaEditor extends PaymentRuleEditor
 		{
 			this.docTypeTransferencia = MFINParams.getParams(null).getDocDepositoReceipt_ID();
 			this.docTypePagoXBanco = MFINParams.getParams(null).getDocPagoBanco_ID();
-			
-			// Runs only after both parameters are read; on SQLException no components are created
-			// and every field stays null, so later calls to getMonto or getPayments would fail.
-			initComponents();
 		} 
 		catch (SQLException e) 
 		{
 			System.out.println("Error al leer parametros para TransferenciaEditor");
 			e.printStackTrace();
 		}				
+		
+		// Runs even if reading the parameters fails, so the fields always exist; the document
+		// types then stay 0.
+		initComponents();
 	}	
 	
 	
@@ -218,6 +218,8 @@ public class TransferenciaEditor extends PaymentRuleEditor
 		pago.setPayAmt(this.getMonto());
 		pago.setDateTrx(this.vFecTransferencia.getTimestamp());
 		pago.setC_BankAccount_ID(this.wgCuenta.getId());
+		if(this.wgEmpresa.getId() > 0)
+			pago.set_ValueOfColumn("FIN_Empresa_ID", new Integer(this.wgEmpresa.getId()));
 		
 		pago.setDescription(jtxtObservaciones.getText().trim());
 				
@@ -243,9 +245,9 @@ public class TransferenciaEditor extends PaymentRuleEditor
 	@Override
 	public boolean validateFields() 
 	{
-		// An amount of zero counts as valid even with no date or account, so an unused transfer
-		// does not block the form.
-		if(this.getMonto().doubleValue() == 0)
+		// An amount of zero or empty counts as valid even with no date or account, so an unused
+		// transfer does not block the form.
+		if(this.getMonto() == null || this.getMonto().doubleValue() == 0)
 			return true;
 		
 		if(this.vFecTransferencia.getTimestamp() == null)
