@@ -164,8 +164,8 @@ public class Alert_Validator implements ModelValidator {
 	                    	//
 	                    	int AD_Table_AlertLog_ID=DB.getSQLValue(po.get_TrxName()
 	                    			, "SELECT AD_Table_AlertLog_ID FROM AD_Table_AlertLog WHERE " +
-	                    				"AD_Table_ID=? AND RecnoID=? AND IsActive='Y'"
-	                    			, new Object[] {Integer.valueOf(AD_Table_ID), Integer.valueOf(ID)} );	                    	
+	                    				"AD_Table_ID=? AND RecnoID=? AND AD_Table_Alert_ID=? AND IsActive='Y'"
+	                    			, new Object[] {Integer.valueOf(AD_Table_ID), Integer.valueOf(ID), Integer.valueOf(AD_Table_Alert_ID)} );	                    	
 	                    	//
 	                    	if(AD_Table_AlertLog_ID>0)	isNotificar=false;
 	                    	else {
