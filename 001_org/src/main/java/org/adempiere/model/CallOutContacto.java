@@ -29,9 +29,8 @@ public class CallOutContacto extends CalloutEngine {
 			
 			mTab.setValue("isEspejo", ct.isEspejo());
 			mTab.setValue("MetrosCubiertos",ct.getMetrosCubiertos());
-			// The column name includes the "get" prefix as written; if no such column exists, the
-			// semi-covered area is not stored.
-			mTab.setValue("getMetrosSemiCubiertos",ct.getMetrosSemiCubiertos());
+			// The semi-covered area is copied to its own column.
+			mTab.setValue("MetrosSemiCubiertos",ct.getMetrosSemiCubiertos());
 			mTab.setValue("VIV_ModeloCasa_ID", ct.getVIV_ModeloCasa_ID());
 			// The id is concatenated into the SQL string, not bound as a parameter. getSQLValue
 			// returns -1 when no row matches, so any matching template line means the room is
@@ -42,10 +41,10 @@ public class CallOutContacto extends CalloutEngine {
 					"\t\t\t\tWHERE amb.Name='Cochera') ) ) ";
 			int x= DB.getSQLValue(null, sql);
 			if(x>-1){
-				// Flags are only set to "Y" and never reset, so a previously set Y remains when
-				// switching to a template without that room.
+				// Flags are set to "Y" when the template has the room and to "N" otherwise.
 				mTab.setValue("isCochera", "Y");
 			}
+			else mTab.setValue("isCochera", "N");
 			sql = "SELECT VIV_CasaTemplate_ID FROM adempiere.VIV_CasaTemplateLine vctl WHERE vctl.isActive='Y' AND Viv_CasaTemplate_ID="+VIV_CasaTemplate_ID +
 					" AND ( (vctl.VIV_Ambiente_ID IN " +
 					"(SELECT amb.VIV_Ambiente_ID FROM adempiere.VIV_Ambiente amb " +
@@ -54,6 +53,7 @@ public class CallOutContacto extends CalloutEngine {
 			if(x>-1){
 				mTab.setValue("isGaleria", "Y");
 			}
+			else mTab.setValue("isGaleria", "N");
 			
 			boolean isModificable= ct.isModificable();
 			if(isModificable){

@@ -59,6 +59,7 @@ class CalloutTemplatesM3Test
 		GridTab tab = new GridTab(ctx, 0, "CRM_Contacto", 0);
 		assertEquals("", tab.setValue("VIV_CasaTemplate_ID", ct));
 		assertEquals(0, new BigDecimal("64").compareTo((BigDecimal)tab.getValue("MetrosCubiertos")));
+		assertEquals(0, new BigDecimal("12").compareTo((BigDecimal)tab.getValue("MetrosSemiCubiertos")));
 		assertEquals(77, tab.get_ValueAsInt("VIV_ModeloCasa_ID"));
 		assertTrue(tab.getValueAsBoolean("IsEspejo"));
 		assertTrue(tab.getValueAsBoolean("IsCochera"), "the template has a garage");
