@@ -20,8 +20,8 @@ public class CallOutEncuesta extends CalloutEngine{
 	public String CargaPreguntas(Properties ctx, int WindowNo, GridTab mTab,GridField mField, Object value) throws AdempiereSystemError{
 		if (isCalloutActive() || value == null)
 			return "";
-		int encuesta_id = Integer.valueOf(String.valueOf(mTab.getValue("CRM_Encuesta_ID")));
-		int fin_encuesta_id = Integer.valueOf(String.valueOf(mTab.getValue("FIN_CRMEncuesta_ID")));
+		int encuesta_id = mTab.getValue("CRM_Encuesta_ID") == null ? 0 : Integer.valueOf(String.valueOf(mTab.getValue("CRM_Encuesta_ID")));
+		int fin_encuesta_id = mTab.getValue("FIN_CRMEncuesta_ID") == null ? 0 : Integer.valueOf(String.valueOf(mTab.getValue("FIN_CRMEncuesta_ID")));
 		// Both ids must be positive; with either missing or zero nothing is created and the
 		// callout still returns no error.
 		if ((fin_encuesta_id>0) && (encuesta_id>0)){
@@ -41,14 +41,15 @@ public class CallOutEncuesta extends CalloutEngine{
             			 r.setFecha(Env.getContextAsDate(Env.getCtx(), "Date"));
             			 r.setCRM_Pregunta_ID(rs.getInt("CRM_Pregunta_ID"));
             			 r.setFIN_CRMEncuesta_ID(fin_encuesta_id);
-            			 r.save(null);
+            			 if (!r.save(null))
+            				 throw new AdempiereSystemError("No se pudo guardar la respuesta de la pregunta " + rs.getInt("CRM_Pregunta_ID"));
             		 }
             	 }
             } 
             catch (Exception ex)
             {
             	System.out.println("Error al leer preguntas: \n"+ex.toString());
-            	
+            	return "Error al leer preguntas: " + ex.toString();
             } 
             finally {
             	DB.close(rs, pstmt);
