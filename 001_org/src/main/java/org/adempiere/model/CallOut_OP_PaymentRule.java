@@ -19,8 +19,11 @@ public class CallOut_OP_PaymentRule extends CalloutEngine{
 		MLARPaymentRule pr=new MLARPaymentRule(ctx, (Integer) value, null);
 		if ((pr!=null) && pr.getName().equalsIgnoreCase("Efectivo")){
 			GridField f=mTab.getField("CreateFrom");
-			// The field is never shown again here when another rule is chosen afterwards.
+			// The field is shown again below when another rule is chosen afterwards.
 			if (f!=null) f.setDisplayed(false);
+		} else {
+			GridField f=mTab.getField("CreateFrom");
+			if (f!=null) f.setDisplayed(true);
 		}
 		return "";
 	}	

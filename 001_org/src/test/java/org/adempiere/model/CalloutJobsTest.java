@@ -118,6 +118,8 @@ class CalloutJobsTest
 		assertTrue(tab.getField("CreateFrom").isDisplayed());
 		tab.setValue("LAR_PaymentRule_ID", efectivo);
 		assertFalse(tab.getField("CreateFrom").isDisplayed());
+		tab.setValue("LAR_PaymentRule_ID", cheque);
+		assertTrue(tab.getField("CreateFrom").isDisplayed(), "another rule shows it again");
 	}
 
 	@Test
