@@ -137,8 +137,8 @@ public class CalloutFIN_BPartnerCredit extends CalloutEngine {
 			return "";
 		
 		BigDecimal val = (BigDecimal) mTab.getValue("Anticipo");		
-		// Anticipo must not be null here, or the comparison fails.
-		if (val.compareTo(Env.ZERO)==0){
+		// An empty Anticipo is treated as zero.
+		if (val == null || val.compareTo(Env.ZERO)==0){
 			val = (BigDecimal) mTab.getValue("Senia");
 			if (val != null)
 				mTab.setValue("Totalcasa", val);
