@@ -49,6 +49,8 @@ public class CalloutLibroCajaLinea extends CalloutEngine
 				BigDecimal saldoinicial = (BigDecimal) mTab.getValue("saldoinicial");
 				BigDecimal ingresos = getMovimientos(lc, 0);
 				BigDecimal egresos = getMovimientos(lc, 1); 
+				if (ingresos == null || egresos == null)
+					return "No se pudieron obtener los movimientos de caja";
 				
 				if (saldoinicial == null)
 					saldoinicial = Env.ZERO;
@@ -100,6 +102,7 @@ public class CalloutLibroCajaLinea extends CalloutEngine
 				} catch (Exception ex)
 				{
 					ex.printStackTrace();				
+					return ex.getLocalizedMessage();
 				} finally
 				{
 					DB.close(rs, pstmt);
@@ -132,8 +135,8 @@ public class CalloutLibroCajaLinea extends CalloutEngine
 	}	
 	
 	/**
-	 * tipo 0 sums receipts and any other value sums payments; returns zero when nothing matches or
-	 * on error.
+	 * tipo 0 sums receipts and any other value sums payments; returns zero when nothing matches and
+	 * null on error.
 	 */
 	private BigDecimal getMovimientos(MLARLibroCajaLinea lc, int tipo)
 	{
@@ -157,13 +160,14 @@ public class CalloutLibroCajaLinea extends CalloutEngine
 			sql += " AND lar_paymentrule_id IN ( SELECT lar_paymentrule_id FROM lar_paymentrule WHERE lar_paymentrulegroup_id = 1000000 AND isactive = 'Y' )";
 			
 			
-			valor = DB.getSQLValueBD(null, sql, new Object[] {});
+			valor = DB.getSQLValueBDEx(null, sql, new Object[] {});
 			if(valor == null)
 				valor = Env.ZERO;
 			
 		} catch (Exception ex)
 		{
 			ex.printStackTrace();				
+			valor = null;
 		} finally
 		{
 			DB.close(rs, pstmt);
