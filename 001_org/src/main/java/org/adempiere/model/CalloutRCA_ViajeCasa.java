@@ -71,6 +71,7 @@ public class CalloutRCA_ViajeCasa extends CalloutEngine
 		String sql = "SELECT pcl.rca_pedidocasaline_id FROM rca_pedidocasaline pcl LEFT JOIN rca_pedidocasa pc ON pcl.rca_pedidocasa_ID = pc.rca_pedidocasa_id LEFT JOIN FIN_BPartnerCredit bpc ON bpc.fin_bpartnercredit_id = pcl.fin_bpartnercredit_id WHERE bpc.fin_bpartnercredit_id = "+bpcID+" AND pcl.isactive = 'Y' AND pc.isactive = 'Y' AND bpc.isactive = 'Y'";
 	      // Only open orders (EstadoPedido 'SO') that still have a line without a trip.
 	      sql +=" AND pc.EstadoPedido='SO' AND pc.RCA_PedidoCasa_ID IN (SELECT RCA_PedidoCasa_ID FROM RCA_PedidoCasaLine WHERE (RCA_PedidoCasaLine.VIV_Viaje_ID is NULL OR RCA_PedidoCasaLine.VIV_Viaje_ID=0)  AND RCA_PedidoCasaLine.IsActive='Y')";
+	      sql +=" AND (pcl.VIV_Viaje_ID IS NULL OR pcl.VIV_Viaje_ID=0)";
 			
 		log.info("CalloutRCA_ViajeCasa.cargarPedido sql=" + sql);
 		// getSQLValue returns the first ID or -1 when nothing is found, and -1 gives the error
@@ -146,8 +147,10 @@ public class CalloutRCA_ViajeCasa extends CalloutEngine
 	public String cargarCarpeta(Properties ctx, int WindowNo, GridTab mTab,
 			GridField mField, Object value)
 	{
-		// Also runs during other callouts, clearing house and credit so no stale link stays.
-		if (isCalloutActive() || value == null)
+		if (isCalloutActive())
+			return "";
+		// When the credit is emptied, house and credit are cleared so no stale link stays.
+		if (value == null)
 		{
 			mTab.setValue("VIV_Casa_ID", 0);
 			mTab.setValue("FIN_BPartnerCredit_ID", 0);

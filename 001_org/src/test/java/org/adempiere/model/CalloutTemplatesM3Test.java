@@ -123,7 +123,9 @@ class CalloutTemplatesM3Test
 		sql("UPDATE VIV_Casa SET IsProduccion='Y' WHERE VIV_Casa_ID=?", casa);
 		tab = new GridTab(ctx, 0, "VIV_ViajeCasa", 0);
 		assertEquals("", tab.setValue("RCA_PedidoCasaLine_ID", line));
-		// the trip takes the line's organization; the credit's callout, run inside this one, clears house and credit again
+		// the trip takes the line's house, credit and organization; the credit's callout, run inside this one, keeps them
+		assertEquals(casa, tab.get_ValueAsInt("VIV_Casa_ID"));
+		assertEquals(bpc, tab.get_ValueAsInt("FIN_BPartnerCredit_ID"));
 		assertEquals(12, tab.get_ValueAsInt("AD_Org_ID"));
 	}
 }
