@@ -61,10 +61,11 @@ public class CalloutVIVCasa extends CalloutEngine {
 					// being deleted, then reset to "N" below.
 					Env.setContext(Env.getCtx(), "@deletePlano", "Y"); 
 					System.out.print("@deletePlano= "+Env.getContext(Env.getCtx(), "@deletePlano").toString());
-					// A failed delete doesn't stop the callout; the error object is built but
-					// never thrown.
-					if (!plano.delete(true))
-						new AdempiereSystemError("No se pudo eliminar el plano");
+					// A failed delete resets the flag and stops the callout with an error.
+					if (!plano.delete(true)) {
+						Env.setContext(Env.getCtx(), "@deletePlano", "N"); 
+						throw new AdempiereSystemError("No se pudo eliminar el plano");
+					}
 					Env.setContext(Env.getCtx(), "@deletePlano", "N"); 
 					System.out.print("@deletePlano= "+Env.getContext(Env.getCtx(), "@deletePlano").toString());
 				}
