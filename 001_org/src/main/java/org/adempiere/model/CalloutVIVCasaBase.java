@@ -19,8 +19,10 @@ public class CalloutVIVCasaBase extends CalloutEngine {
 			throws AdempiereSystemError {
 		// Skipped while another callout is running or when the field was cleared.
 		if( !isCalloutActive() && value != null) {
-		// Assumes the record already has an ID; an unsaved row would throw on intValue().
+		// Needs the record's ID; an unsaved row has none and is skipped.
 		Integer ctID = (Integer)mTab.getValue("VIV_CasaBase_ID");
+		if (ctID == null)
+			return "";
 		BigDecimal montoManoObra = DB.getSQLValueBD(null
 				, "SELECT getMontoMOPlatea(?::numeric)", ctID.intValue());
 		mTab.setValue("MontoManoObraSugerido", montoManoObra);
@@ -34,6 +36,8 @@ public class CalloutVIVCasaBase extends CalloutEngine {
 			throws AdempiereSystemError {
 		if( !isCalloutActive() && value != null) {
 		Integer ctID = (Integer)mTab.getValue("VIV_CasaBase_ID");
+		if (ctID == null)
+			return "";
 		BigDecimal montoMat = DB.getSQLValueBD(null
 				, "SELECT getMontoMatPlatea(?::numeric)", ctID.intValue());
 		mTab.setValue("MontoMaterialSugerido", montoMat);
