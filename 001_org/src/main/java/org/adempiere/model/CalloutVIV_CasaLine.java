@@ -44,6 +44,7 @@ public class CalloutVIV_CasaLine extends CalloutEngine {
 		}catch(Exception e) {
 			e.printStackTrace();
 			log.info("Error al obtener el precio de un producto adicional");
+			return "Error al obtener el precio de un producto adicional";
 		}
 		}
 		
