@@ -92,6 +92,7 @@ public class ROCA_Validator implements ModelValidator
 		engine.addModelChange(org.compiere.model.X_EMP_Sueldos.Table_Name,this);
 		engine.addModelChange(org.compiere.model.MEMPFicha.Table_Name,this);
 		engine.addModelChange(org.compiere.model.MVIVArmadoresCasa.Table_Name,this);
+		engine.addModelChange(org.compiere.model.MVIVViajeCamion.Table_Name,this);
 		engine.addModelChange(org.compiere.model.MInvoice.Table_Name,this);
 				
 		System.out.println("*** inicializa el ROCA_Validator!");
@@ -161,10 +162,10 @@ public class ROCA_Validator implements ModelValidator
 			MVIVViajeCamion vc = (MVIVViajeCamion)po;
 			if( vc!=null )
 			{
-				// As above, msg is set but never returned, so deleting a settled truck trip still
-				// proceeds.
+				// As above, a settled truck trip is not deleted.
 				if(vc.isLiquidado()){
 					msg="No puede Eliminar un Premio de Flete/Chofer Liquidado";
+					return msg;
 				}
 			}
 		}		
@@ -732,14 +733,14 @@ public class ROCA_Validator implements ModelValidator
 					oline = oi[i];					
 					mp = new MProduct(Env.getCtx(), oline.getM_Product_ID(), oi[i].get_TrxName());
 					
-					if( mp.getC_UOM_ID() != oline.getC_UOM_ID()  )
+					if( oline.getM_Product_ID()>0 && mp.getC_UOM_ID() != oline.getC_UOM_ID()  )
 					{
 						BigDecimal qtyC = MUOMConversion.convert(Env.getCtx(), oline.getC_UOM_ID(), mp.getC_UOM_ID(), oline.getQtyEntered());
 						BigDecimal LineTotal = oline.getLineNetAmt();
 						BigDecimal qtyCz = MUOMConversion.convert(Env.getCtx(), oline.getC_UOM_ID(), mp.getC_UOM_ID(), new BigDecimal(1));
 						BigDecimal PricTest = oline.getPriceEntered();
 						if(qtyC==null)
-							qtyC = Env.ONE;
+							qtyC = oline.getQtyEntered();
 						if(qtyCz==null)
 							qtyCz = Env.ONE;
 							
@@ -762,11 +763,11 @@ public class ROCA_Validator implements ModelValidator
 						oline.setQtyInvoiced(qtyC);
 						oline.setQtyOrdered(qtyC);                     
 						int precision = 8; 
-						// The new unit price is priC / qtyC and the line total is priC × qtyC.
+						// The new unit price is priC / qtyC and the line total is priC.
 						// Both are rounded to 8 decimals with HALF_UP.
 						oline.setPriceEntered(priC.divide(qtyC,new MathContext(8)).setScale(precision, BigDecimal.ROUND_HALF_UP));
 						oline.setPrice(priC.divide(qtyC,new MathContext(8)).setScale(precision, BigDecimal.ROUND_HALF_UP));
-						oline.setLineNetAmt(priC.multiply(qtyC,new MathContext(8)).setScale(precision, BigDecimal.ROUND_HALF_UP));
+						oline.setLineNetAmt(priC.setScale(precision, BigDecimal.ROUND_HALF_UP));
 						
 						Integer uom = mp.getC_UOM_ID();
 						if( uom!=null && uom.intValue()>0 )
@@ -881,13 +882,13 @@ public class ROCA_Validator implements ModelValidator
 								int pax = DB.getSQLValue(null, sql);
 								// The deposit (seña) amount is checked only on the folder's first
 								// receipt, which is the lowest C_Payment_ID. The check sums every
-								// payment with the same manual document number against the
-								// folder's deposit.
+								// payment of this branch and client with the same manual document
+								// number against the folder's deposit.
 								if( pax == p.getC_Payment_ID() ){
 									
 									BigDecimal montoPagos = Env.ZERO;
 									
-									montoPagos = DB.getSQLValueBD(null, "SELECT SUM(payamt) FROM C_Payment WHERE documentnomanual =?", p.getDocumentNoManual());
+									montoPagos = DB.getSQLValueBD(null, "SELECT SUM(payamt) FROM C_Payment WHERE documentnomanual =? AND AD_Client_ID=? AND (LAR_Sucursal_ID=? OR C_Payment_ID=?)", p.getDocumentNoManual(), p.getAD_Client_ID(), p.getLAR_Sucursal_ID(), p.getC_Payment_ID());
 									if( montoPagos==null )
 										montoPagos = Env.ZERO;
 									
@@ -1144,7 +1145,7 @@ public class ROCA_Validator implements ModelValidator
 						int precision = 8; 
 						oline.setPriceEntered(priC.divide(qtyC,new MathContext(8)).setScale(precision, BigDecimal.ROUND_HALF_UP));
 						oline.setPrice(priC.divide(qtyC,new MathContext(8)).setScale(precision, BigDecimal.ROUND_HALF_UP));
-						oline.setLineNetAmt(priC.multiply(qtyC,new MathContext(8)).setScale(precision, BigDecimal.ROUND_HALF_UP));
+						oline.setLineNetAmt(priC.setScale(precision, BigDecimal.ROUND_HALF_UP));
 						oline.setC_UOM_ID(mp.getC_UOM_ID());
 						oline.save();
 						System.out.println("despues:"+oline.getQtyEntered() +", "+ oline.getQtyInvoiced() + ", "+oline.getPriceEntered());						
@@ -1353,8 +1354,7 @@ public class ROCA_Validator implements ModelValidator
 						
 						String msg=null;	
 						if(!mppo.save()){
-							log.finer("MproductPO No Creado:"+MProduct_ID);
-							return msg;	
+							log.warning("MproductPO No Creado:"+MProduct_ID);
 						}
 					}
 				}
@@ -1370,7 +1370,8 @@ public class ROCA_Validator implements ModelValidator
 			
 			//Se actualiza la lista de precios de compra
 			//con los valores informados de las ultimas compras.
-			actualizarPriceList(MProduct_ID, olines[i]);
+			if(MProduct_ID>0)
+				actualizarPriceList(MProduct_ID, olines[i]);
 			
 								
 		}

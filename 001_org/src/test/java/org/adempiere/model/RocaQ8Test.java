@@ -207,6 +207,17 @@ class RocaQ8Test
 	}
 
 	@Test
+	void aSettledTruckTripIsNotDeleted()
+	{
+		int liquidado = id("VIV_ViajeCamion");
+		sql("INSERT INTO VIV_ViajeCamion (VIV_ViajeCamion_ID, AD_Client_ID, AD_Org_ID, IsActive, isLiquidado) VALUES (?,11,11,'Y','Y')", liquidado);
+
+		assertFalse(MTable.get(Env.getCtx(), "VIV_ViajeCamion").getPO(liquidado, null).delete(true));
+		assertEquals("No puede Eliminar un Premio de Flete/Chofer Liquidado", error());
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_ViajeCamion WHERE VIV_ViajeCamion_ID=?", liquidado));
+	}
+
+	@Test
 	void anInvoiceOfAFolderInState1000004IsCompletedOnlyByTheAdministrator() throws Exception
 	{
 		int folder = id("FIN_BPartnerCredit"), invoice = id("C_Invoice");
