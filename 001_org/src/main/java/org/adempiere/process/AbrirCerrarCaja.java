@@ -664,7 +664,7 @@ public class AbrirCerrarCaja extends SvrProcess
 		int C_BPartner_ID = DB.getSQLValue(get_TrxName(), "SELECT C_BPartner_ID FROM C_Charge WHERE C_Charge_ID=" + C_Charge_ID);
 		
 		// The charge must carry a business partner; the payment is made out to it.
-		if(C_BPartner_ID == -1)
+		if(C_BPartner_ID <= 0)
 		{
 			log.warning("No se encontro el socio de negocios del cargo 'AJUSTE SALDO CAJA', se debe dar de alta el mismo!");
 			return false;
