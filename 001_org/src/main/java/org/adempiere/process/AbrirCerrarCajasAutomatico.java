@@ -34,8 +34,8 @@ public class AbrirCerrarCajasAutomatico  extends SvrProcess {
 	private String p_Estado;
 	
     /**
-     * These balances are kept on the instance and overwritten for each group, so a group with no
-     * rows reuses the previous group's values.
+     * These balances are kept on the instance and overwritten for each group; a group with no
+     * rows is not processed.
      */
     BigDecimal saldoCalculado = Env.ZERO;
     BigDecimal saldoCalculadoCheques = Env.ZERO;
@@ -110,8 +110,8 @@ public class AbrirCerrarCajasAutomatico  extends SvrProcess {
 			} catch (Exception ex) {
 				System.out.println("Error al Abrir / Cerrar Cajas: " +ex.toString());
 				ex.printStackTrace();
+				throw new RuntimeException("Error al Abrir / Cerrar Cajas: " + ex.toString(), ex);
 			}
-    	return ok;
 	}
     
     private void AbrirCerrarCaja(String sqlCaja) {
@@ -141,8 +141,8 @@ public class AbrirCerrarCajasAutomatico  extends SvrProcess {
                 	   saldoCalculadoOtraMoneda = rs.getBigDecimal("otramoneda");
                 	   saldoCalculadoOtraMonedaOM = rs.getBigDecimal("otramonedaenpesos");
                 	   saldoCalculadoBienes = rs.getBigDecimal("saldobienes");
-                	   // If no rows match, the org, branch and group IDs stay at -1 and are passed
-                	   // on as -1.
+                	   // If no rows match, the org, branch and group IDs stay at -1 and the group
+                	   // is skipped.
                 	   AD_Org_ID = rs.getInt("AD_Org_ID");
                 	   LAR_Sucursal_ID = rs.getInt("LAR_Sucursal_ID");
                 	   LAR_SucursalGrupo_ID = rs.getInt("LAR_SucursalGrupo_ID");
@@ -150,11 +150,16 @@ public class AbrirCerrarCajasAutomatico  extends SvrProcess {
                }
            } catch (Exception ex) {
            	 ex.printStackTrace();
+           	 throw new RuntimeException(ex);
            }finally{
 				DB.close(rs, prst);
 				rs = null; prst = null;
 			}
              
+           if (LAR_SucursalGrupo_ID == -1) {
+        	   log.warning("No se encontraron saldos para la caja: " + sqlCaja);
+        	   return;
+           }
            int proc_id = 2000403; // Abrir / Cerrar Caja.
            if(proc_id > 0)
            {
