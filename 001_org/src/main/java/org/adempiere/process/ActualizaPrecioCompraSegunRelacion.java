@@ -1,6 +1,7 @@
 package org.adempiere.process;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -128,11 +129,14 @@ public class ActualizaPrecioCompraSegunRelacion extends SvrProcess {
 								BigDecimal ValorConversion = mp.getqty_uom_id2();						
 								
 								montoX = rsX.getBigDecimal("PriceEntered");
+								if (ValorCompleto == null || ValorConversion == null || montoX == null || ValorCompleto.signum() == 0) {
+									log.warning("Dimension o precio sin valor, M_Product_ID="+M_Product_ID+", Relacionado="+RelatedProduct_ID);
+									continue;
+								}
 								// Proportional price = partial dimension times full price over
-								// full dimension, e.g. 2 x 300 / 6 = 100. divide() without a scale
-								// throws on a repeating result (2 x 100 / 3) and on a zero full
-								// dimension.
-								BigDecimal MontoProporcional = ValorConversion.multiply(montoX).divide(ValorCompleto);
+								// full dimension, e.g. 2 x 300 / 6 = 100. A repeating result
+								// (2 x 100 / 3) is rounded to DECIMAL128 precision.
+								BigDecimal MontoProporcional = ValorConversion.multiply(montoX).divide(ValorCompleto, MathContext.DECIMAL128);
 								
 								if (p_PorcentajeDesperdicio.compareTo(Env.ZERO) > 0) {
 									System.out.println("Calculo recargo en % segun desperdicio="+p_PorcentajeDesperdicio);
