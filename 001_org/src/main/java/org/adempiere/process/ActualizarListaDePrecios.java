@@ -122,11 +122,12 @@ public class ActualizarListaDePrecios extends SvrProcess {
 
 		String r = "";
 
+		PreparedStatement d = null;
+
+		ResultSet rs = null;
+
 		try {
 
-			PreparedStatement d = null;
-
-			ResultSet rs = null;
 
 			X_VIV_PrecioCasa pc = null;
 			int VIV_PrecioCasa_ID = 0;
@@ -214,9 +215,8 @@ public class ActualizarListaDePrecios extends SvrProcess {
 							pc.setPrecioM2Cub(importeM2);
 							pc.setPrecioM2SemiCub(importeM2SC);
 
-							// A failed save throws, but the outer catch only prints it, so the
-							// method returns the message and earlier saves in the transaction stay
-							// in place.
+							// A failed save throws, and the outer catch passes it on, so the
+							// process fails instead of returning the message.
 							if (!pc.save()) {
 								r = "No Pudo Actualizar Datos (M2)";
 								throw new AdempiereSystemError(
@@ -256,8 +256,9 @@ public class ActualizarListaDePrecios extends SvrProcess {
 
 				System.out.println("sql: " + sql);
 
-				// The statement and result set from the house query are replaced without being
-				// closed; none of the three are ever closed.
+				// The statement and result set from the house query are closed before being
+				// replaced.
+				DB.close(rs, d);
 				d = DB.prepareStatement(sql, get_TrxName());
 				rs = d.executeQuery();
 
@@ -336,6 +337,7 @@ public class ActualizarListaDePrecios extends SvrProcess {
 						+ VIV_ListaPrecios_ID
 						+ " ORDER BY suc.LAR_SucursalGrupo_ID";
 
+				DB.close(rs, d);
 				d = DB.prepareStatement(sql, get_TrxName());
 				rs = d.executeQuery();
 
@@ -380,9 +382,12 @@ public class ActualizarListaDePrecios extends SvrProcess {
 			System.out.println("Error al actualizar lista de precios: "
 					+ ex.getLocalizedMessage());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getLocalizedMessage(), ex);
+		} finally {
+			DB.close(rs, d);
 		}
-		// The result is "OK!" once anything was saved, the failure text if a save failed, or empty
-		// when no row matched or another error happened.
+		// The result is "OK!" once anything was saved, or empty when no row matched; errors are
+		// passed on to the caller.
 		return r;
 	}
 
