@@ -89,9 +89,8 @@ public class ActualizarPrecioProduccion extends SvrProcess {
 							+ "," + importe + "," + importe
 							+ "," + importe + ")";
 				}
-				// This call takes no transaction name, so the write does not run inside trxName
-				// even though the count query does.
-				DB.executeUpdate(sql);
+				// The write runs inside trxName, like the count query.
+				DB.executeUpdate(sql, trxName);
 				ret = "Actualizo Precio OK!";
 			}
 		} catch (Exception ex) {
