@@ -82,13 +82,14 @@ public class ActualizarSueldosSegunCategorias extends SvrProcess {
 					}
 				}
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			log.log(Level.SEVERE, "doIt - Error updating salaries", ex);
+			throw ex;
 		} finally {
 			DB.close(rs, prsm);
 			prsm = null;
 			rs = null;
 		}
-		// Always returns an empty string, whether or not rows were processed or an error occurred.
+		// Returns an empty string when all rows are processed; an error is thrown to the caller.
 		return result;
 	}
 }
