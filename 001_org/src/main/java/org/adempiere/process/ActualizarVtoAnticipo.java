@@ -109,11 +109,12 @@ public class ActualizarVtoAnticipo extends SvrProcess {
 						if (DB.executeUpdate(sql, get_TrxName()) == -1) {
 							log.info("No pudo actualizar fecha de vencimiento");
 							ret = "No pudo actualizar fecha de vencimiento";
+							return ret;
 						}
 
 						descripcion = "Cambio fecha de Vto Anticipo. F. Anterior:" + fechaVtoAnticipoOriginal + " -- F. Actual:" + p_FechaVto;
-						// Overwrites the failure message set just above, so the caller sees the
-						// change description even when the update failed.
+						// Reached only when the update succeeded, so the caller sees the
+						// change description.
 						ret = descripcion;
 					}
 				}
