@@ -62,9 +62,10 @@ public class AgregarEmpSucursal extends SvrProcess {
 			pstmt = DB.prepareStatement(sql, get_TrxName());
 			rs = pstmt.executeQuery();
 			while(rs.next()){
-				// Rebuilt and reopened per branch; only the outer statement and result set are
-				// closed in finally.
+				// Rebuilt and reopened per branch; the previous branch's statement and result set
+				// are closed first, and the last ones in finally.
 				sql = "SELECT LAR_EmpleadoDeSucursal_ID FROM LAR_EmpleadoDeSucursal WHERE LAR_Sucursal_ID=? AND AD_User_ID=?";
+				DB.close(rs2, pstmt2);
 				pstmt2 = DB.prepareStatement(sql, get_TrxName());
 				pstmt2.setInt(1, rs.getInt(1));
 				pstmt2.setInt(2, p_AD_User);
@@ -105,8 +106,10 @@ public class AgregarEmpSucursal extends SvrProcess {
 		}
 		catch(SQLException e){
 			e.printStackTrace();
+			throw e;
 		}
 		finally{
+			DB.close(rs2, pstmt2);
 			DB.close(rs, pstmt);
 			rs = null;
 			pstmt = null;
