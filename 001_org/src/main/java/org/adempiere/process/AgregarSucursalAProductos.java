@@ -98,10 +98,10 @@ public class AgregarSucursalAProductos extends SvrProcess {
 				}
 			}
 		} catch (Exception ex) {
-			// Any exception ends the loop, but the returned message still reports success with the
-			// partial count n.
+			// Any exception ends the loop and is rethrown so the process reports the failure.
 			DBOperation.message("Error al ingresar generar liquidacion: " + ex.toString());
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			DB.close(rs, d);
 			rs = null;
