@@ -147,8 +147,7 @@ public class AjustarComisiones extends SvrProcess {
 	/**
 	 * When ajuste is true, Vendedor_ID is a user whose business partner gets the document; when
 	 * false, it is a business partner ID and the sales rep is looked up from AD_User. Any
-	 * exception after the branch check is printed and swallowed, so the caller then gets an empty
-	 * string instead of a failure.
+	 * exception after the branch check is printed and rethrown as an AdempiereSystemError.
 	 */
 	public static String crearComision(MFINBPartnerCredit finBPC, int Vendedor_ID, BigDecimal diff,
 			Timestamp fechaNC, int p_Aprobador_ID,
@@ -176,9 +175,9 @@ public class AjustarComisiones extends SvrProcess {
 
 			MBPartner bp = null;
 
-			// Any amount at or below zero stops here, including the negative amounts sent for
-			// "NC"; the negation below is therefore only reached with a positive diff.
-			if (diff.compareTo(Env.ZERO) <= 0)
+			// A zero amount stops here, and so does a negative one for any tipo but "NC"; the
+			// negative amounts sent for "NC" are negated below.
+			if (diff.compareTo(Env.ZERO) == 0 || (diff.compareTo(Env.ZERO) < 0 && !"NC".equals(tipo)))
 				return "No Genera Comisiones con Valor 0";
 
 			if (C_BPartner_ID > 0)
@@ -272,7 +271,7 @@ public class AjustarComisiones extends SvrProcess {
 							if (docno != null)
 								invoice.setDocumentNo(docno);
 							// completeIt's returned status is stored and the invoice saved again;
-							// a failed save reaches the catch and yields an empty result.
+							// a failed save reaches the catch and is rethrown.
 							invoice.setDocStatus(invoice.completeIt());
 							if (!invoice.save(trxName))
 								throw new AdempiereSystemError(
@@ -289,6 +288,7 @@ public class AjustarComisiones extends SvrProcess {
 		} catch(Exception ex) {
 			System.out.println("Error al ajustar comisiones: " + ex.toString());
 			ex.printStackTrace();
+			throw new AdempiereSystemError("Error al ajustar comisiones: " + ex.toString());
 		}
 
 		return ret;

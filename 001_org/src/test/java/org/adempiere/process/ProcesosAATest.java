@@ -184,6 +184,24 @@ class ProcesosAATest
 		assertTrue(pi.getSummary().contains("estado Hist"), pi.getSummary());
 	}
 
+	@Test
+	void ajustarComisionesCreditsANegativeAmountToTheSellerWithACreditMemo()
+	{
+		int bp = bpartner(), vendedor = bpartner(), user = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,0,'Y',?,'Casa')",
+			new Object[] {DB.getNextID(11, "C_BPartner_Location", null), bp}, null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y',?,?)",
+			new Object[] {user, "V" + user, vendedor}, null);
+		int credit = DB.getNextID(11, "FIN_BPartnerCredit", null);
+		DB.executeUpdateEx("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, IsHistorico, C_BPartner_ID, FIN_BPCEstado_ID, FIN_BPCTipo_ID) VALUES (?,11,11,'Y','N',?,110900,1000000)",
+			new Object[] {credit, bp}, null);
+
+		ProcessInfo pi = run("AjustarComisiones", "FIN_BPartnerCredit_ID", credit, "Monto", new BigDecimal("-150"), "Vendedor_ID", new BigDecimal(user), "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice i JOIN C_DocType d ON d.C_DocType_ID=i.C_DocType_ID "
+			+ "WHERE i.FIN_BPartnerCredit_ID=? AND i.C_BPartner_ID=? AND d.Name='AR Credit Memo' AND i.GrandTotal=150", credit, vendedor), pi.getSummary());
+	}
+
 	/** A folder in state estado whose branch holds organization 11 and user 100, so that it saves. */
 	private static int folderInBranch(int estado)
 	{
