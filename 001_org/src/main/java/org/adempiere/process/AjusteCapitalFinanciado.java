@@ -96,6 +96,8 @@ public class AjusteCapitalFinanciado extends SvrProcess
 		//2) ajustamos capital en FIN_BPartnerCredit y disminuimos la financiacion
 		if(fh!=null){
 			//bajamos el capital
+			if(p_Importe.compareTo(finBPC.getCapital())>0)
+				throw new AdempiereSystemError("El importe del ajuste no puede superar el capital actual!");
 			BigDecimal nuevoCapital = finBPC.getCapital().subtract(p_Importe);  
 			finBPC.setCapital(nuevoCapital);
 			
@@ -117,7 +119,8 @@ public class AjusteCapitalFinanciado extends SvrProcess
 				nuevoAnticipo = nuevoAnticipo.add(sena);
 				mo.setGrandTotal(nuevoAnticipo);
 				mo.setDocStatus("WP");
-				mo.save(trxName);
+				if(!mo.save(trxName))
+					throw new AdempiereSystemError("No se pudo grabar la orden del anticipo!");
 			}
 				
 			
@@ -129,11 +132,13 @@ public class AjusteCapitalFinanciado extends SvrProcess
 				//	modifico/actualizo Orden Venta Capital Financiado con el nuevo precio
 				line[0].setPrice(nuevoCapital);
 				line[0].setLineNetAmt(nuevoCapital);
-				line[0].save(trxName);
+				if(!line[0].save(trxName))
+					throw new AdempiereSystemError("No se pudo grabar la linea de la orden financiada!");
 			
 				mo.setGrandTotal(nuevoCapital);	
 				mo.setDocStatus("WP");
-				mo.save(trxName);
+				if(!mo.save(trxName))
+					throw new AdempiereSystemError("No se pudo grabar la orden financiada!");
 				
 				// Allocations are undone and the order reloaded so the payment comparison below
 				// sees the updated grand total.
@@ -281,7 +286,10 @@ public class AjusteCapitalFinanciado extends SvrProcess
 			  
 			   // completeIt returns the resulting status, which is stored directly as the document
 			   // status before saving.
-			   pay.setDocStatus(pay.completeIt());
+			   String status = pay.completeIt();
+			   if (!"CO".equals(status))
+				   throw new AdempiereSystemError("No se pudo completar el pago: " + pay.getProcessMsg());
+			   pay.setDocStatus(status);
 			   
 			   pay.save(trxName);
 			   

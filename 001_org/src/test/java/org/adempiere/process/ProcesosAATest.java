@@ -235,6 +235,11 @@ class ProcesosAATest
 		assertEquals(0, new BigDecimal("350").compareTo(DB.getSQLValueBD(null, "SELECT Anticipo FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", credit)));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM CM_ChatEntry e JOIN CM_Chat c ON c.CM_Chat_ID=e.CM_Chat_ID WHERE c.Record_ID=? AND e.CharacterData LIKE '%capital en pesos 150'", credit));
 
+		// no more than the capital is moved
+		pi = run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", new BigDecimal("900"), "Aprobador_ID", BigDecimal.ZERO, "forced", "N");
+		assertTrue(pi.isError(), pi.getSummary());
+		assertEquals(0, new BigDecimal("850").compareTo(DB.getSQLValueBD(null, "SELECT Capital FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", credit)));
+
 		DB.executeUpdateEx("UPDATE FIN_BPartnerCredit SET FIN_BPCEstado_ID=1000000 WHERE FIN_BPartnerCredit_ID=?", new Object[] {credit}, null);
 		assertEquals("No se pueden ajustar carpetas que no esten Aprobadas!",
 			run("AjusteCapitalFinanciado", "FIN_BPartnerCredit_ID", credit, "Importe", Env.ONE, "Aprobador_ID", BigDecimal.ZERO, "forced", "N").getSummary());
