@@ -30,7 +30,9 @@ public class AnularPedidoCasaLinea extends SvrProcess
 		for (int i = 0; i < para.length; i++)
 		{
 			String name = para[i].getParameterName();
-			if (name.equals("RCA_PedidoCasaLine_ID"))
+			if (para[i].getParameter() == null)
+				;
+			else if (name.equals("RCA_PedidoCasaLine_ID"))
 				p_RCA_PedidoCasaLine_ID = ((BigDecimal)para[i].getParameter()).intValue();
 			else if (name.equals("FIN_MotivoAnulacion_ID"))
 				p_RCA_MotivoAnulacion_ID = ((BigDecimal)para[i].getParameter()).intValue();
@@ -68,7 +70,8 @@ public class AnularPedidoCasaLinea extends SvrProcess
 					if(vc != null){
 						// State CA is set only after the trip check passes.
 						vc.setEstado("CA");
-						vc.save(get_TrxName());
+						if(!vc.save(get_TrxName()))
+							return "Error al guardar los cambios en el pedido de esta casa";
 					}
 					
 					// The line is deactivated rather than deleted, which is what the isActive
