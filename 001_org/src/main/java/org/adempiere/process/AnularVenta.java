@@ -70,8 +70,10 @@ public class AnularVenta extends SvrProcess
 					}
 					return "Se cambio el estado de la carpeta OK!";
 				}
-				else
+				else{
+					rollback();
 					return "Error al guardar los cambios en la carpeta";
+				}
 			}else{
 				// Rolls back whatever anularContrato changed before it failed.
 				rollback();
