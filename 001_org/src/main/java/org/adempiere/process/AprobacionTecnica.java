@@ -74,15 +74,15 @@ public class AprobacionTecnica extends SvrProcess
 				
 				ProcessInfo pi = new ProcessInfo(proName, proc_id);				
 				
-				// The record set here is the process ID, not the folder ID, so the started process
-				// does not receive p_FIN_BPartnerCredit_ID.
-				pi.setRecord_ID(proc_id);
+				// The folder goes as the record and as the parameter the started process reads.
+				pi.setRecord_ID(p_FIN_BPartnerCredit_ID);
+				pi.setParameter(new ProcessInfoParameter[] {new ProcessInfoParameter("FIN_BPartnerCredit_ID",
+						new BigDecimal(p_FIN_BPartnerCredit_ID), null, null, null)});
 				pi.setAD_Process_ID(proc_id);
 				pi.setAD_PInstance_ID(p.get_ID());
 				
-				// The class actually run is GenerarInteresOV, whatever class the looked-up process
-				// names.
-				pi.setClassName("org.adempiere.process.GenerarInteresOV");
+				// The class actually run is the class the looked-up process names.
+				pi.setClassName(pro.getClassname());
 				ProcessUtil.startJavaProcess(Env.getCtx(), pi, null);
 				
 			} else {
