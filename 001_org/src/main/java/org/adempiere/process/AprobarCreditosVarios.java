@@ -148,8 +148,9 @@ public class AprobarCreditosVarios extends SvrProcess
 		if( credito.findFINAprovedCreditoHdr() == null )
 			asignarFinanciado(credito,mo,trxName,FechaDeAprobacion);
 		
-		// The save result is not checked; result is always true when no exception is thrown.
-		fh.save(trxName);
+		// A failed save throws; result is always true when no exception is thrown.
+		if(!fh.save(trxName))
+			throw new AdempiereSystemError("No se pudo guardar la financiación!");
 		
 		return result;
 	}
@@ -227,7 +228,8 @@ public class AprobarCreditosVarios extends SvrProcess
 		// Completes the payment before its first save and stores the resulting status as
 		// DocStatus.
 		pay.setDocStatus(pay.completeIt());
-		pay.save(trxName);
+		if(!pay.save(trxName))
+			throw new AdempiereSystemError("No se pudo guardar el pago!");
 		
 		// generar las asignaciones y las facturas - generar allocationline
 		crearAsignación(pay, mo, trxName);
