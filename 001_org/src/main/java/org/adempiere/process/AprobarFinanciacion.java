@@ -125,7 +125,8 @@ public class AprobarFinanciacion extends SvrProcess {
 		    }
 				
 			// Saved last, after any payment and allocation, so all of it shares trxName.
-			fh.save(trxName);
+			if (!fh.save(trxName))
+				throw new AdempiereSystemError("No se pudo guardar la financiación!");
 		
 		return result;
 	}
@@ -217,7 +218,8 @@ public class AprobarFinanciacion extends SvrProcess {
 
 		// completeIt returns the resulting document status, which is stored before the first save.
 		pay.setDocStatus(pay.completeIt());
-		pay.save(trxName);
+		if (!pay.save(trxName))
+			throw new AdempiereSystemError("No se pudo guardar el pago!");
 
 		crearAsignación(pay, mo, trxName);
 
