@@ -154,7 +154,7 @@ public class AprobarVenta extends SvrProcess
   
   /**
    * Recalculates and saves prices, then commits the transaction. Errors are only printed and the
-   * result is always false.
+   * result is false; success returns true.
    */
   private boolean ChequeoPrecios(MFINBPartnerCredit finBPC){
     boolean ok = false;
@@ -163,6 +163,7 @@ public class AprobarVenta extends SvrProcess
       if (!finBPC.save(this.get_TrxName()))
         throw new AdempiereSystemError("No pudo grabar Datos");
       DB.commit(true, this.get_TrxName()); 
+      ok = true;
     }catch(Exception ex){ex.printStackTrace();}   
     return ok;
   }
@@ -188,20 +189,22 @@ public class AprobarVenta extends SvrProcess
     else if (estado.equals("ANEXADO")) return "Carpeta Anexada!";
     else if (estado.equals("REOPERADO")) return "Carpeta Reoperada!";
     else if ((estado.equals("REVEER") || estado.equals("REVISION")) && !forced) return "No tiene permiso para aprobar una carpeta en este estado";
-    if (finBPC.getFechaSolicitud().equals(null))
+    if (finBPC.getFechaSolicitud() == null)
        throw new AdempiereSystemError("La fecha de solicitud debe ser valida");
     // A type 1000000 contract without a contract ID becomes its own contract. The same rule is
     // applied again before the final save.
     if (finBPC.getBPC_ContratoID()<=0 && finBPC.getFIN_BPCTipo_ID()==1000000) finBPC.setBPC_ContratoID(finBPC.getFIN_BPartnerCredit_ID());
-    ChequeoPrecios(finBPC);
+    if (!ChequeoPrecios(finBPC))
+      throw new AdempiereSystemError("No pudo grabar Datos");
     if (finBPC.getVIV_ListaPrecios_ID() <=0 && Env.getAD_User_ID(this.getCtx())!=100)
       throw new AdempiereSystemError("La carpeta NO tiene una lista de precios activa!");
     if (finBPC.getPrecioMinimo().compareTo(BigDecimal.ZERO)<=0){
       log.warning("Chequear Precios!");
       throw new AdempiereSystemError("Chequear Precios!");
     }
-    // Uses the first house. The count check below runs afterwards, so an empty house list fails
-    // here first.
+    // Uses the first house. An empty house list is refused before it is read.
+    if (casas.length == 0)
+      throw new AdempiereSystemError("Debe cargarse el detalle de la casa para aprobarse la venta.");
     String sql = "select getprecioadicionales(" + casas[0].getVIV_Casa_ID() + ")";
     BigDecimal adicional =
   			DB.getSQLValueBD(this.get_TrxName(), sql);
@@ -307,11 +310,11 @@ public class AprobarVenta extends SvrProcess
     
     //Validamos fecha de entrega
     
-    if (finBPC.getFechaEntrega().equals(null))
+    if (finBPC.getFechaEntrega() == null)
        throw new AdempiereSystemError(
 						"La fecha de entrega debe ser posterior a la fecha de solicitud. Comuniquese con Administracion Central.");
     
-    if (finBPC.getVencimAnticipo().equals(null))
+    if (finBPC.getVencimAnticipo() == null)
       throw new AdempiereSystemError("La fecha de vencimiento de anticipo debe ser posterior a la fecha de solicitud. Comuniquese con Administracion Central.");
     
     if (!(finBPC.getFechaEntrega().compareTo(finBPC.getFechaSolicitud())>=0))
@@ -1086,6 +1089,7 @@ public class AprobarVenta extends SvrProcess
       boolean isOkReasignar = Miscfunc.ValueFromSystem("AsignarPagos_Reoperacion","Y",true,"Y=Reasigna pagos en el plan 10 al aprobar carpeta, N=No lo hace").toUpperCase().equalsIgnoreCase("Y");
       if (isOkReasignar){
 	      ArrayList<MOrder> mords = buscarOVContenido(finBPC, "Cuota", this.get_TrxName());
+	      ArrayList<MPayment> allPays = new ArrayList<MPayment>();
 	      // Revision de los pagos
 				for (MOrder ord : mords) {
 						ord.setDocStatus("WP");
@@ -1093,14 +1097,17 @@ public class AprobarVenta extends SvrProcess
 						pays = ord.findPayments(this.get_TrxName());
 						for (int i = 0; i < pays.length; i++) {
 							pays[i].LARdeAllocate();
+							allPays.add(pays[i]);
 						}
 				}
+				pays = allPays.toArray(new MPayment[allPays.size()]);
 				// Realiza una asigancion de pagos automatica
 				Misc.ReasignarMOrder(pays, mords);   
       }
 
     }catch(Exception ex){
       ex.printStackTrace();      
+      throw new IllegalStateException(ex.toString(), ex);
     }
   }
 
@@ -1164,6 +1171,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
                 PreparedStatement pstmt = null;
                 ResultSet rs = null;
                 pstmt = DB.prepareStatement(sql, this.get_TrxName());
+                try {
               	rs = pstmt.executeQuery();
                 if (rs.next())
                 {
@@ -1183,6 +1191,9 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
                     this.completeOrder(mo, this.get_TrxName());
                   }          
                 }
+                }
+                } finally {
+                  DB.close(rs, pstmt);
                 }
         }
         ordenes = finBPC.getOrdenes(this.get_TrxName());
@@ -1214,10 +1225,12 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
 
   /**
    * For each kind of voided order, its allocations and payments move to the matching new order.
-   * Slots 0 to 4 of ordenes are read, and only IDs above zero are used.
+   * Slot 0 of ordenes gives the anticipo order, the other kinds are found by description, and only
+   * IDs above zero are used.
    */
   private void BuscarOrdenesAnuladas(MFINBPartnerCredit finBPC,int [] ordenes){
     try{
+      ordenes = new int[]{ordenes[0], idOV(finBPC, "ContraEntrega"), idOV(finBPC, "Gastos"), idOV(finBPC, "Adicionales"), idOV(finBPC, "Financiado")};
       //BUSCO ALLOCATION ORDERES DE ANTICIPO YA ANULADAS y asiento la orden que FALTABA
       MOrder[] moA = this.buscarOVAnulado(finBPC, "Anticipo", this.get_TrxName());
       MPayment [] pays = null;
@@ -1375,6 +1388,11 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
     }
   }
   
+  private int idOV(MFINBPartnerCredit finBPC, String tipo) throws SQLException{
+    MOrder mo = buscarOV(finBPC, tipo, this.get_TrxName());
+    return mo != null ? mo.getC_Order_ID() : 0;
+  }
+
   private int[] CrearOrdenesVenta(MFINBPartnerCredit finBPC){
     int[] ordenes = null;
     try{
@@ -1871,7 +1889,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
     int LAR_Sucursal_ID = finBPC.getLAR_Sucursal_ID();
     
     invoice.setLAR_Sucursal_ID(LAR_Sucursal_ID);
-    invoice.setIsSOTrx(false);
+    invoice.setIsSOTrx(true);
     
 	  if (!invoice.save())
 	    throw new IllegalStateException ("cannot save Invoice");    
@@ -2545,7 +2563,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
 		    //Agrego las lineas
     		for (int i=0;i<mos.length;i++){
     			MProjectLine mpl = new MProjectLine(Env.getCtx(), 0, pc.get_TrxName());
-    			mpl.setC_Order_ID(mos[0].getC_Order_ID());
+    			mpl.setC_Order_ID(mos[i].getC_Order_ID());
     			mpl.setAD_Org_ID(mp.getAD_Org_ID());
     			mpl.setC_Project_ID(mp.getC_Project_ID());
     			mpl.setDescription(mos[i].getDescription());

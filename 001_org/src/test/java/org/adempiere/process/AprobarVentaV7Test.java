@@ -208,6 +208,8 @@ class AprobarVentaV7Test
 
 		assertEquals("APROBADO", estado());
 		assertEquals("Anticipo=10000 WP, Plan Casa Cuota 1=10000 WP, Plan Casa Cuota 2=10000 WP, Plan Casa Cuota 3=10000 WP", orders());
+		// the sale's project has a line for each of its orders
+		assertEquals(4, DB.getSQLValue(null, "SELECT COUNT(DISTINCT pl.C_Order_ID) FROM C_ProjectLine pl JOIN C_Order o ON o.C_Order_ID=pl.C_Order_ID WHERE o.FIN_BPartnerCredit_ID=? AND pl.Description=o.Description", carpeta));
 		// requested on the 10th or before: the first instalment falls a month later, else two; then every two months (a Sunday moves to the 11th)
 		java.time.LocalDate pedido = ((Timestamp)DB.getSQLValueTS(null, "SELECT FechaSolicitud FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", carpeta)).toLocalDateTime().toLocalDate();
 		java.time.LocalDate vto = pedido.withDayOfMonth(10).plusMonths(pedido.getDayOfMonth() <= 10 ? 1 : 2);
@@ -450,6 +452,7 @@ class AprobarVentaV7Test
 		// the 5000 paid over the new advance: the client's credit note of 5000 for the folder, one line of 1 x 5000
 		assertEquals(docType + "|" + bp + "|" + charge + "|5000|1|5000", DB.getSQLValueString(null,
 			"SELECT i.C_DocTypeTarget_ID || '|' || i.C_BPartner_ID || '|' || i.C_Charge_ID || '|' || i.GrandTotal::int || '|' || l.QtyInvoiced::int || '|' || l.LineNetAmt::int FROM C_Invoice i JOIN C_InvoiceLine l ON l.C_Invoice_ID=i.C_Invoice_ID WHERE i.FIN_BPartnerCredit_ID=?", carpeta));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsSOTrx FROM C_Invoice WHERE FIN_BPartnerCredit_ID=?", carpeta), "the client's credit note is a sales document");
 	}
 
 	/** The folder's financing: its instalments and total, approved or not, with cheques or not (in pesos) */
