@@ -85,6 +85,7 @@ public class AsignaIDContratosHijos extends SvrProcess{
 			
 				DBOperation.message("Error al Asignar ID: "+ex.toString());
 				ex.printStackTrace();
+				throw new RuntimeException(ex);
 		}
 		finally{
 			
