@@ -168,6 +168,7 @@ public class AsignarPaymentsSueldos extends SvrProcess{
 					}catch(Exception ex){
 						ok="";
 						log.warning(""+ex.toString());
+						throw ex;
 					}
 					finally {
 						DB.close(rs2, pstmt2);
@@ -190,7 +191,7 @@ public class AsignarPaymentsSueldos extends SvrProcess{
 			ok="";
 			log.warning(""+ex.toString());
 			
-			return ok;
+			throw ex;
 		} 
 		finally {
 			DB.close(rs, pstmt);
