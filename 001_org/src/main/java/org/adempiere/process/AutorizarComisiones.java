@@ -222,7 +222,7 @@ public class AutorizarComisiones extends SvrProcess
 									com.setPorcentajeHabilitado(rs.getBigDecimal("porcentajehabilitadocomisionacobrar"));
 								
 								// A failed save stops the loop by throwing, and the catch below
-								// logs it. Records saved earlier in the loop are not undone here.
+								// logs and rethrows it. Records saved earlier in the loop are not undone here.
 								if(!com.save()) {
 									ok = false;
 									throw new AdempiereSystemError("Error al generar registros para habilitar pago de comisiones");
@@ -238,6 +238,7 @@ public class AutorizarComisiones extends SvrProcess
 			catch (Exception e)
 			{
 				log.log(Level.SEVERE, sql, e);
+				throw e;
 			}
 			finally
 			{
@@ -246,7 +247,7 @@ public class AutorizarComisiones extends SvrProcess
 			}
 		}
 		
-		// This message is returned by doIt whenever showItems did not throw.
+		// This message is returned by doIt whenever no exception was thrown.
 		errorMsg = "Termino OK!";
 	}
 }
