@@ -59,7 +59,8 @@ public class BankTransfer extends SvrProcess
 			} else if ( name.equals("To_C_BankAccount_ID")) {
 				p_To_C_BankAccount_ID = ((BigDecimal)para[i].getParameter()).intValue();
 			} else if ( name.equals("C_Charge_ID")) {
-				p_C_Charge_ID = ((BigDecimal)para[i].getParameter()).intValue();
+				if (para[i].getParameter() != null)
+					p_C_Charge_ID = ((BigDecimal)para[i].getParameter()).intValue();
 			} else if ( name.equals("Amount")) {
 				p_Amount = (BigDecimal) para[i].getParameter();
 			} else if ( name.equals("Description"))	{
@@ -71,7 +72,8 @@ public class BankTransfer extends SvrProcess
 			} else if ( name.equals("DocAction")) {
 				p_docAction = (String)para[i].getParameter();
 			} else if ( name.equals("AD_Org_ID")) {
-				p_AD_Org_ID = ((BigDecimal)para[i].getParameter()).intValue();
+				if (para[i].getParameter() != null)
+					p_AD_Org_ID = ((BigDecimal)para[i].getParameter()).intValue();
 			} else {
 				log.log(Level.SEVERE, "prepare - Unknown Parameter: " + name);
 			}
@@ -107,9 +109,9 @@ public class BankTransfer extends SvrProcess
 			throw new AdempiereUserError ("ERROR: Falta definir documento Recibo (TransfConfigurator)");
 		if (p_C_Charge_ID == 0)
 			throw new AdempiereUserError ("ERROR: Falta definir Cargo (TransfConfigurator)");
-		if ("".equals(tenderTypeDebit))
+		if (tenderTypeDebit == null || "".equals(tenderTypeDebit))
 			throw new AdempiereUserError ("ERROR: Falta definir TenderType Debit (TransfConfigurator)");
-		if ("".equals(tenderTypeCredit))
+		if (tenderTypeCredit == null || "".equals(tenderTypeCredit))
 			throw new AdempiereUserError ("ERROR: Falta definir TenderType Credit (TransfConfigurator)");
 
 		//	Check
