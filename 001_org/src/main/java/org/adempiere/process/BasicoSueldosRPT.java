@@ -153,7 +153,7 @@ public class BasicoSueldosRPT extends AbstractExcelRPT
 			if(p_enConflicto.compareTo("N")==0){
 				// This closes the IN subquery opened in sql2. Both branches must add ")", or the
 				// query is left with an unbalanced parenthesis.
-				sql2 +=" AND fi.conflicto <> 'Y')";
+				sql2 +=" AND (fi.conflicto IS NULL OR fi.conflicto <> 'Y'))";
 			}else{
 				sql2 +=")";
 			}
@@ -236,10 +236,8 @@ public class BasicoSueldosRPT extends AbstractExcelRPT
 			// The total goes one row below the last employee, in column index 26 (AA), which is
 			// the "Basico" column. The range starts at AA7 because rows 0 to 4 hold the title
 			// lines and row 5 holds the column headers, so the first employee is on sheet row 7.
-			addFormula(planillaSueldos, 26, fila, "SUMA("+"AA7:x"+fila+")" , totalCellFormat);
+			addFormula(planillaSueldos, 26, fila, "SUMA("+"AA7:AA"+fila+")" , totalCellFormat);
 
-			// This opens the file before the finally block writes and closes the workbook.
-			Miscfunc.Abrixls(rutaArchivo);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new LAR_Exception(e.getLocalizedMessage());
@@ -253,6 +251,9 @@ public class BasicoSueldosRPT extends AbstractExcelRPT
 			}
 			
 		}
+
+		// The file is opened only after the finally block has written and closed the workbook.
+		Miscfunc.Abrixls(rutaArchivo);
 
 		return RESULTADO_OK;
 	}

@@ -186,13 +186,32 @@ class PlanillasSueldoP6Test
 		Map<String, Object> params = periodo();
 		params.put("p_enconflicto", "NO");
 		params.put("IsIncluirInactivos", "Y");
-		UsuarioP3.run("BasicoSueldosRPT", 0, params);
+		// run as its users run it, with a Spanish default locale: the spreadsheet library reads the
+		// function names of the formulas in the default locale's language
+		java.util.Locale locale = java.util.Locale.getDefault();
+		java.util.Locale.setDefault(new java.util.Locale("es"));
+		try
+		{
+			UsuarioP3.run("BasicoSueldosRPT", 0, params);
+		}
+		finally
+		{
+			java.util.Locale.setDefault(locale);
+		}
 		Cell[] row = fila("Resumen_Datos_Basicos_" + Miscfunc.HoyAMD() + ".xls", 4);
 		assertEquals(90000, num(row[26]), "basico");
 		assertEquals("SI", row[10].getContents(), "activo");
 		assertEquals("SI", row[28].getContents(), "cobra presentismo");
 		assertEquals(1800, num(row[29]), "importe presentismo");
 		assertEquals(3300, num(row[30]), "premio");
+		// the total under the employees sums their basic salaries
+		Workbook wb = Workbook.getWorkbook(new File(System.getProperty("user.home") + File.separator + "reportes" + File.separator + "Resumen_Datos_Basicos_" + Miscfunc.HoyAMD() + ".xls"));
+		Sheet sheet = wb.getSheet(0);
+		int last = sheet.getRows() - 1;
+		Cell total = sheet.getCell(26, last);
+		String formula = total instanceof jxl.FormulaCell ? ((jxl.FormulaCell)total).getFormula() : total.getContents();
+		wb.close();
+		assertEquals("SUM(AA7:AA" + last + ")", formula);
 	}
 
 	@Test
