@@ -17,8 +17,8 @@ import org.compiere.util.DB;
 
 /**
  * Process that looks up one business partner by name, document number or credit contract and opens
- * it in a window; it returns errorMsg, which nothing here ever changes, so the result is always
- * empty.
+ * it in a window; it returns errorMsg, which stays empty unless the partner lookup or the window
+ * fails.
  */
 public class BuscarCredito extends SvrProcess {
 
@@ -64,18 +64,22 @@ public class BuscarCredito extends SvrProcess {
 	}
 	
 	private void startProcess() throws AD_Process_IDNotFoundException {
-		// The contract number compared against NroContrato is the FIN_BPartnerCredit_ID parameter;
-		// p_NroAprobacion is read but never used in the lookup.
-		String nroAprobacion = String.valueOf(p_FIN_BPartnerCredit_ID);
+		// The contract number compared against NroContrato is the approval number; without one,
+		// the chosen credit is looked up by its id.
+		String nroAprobacion = String.valueOf(p_NroAprobacion);
 		
 		String sql = "SELECT C_BPartner_ID FROM fin_bpartnercredit WHERE NroContrato='"+nroAprobacion+"'";
 		// Precedence: a non-blank name wins over DocumentNo, and the contract lookup runs only
 		// when neither is given.
 		boolean searchByName = p_Name.trim().length() > 0;
+		boolean searchByCredit = false;
 		if(searchByName){
 			sql = "SELECT C_BPartner_ID FROM C_BPartner  WHERE UPPER(Name) LIKE ?";
 		}else if(p_DocumentNo > 0){
 			sql = "SELECT C_BPartner_ID FROM C_BPartner  WHERE LAR_DocumentNo='"+String.valueOf(p_DocumentNo).trim()+"'";
+		}else if(p_NroAprobacion <= 0 && p_FIN_BPartnerCredit_ID > 0){
+			searchByCredit = true;
+			sql = "SELECT C_BPartner_ID FROM fin_bpartnercredit WHERE FIN_BPartnerCredit_ID=?";
 		}
 		
 		// Appended to every variant, so each query must end with a WHERE clause.
@@ -90,6 +94,8 @@ public class BuscarCredito extends SvrProcess {
 				// Wrapped in % on both sides, so "ana" matches any name containing ANA; only the
 				// first matching row is used.
 				pstmt.setString(1, "%"+p_Name+"%");
+			}else if(searchByCredit){
+				pstmt.setInt(1, p_FIN_BPartnerCredit_ID);
 			}
 			rs = pstmt.executeQuery();
 			if(rs.next()){
@@ -98,6 +104,8 @@ public class BuscarCredito extends SvrProcess {
 		} catch (SQLException e) {
 			DB.close(rs, pstmt);
 			log.log(Level.SEVERE, sql, e);
+			errorMsg = e.getLocalizedMessage();
+			return;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -140,7 +148,8 @@ public class BuscarCredito extends SvrProcess {
 				AEnv.showCenterScreen(poFrame);
 
 			}catch(Exception e){
-				e.fillInStackTrace();
+				log.log(Level.SEVERE, "", e);
+				errorMsg = e.getLocalizedMessage();
 			}
 		}else{
 			Miscfunc.confirm("No se encontro clientes con esos datos!");

@@ -117,6 +117,15 @@ class VentasP3Test
 			params.put("Name", "Nadie" + bp);
 			run("BuscarCredito", 0, params);
 			assertTrue(user.shown.contains("No se encontro clientes con esos datos!"), String.valueOf(user.shown));
+
+			// by the approval number of the client's credit
+			int bpc = id("FIN_BPartnerCredit");
+			sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, NroContrato) VALUES (?,11,11,'Y',?,?,?)",
+				bpc, "V" + bpc, bp, "9" + bpc);
+			params.remove("Name");
+			params.put("NroAprobacion", new BigDecimal("9" + bpc));
+			run("BuscarCredito", 0, params);
+			assertEquals(name + " Paz", new AWindowFinder().client, "the window shows the client of the approval number");
 		}
 		finally
 		{
