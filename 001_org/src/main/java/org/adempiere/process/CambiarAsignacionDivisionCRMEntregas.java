@@ -48,12 +48,13 @@ public class CambiarAsignacionDivisionCRMEntregas extends SvrProcess {
 					+ ")";
 	
 			
-			// Errors are only printed, so the process reports "OK" even when the update fails.
-			DB.executeUpdate(sql, get_TrxName());
+			// Errors are printed and rethrown, so the process fails when the update fails.
+			DB.executeUpdateEx(sql, get_TrxName());
 			
 		}catch(Exception ex){
 			
 			ex.printStackTrace();
+			throw ex;
 		}
 		
 		return "OK";
