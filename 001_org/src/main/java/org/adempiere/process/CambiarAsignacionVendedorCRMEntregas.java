@@ -35,6 +35,7 @@ public class CambiarAsignacionVendedorCRMEntregas extends SvrProcess {
 	}
 	@Override
 	protected String doIt() throws Exception {
+		int no = 0;
 		
 		try{
 			
@@ -48,15 +49,18 @@ public class CambiarAsignacionVendedorCRMEntregas extends SvrProcess {
 					+ ")";
 	
 			
-			// Errors are only printed, so the process reports "OK" even when the update fails.
-			DB.executeUpdate(sql, get_TrxName());
+			// A failed update ends the process with an error; otherwise the number of updated rows is reported.
+			no = DB.executeUpdate(sql, get_TrxName());
+			if (no < 0)
+				throw new Exception("No se pudo actualizar VIV_ViajeCasa");
 			
 		}catch(Exception ex){
 			
 			ex.printStackTrace();
+			throw ex;
 		}
 		
-		return "OK";
+		return "OK - " + no;
 	}
 
 }
