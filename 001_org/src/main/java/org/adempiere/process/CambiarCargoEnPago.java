@@ -45,8 +45,8 @@ public class CambiarCargoEnPago extends SvrProcess {
 		// FechaDeAprobacion and forced are read but play no part in the update.
 		String sql = "UPDATE C_Payment SET C_Charge_ID="+p_C_Charge_ID+" WHERE C_Payment_ID="+p_C_Payment_ID;
 		int x = DB.executeUpdate(sql, get_TrxName());
-		// Only -1 counts as failure, so a payment id that matches no row still reports success.
-		if(x != -1){
+		// Only an update that changes at least one row counts as success.
+		if(x > 0){
 			return "Se reasigno cargo correctamente!";
 		}else{
 			return "Se produjo un error al intentar reasignar cargo en el pago indicado!";	
