@@ -58,8 +58,9 @@ public class CambiarChequePorEfectivo extends SvrProcess {
 	}
 	
 	/**
-	 * Returns "OK" only when both payments were saved; an empty string means nothing was done or a
-	 * step failed. Only a check with no business partner yet and an amount above zero is handled.
+	 * Returns "OK" only when both payments were saved; an empty string means nothing was done or the
+	 * first payment failed, and a later failure throws. Only a check with no business partner yet
+	 * and an amount above zero is handled.
 	 */
 	public String generarMovimiento(int LAR_ChequeraCheque_ID, int caja_id, Timestamp fecha) throws Exception {
 		String ret = "";
@@ -89,10 +90,11 @@ public class CambiarChequePorEfectivo extends SvrProcess {
 						chq.setC_Payment_ID(C_Payment_ID);
 						chq.setProcessed(true);
 						
-						// The check is saved before the second payment. If that payment fails, the
-						// check stays marked and linked to the first payment, and the result is
-						// still empty.
-						chq.save();
+						// The check is saved before the second payment. If that payment fails, an
+						// error is thrown so the transaction is rolled back and the check is not
+						// left marked.
+						if(!chq.save())
+							throw new AdempiereSystemError("No se pudo grabar el cheque N°"+chq.getChequeNo());
 						
 						// The incoming cash payment, tender "E", carries Ref_Payment_ID pointing
 						// at the outgoing payment above.
@@ -100,6 +102,8 @@ public class CambiarChequePorEfectivo extends SvrProcess {
 						
 						if(C_Payment_ID > 0)
 							ret = "OK";
+						else
+							throw new AdempiereSystemError("No Genero pago de efectivo por cambio cheque N°"+chq.getChequeNo());
 					}
 				}
 			}
