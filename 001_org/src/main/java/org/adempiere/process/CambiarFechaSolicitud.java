@@ -79,9 +79,10 @@ public class CambiarFechaSolicitud extends SvrProcess {
 			Timestamp fechaVieja =	finBPC.getFechaSolicitud();
 
 			// Keeps only the year, month and day of fechanueva and sets the time to midnight.
-			// Milliseconds come from the current time because Calendar is not cleared.
+			// Milliseconds are set to zero as well.
 			Calendar calendario = Calendar.getInstance();
 			calendario.set(fechanueva.getYear() + 1900, fechanueva.getMonth(), fechanueva.getDate(), 0, 0, 0);
+			calendario.set(Calendar.MILLISECOND, 0);
 			Timestamp fechaResultante = new Timestamp( calendario.getTimeInMillis() );	       
 
 			String sql =  "UPDATE FIN_BPartnerCredit "
