@@ -163,6 +163,7 @@ public class CambiarPlano extends SvrProcess {
 			} catch (Exception ex) {
 				log.warning(ex.toString());
 				error = true;
+				throw ex;
 			}
         	finally
         	{
@@ -189,7 +190,7 @@ public class CambiarPlano extends SvrProcess {
 	
     private boolean DeleteAttach(int tableID,int recordID) {
 		String sql="delete from AD_Attachment where AD_Table_ID="+tableID+" and Record_ID="+recordID;
-		int no = DB.executeUpdate(sql, null);
+		int no = DB.executeUpdate(sql, get_TrxName());
 		if (no > -1) {
 			 return true;
 		}
