@@ -65,6 +65,8 @@ public class CancelaComisiones extends SvrProcess
 	protected String doIt() throws Exception
 	{
 		startProcess(p_fecha, p_c_bpartner_id);
+		if (error)
+			throw new AdempiereSystemError(errorMsg);
 		return errorMsg;
 	}   //  doIt
 	
@@ -125,7 +127,7 @@ public class CancelaComisiones extends SvrProcess
 						C_BPartner_ID = rs.getInt("C_BPartner_ID");
 					}
 					
-					while (bpID == C_BPartner_ID) {
+					while (bpID == rs.getInt("C_BPartner_ID")) {
 						saldoAbierto       = rs.getBigDecimal("saldoabierto");
 						C_Invoice_ID       = rs.getInt("C_Invoice_ID");
 						FIN_BPartnerCredit_ID = rs.getInt("FIN_BPartnerCredit_ID");
@@ -137,8 +139,8 @@ public class CancelaComisiones extends SvrProcess
 							saldoHabilitado = ChequeaSaldos(bpc, C_BPartner_ID, C_Invoice_ID,inv,p_fecha);
 							
 							if (saldoHabilitado.compareTo(Env.ZERO) > 0) {
-								ar.add(saldoAbierto + "~"+ C_BPartner_ID +"~"+FIN_BPartnerCredit_ID+"~"+C_Invoice_ID);
-								total = total.add(saldoAbierto);
+								ar.add(saldoHabilitado + "~"+ C_BPartner_ID +"~"+FIN_BPartnerCredit_ID+"~"+C_Invoice_ID);
+								total = total.add(saldoHabilitado);
 								
 							}
 							
@@ -169,8 +171,8 @@ public class CancelaComisiones extends SvrProcess
 							 saldoHabilitado = ChequeaSaldos(bpc, C_BPartner_ID, C_Invoice_ID,inv,p_fecha);
 								
 								if (saldoHabilitado.compareTo(Env.ZERO) > 0) {
-									ar.add(saldoAbierto + "~"+ C_BPartner_ID +"~"+FIN_BPartnerCredit_ID+"~"+C_Invoice_ID);
-									total = total.add(saldoAbierto);
+									ar.add(saldoHabilitado + "~"+ C_BPartner_ID +"~"+FIN_BPartnerCredit_ID+"~"+C_Invoice_ID);
+									total = total.add(saldoHabilitado);
 									
 								}
 								bpID = C_BPartner_ID;
@@ -188,6 +190,7 @@ public class CancelaComisiones extends SvrProcess
 		{
 			log.log(Level.SEVERE, sql, e);
 			error = true;
+			errorMsg = e.getLocalizedMessage();
 		}
 		finally
 		{
@@ -340,6 +343,7 @@ public class CancelaComisiones extends SvrProcess
 			}//if ar.size()
 		}//Try
 		catch (Exception e) {
+			throw new RuntimeException(e);
 			}
 		
 		

@@ -27,8 +27,9 @@ import org.junit.jupiter.api.Test;
 /**
  * The enabled commissions: ComisionesHabilitadas stores what of each seller's commission the
  * client's payments enable (function comisioneshabilitadas), AutorizarComisiones turns the latest
- * run of the period of the picked sellers into authorized commissions; CancelaComisiones pays the open
- * commissions of which something is enabled (function saldohabilitadocomision).
+ * run of the period of the picked sellers into authorized commissions; CancelaComisiones pays each
+ * seller, in a payment of his own, what is enabled of his open commissions (function
+ * saldohabilitadocomision).
  */
 class ComisionesP3Test
 {
@@ -129,28 +130,64 @@ class ComisionesP3Test
 			"SELECT Importe FROM EMP_Comisiones WHERE C_Invoice_ID=? AND C_Period_ID=? AND C_BPartnerVendedor_ID=?", second[1], period, second[0])));
 	}
 
-	@Test
-	void cancelaPaysTheOpenCommissionsWithAnEnabledBalance()
+	/** A commission of a seller of the sales force (a vendor with a user) on a current folder of a branch */
+	private static int[] cancelable(String seller)
 	{
-		int[] com = commission("Vendedor Este");
-		int usuario = id("AD_User"), grupo = id("LAR_SucursalGrupo"), suc = id("LAR_Sucursal"), cfg = id("AD_SysConfig");
+		int[] com = commission(seller);
+		int usuario = id("AD_User"), grupo = id("LAR_SucursalGrupo"), suc = id("LAR_Sucursal");
 		sql("UPDATE C_BPartner SET IsVendor='Y' WHERE C_BPartner_ID=?", com[0]);
-		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','vendedor este',?)", usuario, com[0]);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,?)", usuario, seller.toLowerCase(), com[0]);
 		sql("INSERT INTO LAR_SucursalGrupo (LAR_SucursalGrupo_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,0,'Y',?)", grupo, "Grupo " + grupo);
 		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, LAR_SucursalGrupo_ID) VALUES (?,11,0,'Y',?,?,?)", suc, "S" + suc, "S" + suc, grupo);
 		sql("UPDATE FIN_BPartnerCredit SET LAR_Sucursal_ID=?, IsHistorico='N', FIN_BPCEstado_ID=1000001 WHERE FIN_BPartnerCredit_ID=(SELECT FIN_BPartnerCredit_ID FROM C_Invoice WHERE C_Invoice_ID=?)", suc, com[1]);
 		sql("UPDATE C_Invoice SET IsPaid='N', Processed='Y' WHERE C_Invoice_ID=?", com[1]);
+		return com;
+	}
+
+	private static int configurator()
+	{
+		int cfg = id("AD_SysConfig");
 		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT ?,11,0,'Y','REPORT_CONFIGURATOR','rpt' "
 			+ "WHERE NOT EXISTS (SELECT 1 FROM AD_SysConfig WHERE TRIM(Name)='REPORT_CONFIGURATOR')", cfg);
+		return cfg;
+	}
+
+	@Test
+	void cancelaPaysTheOpenCommissionsWithAnEnabledBalance()
+	{
+		int[] com = cancelable("Vendedor Este");
+		int cfg = configurator();
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("p_fecha", new Timestamp(System.currentTimeMillis()));
 		params.put("p_c_bpartner_id", new BigDecimal(com[0]));
 		try
 		{
 			run("CancelaComisiones", 0, params);
-			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND Description='Pago por Cancelacion automatica de comisiones' AND PayAmt=500", com[0]);
-			assertEquals(0, new BigDecimal(-500).compareTo(DB.getSQLValueBD(null, "SELECT Amount FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, com[1])),
-				"200 of the 500 are enabled: the open 500 are paid");
+			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND Description='Pago por Cancelacion automatica de comisiones' AND PayAmt=200", com[0]);
+			assertEquals(0, new BigDecimal(-200).compareTo(DB.getSQLValueBD(null, "SELECT Amount FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, com[1])),
+				"200 of the 500 are enabled: the enabled 200 are paid");
+		}
+		finally
+		{
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", cfg);
+		}
+	}
+
+	@Test
+	void cancelaPaysEachSellerInAPaymentOfHisOwn()
+	{
+		// two sellers next to each other in the order of the names
+		String tanda = "Vendedor " + System.currentTimeMillis();
+		int[] first = cancelable(tanda + " A"), second = cancelable(tanda + " B");
+		int cfg = configurator();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_fecha", new Timestamp(System.currentTimeMillis()));
+		try
+		{
+			run("CancelaComisiones", 0, params);
+			for (int[] com : new int[][] {first, second})
+				assertEquals(com[0], DB.getSQLValue(null, "SELECT p.C_BPartner_ID FROM C_AllocationLine al JOIN C_Payment p ON p.C_Payment_ID=al.C_Payment_ID WHERE al.C_Invoice_ID=?", com[1]),
+					"the seller's commission is paid to him");
 		}
 		finally
 		{
