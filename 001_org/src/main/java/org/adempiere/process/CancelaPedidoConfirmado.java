@@ -58,7 +58,7 @@ public class CancelaPedidoConfirmado extends SvrProcess
 				s = "No se encuentra pedido activo para esta vivienda!";
 				return s;
 			}
-			X_RCA_PedidoCasaLine pcl = new X_RCA_PedidoCasaLine(Env.getCtx(), RCA_PedidoCasaLine_ID, null);
+			X_RCA_PedidoCasaLine pcl = new X_RCA_PedidoCasaLine(Env.getCtx(), RCA_PedidoCasaLine_ID, get_TrxName());
 
 			if (pcl == null) return s;
 			// Si el pedido esta en el viaje retorno un mensaje de error, de lo contrario:
@@ -66,7 +66,7 @@ public class CancelaPedidoConfirmado extends SvrProcess
 			if (pcl.getVIV_Viaje_ID() <= 0)
 			{
 				// Si es la única línea del pedido, desactivar también el pedido.
-				X_RCA_PedidoCasa pc = new X_RCA_PedidoCasa(Env.getCtx(), pcl.getRCA_PedidoCasa_ID(), null);
+				X_RCA_PedidoCasa pc = new X_RCA_PedidoCasa(Env.getCtx(), pcl.getRCA_PedidoCasa_ID(), get_TrxName());
 				if (pc != null)
 				{
 					sql = "SELECT COUNT(*) FROM adempiere.RCA_PedidoCasaLine WHERE RCA_PedidoCasa_ID ="
