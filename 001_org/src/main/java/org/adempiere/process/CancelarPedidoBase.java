@@ -43,13 +43,13 @@ public class CancelarPedidoBase extends SvrProcess {
 			//OBTENGO El BPARTNER 
 			MFINBPartnerCredit bpc = new MFINBPartnerCredit(Env.getCtx(), FIN_BPartnerCredit_ID, get_TrxName());
 			int VIV_CasaBase_ID = bpc.getCasaBase();
-			// This only sets the message; the base below is still deactivated even when an active
+			// This only sets the message; the base below is left active when an active
 			// order exists.
 			if(bpc.isPedida())
 				ok = "No pudo cancelar Base! Tiene un pedido activo!";
 			// Zero or negative means the credit has no base, so nothing is changed and the empty
 			// message is returned.
-			if(VIV_CasaBase_ID > 0){
+			if(VIV_CasaBase_ID > 0 && !bpc.isPedida()){
 				MVIVCasaBase vcb = new MVIVCasaBase(Env.getCtx(), VIV_CasaBase_ID, get_TrxName());
 				if(vcb != null){
 					vcb.setIsActive(false);
