@@ -74,8 +74,8 @@ public class CancelarPedidoCasa extends SvrProcess {
 				vc.setRCA_MotivoCancelacion_ID(p_RCA_MotivoCancelacion_ID);
 				vc.setObservaciones(p_ObservacionModif);
 				vc.setEntregado(false);
-				// Runs before the save, so the trip's load lines are updated even if saving vc
-				// then fails.
+				// Runs before the save; if saving vc then fails, the process ends with an error and
+				// the trip's load lines are rolled back with it.
 				v.CancelaPedidoCargaLine(vc);
 				if(vc.save(get_TrxName())){
 					sql = "SELECT VIV_Casa_ID " +
@@ -87,8 +87,6 @@ public class CancelarPedidoCasa extends SvrProcess {
 					MVIVCasa vivcasa = new MVIVCasa(Env.getCtx(), VIV_Casa_ID, get_TrxName());
 					if(vivcasa != null){
 						vivcasa.setEstado(null);
-						// Saved with a null transaction, so this change commits apart from the
-						// process transaction and stays even if the process rolls back.
 						if(!vivcasa.save(get_TrxName())){
 							System.out.println("No cambio estado a vacio en viv_casa");
 						}
@@ -96,7 +94,7 @@ public class CancelarPedidoCasa extends SvrProcess {
 					return "Se cancelo la casa del viaje en forma exitosa";
 				}
 				else
-					return "Error al Actualizar ViajeCasa";
+					throw new Exception("Error al Actualizar ViajeCasa");
 			}
 			
 		}catch (SQLException e) {
