@@ -54,8 +54,8 @@ public class CancelarProduccion extends SvrProcess {
 		try {
 			String sql = "select count(*) from viv_viajecasa where isactive = 'Y' AND fin_bpartnercredit_id = "+FIN_BPartnerCredit_ID;
 			int cant = DB.getSQLValue(get_TrxName(), sql);
-			// A house still active on a trip blocks cancellation; the exception is caught below,
-			// so the caller gets the empty message.
+			// A house still active on a trip blocks cancellation; the exception is rethrown below,
+			// so the caller sees the failure.
 			if(cant > 0)
 				throw new AdempiereSystemError("No se puede cancelar Produccion de una casa en viaje");
 			
@@ -85,9 +85,8 @@ public class CancelarProduccion extends SvrProcess {
 						" nombreviaje=null," +
 						" ordencarga=null, ordeninterno=null, isespecialautorizado=null, fechaaprobadaespecial=null " +
 				   " WHERE FIN_BPartnerCredit_ID = "+FIN_BPartnerCredit_ID;
-			// Runs outside the process transaction, so this reset can persist even if a later plan
-			// save fails and the rest rolls back.
-			if(DB.executeUpdate(sql) == -1)
+			// Runs in the process transaction, so a later failure rolls this reset back too.
+			if(DB.executeUpdate(sql, get_TrxName()) == -1)
 				System.out.println("Error: No cancelo isproduccion de viv_casa");
 
 			//CANCELA PLANIFICACION DE LINEA DE PRODUCCION
@@ -102,8 +101,7 @@ public class CancelarProduccion extends SvrProcess {
 					mpp = new MProductionPlan(getCtx(), rs.getInt("M_ProductionPlan_ID"), get_TrxName());
 					mpp.setIsActive(false);
 					if(!mpp.save()){
-						// Sets r before throwing so the catch returns this message instead of an
-						// empty one.
+						// Sets r before throwing; the catch rethrows the exception to the caller.
 						r = "Error al Actualizar MProductionPlan ID: "+mpp.getM_ProductionPlan_ID();						
 						throw new AdempiereSystemError("Error al Actualizar MProductionPlan ID "+mpp.getM_ProductionPlan_ID());
 					}
@@ -113,9 +111,8 @@ public class CancelarProduccion extends SvrProcess {
 		} catch (Exception ex) {
 			System.out.println("Error al Cancelar Produccion: "+ ex.getLocalizedMessage());
 			ex.printStackTrace();
-			// Errors are swallowed: r holds "" or the plan error message, and the process never
-			// reports failure to the framework.
-			return r;
+			// Errors are rethrown so the framework reports the failure and rolls back.
+			throw new RuntimeException(ex.getLocalizedMessage(), ex);
 		}finally{			
 			DB.close(rs,prsm);
 			rs = null; prsm = null;

@@ -147,7 +147,9 @@ class ProduccionJobsTest
 		sql("INSERT INTO VIV_ViajeCasa (VIV_ViajeCasa_ID, AD_Client_ID, AD_Org_ID, FIN_BPartnerCredit_ID) VALUES (?,11,11,?)", trip, bpc);
 		params.put("p_fin_bpartnercredit_id", new BigDecimal(bpc));
 
-		assertEquals("", ProcessCtl.process(Env.getCtx(), "CancelarProduccion", 0, params).getSummary(), "the house is on a trip");
+		ProcessInfo refused = ProcessCtl.process(Env.getCtx(), "CancelarProduccion", 0, params);
+		assertEquals("No se puede cancelar Produccion de una casa en viaje", refused.getSummary(), "the house is on a trip");
+		assertTrue(refused.isError());
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsActive FROM M_Production WHERE M_Production_ID=?", production));
 
 		sql("UPDATE VIV_ViajeCasa SET IsActive='N' WHERE VIV_ViajeCasa_ID=?", trip);
