@@ -40,17 +40,22 @@ public class CargaCasa extends SvrProcess {
 		MVIVViajeCasa vc = new MVIVViajeCasa(Env.getCtx(), p_VIV_ViajeCasa_ID, get_TrxName());
 		MVIVCargaLine[] cl = vc.findCargaLines(p_VIV_Carga_ID, get_TrxName());
 		for (int i = 0; i < cl.length; i++) {
-			// The save result is ignored, so a line that fails to save stays unloaded without any
-			// error.
+			// A line that fails to save raises an error.
 			cl[i].setisCargado(true);
-			cl[i].save(get_TrxName());
+			if (!cl[i].save(get_TrxName()))
+			{
+				throw new AdempiereSystemError("Se produjo un error al guardar linea de carga, VIV_ViajeCasa_ID="+p_VIV_ViajeCasa_ID);
+			}
 		}
 		//LINEAS SIN CASA
 		cl = vc.findCargaLinesNOCasa(p_VIV_ViajeCasa_ID, get_TrxName());
 		if(cl != null){
 			for (int i = 0; i < cl.length; i++) {
 				cl[i].setisCargado(true);
-				cl[i].save(get_TrxName());
+				if (!cl[i].save(get_TrxName()))
+				{
+					throw new AdempiereSystemError("Se produjo un error al guardar linea de carga, VIV_ViajeCasa_ID="+p_VIV_ViajeCasa_ID);
+				}
 			}			
 		}
 		//ACTUALIZA CASA
