@@ -122,7 +122,7 @@ public class ChartAccountRPT extends SvrProcess {
 		if(!error){
 			startProcess();
 		}
-		return "";
+		return error ? errorMsg : "";
 	}
 	
 	/**
@@ -156,10 +156,10 @@ public class ChartAccountRPT extends SvrProcess {
 				for (int i = 0; i < p_level; i++) {
 					v_NameLevel = "   " + v_NameLevel;
 				}
-				// account_parent_id is given Account_id, the node's own id, not p_Parent_ID;
+				// account_parent_id is given p_Parent_ID, the parent node's id;
 				// p_C_AcctSchema_ID is unused and the field value is used instead.
 				sql = "INSERT INTO XX_TEMP_PLAN_CUENTAS (ad_client_id, ad_org_id, c_acctschema_id, account_id, account_parent_id, value, name, accounttype, levelno, issummary, orderno) VALUES("
-					+ rs.getInt(1) + ","+rs.getInt(2)+","+p_AcctSchema_ID+","+rs.getInt(3)+","+Account_id+",?,?,?,"+p_level+",?,"+p_OrderNo+")";
+					+ rs.getInt(1) + ","+rs.getInt(2)+","+p_AcctSchema_ID+","+rs.getInt(3)+","+p_Parent_ID+",?,?,?,"+p_level+",?,"+p_OrderNo+")";
 				PreparedStatement pstmt2 = DB.prepareStatement(sql, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_UPDATABLE);
 				pstmt2.setString(1, rs.getString(5));
 				pstmt2.setString(2, v_NameLevel);
@@ -181,8 +181,9 @@ public class ChartAccountRPT extends SvrProcess {
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, sql, e);
-			// Sets error so doIt skips the report, but doIt still returns an empty message.
+			// Sets error so doIt skips the report and returns this message.
 			error = true;
+			errorMsg = e.getLocalizedMessage();
 		}
 	}
 	

@@ -63,6 +63,7 @@ class ReportesP3Test
 			run("ChartAccountRPT", 0, params);
 			assertEquals("0:Activo:Y|1:   Banco:N|1:   Caja:N", DB.getSQLValueString(null,
 				"SELECT string_agg(LevelNo || ':' || Name || ':' || IsSummary, '|' ORDER BY OrderNo) FROM XX_TEMP_PLAN_CUENTAS WHERE Account_ID IN (?,?,?)", activo, caja, banco));
+			assertEquals(activo, DB.getSQLValue(null, "SELECT Account_Parent_ID FROM XX_TEMP_PLAN_CUENTAS WHERE Account_ID=?", caja), "a child points at its parent");
 		}
 		finally
 		{
