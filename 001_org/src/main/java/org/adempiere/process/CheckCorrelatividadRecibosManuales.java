@@ -88,8 +88,8 @@ public class CheckCorrelatividadRecibosManuales extends SvrProcess {
 		StringBuffer sb = new StringBuffer();
 
 		// Rows are ordered by branch and then DocumentNoManual as text, so the gap check relies on
-		// numbers of equal width; "10" sorts before "9". The check also does not restart when the
-		// branch changes.
+		// numbers of equal width; "10" sorts before "9". The check restarts when the branch
+		// changes.
 		String sql = "SELECT c.DocumentNo, c.LAR_Sucursal_ID, c.DocumentNoManual, s.Name AS Sucursal "
 				+ " FROM C_Payment c "
 				+ " LEFT JOIN LAR_Sucursal s ON s.LAR_Sucursal_ID=c.LAR_Sucursal_ID "
@@ -134,7 +134,7 @@ public class CheckCorrelatividadRecibosManuales extends SvrProcess {
 			while (rs.next()) {
 
 				// si es primer recibo, lo salteamos
-				if (i == 0) {
+				if (i == 0 || rs.getInt("LAR_Sucursal_ID") != sucursal) {
 					rec = rs.getString("DocumentNoManual");
 
 					// ** extraemos los 5 carcteres de delante
@@ -155,6 +155,7 @@ public class CheckCorrelatividadRecibosManuales extends SvrProcess {
 
 				// recibo actual
 				String recOrig = rs.getString("DocumentNoManual");
+				rec = recOrig;
 
 				// * Solo si tiene una logitud >= 5
 				if (recOrig.length() >= 5) {

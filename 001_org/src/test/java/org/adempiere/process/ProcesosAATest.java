@@ -445,6 +445,24 @@ class ProcesosAATest
 	}
 
 	@Test
+	void checkCorrelatividadRecibosManualesReadsShortReceiptNumbersWhole()
+	{
+		int sucursal = DB.getNextID(11, "LAR_Sucursal", null);
+		DB.executeUpdateEx("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Oeste')",
+			new Object[] {sucursal, "S" + sucursal}, null);
+		int bp = bpartner();
+		DB.executeUpdateEx("UPDATE C_BPartner SET IsCustomer='Y' WHERE C_BPartner_ID=?", new Object[] {bp}, null);
+		for (String nro : new String[] {"301", "303"})
+			DB.executeUpdateEx("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, DocStatus, C_BPartner_ID, LAR_Sucursal_ID, DateTrx, DocumentNoManual) VALUES (?,11,11,'Y','CO',?,?,?,?)",
+				new Object[] {DB.getNextID(11, "C_Payment", null), bp, sucursal, Timestamp.valueOf("2031-02-03 00:00:00"), nro}, null);
+
+		String summary = run("CheckCorrelatividadRecibosManuales", "LAR_Sucursal_ID", sucursal,
+			"FechaDesde", Timestamp.valueOf("2031-02-01 00:00:00"), "FechaHasta", Timestamp.valueOf("2031-02-28 00:00:00"), "AD_Org_ID", BigDecimal.ZERO, "AD_Client_ID", BigDecimal.ZERO).getSummary();
+
+		assertTrue(summary.contains(sucursal + "-Oeste Faltante -> 302<br>"), summary);
+	}
+
+	@Test
 	void checkIngresosCajaReportsTheReceiptsOfThePeriodThatTheCashSheetDoesNotHold() throws Exception
 	{
 		int period = DB.getNextID(11, "C_Period", null);
