@@ -92,7 +92,7 @@ public class Chequeras extends SvrProcess {
 				fechaCobroHasta = (Timestamp)para[i].getParameter();
 			
 			
-			if (name.equalsIgnoreCase("path")) p_path = ((String)para[i].getParameter()).toString(); 
+			else if (name.equalsIgnoreCase("path")) p_path = ((String)para[i].getParameter()).toString(); 
 			else	s_log.warning("Unknown Parameter: " + name);
 			
 			
@@ -234,7 +234,7 @@ public class Chequeras extends SvrProcess {
 				sheet.addCell(label);
 		        label = new jxl.write.Label(6, 0, Miscfunc.HoyDMA(), format9);
 		        sheet.addCell(label);
-		        label = new jxl.write.Label(0, 1,"Cuenta Banco: " + jhFormat.formatearNumero(bankAccountID, 2) + " - Desde " + this.fechaCobro + " Hasta " + this.fechaEmision
+		        label = new jxl.write.Label(0, 1,"Cuenta Banco: " + jhFormat.formatearNumero(bankAccountID, 2) + " - Desde " + this.fechaCobro + " Hasta " + this.fechaCobroHasta
 		        		+ " Banco " + bancoID + " Cliente: " +bpartnerID);
 				sheet.addCell(label);
 								
@@ -320,8 +320,10 @@ public class Chequeras extends SvrProcess {
 					sheet.addCell(label);
 					
 					col +=1;
-					num = new jxl.write.Number(col, fila, nroCheque.intValue(), cellFormatnum);
-					sheet.addCell(num);
+					if (nroCheque != null) {
+						num = new jxl.write.Number(col, fila, nroCheque.intValue(), cellFormatnum);
+						sheet.addCell(num);
+					}
 					
 					col +=1;
 					label = new jxl.write.Label(col, fila, bpartner,format9);
@@ -332,12 +334,17 @@ public class Chequeras extends SvrProcess {
 					sheet.addCell(num);
 					
 					col +=1;
-					DateTime d = new DateTime(col, fila, fechaEmision, dateFormat);
-				 	sheet.addCell(d);
+					DateTime d = null;
+					if (fechaEmision != null) {
+						d = new DateTime(col, fila, fechaEmision, dateFormat);
+					 	sheet.addCell(d);
+					}
 					
 					col +=1;
-					d = new DateTime(col, fila, fechaCobro, dateFormat);
-				 	sheet.addCell(d);
+					if (fechaCobro != null) {
+						d = new DateTime(col, fila, fechaCobro, dateFormat);
+					 	sheet.addCell(d);
+					}
 				 	
 				 	col +=1;
 				 	if (isAcreditado) {
@@ -363,14 +370,21 @@ public class Chequeras extends SvrProcess {
                 
 			} catch (Exception ex) {
 				ex.printStackTrace();	
+				throw ex;
 			} finally {
-				if (workbook!=null) {
-					workbook.write();
-					workbook.close();
+				try {
+					if (workbook!=null) {
+						try {
+							workbook.write();
+						} finally {
+							workbook.close();
+						}
+					}
+				} finally {
+					DB.close(rs,pstmnt);
+					rs = null;
+					pstmnt = null;
 				}
-				DB.close(rs,pstmnt);
-				rs = null;
-				pstmnt = null;
 
 				
 			}

@@ -679,6 +679,36 @@ class ProcesosAATest
 	}
 
 	@Test
+	void chequerasGoesOnPastAChequebookWithoutCheques() throws Exception
+	{
+		int banco = DB.getNextID(11, "LAR_Banco", null), vacia = DB.getNextID(11, "LAR_Chequera", null), chequera = DB.getNextID(11, "LAR_Chequera", null);
+		DB.executeUpdateEx("INSERT INTO LAR_Chequera (LAR_Chequera_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, LAR_Banco_ID) VALUES (?,11,11,'Y','Sin cheques',?),(?,11,11,'Y','Con cheques',?)",
+			new Object[] {vacia, banco, chequera, banco}, null);
+		DB.executeUpdateEx("INSERT INTO LAR_ChequeraCheque (LAR_ChequeraCheque_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Chequera_ID, Amount, ChequeNo, FechaEmision, FechaCobro) VALUES (?,11,11,'Y',?,120,'4601',now(),now())",
+			new Object[] {DB.getNextID(11, "LAR_ChequeraCheque", null), chequera}, null);
+		java.io.File xls = java.io.File.createTempFile("chequeras", ".xls");
+		xls.deleteOnExit();
+		java.util.Locale locale = java.util.Locale.getDefault();
+		java.util.Locale.setDefault(new java.util.Locale("es"));
+		ProcessInfo pi;
+		try
+		{
+			pi = run("Chequeras", "LAR_Banco_ID", new BigDecimal(banco), "path", xls.getPath());
+		}
+		finally
+		{
+			java.util.Locale.setDefault(locale);
+		}
+
+		assertEquals("Se genero la planilla de chequera ok!", pi.getSummary());
+		jxl.WorkbookSettings english = new jxl.WorkbookSettings();
+		english.setLocale(java.util.Locale.ENGLISH);
+		jxl.Workbook wb = jxl.Workbook.getWorkbook(xls, english);
+		assertEquals("4601", wb.getSheet(0).getCell(2, 4).getContents().replaceAll("[^0-9]", ""), "the cheque under the empty chequebook's row");
+		wb.close();
+	}
+
+	@Test
 	void computoCuotasTarjetasTabulatesTheInstalmentsWithTheCardFee()
 	{
 		int forma = DB.getNextID(11, "FIN_FormaPago", null);
