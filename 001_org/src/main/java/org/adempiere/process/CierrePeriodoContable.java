@@ -102,6 +102,7 @@ public class CierrePeriodoContable extends SvrProcess {
 			sql = generaQuery();
 			log.fine("sql facturas cierre="+sql);
 			pstmt = DB.prepareStatement (sql, get_TrxName());
+			pstmt.setInt(1, reAbrir ? p_C_Period_ID : 0);
 			rs = pstmt.executeQuery ();
 			int cantidad=0, okAct=0;
 			while (rs.next ())
@@ -112,9 +113,8 @@ public class CierrePeriodoContable extends SvrProcess {
 				if (C_Invoice_ID>0){
 					MInvoice inv = new MInvoice(Env.getCtx(), C_Invoice_ID, get_TrxName());
 					if (inv!=null){
-						// On reopen the period is cleared to 0 rather than set; the query only
-						// returns invoices whose period is still 0, so in the shown code a reopen
-						// run walks those same unassigned invoices.
+						// On reopen the period is cleared to 0 rather than set; a reopen run walks
+						// the invoices that carry the chosen period, a close run the unassigned ones.
 						if (reAbrir) inv.setC_Period_ID(0);
 						else inv.setC_Period_ID(p_C_Period_ID);
 						// cantidad counts every invoice visited, okAct only those saved, so the
@@ -156,8 +156,8 @@ public class CierrePeriodoContable extends SvrProcess {
 
 	/**
 	 * Builds the SQL of sales invoices on delivered, received-as-conforming houses in the date
-	 * window whose period is still unassigned; the branch, date and period parameters are written
-	 * straight into the text.
+	 * window whose period is the one given (0 when closing, the chosen one when reopening); the
+	 * branch, date and period parameters are written straight into the text.
 	 */
 	private String generaQuery() {
 
@@ -230,7 +230,7 @@ public class CierrePeriodoContable extends SvrProcess {
 			" 		     ) "  			+" AND COALESCE(inv.IsSoTrx,'N')='Y'" //Solo facturas de ventas
 			+ " AND "
 			+ "((CV.fecha BETWEEN (CAST('"+Miscfunc.FechaAMD(p_FechaDesde,false)+"' AS timestamp) - cast('1 month' as interval)) AND CAST('"+Miscfunc.FechaAMD(p_FechaHasta,false)+"' AS timestamp) + cast('1 days' as interval)) AND entregado = 'Y' AND CV.isactive='Y')  " 
-	        +" AND COALESCE(inv.C_Period_ID,0)=0 "
+	        +" AND COALESCE(inv.C_Period_ID,0)=? "
 	        +" AND "
             +" ( getPeriodo(CV.fecha) IN (pa.C_Period_ID, p.C_Period_ID) ) "  //si se pasa del mes se debe cargar al mes anterior
             +" 		ORDER BY C_Invoice_ID" ;

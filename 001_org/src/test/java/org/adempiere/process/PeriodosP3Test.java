@@ -62,6 +62,11 @@ class PeriodosP3Test
 		assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).contains("Sucursal:Cierre " + suc)), String.valueOf(user.shown));
 		assertEquals(period, DB.getSQLValue(null, "SELECT C_Period_ID FROM C_Invoice WHERE C_Invoice_ID=?", inv));
 
+		// run again, the period is closed: the user reopens it and the invoice leaves the period
+		assertEquals("Termino de actualizar facturas, recorrio= 1 Actualizo=1", run("CierrePeriodoContable", 0, params).getSummary());
+		assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).contains("Confirma Reabrir periodo")), String.valueOf(user.shown));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COALESCE(C_Period_ID,0) FROM C_Invoice WHERE C_Invoice_ID=?", inv));
+
 		params.remove("C_Period_ID");
 		assertEquals("No se indico periodo (obligatorio)", run("CierrePeriodoContable", 0, params).getSummary());
 	}
