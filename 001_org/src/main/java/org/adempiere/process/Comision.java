@@ -60,8 +60,11 @@ public class Comision {
 				// inexact binary values may shift the last decimals.
 				importe = bpc.getTotalCasa().multiply(new BigDecimal(porc.doubleValue())).divide(new BigDecimal(100),3 ,BigDecimal.ROUND_DOWN);
 				pay.setPayAmt(importe);
-				// The document is completed before the first save, and the resulting status is
+				// The document is saved, then completed, and the resulting status is
 				// stored on the payment.
+				if(!pay.save()){
+					throw new IllegalStateException("No Genero pago a cuenta de comisiones");
+				}
 				pay.setDocStatus(pay.completeIt());
 				System.out.println("Antes de grabar el pago a cuenta");
 				if(!pay.save()){
@@ -85,6 +88,12 @@ public class Comision {
 	public BigDecimal PorcentajePlusDescuento(MFINBPartnerCredit bpc, boolean Plus, boolean Plus2,BigDecimal PlusContado, BigDecimal PlusFinanciado , BigDecimal PlusContado2, BigDecimal PlusFinanciado2, BigDecimal DescContado, BigDecimal DescFinanciado){
 		BigDecimal porc = Env.ZERO;
 		try{
+			if(PlusContado == null) PlusContado = Env.ZERO;
+			if(PlusFinanciado == null) PlusFinanciado = Env.ZERO;
+			if(PlusContado2 == null) PlusContado2 = Env.ZERO;
+			if(PlusFinanciado2 == null) PlusFinanciado2 = Env.ZERO;
+			if(DescContado == null) DescContado = Env.ZERO;
+			if(DescFinanciado == null) DescFinanciado = Env.ZERO;
 			if(bpc.isContado()){
 				if(Plus)
 					porc = PlusContado;
@@ -306,6 +315,7 @@ public class Comision {
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
+			throw new AdempiereSystemError("Error al crear comisiones: " + ex.toString());
 		}
 
 	}
@@ -573,11 +583,11 @@ public class Comision {
 						" desc metros: " + descMetros+
 						"\n monto venta: " + bpc.getTotalVenta());
 
-				porcentaje = this.PorcentajePlusDescuento(bpc, hasPlus, hasPlus2 ,rs.getBigDecimal("PlusContado"), rs.getBigDecimal("PlusFinanciado") , rs.getBigDecimal("PlusContado2"), rs.getBigDecimal("PlusFinanciado2"), rs.getBigDecimal("DescContado"), rs.getBigDecimal("DescFinanciado"));
+				porcentaje = this.PorcentajePlusDescuento(bpc, hasPlus, hasPlus2 ,rs.getBigDecimal("PlusContado"), rs.getBigDecimal("PlusFinanciado") , rs.getBigDecimal("PlusContado2"), rs.getBigDecimal("PlusFinanciado2"), (hasDiscount ? rs.getBigDecimal("DescContado") : Env.ZERO), (hasDiscount ? rs.getBigDecimal("DescFinanciado") : Env.ZERO));
 				/*este % tiene que agregarse al % por defecto de comisiones*/
 				porcalaventa=porcalaventa.add(porcentaje);
 				if(pbpc != null){
-					porcentajePadre = this.PorcentajePlusDescuento(pbpc, hasPlusPadre, hasPlusPadre2 ,rs.getBigDecimal("PlusContado"), rs.getBigDecimal("PlusFinanciado") , rs.getBigDecimal("PlusContado2"), rs.getBigDecimal("PlusFinanciado2"), rs.getBigDecimal("DescContado"), rs.getBigDecimal("DescFinanciado"));
+					porcentajePadre = this.PorcentajePlusDescuento(pbpc, hasPlusPadre, hasPlusPadre2 ,rs.getBigDecimal("PlusContado"), rs.getBigDecimal("PlusFinanciado") , rs.getBigDecimal("PlusContado2"), rs.getBigDecimal("PlusFinanciado2"), (hasDiscountPadre ? rs.getBigDecimal("DescContado") : Env.ZERO), (hasDiscountPadre ? rs.getBigDecimal("DescFinanciado") : Env.ZERO));
 				}
 				if( porcentaje.compareTo(Env.ZERO)!=0)
 					{comisionXMetros=TotalVenta.multiply(porcentaje); }
@@ -675,10 +685,9 @@ public class Comision {
 				if(bpID != null && bpName != null && comisionTotal.compareTo(Env.ZERO) != 0){
 					boolean exist = false;
 					for(int i = 0 ; i < r.size(); i++){
-						// The duplicate check uses contains on the ID string, so ID 12 also
-						// matches an existing entry for 112. The first matching rule row, ordered
-						// by branch, wins.
-						if(r.get(i)[0].contains(bpID.toString())){
+						// The duplicate check compares the whole ID string. The first matching
+						// rule row, ordered by branch, wins.
+						if(r.get(i)[0].equals(bpID.toString())){
 							exist = true;
 							break;
 						}
@@ -1070,8 +1079,8 @@ private boolean PorcentajeVentaEstandarxListaDePrecios(MFINBPartnerCredit bpc) {
 		
 		MVIVCasa[] vcs = finBPC.getCasas(finBPC.get_TrxName());
 		MVIVCasa vc = null; 
-		// Only the first house of the ticket is read; an empty array would throw here.
-		if(vcs != null) vc = vcs[0];
+		// Only the first house of the ticket is read; with no houses the metres stay at zero.
+		if(vcs != null && vcs.length > 0) vc = vcs[0];
 		if (vc != null){
 			metrosCub = Miscfunc.BigDecimal2Double(vc.getMetrosCubiertos());
 			metrosSC = Miscfunc.BigDecimal2Double(vc.getMetrosSemiCubiertos());
