@@ -96,6 +96,8 @@ public class ComisionesHabilitadas extends SvrProcess {
 		// Hago el sqel por todos los parametros que recibi
 		   
 		int liquidacion=GetLiquidacion(p_C_Period_ID);
+		if (liquidacion < 0)
+			throw new IllegalStateException("No se pudo obtener el numero de liquidacion");
 		
 		// Negative ids are treated as 0 before they reach the database function, the same value
 		// used for an unset parameter.
@@ -171,10 +173,12 @@ public class ComisionesHabilitadas extends SvrProcess {
                         ch.setC_Period_ID(p_C_Period_ID);
                         ch.setLiquidacion(liquidacion);
                         
-						// Only rows that save are counted in pasadas; a failed save is skipped
-						// without a message.
+						// Only rows that save are counted in pasadas; a failed save flags the
+						// error, which fails the process at the end.
 						if(ch.save(get_TrxName()))
 							pasadas++;
+						else
+							error=true;
 								
 						}
 													
@@ -185,8 +189,7 @@ public class ComisionesHabilitadas extends SvrProcess {
 
 		catch (SQLException e)
 		{
-			// A SQL failure is logged and flagged, but the message set below is still the success
-			// text.
+			// A SQL failure is logged and flagged; the flag fails the process below.
 			log.log(Level.SEVERE, sql, e);
 			error=true;
 		}
@@ -196,7 +199,9 @@ public class ComisionesHabilitadas extends SvrProcess {
 			rs = null;
 			pstmt = null;
 		}
-			// This runs after the try whatever happened, so doIt always returns this text.
+			// The success text is set only when no error was flagged.
+			if (error)
+				throw new IllegalStateException("Error al generar las comisiones habilitadas");
 			errorMsg="Termino OK!";
 					
 	}	
