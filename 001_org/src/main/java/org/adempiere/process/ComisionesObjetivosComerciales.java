@@ -92,10 +92,11 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 	    		    	
 			 sql = "SELECT enddate FROM C_Period WHERE C_Period_ID = " + C_Period_ID;
 			 fechahasta = DB.getSQLValueTS(get_TrxName(), sql);
-			 // The end date is moved to 23:59 so that requests made on the last day of the period
+			 // The end date is moved to 23:59:59 so that requests made on the last day of the period
 			 // still count.
 			 fechahasta.setHours(23);
 			 fechahasta.setMinutes(59);
+			 fechahasta.setSeconds(59);
 			 
 	    	 ArrayList<String> arComisiones = new ArrayList<String>();
 	    	 
@@ -110,7 +111,7 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 						   "  FROM fin_bpartnercredit bpc "+
 						   "  LEFT JOIN LAR_Sucursal s ON s.LAR_Sucursal_ID = bpc.LAR_Sucursal_ID "+
 						   "	  LEFT JOIN ad_user ad on ad.ad_user_id = s.ad_user_responsable_id "+
-						   "	  LEFT JOIN viv_comision vc on (vc.comisionista_id = ad.c_bpartner_id and vc.vendedor_id = ad.c_bpartner_id)"+ 
+						   "	  LEFT JOIN viv_comision vc on (vc.comisionista_id = ad.c_bpartner_id and vc.vendedor_id = ad.c_bpartner_id and vc.isactive = 'Y')"+ 
 						   "    LEFT JOIN c_bpartner bp ON bp.c_bpartner_id = bpc.c_bpartner_id "+
 						   "	  WHERE bpc.fechasolicitud >= '"+ fechadesde + "'" +
 						   "	  AND bpc.fechasolicitud <= '"+ fechahasta + "'" +
@@ -152,10 +153,13 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 					}
 			  } catch (Exception ex) {
 				ex.printStackTrace();
+				throw ex;
 			  }finally
 				{
-					pstmt.close();
-					rs.close();		
+					if (pstmt != null)
+						pstmt.close();
+					if (rs != null)
+						rs.close();		
 				}
 	    	
 	    	
@@ -217,11 +221,13 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 		
 	    } catch (Exception ex) {
 			ex.printStackTrace();
-			return ret;
+			throw ex;
 		}finally
 		{
-			pstmt.close();
-			rs.close();		
+			if (pstmt != null)
+				pstmt.close();
+			if (rs != null)
+				rs.close();		
 		}
 	}
 	
@@ -235,7 +241,7 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
     /**
      * Creates and completes one purchase invoice for the commission, plus chat entries on it. It
      * returns without an invoice when the partner has no location or the thresholds are not met.
-     * Errors are printed and not rethrown.
+     * Errors are printed and rethrown.
      */
     private void GenerarComision(ArrayList<String> arComisiones, BigDecimal total, int lARSucursalID, int C_Period_ID, int gerenteID){
     	
@@ -346,7 +352,7 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 		   			if(invl != null){
 		   				invl.setAD_Org_ID(ad_org_id);
 		   				invl.setC_Invoice_ID(inv.getC_Invoice_ID());
-		   				inv.setDescription("Comision Premio Objetivo Comercial" + ((!Sucursal.isEmpty()) ? " Sucursal: "+ Sucursal : "" ));
+		   				invl.setDescription("Comision Premio Objetivo Comercial" + ((!Sucursal.isEmpty()) ? " Sucursal: "+ Sucursal : "" ));
 		   				// Precio = importe de la comision
 		   				invl.setQty(1);
 		   				// One unit priced at the commission amount.
@@ -423,6 +429,7 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 		     }
  		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 
 		}   	
     }
