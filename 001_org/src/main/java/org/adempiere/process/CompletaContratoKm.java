@@ -32,7 +32,7 @@ public class CompletaContratoKm extends SvrProcess {
 			else if (name.equals("km"))
 				p_Km = (BigDecimal) para[i].getParameter();
 			else if (name.equals("contrato"))
-				p_Contrato =((String) para[i].getParameter()).trim();
+				p_Contrato = para[i].getParameter() == null ? "" : ((String) para[i].getParameter()).trim();
 			else
 				log.log(Level.SEVERE, "prepare - Unknown Parameter: " + name);
 		}
@@ -56,7 +56,7 @@ public class CompletaContratoKm extends SvrProcess {
 		String sql = "UPDATE FIN_BPartnerCredit SET ";
 		
 		// Distance is written only when km is positive.
-		if(km.compareTo(Env.ZERO) > 0){
+		if(km!=null && km.compareTo(Env.ZERO) > 0){
 			sql += " distancia="+km;
 			ok = true;
 		}

@@ -262,6 +262,12 @@ class VentasJobsTest
 		assertEquals(350, DB.getSQLValue(null, "SELECT Distancia FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
 		assertEquals("M-" + bpc, DB.getSQLValueString(null, "SELECT NroContratoManual FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
 
+		// the distance alone
+		params.remove("contrato");
+		params.put("km", new BigDecimal("400"));
+		assertEquals("Ok", run("CompletaContratoKm").getSummary());
+		assertEquals(400, DB.getSQLValue(null, "SELECT Distancia FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
+
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(-1));
 		assertEquals("No se pudo actualizar informacion!", run("CompletaContratoKm").getSummary());
 	}
