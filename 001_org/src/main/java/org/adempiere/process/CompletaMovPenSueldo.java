@@ -95,16 +95,17 @@ public class CompletaMovPenSueldo extends SvrProcess {
 						i = new MInvoice(getCtx(), C_Invoice_ID, get_TrxName());
 						if(i!=null){
 							
-							// The status and action are set before completing.
-							i.setDocStatus(i.DOCSTATUS_Completed);
+							// The action is set before completing; the status follows the completion result.
 							i.setDocAction(i.ACTION_Close);
 
 							//completa el movimiento
-							if((i.completeIt().compareTo(i.STATUS_Completed) == 0) || (i.completeIt().compareTo(i.STATUS_Closed) == 0))
+							String status = i.completeIt();
+							i.setDocStatus(status);
+							if((status.compareTo(i.STATUS_Completed) == 0) || (status.compareTo(i.STATUS_Closed) == 0))
 								pay++;
 							
-							// A failed save throws and is caught below, so the method returns an
-							// empty string and the summary is not shown.
+							// A failed save throws and is caught below, so the process fails
+							// and the summary is not shown.
 							if (!i.save())
 								throw new AdempiereSystemError("Error al grabar movimiento, ID FC Nº: "+C_Invoice_ID); 									
 						}
@@ -127,10 +128,10 @@ public class CompletaMovPenSueldo extends SvrProcess {
 	    	ret = "Completo OK!";
 	     
 	    } catch (Exception ex) {
-	    	// On any error the user gets a message and the result stays empty.
+	    	// On any error the user gets a message and the process fails.
 	    	DBOperation.message("Error al completar movimiento: "+ ex.toString());
 	    	ex.printStackTrace();
-	    	return ret;
+	    	throw new RuntimeException(ex);
 	    }finally
 		{
 			DB.close(rs, pstmt);
