@@ -75,13 +75,18 @@ public class CompletaRecibosInactivosDeCredito extends SvrProcess
 				C_Payment_ID = rs.getInt("C_Payment_ID");
 				mp = new MPayment(Env.getCtx(), C_Payment_ID, get_TrxName());
 				if(mp != null){
-					// The status from completeIt is stored even when completion fails, and the
-					// count still goes up when the save fails.
-					mp.setDocStatus(mp.completeIt());
-					if(!mp.save(get_TrxName())){
+					// Only a completed status is stored, and only a successful save is counted.
+					final String status = mp.completeIt();
+					if(MPayment.DOCSTATUS_Completed.equals(status)){
+						mp.setDocStatus(status);
+						if(!mp.save(get_TrxName())){
+							log.warning("No pudo completar este pago C_Payment_ID="+C_Payment_ID);
+						}else{
+							cor ++;
+						}
+					}else{
 						log.warning("No pudo completar este pago C_Payment_ID="+C_Payment_ID);
 					}
-					cor ++;
 				}
 				// Reassigned on every row, so the final message reports the total count.
 				ok	= "Se actualizaron "+cor+" recibos...";
