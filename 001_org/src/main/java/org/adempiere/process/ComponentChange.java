@@ -101,7 +101,7 @@ public class ComponentChange extends SvrProcess
 		}
 		else if(p_Action.equals("A")){	
 			// Add
-			if(p_Qty.compareTo(Env.ZERO) <= 0){
+			if(p_Qty == null || p_Qty.compareTo(Env.ZERO) <= 0){
 				valid = false;
 				result.append("Debe ingresar la cantidad del insumo a agregar!");
 			}
@@ -148,11 +148,12 @@ public class ComponentChange extends SvrProcess
 			sql = sql + ")";
 		}
 		int mp_ID;
+		ResultSet rs = null;
 		if(valid){
 		try
 		{					
 			pstmt = DB.prepareStatement(sql, null);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			while (rs.next())
 			{	
 				Product_BOM_ID = 0;
@@ -231,7 +232,7 @@ public class ComponentChange extends SvrProcess
 						MProductBOM newbomline = new MProductBOM (Env.getCtx(), 0, null);
 						// A positive Qty overrides the quantity, otherwise the old line's quantity
 						// is copied.
-						if(p_Qty.compareTo(Env.ZERO) > 0)
+						if(p_Qty != null && p_Qty.compareTo(Env.ZERO) > 0)
 							newbomline.setBOMQty(p_Qty);
 						else
 						newbomline.setBOMQty(bomline.getBOMQty());
@@ -253,7 +254,7 @@ public class ComponentChange extends SvrProcess
 					}
 					if(p_Action.equals("RE")){
 						MProductBOM newbomline = new MProductBOM (Env.getCtx(), 0, null);
-						if(p_Qty.compareTo(Env.ZERO) > 0)
+						if(p_Qty != null && p_Qty.compareTo(Env.ZERO) > 0)
 							newbomline.setBOMQty(p_Qty);
 						else
 						newbomline.setBOMQty(bomline.getBOMQty());
@@ -274,18 +275,22 @@ public class ComponentChange extends SvrProcess
 				}
 			}
 			rs.close();
+			pstmt.close();
 		}
 		catch (Exception ex)
 		{
 			System.out.println(ex.toString());				
 			try
 			{
+				if (rs != null)
+					rs.close();
 				pstmt.close();
 			}
 			catch (Exception ex0)
 			{
 				System.out.print ("Could not close prepared statement");
 			}
+			throw ex;
 		}}
 		
 		return result.toString();

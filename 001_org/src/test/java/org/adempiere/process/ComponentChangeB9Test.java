@@ -49,6 +49,17 @@ class ComponentChangeB9Test
 	}
 
 	@Test
+	void replacesAComponentKeepingItsQuantityWhenNoneIsEntered()
+	{
+		params.put("Action", "R");
+		params.put("M_Product_ID", new BigDecimal(viejo));
+		params.put("New_M_Product_ID", new BigDecimal(nuevo));
+		params.remove("Qty");
+		assertEquals("Replace ", run("ComponentChange", 0, params).getSummary());
+		assertEquals("20|8|Estructura", DB.getSQLValueString(null, "SELECT Line || '|' || BOMQty::int || '|' || Description FROM M_Product_BOM WHERE M_Product_ID=? AND M_ProductBOM_ID=? AND IsActive='Y'", casa, nuevo));
+	}
+
+	@Test
 	void expiresAComponentAndReplacesAndExpiresItWithTheQuantityEntered()
 	{
 		params.put("Action", "RE");
