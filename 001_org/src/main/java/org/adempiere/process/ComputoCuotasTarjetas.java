@@ -79,9 +79,9 @@ public class ComputoCuotasTarjetas extends SvrProcess {
 			}
 		} catch( final Exception  e ){
 
-			// On a query error the table is still closed and returned, possibly empty, instead of
-			// failing the process.
+			// On a query error the process fails instead of returning the table.
 			System.out.println("Error al realizar la consulta. Error="+e.toString());
+			throw e;
 		} finally {
 			DB.close(rs);
 			DB.close(preparedStatement);
