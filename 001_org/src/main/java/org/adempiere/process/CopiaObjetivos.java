@@ -125,13 +125,14 @@ public class CopiaObjetivos extends SvrProcess
 							newID = o.getOBJ_Objetivos_ID();
 						} else {
 							log.warning("Se produjo un error al duplicar objetivo!");
+							throw new Exception("Se produjo un error al duplicar objetivo!");
 						}
 					} 
 				}				
 				
 				// Each source line is cloned into a new record (ID 0) and then pointed at the
-				// target objective. If the target failed to save, newID stays -1 and the lines are
-				// saved against that value.
+				// target objective. If the target fails to save, the process stops before any line
+				// is saved.
 				X_OBJ_ObjetivosDetail odA = new X_OBJ_ObjetivosDetail(Env.getCtx(), rs.getInt("OBJ_ObjetivosDetail_ID"), get_TrxName());
 				
 				X_OBJ_ObjetivosDetail od = new X_OBJ_ObjetivosDetail(Env.getCtx(), 0, get_TrxName());
@@ -156,6 +157,7 @@ public class CopiaObjetivos extends SvrProcess
 		} catch(Exception ex) {
 			ok = "Error al leer objetivo actual!";
 			log.warning("Error al leer objetivo actual " + ex.toString());
+			throw ex;
 		} finally{
 			DB.close(rs, pstmt);				
 			rs = null;
