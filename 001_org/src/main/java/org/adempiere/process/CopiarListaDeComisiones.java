@@ -125,9 +125,8 @@ public class CopiarListaDeComisiones extends SvrProcess
 									// that it now belongs to the target list.
 									vc.setVIV_ListaComision_ID(lc.getVIV_ListaComision_ID());
 									if(!vc.save()){
-										// The first rule that fails to save stops the copy; the
-										// error is only printed and the process still returns an
-										// empty message.
+										// The first rule that fails to save stops the copy and
+										// the process fails with the error.
 										throw new AdempiereSystemError("No Pudo Actualizar Reglas de Comisiones");
 									}
 								}
@@ -144,6 +143,7 @@ public class CopiarListaDeComisiones extends SvrProcess
 		{
 			ex.printStackTrace();
 			System.out.println("Error a copiar Lista De Precios " + ex.toString());
+			throw ex;
 		} 
 		finally 
 		{
