@@ -149,9 +149,8 @@ public class CopiarListaDePrecios extends SvrProcess{
 															pp.setVIV_PrecioCasa_ID(pc.getVIV_PrecioCasa_ID());
 															if(!pp.save()){
 																// Throwing here ends the whole copy. The catch below
-																// only logs the error, so rows saved before the
-																// failure stay in the transaction, and the process
-																// still reports success.
+																// logs the error and rethrows it, so the process
+																// fails and reports the error.
 																throw new AdempiereSystemError("No Pudo Actualizar Promocion");
 															}
 														}
@@ -338,6 +337,7 @@ public class CopiarListaDePrecios extends SvrProcess{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			System.out.println("Error a copiar Lista De Precios "+ex.toString());
+			throw ex;
 		}
 		finally{
 			DB.close(rs, prs);
