@@ -56,10 +56,10 @@ public class CopyProduction extends SvrProcess
 		
 		int M_Production_ID = p_M_Production_ID;
 		// If no parameter is given, the ID is read from the global context variable named
-		// "@#M_Production_ID@". If that is also missing, the result is 0 and only a "not found"
+		// "#M_Production_ID". If that is also missing, the result is 0 and only a "not found"
 		// message is returned.
 		if(p_M_Production_ID == 0) 
-			M_Production_ID = Env.getContextAsInt(Env.getCtx(), "@#M_Production_ID@");
+			M_Production_ID = Env.getContextAsInt(Env.getCtx(), "#M_Production_ID");
 		
 		try
 		{
@@ -70,9 +70,9 @@ public class CopyProduction extends SvrProcess
 					X_M_Production mpNew = new X_M_Production(Env.getCtx(), 0, get_TrxName());
 					if(mpNew!=null){
 						mpNew.setAD_Org_ID(mp.getAD_Org_ID());
-						// String.valueOf turns a null description into "null". The suffix records
+						// A null description is treated as empty. The suffix records
 						// the source ID, for example "Lote A <- 1001".
-						mpNew.setDescription(String.valueOf(mp.getDescription()).trim() + " <- " + M_Production_ID);
+						mpNew.setDescription((mp.getDescription() == null ? "" : mp.getDescription().trim()) + " <- " + M_Production_ID);
 						mpNew.setC_Campaign_ID(mp.getC_Campaign_ID());
 						mpNew.setC_Project_ID(mp.getC_Project_ID());
 						mpNew.setLAR_Sucursal_ID(mp.getLAR_Sucursal_ID());
