@@ -51,7 +51,7 @@ public class CopyProyeccion extends SvrProcess {
 		// reports the record as not found.
 		if (p_M_Proyeccion_ID == 0)
 			M_Proyeccion_ID = Env.getContextAsInt(Env.getCtx(),
-					"@#M_Proyeccion_ID@");
+					"#M_Proyeccion_ID");
 		try {
 		// One timestamp is taken before any save, so the copied header gets the moment the process
 		// started as its date.
@@ -66,9 +66,9 @@ public class CopyProyeccion extends SvrProcess {
 	    		   
 	    		   if (mpNew!=null){
 	    			   mpNew.setAD_Org_ID(mp.getAD_Org_ID());
-	    			   // String.valueOf keeps a null description from failing here; it becomes the
-	    			   // text "null" followed by the source ID, e.g. "Plan A <- 1000123".
-	    			   mpNew.setDescription(String.valueOf(mp.getDescription()).trim() + " <- " + String.valueOf(M_Proyeccion_ID));
+	    			   // A null description is treated as empty; the source ID follows, e.g.
+	    			   // "Plan A <- 1000123".
+	    			   mpNew.setDescription((mp.getDescription() == null ? "" : mp.getDescription().trim()) + " <- " + String.valueOf(M_Proyeccion_ID));
 	    			   mpNew.setLAR_Sucursal_ID(mp.getLAR_Sucursal_ID());
 	    			   mpNew.setM_Warehouse_ID(mp.getM_Warehouse_ID());
 	    			   mpNew.setAD_User_ID(Env.getAD_User_ID(Env.getCtx()));
@@ -84,8 +84,10 @@ public class CopyProyeccion extends SvrProcess {
 	     			       // This statement and the child objects run with no transaction name,
 	     			       // outside the process transaction.
 	     			       PreparedStatement pstmt = DB.prepareStatement (sql,null);
+	     			       ResultSet rs = null;
+	     			       try {
 	     			       pstmt.setInt (1, M_Proyeccion_ID) ;
-	     			       ResultSet rs = pstmt.executeQuery ();
+	     			       rs = pstmt.executeQuery ();
 	     			       while (rs.next ()){
 	     			    	   
 	     			    	   X_LAR_Stock_BOM_Child mpp = new X_LAR_Stock_BOM_Child(Env.getCtx(), rs.getInt("LAR_Stock_BOM_Child_ID"), null);
@@ -108,10 +110,13 @@ public class CopyProyeccion extends SvrProcess {
 	     			    		 }
 	     			    	 }
 	     			       }
-	     			       rs.close ();
+	     			       } finally {
+	     			       if (rs != null)
+	     			           rs.close ();
 	     			       pstmt.close ();
 	     			       rs = null;
 	     			       pstmt = null;
+	     			       }
 	    			   }else {
 	    			       result = "Error al grabar proyeccion desde :" + M_Proyeccion_ID;
 	    			       log.warning("Error al grabar proyeccion desde :" + M_Proyeccion_ID);  
