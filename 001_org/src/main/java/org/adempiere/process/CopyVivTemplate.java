@@ -72,7 +72,7 @@ public class CopyVivTemplate extends SvrProcess {
         String sql = "SELECT * FROM VIV_CasaTemplate ";
 		sql += " WHERE M_Product_ID = ? AND ";
 		sql += " VIV_ModeloCasa_ID=? AND ";
-		// Client and allowed organizations are concatenated into the SQL, so the same string fits
+		// Client and allowed organizations are concatenated into the SQL, so the same base string fits
 		// both the source and the target queries.
 		sql += " isActive='Y' AND AD_Client_ID="
 				+ Env.getAD_Client_ID(Env.getCtx()) + " AND AD_Org_ID IN(0";
@@ -81,15 +81,19 @@ public class CopyVivTemplate extends SvrProcess {
 			sql += "," + orgs.get(i).toString();
 		}
 		sql += ")";
-		// The extra placeholder is added if either template ID is set, but it is only bound for
-		// the side whose ID is positive; with only one set, the other query runs with parameter 3
-		// unbound.
-		if (p_VIV_CasaTemplate_ID >0 || p_New_VIV_CasaTemplate_ID > 0 ){
+		// The template ID placeholder is added only to the query of the side whose ID is positive,
+		// where it is also bound.
+		String sqlTo = sql;
+		if (p_New_VIV_CasaTemplate_ID > 0) {
+			sqlTo += " AND VIV_CasaTemplate_ID=?";
+		}
+		if (p_VIV_CasaTemplate_ID >0 ){
 			sql += " AND VIV_CasaTemplate_ID=?";
 		}
 		Boolean valid = true;
 		if (valid) {
 			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			try {
 				pstmt = DB.prepareStatement(sql, null);
 				pstmt.setInt(1, p_M_Product_ID);
@@ -97,7 +101,7 @@ public class CopyVivTemplate extends SvrProcess {
 				if (p_VIV_CasaTemplate_ID >0 ){
 					pstmt.setInt(3, p_VIV_CasaTemplate_ID);
 				}
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 				// The source must have at least one matching active template before anything in
 				// the target is touched.
 				if (!rs.next()) {
@@ -109,7 +113,7 @@ public class CopyVivTemplate extends SvrProcess {
 				rs = null;
 				pstmt = null;
 				if(valid){
-					pstmt = DB.prepareStatement(sql, null);
+					pstmt = DB.prepareStatement(sqlTo, null);
 					pstmt.setInt(1, p_New_M_Product_ID);
 					pstmt.setInt(2, p_New_M_Modelo_ID);
 					if (p_New_VIV_CasaTemplate_ID > 0) {
@@ -121,8 +125,9 @@ public class CopyVivTemplate extends SvrProcess {
 					while (rs.next()) {
 						int ProductTemp_ID = rs.getInt("VIV_CasaTemplate_ID");
 						X_VIV_CasaTemplate temp = new X_VIV_CasaTemplate(Env.getCtx(),
-															ProductTemp_ID, null);
-											temp.delete(true);
+															ProductTemp_ID, get_TrxName());
+											if (!temp.delete(true))
+												throw new Exception("Could not delete template " + ProductTemp_ID);
 					}
 					rs.close();
 					pstmt.close();
@@ -174,9 +179,10 @@ public class CopyVivTemplate extends SvrProcess {
 							newtemp.setVentilucesRef(temp.getVentilucesRef());
 							newtemp.setisEspejo(temp.isEspejo());
 							newtemp.setIsActive(true);
-							// The save result is not checked, so the new ID may be 0 if it fails
-							// and the lines are then attached to 0.
-							newtemp.save(get_TrxName());
+							// The copy stops if the save fails, so lines are never attached
+							// to template 0.
+							if (!newtemp.save(get_TrxName()))
+								throw new Exception("Could not save template");
 							newProdTemp_ID = newtemp.getVIV_CasaTemplate_ID();
 							result.append("Template add ");
 							
@@ -194,8 +200,10 @@ public class CopyVivTemplate extends SvrProcess {
 									null);
 							// Lines are read by the source template ID and reattached to the new
 							// template ID.
+							ResultSet rs2 = null;
+							try {
 							pstmt2.setInt(1, ProductTemp_ID);
-							ResultSet rs2 = pstmt2.executeQuery();
+							rs2 = pstmt2.executeQuery();
 							while (rs2.next()) {
 								int newCasaTemplateLine_ID = rs2.getInt("viv_casatemplateline_id");
 								X_VIV_CasaTemplateLine templ = new X_VIV_CasaTemplateLine(Env.getCtx(), newCasaTemplateLine_ID, null) ;
@@ -215,6 +223,12 @@ public class CopyVivTemplate extends SvrProcess {
 							pstmt2.close();
 							rs2 = null;
 							pstmt2 = null;
+							} finally {
+								if (rs2 != null)
+									rs2.close();
+								if (pstmt2 != null)
+									pstmt2.close();
+							}
 						}
 					}
 					rs.close();
@@ -225,6 +239,9 @@ public class CopyVivTemplate extends SvrProcess {
 			} catch (Exception ex) {
 				System.out.println(ex.toString());
 				try {
+					if (rs != null)
+						rs.close();
+					rs = null;
 					pstmt.close();
 					pstmt = null;
 				} catch (Exception ex0) {
@@ -234,6 +251,7 @@ public class CopyVivTemplate extends SvrProcess {
 						pstmt.close();
 					pstmt = null;
 				}
+				throw ex;
 			}
 		}
 

@@ -594,6 +594,12 @@ class ProcesosAATest
 		assertEquals(0, new BigDecimal("48").compareTo(DB.getSQLValueBD(null, "SELECT MetrosCubiertos FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=?", copy)));
 		assertEquals(0, new BigDecimal("12").compareTo(DB.getSQLValueBD(null, "SELECT Ancho*Largo FROM VIV_CasaTemplateLine WHERE VIV_CasaTemplate_ID=?", copy)));
 
+		// the source's template picked, onto a product of none
+		int other = product("1");
+		assertEquals("Template add Template line add ", run("CopyVivTemplate", "from_m_product_id", from, "to_m_product_id", other, "from_viv_modelo_id", modelo, "to_viv_modelo_id", modelo,
+			"VIV_CasaTemplate_ID", source).getSummary());
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_CasaTemplate WHERE M_Product_ID=? AND Name='Origen'", other));
+
 		assertEquals("El producto origen no tiene plantilla del modelo indicado!",
 			run("CopyVivTemplate", "from_m_product_id", product("1"), "to_m_product_id", to, "from_viv_modelo_id", modelo, "to_viv_modelo_id", modelo).getSummary());
 	}
