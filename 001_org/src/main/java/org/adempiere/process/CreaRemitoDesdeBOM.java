@@ -174,8 +174,8 @@ public class CreaRemitoDesdeBOM extends SvrProcess {
 										result.append("Component add " + M_Product_ID);
 									}else{
 										// Throwing here aborts the remaining components and is
-										// caught below, so doIt returns the text built so far
-										// instead of failing the process.
+										// caught below, where it is rethrown so the process
+										// fails.
 										throw new AdempiereSystemError("No se pudo crear la línea de entrega");
 									}
 								}
@@ -196,8 +196,8 @@ public class CreaRemitoDesdeBOM extends SvrProcess {
 					
 					
 			}catch (Exception ex){
-				// Errors are printed and swallowed, so the caller sees only the partial result
-				// string.
+				// Errors are printed, the statements closed, and the error rethrown so the
+				// process fails.
 				System.out.println(ex.toString());
 				try {
 					rs.close();
@@ -214,6 +214,7 @@ public class CreaRemitoDesdeBOM extends SvrProcess {
 					rs = null;
 					pstmt = null;
 				}
+				throw ex;
 			} finally	{
 				// Closes whatever the earlier paths left open; the nested closes above set the
 				// references to null, so this is usually a no-op.
@@ -311,6 +312,7 @@ public class CreaRemitoDesdeBOM extends SvrProcess {
 		//Entonces se verifica si se pudo crear correctamente el remito para agregar componentes
 		if (!shipment.save(get_TrxName())) {
 			log.warning("Se produjo un error al crear remito de llave en mano!");
+			throw new IllegalStateException("Se produjo un error al crear remito de llave en mano!");
 		}
 			
 		return shipment;
