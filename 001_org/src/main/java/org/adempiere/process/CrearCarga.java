@@ -1,7 +1,7 @@
 package org.adempiere.process;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
+import java.math.RoundingMode;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -42,18 +42,6 @@ import org.compiere.util.Env;
 public class CrearCarga extends SvrProcess {
 
 	private int				p_VIV_Viaje_ID			= 0;
-	/**
-	 * Static, so the array is shared by every run of this process in the same JVM and is
-	 * overwritten for each house in crearCarga.
-	 */
-	private static MRCAPedidoCasaLine[] pcls;
-	
-	/**
-	 * Static and never cleared, so it keeps growing across runs; a state row is saved only if no
-	 * row for the same order line is already in this list, so a line handled by an earlier run in
-	 * the same JVM gets no new row.
-	 */
-	private static ArrayList<MRCAPedidoCasaEstado> pces = new ArrayList<MRCAPedidoCasaEstado>();
 	private int p_Aprobador_ID = 0;
 	private Timestamp p_FechaDeAprobacion = null;
 
@@ -176,6 +164,9 @@ public class CrearCarga extends SvrProcess {
 		MRCAPedidoCasaEstado pce = null;
 		MVIVViajeCasa[] vc = null;
 		boolean exist=false;
+		MRCAPedidoCasaLine[] pcls = null;
+		// A state row is saved only if no row for the same order line was saved earlier in this run.
+		ArrayList<MRCAPedidoCasaEstado> pces = new ArrayList<MRCAPedidoCasaEstado>();
 		// Loops once per load line, not once per house, so a house with several lines gets its
 		// order states and production run several times.
 		for (int i=0; i<lines.length;i++)
@@ -207,13 +198,14 @@ public class CrearCarga extends SvrProcess {
 				}
 				
 			}	
-				// Errors in state creation or production are only printed, so the loop goes on and
-				// the production check below decides the result.
+				// Errors in state creation or production are printed and rethrown, so the process
+				// stops; otherwise the production check below decides the result.
 				casa.ProcesarProduccion();
 			} catch(Exception e)
 			{
 				
 				e.printStackTrace();
+				throw e;
 			}
 			
 			//Si por algun motivo no hay produccion, no creo la carga
@@ -246,8 +238,8 @@ public class CrearCarga extends SvrProcess {
 		
 		MVIVViajeCasa vc=null;
 		int viv_casa_id=0;
-		// ca is never reset inside the loop, so a trip house with VIV_Casa_ID 0 that follows one
-		// with a house reuses the previous house instead of taking the else branch.
+		// ca is reset for each trip house, so a trip house with VIV_Casa_ID 0 takes the else
+		// branch.
 		MVIVCasa ca=null;
 		MFINBPartnerCredit bpc=null;
 		String estado="";
@@ -267,6 +259,7 @@ public class CrearCarga extends SvrProcess {
 			vc = casasViaje[i];
 			
 			viv_casa_id=vc.getVIV_Casa_ID();
+			ca = null;
 			if (viv_casa_id > 0)
 				ca = new MVIVCasa (v.getCtx(), viv_casa_id, trxName);
 			if (ca!=null)
@@ -301,7 +294,7 @@ public class CrearCarga extends SvrProcess {
 				{
 					pb = prods[j];
 					// The context flag is set to 0 around each save and back to 1 after it; a
-					// failed save throws before the flag is reset.
+					// failed save throws after the flag is reset.
 					Env.setContext(Env.getCtx(), "Validar_VIV_CargaLine", 0);
 					cl = new MVIVCargaLine(c.getCtx(), 0, trxName);
 					cl.setM_Product_ID(pb.getM_ProductBOM_ID());
@@ -312,9 +305,10 @@ public class CrearCarga extends SvrProcess {
 					cl.setVIV_Casa_ID(ca.getVIV_Casa_ID());
 					cl.set_CustomColumn ("Description", pb.getDescription());
 					cl.setVIV_ViajeCasa_ID(vc.getVIV_ViajeCasa_ID());
-					if (!cl.save(trxName))
-						throw new AdempiereSystemError("No se pudo guardar la linea de carga");
+					boolean saved = cl.save(trxName);
 					Env.setContext(Env.getCtx(), "Validar_VIV_CargaLine", 1); 
+					if (!saved)
+						throw new AdempiereSystemError("No se pudo guardar la linea de carga");
 					lines.add(cl);
 				} //plan de producción
 			}
@@ -358,7 +352,9 @@ public class CrearCarga extends SvrProcess {
 						clbom.setVIV_Carga_ID(c.getVIV_Carga_ID());
 						clbom.setVIV_ViajeCasa_ID(vc.getVIV_ViajeCasa_ID());
 						
-						if (!clbom.save(trxName))
+						boolean savedBom = clbom.save(trxName);
+						Env.setContext(Env.getCtx(), "Validar_VIV_CargaLine", 1); 
+						if (!savedBom)
 							throw new AdempiereSystemError("No se pudo guardar la linea de carga");
 						
 
@@ -372,6 +368,7 @@ public class CrearCarga extends SvrProcess {
 				catch (Exception ex)
 				{
 					System.out.println(ex.toString());
+					throw ex;
 				}
 				finally
 				{
@@ -448,6 +445,7 @@ public class CrearCarga extends SvrProcess {
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			return null;
 		}
 		finally
 		{
@@ -487,6 +485,7 @@ public class CrearCarga extends SvrProcess {
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			return null;
 		}
 		finally
 		{
@@ -716,10 +715,9 @@ public class CrearCarga extends SvrProcess {
 			   	 			if (pp!=null)
 			   	 				priceNeto=pp.getPriceList();
 			   	 			
-			   	 			// Tax is computed on the unit price, not on price times quantity, and
-			   	 			// rounded to 2 significant digits. For example, 1234.50 * 0.21 =
-			   	 			// 259.245 becomes 2.6E+2.
-			   	 			iva = priceNeto.multiply(tasa, new java.math.MathContext(2)); 
+			   	 			// Tax is computed on price times quantity and rounded to the price
+			   	 			// list precision.
+			   	 			iva = priceNeto.multiply(pr.getQty()).multiply(tasa).setScale(MPriceList.getStandardPrecision(Env.getCtx(), M_PriceList_ID), RoundingMode.HALF_UP);
 				        
 			   	 			il.setPrice(priceNeto);
 			   	 			il.setPriceActual(priceNeto); 
@@ -727,16 +725,13 @@ public class CrearCarga extends SvrProcess {
 			   	 			il.setC_Tax_ID(C_Tax_ID); 
 			   	 			il.setTaxAmt(iva);
 			   	 			il.setLineNetAmt();
-			   	 			// The total is the unit price times quantity, rounded to 2 significant
-			   	 			// digits, plus the per-unit tax. For example, 100 * 3 + 21 = 321.
-			   	 			il.setLineTotalAmt(priceNeto.multiply(pr.getQty(), new java.math.MathContext(2)).add(iva));
+			   	 			// The total is the unit price times quantity, rounded to the price list
+			   	 			// precision, plus the line tax.
+			   	 			il.setLineTotalAmt(priceNeto.multiply(pr.getQty()).setScale(MPriceList.getStandardPrecision(Env.getCtx(), M_PriceList_ID), RoundingMode.HALF_UP).add(iva));
 			   	 			if(!il.save(trxName))
-			   	 				System.out.println("Se produjo un error al guardar linea de comprobante!");
+			   	 				throw new AdempiereSystemError("Se produjo un error al guardar linea de comprobante!");
 			   	 				}
 				        
-						// Commits the whole transaction, including the load and the lines already
-						// saved, so a later error in this process can no longer roll them back.
-						DB.commit(true, trxName);
 					}
 				}
 			}

@@ -167,5 +167,7 @@ class CrearCargaDTest
 			"SELECT i.DocStatus || ' ' || i.C_Charge_ID || ' ' || i.Description || ': ' || l.M_Product_ID || ' ' || l.QtyInvoiced::int || ' ' || l.PriceActual::int "
 			+ "FROM C_Invoice i JOIN C_InvoiceLine l ON l.C_Invoice_ID=i.C_Invoice_ID WHERE i.FIN_BPartnerCredit_ID=? AND i.C_BPartner_ID=? AND i.C_DocType_ID=? AND i.IsSOTrx='N'",
 			credit, proveedor, docType), "bought of the branch at the list's price");
+		assertEquals("42.00 242.00", DB.getSQLValueString(null, "SELECT l.TaxAmt || ' ' || i.GrandTotal FROM C_Invoice i JOIN C_InvoiceLine l ON l.C_Invoice_ID=i.C_Invoice_ID "
+			+ "WHERE i.FIN_BPartnerCredit_ID=? AND i.C_BPartner_ID=? AND i.C_DocType_ID=?", credit, proveedor, docType), "21% of the line's 200");
 	}
 }
