@@ -60,9 +60,10 @@ public class CrearFCAlbanil extends SvrProcess {
 			 }
 					
 		 }catch(Exception ex){
-			 // Errors become a message and an empty return string, never a process failure.
+			 // Errors become a message and then a process failure.
 			 DBOperation.message("Error al generar movimientos: " + ex.toString());
 			 ex.printStackTrace();
+			 throw new RuntimeException(ex);
 		 }
 		 
 		 return s; 
@@ -98,7 +99,7 @@ public class CrearFCAlbanil extends SvrProcess {
 			}
 			
 			//Si no tiene monto de M.O la viv no se puede tercerizar
-			if(cb.getMontoManoObra() == null || cb.getMontoManoObra().equals(Env.ZERO)) {
+			if(cb.getMontoManoObra() == null || cb.getMontoManoObra().compareTo(Env.ZERO)==0) {
 				LAR_Exception.createDialog("Debe indicarse monto de mano de obra valido!");
 				return false;
 			} else {
@@ -160,7 +161,7 @@ public class CrearFCAlbanil extends SvrProcess {
 							AD_Org_ID=DB.getSQLValue(get_TrxName(),sql);
 						}
 						
-						if(AD_Org_ID==0) {
+						if(AD_Org_ID<=0) {
 							//Si sigue en 0, no e sposible determinar una organización asociada al tercerizado, no la cree la FC
 							throw new AdempiereSystemError("Error: empleado sin organizacion "+bp.getValue());
 						}
@@ -201,9 +202,7 @@ public class CrearFCAlbanil extends SvrProcess {
 					else
 						invoice.setC_Currency_ID(118); //Moneda Peso
 					
-					// bpc is null when the house has no credit, and this line then throws into the
-					// catch, so no invoice is saved.
-					invoice.setDescription("Tercerizado Platea "+bpc.getName()+"-"+cb.getValue());
+					invoice.setDescription("Tercerizado Platea "+(bpc!=null ? bpc.getName() : "")+"-"+cb.getValue());
 					invoice.setC_DocType_ID(C_DocType_ID);
 					invoice.setC_DocTypeTarget_ID(C_DocType_ID);
 					invoice.setIsSOTrx(IsSoTrx); //FC de Proveedor							
@@ -222,7 +221,7 @@ public class CrearFCAlbanil extends SvrProcess {
 						iLine.setAD_Org_ID(invoice.getAD_Org_ID());
 						
 						//Descripción de la linea
-						iLine.setDescription("Tercerizado Platea "+bpc.getName()+"-"+cb.getValue());							
+						iLine.setDescription("Tercerizado Platea "+(bpc!=null ? bpc.getName() : "")+"-"+cb.getValue());							
 						
 						iLine.setC_Charge_ID(C_Charge_ID);
 						
@@ -260,6 +259,7 @@ public class CrearFCAlbanil extends SvrProcess {
 			} catch (Exception ex) {
 				 DBOperation.message("Error al generar movimientos: " + ex.toString());
 				 ex.printStackTrace();
+				 throw new RuntimeException(ex);
 			}
 			
 		}

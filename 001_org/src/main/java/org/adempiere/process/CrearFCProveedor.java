@@ -52,8 +52,8 @@ public class CrearFCProveedor extends SvrProcess {
 	}
 
 	/**
-	 * Any exception is reported through a message dialog and the method returns an empty string,
-	 * so the process ends without an error status.
+	 * Any exception is reported through a message dialog and then thrown again,
+	 * so the process ends with an error status.
 	 */
 	private String GenerarMovimientos(int VIV_CasaBase_ID)
 	{
@@ -69,6 +69,7 @@ public class CrearFCProveedor extends SvrProcess {
 		catch(Exception ex) {
 			DBOperation.message("Error al generar movimientos: "+ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 		return s ;
 	}
@@ -104,10 +105,10 @@ public class CrearFCProveedor extends SvrProcess {
 			BigDecimal monto2=Env.ZERO;
 			BigDecimal monto=Env.ZERO;
 			if (!p_isOtrosMateriales) {
-				// A null or zero amount stops the process. equals() compares scale too, so a value
-				// of 0.00 does not count as zero here.
+				// A null or zero amount stops the process. compareTo() ignores scale, so a value
+				// of 0.00 counts as zero too.
 				if ((cb.getMontoMaterial()==null) || 
-					(cb.getMontoMaterial().equals(Env.ZERO))) {
+					(cb.getMontoMaterial().compareTo(Env.ZERO)==0)) {
 					LAR_Exception.createDialog("Debe indicarse monto de material!");
 					return false;
 				}
@@ -121,7 +122,7 @@ public class CrearFCProveedor extends SvrProcess {
 			}
 			else {
 				if ((cb.getMontoOtroMaterial()==null) || 
-					(cb.getMontoOtroMaterial().equals(Env.ZERO))) {
+					(cb.getMontoOtroMaterial().compareTo(Env.ZERO)==0)) {
 					LAR_Exception.createDialog("Debe indicarse monto de material!");
 					return false;
 				}
@@ -212,13 +213,13 @@ public class CrearFCProveedor extends SvrProcess {
 				String sql="";
 				invoice.setLAR_Sucursal_ID(sucursalID);
 				// If the casa base has no invoicing organization, the first organization linked to
-				// the branch is used. Zero from the query means no link exists.
+				// the branch is used. A value below one from the query means no link exists.
 				if ((AD_Org_ID==0) && (sucursalID>0)){
 					sql="SELECT AD_Org_ID"	+ " FROM adempiere.LAR_SucursalOrg"	+ "   WHERE LAR_Sucursal_ID="+sucursalID
 							+ " AND AD_Org_ID > 0";
 					AD_Org_ID=DB.getSQLValue(get_TrxName(),sql);
 				}
-				if(	AD_Org_ID == 0 )
+				if(	AD_Org_ID <= 0 )
 					throw new AdempiereSystemError("Error: empleado sin organizacion "+bp.getValue());
 				invoice.setAD_Org_ID(AD_Org_ID);
 				invoice.setLAR_Sucursal_ID(sucursalID);
@@ -234,7 +235,7 @@ public class CrearFCProveedor extends SvrProcess {
 					bpc =  new MFINBPartnerCredit(Env.getCtx(), FIN_BPartnerCredit_ID, this.get_TrxName());
 				}				
 				invoice.setC_Currency_ID(118);
-				invoice.setDescription("Tercerizado Platea "+bpc.getName()+"-"+cb.getValue());	
+				invoice.setDescription("Tercerizado Platea "+(bpc!=null ? bpc.getName() : "")+"-"+cb.getValue());	
 				invoice.setC_DocType_ID(C_DocType_ID);
 				invoice.setC_DocTypeTarget_ID(C_DocType_ID);
 				invoice.setIsSOTrx(false);
@@ -270,7 +271,7 @@ public class CrearFCProveedor extends SvrProcess {
 				//	Linea de la factura
 				MInvoiceLine iLine = new MInvoiceLine(invoice);
 				iLine.setAD_Org_ID(invoice.getAD_Org_ID());
-				iLine.setDescription("Neto Materiales Platea "+bpc.getName()+"-"+cb.getValue());
+				iLine.setDescription("Neto Materiales Platea "+(bpc!=null ? bpc.getName() : "")+"-"+cb.getValue());
 				iLine.setC_Charge_ID(C_Charge_ID);
 				iLine.setQty(Env.ONE);
 				iLine.setPrice(neto);
@@ -293,6 +294,7 @@ public class CrearFCProveedor extends SvrProcess {
 		catch(Exception ex) {
 			DBOperation.message("Error al generar movimientos: "+ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 		return invoice;
 	}

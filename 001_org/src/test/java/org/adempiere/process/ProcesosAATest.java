@@ -834,16 +834,35 @@ class ProcesosAATest
 		int credit = folderInBranch(110900);
 		int proveedor = bpartner();
 		int base = DB.getNextID(11, "VIV_CasaBase", null);
-		DB.executeUpdateEx("INSERT INTO VIV_CasaBase (VIV_CasaBase_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, C_BPartner_Proveedor_ID, MontoMaterial, MontoMaterialSugerido, Estado, Value, Name) VALUES (?,11,11,'Y',?,?,3200,4000,'SO',?,?)",
-			new Object[] {base, credit, proveedor, "B" + base, "B" + base}, null);
+		DB.executeUpdateEx("INSERT INTO VIV_CasaBase (VIV_CasaBase_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, C_BPartner_Proveedor_ID, MontoMaterial, MontoMaterialSugerido, Estado, Value, Name, LAR_Sucursal_ID) "
+			+ "SELECT ?,11,11,'Y',?,?,3200,4000,'SO',?,?,LAR_Sucursal_ID FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?",
+			new Object[] {base, credit, proveedor, "B" + base, "B" + base, credit}, null);
 
 		ProcessInfo pi = run("CrearFCProveedor", "VIV_CasaBase_ID", base, "IsOtrosMateriales", "N");
 
 		assertEquals("Genero OK!", pi.getSummary());
 		int invoice = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM VIV_CasaBase WHERE VIV_CasaBase_ID=?", base);
-		assertEquals(proveedor, DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
+		assertEquals(proveedor, DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_Invoice WHERE C_Invoice_ID=? AND AD_Org_ID=11", invoice), "billed by the branch's organization");
 		assertEquals(0, new BigDecimal("3200").compareTo(DB.getSQLValueBD(null, "SELECT GrandTotal FROM C_Invoice WHERE C_Invoice_ID=?", invoice)));
 		assertEquals(0, new BigDecimal("2644.62").compareTo(DB.getSQLValueBD(null, "SELECT SUM(PriceActual) FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice)), "the net of 21% VAT");
+
+		// a base of a branch of no organization: no invoice
+		int sinOrg = DB.getNextID(11, "VIV_CasaBase", null), sucursal = DB.getNextID(11, "LAR_Sucursal", null);
+		DB.executeUpdateEx("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)",
+			new Object[] {sucursal, "S" + sucursal, "S" + sucursal}, null);
+		DB.executeUpdateEx("INSERT INTO VIV_CasaBase (VIV_CasaBase_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, C_BPartner_Proveedor_ID, MontoMaterial, MontoMaterialSugerido, Estado, Value, Name, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?,?,3200,4000,'SO',?,?,?)",
+			new Object[] {sinOrg, credit, proveedor, "B" + sinOrg, "B" + sinOrg, sucursal}, null);
+		UsuarioP3 user = new UsuarioP3();
+		try
+		{
+			ProcessInfo refused = run("CrearFCProveedor", "VIV_CasaBase_ID", sinOrg, "IsOtrosMateriales", "N");
+			assertTrue(refused.isError(), refused.getSummary());
+		}
+		finally
+		{
+			user.stop();
+		}
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE Description LIKE ?", "Tercerizado Platea %-B" + sinOrg));
 	}
 
 	@Test
