@@ -18,16 +18,16 @@ import org.compiere.util.Env;
 
 public class CrearLoteFacturas extends SvrProcess {
 	/**
-	 * These fields are static so the static helpers crearFacturas and crearLineas can read them.
+	 * These fields are read by the helpers crearFacturas and crearLineas.
 	 */
-	private static int p_LAR_Sucursal_ID = 0;
+	private int p_LAR_Sucursal_ID = 0;
 	private int p_C_BPartner_ID = 0;
-	private static int p_M_Product_ID = 0;
+	private int p_M_Product_ID = 0;
 	private int p_diasVto = 0;
 	private int p_C_Period_ID = 0;
 	private String p_frecuencia = "";
 	private BigDecimal p_cantidad = BigDecimal.ZERO;
-	private static BigDecimal p_monto = BigDecimal.ZERO;
+	private BigDecimal p_monto = BigDecimal.ZERO;
 	private Timestamp p_FechaDeAprobacion = null;
 	private boolean forced = false;
 
@@ -111,9 +111,10 @@ public class CrearLoteFacturas extends SvrProcess {
 			Calendar calendarDesde = Miscfunc.toCalendar(fecha_desde);
 			calendarDesde.add(Calendar.MONTH, frecuencia);
 			fecha_desde = new java.sql.Timestamp(calendarDesde.getTimeInMillis());
-			// The due date advances by the same number of months on its own calendar, so the
+			// The due date is recomputed from the new invoice date, so the
 			// offset from the invoice date is kept.
-			calendar.add(Calendar.MONTH, frecuencia);
+			calendar = Miscfunc.toCalendar(fecha_desde);
+			calendar.add(Calendar.DATE, p_diasVto);
 			fecha_vto = new java.sql.Timestamp(calendar.getTimeInMillis());
 		}
 		return "Facturas creadas con exito: "+lineas;
@@ -123,7 +124,7 @@ public class CrearLoteFacturas extends SvrProcess {
 	 * Returns 1 when the first header save succeeds, otherwise 0. The info text is not passed
 	 * back.
 	 */
-	private static int crearFacturas(MBPartner bpartner, Timestamp dateInvoice, Timestamp dateVto,String trxName) throws Exception 	{
+	private int crearFacturas(MBPartner bpartner, Timestamp dateInvoice, Timestamp dateVto,String trxName) throws Exception 	{
 		int line = 0;
 		String info = "";
 		MInvoice inv = new MInvoice(Env.getCtx(),0 , trxName);
@@ -163,7 +164,7 @@ public class CrearLoteFacturas extends SvrProcess {
 		return line;
 	}
 
-	private static String crearLineas(MInvoice inv,
+	private String crearLineas(MInvoice inv,
 			String trxName) throws Exception {
 		String info = "";
 		//	Linea unica de la factura
