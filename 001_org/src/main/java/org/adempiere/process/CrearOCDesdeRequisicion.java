@@ -78,8 +78,8 @@ public class CrearOCDesdeRequisicion extends SvrProcess{
 		startProcess(p_M_Requisition_ID);
 		
 		
-		// Holds whatever errorMsg contains; failures caught in startProcess are only logged, so
-		// the process can end with no error text even when no order was created.
+		// Holds whatever errorMsg contains; failures caught in startProcess are logged and
+		// recorded there as an error message.
 		return errorMsg;
 	}
 
@@ -95,7 +95,7 @@ public class CrearOCDesdeRequisicion extends SvrProcess{
 		
 		
 		// Any exception from executeProc, including the missing-process and permission errors, is
-		// caught and logged here and does not reach doIt.
+		// caught and logged here and its message is kept in errorMsg for doIt.
 		try{
 			log.fine("Ejecuta proceso CrearOCDesdeRequisicion...");
 			executeProc(processName);
@@ -104,6 +104,7 @@ public class CrearOCDesdeRequisicion extends SvrProcess{
 		catch(Exception e)
 		{
 			log.warning("Error .... "+e.toString());
+			errorMsg = "@Error@ " + (e.getMessage() != null ? e.getMessage() : e.toString());
 		}
 		
 	}

@@ -4,11 +4,14 @@ import static org.adempiere.process.UsuarioP3.id;
 import static org.adempiere.process.UsuarioP3.run;
 import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.compiere.apps.ProcessCtl;
+import org.compiere.process.ProcessInfo;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
@@ -64,7 +67,8 @@ class RequisicionOCA4Test
 	void aRequisitionNotCompletedMakesNoOrder()
 	{
 		int req = requisition("DR");
-		run("CrearOCDesdeRequisicion", 0, params);
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "CrearOCDesdeRequisicion", 0, params);
+		assertTrue(pi.isError() && pi.getSummary().contains("La Requisicion # =RQ" + req + " no esta completa!"), pi.getSummary());
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE Description=?", "Requisicion RQ" + req));
 	}
 }
