@@ -397,8 +397,8 @@ public class CrearProduccion extends SvrProcess
 					}
 					catch (Exception ex)
 					{
-						// Any failure while building lines is rethrown, and the outer catch turns
-						// it into a plain message. Lines already saved stay in the transaction.
+						// Any failure while building lines is rethrown, and the outer catch passes
+						// it on, so the process fails instead of keeping a partial plan.
 						throw new AdempiereSystemError(" Error al crear plan de produccion: " + ex.toString());
 					}
 					finally
@@ -611,25 +611,28 @@ public class CrearProduccion extends SvrProcess
 						pstmt = null;
 					}
 				}
+				else{
+					return "Ocurrio un error al grabar la produccion!";
+				}
 
 				// procesa automaticamente la produccion si asi esta configurado
 				boolean isProcesarProduccionAutomatica = Miscfunc.ValueFromSystem("ProcesaProduccionAlCargaCasaViaje", "Y", true, "Y=Procesa en el momento de agregar la casa a un viaje, N=Deja como esta").trim().equals("Y") ;
 
 				if(isProcesarProduccionAutomatica){
-					// Auto-completion uses M_Production_ID from the initial lookup. A production
-					// created by this run has that value at 0 or below, so it is not completed
-					// here. Only a production that already existed for the credit gets completed.
+					// Auto-completion uses the ID of the production saved by this run, so both a
+					// newly created production and one that already existed for the credit get
+					// completed here.
 					String procesada = ! mpNew.isProcessed() ? "N" : "Y" ;
 					if( procesada != null && procesada.equals("Y") )
 					{
 						// no se vuelve a procesar xq ya lo esta!
-					}else if( M_Production_ID > 0 ){
+					}else if( mpNew.getM_Production_ID() > 0 ){
 						commitEx(); // the completion runs outside the run's transaction: release the production's row to it
 						// The second argument is "N", and produce-anyway is set to "Y".
-						RunCompleteProduction rcp = new RunCompleteProduction(M_Production_ID, "N") ;
+						RunCompleteProduction rcp = new RunCompleteProduction(mpNew.getM_Production_ID(), "N") ;
 						rcp.setIsProduceIgual("Y") ;
 						rcp.Run() ;
-						System.out.println("Resultado de autocompletado de produccion "+M_Production_ID+" ="+rcp.getResultado()) ;
+						System.out.println("Resultado de autocompletado de produccion "+mpNew.getM_Production_ID()+" ="+rcp.getResultado()) ;
 					}
 
 				}
@@ -644,6 +647,7 @@ public class CrearProduccion extends SvrProcess
 		catch(Exception ex){
 			result = "Se produjo alguna excepcion al querer crear la produccion!" ;
 			System.out.println(ex.toString());
+			throw ex;
 		}//catch
 
 		// libera memoria al terminar

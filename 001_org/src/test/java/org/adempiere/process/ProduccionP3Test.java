@@ -142,6 +142,8 @@ class ProduccionP3Test
 		int production = DB.getSQLValue(null, "SELECT M_Production_ID FROM M_Production WHERE FIN_BPartnerCredit_ID=? AND Name='Venta Plan,Contrato=NCM7' AND IsActive='Y'", bpc);
 		// a bought part in one line of all its units
 		assertEquals(2, DB.getSQLValue(null, "SELECT ProductionQty FROM M_ProductionPlan WHERE M_Production_ID=? AND M_Product_ID=?", production, panel));
+		// and (by default) its lines are made on the spot
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsCreated FROM M_Production WHERE M_Production_ID=?", production));
 
 		// made again it is made anew, not added to, and (by default) its lines are made on the spot
 		run("CrearProduccion", 0, params);
