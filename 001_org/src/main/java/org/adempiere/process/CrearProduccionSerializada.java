@@ -210,8 +210,9 @@ public class CrearProduccionSerializada  extends SvrProcess{
 					log.warning("Se produjo un error al guardar encabezado de produccion!");
 			}
 		} catch (Exception ex) {
-			// Errors are only logged, so the method still returns the success message below.
+			// Errors are logged and passed on, so the process reports the failure.
 			log.warning("Se produjo un error al serializar plan de produccion! \n" + ex.toString());
+			throw ex;
 		} 
 
 		
