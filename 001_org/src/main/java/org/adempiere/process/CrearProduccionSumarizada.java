@@ -205,19 +205,20 @@ public class CrearProduccionSumarizada extends SvrProcess {
 							if (pr != null) {
 							    
 								// Update produccion a sumario
-								int r = DB.executeUpdate("UPDATE M_Production SET M_ProductionSummary_ID=?, User1_ID=? WHERE M_Production_ID=?", new Object[] {mpNew.getM_Production_ID(), Env.getAD_User_ID(getCtx()), id }, false, null);
+								int r = DB.executeUpdate("UPDATE M_Production SET M_ProductionSummary_ID=?, User1_ID=? WHERE M_Production_ID=?", new Object[] {mpNew.getM_Production_ID(), Env.getAD_User_ID(getCtx()), id }, false, get_TrxName());
 			
 								// executeUpdate reports failure as -1. A result of 0 (no row
 								// matched) still counts as success here.
 								if (r > -1)
 								{
 									// Update plan a aprobado
-									DB.executeUpdate("UPDATE M_ProductionPlan SET qtyaprobada=productionqty, fechaproduccion=?, employeefabrica_id=? WHERE M_Production_ID=?", new Object[] {p_fecha, Env.getAD_User_ID(getCtx()), id }, false, null);								
+									DB.executeUpdate("UPDATE M_ProductionPlan SET qtyaprobada=productionqty, fechaproduccion=?, employeefabrica_id=? WHERE M_Production_ID=?", new Object[] {p_fecha, Env.getAD_User_ID(getCtx()), id }, false, get_TrxName());								
 									
 									log.info("Updateo produccion ID=" + id);
 									
 									if (isCompletar)
 									{	
+										commitEx(); // the completion runs outside the run's transaction: release the production's rows to it
 										RunCompleteProduction rcp = new RunCompleteProduction(id, "N");
 										
 										// Complete <crear plan de produccion y ubicaciones produccion>
