@@ -261,7 +261,7 @@ public class CrearVendedoresYUsuarios extends SvrProcess {
 									// no row matches, getSQLValue returns -1 and no role is saved.
 									sql = "SELECT r.ad_role_id FROM adempiere.AD_ROLE AS r WHERE UPPER(r.name) " +
 										  (empresa.equals("ROCA")?"NOT":"") + " LIKE '%MONTEVERDE%'" +
-									      " AND UPPER(r.name) LIKE '%" + suc + "%'" +
+									      " AND UPPER(r.name) LIKE '%" + suc.replace("'", "''") + "%'" +
 									      " AND UPPER(r.name) LIKE '%" + (rol.toUpperCase().equals("VENDEDOR") ? "VENTAS" : "ADMINISTRATIVOS") + "%'";
 								
 									AD_Role_ID = DB.getSQLValue(get_TrxName(), sql);
@@ -288,6 +288,7 @@ public class CrearVendedoresYUsuarios extends SvrProcess {
 		} catch (Exception ex) {
 			DBOperation.message("Error al ingresar vendedor: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException("Error al ingresar vendedor: " + ex.toString(), ex);
 		}
 
     	return "";
