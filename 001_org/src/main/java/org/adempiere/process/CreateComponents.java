@@ -92,7 +92,7 @@ public class CreateComponents extends SvrProcess
 				if (valid) // Borro si hay algo
 				{
 					// Destination lines are deleted only after the source is confirmed to have
-					// lines. The deletes run outside the process transaction, so they stay even if
+					// lines. The deletes run in the process transaction, so they are undone if
 					// the copy later fails.
 					pstmt = DB.prepareStatement(sql, null);
 					pstmt.setInt(1, p_New_M_Product_ID);
@@ -101,7 +101,7 @@ public class CreateComponents extends SvrProcess
 					while (rs.next()) {
 						int ProductBOM_ID = rs.getInt("M_Product_BOM_ID");
 						
-						MProductBOM bomline = new MProductBOM(Env.getCtx(),ProductBOM_ID,null);
+						MProductBOM bomline = new MProductBOM(Env.getCtx(),ProductBOM_ID,get_TrxName());
 						bomline.delete(true);
 					}
 					rs.close();
@@ -138,9 +138,9 @@ public class CreateComponents extends SvrProcess
 									newbomline.setIsActive(true);
 									newbomline.setAD_Org_ID(0);
 									
-									// The save result is not checked, so a failed save still
-									// appends "Component add".
-									newbomline.save(get_TrxName());
+									// A failed save stops the process with an error.
+									if (!newbomline.save(get_TrxName()))
+										throw new Exception("Could not save component line");
 									
 									result.append("Component add ");
 									
@@ -156,8 +156,8 @@ public class CreateComponents extends SvrProcess
 			}
 			catch (Exception ex)
 			{
-				// Errors only reach stdout. The process still returns the text built so far, so
-				// the caller sees no failure.
+				// Errors are printed to stdout and then rethrown, so the process fails and its
+				// transaction is rolled back.
 				System.out.println(ex.toString());
 				try
 				{
@@ -179,6 +179,7 @@ public class CreateComponents extends SvrProcess
 					rs = null;
 					pstmt = null;
 				}
+				throw ex;
 		
 			}
 			finally
