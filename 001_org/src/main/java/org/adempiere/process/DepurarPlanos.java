@@ -46,7 +46,8 @@ public class DepurarPlanos extends SvrProcess {
 			String name = para[i].getParameterName().toLowerCase();
 
 				if (name.equals("fin_bpartnercredit_id")) 
-						FIN_BPartnerCredit_ID = ((BigDecimal) para[i].getParameter()).intValue();
+						FIN_BPartnerCredit_ID = para[i].getParameter() == null ? 0
+								: ((BigDecimal) para[i].getParameter()).intValue();
 					
 				else 
 					log.log(Level.SEVERE, "prepare - Unknown Parameter: " + name);
@@ -213,6 +214,7 @@ public class DepurarPlanos extends SvrProcess {
 		boolean isOk = false;
 		MAttachmentEntry[] e = a.getEntries();
 		if (e != null) {
+			boolean isCopied = e.length > 0;
 			for (MAttachmentEntry en : e)
 			{
 				File source = en.getFile();
@@ -220,22 +222,24 @@ public class DepurarPlanos extends SvrProcess {
 				String name = claveCliente.trim()+"_"+claveCarpeta.trim()+"_"+source.getName();
 				target = new File(path + name);
 
-				int no = -2;
 				try {
 					Files.copy(source, target);
-					// The delete removes every attachment row of the record and runs once per
-					// entry. It uses no transaction, so it commits apart from the chat log.
-					String sql = "DELETE FROM AD_Attachment WHERE AD_Table_ID="+tableID+" AND Record_ID="+recordID;
-					no = DB.executeUpdate(sql, null);
-					// The result reflects only the last entry's copy and delete. If an earlier
-					// entry's copy throws IOException, that is not counted.
-					if (no > -1)
-						isOk = true;
-					else
-						isOk = false;
 				} catch (IOException e1) {
 					e1.printStackTrace();
+					isCopied = false;
 				}				
+			}
+			if (isCopied) {
+				int no = -2;
+				// The delete removes every attachment row of the record and runs once, after
+				// all entries are copied. It uses no transaction, so it commits apart from the chat log.
+				String sql = "DELETE FROM AD_Attachment WHERE AD_Table_ID="+tableID+" AND Record_ID="+recordID;
+				no = DB.executeUpdate(sql, null);
+				// The result is true only when every copy and the delete succeed.
+				if (no > -1)
+					isOk = true;
+				else
+					isOk = false;
 			}
 		return isOk;
 		}
