@@ -55,13 +55,12 @@ public class Entrega extends SvrProcess {
 	private int p_VIV_Casa_ID = 0;
 	private Timestamp p_FechaDeEntrega = null;
 	/**
-	 * These parameters are static, so their values are shared by every instance of this process in
-	 * the same JVM until prepare sets them again.
+	 * These parameters belong to each instance of this process and are set by prepare.
 	 */
-	private static int p_Chofer_ID = 0;
-	private static int p_VIV_Camion_ID = 0;
-	private static int p_VIV_Acoplado_ID = 0;
-	private static int p_M_WareHouse_ID = 0;
+	private int p_Chofer_ID = 0;
+	private int p_VIV_Camion_ID = 0;
+	private int p_VIV_Acoplado_ID = 0;
+	private int p_M_WareHouse_ID = 0;
 	
 	protected static CLogger log = CLogger.getCLogger(Entrega.class);
 	
@@ -96,8 +95,17 @@ public class Entrega extends SvrProcess {
 	protected String doIt() throws Exception {
 		
 		// Solo se permite la entrega si la produccion de la casa esta procesada
-		if(ControlarProduccionProcesada(p_VIV_Casa_ID)){
-			MVIVCarga bpc = new MVIVCarga(getCtx(), p_VIV_Carga_ID,get_TrxName());
+		MVIVCarga bpc = new MVIVCarga(getCtx(), p_VIV_Carga_ID,get_TrxName());
+		boolean isProcesada = true;
+		if (p_VIV_Casa_ID > 0) {
+			isProcesada = ControlarProduccionProcesada(p_VIV_Casa_ID);
+		} else {
+			MVIVCasa[] casasCarga = bpc.getCasas(get_TrxName());
+			for (int i = 0; i < casasCarga.length && isProcesada; i++)
+				if (casasCarga[i].getVIV_Casa_ID() > 0)
+					isProcesada = ControlarProduccionProcesada(casasCarga[i].getVIV_Casa_ID());
+		}
+		if(isProcesada){
 			return cargarCamion(bpc,p_FechaDeEntrega,getCtx(),get_TrxName(),p_VIV_Casa_ID);
 		}else{
 			return "Falta Procesar Produccion!";
@@ -158,7 +166,11 @@ public class Entrega extends SvrProcess {
 			
 			MRCAPedidoCasaEstado pce = null;
 			for (int i = 0; i < casas.length; i++) {
+				// A trip line without a house (an add-on) is handled below, with the trip lines.
+				if (casas[i].getVIV_Casa_ID() <= 0)
+					continue;
 				pcls = casas[i].findPedidoCasaLine(trxName, viaje);
+				pces.clear();
 				
 				for (int j = 0; j < pcls.length; j++) {
 					pce = new MRCAPedidoCasaEstado(Env.getCtx(), viaje, trxName);
@@ -172,10 +184,10 @@ public class Entrega extends SvrProcess {
 				// the shipment lines read the M_Production records.
 				casas[i].ProcesarProduccion();
 				String result = cargarCamion(casas[i],fechaAprobacion,ctx,trxName);
-				// A null or empty result from loading a house stops the loop and returns an error
-				// message. Houses handled earlier in the loop keep their changes.
+				// A null or empty result from loading a house stops the loop with an error, so the
+				// changes made in this transaction are rolled back.
 				if(result == null || result == ""){
-					return "No se pudo terminar proceso de carga correctamente...";
+					throw new AdempiereSystemError("No se pudo terminar proceso de carga correctamente...");
 				}
 			}
 
@@ -477,15 +489,17 @@ public class Entrega extends SvrProcess {
 				createShipmentLines(finBPC,shipment, mo, ctx, trxName);
 				
 				log.log(Level.FINE, "Procesa remito...");
-				processShipment(shipment, trxName);
+				if (!processShipment(shipment, trxName)
+						|| !MInOut.DOCSTATUS_Completed.equals(shipment.getDocStatus()))
+					throw new AdempiereSystemError("No se pudo completar el remito");
 				
 				// Agregamos a la coleccion el remito de la primer orden de venta sobre la cual
 				// se esta/n solicitando la/s entrega/s.
 				shipments.add(shipment);
 				
 				vc = findViajeLine(finBPC, trxName);
-				// Every MRCAPedidoCasaEstado gathered by the cargarCamion overload that takes a
-				// load gets the new shipment. If no trip line is found, the shipment is still set
+				// Every MRCAPedidoCasaEstado gathered for the current house by the cargarCamion
+				// overload that takes a load gets the new shipment. If no trip line is found, the shipment is still set
 				// but VIV_ViajeCasa_ID is not.
 				for (int j = 0; j < pces.size(); j++) {
 					if (vc != null) {
@@ -561,9 +575,9 @@ public class Entrega extends SvrProcess {
 										
 								ah = (MAllocationHdr) line.getC_AllocationHdr();
 								
-								if (ah.isActive()){
+								if (ah.isActive() && !containsHdr(hdrs, ah.getC_AllocationHdr_ID())){
 									// Only active headers are queued for voiding; a header shared
-									// by several lines of the same payment is added once per line.
+									// by several lines is added only once.
 									hdrs.add(ah);
 								}
 										
@@ -1014,7 +1028,7 @@ public class Entrega extends SvrProcess {
 	public boolean processShipment(MInOut shipment, String trxName) {
 		
 		// The status returned by completeIt is written back, so a shipment that fails to complete
-		// keeps that status. The boolean result of the save is ignored by the caller.
+		// keeps that status. The caller checks the status and the boolean result of the save.
 		String status = shipment.completeIt();
 		shipment.setDocStatus(status);
 		log.log(Level.FINE, "Proceso remito ID=" + shipment.getM_InOut_ID());
@@ -1070,6 +1084,7 @@ public class Entrega extends SvrProcess {
         Env.getCtx().setProperty("#M_Warehouse_ID", suc.findFirstWarehouse().toString()); 
 
         
+        try {
         if (!invoice.save(trxName))
 
 			throw new AdempiereSystemError("Could not create Invoice");
@@ -1151,12 +1166,22 @@ public class Entrega extends SvrProcess {
 
 		// Relacionar con la linea de efectivo de la factura
 		mo.setC_CashLine_ID(invoice.getC_CashLine_ID());
+		} finally {
 		
 		Env.getCtx().setProperty("#M_Warehouse_ID", m_warehouse_id.toString());
+		}
 		
 		return invoice;
 	}
        
+	private boolean containsHdr(ArrayList<MAllocationHdr> hdrs, int C_AllocationHdr_ID) {
+		for (MAllocationHdr h : hdrs) {
+			if (h.getC_AllocationHdr_ID() == C_AllocationHdr_ID)
+				return true;
+		}
+		return false;
+	}
+
 	private MVIVProductBOM[] getPlanProduccionUnificado(int m_Production_ID, String trxName, int VIV_Casa_ID) {
 		
 		ArrayList<MVIVProductBOM> prods = new ArrayList<MVIVProductBOM>();

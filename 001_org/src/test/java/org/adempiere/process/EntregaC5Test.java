@@ -114,6 +114,24 @@ class EntregaC5Test
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT Entregado FROM VIV_ViajeCasa WHERE VIV_ViajeCasa_ID=?", viajeCasa));
 	}
 
+	@Test
+	void theWholeLoadIsDeliveredWhenTheHouseIsZero()
+	{
+		readyToDeliver();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("VIV_Carga_ID", carga);
+		params.put("VIV_Casa_ID", 0);
+		params.put("chofer_ID", 0);
+		params.put("viv_camion_ID", 0);
+		params.put("viv_acoplado_ID", 0);
+		params.put("M_Warehouse_ID", 0);
+		params.put("FechaDeEntrega", new java.sql.Timestamp(System.currentTimeMillis()));
+
+		assertEquals("", ProcessCtl.process(ctx, "Entrega", 0, params).getSummary());
+
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT Entregado FROM VIV_ViajeCasa WHERE VIV_ViajeCasa_ID=?", viajeCasa));
+	}
+
 	private int modelo, warehouse, docRemito, docFactura, order;
 
 	/** the house of a model, a client registered for VAT, the sale of 90000 and its completed order of the house, with the document types of its shipment and invoice */

@@ -13,6 +13,9 @@ public class X_M_InOut extends PO implements I_M_InOut, I_Persistent
 {
 	private static final long serialVersionUID = 1L;
 
+	/** DocStatus Completed */
+	public static final String DOCSTATUS_Completed = "CO";
+
 	/** Standard Constructor */
 	public X_M_InOut (Properties ctx, int M_InOut_ID, String trxName)
 	{
