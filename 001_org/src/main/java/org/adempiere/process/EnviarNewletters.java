@@ -186,9 +186,8 @@ public class EnviarNewletters extends SvrProcess
 						+" AND CRM_NewLetters_ID="+p_EnviarNewletters_ID);
 				if (nl < 0) nl = 0;
 			
-				// Each mail goes to one fixed address, and the contact's email is appended to the
-				// body.
-				Boolean ok = Miscfunc.EmailMassiveSendWithAttachs("newsletter.tester@mail.example", Asunto, Texto + "\n" + Email, f, "");
+				// Each mail goes to the contact's email address, which is appended to the body.
+				Boolean ok = Miscfunc.EmailMassiveSendWithAttachs(Email, Asunto, Texto + "\n" + Email, f, "");
 				System.out.println("Envio "+ok);
 				
 				String Status = "ER";

@@ -81,6 +81,8 @@ class CorreosP3Test
 				bodies.add(GreenMailUtil.getBody(m));
 		assertEquals(2, bodies.size());
 		assertTrue(bodies.stream().anyMatch(b -> b.contains("Visite nuestros modelos<br>La Empresa") && b.contains(mails[1])), String.valueOf(bodies));
+		assertEquals(1, greenMail.getReceivedMessagesForDomain(mails[0]).length, "each partner gets the newsletter");
+		assertEquals(1, greenMail.getReceivedMessagesForDomain(mails[1]).length, "each partner gets the newsletter");
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM CRM_NewLettersLog WHERE CRM_Newletters_ID=? AND Status='OK'", nl));
 	}
 
