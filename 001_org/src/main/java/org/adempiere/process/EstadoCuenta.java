@@ -84,6 +84,10 @@ public class EstadoCuenta extends SvrProcess
 		{
 			System.out.println("Error: " + ex.toString());
 		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
 		
 		// The result is shown as a message and doIt returns an empty string, so the process log
 		// gets no summary.
