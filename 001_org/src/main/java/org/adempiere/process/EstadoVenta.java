@@ -58,8 +58,8 @@ public class EstadoVenta extends SvrProcess
 			if(Env.getAD_Org_ID(getCtx())!=0 && bpc.getIsHistorico()!=null && bpc.getIsHistorico().equals("Y"))
 				return "<br>La carpeta se encuentra en el archivo <b>Historico.</b>";
 			
-			// The report is built up as one HTML string; any exception part way returns whatever
-			// text was added before it.
+			// The report is built up as one HTML string; any exception part way is passed on to
+			// the caller.
 			ok = bpc.getEstadoEntregaAsString();
 			
 			ok += "<br>";
@@ -167,7 +167,9 @@ public class EstadoVenta extends SvrProcess
 			bpc.getTotalComisionesPagadas().divide(new BigDecimal(1), 2, BigDecimal.ROUND_UP) +
 			"</b></td></tr>";
 			
-			// The balance adds approved and collected commissions rather than subtracting them.
+			// The balance is approved commissions minus collected commissions: commission
+			// invoices are payables, allocated with negated amounts, so the collected sum is
+			// negative and is added.
 			ok += "<tr><td style='background-color: #c0c0c0;'>Saldo</td><td align='right' style='background-color: #c0c0c0;'><b>" +
 			bpc.getTotalComisionesACobrar().add(bpc.getTotalComisionesPagadas()).divide(new BigDecimal(1), 2, BigDecimal.ROUND_UP) +
 			"</b></td></tr>";	
@@ -204,6 +206,7 @@ public class EstadoVenta extends SvrProcess
 		catch (Exception ex)
 		{
 			System.out.println("Error: " + ex.toString());
+			throw ex;
 		}
 		
 		return ok;
