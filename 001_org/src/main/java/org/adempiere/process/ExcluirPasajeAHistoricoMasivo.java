@@ -71,14 +71,15 @@ public class ExcluirPasajeAHistoricoMasivo extends SvrProcess
 					bpc.setisexcluyehistorico(true);
 				else
 					bpc.setisexcluyehistorico(false);
-				// Save failures and exceptions both come back as an empty string.
+				// Save failures come back as an empty string; exceptions are logged and rethrown.
 				if(bpc.save())
 					ret = "Actualizo Estado!";
 			}
 		}
 		catch(Exception ex)
 		{
-			ex.printStackTrace();
+			log.log(Level.SEVERE, "ExcluirPasaje", ex);
+			throw new RuntimeException(ex);
 		}
 		
 		return ret;
