@@ -68,8 +68,8 @@ public class ExportaCarpeta extends SvrProcess {
 	    ResultSet rs = null;
 		// Export state is read as 'N', a single blank or null; any other value keeps a folder out
 		// of later runs. The inner join drops folders with no financing header, and a folder with
-		// several headers comes back once per header.
-		String sql = new StringBuilder("SELECT f.FIN_BPartnerCredit_ID FROM FIN_BPartnerCredit AS f ")
+		// several headers comes back only once.
+		String sql = new StringBuilder("SELECT DISTINCT f.FIN_BPartnerCredit_ID FROM FIN_BPartnerCredit AS f ")
 				.append(" INNER JOIN FIN_FinanciacionHdr AS h ON f.FIN_BPartnerCredit_ID=h.FIN_BPartnerCredit_ID ")
 				.append(" WHERE (f.isExport IN('N', ' ') OR f.isExport is null) AND f.isActive='Y' AND f.Processed='Y' AND f.AD_Client_ID= ")
 				.append(p_AD_Client_ID)
