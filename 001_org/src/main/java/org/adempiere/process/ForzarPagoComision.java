@@ -61,9 +61,12 @@ public class ForzarPagoComision extends SvrProcess
 		String result = "No Grabo Cambios";
 		try{
 			// Blocks on a Swing dialog, so this needs a desktop session. If the user cancels,
-			// description is null and the trim throws; the catch then returns "No Grabo Cambios".
+			// description is null and nothing is saved.
 			String description = JOptionPane.showInputDialog(null,
 					"Introduzca observacion (minimo 30 caracteres)", "Forzado de Comision", JOptionPane.QUESTION_MESSAGE);
+			if(description == null){
+				return result;
+			}
 			// Fewer than 30 characters after trimming aborts before the invoice is read, so
 			// nothing is saved.
 			if(description.trim().length()<30){
@@ -115,6 +118,7 @@ public class ForzarPagoComision extends SvrProcess
 					throw new AdempiereSystemError("No Grabo Cambios");
 				} else {
 					Miscfunc.ShowMessage("Hecho OK!", "Forzado de comisiones");
+					result = "Hecho OK!";
 				}
 				
 				//Log del forzado de comision
@@ -156,11 +160,11 @@ public class ForzarPagoComision extends SvrProcess
 			return result;
 		}
 		catch(Exception ex){
-			// Every failure, including save errors and the log writes, ends here and returns "No
-			// Grabo Cambios"; the exception is never passed on to the process framework.
+			// Every failure, including save errors and the log writes, ends here and is passed on
+			// to the process framework.
 			ex.printStackTrace();
 			System.out.println("Error: " + ex.toString());
-			return result;
+			throw ex;
 		}
 	}
 }
