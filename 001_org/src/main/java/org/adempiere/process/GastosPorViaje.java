@@ -181,7 +181,7 @@ public class  GastosPorViaje extends SvrProcess
 							sql ="SELECT AD_Org_ID FROM adempiere.LAR_SucursalOrg   WHERE LAR_Sucursal_ID="+LAR_Sucursal_ID+" AND AD_Org_ID > 0";
 							AD_Org_ID= DB.getSQLValue(get_TrxName(), sql);
 						}
-						if(AD_Org_ID==0){
+						if(AD_Org_ID<=0){
 							s="Error: Sucursal o empleado sin organizacion "+bp.getValue();
 							throw new AdempiereSystemError("Error: Sucursal o empleado sin organizacion "+bp.getValue());
 						}
@@ -223,6 +223,10 @@ public class  GastosPorViaje extends SvrProcess
 						inv.setDocAction(MInvoice.DOCACTION_Close);
 						inv.setProcessed(true);
 						inv.setDocStatus(inv.completeIt());
+						if(!MInvoice.DOCSTATUS_Completed.equals(inv.getDocStatus())){
+							s="No Pudo Completar Factura";
+							throw new AdempiereSystemError("No pudo completar Factura!");
+						}
 						inv.setDocStatus(MInvoice.DOCSTATUS_Completed);
 						inv.setDocAction(MInvoice.DOCACTION_Close);
 						inv.setProcessed(true);
@@ -326,10 +330,11 @@ public class  GastosPorViaje extends SvrProcess
 			else s="Cliente o Usuario Origen/Destino Invalido";
 		}catch (Exception ex)
 		{
-			// Exceptions are only printed; the method returns whatever message s held when the
-			// failure happened, which is empty for some failures.
+			// Exceptions are printed and then rethrown with the message s held when the
+			// failure happened, or the exception text when s is empty.
 			System.out.println("Error al generar Pagos de American: " + ex.toString());
 			ex.printStackTrace();
+			throw new IllegalStateException(s.length() > 0 ? s : ex.toString(), ex);
 		}
 		return s;
 	}
