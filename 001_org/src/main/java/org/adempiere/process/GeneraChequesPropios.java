@@ -71,9 +71,8 @@ public class GeneraChequesPropios extends SvrProcess
 				// The bounds are inclusive, so 100 to 149 walks 50 numbers.
 				for (int i =desde; i<=hasta;i++){
 					numero = i;
-					// Counts every number in the range, including ones skipped because a matching
-					// cheque already exists, so the message can overstate what was created.
-					ch++;
+					// Only cheques actually created are counted; numbers skipped because a matching
+					// cheque already exists are not.
 					//Solo se crea el cheque si no existe ya uno libre con ese numero
 					sql ="SELECT LAR_ChequeraCheque_ID FROM LAR_ChequeraCheque WHERE ChequeNo='" + numero + "' " + "AND (LAR_Cheque_ID IS NULL OR LAR_Cheque_ID=0)" + "AND lar_chequera_id = " + p_LAR_Chequera_ID;
 					id = DB.getSQLValue(get_TrxName(), sql);
@@ -92,10 +91,12 @@ public class GeneraChequesPropios extends SvrProcess
 							cc.setAmount(Env.ZERO);
 							cc.setLAR_ChequeEstado("E");
 							if(!cc.save(get_TrxName())){
-								// A failed save is only printed and the loop carries on, so the
-								// range can end up partly created.
+								// A failed save stops the process so the range is not left
+								// partly created.
 								System.out.println("Error al grabar cheque nro="+numero);
+								throw new Exception("Error al grabar cheque nro="+numero);
 							}
+							ch++;
 						}
 					}
 				}

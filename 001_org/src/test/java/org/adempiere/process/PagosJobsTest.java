@@ -48,7 +48,7 @@ class PagosJobsTest
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM LAR_ChequeraCheque WHERE LAR_Chequera_ID=? AND LAR_ChequeEstado='E' AND LAR_Banco_ID=7", book));
 		assertEquals("102", DB.getSQLValueString(null, "SELECT ChequeNo FROM LAR_ChequeraCheque WHERE LAR_Chequera_ID=? ORDER BY ChequeNo::integer OFFSET 1 LIMIT 1", book));
 
-		ProcessCtl.process(Env.getCtx(), "GeneraChequesPropios", 0, params);
+		assertEquals("Se generaron los 0 cheques.", ProcessCtl.process(Env.getCtx(), "GeneraChequesPropios", 0, params).getSummary(), "none is new");
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM LAR_ChequeraCheque WHERE LAR_Chequera_ID=?", book), "no number twice");
 	}
 }
