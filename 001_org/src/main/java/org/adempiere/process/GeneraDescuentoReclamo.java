@@ -110,17 +110,17 @@ public class GeneraDescuentoReclamo extends SvrProcess
 			return "No se puede crear el descuento, No tiene reclamo solucionado sin descuentos!";
 		MRCAConformeNota cn = new MRCAConformeNota(Env.getCtx(), p_RCA_ConformeNota_ID, get_TrxName());
 		//Si el monto es nulo o cero tomar el valor del asunto legal o la suma de los componentes de monto:
-		if (p_Amount == null || p_Amount.equals(Env.ZERO))
+		if (p_Amount == null || p_Amount.signum() == 0)
 		{
 			p_Amount = cn.getmonto();
-			if (p_Amount == null || p_Amount.equals(Env.ZERO))
+			if (p_Amount == null || p_Amount.signum() == 0)
 			{
 				p_Amount =	(cn.getMontoMateriales() != null ? cn.getMontoMateriales() : Env.ZERO).add(
 							(cn.getMontoOtro() != null ? cn.getMontoOtro() : Env.ZERO).add( 
 							cn.getMontoViatico() != null ? cn.getMontoViatico() : Env.ZERO));
 			}	
 		}
-		if (p_Amount == null || p_Amount.equals(Env.ZERO))
+		if (p_Amount == null || p_Amount.signum() == 0)
 			return "Debe indicarse un monto para poder efectuar el descuento!"; 
 		
 		// Assigned but not read by createPayment.
@@ -156,11 +156,12 @@ public class GeneraDescuentoReclamo extends SvrProcess
 		// Linea de libro de caja fija
 		LAR_LibroCajaLinea_ID = 1000082;
 		
-		// The date is concatenated as Timestamp text; if no period covers it, -1 is set as the
-		// period.
+		// The date is concatenated as Timestamp text; if no period of the client covers it, the
+		// payment gets no period.
 		sql = "SELECT c_period_id FROM c_period WHERE startdate <='"+p_DateTrx+"'" + 
-				" AND enddate >= '"+p_DateTrx+"'";
-		int periodo = DB.getSQLValue(get_TrxName(), sql);
+				" AND enddate >= '"+p_DateTrx+"'" +
+				" AND AD_Client_ID=?";
+		int periodo = DB.getSQLValue(get_TrxName(), sql, getAD_Client_ID());
 		
 		// Currency, document type, bank account and branch are fixed IDs, so the payment ignores
 		// the bank account's own currency and organization.
