@@ -81,14 +81,14 @@ public class GeneraReclamo extends SvrProcess
 				cn.set_CustomColumn("RCA_Legales_ID", p_RCA_Legales_ID);
 				
 				// The claim is saved before the matter so its new ID exists when the back link is
-				// written; if the matter save fails the claim stays saved within the transaction.
+				// written; if the matter save fails an exception rolls back the transaction.
 				if (cn.save(get_TrxName()))
 				{
 					ret = "Se creo un reclamo para fabrica Ok!";
 					l.set_CustomColumn("RCA_ConformeNota_ID", cn.getRCA_ConformeNota_ID());
 					
 					if (!l.save(get_TrxName()))
-						ret = "No pudo guardar el identificador del reclamo generado!";
+						throw new Exception("No pudo guardar el identificador del reclamo generado!");
 					else
 						ret =  "Se genero el reclamo correspondiente. ID= " + cn.getRCA_ConformeNota_ID();
 				}
