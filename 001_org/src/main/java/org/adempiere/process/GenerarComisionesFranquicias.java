@@ -165,7 +165,7 @@ public class GenerarComisionesFranquicias extends SvrProcess {
 							importe=rs.getBigDecimal("ComisionFinal");
 							// incluye el IVA (21%) en la comision
 							BigDecimal iva = importe.multiply(new BigDecimal(21));
-							iva = iva.divide(Env.ONEHUNDRED, 2);
+							iva = iva.divide(Env.ONEHUNDRED, 2, BigDecimal.ROUND_HALF_UP);
 							
 							importe = importe.add(iva);
 							int FIN_BPartnerCredit_ID=rs.getInt("fin_bpartnercredit_id");
@@ -199,6 +199,7 @@ public class GenerarComisionesFranquicias extends SvrProcess {
 			catch(Exception e) {
 			
 				e.printStackTrace();
+				throw new RuntimeException(e.getMessage(), e);
 			}
 			finally
 			{
@@ -341,6 +342,7 @@ public class GenerarComisionesFranquicias extends SvrProcess {
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getMessage(), ex);
 		}
 	}
 }
