@@ -1,6 +1,7 @@
 package org.adempiere.process;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
@@ -146,11 +147,13 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 							f_entrega = rs.getTimestamp("fechaentrega");
 							f_conforme = rs.getTimestamp("fechaconforme");
 							f_solicitud = rs.getTimestamp("fechasolicitud");
-							// Skipping a row advances the cursor without checking the return of
-							// next(); on the last row the following getInt reads past the end and
-							// lands in the catch.
+							// Skipping a row advances the cursor and records in ok whether a row
+							// remains; when none does, the loop ends.
 							if(f_entrega == null || f_conforme == null || f_solicitud == null){
-								rs.next();
+								ok = rs.next();
+								if(!ok){
+									break;
+								}
 								continue;
 							}
 							
@@ -173,10 +176,13 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 								if(pm == null){
 									pm = Env.ZERO;
 								}
-								porc = porc.divide(pm, 2);
+								porc = pm.signum() > 0 ? porc.divide(pm, 2) : Env.ONEHUNDRED;
 								porc = porc.subtract(Env.ONEHUNDRED);
 								if(porc.compareTo(new BigDecimal(5)) > 0){
-									rs.next();
+									ok = rs.next();
+									if(!ok){
+										break;
+									}
 									continue;
 								}
 							}
@@ -215,10 +221,18 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 							g_division = rs.getInt("gerenteregional_id");
 							f_entrega = rs.getTimestamp("fechaentrega");
 							f_conforme = rs.getTimestamp("fechaconforme");
-							if(f_entrega == null || f_conforme == null){
-								dif_dias = 9999;
+							f_solicitud = rs.getTimestamp("fechasolicitud");
+							if(f_solicitud != null && rs.getInt("fin_bpctipo_id") != 1000000 && rs.getInt("bpc_contratoid") > 0){
+								f_solicitud = new MFINBPartnerCredit(getCtx(), rs.getInt("bpc_contratoid"), get_TrxName()).getFechaSolicitud();
 							}
-							dif_dias = Miscfunc.difFechas(f_entrega, f_conforme);
+							BigDecimal pm = rs.getBigDecimal("preciominimo");
+							porc = (pm != null && pm.signum() > 0) ? rs.getBigDecimal("totalcasa").multiply(Env.ONEHUNDRED).divide(pm, 2).subtract(Env.ONEHUNDRED) : Env.ZERO;
+							if(f_entrega == null || f_conforme == null || f_solicitud == null
+									|| (f_solicitud.compareTo(Miscfunc.StringToTimestamp("2016-01-15")) > 0 && porc.compareTo(new BigDecimal(5)) > 0)){
+								dif_dias = 9999;
+							} else {
+								dif_dias = Miscfunc.difFechas(f_entrega, f_conforme);
+							}
 							if(dif_dias < maximacantidaddias){
 								mts = mts.add(rs.getBigDecimal("metroscubiertos")).add(rs.getBigDecimal("metrossemicubiertos"));
 								importe = importe.add(rs.getBigDecimal("totalcasa"));
@@ -240,6 +254,7 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 		
 		} catch (Exception e){
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} finally{
 			DB.close(rs, pstmt);
 			rs = null; pstmt = null;
@@ -258,6 +273,7 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 			if(mu != null){
 				C_BPartner_ID = mu.getC_BPartner_ID();
 			}
+			if(p_C_BPartner_ID > 0 && C_BPartner_ID != p_C_BPartner_ID) return;
 			String sql = "";
 			MInvoice inv = null;
 			MInvoiceLine invl = null;
@@ -273,7 +289,7 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 			if(bpl.length <= 0) return;
 			
 			porcentaje = getPorcentajeComision(mts);
-			Comisiontotal = importe.multiply(porcentaje).divide(Env.ONEHUNDRED, 2);
+			Comisiontotal = importe.multiply(porcentaje).divide(Env.ONEHUNDRED, 2, RoundingMode.HALF_UP);
 			
 			log.warning("gerente: "+gerente+" metros: "+mts+" importe: "+importe+" cantidad: "+cant+" porcentaje: "+porcentaje+" comision: "+Comisiontotal);
 			
@@ -346,6 +362,7 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 					invl.setC_Charge_ID(findChargeComisionesvendedores(get_TrxName()));
 					
 					if(!invl.save()){
+						inv.delete(true);
 						throw new IllegalStateException("No Puede Grabar Linea de Factura");
 					}
 					
@@ -356,6 +373,7 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 					inv.setDocStatus(inv.completeIt());
 					
 					if ( !inv.save(get_TrxName()) ){
+						inv.delete(true);
 						throw new AdempiereSystemError("No Puede Completar Factura.");
 					}
 					
@@ -379,7 +397,7 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 					" WHERE metrosdesde <= "+mts+
 					"     AND metroshasta >= "+mts;
 			ret = DB.getSQLValueBD(get_TrxName(), sql);
-			if(ret.compareTo(Env.ZERO) <= 0){
+			if(ret == null || ret.compareTo(Env.ZERO) <= 0){
 				ret = Env.ZERO;
 			}
 		}catch(Exception ex){ex.printStackTrace();}

@@ -45,6 +45,8 @@ class ComisionesGerentesP3Test
 		// received 5 days after the delivery; another one 40 days after, too late
 		casa(suc, "2048-02-05", "2048-02-10");
 		casa(suc, "2048-01-01", "2048-02-10");
+		// and one received without a delivery date, left out
+		casa(suc, null, "2048-02-10");
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("p_c_period_id", new BigDecimal(period));
 		try
