@@ -46,7 +46,7 @@ public class GenerarCuotas extends SvrProcess {
 	
 	/**
 	 * Builds the instalment detail rows for a financing header from its campaign plan. Exceptions
-	 * are printed and swallowed, so the method returns true even on failure.
+	 * are printed and rethrown as AdempiereSystemError.
 	 */
 	public boolean Generar(int FIN_FinanciacionHdr_ID, String trxName) throws SQLException, AdempiereSystemError, LAR_Exception, DBEngineException, AdempiereUserError {
 		boolean result = true;
@@ -116,6 +116,7 @@ public class GenerarCuotas extends SvrProcess {
 			
 		} catch (Exception ex){
 			ex.printStackTrace();
+			throw new AdempiereSystemError(ex.getMessage());
 		} finally{
 			DB.close(rs, pstmt);
 			rs = null; pstmt = null;
