@@ -70,6 +70,7 @@ public class GenerarDescuentoPorAusentes extends SvrProcess{
         }catch (Exception ex) {
             DBOperation.message ("Error al generar movimientos: " +ex.toString());            
             ex.printStackTrace ();
+            throw new RuntimeException(ex);
         }
         return resultado;
     }
@@ -116,8 +117,7 @@ public class GenerarDescuentoPorAusentes extends SvrProcess{
             LAR_LibroCajaLinea_ID = 1000062;
            
             // The system value comes back as text and is parsed as an integer; a value that isn't
-            // numeric throws, which the catch below swallows, and the method then returns an empty
-            // message.
+            // numeric throws, which the catch below passes on to the caller, so the process fails.
             String temp2 = Miscfunc.ValueFromSystem("SUCURSAL_PAGO_SUELDOS", "1000115", true);
           
             int LAR_Sucursal_ID = -1;
@@ -200,6 +200,7 @@ public class GenerarDescuentoPorAusentes extends SvrProcess{
             
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
        return resultado;
     }
