@@ -110,6 +110,8 @@ public class GenerarEgresosACargo extends SvrProcess {
 				// The payment's partner is the one linked to the charge; if the charge has none,
 				// getSQLValue returns -1.
 				C_BPartner_ID = DB.getSQLValue(get_TrxName(), sql);
+				if (C_BPartner_ID <= 0)
+					throw new IllegalStateException("Cargo sin socio de negocio C_CHARGE_ID=" + cargo);
 				pay.setC_BPartner_ID(C_BPartner_ID);
 				System.out.println(fecha);
 				pay.setDateTrx(fecha);
@@ -147,7 +149,7 @@ public class GenerarEgresosACargo extends SvrProcess {
 					AD_Org_ID = DB.getSQLValue(get_TrxName(), sql);
 				}
 
-				if (AD_Org_ID == 0) {
+				if (AD_Org_ID <= 0) {
 					s = "Error: Sucursal sin organizacion SUCURSAL_ID="+ LAR_Sucursal_ID;
 							throw new AdempiereSystemError(
 							"Error: Sucursal sin organizacion SUCURSAL_ID="
@@ -157,8 +159,8 @@ public class GenerarEgresosACargo extends SvrProcess {
 				
 				pay.setIsAllocated(false);
 				System.out.println("Antes de grabar el pago a cuenta");
-				// Failure throws, but the catch below only shows a message, so the method returns
-				// the error text set in s.
+				// Failure throws; the catch below shows a message and passes the error on to the
+				// caller.
 				if (!pay.save(get_TrxName()))
 					{
 						s = "Error: No Genero pago a cuenta";
@@ -170,6 +172,7 @@ public class GenerarEgresosACargo extends SvrProcess {
 			DBOperation.message("Error al ingresar generar movimiento: "
 					+ ex.toString());
 			ex.printStackTrace();
+			throw new IllegalStateException(ex.getMessage(), ex);
 		}
 
 		return s;

@@ -248,7 +248,8 @@ class ConfirmacionesZTest
 
 		params.put("p_LAR_LibroCajaLinea_ID", BigDecimal.ZERO);
 		params.put("p_concepto", concepto + " bis");
-		assertEquals("", run("GenerarEgresosACargo", params).getSummary());
+		ProcessInfo refused = ProcessCtl.process(Env.getCtx(), "GenerarEgresosACargo", 0, params);
+		assertTrue(refused.isError() && refused.getSummary().contains("No se puede generar Movimiento, verifique Estado de Caja"), refused.getSummary());
 		assertTrue(String.valueOf(shown.get(0)).contains("No se puede generar Movimiento, verifique Estado de Caja"), String.valueOf(shown));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE Description=?", concepto + " bis"));
 	}
