@@ -105,9 +105,10 @@ public class GenerarEtiquetasSerializadas extends SvrProcess {
               result += etiquetas;
 
           } catch (Exception ex){
-             // Any error ends the loop; labels printed before it are already out, and the returned
-             // count text stays without a number.
+             // Any error ends the loop; labels printed before it are already out, and the error
+             // is passed on so the process reports a failure.
              log.warning("Error al crear etiquetas \n"+ex.toString());
+             throw ex;
           }finally {
                     DB.close(rs, pstmt);
                     rs = null;
