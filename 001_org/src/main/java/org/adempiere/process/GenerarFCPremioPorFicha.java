@@ -17,6 +17,7 @@ import org.compiere.util.Env;
 
 public class GenerarFCPremioPorFicha extends SvrProcess {
 	private int p_periodo = -1;
+	private static final String SEP = "\u0001";
 
 	/**
 	 * Prepare - e.g., get Parameters.
@@ -59,7 +60,7 @@ public class GenerarFCPremioPorFicha extends SvrProcess {
 
 	/**
 	 * Premios activos cuya vigencia cae en el periodo, como
-	 * "nombre-importe-C_BPartner_ID-descripcion".
+	 * nombre, importe, C_BPartner_ID y descripcion separados por SEP.
 	 */
 	private ArrayList<String> getEmpleadosPremio(int idperiodo) {
 		ArrayList<String> ar = new ArrayList<>();
@@ -86,16 +87,15 @@ public class GenerarFCPremioPorFicha extends SvrProcess {
 			System.out.println("sql=" + sql);
 			if (rs != null) {
 				while (rs.next()) {
-					// Fields are joined with "-"; a name containing "-" shifts every later index
-					// when GenerarPagos splits, and the description is cut at its first "-".
-					ar.add(rs.getString("nombre") + "-" + rs.getBigDecimal("importe") + "-"+ rs.getInt("C_BPartner_ID") + "-" + rs.getString("descripcion"));
+					// Fields are joined with SEP, a control character that names and descriptions do not hold.
+					ar.add(rs.getString("nombre") + SEP + rs.getBigDecimal("importe") + SEP + rs.getInt("C_BPartner_ID") + SEP + rs.getString("descripcion"));
 				}
 				return ar;
 			}
 
 		} catch (Exception ex) {
 			System.out.println("Error Error Error ..." + ex.toString());
-			return ar;
+			throw new RuntimeException(ex);
 		} finally {
 			DB.close(rs, prst);
 			rs = null;
@@ -114,20 +114,20 @@ public class GenerarFCPremioPorFicha extends SvrProcess {
 
 			for (int i = 0; i < empleados.size(); i++) {
 				// Blank or undelimited entries are skipped without failing the run; ok stays true.
-				if (empleados.get(i).isEmpty() || empleados.get(i).indexOf("-") < 0) {
+				if (empleados.get(i).isEmpty() || empleados.get(i).indexOf(SEP) < 0) {
 					ok = true;
 					continue;
 				}
-				System.out.println("Datos: " + empleados.get(i) + "  " + empleados.get(i).split("-")[0]);
+				System.out.println("Datos: " + empleados.get(i) + "  " + empleados.get(i).split(SEP)[0]);
 				sb = new SueldoBanco();
-				sb.setName(empleados.get(i).split("-")[0].trim());
-				sb.setDescripcion(empleados.get(i).split("-")[3].trim());
-				// Index 2 is C_BPartner_ID only while the name at index 0 holds no "-".
-				C_BPartner_ID = Integer.parseInt(empleados.get(i).split("-")[2].trim());
+				sb.setName(empleados.get(i).split(SEP)[0].trim());
+				sb.setDescripcion(empleados.get(i).split(SEP)[3].trim());
+				// Index 2 is C_BPartner_ID.
+				C_BPartner_ID = Integer.parseInt(empleados.get(i).split(SEP)[2].trim());
 				if (C_BPartner_ID > 0) {
 					// Index 1 is the amount as printed by BigDecimal.toString, so it parses back
 					// without locale handling.
-					totalapagar = new BigDecimal(empleados.get(i).split("-")[1].trim());
+					totalapagar = new BigDecimal(empleados.get(i).split(SEP)[1].trim());
 					MBPartner bp = new MBPartner(getCtx(), C_BPartner_ID, get_TrxName());
 					if (bp != null)
 						LiquidarSueldos.createInvoice(C_BPartner_ID, Miscfunc.FechaHOYTimestamp(), totalapagar, Env.ZERO, bp, 0, "PR", get_TrxName(), sb.getDescripcion(), periodo);
@@ -139,9 +139,10 @@ public class GenerarFCPremioPorFicha extends SvrProcess {
 		catch (Exception ex) {
 			System.out.println("Error al generar Sueldos Banco: " + ex.toString());
 			ex.printStackTrace();
+			ok = false;
 		}
 
-		// Returns true even when the loop throws, because the catch never clears ok.
+		// Returns false when the loop throws, because the catch clears ok.
 		return ok;
 	}
 }
