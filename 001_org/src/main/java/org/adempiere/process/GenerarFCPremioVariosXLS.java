@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
+import jxl.NumberCell;
 import jxl.Sheet;
 import jxl.Workbook;
 
@@ -118,16 +119,18 @@ public class GenerarFCPremioVariosXLS extends SvrProcess {
 					continue;
 				}
 				// Items come from getItems as "Documento - cuil - name - $-importe - Descripcion -
-				// desc", so after splitting on "-" index 1 is the document, 2 the name, 4 the
-				// amount and 6 the description. For example "Documento - 20123 - Ana - $-150.5 -
-				// Descripcion - Bono" gives index 4 "150.5". A "-" inside the name or document
-				// shifts these indexes.
-				System.out.println("Datos: " + empleados[i] + "  " + empleados[i].split("-")[4]);
+				// desc"; each field is taken between these separators, so a "-" inside the name,
+				// document or description is kept.
+				int pDoc = empleados[i].indexOf(" - ") + 3;
+				int pName = empleados[i].indexOf(" - ", pDoc);
+				int pImp = empleados[i].indexOf(" - $-", pName);
+				int pDesc = empleados[i].indexOf(" - Descripcion - ", pImp);
+				System.out.println("Datos: " + empleados[i] + "  " + empleados[i].substring(pImp + 5, pDesc));
 				sb = new SueldoBanco();
-				sb.setName(empleados[i].split("-")[2].trim());
-				sb.setImporte(new BigDecimal(empleados[i].split("-")[4].trim()));
-				sb.setCuil(empleados[i].split("-")[1].trim());
-				sb.setDescripcion(empleados[i].split("-")[6].trim());
+				sb.setName(empleados[i].substring(pName + 3, pImp).trim());
+				sb.setImporte(new BigDecimal(empleados[i].substring(pImp + 5, pDesc).trim()));
+				sb.setCuil(empleados[i].substring(pDoc, pName).trim());
+				sb.setDescripcion(empleados[i].substring(pDesc + 17).trim());
 
 				sql = "SELECT emp.C_BPartner_ID " +
 						" FROM EMP_Ficha emp " +
@@ -138,8 +141,10 @@ public class GenerarFCPremioVariosXLS extends SvrProcess {
 						" AND COALESCE(emp.conflicto, 'N')='N'";
 				sql += " AND bp.isemployee = 'Y'";
 				// The document is matched with LIKE "%cuil%", so a short document can match
-				// several people; getSQLValue keeps only the first row.
+				// several people; such rows are not invoiced.
 				C_BPartner_ID = DB.getSQLValue(get_TrxName(), sql, "%" + sb.getCuil() + "%");
+				if (sb.getCuil().isEmpty() || DB.getSQLValue(get_TrxName(), "SELECT COUNT(DISTINCT x.C_BPartner_ID) FROM (" + sql + ") x", "%" + sb.getCuil() + "%") != 1)
+					C_BPartner_ID = 0;
 
 				if (C_BPartner_ID > 0) {
 					totalapagar = sb.getImporte();
@@ -175,6 +180,7 @@ public class GenerarFCPremioVariosXLS extends SvrProcess {
 		catch (Exception ex) {
 			System.out.println("Error al generar Sueldos Banco: " + ex.toString());
 			ex.printStackTrace();
+			ok = false;
 		}
 
 		return ok;
@@ -228,11 +234,10 @@ public class GenerarFCPremioVariosXLS extends SvrProcess {
 					if (hoja.getCell(1, fila).getContents() == null || hoja.getCell(1, fila).getContents().toUpperCase().trim().compareTo("") == 0 || hoja.getCell(1, fila).getContents().compareTo("Documento") == 0)
 						continue;
 					int columns = hoja.getColumns();
-					// The amount is taken from column 7, or from column 2 when the sheet has fewer
-					// than 7 columns. At exactly 7 columns the index is still 7, and reading it
-					// may throw.
+					// The amount is taken from column 7, or from column 2 when the sheet has 7
+					// columns or fewer.
 					int colI = 7;
-					if (columns < 7)
+					if (columns <= 7)
 						colI = 2;
 					System.out.println("Nombre: " + hoja.getCell(1, fila).getContents() + " Documento: " + hoja.getCell(0, fila).getContents() + " Importe: " +
 							hoja.getCell(2, fila).getContents() + " Descripcion" + hoja.getCell(3, fila).getContents() + " -----" + hoja.getCell(colI, fila).getContents());
@@ -244,9 +249,11 @@ public class GenerarFCPremioVariosXLS extends SvrProcess {
 					importe = importe.replace("$", "");
 					importe = importe.replace(" ", "");
 					// The amount is converted from "1.234,56" format: dots are removed as thousand
-					// separators and the comma becomes the decimal point, giving "1234.56". An
-					// input like "12.50" becomes "1250".
-					if (importe.indexOf(".") > -1)
+					// separators and the comma becomes the decimal point, giving "1234.56". A text
+					// input like "12.50" becomes "1250"; number cells use their numeric value.
+					if (hoja.getCell(colI, fila) instanceof NumberCell)
+						importe = BigDecimal.valueOf(((NumberCell) hoja.getCell(colI, fila)).getValue()).toPlainString();
+					else if (importe.indexOf(".") > -1)
 						importe = importe.replace(".", "");
 					if (importe.indexOf(",") > -1)
 						importe = importe.replace(",", ".");
@@ -267,6 +274,8 @@ public class GenerarFCPremioVariosXLS extends SvrProcess {
 		} catch (Exception ioe) {
 			ioe.printStackTrace();
 			System.out.println("data" + data);
+			all.clear();
+			throw new RuntimeException(ioe);
 		} finally {
 
 			if (archivoExcel != null) {

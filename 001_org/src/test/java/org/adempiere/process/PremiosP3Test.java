@@ -124,20 +124,27 @@ class PremiosP3Test
 		String cuil = "20" + bp + "7";
 		sql("UPDATE C_BPartner SET LAR_DocumentNo=? WHERE C_BPartner_ID=?", cuil, bp);
 		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), bp);
+		// one more with a hyphenated name, whose amount is a number cell
+		int otro = empleado("Premiado Gomez-Paz");
+		String cuil2 = "27" + otro + "3";
+		sql("UPDATE C_BPartner SET LAR_DocumentNo=? WHERE C_BPartner_ID=?", cuil2, otro);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), otro);
 		java.io.File xls = java.io.File.createTempFile("premios" + bp, ".xls");
 		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
 		jxl.write.WritableSheet sheet = wb.createSheet("Premios", 0);
-		String[][] rows = {{"Documento", "Nombre", "Importe", "Concepto"}, {cuil, "Empleado Premiado", "$ 1.250,50", "Premio ventas"}, {"999", "Sin ficha", "100", "Otro"}, {"", "TOTAL", "", ""}};
+		String[][] rows = {{"Documento", "Nombre", "Importe", "Concepto"}, {cuil, "Empleado Premiado", "$ 1.250,50", "Premio ventas"}, {"999", "Sin ficha", "100", "Otro"},
+			{cuil2, "Premiado Gomez-Paz", "", "Premio ventas"}, {"", "TOTAL", "", ""}};
 		for (int r = 0; r < rows.length; r++)
 			for (int c = 0; c < 4; c++)
 				sheet.addCell(new jxl.write.Label(c, r, rows[r][c]));
+		sheet.addCell(new jxl.write.Number(2, 3, 12.5));
 		wb.write();
 		wb.close();
 		user.otherDialog = d -> {
 			if (!"Seleccione los Empleados".equals(d.getTitle()))
 				return false;
 			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
-			list.setSelectionInterval(0, 1);
+			list.setSelectionInterval(0, 2);
 			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
@@ -148,6 +155,8 @@ class PremiosP3Test
 			assertEquals("Genero OK!", run("GenerarFCPremioVariosXLS", 0, params).getSummary());
 			assertEquals(0, new BigDecimal("1250.50").compareTo(DB.getSQLValueBD(null,
 				"SELECT SUM(il.PriceEntered) FROM C_InvoiceLine il JOIN C_Invoice i ON i.C_Invoice_ID=il.C_Invoice_ID WHERE i.C_BPartner_ID=? AND i.C_Period_ID=? AND i.IsSOTrx='N'", bp, period)));
+			assertEquals(0, new BigDecimal("12.50").compareTo(DB.getSQLValueBD(null,
+				"SELECT SUM(il.PriceEntered) FROM C_InvoiceLine il JOIN C_Invoice i ON i.C_Invoice_ID=il.C_Invoice_ID WHERE i.C_BPartner_ID=? AND i.C_Period_ID=? AND i.IsSOTrx='N'", otro, period)));
 			assertTrue(DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_ArchivosProcesados WHERE Path=? AND Proceso='GenerarFCPremioVariosXLS'", xls.getName()) > 0, "the file is recorded");
 			assertEquals("Archivo Ya Procesado!! Ingrese Nuevo Archivo a procesar", run("GenerarFCPremioVariosXLS", 0, params).getSummary());
 		}
