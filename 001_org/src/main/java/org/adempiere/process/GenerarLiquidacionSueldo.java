@@ -357,10 +357,10 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 		            " AND upper(description) like '%MENSUAL :%'"  +  
 		            " AND isactive = 'Y' AND docstatus IN ('CO','CL')"     +
 					" AND C_BPartner_ID = " + C_BPartner_ID;	
-					// Skips an employee who already has a completed monthly haberes invoice of
+					// In haberes runs, skips an employee who already has a completed monthly haberes invoice of
 					// this document type for the period. The description filter matches text that
 					// only haberes runs write, so it does not match aguinaldo invoices.
-					if (DB.getSQLValue(get_TrxName(), sql) >-1)
+					if (!aguinaldo && DB.getSQLValue(get_TrxName(), sql) >-1)
 							continue;
 					 
 				
@@ -424,16 +424,18 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 									 	
 									 	int AD_Org_ID = fi.getEmpresa_ID();
 									 	// When the file has no organization, falls back to an
-									 	// organization mapped to the branch. The message below is
-									 	// only a return text and does not stop the invoice from
-									 	// being created with org 0.
+									 	// organization mapped to the branch. With no organization
+									 	// the run stops with the message below.
 									 	if (AD_Org_ID==0 && LAR_Sucursal_ID > 0)
 									 	{	 		
 										 	sql = "SELECT AD_Org_ID FROM adempiere.LAR_SucursalOrg   WHERE LAR_Sucursal_ID=" + LAR_Sucursal_ID + " AND AD_Org_ID > 0"; // Elige organizacion por defecto
 										 	AD_Org_ID = DB.getSQLValue(get_TrxName(), sql);	
 									 	}
-									 	if (AD_Org_ID==0)
+									 	if (AD_Org_ID<=0)
+									 	{
 									 		s = "Error: Sucursal o empleado sin organizacion " + bp.getValue();
+									 		throw new AdempiereSystemError(s);
+									 	}
 									
 									 	invoice.setAD_User_ID(Env.getAD_User_ID(getCtx()));
 									 	invoice.setAD_Org_ID(AD_Org_ID);
@@ -557,7 +559,7 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 		 {
 			DBOperation.message("Error al ingresar generar liquidacion: " + ex.toString());
 			ex.printStackTrace();
-			return s;
+			throw new IllegalStateException("Error al ingresar generar liquidacion: " + ex.toString(), ex);
 		 }
 		finally
 		{
@@ -594,9 +596,9 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 		 	if (aguinaldo && dias < 180)
 		 	{
 		 		// Aguinaldo below 180 days is prorated from the half salary. Example: basico
-		 		// 1000.00 and 90 days gives 500.00/180 = 2.78 after rounding, times 90 = 250.20.
-		 		temp2 = (temp.divide(new BigDecimal(180),RoundingMode.HALF_UP));
-		 		sueldo = temp2.multiply(new BigDecimal(dias));
+		 		// 1000.00 and 90 days gives 500.00*90 = 45000.00, divided by 180 = 250.00.
+		 		temp2 = (temp.multiply(new BigDecimal(dias)));
+		 		sueldo = temp2.divide(new BigDecimal(180),2,RoundingMode.HALF_UP);
 		 	}
 		 	else if (aguinaldo)
 		 		sueldo = temp;
@@ -613,14 +615,13 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 		 	  		sueldo = basico;
 		 	  	if (!ok)
 		 	  	{
-		 	  	 	sueldo = basico.divide(new BigDecimal(30),RoundingMode.HALF_UP);
-		 	  	 	sueldo = sueldo.multiply(new BigDecimal(dias));
+		 	  	 	sueldo = basico.multiply(new BigDecimal(dias));
+		 	  	 	sueldo = sueldo.divide(new BigDecimal(30),2,RoundingMode.HALF_UP);
 		 	  	}
 		 	} 
-		 	// Scale 2 with rounding mode 4, which is ROUND_HALF_UP. The divisions before this keep
-		 	// the scale of basico, so per-day and per-half amounts are already rounded before
-		 	// multiplying. Example: basico 1000.00 with 20 days gives 1000.00/30 = 33.33, times 20
-		 	// = 666.60, not 666.67.
+		 	// Scale 2 with rounding mode 4, which is ROUND_HALF_UP. The half amount keeps the
+		 	// scale of basico, and prorated amounts are multiplied by the days before dividing.
+		 	// Example: basico 1000.00 with 20 days gives 1000.00*20/30 = 666.67.
 		 	sueldo = sueldo.setScale(2, 4);
 		}
 		catch (Exception ex)
@@ -654,6 +655,8 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 	 	 		// Counts the hire day itself. Someone hired on the last day of the period gets 1
 	 	 		// day.
 	 	 		dias++;
+	 	 		if (dias < 0)
+	 	 			dias = 0;
 	 	 		if (dias >= 30)
 		 		dias = 30;
 		 	}
@@ -668,7 +671,8 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 	 	  
 	 	 		// From June to August the aguinaldo is counted up to June 30 of the current year.
 	 	 		// From November to January it is counted up to December 31. In other months
-	 	 		// today's date is used. setDate comes before setMonth, and months are zero-based
+	 	 		// today's date is used. For June setDate comes before setMonth, for December setMonth
+	 	 		// comes first and January uses the previous year. Months are zero-based
 	 	 		// (5 is June, 11 is December).
 	 	 		if ((mes == 6) || (mes == 7) || (mes == 8)) // junio a agosto: hasta el 30 de junio
 	 	 		{
@@ -677,10 +681,14 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 	 	 		}
 	 	 		else if ((mes ==11) || (mes== 12) || (mes == 1)) // noviembre a enero: hasta el 31 de diciembre
 	 	 		{
-	 	 			f.setDate(31);
 	 			f.setMonth(11);
+	 	 			f.setDate(31);
+	 	 			if (mes == 1)
+	 	 				f.setYear(f.getYear() - 1);
 	 	 		}
 	 	 		dias = Miscfunc.fechasDiferenciaEnDias(fechadealta,f);
+	 	 		if (dias < 0)
+	 	 			dias = 0;
 	 			// No aguinaldo is counted beyond 180 days, so a long-serving employee gets exactly
 	 			// half of basico.
 	 			if (dias >= 180)

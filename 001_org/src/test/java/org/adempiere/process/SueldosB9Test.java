@@ -142,8 +142,10 @@ class SueldosB9Test
 				sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Description) VALUES (?,11,0,'Y','Aguinaldo','SUELDOS')", id("C_Charge"));
 			int cargo = DB.getSQLValue(null, "SELECT C_Charge_ID FROM C_Charge WHERE UPPER(Name)='AGUINALDO' AND UPPER(Description)='SUELDOS'");
 
+			// the salary of the month is billed first: the aguinaldo still comes
+			run("GenerarLiquidacionSueldo", 0, liquidacion(period, false, bp));
 			assertEquals("Se genero Liquidacion de sueldos Mensual periodo: Junio " + period + " por $42000.00", run("GenerarLiquidacionSueldo", 0, liquidacion(period, true, bp)).getSummary());
-			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND C_Period_ID=? AND DocStatus='CO'", bp, period);
+			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND C_Period_ID=? AND DocStatus='CO' AND Description LIKE 'Aguinaldo%'", bp, period);
 			assertEquals("Aguinaldo periodo Junio " + period + " Mensual : B9", DB.getSQLValueString(null, "SELECT Description FROM C_Invoice WHERE C_Invoice_ID=?", inv));
 			assertEquals(cargo, DB.getSQLValue(null, "SELECT C_Charge_ID FROM C_InvoiceLine WHERE C_Invoice_ID=? AND PriceActual=42000", inv));
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_Liquidacion WHERE C_Period_ID=? AND Name='PAGOAGUINALDO'", period));
