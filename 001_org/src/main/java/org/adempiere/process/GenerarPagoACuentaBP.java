@@ -157,7 +157,7 @@ private Timestamp p_fecha = null;
                                pay.setDescription(concepto);
                                pay.setC_Currency_ID(C_Currency_ID);
                                // Action and status are set to closed and completed directly, and
-                               // completeIt runs before the first save.
+                               // completeIt runs after the first save.
                                pay.setDocAction("CL");
                                pay.setDocStatus("CO");
                                pay.setLAR_Sucursal_ID(LAR_Sucursal_ID);
@@ -170,12 +170,11 @@ private Timestamp p_fecha = null;
                                pay.setLAR_PaymentRule_ID(1000000); // contado
     							   pay.setLAR_LibroCajaLinea_ID(p_LAR_LibroCajaLinea_ID);    				   		
     				   		
-						pay.completeIt();
 						pay.setProcessed(true);
 
 						// With no company on the file, the organization falls back to the first
 						// one linked to the branch; a branch with no such row gives -1, which
-						// passes the zero check below.
+						// the check below rejects.
 						if (AD_Org_ID==0&&LAR_Sucursal_ID > 0) {
 							sql="SELECT AD_Org_ID "+ 
 							" FROM adempiere.LAR_SucursalOrg  "+ 
@@ -183,7 +182,7 @@ private Timestamp p_fecha = null;
 							
 							AD_Org_ID =DB.getSQLValue(get_TrxName(), sql);
 						}                                  
-						if (AD_Org_ID==0) {
+						if (AD_Org_ID<=0) {
 							s="Error: Sucursal o empleado sin organizacion "+bp.getValue();
 							throw new AdempiereSystemError("Error: Sucursal o empleado sin organizacion "+bp.getValue());    					 
 						}
@@ -194,6 +193,11 @@ private Timestamp p_fecha = null;
 						if (!pay.save(get_TrxName()))	{
 							s="Error: No Genero pago a cuenta";
 							throw new IllegalStateException("No Genero pago a cuenta");
+						}
+						
+						if (!"CO".equals(pay.completeIt())) {
+							s="Error: No Completo pago a cuenta";
+							throw new IllegalStateException("No Completo pago a cuenta");
 						}
 						
 						// forzamos este flag
@@ -223,12 +227,13 @@ private Timestamp p_fecha = null;
     			else
     				return "No Existe el Socio de Negocio!";
 
-			// Reached only when every save succeeded; errors leave s at its last assigned text.
+			// Reached only when every save succeeded.
 			s="Genero OK!";
 						
 		} catch(Exception ex){			
 			DBOperation.message("Error al ingresar generar movimiento: "+ex.toString());
 			ex.printStackTrace();
+			throw new IllegalStateException(ex.toString(), ex);
 		}
 		return s;		
 	}
