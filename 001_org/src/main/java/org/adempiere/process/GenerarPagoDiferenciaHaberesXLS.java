@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
+import jxl.NumberCell;
 import jxl.Sheet;
 import jxl.Workbook;
 
@@ -463,6 +464,7 @@ public class GenerarPagoDiferenciaHaberesXLS extends SvrProcess {
 		}catch(Exception ex){
 			System.out.println("Error al generar Pagos de American: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.toString(), ex);
 		}
 		
 		
@@ -535,6 +537,7 @@ public class GenerarPagoDiferenciaHaberesXLS extends SvrProcess {
 		}catch(Exception ex){
 			System.out.println("Error al grabar datos de pagos por premios: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.toString(), ex);
 		}finally{
 			DB.close(rs,pstmt);
 			rs=null;
@@ -632,13 +635,15 @@ public class GenerarPagoDiferenciaHaberesXLS extends SvrProcess {
 						importe = importe.replace("$","");
 						importe = importe.replace(" ","");
 						
-						// Dots are taken as thousands separators and commas as the decimal mark.
-						// For example "$ 1.234,50" becomes "1234.50", while "1234.50" becomes
-						// "123450".
+						// In text cells, dots are taken as thousands separators and commas as the
+						// decimal mark. For example "$ 1.234,50" becomes "1234.50". Numeric cells
+						// use their numeric value.
 						if(importe.indexOf(".")>-1)
 							importe = importe.replace(".", "");
 						if(importe.indexOf(",")>-1)
 							importe = importe.replace(",", ".");
+						if(hoja.getCell(colI, fila) instanceof NumberCell)
+							importe = BigDecimal.valueOf(((NumberCell) hoja.getCell(colI, fila)).getValue()).toPlainString();
 						System.out.println(hoja.getCell(colI, fila).getContents() + " importe: "+importe);
 						
 						//			

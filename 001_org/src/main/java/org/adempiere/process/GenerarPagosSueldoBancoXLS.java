@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
+import jxl.NumberCell;
 import jxl.Sheet;
 import jxl.Workbook;
 
@@ -816,6 +817,10 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 	                	 
 	                	 if(importe.indexOf(",") > -1)
 	                		 importe = importe.replace(",", ".");
+	                	 
+	                	 // A numeric cell uses its numeric value.
+	                	 if(hoja.getCell(colI, fila) instanceof NumberCell)
+	                		 importe = BigDecimal.valueOf(((NumberCell) hoja.getCell(colI, fila)).getValue()).toPlainString();
 	                	 
 	                	 
 	                	 System.out.println(hoja.getCell(colI, fila).getContents() + " importe: " + importe);

@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
+import jxl.NumberCell;
 import jxl.Sheet;
 import jxl.Workbook;
 
@@ -434,6 +435,7 @@ public class PagosAmerican extends SvrProcess {
 		} catch (Exception ex) {
 			System.out.println("Error al generar Pagos de American: "+ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.toString(), ex);
 		}
 		
 		return String.valueOf("Proceso finalizo OK= "+ (ok?"SI":"NO"));
@@ -521,6 +523,7 @@ public class PagosAmerican extends SvrProcess {
 		} catch (Exception ex) {
 			System.out.println("Error al grabar datos de pagos por premios: "+ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.toString(), ex);
 		} finally
 		{
 			DB.close(rs, pstmt);
@@ -632,13 +635,15 @@ public class PagosAmerican extends SvrProcess {
 						}
 						importe = importe.replace("$", "");
 						importe = importe.replace(" ", "");
-						// Dots are treated as thousands separators and commas as the decimal mark,
-						// so "$ 1.234,56" becomes "1234.56". A value written with a dot as decimal
-						// mark, such as "1234.56", becomes "123456".
+						// In text cells, dots are treated as thousands separators and commas as the
+						// decimal mark, so "$ 1.234,56" becomes "1234.56". Numeric cells use their
+						// numeric value.
 						if(importe.indexOf(".") > -1)
 							importe = importe.replace(".", "");
 						if(importe.indexOf(",") > -1)
 							importe = importe.replace(",", ".");
+						if(hoja.getCell(colI, i) instanceof NumberCell)
+							importe = BigDecimal.valueOf(((NumberCell) hoja.getCell(colI, i)).getValue()).toPlainString();
 
 						System.out.println(hoja.getCell(colI, i).getContents()+" importe: "+importe);
 

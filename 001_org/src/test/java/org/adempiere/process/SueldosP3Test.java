@@ -283,6 +283,49 @@ class SueldosP3Test
 	}
 
 	@Test
+	void diferenciaHaberesPaysTheAmountOfANumberCellAsWritten() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
+		UsuarioP3 user = new UsuarioP3();
+		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice"), linea = id("LAR_LibroCajaLinea");
+		String dni = String.valueOf(32000000 + bp % 1000000);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Numero','Y',?)", bp, "N" + bp, dni);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), bp);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-04-01','2050-04-30')", period, "Abril " + period);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-04-30',400,?,?,118)", inv, "H" + inv, bp, period);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		java.io.File xls = java.io.File.createTempFile("diferencia" + bp, ".xls");
+		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
+		jxl.write.WritableSheet sheet = wb.createSheet("Diferencias", 0);
+		// the amount typed in as a number with its cents
+		sheet.addCell(new jxl.write.Label(0, 5, dni));
+		sheet.addCell(new jxl.write.Label(2, 5, "Empleado Numero"));
+		sheet.addCell(new jxl.write.Number(3, 5, 250.5));
+		sheet.addCell(new jxl.write.Label(0, 6, "TOTAL"));
+		wb.write();
+		wb.close();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", xls.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_detalle", "Diferencia");
+		params.put("p_LAR_LibroCajaLinea_ID", new BigDecimal(linea));
+		try
+		{
+			assertEquals("Proceso finalizo OK= SI", run("GenerarPagoDiferenciaHaberesXLS", 0, params).getSummary());
+			assertEquals(0, new BigDecimal("250.5").compareTo(DB.getSQLValueBD(null, "SELECT PayAmt FROM C_Payment WHERE C_BPartner_ID=? AND LAR_LibroCajaLinea_ID=?", bp, linea)));
+		}
+		finally
+		{
+			user.stop();
+			xls.delete();
+		}
+	}
+
+	@Test
 	void pagosSueldoBancoXLSPaysTheSettlementAndTheRestOnAccount() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
