@@ -13,6 +13,7 @@ import java.util.logging.Level;
 
 import org.adempiere.utils.Miscfunc;
 import org.adempiere.utils.selectItems;
+import org.compiere.model.MBankAccount;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MPayment;
 import org.compiere.model.X_C_AllocationHdr;
@@ -212,11 +213,10 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 							}
 							if (inv == null && asignar)	System.out.println("No tiene facturas para pagar "+ bp.getName());
 							else {
-								// totalaasignar changes only when the payment covers the whole
-								// open amount. Otherwise it keeps the value from an earlier
-								// employee, or zero, and that value is used for the approval
-								// amount and the allocation line.
-								if (asignar && (sb.getImporte().compareTo(inv.getOpenAmt())) >= 0 ) totalaasignar = inv.getOpenAmt();
+								// totalaasignar is the smaller of the payment and the open
+								// amount, and that value is used for the approval amount and
+								// the allocation line.
+								if (asignar) totalaasignar = sb.getImporte().min(inv.getOpenAmt());
 								//COMPLETOD DATOS
 								sql= "SELECT empresa_id "+
 										"FROM EMP_Ficha " +
@@ -243,9 +243,9 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 									pay.setDescription("Pago Haberes : "+sb.getName()+" Periodo: "+namePeriodo+" Pago: "+formaPago);	
 									// inv is always non-null here when asignar is true. When
 									// asignar is false, inv is still null on the first employee,
-									// or left over from nothing, so this line depends on an
-									// invoice having been loaded.
-									pay.setC_Currency_ID(inv.getC_Currency_ID());
+									// so the bank account currency is used instead.
+									if (inv != null) pay.setC_Currency_ID(inv.getC_Currency_ID());
+									else pay.setC_Currency_ID(new MBankAccount(getCtx(), pay.getC_BankAccount_ID(), get_TrxName()).getC_Currency_ID());
 									pay.setDocStatus("CO");
 									pay.setDocAction("CL");
 									pay.setProcessed(true);
@@ -254,7 +254,7 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 									pay.setCreditCardType("N");
 									pay.setLAR_LibroCajaLinea_ID( LAR_LibroCajaLinea_ID ); // Libro de caja
 									pay.setPONum(formaPago.toUpperCase().trim());
-									if ((inv.getC_Period_ID())>0)	pay.setC_Period_ID(inv.getC_Period_ID());
+									if (inv != null && (inv.getC_Period_ID())>0)	pay.setC_Period_ID(inv.getC_Period_ID());
 									if (formaPago.toUpperCase().equals("AGUINALDO")){
 										pay.setC_Charge_ID(1000078);
 									} 
@@ -265,8 +265,8 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 									pay.setLAR_PaymentRule_ID(1000000);
 									pay.setLAR_PaymentRuleOrgAcct_ID(1000000);
 									pay.setPayAmt(sb.getImporte());
-									// A failed save throws. The outer catch then returns false,
-									// while the rows already saved stay in the transaction.
+									// A failed save throws. The outer catch then rolls back the
+									// rows already saved and returns false.
 									if ( !pay.save() )  {
 										ok = false;
 										System.out.println("No Pudo Grabar C_Payment");
@@ -365,6 +365,8 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 			String html = pago.toString();
 			Miscfunc.ShowMessage(html, "Sueldos");
 		} catch (Exception ex) {
+			ok = false;
+			rollback();
 			System.out.println("Error al generar Sueldos Banco: " + ex.toString());
 			ex.printStackTrace();
 		}
@@ -408,10 +410,9 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 			DBOperation.message("Error al leer registros: " + ex.toString());
 			ex.printStackTrace();
 		} finally {
-			// If the FileReader constructor failed, br and fr are null and these closes throw
-			// NullPointerException, which the IOException catch does not handle.
-			try{br.close();} catch (IOException ex) {ex.printStackTrace();}
-			try{fr.close();} catch (IOException ex) {ex.printStackTrace();}
+			// If the FileReader constructor failed, br and fr are null and are not closed.
+			try{if (br != null) br.close();} catch (IOException ex) {ex.printStackTrace();}
+			try{if (fr != null) fr.close();} catch (IOException ex) {ex.printStackTrace();}
 		}
 		return all;
 	}

@@ -704,6 +704,8 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 			
 		}catch(Exception ex){
 			
+			ok = false;
+			rollback();
 			System.out.println("Error al generar Sueldos Banco: " + ex.toString());
 			ex.printStackTrace();
 		}

@@ -195,6 +195,54 @@ class SueldosP3Test
 	}
 
 	@Test
+	void pagosSueldoBancoAllocatesWhatTheBankPaidOfALargerSettlement() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		UsuarioP3 user = new UsuarioP3();
+		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		String cuil = String.valueOf(20000000000L + bp);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Parcial','Y')", bp, "BP" + bp);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?)", id("EMP_Ficha"), bp, cuil);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-05-01','2050-05-31')", period, "Mayo " + period);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-05-31',800,?,?,118)", inv, "H" + inv, bp, period);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		char[] line = new char[470];
+		java.util.Arrays.fill(line, ' ');
+		"EMPLEADO PARCIAL".getChars(0, 16, line, 18);
+		cuil.getChars(0, 11, line, 131);
+		"500.00".getChars(0, 6, line, 457);
+		java.io.File file = java.io.File.createTempFile("banco" + bp, ".txt");
+		java.nio.file.Files.write(file.toPath(), (new String(line) + "\n").getBytes());
+		user.otherDialog = d -> {
+			if (!"Seleccione los Empleados".equals(d.getTitle()))
+				return false;
+			UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
+			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", file.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_asigna", "SI");
+		params.put("p_formapago", "3");
+		try
+		{
+			assertEquals("Genero OK!", run("GenerarPagosSueldoBanco", 0, params).getSummary());
+			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=500", bp);
+			assertEquals(0, new BigDecimal(-500).compareTo(DB.getSQLValueBD(null, "SELECT Amount FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, inv)));
+		}
+		finally
+		{
+			user.stop();
+			file.delete();
+		}
+	}
+
+	@Test
 	void pagosAmericanPaysTheOpenSettlementOfEachEmployeeOfTheSheet() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
