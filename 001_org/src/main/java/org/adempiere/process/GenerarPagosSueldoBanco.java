@@ -176,13 +176,13 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 			pago.append("<table>");
 			for ( int i =0; i<= empleados.length-1; i++) {
 				if (empleados[i] != null && empleados[i].indexOf("-")>=0){
-					// The item is split on "-" and index 4 is the amount after "$-", which depends
-					// on the format built in getItems. Only items that contain a hyphen are
-					// treated as employees.
+					// The item is split on "-" for the cuil and the name; the amount is taken
+					// from after the last "$-" of the format built in getItems. Only items that
+					// contain a hyphen are treated as employees.
 					System.out.println("Datos: "+ empleados[i] + "  " + empleados[i].split("-")[4]);
 					sb = new SueldoBanco();
 					sb.setName(empleados[i].split("-")[2].trim());
-					sb.setImporte(new BigDecimal (empleados[i].split("-")[4]));
+					sb.setImporte(new BigDecimal (empleados[i].substring(empleados[i].lastIndexOf("$-") + 2).trim()));
 					sb.setCuil (empleados[i].split("-")[1].trim());
 					
 					sql=
@@ -425,9 +425,8 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 		for (int i = 0; i < n; i++)	{
 			SueldoBanco tmp = all.get(i);
 			// Each item has the form "CUIL - <cuil> - <name padded to 25> - $-<amount>", so
-			// splitting on "-" puts the cuil at index 1, the name at 2 and the amount at 4. A name
-			// or cuil that contains a hyphen moves the amount index and breaks the parse in
-			// GenerarPagos.
+			// splitting on "-" puts the cuil at index 1 and the name at 2; GenerarPagos takes the
+			// amount from after the last "$-".
 			items[i] = "CUIL - " + tmp.getCuil() + " - " + Miscfunc.PadRight(String.valueOf(tmp.getName()), 25, " ") + " - $-" + tmp.getImporte();
 		}
 		return items;

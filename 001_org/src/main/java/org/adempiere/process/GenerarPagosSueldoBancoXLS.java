@@ -265,12 +265,13 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 				if(empleados[i] != null && empleados[i].indexOf("-") >= 0){	
 					// Example entry "CUIL - 20123456789 - PEREZ JUAN - $-1500.00" splits on "-"
 					// into ["CUIL ", " 20123456789 ", " PEREZ JUAN ", " $", "1500.00"]. That is
-					// why index 1 is the CUIL, index 2 the name and index 4 the amount.
+					// why index 1 is the CUIL and index 2 the name; the amount is taken from after
+					// the last "$-".
 					System.out.println("Datos: " + empleados[i] + "  " + empleados[i].split("-")[4]);
 					
 					sb = new SueldoBanco();
 					sb.setName(empleados[i].split("-")[2].trim());
-					sb.setImporte(new BigDecimal(empleados[i].split("-")[4]));
+					sb.setImporte(new BigDecimal(empleados[i].substring(empleados[i].lastIndexOf("$-") + 2).trim()));
 					sb.setCuil(empleados[i].split("-")[1].trim());
 					
 					

@@ -109,8 +109,10 @@ public class GenerarPlanillaDepositosBanco extends AbstractExcelRPT {
 				addFormula(planillaDepositos, 10, fila, "SUMA(k4:k"+fila+")", totalCellFormat);
 				addFormula(planillaDepositos, 11, fila, "SUMA(l4:l"+fila+")", totalCellFormat);
 
-				// The spreadsheet is opened here, before the finally block writes and closes the
-				// workbook.
+				// The workbook is written and closed here, before the spreadsheet is opened.
+				workbook.write();
+				workbook.close();
+				workbook = null;
 				Miscfunc.Abrixls(p_path);
 				
 			}
@@ -224,13 +226,12 @@ public class GenerarPlanillaDepositosBanco extends AbstractExcelRPT {
 				if(empleados[i]!=null && empleados[i].indexOf("-") >=0){
 
 				// Items come from getItems as "CUIL - <cuil> - <name> - $-<importe>", so splitting
-				// on "-" puts the cuil at index 1 and the amount at index 4. A name holding a
-				// hyphen shifts the amount to a later index and the BigDecimal parse fails, which
-				// aborts the whole loop through the catch below.
+				// on "-" puts the cuil at index 1. The amount is taken from after the last "$-",
+				// so a name holding a hyphen does not affect it.
 				System.out.println("Datos: " + empleados[i] + "  " + empleados[i].split("-")[4]);				
 					
 					sb = new SueldoBanco();
-					sb.setImporte(new BigDecimal(empleados[i].split("-")[4]));
+					sb.setImporte(new BigDecimal(empleados[i].substring(empleados[i].lastIndexOf("$-") + 2).trim()));
 					sb.setCuil(empleados[i].split("-")[1].trim());
 					sql = "SELECT emp.C_BPartner_ID "
 							+" FROM EMP_Ficha emp "
@@ -337,12 +338,12 @@ public class GenerarPlanillaDepositosBanco extends AbstractExcelRPT {
 			ex.printStackTrace();
 		} finally {
 			try {
-				br.close();
+				if (br != null) br.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 			try {
-				fr.close();
+				if (fr != null) fr.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
