@@ -125,6 +125,7 @@ public class GenerarPremioLogistica extends SvrProcess {
 					
 					total = Env.ZERO;					
 					
+					DB.close(rs2, prsm2);
 					prsm2 = DB.prepareStatement(sql, get_TrxName());
 					rs2 = prsm2.executeQuery();
 					BigDecimal premio = Env.ZERO;
@@ -169,10 +170,11 @@ public class GenerarPremioLogistica extends SvrProcess {
 				}				
 			}			
     	}catch (Exception ex){
-    		// Errors are only printed, so the process always returns the empty result string, even
-    		// when it fails partway.
+    		// Errors are printed and then passed on, so a failure partway is reported by the
+    		// process.
     		System.out.println("Error al generar premios de Logisticas "+ex.toString());
     		ex.printStackTrace();
+    		throw ex;
     	}finally{
     		DB.close(rs, prsm);
     		prsm = null;
@@ -210,6 +212,7 @@ public class GenerarPremioLogistica extends SvrProcess {
     		}
     	}catch (Exception ex){
     		ex.printStackTrace();
+    		throw new RuntimeException(ex);
     	}
 	}
     
@@ -299,8 +302,8 @@ public class GenerarPremioLogistica extends SvrProcess {
 						  "AND AD_Org_ID > 0";
 					AD_Org_ID = DB.getSQLValue(get_TrxName(), sql);
 				}
-				// Without an organization the invoice is not built. The exception is caught below,
-				// so the method returns a new, unsaved invoice whose ID is 0.
+				// Without an organization the invoice is not built. The exception is passed on to
+				// the caller, so no unsaved invoice is returned.
 				if (AD_Org_ID == 0){
 					throw new AdempiereSystemError("Error: Generando premio de logistica "+bp.getName());
 				}
@@ -382,6 +385,7 @@ public class GenerarPremioLogistica extends SvrProcess {
 		}catch (Exception ex){
     		System.out.println("Error al generar la factura: "+ex.toString());
     		ex.printStackTrace();
+    		throw ex;
     	}
 		return invoice;
 	}
