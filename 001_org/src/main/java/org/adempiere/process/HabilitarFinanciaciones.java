@@ -136,9 +136,10 @@ public class HabilitarFinanciaciones extends SvrProcess
 				
 			}	
 		}catch (Exception ex){
-			// Errors are swallowed, so the caller sees only the false result.
+			// Errors are logged and rethrown so the process fails and its transaction is rolled back.
 			ex.printStackTrace();
 			System.out.println("Error: "+ex.toString());
+			throw ex;
 		}
 		return result;
 	}
