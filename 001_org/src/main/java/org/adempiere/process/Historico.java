@@ -134,9 +134,9 @@ public class Historico extends SvrProcess
 			bpc.setUsuarioHistorico(p_UsuarioHistorico);
 			bpc.setFechaHistorico(p_FechaHistorico);
 			bpc.setFIN_MotivoHistorico_ID(p_FIN_MotivoHistorico_ID);
-			// The save result is not checked, so the success message is returned even if the save
-			// fails.
-			bpc.save(trxName);
+			// The success message is only returned once the save succeeds.
+			if (!bpc.save(trxName))
+				throw new AdempiereSystemError("No se pudo guardar la carpeta");
 		}
 
 		return isOk?"La carpeta se pasó al estado Histórico":error;

@@ -130,6 +130,20 @@ class CreditoProcesosB7Test
 	}
 
 	@Test
+	void historicoReportsAFolderItCouldNotSave()
+	{
+		int bpc = credit(estado("APROBADO"));
+		// the folder's seller no longer works in its branch, so the folder does not save
+		sql("UPDATE LAR_EmpleadoDeSucursal SET IsActive='N' WHERE LAR_Sucursal_ID=(SELECT LAR_Sucursal_ID FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?)", bpc);
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		params.put("FIN_MotivoHistorico_ID", new BigDecimal(4));
+		params.put("UsuarioHistorico", new BigDecimal(100));
+		ProcessInfo pi = run("Historico");
+		assertTrue(pi.isError(), pi.getSummary());
+		assertEquals("N", value("IsHistorico", bpc));
+	}
+
+	@Test
 	void anularVentaVoidsAnApprovedFolderAndRecordsWhoWhenAndWhy()
 	{
 		int bpc = credit(estado("APROBADO"));
