@@ -778,7 +778,7 @@ public class ImportaAprobadoDBF extends SvrProcess {
 												// their counts are positive.
 												fd.setnumcuotas(r.getInt("cuotas1"));
 												fd.setvalormensual(validateBigDecimal( r.getBigDecimal("importe1")));
-												if(fd.save(get_TrxName())){}
+												if(!fd.save(get_TrxName())) throw new Exception("No se pudo grabar el detalle de financiacion de la carpeta " + id_carpeta);
 												
 												if(r.getInt("cuotas2")>0){
 													fd = new MFINFinanciacionDetail(Env.getCtx(), 0, null); 
@@ -786,7 +786,7 @@ public class ImportaAprobadoDBF extends SvrProcess {
 													fd.setFIN_FinanciacionHdr_ID(FIN_FinanciacionHdr_ID);
 													fd.setnumcuotas(r.getInt("cuotas2"));
 													fd.setvalormensual(validateBigDecimal( r.getBigDecimal("importe2")));
-													if(fd.save(get_TrxName())){}
+													if(!fd.save(get_TrxName())) throw new Exception("No se pudo grabar el detalle de financiacion de la carpeta " + id_carpeta);
 												}
 												
 												if(r.getInt("cuotas3")>0){
@@ -795,7 +795,7 @@ public class ImportaAprobadoDBF extends SvrProcess {
 													fd.setFIN_FinanciacionHdr_ID(FIN_FinanciacionHdr_ID);
 													fd.setnumcuotas(r.getInt("cuotas3"));
 													fd.setvalormensual(validateBigDecimal( r.getBigDecimal("importe3")));
-													if(fd.save(get_TrxName())){}
+													if(!fd.save(get_TrxName())) throw new Exception("No se pudo grabar el detalle de financiacion de la carpeta " + id_carpeta);
 												}
 											}
 										}
@@ -818,6 +818,8 @@ public class ImportaAprobadoDBF extends SvrProcess {
 			} catch (Exception ex) {
 				DBOperation.message("Error al ingresar carpetas: " + ex.toString());
 				ex.printStackTrace();
+				DB.rollback(false, get_TrxName());
+				throw ex;
 			} finally {
 				
 				Env.setContext(Env.getCtx(), "fromMigra", 0);
