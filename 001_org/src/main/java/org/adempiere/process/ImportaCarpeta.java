@@ -117,6 +117,7 @@ public class ImportaCarpeta extends SvrProcess
 			//Recorro los creditos a importar
 			for (int i = 0; i < creditos.getLength();i++) {
 				
+				Map<Integer, Integer> mapAntes = new HashMap<Integer, Integer>(bpartnerIdMap);
 				try {
 					importBPCredit((Element)creditos.item(i));
 					// Each Credito is committed on its own. A failure rolls back only that
@@ -128,6 +129,8 @@ public class ImportaCarpeta extends SvrProcess
 					log.log(Level.SEVERE, e.getMessage(), e);
 					log.saveError(e.getMessage(), e);
 					rollback();
+					bpartnerIdMap.clear();
+					bpartnerIdMap.putAll(mapAntes);
 				}				
 			}
 		
@@ -478,8 +481,8 @@ public class ImportaCarpeta extends SvrProcess
 		//Recorro los BPartners que se generaron anteriormente
 		for (MBPartner bpartner: abp ) {
 			// The search covers only the BPartners of the current Credito. Partners resolved in
-			// earlier Creditos are found through bpartnerIdMap, which is never cleared and so
-			// keeps entries across the whole run.
+			// earlier Creditos are found through bpartnerIdMap, which keeps the entries of every
+			// committed Credito across the whole run.
 			if (bpartner.getC_BPartner_ID_Import() == idBPOrig) {
 				return bpartner.getC_BPartner_ID();
 			}			
@@ -605,6 +608,7 @@ public class ImportaCarpeta extends SvrProcess
 			// Value is cleared before saving. The value actually stored depends on the model's
 			// save logic.
 			bp.setValue("");
+			bp.setC_BPartner_ID_Import(idOrig);
 			bp.save();			
 			idDest = bp.getC_BPartner_ID();
 			// The ID exists only after save(), so the map entry has to be written after it.
