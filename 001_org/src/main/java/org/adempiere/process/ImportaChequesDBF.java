@@ -179,17 +179,18 @@ public class ImportaChequesDBF extends SvrProcess
 
 				}
 			}
-			// If the loop throws, this line is skipped and the process returns an empty string.
-			// The error is only printed to the console.
+			// If the loop throws, this line is skipped and the error is passed on to the caller.
 			result = result.append("Se Importaron ").append(String.valueOf(cantidadimporto)).append(" cheques de ").append(String.valueOf(i)).append(" registros");
 			
 
 		} catch (Exception ex) {
 			System.out.println("Error en cheques: "+ ex.toString());
+			DB.rollback(false, get_TrxName());
+			throw ex;
 		} finally {
 			// The commit and the close only run when a dbf object was created, so a failure before
 			// that point leaves the transaction uncommitted. Records saved before a mid-loop
-			// exception are still committed here.
+			// exception are rolled back in the catch above, so nothing of them is committed here.
 			try {
 				if( db != null )
 				{
