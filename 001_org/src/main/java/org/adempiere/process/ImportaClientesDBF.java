@@ -10,6 +10,8 @@ import java.io.PrintWriter;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Level;
 
 import org.adempiere.utils.Miscfunc;
@@ -206,15 +208,14 @@ public class ImportaClientesDBF extends SvrProcess
 										getBPartnerID = bp.getC_BPartner_ID();
 										C_BPartner_ID = getBPartnerID;
 										
-										//Elimino los C_Location de las direcciones del cliente y luego sus direcciones no usadas en facturas ni pedidos
+										//Elimino las direcciones del cliente no usadas en facturas ni pedidos y luego sus C_Location
+										List<Integer> locs = new ArrayList<Integer>();
 										sql = "SELECT C_Location_ID FROM C_BPartner_Location WHERE C_BPartner_ID="+C_BPartner_ID;
 										PreparedStatement pstm = DB.prepareStatement (sql, get_TrxName());                          
 									    ResultSet rr = pstm.executeQuery ();                                                   
 									    while (rr.next()) 
 									    {
-									    	int xx = rr.getInt("C_Location_ID");
-									    	String sql2 = "DELETE FROM C_Location WHERE C_Location_ID="+xx;
-									    	DB.executeUpdate(sql2, get_TrxName());
+									    	locs.add(rr.getInt("C_Location_ID"));
 									    }
 									    rr.close();
 									    pstm.close();
@@ -222,6 +223,8 @@ public class ImportaClientesDBF extends SvrProcess
 									    sql = "DELETE FROM C_BPartner_Location AS x WHERE x.C_BPartner_ID="+C_BPartner_ID+" AND x.C_BPartner_Location_ID NOT IN (SELECT C_BPartner_Location_ID FROM C_Invoice WHERE C_BPartner_Location_ID=x.C_BPartner_Location_ID)" +
 									    			" AND x.C_BPartner_Location_ID NOT IN (SELECT C_BPartner_Location_ID FROM C_Order WHERE C_BPartner_Location_ID=x.C_BPartner_Location_ID)";
 									    DB.executeUpdate(sql, get_TrxName());
+									    for (int xx : locs)
+									    	DB.executeUpdate("DELETE FROM C_Location WHERE C_Location_ID="+xx+" AND NOT EXISTS (SELECT 1 FROM C_BPartner_Location WHERE C_Location_ID="+xx+")", get_TrxName());
 										MLocation l = new MLocation(Env.getCtx(), 0 , get_TrxName());
 										if (l!=null)
 										{
@@ -582,9 +585,18 @@ public class ImportaClientesDBF extends SvrProcess
 	{
 		int tipo = 1;
 		
-		// Integer.valueOf throws on a null or non-numeric tip_iva. The exception reaches the catch
-		// in doIt and stops the whole import loop, not just this row.
-		switch (Integer.valueOf(tipoiva)) 
+		// A null or non-numeric tip_iva falls to the default case.
+		int codigoIva = 0;
+		try
+		{
+			if (tipoiva != null)
+				codigoIva = Integer.parseInt(tipoiva.trim());
+		}
+		catch (NumberFormatException ex)
+		{
+			codigoIva = 0;
+		}
+		switch (codigoIva) 
 		{
 			case 1:
 				tipo = 1000004; //CF
@@ -624,9 +636,9 @@ public class ImportaClientesDBF extends SvrProcess
 		
 		int tipo = 0;
 		
-		// A null tip_doc throws here, with the same effect on the loop. Any unlisted text falls
+		// A null tip_doc is treated as DNI. Any unlisted text falls
 		// back to the same ID as DNI.
-		if(tipodoc.equals("DNI"))
+		if(tipodoc==null || tipodoc.equals("DNI"))
 			tipo = 1000033;
 		else if(tipodoc.equals("LE"))
 			tipo = 1000027;

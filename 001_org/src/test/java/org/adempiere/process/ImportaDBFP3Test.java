@@ -93,6 +93,36 @@ class ImportaDBFP3Test
 	}
 
 	@Test
+	void aClientImportedAgainKeepsTheAddressOfTheLocationItsInvoiceUses()
+	{
+		int suc = id("LAR_Sucursal"), numero = 900000 + id("C_BPartner") % 100000;
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
+		table("clientes", "numero integer", "nombre", "domicilio", "localidad", "cp", "telefono", "num_doc", "cod_suc integer", "provincia", "tip_doc", "tip_iva", "entregada");
+		table("sucursal", "codigo integer", "codcli integer");
+		sql("INSERT INTO legado.sucursal (codigo, codcli) SELECT ?,3 WHERE NOT EXISTS (SELECT 1 FROM legado.sucursal WHERE codigo=?)", suc, suc);
+		sql("INSERT INTO legado.clientes (numero, nombre, domicilio, localidad, cp, telefono, num_doc, cod_suc, provincia, tip_doc, tip_iva, entregada) "
+			+ "VALUES (?,'Eva Paz','Mitre 12','Bernal','1876','4252-1111','23.444.555',?,'B','DNI','1','NO')", numero, suc);
+		params.put("NumCli", new BigDecimal(numero));
+		try
+		{
+			run("ImportaClientesDBF", 0, params);
+			int bp = DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_BPartner WHERE Value=?", String.valueOf(numero));
+			int loc = DB.getSQLValue(null, "SELECT C_BPartner_Location_ID FROM C_BPartner_Location WHERE C_BPartner_ID=?", bp);
+			sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, C_BPartner_ID, C_BPartner_Location_ID) VALUES (?,11,11,'Y','Y','CO',?,?,?)",
+				id("C_Invoice"), "F" + numero, bp, loc);
+			// imported again: the invoice's address stays beside the new one
+			sql("UPDATE legado.clientes SET domicilio='Alsina 40' WHERE numero=?", numero);
+			run("ImportaClientesDBF", 0, params);
+			assertEquals("Mitre 12", DB.getSQLValueString(null,
+				"SELECT l.Address1 FROM C_BPartner_Location bl JOIN C_Location l ON l.C_Location_ID=bl.C_Location_ID WHERE bl.C_BPartner_Location_ID=?", loc));
+		}
+		finally
+		{
+			sql("DELETE FROM legado.clientes WHERE numero=?", numero);
+		}
+	}
+
+	@Test
 	void aClientWithoutDocumentIsNumberedAndALongDocumentIsKeptWhole() throws Exception
 	{
 		int suc = id("LAR_Sucursal"), sinDoc = 900000 + id("C_BPartner") % 100000, cuit = 900000 + id("C_BPartner") % 100000;
