@@ -13,6 +13,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Level;
 
 import org.adempiere.model.MLARSucursal;
@@ -97,6 +99,7 @@ public class ImportaCtaCteClientesDBF extends SvrProcess {
 
         PrintWriter salida = null;
         int FIN_BPartnerCredit_ID = 0;
+        List<Integer> creditosCompensar = new ArrayList<Integer>();
         try
         {
 
@@ -419,6 +422,7 @@ public class ImportaCtaCteClientesDBF extends SvrProcess {
 										
 
 										yaCredito = true;
+										creditosCompensar.add(FIN_BPartnerCredit_ID);
 									
 								}
 
@@ -533,6 +537,8 @@ public class ImportaCtaCteClientesDBF extends SvrProcess {
         }catch(Exception ex){
 			   DBOperation.message("Error al ingresar carpetas: "+ex.toString());
         	ex.printStackTrace();
+        	DB.rollback(false, get_TrxName());
+        	throw ex;
         }finally{
 			
 			try {
@@ -540,8 +546,8 @@ public class ImportaCtaCteClientesDBF extends SvrProcess {
 					salida.close();
 				if(db != null)
 				{
-					// Commit happens only when the DBF connection object was created, so whatever
-					// was saved before an exception is committed as well.
+					// Commit happens only when the DBF connection object was created; after an
+					// exception the work has already been rolled back.
 					DB.commit(true, get_TrxName());
 					db.Close();
 				}
@@ -551,9 +557,9 @@ public class ImportaCtaCteClientesDBF extends SvrProcess {
 			
 			
         }	
-		// This runs after the import's commit and only for the credit found on the last processed
-		// row. When nothing matched, the ID is 0 and the method returns at once.
-		CompensarPagosEntreOrg(FIN_BPartnerCredit_ID);
+		// This runs after the import's commit, once for each credit whose orders were created.
+		for (Integer creditoID : creditosCompensar)
+			CompensarPagosEntreOrg(creditoID);
 		return result.toString();
 	}
 
@@ -670,12 +676,18 @@ public class ImportaCtaCteClientesDBF extends SvrProcess {
 		} catch (Exception ex) {
 			   DBOperation.message("Error al compensar Bravo, Delta: "+ex.toString());
 			ex.printStackTrace();
+			try {
+				DB.rollback(false, get_TrxName());
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+			throw new RuntimeException(ex);
 		}
 		finally 
 		{
 			try {
-				// The commit runs even after an exception, keeping the payments saved before the
-				// failure.
+				// After an exception the payments were already rolled back, so this commit keeps
+				// nothing from the failed run.
 				DB.commit(true, get_TrxName());
 			} catch (SQLException ex) {
 				ex.printStackTrace();
