@@ -284,8 +284,8 @@ public class ImportaCtaCteVendedoresDBF extends SvrProcess {
 									invoice.setBPartner(bpv);
 									
 									// A positive commission yields a purchase invoice; a negative
-									// one yields a credit memo document type, with the line still
-									// priced at the negative amount.
+									// one yields a credit memo document type, with the line
+									// priced at the absolute amount.
 									if (comision.compareTo(BigDecimal.ZERO) > 0){
 										invoice.setC_DocTypeTarget_ID(findInvoiceComissionDocType(bpc.getLAR_Sucursal_ID()));
 										invoice.setC_DocType_ID(findInvoiceComissionDocType(bpc.getLAR_Sucursal_ID()));
@@ -331,7 +331,7 @@ public class ImportaCtaCteVendedoresDBF extends SvrProcess {
 											+ bpc.getTotalCasa() + ", m2:" + m2);
 
 									iLine.setQty(1);
-									iLine.setPrice(comision);
+									iLine.setPrice(comision.abs());
 									// Tax is computed after price is set, so setPrice must come
 									// first.
 									iLine.setTax();
@@ -487,6 +487,8 @@ public class ImportaCtaCteVendedoresDBF extends SvrProcess {
 		} catch (Exception ex) {
 			DBOperation.message("Error al ingresar carpetas: " + ex.toString());
 			ex.printStackTrace();
+			DB.rollback(false, get_TrxName());
+			throw ex;
 		} finally {
 
 			try {

@@ -120,7 +120,8 @@ public class ImportaListaPrecios extends SvrProcess {
 		} catch (Exception ex) {
 			DBOperation.message("Error al loguear ususario: " + ex.toString());
 			ex.printStackTrace();
-
+			DB.rollback(false, get_TrxName());
+			throw ex;
 		} finally {
 			try {
 				if (db != null) {
@@ -344,7 +345,8 @@ public class ImportaListaPrecios extends SvrProcess {
 		} catch (Exception ex) {
 			DBOperation.message("Error al loguear ususario: " + ex.toString());
 			ex.printStackTrace();
-
+			DB.rollback(false, get_TrxName());
+			throw ex;
 		} finally {
 			try {
 				if (db != null) {
@@ -578,7 +580,8 @@ public class ImportaListaPrecios extends SvrProcess {
 		} catch (Exception ex) {
 			DBOperation.message("Error al loguear ususario: " + ex.toString());
 			ex.printStackTrace();
-
+			DB.rollback(false, get_TrxName());
+			throw ex;
 		} finally {
 			try {
 				if (db != null) {

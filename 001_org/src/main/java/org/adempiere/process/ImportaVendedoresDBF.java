@@ -242,10 +242,12 @@ public class ImportaVendedoresDBF extends SvrProcess {
 			}
 			result.append("Se importaron "+i+" registros");
 		}catch (Exception ex){
-			// Any exception stops the whole loop; rows already saved are still committed in the
-			// finally block, and the result message is left empty.
+			// Any exception stops the whole loop; the rows already saved are rolled back and the
+			// error is passed on.
 			DBOperation.message("Error al ingresar vendedor: "+ex.toString());
 			ex.printStackTrace();
+			DB.rollback(false, get_TrxName());
+			throw ex;
 		}
 		finally{
 			try{

@@ -278,9 +278,9 @@ class ImportaDBFP3Test
 		try
 		{
 			assertEquals("Se importaron 2 comisiones", run("ImportaCtaCteVendedoresDBF", 0, params).getSummary());
-			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND FIN_BPartnerCredit_ID=? AND IsSOTrx='N' AND SalesRep_ID=? AND GrandTotal>0", vendedor, bpc, user);
-			assertEquals("N.Credito A", DB.getSQLValueString(null, "SELECT dt.Name FROM C_Invoice i JOIN C_DocType dt ON dt.C_DocType_ID=i.C_DocType_ID WHERE i.C_BPartner_ID=? AND i.FIN_BPartnerCredit_ID=? AND i.GrandTotal<0", vendedor, bpc),
-				"a negative commission is a credit note");
+			int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND FIN_BPartnerCredit_ID=? AND IsSOTrx='N' AND SalesRep_ID=? AND GrandTotal=1500", vendedor, bpc, user);
+			assertEquals("N.Credito A", DB.getSQLValueString(null, "SELECT dt.Name FROM C_Invoice i JOIN C_DocType dt ON dt.C_DocType_ID=i.C_DocType_ID WHERE i.C_BPartner_ID=? AND i.FIN_BPartnerCredit_ID=? AND i.GrandTotal=300", vendedor, bpc),
+				"a negative commission is a credit note for the amount taken back");
 			assertTrue(DB.getSQLValueString(null, "SELECT Description FROM C_Invoice WHERE C_Invoice_ID=?", inv).startsWith("Comision Contrato:NC" + bpc + ", Cliente:Cliente Aprobado"));
 			assertEquals(0, new BigDecimal(1500).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)));
 			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND DocumentNoManual=? AND IsReceipt='N' AND PayAmt=600 AND lar_masinfo='Anticipo comision'", vendedor, "R" + numero);
