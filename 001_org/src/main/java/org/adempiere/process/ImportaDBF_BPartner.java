@@ -104,11 +104,11 @@ public class ImportaDBF_BPartner extends SvrProcess {
         		
         		//obtengo el id de sucursal de AD
         		Sucursal_ID = DB.getSQLValue(this.get_TrxName(), "SELECT LAR_Sucursal_ID FROM LAR_Sucursal WHERE Value='"+codsuc+"'");
-        		// A missing branch yields a negative id, clamped to 0, so the check below always
-        		// passes and the partner is saved with no branch.
+        		// A missing branch yields a negative id, clamped to 0, so the check below skips
+        		// the row.
         		if (Sucursal_ID<0) Sucursal_ID=0;
         		System.out.println("leyo usuario: "+name);
-        		if(Sucursal_ID>=0){
+        		if(Sucursal_ID>0){
         			int C_BPartner_ID =0;        			
             		int C_BPartner_Location_ID=0;
         			// Each row creates a new partner; rows imported twice produce duplicates,
@@ -171,7 +171,8 @@ public class ImportaDBF_BPartner extends SvrProcess {
                 							pl.setIsPayFrom(true);
                 							pl.setIsRemitTo(true);
                 							pl.setIsShipTo(true);
-                							pl.save(this.get_TrxName());
+                							if (pl.save(this.get_TrxName()))
+                								C_BPartner_Location_ID = pl.getC_BPartner_Location_ID();
             						}
             					}
             				
@@ -195,8 +196,7 @@ public class ImportaDBF_BPartner extends SvrProcess {
             				vc.setValue(usuario);
             				vc.setTitle(roles);
             				vc.setC_BPartner_ID(C_BPartner_ID);
-            				// This stays 0, because the id of the partner location saved above is
-            				// never stored.
+            				// This stays 0 if the partner location above failed to save.
             				vc.setC_BPartner_Location_ID(C_BPartner_Location_ID);
             				if (vc.save(this.get_TrxName())){
             					AD_User_ID = vc.getAD_User_ID();
@@ -205,15 +205,15 @@ public class ImportaDBF_BPartner extends SvrProcess {
             				}
             			}
             			/*insertar en la tabla LAR_EmpleadoDeSucursal, para mas de uno*/
-            			if (sucursales.indexOf(";") > -1){
+            			if (sucursales != null && sucursales.indexOf(";") > -1){
             				String[] sucurs=sucursales.split(";");
             				int LAR_Sucursal_ID = 0;
         					for (int ii=0;ii<sucurs.length;ii++)
         					{
         						//obtengo el id de sucursal de AD
-        						LAR_Sucursal_ID = DB.getSQLValue(this.get_TrxName(), "SELECT LAR_Sucursal_ID FROM LAR_Sucursal WHERE Value=?", sucurs[ii]);
-        						X_LAR_EmpleadoDeSucursal es = new X_LAR_EmpleadoDeSucursal(Env.getCtx(), 0, null);
-        						if  (es!=null)
+        						LAR_Sucursal_ID = DB.getSQLValue(this.get_TrxName(), "SELECT LAR_Sucursal_ID FROM LAR_Sucursal WHERE Value=?", sucurs[ii].trim());
+        						X_LAR_EmpleadoDeSucursal es = new X_LAR_EmpleadoDeSucursal(Env.getCtx(), 0, this.get_TrxName());
+        						if  (es!=null && LAR_Sucursal_ID > 0)
         						{
         							int LAR_CargoLaboral_ID = 1000002;
         							es.setAD_Org_ID(bp.getAD_Org_ID());
@@ -222,9 +222,9 @@ public class ImportaDBF_BPartner extends SvrProcess {
         							es.setAD_User_ID(AD_User_ID);
         							es.setLAR_CargoLaboral_ID(LAR_CargoLaboral_ID);
         							es.setLAR_Sucursal_ID(LAR_Sucursal_ID);
-        							// Saved without a transaction name, unlike the other records
+        							// Saved in the process transaction, like the other records
         							// in this row.
-        							es.save();
+        							es.save(this.get_TrxName());
         						}
         					}
             				
@@ -239,10 +239,11 @@ public class ImportaDBF_BPartner extends SvrProcess {
     		}
 		} catch (Exception ex) 
 		{
-			 // Any exception stops the loop, but rows already saved in the transaction stay; the
-			 // process still returns an empty result.
+			 // Any exception stops the loop and is rethrown, so the process transaction is
+			 // rolled back.
 			 DBOperation.message("Error al loguear ususario: " + ex.toString()); 
 			 ex.printStackTrace();
+			 throw ex;
 		
 		}
 		finally{

@@ -128,10 +128,11 @@ public class ImportaReglasComisiones extends SvrProcess {
     		}
 		} catch (Exception ex) 
 		{
-			 // The first exception ends the import with the table already cleared in the
-			 // transaction and later rows unread.
+			 // The first exception ends the import and is passed on, so the clearing of the
+			 // table and the rows read so far are rolled back.
 			 DBOperation.message("Error al loguear ususario: " + ex.toString()); 
 			 ex.printStackTrace();
+			 throw ex;
 		
 		}
 		finally{
