@@ -201,14 +201,15 @@ public class MBPartner extends X_C_BPartner
 	}
 
 	/** The id the partner had in the system it was imported from */
-	public void setC_BPartner_ID_Import(int C_BPartner_ID_Import)
-	{
-		set_Value("C_BPartner_ID_Import", C_BPartner_ID_Import < 1 ? null : Integer.valueOf(C_BPartner_ID_Import));
-	}
-
 	public int getC_BPartner_ID_Import()
 	{
 		return get_ValueAsInt("C_BPartner_ID_Import");
+	}
+
+	/** Sets the id the partner had in the system it was imported from */
+	public void setC_BPartner_ID_Import(int C_BPartner_ID_Import)
+	{
+		set_Value("C_BPartner_ID_Import", C_BPartner_ID_Import < 1 ? null : Integer.valueOf(C_BPartner_ID_Import));
 	}
 
 	/** @return the sales representative's commission rate */
