@@ -143,8 +143,8 @@ public class ZSendAskForReleveCompteurMailAndFaxCBL extends SvrProcess {
 		errors = new int[1];
 		errorsList = new ArrayList<>();
 		
-		mailFrom = MSysConfig.getValue("SOGEXIS_CBL_SEND_MAIL_FROM", "N", MClient.get(Env.getCtx()).get_ID());
-		mailToFax = MSysConfig.getValue("SOGEXIS_CBL_SEND_MAIL_TO_FAX", "N", MClient.get(Env.getCtx()).get_ID());
+		mailFrom = MSysConfig.getValue("SOGEXIS_CBL_SEND_MAIL_FROM", null, MClient.get(Env.getCtx()).get_ID());
+		mailToFax = MSysConfig.getValue("SOGEXIS_CBL_SEND_MAIL_TO_FAX", null, MClient.get(Env.getCtx()).get_ID());
 		IS_TEST = "Y".equalsIgnoreCase(MSysConfig.getValue("SOGEXIS_CBL_SEND_MAIL_TEST", "Y", MClient.get(Env.getCtx()).get_ID()));
 		MAILTO_TEST = MSysConfig.getValue("SOGEXIS_CBL_SEND_MAIL_TEST_TO", MAILTO_TEST, MClient.get(Env.getCtx()).get_ID());
 		
@@ -412,7 +412,7 @@ public class ZSendAskForReleveCompteurMailAndFaxCBL extends SvrProcess {
 		
 		if (msg.equals("OK")){
 			mailSent[0]++;
-			mailSentMap.put(mailTo, bPartnerNum);
+			mailSentMap.put(params.get("email"), bPartnerNum);
 			
 			updateZDateSendAskContract(contractID);
 		} else {
