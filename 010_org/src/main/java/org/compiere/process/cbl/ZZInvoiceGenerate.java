@@ -190,6 +190,7 @@ public class ZZInvoiceGenerate extends SvrProcess {
 			pstmt.close();
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 		}
@@ -242,7 +243,6 @@ public class ZZInvoiceGenerate extends SvrProcess {
 				// Contracts already billed in advance by the first pass are skipped entirely in
 				// the second pass, so one contract is never billed twice in one run.
 				if (forfaitList.contains(C_Invoice_ID)) {
-					changeRecurring = false;
 					continue;
 				}
 
@@ -324,6 +324,7 @@ public class ZZInvoiceGenerate extends SvrProcess {
 			pstmt.close();
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 		}
@@ -747,12 +748,12 @@ public class ZZInvoiceGenerate extends SvrProcess {
 				if (rs.getString(5).equals("Y")) {
 					// Counter lines are worth the quantity beyond the billed reading plus the flat
 					// quantity; other lines are worth quantity times price.
-					int difference = (rs.getInt(2) - (rs.getInt(3) + rs.getInt(4)));
+					double difference = (rs.getDouble(2) - (rs.getDouble(3) + rs.getDouble(4)));
 					if (difference > 0) {
 						totalfacture += rs.getDouble(1) * difference;
 					}
 				}
-				else totalfacture += rs.getDouble(1) * rs.getInt(2);
+				else totalfacture += rs.getDouble(1) * rs.getDouble(2);
 			}
 		} catch (Exception ex) {
 			log.log(Level.SEVERE, sql, ex);
@@ -775,12 +776,12 @@ public class ZZInvoiceGenerate extends SvrProcess {
 			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				if (rs.getString(5).equals("Y")) {
-					int difference = (rs.getInt(2) - (rs.getInt(3) + rs.getInt(4)));
+					double difference = (rs.getDouble(2) - (rs.getDouble(3) + rs.getDouble(4)));
 					if (difference > 0) {
 						totalfacture += rs.getDouble(1) * difference;
 					}
 				}
-				else totalfacture += rs.getDouble(1) * rs.getInt(2);
+				else totalfacture += rs.getDouble(1) * rs.getDouble(2);
 			}
 		} catch (Exception ex) {
 			log.log(Level.SEVERE, sql, ex);
