@@ -33,9 +33,9 @@ public class ZExportMachine extends SvrProcess {
 	protected String doIt() throws Exception {
 		
 		// The address starts with address1 and each further part is prefixed with "," only when
-		// present. A null address1, or a missing location, makes the whole line null because "||"
-		// with a null gives null.
-		String sql = "SELECT cb.value || ':' || cb.name || ':' || cl.address1 || COALESCE( ',' || cl.address2, '')"
+		// present. A null address1, or a missing location, leaves that part of the address empty
+		// so the line is still exported.
+		String sql = "SELECT cb.value || ':' || cb.name || ':' || COALESCE(cl.address1, '') || COALESCE( ',' || cl.address2, '')"
 				+ " || COALESCE( ',' || cl.address3, '') || COALESCE( ',' || cl.address4, '') || COALESCE( ',' || cl.postal, '')"
 				+ " || COALESCE( ',' || cl.city, '') || ':' || aa.serno"
 				+ " FROM A_Asset aa"
@@ -64,6 +64,7 @@ public class ZExportMachine extends SvrProcess {
 			
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "Erreur - " + sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
