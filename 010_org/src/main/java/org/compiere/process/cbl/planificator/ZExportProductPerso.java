@@ -34,8 +34,8 @@ public class ZExportProductPerso extends SvrProcess {
 	protected String doIt() throws Exception {
 
 		// Rows are grouped per locator and product, and only nonzero stock is kept. The ORDER BY
-		// is on locator, not IMEI, so the rows of an IMEI are contiguous only while each IMEI is
-		// set on one locator.
+		// starts with the IMEI, so the rows of an IMEI are contiguous even when it is set on
+		// several locators.
 		String sql = "SELECT "
 				+ " ml.Z_imei AS Z_IMEI, "
 				+ " mp.M_Product_ID, "
@@ -51,7 +51,7 @@ public class ZExportProductPerso extends SvrProcess {
 				+ " INNER JOIN M_Product mp ON mp.M_Product_ID = ms.M_Product_ID "
 				+ " GROUP BY ml.M_Locator_ID, mp.M_Product_ID, mp.name, mp.value, mp.AD_Client_ID, mp.upc, mp.sku, ml.Z_imei "
 				+ " HAVING ml.Z_Imei IS NOT NULL AND SUM(ms.qtyOnHand) <> 0 AND mp.AD_Client_ID > 10000 "
-				+ " ORDER BY ml.M_Locator_ID, mp.M_Product_ID";
+				+ " ORDER BY ml.Z_imei, ml.M_Locator_ID, mp.M_Product_ID";
 				
 				String sql_compteur = "SELECT name || ':' || Z_Code_Compteur "
 						+ " FROM M_Product "
@@ -178,6 +178,7 @@ public class ZExportProductPerso extends SvrProcess {
 				SogexisUtils.exportToFileToPDA(working_directory, "article" + IMEI, lines, IMEI, 0l);
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "Erreur - " + sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
