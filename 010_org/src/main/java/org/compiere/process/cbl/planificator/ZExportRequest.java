@@ -42,13 +42,13 @@ public class ZExportRequest extends SvrProcess {
 		.append(" CASE WHEN r.Priority = '1' THEN 'Urgent' ")
 		.append(" WHEN r.Priority = '3' THEN 'Haute' ")
 		.append(" WHEN r.Priority = '5' THEN 'Moyenne' ")
-		.append(" WHEN r.Priority = '7' THEN 'Basse' WHEN r.Priority = '9' THEN 'Mineur' END AS priority, req.summary, ")
+		.append(" WHEN r.Priority = '7' THEN 'Basse' WHEN r.Priority = '9' THEN 'Mineur' END AS priority, COALESCE(req.summary, '') AS summary, ")
 		.append(" cb.value AS BPartnerValue, ")
 		.append(" cb.name AS BPartnerName, ")
 		.append(" aa.name AS asset, ")
-		.append(" cl.city, ")
+		.append(" COALESCE(cl.city, '') AS city, ")
 		.append(" req.created, ")
-		.append(" cl.address1 || COALESCE( ',' || cl.address2, '') || COALESCE( ',' || cl.address3, '') || COALESCE( ',' || cl.address4, '') || COALESCE( ',' || cl.postal, '') || COALESCE( ',' || cl.city, '') AS address, ")
+		.append(" COALESCE(cl.address1, '') || COALESCE( ',' || cl.address2, '') || COALESCE( ',' || cl.address3, '') || COALESCE( ',' || cl.address4, '') || COALESCE( ',' || cl.postal, '') || COALESCE( ',' || cl.city, '') AS address, ")
 		.append(" UPPER(adu.name) As tech, ")
 		.append(" adu.AD_User_ID, ")
 		.append(" adu.Z_IMEI, ")
@@ -69,7 +69,7 @@ public class ZExportRequest extends SvrProcess {
 		.append("WHERE adu.Z_IMEI IS NOT NULL AND req.created >= current_date - interval ' ")
 		.append(interval_configuration)
 		.append(" days '")
-		.append(" ORDER BY adu.name ASC , cl.city ASC, req.created DESC ").toString();
+		.append(" ORDER BY adu.name ASC , adu.AD_User_ID ASC, cl.city ASC, req.created DESC ").toString();
 		
 		System.out.println(sql);
 		
@@ -88,10 +88,9 @@ public class ZExportRequest extends SvrProcess {
 
 				try {
 
-					// The rows are ordered by user name, so each user's rows are contiguous only
-					// if no two users with IMEIs share a name. The folder is emptied when the user
-					// is first seen; if that user's rows are split, the folder is emptied a second
-					// time and earlier files are lost.
+					// The rows are ordered by user name, then by user, so each user's rows are
+					// contiguous even if two users with IMEIs share a name. The folder is emptied
+					// when the user is first seen.
 					if(AD_User_ID == 0 || AD_User_ID != rs.getInt("AD_User_ID")) {
 						AD_User_ID = rs.getInt("AD_User_ID");
 						IMEI = rs.getString("Z_IMEI");
@@ -113,7 +112,8 @@ public class ZExportRequest extends SvrProcess {
 					line.add(rs.getString("numero_request"));
 					// Line breaks are replaced by spaces so each request stays on one line. The
 					// address and summary also lose ";", which is presumably the field separator.
-					// A null text column throws here, and only that request is skipped.
+					// Nullable text columns are coalesced to empty strings in the query; any other
+					// error skips only that request.
 					line.add(rs.getString("BPartnerValue").replaceAll("[\n\r]", " "));
 					line.add(rs.getString("BPartnerName").replaceAll("[\n\r]", " "));
 					line.add(rs.getString("phone").replaceAll("[\n\r]", " "));
@@ -134,11 +134,13 @@ public class ZExportRequest extends SvrProcess {
 					++nbr_export;
 				} catch (Exception e) {
 					addLog("Erreur - Requete non exporter");
+					log.log(Level.WARNING, "Erreur - Requete non exporter", e);
 				}
 			}
 			
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "Erreur - " + sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
