@@ -103,7 +103,7 @@ public class ZManageBPartnerCreditStatus extends SvrProcess {
 				}
 			}
         } catch (SQLException e) {
-        	
+        	throw e;
 		} finally {
         	DB.close(rs, pstmt);
         	rs = null; pstmt = null;
@@ -120,6 +120,9 @@ public class ZManageBPartnerCreditStatus extends SvrProcess {
 	        // This runs after the loop, so the partners just put on hold keep that status.
 	        sql = 	"UPDATE C_BPartner SET SOCreditStatus = 'W' WHERE SOCreditStatus <> 'X' AND SOCreditStatus <> 'S' AND C_BPartner_ID NOT IN ("+bpartnerIsBlocked.substring(0,bpartnerIsBlocked.length()-1)+")";
 	        DB.executeUpdate(sql, get_TrxName());
+        } else {
+        	sql = 	"UPDATE C_BPartner SET SOCreditStatus = 'W' WHERE SOCreditStatus <> 'X' AND SOCreditStatus <> 'S'";
+        	DB.executeUpdate(sql, get_TrxName());
         }
         System.out.println(messageFail+"\n\n\n"+messageOK);
         
