@@ -80,6 +80,7 @@ public class HallouSchedulerEDFOne extends SvrProcess {
 		
 		PreparedStatement pstmt = null;
         ResultSet rs = null;
+        List<Integer> sentIds = new ArrayList<Integer>();
 
 		String sql = "SELECT zedf.Z_EDF_ID, co.documentNo, COALESCE (cg.name || ' ', '') || cb.name, zedf.Z_DateImportant1, EXTRACT (DAY FROM zedf.Z_DateImportant1 - current_date) "
 					+" FROM C_Order co "
@@ -95,7 +96,8 @@ public class HallouSchedulerEDFOne extends SvrProcess {
         	while (rs.next()) {
         		// Column 5 is the whole number of days from today to the date. Past dates give
         		// negative values, so they are mailed as well.
-        		if(rs.getInt(5) <= 10) {
+        		if(rs.getInt(5) <= 10 && !sentIds.contains(rs.getInt(1))) {
+        			sentIds.add(rs.getInt(1));
         			genWindow(rs.getInt(1));
         		}
         		
@@ -104,7 +106,7 @@ public class HallouSchedulerEDFOne extends SvrProcess {
         catch (SQLException e)
         {
         	log.log(Level.SEVERE, "", e);
-        	return "Terminé";
+        	throw e;
         }
         finally
         {
@@ -148,9 +150,8 @@ public class HallouSchedulerEDFOne extends SvrProcess {
 		
 		// Nom du Tiers
 		String fullNameBPartner = DB.getSQLValueString(null, "SELECT COALESCE(cg.name || ' ', '') || cb.name FROM C_BPartner cb LEFT JOIN C_Greeting cg ON cg.C_Greeting_ID = cb.C_Greeting_ID WHERE C_BPartner_ID = (SELECT C_BPArtner_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+") ");
-		// replaceAll reads the replacement as a regex replacement string, so a "$" or "\" in the
-		// value changes the result.
-		mailContent = mailContent.replaceAll("@Tiers@", fullNameBPartner);
+		// replace inserts the value literally, so a "$" or "\" in the value is kept as is.
+		mailContent = mailContent.replace("@Tiers@", fullNameBPartner);
 		
 		// Adresse du Tiers
 			// Adresse 1
@@ -168,7 +169,7 @@ public class HallouSchedulerEDFOne extends SvrProcess {
 		// skipped when they are null.
 		sb.append(adresse1).append((adresse2!=null?"\n"+adresse2:""))
 		.append((adresse3!=null?"\n"+adresse3:"")).append("\n").append(zip+" "+city);
-		mailContent = mailContent.replaceAll("@Adresse@", sb.toString());
+		mailContent = mailContent.replace("@Adresse@", sb.toString());
 		
 		// Téléphone Fixe du Tiers
 		String fixe = DB.getSQLValueString(null, "SELECT COALESCE(phone,'') FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+")");
@@ -215,6 +216,9 @@ public class HallouSchedulerEDFOne extends SvrProcess {
 			email.addAttachment(attachment);
 		}
 		
-		email.send();
+		String status = email.send();
+		if (!EMail.SENT_OK.equals(status)) {
+			throw new IllegalStateException("Échec de l'envoi du mail : " + status);
+		}
 	}
 }
