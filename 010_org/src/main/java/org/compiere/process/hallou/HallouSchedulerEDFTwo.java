@@ -95,10 +95,12 @@ public class HallouSchedulerEDFTwo extends SvrProcess {
         {
 			pstmt = DB.prepareStatement (sql, null);
  	   		rs = pstmt.executeQuery ();	
+ 	   		List<Integer> doneIDs = new ArrayList<Integer>();
         	while (rs.next()) {
         		// Column 5 is the number of days from today to the computed deadline. Negative
         		// values, meaning the deadline is past, are mailed too.
-        		if(rs.getInt(5) <= 10) {
+        		if(rs.getInt(5) <= 10 && !doneIDs.contains(rs.getInt(1))) {
+        			doneIDs.add(rs.getInt(1));
         			genWindow(rs.getInt(1));
         		}
         		
@@ -107,7 +109,7 @@ public class HallouSchedulerEDFTwo extends SvrProcess {
         catch (SQLException e)
         {
         	log.log(Level.SEVERE, "", e);
-        	return "Terminé";
+        	throw e;
         }
         finally
         {
@@ -150,9 +152,8 @@ public class HallouSchedulerEDFTwo extends SvrProcess {
 		
 		// Nom du Tiers
 		String fullNameBPartner = DB.getSQLValueString(null, "SELECT COALESCE(cg.name || ' ', '') || cb.name FROM C_BPartner cb LEFT JOIN C_Greeting cg ON cg.C_Greeting_ID = cb.C_Greeting_ID WHERE C_BPartner_ID = (SELECT C_BPArtner_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+") ");
-		// replaceAll reads the replacement as a regex replacement string, so a "$" or "\" in the
-		// value changes the result.
-		mailContent = mailContent.replaceAll("@Tiers@", fullNameBPartner);
+		// replace inserts the value literally, so a "$" or "\" in the value is kept as is.
+		mailContent = mailContent.replace("@Tiers@", fullNameBPartner);
 		
 		// Adresse du Tiers
 			// Adresse 1
@@ -170,7 +171,7 @@ public class HallouSchedulerEDFTwo extends SvrProcess {
 		// skipped when they are null.
 		sb.append(adresse1).append((adresse2!=null?"\n"+adresse2:""))
 		.append((adresse3!=null?"\n"+adresse3:"")).append("\n").append(zip+" "+city);
-		mailContent = mailContent.replaceAll("@Adresse@", sb.toString());
+		mailContent = mailContent.replace("@Adresse@", sb.toString());
 		
 		// Téléphone Fixe du Tiers
 		String fixe = DB.getSQLValueString(null, "SELECT COALESCE(phone,'') FROM C_BPartner_Location WHERE C_BPartner_Location_ID = (SELECT C_BPartner_Location_ID FROM Z_EDF WHERE Z_EDF_ID = "+p_record+")");
@@ -216,6 +217,9 @@ public class HallouSchedulerEDFTwo extends SvrProcess {
 			email.addAttachment(attachment);
 		}
 		
-		email.send();
+		String status = email.send();
+		if (!EMail.SENT_OK.equals(status)) {
+			throw new IllegalStateException("Échec de l'envoi du mail : " + status);
+		}
 	}
 }
