@@ -177,6 +177,7 @@ public class AutomatiqueCloseSession extends SvrProcess {
 			}
 		} catch (SQLException ex) {
 			log.log(Level.SEVERE, sql_user, ex);
+			throw new RuntimeException(ex);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
