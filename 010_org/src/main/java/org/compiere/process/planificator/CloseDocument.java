@@ -67,13 +67,12 @@ public class CloseDocument extends SvrProcess{
 				// client, is left untouched.
 				if(DB.getSQLValue(null,"SELECT COUNT(C_Order_ID) FROM C_Order WHERE documentNo = " + DB.TO_STRING(mOrder.getDocumentNo())) > 1)
 					continue;
-				// An in-progress order is completed first and then closed. If the close fails,
-				// save() still runs and converted is still increased when the save succeeds.
+				// An in-progress order is completed first and then closed. It is only counted
+				// when the close and the save succeed.
 				if(mOrder.getDocStatus().equals(mOrder.DOCSTATUS_InProgress)) {
 					mOrder.processIt(mOrder.DOCACTION_Complete);
 					mOrder.saveEx();
-					mOrder.processIt("CL");
-					if(mOrder.save())
+					if(mOrder.processIt("CL") && mOrder.save())
 						converted ++;
 				}
 				else if(mOrder.getDocStatus().equals("DR")) {
@@ -87,6 +86,7 @@ public class CloseDocument extends SvrProcess{
 			}	
 		} catch (SQLException ex) {
 			log.log(Level.SEVERE, sql, ex);
+			throw ex;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
