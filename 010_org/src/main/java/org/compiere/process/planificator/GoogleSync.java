@@ -171,7 +171,7 @@ public class GoogleSync extends SvrProcess{
 								// When the description contains the remark marker, only the text
 								// after its last occurrence is kept. The offset 17 is the marker's
 								// 16 characters plus one following character.
-								mEvent.setDescription(StringUtils.isEmpty(event.getDescription())?(StringUtils.isEmpty(event.getSummary())?"":event.getSummary()):("\n"+(event.getDescription().contains(".:. Remarque .:.")?event.getDescription().substring(event.getDescription().lastIndexOf(".:. Remarque .:.") + 17):event.getDescription())));
+								mEvent.setDescription(StringUtils.isEmpty(event.getDescription())?(StringUtils.isEmpty(event.getSummary())?"":event.getSummary()):("\n"+(event.getDescription().contains(".:. Remarque .:.")?event.getDescription().substring(Math.min(event.getDescription().lastIndexOf(".:. Remarque .:.") + 17, event.getDescription().length())):event.getDescription())));
 							}
 	
 							// All-day events have only a date, with no date-time.
@@ -229,9 +229,11 @@ public class GoogleSync extends SvrProcess{
 								{
 									// Attendees that match a resource get their own assignment
 									// line and are appended to contentEvent in the form "id;". The
-									// creator may appear again here.
+									// creator is skipped here.
 									for(int i = 0 ; i < event.getAttendees().size() ; i++)
 									{
+										if(event.getCreator().getEmail().equals(event.getAttendees().get(i).getEmail()))
+											continue;
 										S_Resource_ID = DB.getSQLValue(null, "SELECT S_Resource_ID FROM S_Resource WHERE Z_EmailResourceGoogle = " + DB.TO_STRING(event.getAttendees().get(i).getEmail()));
 	
 										if(S_Resource_ID > 0)
@@ -250,8 +252,9 @@ public class GoogleSync extends SvrProcess{
 						catch(Exception e)
 						{
 							// Any failure on a single event is printed and that event is skipped.
-							// Its ID is then missing from the keep list, so postProcess may delete
-							// it.
+							// Its ID is still added to the keep list, so postProcess does not
+							// delete it.
+							p_Where_Clause_Google_ID += DB.TO_STRING(event.getId()) + ",";
 							System.out.println("=== PROBLEME EVENT ===");
 							System.out.println(event);
 						}
@@ -260,6 +263,7 @@ public class GoogleSync extends SvrProcess{
 			}	
 		} catch (SQLException ex) {
 			log.log(Level.SEVERE, sql, ex);
+			throw ex;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -303,6 +307,12 @@ public class GoogleSync extends SvrProcess{
 	@Override
 	protected void postProcess(boolean success) {
 
+		if(!success || p_Event_Type_Private_ID == 0)
+		{
+			super.postProcess(success);
+			return;
+		}
+
 		//Suppression des évènements qui ne sont plus sur Google
 		String sqlToDelete = new StringBuilder()
 		.append("SELECT Z_Event_ID") 
@@ -314,6 +324,7 @@ public class GoogleSync extends SvrProcess{
 		.append(" '0'") 
 		.append(") ")
 		.append(" AND beginDateEvent >= current_date - interval '2 days' ")
+		.append(" AND beginDateEvent < current_date + interval '30 days' ")
 		.toString();
 
 		PreparedStatement pstmt = null;
@@ -363,6 +374,7 @@ public class GoogleSync extends SvrProcess{
 			{
 				try
 				{
+					haveChange = false;
 					//TODO Gérer l'apparition de nouveaux participants pour ne pas leur créer de remarques
 					Event eventToShow = googleCalendarUtils.getEvenement(event.getAttendees().get(i).getEmail(), event.getId());
 					String resourceName = DB.getSQLValueString(null, "SELECT name FROM S_Resource WHERE Z_EmailResourceGoogle = " + DB.TO_STRING(event.getAttendees().get(i).getEmail()));
