@@ -101,12 +101,13 @@ public class ZExportPDAMenu extends SvrProcess {
 							defaults_field += rs_defaults.getString(1) + ",";
 						}
 						// Drops the trailing comma, e.g. "A,B," becomes "A,B"; if the query fails
-						// after some rows were read, the partial list keeps its trailing comma.
+						// after some rows were read, the process fails instead of exporting.
 						if (defaults_field.length() > 0){
 							defaults_field = defaults_field.substring(0, defaults_field.length()-1);
 						}
 					} catch (SQLException e) {
 						log.log(Level.SEVERE, "Erreur - " + sql_defaults, e);
+						throw e;
 					} finally {
 						DB.close(rs_defaults, pstmt_defaults);
 						rs_defaults = null;
@@ -129,10 +130,11 @@ public class ZExportPDAMenu extends SvrProcess {
 				nbr_export++;
 			}
 			// Called once after all rows are collected; if the main query fails, nothing is
-			// written and the logged count may be below the rows read.
+			// written and the process fails.
 			SogexisUtils.exportToFileToPDA(path_to_export, "menu", lines, "",new Long(0));
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "Erreur - " + sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
