@@ -63,6 +63,7 @@ public class ZExportEmplacementCodeBar extends SvrProcess {
 			SogexisUtils.exportToFileToPDA(path_to_export, "exportEmplacement", lines, "",new Long(0));
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "Erreur - " + sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
