@@ -106,7 +106,7 @@ public class ZExportPrepareOrder extends SvrProcess {
 				" mp.name," +
 				" ml.value," +
 				" col.z_qtytoprepare," +
-				" COALESCE((SELECT upc FROM M_Product WHERE M_Product_ID = mp.M_Product_ID) || ',' || (SELECT array_to_string(array_agg(upc), ',') FROM M_Product_PO WHERE M_Product_ID = mp.M_Product_ID), '') " +
+				" COALESCE(concat_ws(',', (SELECT upc FROM M_Product WHERE M_Product_ID = mp.M_Product_ID), (SELECT array_to_string(array_agg(upc), ',') FROM M_Product_PO WHERE M_Product_ID = mp.M_Product_ID)), '') " +
 				" FROM C_OrderLine col" +
 				" INNER JOIN M_Product mp ON mp.M_Product_ID = col.M_Product_ID " +
 				" INNER JOIN M_Locator ml ON ml.M_Locator_ID = mp.M_Locator_ID " +
@@ -145,6 +145,7 @@ public class ZExportPrepareOrder extends SvrProcess {
 			// Both queries are logged because either may have failed; sql_line is the last one
 			// built.
 			log.log(Level.SEVERE, "Erreur - " + sql_line, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			DB.close(rs_line, pstmt_line);			
