@@ -119,7 +119,7 @@ public class ZManageBPartnerCreditStatus extends SvrProcess
 		}
 		catch (SQLException e)
 		{
-
+			throw e;
 		}
 		finally
 		{
@@ -199,7 +199,7 @@ public class ZManageBPartnerCreditStatus extends SvrProcess
 		}
 		catch (SQLException e)
 		{
-
+			throw e;
 		}
 		finally
 		{
@@ -209,8 +209,10 @@ public class ZManageBPartnerCreditStatus extends SvrProcess
 		}
 		
 		
-		// Skipped when nobody was held, so no partner is reset in that case.
-		if (bpartnerDisabled.size() != 0){
+		// When nobody was held, every partner is reset without an ID list.
+		if (bpartnerDisabled.size() == 0){
+			DB.executeUpdate("UPDATE C_BPartner SET SOCreditStatus = 'W' WHERE SOCreditStatus <> 'X' AND SOCreditStatus <> 'S'", get_TrxName());
+		} else {
 			String bpartnerIsBlocked = "";
 			for(int i=0; i<bpartnerDisabled.size();i++){
 				bpartnerIsBlocked += bpartnerDisabled.get(i) + ",";
