@@ -79,12 +79,15 @@ public class DeliveryNotetoInvoice extends SvrProcess{
 		// Slot 1 receives the VARCHAR result. Slots 2 to 4 take client, org and user in that
 		// order.
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_inout_invoices(?,?,?) }");	
-		proc_exe.registerOutParameter(1, Types.VARCHAR);
-		proc_exe.setInt(2, P_Client_ID);
-		proc_exe.setInt(3, P_Org_ID);
-		proc_exe.setInt(4, P_CreatedBy);
-		proc_exe.execute();
-		proc_exe.close();
+		try {
+			proc_exe.registerOutParameter(1, Types.VARCHAR);
+			proc_exe.setInt(2, P_Client_ID);
+			proc_exe.setInt(3, P_Org_ID);
+			proc_exe.setInt(4, P_CreatedBy);
+			proc_exe.execute();
+		} finally {
+			proc_exe.close();
+		}
 		
 		int AD_PrintFormat_ID = 1000350 ;
 		
