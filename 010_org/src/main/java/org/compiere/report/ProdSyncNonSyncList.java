@@ -80,13 +80,16 @@ public class ProdSyncNonSyncList extends SvrProcess{
 		// The function takes client, org, user and then device. This order differs from the
 		// parameter positions read in prepare.
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_posnotsynceditems(?,?,?,?) }");	
-		proc_exe.registerOutParameter(1, Types.VARCHAR);
-		proc_exe.setInt(2, P_Client_ID);
-		proc_exe.setInt(3, P_Org_ID);
-		proc_exe.setInt(4, P_CreatedBy);
-		proc_exe.setInt(5, P_DeviceID);
-		proc_exe.execute();
-		proc_exe.close();
+		try {
+			proc_exe.registerOutParameter(1, Types.VARCHAR);
+			proc_exe.setInt(2, P_Client_ID);
+			proc_exe.setInt(3, P_Org_ID);
+			proc_exe.setInt(4, P_CreatedBy);
+			proc_exe.setInt(5, P_DeviceID);
+			proc_exe.execute();
+		} finally {
+			proc_exe.close();
+		}
 		
 		
 		int AD_PrintFormat_ID = 1000458 ;
