@@ -28,13 +28,13 @@ public class RFQReportGenerator {
 	public static final  String OUTPUT_REPORT_FILE_PATH = "report\\";
 	public static final  String FILE_EXTENSION_PDF = ".pdf";
 	/**
-	 * These fields are shared by all callers. When generatePDF exits early or fails, it returns
-	 * whatever value an earlier call left here.
+	 * These fields are shared by all callers and hold the last report written; generatePDF
+	 * returns its own report's path, or null when it writes none.
 	 */
 	public static String outputFilePath = null;
 	public static String outputFileName = null;
 	/**
-	 * One read-write connection is opened at class load and reused for every report fill.
+	 * One read-write connection is opened at class load; each report fill uses its own connection.
 	 */
 	public static Connection connection = DB.getConnectionRW();
 
@@ -68,6 +68,10 @@ public class RFQReportGenerator {
 		}catch(Exception e)
 		{
 			AdLogger.error(e);
+			outFile = null;
+		}finally
+		{
+			try { if(outputStream != null) outputStream.close(); } catch(Exception e) { AdLogger.error(e); }
 		}
 
 		return outFile;
@@ -83,19 +87,21 @@ public class RFQReportGenerator {
 	 * */
 	public static String generatePDF(Map parameters, MJasperReport mReport) {
 
-		// Without a jasper file name, nothing is compiled and the shared outputFilePath is
-		// returned unchanged.
+		// Without a jasper file name, nothing is compiled and null is returned.
 		if(mReport.getJasperfile() == null || mReport.getJasperfile().isEmpty())
 		{
 			AdLogger.info("ReportPath is null...");
-			return outputFilePath;
+			return null;
 		}
+		String filePath = null;
+		Connection conn = null;
 			try {
 				String Path = REPORT_FILE_PATH + mReport.getJasperfile() ;
 
 				// The .jrxml source is compiled on every call.
 				JasperReport jasperReport = JasperCompileManager.compileReport(Path);
-				JasperPrint jasperPrint = JasperFillManager.fillReport(jasperReport, parameters,connection);
+				conn = DB.getConnectionID();
+				JasperPrint jasperPrint = JasperFillManager.fillReport(jasperReport, parameters,conn);
 				ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 				JasperExportManager.exportReportToPdfStream(jasperPrint,byteArrayOutputStream);
 
@@ -103,28 +109,33 @@ public class RFQReportGenerator {
 				if(byteArrayOutputStream == null || byteArrayOutputStream.size() <= 0)
 				{
 					AdLogger.info("File stream is null or empty...");
-					return outputFilePath;	
+					return null;	
 				}
 
 				AdLogger.info("OutputStream byteArr length.." + byteArrayOutputStream.size());
 
 				// The millisecond suffix keeps reports with the same name apart, for example
 				// "RfQ-7" becomes "RfQ-7_1700000000000.pdf".
-				outputFileName = mReport.getFileName()+"_"+System.currentTimeMillis()  + FILE_EXTENSION_PDF;
+				String fileName = mReport.getFileName()+"_"+System.currentTimeMillis()  + FILE_EXTENSION_PDF;
+				outputFileName = fileName;
 				// This must run before writeStreamToFile, which appends getFileName to the
 				// directory path.
-				mReport.setFileName(outputFileName);
+				mReport.setFileName(fileName);
 				mReport.setByteStream(byteArrayOutputStream.toByteArray());
-				outputFilePath = writeStreamToFile(mReport);
-				mReport.setFilePath(outputFilePath);
+				filePath = writeStreamToFile(mReport);
+				outputFilePath = filePath;
+				mReport.setFilePath(filePath);
 
 				AdLogger.info("Report Generated...");				
 			} catch (Exception e) {
 				AdLogger.error(e);
+				filePath = null;
+			} finally {
+				try { if(conn != null) conn.close(); } catch(Exception e) { AdLogger.error(e); }
 			}
 
 		
-		return outputFilePath;
+		return filePath;
 	}
 
 	/**
