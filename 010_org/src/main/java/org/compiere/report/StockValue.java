@@ -145,9 +145,10 @@ public class StockValue extends SvrProcess {
 
 				// A failure here is logged and the loop moves on to the next product; earlier rows
 				// stay committed.
+				CallableStatement stmt = null;
 				try {
 					// Price from the stock value function
-					CallableStatement stmt = DB
+					stmt = DB
 							.prepareCall("{ ? = call adempiere.ee_stockvalueqry(?, ?) }");
 
 					// Price sources are tried in order: the stock value function, then the price
@@ -402,6 +403,8 @@ public class StockValue extends SvrProcess {
 					log.log(Level.SEVERE, sql, e);
 				} catch (Exception e) {
 					log.log(Level.SEVERE, sql, e);
+				} finally {
+					DB.close(stmt);
 				}
 			} // while
 		} // try
@@ -409,7 +412,7 @@ public class StockValue extends SvrProcess {
 			// A failure in the product query ends the run with whatever rows are already
 			// committed. The finally block still closes the result set and statement.
 			log.log(Level.SEVERE, sql, e);
-			return;
+			throw new IllegalStateException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
