@@ -1,6 +1,7 @@
 package org.compiere.util;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,9 +44,12 @@ public class ContextListener implements ServletContextListener
 
 			Collection<String> valuesList = trxUnclosedLogMap.values();
 
-			for(String value : valuesList)
+			synchronized(trxUnclosedLogMap)
 			{
-				System.out.println(value);
+				for(String value : valuesList)
+				{
+					System.out.println(value);
+				}
 			}
 
 		}
@@ -64,10 +68,13 @@ public class ContextListener implements ServletContextListener
 
 		// Closing a transaction name that has no open entry is kept as an "Invalide close" entry
 		// under a date-suffixed key, so it will show up in the unclosed listing.
-		if(trxUnclosedLogMap.get(trxName) != null)
-			trxUnclosedLogMap.remove(trxName);
-		else
-			trxUnclosedLogMap.put(trxName + new Date(), "Invalide close " + new Date() + " : " + line);
+		synchronized(trxUnclosedLogMap)
+		{
+			if(trxUnclosedLogMap.get(trxName) != null)
+				trxUnclosedLogMap.remove(trxName);
+			else
+				trxUnclosedLogMap.put(trxName + new Date(), "Invalide close " + new Date() + " : " + line);
+		}
 
 	}
 
@@ -86,14 +93,14 @@ public class ContextListener implements ServletContextListener
 		ServletContext context = event.getServletContext();
 		realPath = context.getRealPath("");
 		contextPath = context.getContextPath();
-		trxUnclosedLogMap = new LinkedHashMap<String, String>();
+		trxUnclosedLogMap = Collections.synchronizedMap(new LinkedHashMap<String, String>());
 	}
 
-	private static boolean isDeliveryRunning = false;
+	private static volatile boolean isDeliveryRunning = false;
 
-	public static void switchDeliveryRunning()
+	public static synchronized void switchDeliveryRunning()
 	{
-		// The flag is static and not synchronized; a toggle from two threads can cancel out.
+		// The flag is static; the toggle is synchronized so toggles from two threads do not cancel out.
 		isDeliveryRunning = !isDeliveryRunning;
 	}
 
