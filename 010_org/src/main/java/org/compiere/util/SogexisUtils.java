@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.logging.Level;
+import java.util.regex.Matcher;
 
 import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperFillManager;
@@ -248,10 +249,10 @@ public class SogexisUtils
 		Iterator<String> iteratorKey = params.keySet().iterator();
 		while(iteratorKey.hasNext()){
 			String key = iteratorKey.next();
-			// Keys are used inside a regex and values as regex replacements, so a '$' or '\' in a
-			// value, or a regex metacharacter in a key, changes or breaks the result. A null value
+			// Keys are used inside a regex, so a regex metacharacter in a key changes or breaks the
+			// result; values are inserted literally. A null value
 			// empties its placeholder.
-			mailContent = mailContent.replaceAll("\\{"+key+"\\}", params.get(key)!=null?params.get(key).toString():"");
+			mailContent = mailContent.replaceAll("\\{"+key+"\\}", Matcher.quoteReplacement(params.get(key)!=null?params.get(key).toString():""));
 		}
 		return mailContent;
 	}
@@ -400,8 +401,8 @@ public class SogexisUtils
 		try {
 			menuFile = new FileReader(fileToRead);
 			buffer = new BufferedReader(menuFile);
-	        // The reader is closed only on the normal path. A caught exception leaves it open and
-	        // returns the lines read so far.
+	        // The reader is always closed. A caught exception is logged and the lines read so far
+	        // are returned.
 	        while((line  = buffer.readLine())!=null)
 	        {
 	        	lines = line.split(";");
@@ -461,9 +462,16 @@ public class SogexisUtils
 	        buffer.close();
 	        menuFile.close();
 		} catch (FileNotFoundException e) {
+			log.log(Level.SEVERE, "File not found: " + fileToRead, e);
 			
 		} catch (IOException e) {
-			
+			log.log(Level.SEVERE, "Error reading file: " + fileToRead, e);
+		} finally {
+			if (menuFile != null) {
+				try {
+					menuFile.close();
+				} catch (IOException ignored) {}
+			}
 		}
 		
 		return allLines;
