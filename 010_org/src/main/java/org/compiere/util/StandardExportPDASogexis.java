@@ -30,9 +30,10 @@ public class StandardExportPDASogexis {
 			s_log.log(Level.WARNING, "Could not delete - " + toExport.getAbsolutePath(), e);
 		}
 		StringBuffer line = null;
+		OutputStreamWriter out = null;
 		try
 		{
-			OutputStreamWriter out = new OutputStreamWriter(
+			out = new OutputStreamWriter(
 					new FileOutputStream(toExport), "UTF-8");
 		//			Write
 		    line = new StringBuffer();
@@ -55,6 +56,17 @@ public class StandardExportPDASogexis {
 		{
 			err.append(e.toString());
 			s_log.log(Level.SEVERE, "", e);
+			if (out != null)
+			{
+				try
+				{
+					out.close();
+				}
+				catch (Exception ex)
+				{
+					s_log.log(Level.WARNING, "Could not close - " + toExport.getAbsolutePath(), ex);
+				}
+			}
 		}
 		return -1;
 	}
