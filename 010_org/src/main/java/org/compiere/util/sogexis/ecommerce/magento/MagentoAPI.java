@@ -87,12 +87,13 @@ public class MagentoAPI {
 	
 	public MagentoAPI(ZECommerceParameterBean parameterBean) {
 		
-		// A failure while building the port is only printed, so construction still goes on to the
-		// credential checks and the login below.
+		// A failure while building the port stops construction before the credential checks and
+		// the login below.
 		try {
 			webservice = initWebService(parameterBean);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new AdempiereException(e);
 		}
 		
 		if (StringUtils.isEmpty(parameterBean.getZ_Login()))
@@ -208,6 +209,7 @@ public class MagentoAPI {
 		
 		// Remplissage des objets pour les remboursements
 		MInvoiceLine[] mInvoiceLines = invoiceToCancel.getLines();
+		BigDecimal shippingAmount = BigDecimal.ZERO;
 		// Lines are told apart only by their order line's Magento ID: a real ID makes a refunded
 		// item, while null or 0 makes a shipping amount.
 		for(MInvoiceLine mInvoiceLine : mInvoiceLines){
@@ -216,9 +218,9 @@ public class MagentoAPI {
 			MOrderLine mOrderLine = (MOrderLine) new Query(Env.getCtx(), MOrderLine.Table_Name, MOrderLine.COLUMNNAME_C_OrderLine_ID + " = ?", null)
 				.setOnlyActiveRecords(true).setClient_ID()
 				.setParameters(mInvoiceLine.getC_OrderLine_ID()).first();
-			// Each invoice line reaches its Magento item through its order line, which must be an
-			// active order line of the current client.
-			Integer magentoItemID = ((Integer) mOrderLine.get_Value("Z_Magento_OrderLine_ID"));
+			// Each invoice line reaches its Magento item through its active order line of the
+			// current client; a line without one has no Magento item ID.
+			Integer magentoItemID = mOrderLine != null ? ((Integer) mOrderLine.get_Value("Z_Magento_OrderLine_ID")) : null;
 			
 			// Si MagentoOrderLineID fourni (!= null && !=0) => On ajoute le remboursement dans l'objet itemsQty
 			if (magentoItemID != null && magentoItemID!=0) {
@@ -233,7 +235,8 @@ public class MagentoAPI {
 			} else {
 				
 				// Sinon, cela correspond au montant d'expédition et on l'ajoute dans les frais de livraison de l'objet data
-				data.setShippingAmount(mInvoiceLine.getLineNetAmt().doubleValue());
+				shippingAmount = shippingAmount.add(mInvoiceLine.getLineNetAmt());
+				data.setShippingAmount(shippingAmount.doubleValue());
 			}
 		}
 		
@@ -599,11 +602,11 @@ public class MagentoAPI {
 		} else{			
 			// Récupération de la qtyAvailable
 			BigDecimal qtyOnHand = getQtyAvailable(mProduct.get_ID(), zECommerceParameterBean, trx);
-			// A null sum means the product has no row in the stock view. Any other value, even
-			// zero or negative, is sent as the quantity with the item flagged in stock.
+			// A null sum means the product has no row in the stock view. Any other value is sent
+			// as the quantity, with the item flagged in stock only when it is strictly positive.
 			if (qtyOnHand != null) {
 				stockData.setQty(qtyOnHand.toString());
-				stockData.setIsInStock(1);
+				stockData.setIsInStock(qtyOnHand.signum() > 0 ? 1 : 0);
 			} else {
 				stockData.setQty("0");
 				stockData.setIsInStock(0);
@@ -634,7 +637,7 @@ public class MagentoAPI {
 	
 	/**
 	 * Récupérer la qtyAvailable pour un produit Adempiere et un magasin Adempiere donnée à partir de la vue M_PRODUCT_STOCK_V
-	 * Renvoi de 0 en cas d'erreur
+	 * Une erreur de la requête lève une AdempiereException
 	 * @param M_Product_ID
 	 * @param zeCommerceParameterBean
 	 * @param trx
@@ -650,9 +653,8 @@ public class MagentoAPI {
 		
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
-		// Starts at zero, so a failing query returns 0. SUM over no matching rows still returns
-		// one row, holding SQL NULL, so the loop can set this to null; that is why both callers
-		// test for null.
+		// A failing query throws. SUM over no matching rows still returns one row, holding SQL
+		// NULL, so the loop can set this to null; that is why both callers test for null.
 		BigDecimal qtyOnHand = new BigDecimal(0);
 		try 
 		{
@@ -664,7 +666,7 @@ public class MagentoAPI {
 				qtyOnHand = rs.getBigDecimal(1);
 		}
 		catch (Exception e) {
-			return qtyOnHand;
+			throw new AdempiereException(e);
 		}
 		finally 
 		{
