@@ -113,7 +113,7 @@ public class MagentoSyncBLAdempiereToMagento {
 											.first();
 						// Lines whose order line carries no Magento line ID are left out of the
 						// shipment.
-						if (mOrderLine.get_Value("Z_Magento_OrderLine_ID") != null){
+						if (mOrderLine != null && mOrderLine.get_Value("Z_Magento_OrderLine_ID") != null){
 							itemQty.put("id", ((Integer)mOrderLine.get_Value("Z_Magento_OrderLine_ID")).doubleValue());
 							itemQty.put("qty", mInOutLineArray[i].getQtyEntered().doubleValue());
 							itemsToShip.add(itemQty);
@@ -128,6 +128,7 @@ public class MagentoSyncBLAdempiereToMagento {
 						//Save
 						mInOut.set_ValueOfColumn("lastsynchronized", new Timestamp((new Date()).getTime()));
 						mInOut.save();
+						DB.executeUpdateEx("UPDATE M_InOut SET lastsynchronized = Updated WHERE M_InOut_ID = ?", new Object[]{mInOut.getM_InOut_ID()}, trx.getTrxName());
 						//Commit Changes
 						trx.commit(true);
 					}catch (Throwable e) {
