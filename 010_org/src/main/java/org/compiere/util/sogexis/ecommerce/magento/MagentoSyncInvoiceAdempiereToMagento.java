@@ -113,7 +113,7 @@ public class MagentoSyncInvoiceAdempiereToMagento {
 											.setParameters(mInvoiceLineArray[i].getC_OrderLine_ID())
 											.first();
 							// Invoice lines without a Magento order line ID are not sent.
-							if (mOrderLine.get_Value("Z_Magento_OrderLine_ID") != null){
+							if (mOrderLine != null && mOrderLine.get_Value("Z_Magento_OrderLine_ID") != null){
 								itemQty.put("id", ((Integer)mOrderLine.get_Value("Z_Magento_OrderLine_ID")).doubleValue());
 								itemQty.put("qty", mInvoiceLineArray[i].getQtyEntered().doubleValue());
 								itemsToShip.add(itemQty);
@@ -125,12 +125,12 @@ public class MagentoSyncInvoiceAdempiereToMagento {
 					try {	
 						Integer magentoInvoiceID = null;
 						if (notInvoiced){
-							// A failure here still stamps lastsynchronized and commits, so the
-							// invoice is not retried and gets no Magento invoice ID.
+							// A failure here rolls back, so the invoice is retried on the next run.
 							try{
 								magentoInvoiceID = api.createInvoice(magentoOrderID.toString(), itemsToShip);
 							}catch(Throwable ec){
-								// a failed Magento invoice creation is ignored
+								// a failed Magento invoice creation is passed on to the rollback below
+								throw ec;
 							}
 							// The Magento invoice ID is stored only when creation returned one.
 							if (magentoInvoiceID != null){
@@ -140,6 +140,7 @@ public class MagentoSyncInvoiceAdempiereToMagento {
 						//Save
 						mInvoice.set_ValueOfColumn("lastsynchronized", new Timestamp((new Date()).getTime()));
 						mInvoice.save();
+						DB.executeUpdateEx("UPDATE C_Invoice SET lastsynchronized = Updated WHERE C_Invoice_ID = ?", new Object[]{mInvoice.getC_Invoice_ID()}, trx.getTrxName());
 						//Commit Changes
 						trx.commit(true);
 					}catch (Throwable e) {
