@@ -136,7 +136,8 @@ public class  MagentoSyncOrderAdempiereToMagento {
 							// failed cancel leaves the order selected by the next run's "updated >
 							// lastsynchronized" test and it is retried.
 							mOrder.set_ValueOfColumn("lastsynchronized", new Timestamp(new Date().getTime()));
-							mOrder.save();
+							mOrder.saveEx();
+							DB.executeUpdateEx("UPDATE C_Order SET lastsynchronized = updated WHERE C_Order_ID = ?", new Object[] {mOrder.getC_Order_ID()}, trx.getTrxName());
 							trx.commit(true);
 							 
 						 } catch (Exception e) {
@@ -157,7 +158,8 @@ public class  MagentoSyncOrderAdempiereToMagento {
 								api.cancelInvoice(mInvoice);
 								 
 								mOrder.set_ValueOfColumn("lastsynchronized", new Timestamp(new Date().getTime()));
-								mOrder.save();
+								mOrder.saveEx();
+								DB.executeUpdateEx("UPDATE C_Order SET lastsynchronized = updated WHERE C_Order_ID = ?", new Object[] {mOrder.getC_Order_ID()}, trx.getTrxName());
 								trx.commit(true);
 								 
 							} catch (Exception e) {
