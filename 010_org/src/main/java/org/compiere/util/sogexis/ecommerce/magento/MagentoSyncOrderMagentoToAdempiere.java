@@ -192,8 +192,8 @@ public class MagentoSyncOrderMagentoToAdempiere {
 				// The payment is saved once before completion so that it has an ID, then saved
 				// again to keep the status that processIt set.
 				mPayment.setDocAction(DocAction.STATUS_Completed);
-	            mPayment.processIt(DocAction.STATUS_Completed);
-				isOK = mPayment.save();
+	            isOK = mPayment.processIt(DocAction.STATUS_Completed);
+				isOK &= mPayment.save();
 				// The order is saved with the payment, so a failure in either rolls both back.
 				isOK &= mOrder.save();
 			}
@@ -470,14 +470,14 @@ public class MagentoSyncOrderMagentoToAdempiere {
 					if(mOrder.getDocStatus().compareTo(MOrder.STATUS_Voided) != 0){
 						mOrder.setDescription("Commande annulée");
 						mOrder.setDocAction(MOrder.STATUS_Voided);
-						mOrder.processIt(MOrder.STATUS_Voided);
+						isOK = mOrder.processIt(MOrder.STATUS_Voided);
 					}
 				}
 				else{
 					mOrder.setDocAction(zECommerceParamtereBean.getDocAction());
-					mOrder.processIt(zECommerceParamtereBean.getDocAction());
+					isOK = mOrder.processIt(zECommerceParamtereBean.getDocAction());
 				}
-				isOK = mOrder.save();
+				isOK &= mOrder.save();
 			}
 			
 			
@@ -520,7 +520,7 @@ public class MagentoSyncOrderMagentoToAdempiere {
 				if(mOrder.getDocStatus().compareTo(MOrder.STATUS_Voided) != 0){
 					mOrder.setDescription("Commande annulée");
 					mOrder.setDocAction(MOrder.STATUS_Voided);
-					mOrder.processIt(MOrder.STATUS_Voided);
+					isOK = mOrder.processIt(MOrder.STATUS_Voided);
 				}
 			}
 			
