@@ -106,9 +106,10 @@ public class MagentoSyncProductAndCategoryAdempiereToMagento {
 				.append(
 						" OR _pro.updated > _asso.lastsynchronized")
 				.append(
-						" OR _priceVersion.updated > _asso.lastsynchronized")
+						" OR EXISTS (SELECT 1 FROM M_ProductPrice _pp INNER JOIN m_pricelist_version _pv ON _pp.m_pricelist_version_id = _pv.m_pricelist_version_id")
+				.append(" WHERE _pp.M_Product_ID = _pro.M_Product_ID AND _pv.m_pricelist_id = _priceVersion.m_pricelist_id")
 				.append(
-						" OR _producPrice.updated > _asso.lastsynchronized)")
+						" AND (_pv.updated > _asso.lastsynchronized OR _pp.updated > _asso.lastsynchronized)))")
 				.append(" ORDER BY _pro.M_Product_ID, _priceVersion.ValidFrom DESC")
 				.toString();
 		// Each map holds one product row; a null parameter ID or category link becomes 0, and
@@ -149,8 +150,8 @@ public class MagentoSyncProductAndCategoryAdempiereToMagento {
 
 		System.out.println("Product adempiere à envoyer vers Magento : " + productToSync.size());
 
-		// isOK is shared across the loop and never reset, so after the first failing product every
-		// later product skips all API calls and is rolled back.
+		// isOK is reset for each product, so a failing product only rolls back its own
+		// transaction.
 		boolean isOK = true;
 		if (productToSync.size() > 0) {
 
@@ -158,6 +159,7 @@ public class MagentoSyncProductAndCategoryAdempiereToMagento {
 			String table = "Z_ECommerce_M_Product";
 			String key = "M_Product_ID";
 			for (Map<String, Object> map : productToSync) {
+				isOK = true;
 				Trx trx = Trx.get(Trx.createTrxName(), false);
 				try {
 					// Only active products of the context client are loaded; if none matches,
