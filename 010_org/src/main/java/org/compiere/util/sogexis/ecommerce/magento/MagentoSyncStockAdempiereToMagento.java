@@ -98,8 +98,8 @@ public class MagentoSyncStockAdempiereToMagento {
 
 		System.out.println("Product Stock adempiere à envoyer vers Magento : " + productToSync.size());
 
-		// As in the product sync, isOK is never reset, so after one failure every later product is
-		// rolled back without its stock being recorded.
+		// isOK is reset for each product, so a failure rolls back only that product's stock
+		// update.
 		boolean isOK = true;
 		if (productToSync.size() > 0) {
 
@@ -108,6 +108,7 @@ public class MagentoSyncStockAdempiereToMagento {
 			String key = "M_Product_ID";
 			for (Map<String, Object> map : productToSync) {
 				Trx trx = Trx.get(Trx.createTrxName(), false);
+				isOK = true;
 				try {
 					MProduct mProduct = new Query(getCtx(),
 							MProduct.Table_Name, MProduct.COLUMNNAME_M_Product_ID + " = ?",
