@@ -47,12 +47,16 @@ public class MagentoUtils {
 	public static void updateZECommerceAsso(String table, String key, int id, ZECommerceParameterBean zECommerceParamtereBean, PreparedStatement pstmt, Trx trx, int idUser) throws SQLException {
 		Timestamp time = new Timestamp(new Date().getTime());
 		pstmt = DB.prepareStatement(updateZECommerceAssoSql.replaceAll("--table--",table).replaceAll("--key--",key), trx.getTrxName());
-		pstmt.setTimestamp(1, time);
-		pstmt.setTimestamp(2, time);
-		pstmt.setInt(3, idUser);
-		pstmt.setInt(4, id);
-		pstmt.setInt(5, zECommerceParamtereBean.getId());
-		pstmt.executeUpdate();
+		try {
+			pstmt.setTimestamp(1, time);
+			pstmt.setTimestamp(2, time);
+			pstmt.setInt(3, idUser);
+			pstmt.setInt(4, id);
+			pstmt.setInt(5, zECommerceParamtereBean.getId());
+			pstmt.executeUpdate();
+		} finally {
+			DB.close(null, pstmt);
+		}
 	}
 
 	/**
@@ -62,12 +66,16 @@ public class MagentoUtils {
 	public static void updateZECommerceAssoStock(String table, String key, int id, ZECommerceParameterBean zECommerceParamtereBean, PreparedStatement pstmt, Trx trx, int idUser) throws SQLException {
 		Timestamp time = new Timestamp(new Date().getTime());
 		pstmt = DB.prepareStatement(updateZECommerceAssoStockSql.replaceAll("--table--",table).replaceAll("--key--",key), trx.getTrxName());
-		pstmt.setTimestamp(1, time);
-		pstmt.setTimestamp(2, time);
-		pstmt.setInt(3, idUser);
-		pstmt.setInt(4, id);
-		pstmt.setInt(5, zECommerceParamtereBean.getId());
-		pstmt.executeUpdate();
+		try {
+			pstmt.setTimestamp(1, time);
+			pstmt.setTimestamp(2, time);
+			pstmt.setInt(3, idUser);
+			pstmt.setInt(4, id);
+			pstmt.setInt(5, zECommerceParamtereBean.getId());
+			pstmt.executeUpdate();
+		} finally {
+			DB.close(null, pstmt);
+		}
 	}
 
 	public static void insertZECommerceAsso(String table, String key, String keyID, int id, ZECommerceParameterBean zECommerceParamtereBean, PreparedStatement pstmt, Trx trx, int idUser) throws SQLException {
@@ -78,20 +86,24 @@ public class MagentoUtils {
 		// --keyID-- is replaced first. Replacing --key-- first would turn "--keyID--" into the key
 		// name followed by "ID--".
 		pstmt = DB.prepareStatement(insertZECommerceAssoSql.replaceAll("--table--",table).replaceAll("--keyID--",keyID).replaceAll("--key--",key), trx.getTrxName());
-		pstmt.setInt(1, zECommerceParamtereBean.getAD_Client_ID());
-		pstmt.setInt(2, zECommerceParamtereBean.getAD_Org_ID());
-		pstmt.setTimestamp(3, time);
-		pstmt.setInt(4, idUser);
-		// New association rows are always created active.
-		pstmt.setString(5, "Y");
-		pstmt.setTimestamp(6, time);
-		pstmt.setInt(7, id);
-		pstmt.setInt(8, zECommerceParamtereBean.getId());
-		pstmt.setTimestamp(9, time);
-		pstmt.setInt(10, idUser);
-		// Parameter 11 fills the --keyID-- column with the generated sequence value.
-		pstmt.setInt(11, no);
-		pstmt.executeUpdate();
+		try {
+			pstmt.setInt(1, zECommerceParamtereBean.getAD_Client_ID());
+			pstmt.setInt(2, zECommerceParamtereBean.getAD_Org_ID());
+			pstmt.setTimestamp(3, time);
+			pstmt.setInt(4, idUser);
+			// New association rows are always created active.
+			pstmt.setString(5, "Y");
+			pstmt.setTimestamp(6, time);
+			pstmt.setInt(7, id);
+			pstmt.setInt(8, zECommerceParamtereBean.getId());
+			pstmt.setTimestamp(9, time);
+			pstmt.setInt(10, idUser);
+			// Parameter 11 fills the --keyID-- column with the generated sequence value.
+			pstmt.setInt(11, no);
+			pstmt.executeUpdate();
+		} finally {
+			DB.close(null, pstmt);
+		}
 	}
 
 	/**
