@@ -78,7 +78,7 @@ public class MagentoAPISAE
 		}
 		catch (Exception e)
 		{
-			e.printStackTrace();
+			throw new AdempiereException(e);
 		}
 
 		if (StringUtils.isEmpty(parameterBean.getZ_Login())){
@@ -117,8 +117,7 @@ public class MagentoAPISAE
 	
 	/**
 	 * Lists every product sharing this product's Group1, one map per product. Throws when either
-	 * attribute string is empty. An SQLException is only printed, so the caller gets whatever rows
-	 * were read before it, possibly none.
+	 * attribute string is empty. An SQLException from the query is rethrown to the caller.
 	 */
 	private List<Map<String, Object>> getGroupedProductMapping(MProduct mProduct, ZECommerceParameterBean zECommerceParameterBean, Trx trx, String attributeSet, String attributeSetOption, Properties ctx) throws Exception{
 		if (StringUtils.isEmpty(attributeSetOption) || StringUtils.isEmpty(attributeSet) )
@@ -189,7 +188,7 @@ public class MagentoAPISAE
 		}
 		catch (SQLException ex)
 		{
-			ex.printStackTrace();
+			throw ex;
 		}
 		finally
 		{
@@ -607,13 +606,12 @@ public class MagentoAPISAE
 			if (! mProductPrincipal.getProductType().equals(MProduct.PRODUCTTYPE_Service)
 					&& ! mProductPrincipal.get_ValueAsBoolean("Z_Magento_OnDemand"))
 			{
-				// Here any non-null quantity, including zero or negative, is flagged in stock,
-				// unlike updateStock, which flags only positive quantities.
+				// As in updateStock, only a positive quantity is flagged in stock.
 				BigDecimal qtyOnHand = getQtyAvailable(mProductSecondaire.get_ID(), zECommerceParameterBean, trx);
 				if (qtyOnHand != null)
 				{
 					stockData.setQty(qtyOnHand.toString());
-					stockData.setIsInStock(1);
+					stockData.setIsInStock(qtyOnHand.signum() > 0 ? 1 : 0);
 				}
 				else
 				{
@@ -840,7 +838,7 @@ public class MagentoAPISAE
 	{
 		// SUM runs over the stock view, for all warehouses or only the configured one. SUM over no
 		// rows gives one NULL row, so a product without stock returns null, which callers send as
-		// quantity 0, out of stock. On a query failure the initial 0 is returned.
+		// quantity 0, out of stock. A query failure throws AdempiereException.
 		String SQL = "SELECT sum(qtyAvailable) FROM M_PRODUCT_STOCK_V WHERE m_product_id=" + M_Product_ID;
 		if (!zeCommerceParameterBean.isZ_ECommerce_Is_Stock_All())
 		{
@@ -862,7 +860,7 @@ public class MagentoAPISAE
 		}
 		catch (Exception e)
 		{
-			return qtyOnHand;
+			throw new AdempiereException(e);
 		}
 		finally
 		{
