@@ -225,7 +225,7 @@ public class MagentoSyncSAERepriseMagentoProductDescPictureProcess extends SvrPr
 											if (null != image.getFile()) {
 												// Images are saved in the product transaction so a
 												// rollback also drops them.
-												MImage mImage = new MImage(Env.getCtx(), 0, trx.getTrxName());
+												MImage mImage = new MImage(getCtx(), 0, trx.getTrxName());
 												mImage.setName(magentoImageLabel(image));
 												mImage.setImageURL(magentoImageLabel(image));
 												mImage.setEntityType("D");
@@ -236,13 +236,17 @@ public class MagentoSyncSAERepriseMagentoProductDescPictureProcess extends SvrPr
 												URL url = new URL(image.getUrl());
 												InputStream inputStream = url.openStream();
 												ByteArrayOutputStream baos = new ByteArrayOutputStream();
-												byte buf[]=new byte[1000];
-												int byteread = 0; 
-												while ((byteread = inputStream.read(buf)) != -1) {
-													baos.write(buf, 0, byteread);
+												try {
+													byte buf[]=new byte[1000];
+													int byteread = 0; 
+													while ((byteread = inputStream.read(buf)) != -1) {
+														baos.write(buf, 0, byteread);
+													}
+												}
+												finally {
+													inputStream.close();
 												}
 												mImage.setBinaryData(baos.toByteArray());
-												inputStream.close();
 												baos.close();
 
 												boolean imageOK = mImage.save();
