@@ -33,6 +33,7 @@ public class MagentoSyncSAEUpdateAdempiereIsWebProcess extends SvrProcess {
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
 			log.log(Level.SEVERE, sql, ex);
+			throw new IllegalStateException(ex.getMessage(), ex);
 		} finally {
 			DB.close(null, pstmt);
 			pstmt = null;
