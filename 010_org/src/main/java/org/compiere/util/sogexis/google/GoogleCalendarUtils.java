@@ -167,6 +167,7 @@ public class GoogleCalendarUtils {
 			System.out.println("--------------");
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -182,6 +183,7 @@ public class GoogleCalendarUtils {
 			_service.calendars().delete(idAgendaASupprimer).execute();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -218,6 +220,7 @@ public class GoogleCalendarUtils {
 			_service.acl().insert(idAgendaAPartager, aclrule).execute();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -244,6 +247,7 @@ public class GoogleCalendarUtils {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -256,7 +260,6 @@ public class GoogleCalendarUtils {
 	 * @return
 	 */
 	public List<Event> listEvenementAgenda(String idAgenda, int start, int end) {
-		List<Event> listEvent = new ArrayList<Event>();
 		try {
 			System.out.println("------- List Event Calendar -------");
 			System.out.println("------- " + idAgenda + " -------");
@@ -285,17 +288,16 @@ public class GoogleCalendarUtils {
 				events = _service.events().list(idAgenda).setTimeMin(startRangeDateTime).setTimeMax(endRangeDateTime).execute();
 			}
 
-			// A null result is returned as null, and an IOException returns the empty list, so
-			// callers must treat null and empty as two different outcomes.
+			// A null result is returned as null; an IOException is thrown on, so a failed listing
+			// is never taken for an empty calendar.
 			if (events == null) {
 				return null;
 			}
 			return events.getItems();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-
-		return listEvent;
 	}
 
 	/**
@@ -442,6 +444,7 @@ public class GoogleCalendarUtils {
 			_service.events().delete(idAgenda, idEvenement).setSendNotifications(true).execute();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -508,6 +511,7 @@ public class GoogleCalendarUtils {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -526,7 +530,7 @@ public class GoogleCalendarUtils {
 			// The attendee list is rebuilt without every entry matching the address, so duplicates
 			// are all removed; other attendees keep their responses.
 			List<EventAttendee> eventAttendees = new ArrayList<EventAttendee>();
-			for (EventAttendee eventAttendee : event.getAttendees()) {
+			for (EventAttendee eventAttendee : (event.getAttendees() == null ? new ArrayList<EventAttendee>() : event.getAttendees())) {
 				if (!eventAttendee.getEmail().equals(adresseAPlusPartager)) {
 					eventAttendees.add(eventAttendee);
 				}
@@ -539,6 +543,7 @@ public class GoogleCalendarUtils {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
