@@ -275,8 +275,8 @@ public class SepaPainCustomerDirectDebitInitiationTest {
 
 		// The header count and control sum are set after the payment blocks are attached. They
 		// come from the constants above and are not counted from getPmtInf().
-		groupHeader.setNbOfTxs(NbOfTxsTotal);
-		groupHeader.setCtrlSum(CtrlSum);
+		groupHeader.setNbOfTxs(NbOfTxsFRST);
+		groupHeader.setCtrlSum(new BigDecimal(AmountFRST));
 
 		// validate against the schema, then print the XML
 		try {
