@@ -97,9 +97,10 @@ public class CustomerStatus{
 	    	   // JDBC escape syntax for a stored procedure call with one parameter, the partner
 	    	   // id.
 	    	   String sql_cust_st = "call BETA_CustStatus_PROC(?)";  
+	    	   CallableStatement cstmt = null;
 				try
 				 {
-				   CallableStatement cstmt = DB.prepareCall(sql_cust_st);
+				   cstmt = DB.prepareCall(sql_cust_st);
 				   cstmt.setInt(1,m_C_BPartner_ID); 
 				   System.out.println("Business Partner"+m_C_BPartner_ID);   
 				   cstmt.executeUpdate(); 
@@ -111,8 +112,14 @@ public class CustomerStatus{
 				   {
 					 String s = e.getLocalizedMessage();
 					 System.out.println("Error : "+s);
-					 String[] arrOfStr 	= s.split(":");
+					 String[] arrOfStr 	= String.valueOf(s).split(":");
 					 System.out.println("Process Stopped");
+					 throw e;
+				   }
+				 finally
+				   {
+					 if (cstmt != null)
+						 try { cstmt.close(); } catch (SQLException ex) { }
 				   }
 	    	  
 	    	  
@@ -132,6 +139,7 @@ public class CustomerStatus{
 			doIt1();
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			return new Vector<Vector<Object>>();
 		}
 		 
 		Vector<Vector<Object>> data = new Vector<Vector<Object>>();
@@ -145,10 +153,12 @@ public class CustomerStatus{
 		 
 		
 		log.fine("InvSQL=" + sql.toString());
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try
 		{
-			PreparedStatement pstmt = DB.prepareStatement (sql.toString(), null);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement (sql.toString(), null);
+			rs = pstmt.executeQuery();
 			
 			// Only the first row is read, so the result holds zero or one line.
 			if (rs.next())
@@ -230,6 +240,13 @@ public class CustomerStatus{
 		{
 			// On an SQL error the vector is returned as it stands, which may be empty.
 			log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			if (rs != null)
+				try { rs.close(); } catch (SQLException ex) { }
+			if (pstmt != null)
+				try { pstmt.close(); } catch (SQLException ex) { }
 		}
 		return data;
 	}	//	 getCustStatusData
