@@ -219,9 +219,10 @@ public class VCustomerStatus extends CustomerStatus
 		{
 			clearButton.setEnabled(false);
 			System.out.println("Inside Clear Button");
-			// Setting null fires vetoableChange with a null value, which returns early, so
-			// m_C_BPartner_ID keeps the last chosen partner.
+			// Setting null chooses no partner without telling the listeners, so the partner id
+			// is reset here as well.
 			fBPartner.setValue(null);
+			m_C_BPartner_ID = 0;
 			clearButton.setEnabled(true);
 		}
 	}   //  actionPerformed
@@ -235,8 +236,8 @@ public class VCustomerStatus extends CustomerStatus
 		String name = e.getPropertyName();
 		Object value = e.getNewValue();
 		log.config(name + "=" + value);
-		// Null values are ignored, so the partner id is only ever set here and never reset to 0.
-		if (value == null)
+		// Null values are ignored except for the partner, whose id is then reset to 0.
+		if (value == null && !"C_BPartner_ID".equals(name))
 			return;
 
 		//  BPartner
@@ -258,13 +259,14 @@ public class VCustomerStatus extends CustomerStatus
 	
 	
 	/**
-	 * Fetched rows are appended to the field data, which nothing here clears. Each search adds its
-	 * row to those from earlier searches before a new model is built on that vector.
+	 * Fetched rows replace the contents of the field data. Each search clears the rows of earlier
+	 * searches before a new model is built on that vector.
 	 */
 	public void loadLogGroup()
 	{
 		
 		Vector<Vector<Object>> data2 = getCustStatusData();
+		data.clear();
 		data.addAll(data2);
 		System.out.println("full data"+data);
 		
