@@ -65,9 +65,10 @@ public class Complete_Quotation extends SvrProcess{
 			String sql = "{call BETA_QTNIND_APPROVAL_PROC(?)}";
 				
 			
+			CallableStatement cstmt = null;
 			try
 			{
-				CallableStatement cstmt = DB.prepareCall(sql);
+				cstmt = DB.prepareCall(sql);
 				cstmt.setInt(1, record_id);
 				no = cstmt.executeUpdate();
 				cstmt.close();
@@ -75,15 +76,23 @@ public class Complete_Quotation extends SvrProcess{
 			}
 			catch (Exception e) 
 			{
+				try
+				{
+					if (cstmt != null)
+						cstmt.close();
+				}
+				catch (Exception ex)
+				{
+				}
 				String s = e.getLocalizedMessage();
 				System.out.println("Error : " + s);
 				
-				String[] s1 = s.split(":");
+				String[] s1 = s == null ? new String[0] : s.split(":");
 				
 				addLog(0,null,null, "Process Stopped");
-				// Takes the text after the first colon of the error message, so a message with no
-				// colon makes this throw.
-				addLog(0, null, null, s1[1]);
+				// Takes the text after the first colon of the error message, or the whole message
+				// when it has no colon.
+				addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 				
 			}
 			
@@ -104,12 +113,14 @@ public class Complete_Quotation extends SvrProcess{
 
 			try
 			{	
-				DB.executeUpdate(sql1, null);
-				DB.executeUpdate(sql2, null);
+				DB.executeUpdateEx(sql1, null);
+				DB.executeUpdateEx(sql2, null);
 				addLog(0,null,null,"Process Completed Successfully");
 			}
 			catch(Exception e)
 			{
+				addLog(0,null,null, "Process Stopped");
+				addLog(0,null,null, e.getLocalizedMessage());
 			}
 		}
 		else
