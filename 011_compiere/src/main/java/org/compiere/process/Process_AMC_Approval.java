@@ -34,7 +34,7 @@ public class Process_AMC_Approval extends SvrProcess{
 		
 					// Runs inside the process transaction, unlike the direct updates in the other
 					// processes.
-					DB.executeUpdate (sql, get_TrxName());
+					DB.executeUpdateEx (sql, get_TrxName());
 					addLog(0,null,null, "AMC Approved ");	
 				
 			}
@@ -42,10 +42,10 @@ public class Process_AMC_Approval extends SvrProcess{
 			{
 				String s = e.getLocalizedMessage();			
 				System.out.println("Error :  " + s);
-				String[] s1 = s.split(":");			
+				String[] s1 = String.valueOf(s).split(":");			
 				addLog(0,null,null, "Process Stopped");
-				// Relies on the error text holding a colon; without one this index throws.
-				addLog(0, null, null, s1[1]);	
+				// Logs the text after the first colon, or the whole text when there is none.
+				addLog(0, null, null, s1.length > 1 ? s1[1] : s1[0]);	
 			}
 			
 			return "";
