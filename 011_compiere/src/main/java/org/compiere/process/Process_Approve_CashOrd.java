@@ -85,6 +85,8 @@ public class Process_Approve_CashOrd extends SvrProcess {
 		catch (Exception e)
 		{
 			log.severe("Error Executing Sql:"+e.getMessage());
+			addLog("Error..Process Stopped");
+			return "";
 		}
 		finally
 		{
@@ -143,8 +145,9 @@ public class Process_Approve_CashOrd extends SvrProcess {
 		}
 		catch (Exception e) 
 		{
-			// If prepareCall itself failed, cstmt is null and this close throws.
-			cstmt.close();	
+			// If prepareCall itself failed, cstmt is null and there is nothing to close.
+			if (cstmt != null)
+				cstmt.close();	
 			addLog("Error..Process Stopped");				
 			return "";
 		}
@@ -160,7 +163,15 @@ public class Process_Approve_CashOrd extends SvrProcess {
 			   java.sql.Connection con = CConnection.get().getConnection(false, java.sql.Connection.TRANSACTION_SERIALIZABLE);
 			   
 			   //Generate the JasperPrint(which is JasperReportsAPI)
-			   JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, con);
+			   JasperPrint prnt;
+			   try
+			   {
+				   prnt = JasperFillManager.fillReport(fileName, mm, con);
+			   }
+			   finally
+			   {
+				   con.close();
+			   }
 			   
 			   
 			   JRExporter exporter = new JRPdfExporter();
@@ -205,7 +216,8 @@ public class Process_Approve_CashOrd extends SvrProcess {
 				// The same exported PDF file is attached for each recipient.
 				email.addAttachment(f);
 				
-				email.send();
+				if (!EMail.SENT_OK.equals(email.send()))
+					addLog("Error..Email not sent");
 			}
 			
 		}
