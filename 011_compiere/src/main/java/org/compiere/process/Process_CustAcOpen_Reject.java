@@ -123,11 +123,12 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 					
 					System.out.println("Error " + s);
 					
-					String[] s1 = s.split(":");
+					String[] s1 = String.valueOf(s).split(":");
 					
 					addLog(0,null,null, "Process Stopped");
-					// Relies on a colon in the error text; if there is none this index throws.
-					addLog(0, null, null, s1[1]);
+					// Logs the part after the first colon, or the whole text if there is none.
+					addLog(0, null, null, s1.length > 1 ? s1[1] : s);
+					throw e;
 				}
 				finally
 				{
@@ -143,8 +144,14 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 			String mailContent ="";
 			
 			
-			// A cur_stat other than SM, SA or GA leaves the subject, body, recipient and update
-			// empty, yet a mail may still be sent and the empty update is run.
+			// A cur_stat other than SM, SA or GA, or a missing record, stops the process before
+			// any mail is sent or update is run.
+			if (app_stat == null || !(app_stat.equalsIgnoreCase("SM") || app_stat.equalsIgnoreCase("SA")
+					|| app_stat.equalsIgnoreCase("GA")))
+			{
+				addLog("Request is not at a stage that can be rejected.");
+				return "";
+			}
 			if (app_stat.equalsIgnoreCase("SM"))
 			{
 				
@@ -215,14 +222,14 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 						salesrep_id);  
 				
 				// A division of 'E' sends to one sales-manager address, 'I' or 'X' to another, and
-				// anything else to the GM; a null division makes this call throw.
-				if(division.equalsIgnoreCase("E"))
+				// anything else, including no division, to the GM.
+				if("E".equalsIgnoreCase(division))
 				{
 					emailTo = DB.getSQLValueString(get_TrxName(),
 						"Select salesmgr_el_email from ad_client where ad_client_id=?",
 						AD_Client_ID); 
 				}
-				else if(division.equalsIgnoreCase("I")|division.equalsIgnoreCase("X"))
+				else if("I".equalsIgnoreCase(division)|"X".equalsIgnoreCase(division))
 				{
 					emailTo = DB.getSQLValueString(get_TrxName(),
 							"Select salesmgremail from ad_client where ad_client_id=?",
@@ -270,13 +277,13 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 						"select division from ad_user where ad_user_id = ? ",
 						salesrep_id);  
 				
-				if(division.equalsIgnoreCase("E"))
+				if("E".equalsIgnoreCase(division))
 				{
 						emailTo = DB.getSQLValueString(get_TrxName(),
 						"Select salesmgr_el_email from ad_client where ad_client_id=?",
 						AD_Client_ID); 
 				}
-				else if(division.equalsIgnoreCase("I")|division.equalsIgnoreCase("X"))
+				else if("I".equalsIgnoreCase(division)|"X".equalsIgnoreCase(division))
 				{
 						emailTo = DB.getSQLValueString(get_TrxName(),
 							"Select salesmgremail from ad_client where ad_client_id=?",
@@ -320,9 +327,10 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 			{
 				String s = e.getLocalizedMessage();			
 				System.out.println("Error :" + s);
-				String[] s1 = s.split(":");			
+				String[] s1 = String.valueOf(s).split(":");			
 				addLog(0,null,null, "Process Stopped");
-				addLog(0, null, null, s1[1]);
+				addLog(0, null, null, s1.length > 1 ? s1[1] : s);
+				throw e;
 			}
 			finally
 			{
@@ -370,12 +378,14 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 					email.addCc(cc_mail);// GM and the person who created in cc
 					email.addCc(created_mail);
 				}
-				email.send();
+				String sendResult = email.send();
+				if (!EMail.SENT_OK.equals(sendResult)) {
+					throw new Exception("Email could not be sent: " + sendResult);
+				}
 			}
 				
 					
-			// Logged before the status update, so it also appears if that update fails.
-			addLog(0,null,null, "\n Document rejected, email has been send to Sales");	
+			// The success message is logged only after the status update below succeeds.
 			
 		
 			Statement stmnt = null; 
@@ -390,6 +400,7 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 			 catch(Exception e)
 			 {
 					log.severe("Error Executing Sql:"+e.getMessage()); 
+					throw e;
 			 
 			 }
 			
@@ -403,6 +414,7 @@ public class Process_CustAcOpen_Reject extends SvrProcess {
 					{}
 					
 			}	
+			addLog(0,null,null, "\n Document rejected, email has been send to Sales");
 			 return "";
 				
 	}
