@@ -82,11 +82,11 @@ public class Process_CustAcOpen_SendSMAprvl extends SvrProcess {
 		}catch (Exception e) {
 			String err = e.getLocalizedMessage();
 			System.out.println("Error "+err);
-			// This assumes the message contains a colon. A message without one makes err1[1] throw
-			// inside the catch block.
-			String[] err1 = err.split(":");
+			// The text after the first colon is logged, or the whole message when there is none.
+			String[] err1 = err == null ? new String[0] : err.split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, err1[1]);
+			addLog(0, null, null, err1.length > 1 ? err1[1] : err);
+			throw e;
 		} finally{
 			try {
 		        DB.close(rs,ps);  
@@ -124,9 +124,10 @@ public class Process_CustAcOpen_SendSMAprvl extends SvrProcess {
 		}catch (Exception e) {
 			String err = e.getLocalizedMessage();
 			System.out.println("Error :"+err);
-			String[] err1 = err.split(":");
+			String[] err1 = err == null ? new String[0] : err.split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, err1[1]);
+			addLog(0, null, null, err1.length > 1 ? err1[1] : err);
+			throw e;
 		} finally{
 			try {
 		        DB.close(rstmnt,pstmnt);  
@@ -165,13 +166,16 @@ public class Process_CustAcOpen_SendSMAprvl extends SvrProcess {
 					email.addCc(ccSalesRep);
 				}
 				
-				email.send();
+				String sendResult = email.send();
+				if (!EMail.SENT_OK.equals(sendResult)) {
+					throw new Exception("Email could not be sent: " + sendResult);
+				}
 			}
 			
 			//update dovument accordingly
 			String updateStatusSQL = null;
-			// This update runs whether or not the mail was sent, and the log line below reports a
-			// sent mail either way.
+			// This update also runs when no address was found and no mail was sent, and the log
+			// line below then still reports a sent mail.
 			updateStatusSQL = "update beta_custac_open set btn_SendSMApproval = 'Y', cur_Stat = 'SM' where beta_custac_open_id = "+Record_ID;
 			Statement stmnt = null;
 			try {
@@ -179,6 +183,7 @@ public class Process_CustAcOpen_SendSMAprvl extends SvrProcess {
 				stmnt.execute(updateStatusSQL);
 			} catch (Exception e) {
 				log.severe("Error Executing Sql:" + e.getMessage());
+				throw e;
 			} finally {
 				DB.close(stmnt);
 			}
