@@ -99,8 +99,7 @@ public class Process_CustAuth_Approval extends SvrProcess {
 				
 				rs = ps.executeQuery();
 				// When no row matches, every field keeps its initial value, App_Status stays "",
-				// no status branch matches, and only the sender-name lookup and mail steps below
-				// still run.
+				// no status branch matches, and the mail and update steps below are skipped.
 				if (rs.next())
 				{
 					createdby		= rs.getInt(1);
@@ -131,11 +130,11 @@ public class Process_CustAuth_Approval extends SvrProcess {
 			{
 				String exception = e.getLocalizedMessage();
 				System.out.println("Error " + exception);
-				// excp[1] exists only if the message contains a colon; a message without one
-				// throws ArrayIndexOutOfBoundsException from inside this catch.
-				String[] excp=exception.split(":");
+				// excp[1] exists only if the message contains a colon; otherwise the whole
+				// message is logged.
+				String[] excp=String.valueOf(exception).split(":");
 				addLog(0, null, null, "Process Stopped");
-				addLog(0, null, null, excp[1]);
+				addLog(0, null, null, excp.length > 1 ? excp[1] : excp[0]);
 			}
 			finally{
 				  try { DB.close(rs, ps); } catch (Exception trii) {}
@@ -171,9 +170,10 @@ public class Process_CustAuth_Approval extends SvrProcess {
 			{
 				String exception = e.getLocalizedMessage();
 				System.out.println("Error :" + exception);
-				String[] excp=exception.split(":");
+				String[] excp=String.valueOf(exception).split(":");
 				addLog(0, null, null, "Process Stopped");
-				addLog(0, null, null, excp[1]);
+				addLog(0, null, null, excp.length > 1 ? excp[1] : excp[0]);
+				return "";
 			}
 			finally{
 				
@@ -247,9 +247,9 @@ public class Process_CustAuth_Approval extends SvrProcess {
 						   String divisionSQL="select division from ad_user where ad_user_id = ? ";
 						   String division = DB.getSQLValueString(get_TrxName(), divisionSQL,salesrep_id); 
 							
-						   // getSQLValueString is dereferenced directly. A sales rep with no
-						   // division, or no matching user, would return null here and throw
-						   // NullPointerException.
+						   // getSQLValueString returns null for a sales rep with no division, or
+						   // no matching user; that is treated as an unlisted division.
+						   if (division == null) division = "";
 						   if (division.equalsIgnoreCase("E"))
 							{
 											   
@@ -290,6 +290,7 @@ public class Process_CustAuth_Approval extends SvrProcess {
 					 String divisionSQL="select division from ad_user where ad_user_id = ? ";
 					 String division = DB.getSQLValueString(get_TrxName(), divisionSQL,salesrep_id);
 					 
+					 if (division == null) division = "";
 					 if (division.equalsIgnoreCase("E"))
 						{
 								 emailTo = DB.getSQLValueString(get_TrxName(),
@@ -314,7 +315,7 @@ public class Process_CustAuth_Approval extends SvrProcess {
 			{
 			
 				 // In SA status, any type other than PR or CR leaves updateStatusSQL and emailTo
-				 // empty, and the mail and update steps run with empty values.
+				 // empty, and the mail and update steps are skipped.
 				 if (type.equalsIgnoreCase("PR"))
 			  		 {
 				 	 
@@ -438,8 +439,8 @@ public class Process_CustAuth_Approval extends SvrProcess {
 			MClient client = MClient.get (getCtx());
 			
 			// emailTo starts as "" and is only replaced by lookup results, so this guard skips the
-			// mail and the DB updates only when a lookup returned null.
-			if (emailTo != null)
+			// mail and the DB updates when no branch set a recipient or a lookup returned null.
+			if (emailTo != null && emailTo.length() != 0)
 			{
 
 			 EMail email = client.createEMail (emailFrom, emailTo, mailSub, mailContent + "  \n \n \n Thanks & Regards \n "
@@ -468,6 +469,14 @@ public class Process_CustAuth_Approval extends SvrProcess {
 				
 				ccSalesSup = DB.getSQLValueString(get_TrxName(),
 						"Select emailuser from ad_user where ad_user_id=?", createdby);
+				
+				if (ccSalesRep == null) ccSalesRep = "";
+				if (ccGM == null) ccGM = "";
+				if (ccSalesMgr == null) ccSalesMgr = "";
+				if (ccSalesSup == null) ccSalesSup = "";
+				
+				if (App_Status.equalsIgnoreCase("AS") && ccMail != null && ccMail.length()!=0) //for sending mail to Accounts
+					email.addCc(ccMail);
 				
 				// The FA branch here never sees type IR, because IR moves AA to FA and FA only
 				// handles CR.
@@ -519,20 +528,26 @@ public class Process_CustAuth_Approval extends SvrProcess {
 					 email.addCc(ccSalesSup); 
 			}
 				
-				// The mail goes out before the status update, so a failed update leaves the mail
-				// sent and the record in its old status. Update errors are only logged as severe.
-				email.send();
+				// The mail goes out before the status update; if it cannot be sent, the run stops
+				// and the record keeps its status.
+				String sendStatus = email.send();
+				if (!EMail.SENT_OK.equals(sendStatus)) {
+					addLog(0, null, null, "Process Stopped");
+					addLog(0, null, null, "Email not sent: " + sendStatus);
+					return "";
+				}
 				
 				//database updation
 					
 				Statement stmnt=null;
 				try {
 				    stmnt = DB.createStatement();
-				    // With an empty updateStatusSQL, as on an unhandled status or type path,
-				    // execute fails and the error is just logged.
+				    // If execute fails, the error is logged and the run stops.
 				    stmnt.execute(updateStatusSQL);
 				} catch (Exception e) {
 				    log.severe("Error Executing Sql:" + e.getMessage());
+				    addLog(0, null, null, "Process Stopped");
+				    return "";
 				} finally {
 				    try {
 				        DB.close(stmnt);
@@ -549,8 +564,7 @@ public class Process_CustAuth_Approval extends SvrProcess {
 						try {
 						    stmnt = DB.createStatement();
 						    // Clearing crchk lets the business partner past the credit check. It
-						    // runs only for IR, after the status update, and no matter whether
-						    // that update succeeded.
+						    // runs only for IR, after the status update has succeeded.
 						    stmnt.execute(updateUnpaidSQL);
 						} catch (Exception e) {
 						    log.severe("Error Executing Sql:" + e.getMessage());
