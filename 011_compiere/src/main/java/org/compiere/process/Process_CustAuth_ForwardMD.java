@@ -139,14 +139,14 @@ public class Process_CustAuth_ForwardMD extends SvrProcess
 			catch (Exception e){
 				String error = e.getLocalizedMessage();
 				System.out.println("Error "+ error);
-				// parts[1] exists only when the message contains a colon; a message without one,
-				// or a null message, throws inside this handler.
-				String[] parts = error.split(":");
+				// parts[1] exists only when the message contains a colon; otherwise the whole
+				// message is logged.
+				String[] parts = String.valueOf(error).split(":");
 				
 				addLog (0,null,null, "Process Stopped");
-				// Logging here does not stop the run; the process continues and still sends mail
-				// and updates status.
-				addLog (0,null,null, parts[1]);
+				// The run stops here; no mail is sent and the status is not updated.
+				addLog (0,null,null, parts.length > 1 ? parts[1] : error);
+				throw e;
 				}
 			finally{
 				//close the connection
@@ -157,10 +157,9 @@ public class Process_CustAuth_ForwardMD extends SvrProcess
 			mailSub = "Request for Customer " + App_Type + " - " + custname;
 			
 			
-			// The body always says "for Credit Limit Increase", whatever the approval type shown
-			// on the later line.
+			// The body names the approval type read from the request.
 			mailContent = "Dear Sir, \n \n" +
-							" Please approve the document - #" + documentno + " for Credit Limit Increase."+
+							" Please approve the document - #" + documentno + " for " + App_Type + "."+
 							"\n \n" +
 							" Customer : " + custname + 
 							"\n Salesman : " +salesman+
@@ -199,10 +198,11 @@ public class Process_CustAuth_ForwardMD extends SvrProcess
 	    	catch (Exception e){
 				String error = e.getLocalizedMessage();
 				System.out.println("Error :"+ error);
-				String[] parts = error.split(":");
+				String[] parts = String.valueOf(error).split(":");
 				
 				addLog (0,null,null, "Process Stopped");
-				addLog (0,null,null, parts[1]);
+				addLog (0,null,null, parts.length > 1 ? parts[1] : error);
+				throw e;
 				}
 	    	finally{
 				//close the connection
@@ -247,7 +247,12 @@ public class Process_CustAuth_ForwardMD extends SvrProcess
 	       if (emailCcSP != null && emailCcSP.length() != 0) {email.addCc(emailCcSP);}
 	       if (emailCcSS != null && emailCcSS.length() != 0) {email.addCc(emailCcSS);}
 	       
-	       email.send(); }
+	       String sendStatus = email.send();
+	       if (!EMail.SENT_OK.equals(sendStatus)) {
+	    	   addLog (0,null,null, "Process Stopped");
+	    	   addLog (0,null,null, "Email not sent: " + sendStatus);
+	    	   return "";
+	       } }
 	     
 	   //*************************** End Sending Email*******************************
 	     
@@ -269,9 +274,9 @@ public class Process_CustAuth_ForwardMD extends SvrProcess
 				}
 			catch (Exception e)
 			{
-				// A failed update is only logged; the process still returns normally with an empty
-				// message.
+				// A failed update is logged and the error is passed on to the caller.
 				log.severe("Error Executing Sql:" + e.getMessage());
+				throw e;
 			}
 			finally{
 				//close the connection
