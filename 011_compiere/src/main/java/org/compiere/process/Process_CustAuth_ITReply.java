@@ -112,12 +112,13 @@ public class Process_CustAuth_ITReply extends SvrProcess
 			catch (Exception e){
 				String error = e.getLocalizedMessage();
 				System.out.println("Error "+ error);
-				// parts[1] exists only if the message contains a colon; otherwise this handler
-				// itself throws.
-				String[] parts = error.split(":");
+				// parts[1] exists only if the message contains a colon; otherwise the whole
+				// message is logged.
+				String[] parts = String.valueOf(error).split(":");
 				
 				addLog (0,null,null, "Process Stopped");
-				addLog (0,null,null, parts[1]);
+				addLog (0,null,null, parts.length > 1 ? parts[1] : parts[0]);
+				throw e;
 				}
 			finally{
 				//close the connection
@@ -157,10 +158,11 @@ public class Process_CustAuth_ITReply extends SvrProcess
 	    	catch (Exception e){
 				String error = e.getLocalizedMessage();
 				System.out.println("Error :"+ error);
-				String[] parts = error.split(":");
+				String[] parts = String.valueOf(error).split(":");
 				
 				addLog (0,null,null, "Process Stopped");
-				addLog (0,null,null, parts[1]);
+				addLog (0,null,null, parts.length > 1 ? parts[1] : parts[0]);
+				throw e;
 				}
 	    	finally{
 				//close the connection
@@ -189,7 +191,12 @@ public class Process_CustAuth_ITReply extends SvrProcess
 	       
 	       if (emailCcSP != null && emailCcSP.length() != 0) {email.addCc(emailCcSP);}
 	       
-	       email.send(); }
+	       String sendStatus = email.send();
+	       if (!EMail.SENT_OK.equals(sendStatus)) {
+	    	   addLog (0,null,null, "Process Stopped");
+	    	   addLog (0,null,null, "Email not sent: " + sendStatus);
+	    	   return "";
+	       } }
 	     
 	   //*************************** End Sending Email*******************************
 	     		
