@@ -119,11 +119,12 @@ public class Process_CustAuth_Rejection extends SvrProcess{
 		{
 		    String errorMsg = Ex1.getLocalizedMessage();
 		    System.out.println("Error " + errorMsg);		 
-		    // The error text is expected to contain a colon; index 1 is the part after the first
-		    // one.
-		    String arr1[] = errorMsg.split(":");
+		    // When the error text contains a colon, index 1 is the part after the first one;
+		    // otherwise the whole text is logged.
+		    String arr1[] = String.valueOf(errorMsg).split(":");
 		    addLog(0, null, null, "Process Stopped");
-		    addLog(0, null, null, arr1[1]);
+		    addLog(0, null, null, arr1.length > 1 ? arr1[1] : String.valueOf(errorMsg));
+		    return "";
 		}
 		finally{
 			try { DB.close(rs, ps); } catch(Exception Ex1) {}
@@ -150,9 +151,10 @@ public class Process_CustAuth_Rejection extends SvrProcess{
 		{
 		    String errorMsg = Ex1.getLocalizedMessage();
 		    System.out.println("Error :" + errorMsg);		 
-		    String arr1[] = errorMsg.split(":");
+		    String arr1[] = String.valueOf(errorMsg).split(":");
 		    addLog(0, null, null, "Process Stopped");
-		    addLog(0, null, null, arr1[1]);
+		    addLog(0, null, null, arr1.length > 1 ? arr1[1] : String.valueOf(errorMsg));
+		    return "";
 		}
 		finally {
 			try { DB.close(rstmnt, pstmnt); } catch(Exception Ex1) {} 
@@ -292,8 +294,15 @@ public class Process_CustAuth_Rejection extends SvrProcess{
 
 		emailTo = DB.getSQLValueString(get_TrxName(), "Select emailuser from ad_user where ad_user_id=?",createdby);    
 		fromname = (String) DB.getSQLValueString(get_TrxName(),"Select nvl(description,name) from ad_user where ad_user_id=?", AD_User_ID); 
+		if(updateStatusSQL.length() == 0)
+		{
+			addLog(0, null, null, "Process Stopped");
+			return "";
+		}
 		ccSalesMgr = DB.getSQLValueString(get_TrxName(), "Select emailuser from ad_user where ad_user_id=?",SM_Approval_ID);
+		if (ccSalesMgr == null) ccSalesMgr = "";
 		String division = DB.getSQLValueString(get_TrxName(),"select division from ad_user where ad_user_id = ? ", salesrep_id);
+		if (division == null) division = "";
 		if(division.equalsIgnoreCase("E"))  {
 			emailsm = DB.getSQLValueString(get_TrxName(), "Select salesmgr_el_email from ad_client where ad_client_id=?",AD_Client_ID);
 		}
@@ -308,6 +317,7 @@ public class Process_CustAuth_Rejection extends SvrProcess{
 		if (createdby != salesrep_id )
 		{
 			ccSalesRep = DB.getSQLValueString(get_TrxName(), "Select emailuser from ad_user where ad_user_id=?",salesrep_id);
+			if (ccSalesRep == null) ccSalesRep = "";
 		}
 		MClient client = MClient.get(getCtx());
 		// Mail goes out only when the creator has an address. The status update below runs either
@@ -323,7 +333,7 @@ public class Process_CustAuth_Rejection extends SvrProcess{
 				if(ccSalesRep.length() != 0) {
 					email.addCc(ccSalesRep);
 				}
-				if(emailsm.length() != 0) {
+				if(emailsm != null && emailsm.length() != 0) {
 					email.addCc(emailsm);
 				}
 			}
@@ -355,22 +365,29 @@ public class Process_CustAuth_Rejection extends SvrProcess{
 			}
 			// The mail is sent before the status is written. If the update then fails, the
 			// recipients still hold a rejection notice while the row keeps its old status.
-			email.send();
+			String sendStatus = email.send();
+			if (!EMail.SENT_OK.equals(sendStatus)) {
+				addLog(0, null, null, "Process Stopped");
+				addLog(0, null, null, "Email not sent: " + sendStatus);
+				return "";
+			}
 		}
 		Statement stmnt = null;
 	    try {	    
 	    	stmnt = DB.createStatement();
 	    	// This runs on its own statement rather than through get_TrxName(). An error here is
-	    	// logged, and the process continues.
+	    	// logged, and the process stops.
 	    	stmnt.execute(updateStatusSQL);	    	
 	    }
 	    catch (Exception e) {
 	    	log.severe("Error Executing Sql:" + e.getMessage()); 
+	    	addLog(0, null, null, "Process Stopped");
+	    	return "";
 	    }
 	    finally{
 	    DB.close(stmnt);
 	    }	
-		// This message is logged whether or not the mail or the update succeeded.
+		// This message is logged also when the creator has no address and no mail was sent.
 		addLog(0, null, null, "\n Document is Rejected. Email send to sales");
 		
 		return "";
