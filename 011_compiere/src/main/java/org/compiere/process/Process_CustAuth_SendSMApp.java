@@ -72,7 +72,8 @@ public class Process_CustAuth_SendSMApp extends SvrProcess {
 			rs = ps.executeQuery();
 			
 			// When no row matches, every field keeps its initial value. type then stays "", so no
-			// mail body is built, no status update SQL is set, and no log line is written.
+			// mail body is built, no status update SQL is set, and the mail to the empty address
+			// cannot be sent, which stops the process.
 			if(rs.next()){
 				createdby = rs.getInt(1);
 				fromname = rs.getString(2);
@@ -98,11 +99,12 @@ public class Process_CustAuth_SendSMApp extends SvrProcess {
 		catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error " + s);
-			// The log takes the text after the first colon. A message without a colon makes s1[1]
-			// throw from inside the catch block.
-			String[] s1 = s.split(":");
+			// The log takes the text after the first colon, or the whole message when it has no
+			// colon.
+			String[] s1 = String.valueOf(s).split(":");
 			addLog(0, null, null,"Process Stopped");
-			addLog(0, null, null, s1[1]);
+			addLog(0, null, null, s1.length > 1 ? s1[1] : s1[0]);
+			return "";
 		}
 		finally{
 			try {
@@ -167,9 +169,10 @@ public class Process_CustAuth_SendSMApp extends SvrProcess {
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error :" + s);
-			String[] s1 = s.split(":");
+			String[] s1 = String.valueOf(s).split(":");
 			addLog(0, null, null,"Process Stopped");
-			addLog(0, null, null, s1[1]);
+			addLog(0, null, null, s1.length > 1 ? s1[1] : s1[0]);
+			return "";
 		}
 		finally{
 			try {
@@ -180,9 +183,10 @@ public class Process_CustAuth_SendSMApp extends SvrProcess {
 		
 		// The result of this query is not used.
 		DB.getSQLValueBD(get_TrxName(), "select c_bp_group_id from c_bpartner where c_bpartner_id = ?", c_bpartner_id);
-		// division can be null when the sales rep has no division set. equalsIgnoreCase on it
-		// would then throw in the PR and IR branches.
+		// division can be null when the sales rep has no division set. It is then treated as
+		// empty, so the PR and IR branches fall through to the general mail.
 		String division = DB.getSQLValueString(get_TrxName(),"select division from ad_user where ad_user_id = ? ",salesrep_id);
+		if(division == null) division = "";
 		
 		if(type.equalsIgnoreCase("PR")){				//To - Sales Manager
 			
@@ -228,7 +232,7 @@ public class Process_CustAuth_SendSMApp extends SvrProcess {
 		
 	
 		// emailTo is still "" here when type matched no branch, so this guard passes. emailCc or
-		// ccSalesRep can come back null from the lookup, and length() would then throw.
+		// ccSalesRep can come back null from the lookup, and is then not added as a CC.
 		if(emailTo != null){
 			EMail email = client.createEMail(
 					emailFrom,
@@ -237,10 +241,15 @@ public class Process_CustAuth_SendSMApp extends SvrProcess {
 					mailContent  +"  \n \n \n Thanks & Regards \n "+ fromname
 					+ "\n (Auto generated mail from Adempiere ERP)", false,fromPWD);
 					
-					if(emailCc.length() != 0) email.addCc(emailCc);
-					if(ccSalesRep.length() != 0) email.addCc(ccSalesRep);	//CC to Sales Rep - If the record is created by other than the current sales rep
+					if(emailCc != null && emailCc.length() != 0) email.addCc(emailCc);
+					if(ccSalesRep != null && ccSalesRep.length() != 0) email.addCc(ccSalesRep);	//CC to Sales Rep - If the record is created by other than the current sales rep
 				
-					email.send();
+					String sendStatus = email.send();
+					if(!EMail.SENT_OK.equals(sendStatus)){
+						addLog(0, null, null,"Process Stopped");
+						addLog(0, null, null, "Email not sent: " + sendStatus);
+						return "";
+					}
 		}
 		
 		String updateStatusSQL = null;
