@@ -92,9 +92,10 @@ public class Process_CustComp_Approval extends SvrProcess {
 			}	catch (Exception e) {
 			  	String error = e.getLocalizedMessage();
 				System.out.println("Error: " + error );
-				String[] s1 = error.split(":");
+				String[] s1 = String.valueOf(error).split(":");
 				addLog(0, null, null, "Process Stopped");
-				addLog(0, null, null, s1[1]);
+				addLog(0, null, null, s1.length > 1 ? s1[1] : String.valueOf(error));
+				return "";
     		}finally{
     			try {
     				DB.close(rset, pstmnt);
@@ -114,7 +115,7 @@ public class Process_CustComp_Approval extends SvrProcess {
 		
 
 		// Inner joins mean a request with no matching business partner or sales rep returns no
-		// row. appt and loc then stay null, and the checks that follow throw.
+		// row. appt and loc then stay null, and the process stops.
 		String sqlRet = "SELECT req.documentno||' - ' || req.Docdate,cp.NAME ,req.app_status, " +
 				" nvl(ad.description,ad.name),req.salesrep_id,ad.DIVISION, req.createdby,req.appt,req.location FROM beta_custcomp_req req " +
 		 		" inner join c_bpartner cp on req.c_bpartner_id= cp.c_bpartner_id " +
@@ -144,6 +145,7 @@ public class Process_CustComp_Approval extends SvrProcess {
 			}  catch (Exception e) {
 				
 				log.severe("Error Executing Sql:"+ e.getMessage());
+				throw e;
 			}
 			finally {
 				try {
@@ -154,6 +156,11 @@ public class Process_CustComp_Approval extends SvrProcess {
 		}
 		
 		 
+		if (appt == null) {
+			addLog(0, null, null, "Process Stopped. Request not found");
+			return "";
+		}
+		
 		// Both stage blocks are tested one after the other, not as else-if. After the SM block
 		// sets appt to 'PM' in the database, the local appt is unchanged, so only one stage runs
 		// per call.
@@ -178,8 +185,8 @@ public class Process_CustComp_Approval extends SvrProcess {
 		        
 		        
 		     
-			// email_to stays null when loc is not D, G or T, and isEmpty() then throws.
-			if (email_to.isEmpty() || email_from.isEmpty()) {
+			// email_to stays null when loc is not D, G or T, and the process stops.
+			if (email_to == null || email_from == null || email_to.isEmpty() || email_from.isEmpty()) {
 				addLog(0, null, null,
 						"Process Stopped. Please varify the email setup");
 			} 
@@ -215,7 +222,11 @@ public class Process_CustComp_Approval extends SvrProcess {
 				if(!email_cc.equalsIgnoreCase("N"))
 						email.addCc(email_cc);
 				
-						email.send();
+						String sendStatus = email.send();
+						if (!EMail.SENT_OK.equals(sendStatus)) {
+							addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+							return "";
+						}
 
 			// Record_Id and Req_Id are concatenated into the SQL. The sub-select copies the
 			// approval row's remarks onto the request. Both updates run in the process transaction
@@ -264,8 +275,8 @@ public class Process_CustComp_Approval extends SvrProcess {
 			email_tosm = DB.getSQLValueString(get_TrxName(), sqlSm,	sman_ID);
 					   		     
 			
-		    // email_topm stays null for an unknown location, and isEmpty() then throws.
-		    if (email_topm.isEmpty() || email_from.isEmpty()) {
+		    // email_topm stays null for an unknown location, and the process stops.
+		    if (email_topm == null || email_from == null || email_topm.isEmpty() || email_from.isEmpty()) {
 				addLog(0, null, null, "Process Stopped. Please verify the email setup");
 			} else {
 			
@@ -292,10 +303,14 @@ public class Process_CustComp_Approval extends SvrProcess {
 						email.addCc(email_to);
 						email.addCc(email_tosm);
 						
-						if(!email_QCcc.equalsIgnoreCase("N"))
+						if(email_QCcc != null && !email_QCcc.equalsIgnoreCase("N"))
 							email.addCc(email_QCcc);
 						
-						email.send();
+						String sendStatus = email.send();
+						if (!EMail.SENT_OK.equals(sendStatus)) {
+							addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+							return "";
+						}
 
 			// The request stays at appt 'PM' with status 'APPROVED'. The approval row moves to
 			// 'AP', so the PM branch does not match it again.
