@@ -105,6 +105,7 @@ public class Process_CustComp_Rejection extends SvrProcess {
 
 		} catch (Exception e) {
 			log.severe("Error Executing Sql:" + e.getMessage());
+			throw e;
 		} finally {
 			try {
 				DB.close(rsRet, pstmtRet);
@@ -120,8 +121,9 @@ public class Process_CustComp_Rejection extends SvrProcess {
 		String sqlRJ = "select nvl(description,name) from AD_User where AD_User_ID= ?";
 		rj_name = DB.getSQLValueString(get_TrxName(), sqlRJ,AD_User_ID);
 		
-		if (email_to.isEmpty() || email_from.isEmpty()) {
+		if (email_to == null || email_to.isEmpty() || email_from == null || email_from.isEmpty()) {
 			addLog(0, null, null, "Process Stopped. Please varify the email setup");
+			return "Process Stopped. Please varify the email setup";
 		}
 
 
@@ -138,7 +140,11 @@ public class Process_CustComp_Rejection extends SvrProcess {
 		if (!email_cc.equalsIgnoreCase("N")) {
 			email.addCc(email_cc);
 		}
-		email.send();
+		String sendStatus = email.send();
+		if (!EMail.SENT_OK.equals(sendStatus)) {
+			addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+			return "";
+		}
 
 		// Only the remark is quoted through DB.TO_STRING; the user and request ids are numbers
 		// joined straight into the SQL.
