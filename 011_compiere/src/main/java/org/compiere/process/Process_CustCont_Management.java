@@ -36,10 +36,10 @@ public class Process_CustCont_Management extends SvrProcess {
 			String aa = e.getLocalizedMessage();
 			System.out.println("Error : " + aa);
 			// the text after the first colon is the error raised by the procedure
-			String[] parts = aa.split(":");
+			String[] parts = String.valueOf(aa).split(":");
 			addLog(0, null, null, "Process Stopped");
-			// A message with no colon gives split a single element, and parts[1] then throws.
-			addLog(0, null, null, parts[1]);
+			// A message with no colon gives split a single element, which is then logged whole.
+			addLog(0, null, null, parts.length > 1 ? parts[1] : parts[0]);
 		}finally{
             try {
                 DB.close(cstmt);
