@@ -55,7 +55,7 @@ public class Process_CustRet_Approval extends SvrProcess {
 			System.out.println("Error : " + aa);
 			String[] parts = aa.split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, parts[1]);
+			addLog(0, null, null, parts.length > 1 ? parts[1] : aa);
 		}finally{
             try {
                 DB.close(rs, pstmt);
@@ -135,6 +135,11 @@ public class Process_CustRet_Approval extends SvrProcess {
 			}
 		}
 
+		if (appt == null) {
+			addLog(0, null, null, "Process Stopped");
+			return "";
+		}
+
 		// Sales manager approval: forward to the production/store manager of the warehouse
 		if (appt.equalsIgnoreCase("SM")) {
 			// A warehouse in none of these groups leaves email_to at null.
@@ -154,8 +159,9 @@ public class Process_CustRet_Approval extends SvrProcess {
 				email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 			}
 
-			if (email_to.isEmpty() || email_from.isEmpty()) {
+			if (email_to == null || email_to.isEmpty() || email_from.isEmpty()) {
 				addLog(0, null, null, "Process Stopped. Please verify the email setup");
+				return "";
 			}
 
 			MClient client = MClient.get(getCtx());
