@@ -132,8 +132,8 @@ public class Process_CustRet_Rejection extends SvrProcess {
 				rj_name = DB.getSQLValueString(get_TrxName(), sqlRJ, AD_User_ID);
 
 		// The check only logs; execution carries on and still tries to send the mail. A null
-		// address fails here, not the empty test.
-		if (email_to.isEmpty() || email_from.isEmpty()){
+		// address is treated as empty.
+		if (email_to == null || email_to.isEmpty() || email_from == null || email_from.isEmpty()){
 		   addLog(0,null,null,"Process Stopped. Please varify the email setup");
 		}
 		
@@ -147,15 +147,15 @@ public class Process_CustRet_Rejection extends SvrProcess {
 	    //Sales Manager Mail by division
 		
 		if(appt.equalsIgnoreCase("PM") | appt.equalsIgnoreCase("AC")) {
-			if (sman_div.equalsIgnoreCase ( "I" )){
+			if ("I".equalsIgnoreCase ( sman_div )){
 				String sql_smi = "select SALESMGREMAIL from AD_Client where AD_Client_ID= ?";
 				email_sm = DB.getSQLValueString(get_TrxName(), sql_smi, AD_Client_ID);
 				}
-			if (sman_div.equalsIgnoreCase ( "E" )){
+			if ("E".equalsIgnoreCase ( sman_div )){
 				String sql_sme = "select ELECTRICAL_MGR_EMAIL from AD_Client where AD_Client_ID= ?";
 				email_sm = DB.getSQLValueString(get_TrxName(), sql_sme, AD_Client_ID);
 				}
-			if (sman_div.equalsIgnoreCase ( "X" )){
+			if ("X".equalsIgnoreCase ( sman_div )){
 				String sql_smx = "select EXPORTMGREMAIL from AD_Client where AD_Client_ID= ?";
 				email_sm = DB.getSQLValueString(get_TrxName(), sql_smx, AD_Client_ID);
 				}
@@ -203,10 +203,10 @@ public class Process_CustRet_Rejection extends SvrProcess {
 		
 		
 		// "N" is the marker for "no copy recipient"; each stage's address is added only when it
-		// was looked up.
-		if (!email_sman.equalsIgnoreCase ( "N" ))email.addCc(email_sman);
-		if (!email_sm.equalsIgnoreCase ( "N" ))email.addCc(email_sm);
-		if (!email_pm.equalsIgnoreCase ( "N" ))email.addCc(email_pm);
+		// was looked up and found.
+		if (email_sman != null && !email_sman.equalsIgnoreCase ( "N" ))email.addCc(email_sman);
+		if (email_sm != null && !email_sm.equalsIgnoreCase ( "N" ))email.addCc(email_sm);
+		if (email_pm != null && !email_pm.equalsIgnoreCase ( "N" ))email.addCc(email_pm);
 		
 	    // Mail goes out before the database updates. A send failure throws, so the request is
 	    // neither marked rejected nor has its approval row deleted.
