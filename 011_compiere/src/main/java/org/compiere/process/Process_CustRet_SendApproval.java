@@ -87,10 +87,11 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 			    String s = e.getLocalizedMessage();
 			    System.out.println("Error : " + s);
 				// The log message is taken as the text after the first colon. A message with no
-				// colon makes s1[1] throw outside this catch.
-				String[] s1 = s.split(":");
+				// colon is logged whole.
+				String[] s1 = String.valueOf(s).split(":");
 				addLog(0,null,null,"Process Stopped");
-				addLog(0,null,null,s1[1]);
+				addLog(0,null,null,s1.length > 1 ? s1[1] : s1[0]);
+				throw e;
 				
 			}
 
@@ -151,6 +152,7 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 
 		catch (Exception e) {
 			log.severe("Error Executing Sql:" + e.getMessage());
+			throw e;
 		}
 
 		finally {
@@ -166,28 +168,29 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 		
 		
 		//Send to Sales Manager for approval
-		if ( AppStat.equalsIgnoreCase("NOT APPROVED") || ( Appt.equalsIgnoreCase("RJ") && app_sm_id == 0 ) ){
+		if ( "NOT APPROVED".equalsIgnoreCase(AppStat) || ( "RJ".equalsIgnoreCase(Appt) && app_sm_id == 0 ) ){
 
 			// Division I, E or X selects the manager address. Any other code leaves email_to null,
-			// which then throws at the empty check.
-			if (sman_div.equalsIgnoreCase ( "I" )){
+			// which then stops at the empty check.
+			if ("I".equalsIgnoreCase ( sman_div )){
 				String sqlTo = "select SALESMGREMAIL from AD_Client where AD_Client_ID= ?";
 				email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 				}
 			
-			if (sman_div.equalsIgnoreCase ( "E" )){
+			if ("E".equalsIgnoreCase ( sman_div )){
 				String sqlTo = "select ELECTRICAL_MGR_EMAIL from AD_Client where AD_Client_ID= ?";
 				email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 				}
 			
-			if (sman_div.equalsIgnoreCase ( "X" )){
+			if ("X".equalsIgnoreCase ( sman_div )){
 				String sqlTo = "select EXPORTMGREMAIL from AD_Client where AD_Client_ID= ?";
 				email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 				}
 
-			// This only logs; the send is still attempted with whatever addresses were found.
-			if (email_to.isEmpty() || email_from.isEmpty()){
+			// This logs and stops before any mail is sent.
+			if (email_to == null || email_to.isEmpty() || email_from.isEmpty()){
 			   addLog(0,null,null,"Process Stopped. Please varify the email setup");
+			   throw new Exception("Process Stopped. Please varify the email setup");
 			}
 
 			MClient client = MClient.get(getCtx());
@@ -204,7 +207,8 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 				  "\n (Auto generated mail from Adempiere ERP)",
 				  false,fromPWD);
 			if (!email_cc.equalsIgnoreCase ( "N" ))email.addCc(email_cc);
-		    email.send();
+		    if (!EMail.SENT_OK.equals(email.send()))
+		    	throw new Exception("Process Stopped. Approval mail not sent");
 		    
 		    // REJ_ID and REJ_DATE are cleared, so a resubmitted request no longer shows the
 		    // earlier rejection.
@@ -227,7 +231,7 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 		
 		//Send to Production/Store Manager for approval
 		
-		else if ( Appt.equalsIgnoreCase("RJ") && app_pm_id == 0 ){
+		else if ( "RJ".equalsIgnoreCase(Appt) && app_pm_id == 0 ){
 
 			// This warehouse list for the store mail is shorter than the one in the rejection
 			// process; 1000014, 1000023, 1000024 and 1000025 find no address here.
@@ -244,8 +248,9 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 				email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 				}
 			
-			if (email_to.isEmpty() || email_from.isEmpty()){
+			if (email_to == null || email_to.isEmpty() || email_from.isEmpty()){
 			   addLog(0,null,null,"Process Stopped. Please varify the email setup");
+			   throw new Exception("Process Stopped. Please varify the email setup");
 			}
 
 			MClient client = MClient.get(getCtx());
@@ -262,7 +267,8 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 				  "\n (Auto generated mail from Adempiere ERP)",
 				  false,fromPWD);
 			if (!email_cc.equalsIgnoreCase ( "N" ))email.addCc(email_cc);
-		    email.send();
+		    if (!EMail.SENT_OK.equals(email.send()))
+		    	throw new Exception("Process Stopped. Approval mail not sent");
 		    
 		    String sql_hdr = " update beta_custret_request set app_status = 'WAITING FOR PRODUCTION/STORE APPROVAL' , appt = 'PM',REJ_ID=0,REJ_DATE=null "+
 	         " where beta_custret_request_id = "+Record_Id;
@@ -284,14 +290,15 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 		
         //Send to Accounts Manager for approval
 		
-				else if ( Appt.equalsIgnoreCase("RJ") && app_ac_id == 0 ){
+				else if ( "RJ".equalsIgnoreCase(Appt) && app_ac_id == 0 ){
 					
 					//Account Manager Email
 					String sqlTo = "select ACMGREMAIL from AD_Client where AD_Client_ID= ?";
 					email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 					
-					if (email_to.isEmpty() || email_from.isEmpty()){
+					if (email_to == null || email_to.isEmpty() || email_from.isEmpty()){
 					   addLog(0,null,null,"Process Stopped. Please varify the email setup");
+					   throw new Exception("Process Stopped. Please varify the email setup");
 					}
 
 					MClient client = MClient.get(getCtx());
@@ -308,7 +315,8 @@ public class Process_CustRet_SendApproval extends SvrProcess {
 						  "\n (Auto generated mail from Adempiere ERP)",
 						  false,fromPWD);
 					if (!email_cc.equalsIgnoreCase ( "N" ))email.addCc(email_cc);
-				    email.send();
+				    if (!EMail.SENT_OK.equals(email.send()))
+				    	throw new Exception("Process Stopped. Approval mail not sent");
 				    
 				    String sql_hdr = " update beta_custret_request set app_status = 'WAITING FOR ACCOUNTS APPROVAL' , appt = 'AC',REJ_ID=0,REJ_DATE=null  "+
 			         " where beta_custret_request_id = "+Record_Id;
