@@ -75,10 +75,11 @@ public class Process_Cust_Comp_Complete extends SvrProcess {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
 			// The second part of the message after a colon is logged; a message with no colon
-			// throws here instead of logging.
-			String[] s1 = s.split(":");
+			// is logged whole.
+			String[] s1 = s == null ? new String[0] : s.split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, s1[1]);
+			addLog(0, null, null, s1.length > 1 ? s1[1] : s);
+			throw e;
 		}
 
 		// SQL TO TAKE DATA FROM TABLES
@@ -106,8 +107,7 @@ public class Process_Cust_Comp_Complete extends SvrProcess {
 			pstmntCS.setInt(1, Record_ID);
 
 			rsCS = pstmntCS.executeQuery();
-			// With no matching row every field stays null; the later equalsIgnoreCase calls on
-			// sman_div and loc then throw.
+			// With no matching row the process stops, since the later steps need these fields.
 			if (rsCS.next()) {
 				servno = rsCS.getString(1);
 				servdate = rsCS.getDate(2);
@@ -122,11 +122,16 @@ public class Process_Cust_Comp_Complete extends SvrProcess {
 				sman_div = rsCS.getString(11);
 				loc = rsCS.getString(12);
 
+			} else {
+				throw new Exception("No record found for " + Record_ID);
 			}
 			rsCS.close();
 			pstmntCS.close();
 
 		} catch (Exception e) {
+			DB.close(rsCS, pstmntCS);
+			addLog(0, null, null, "Process Stopped");
+			throw e;
 		}
 
 		// servno also names the PDF file, so a null number gives Service_null.pdf, shared by every
@@ -167,10 +172,10 @@ public class Process_Cust_Comp_Complete extends SvrProcess {
 			String s = e.getLocalizedMessage();
 
 			System.out.println("Error :" + s);
-			String[] s1 = s.split(":");
+			String[] s1 = s == null ? new String[0] : s.split(":");
 
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, s1[1]);
+			addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 		}
 
 		fromName = DB.getSQLValueString(get_TrxName(),
@@ -185,25 +190,25 @@ public class Process_Cust_Comp_Complete extends SvrProcess {
 				"select email from AD_User where AD_User_ID =?",
 				created.intValue());
 
-		if (sman_div.equalsIgnoreCase("I") || sman_div.equalsIgnoreCase("X")) {
+		if ("I".equalsIgnoreCase(sman_div) || "X".equalsIgnoreCase(sman_div)) {
 			sqlTo = "select SALESMGREMAIL from AD_Client where AD_Client_ID= ?";
 			mnemailCc = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 		}
-		if (sman_div.equalsIgnoreCase("E")) {
+		if ("E".equalsIgnoreCase(sman_div)) {
 			sqlTo = "select ELECTRICAL_MGR_EMAIL from AD_Client where AD_Client_ID= ?";
 			mnemailCc = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 		}
 		// The location picks a second copy: D, G or T each map to one client column, and other
 		// values leave it null.
-		if (loc.equalsIgnoreCase("D")) {
+		if ("D".equalsIgnoreCase(loc)) {
 			sqlpm = "select ALMGREMAIL from AD_Client where AD_Client_ID= ?";
 			pmemailcc = DB.getSQLValueString(get_TrxName(), sqlpm, AD_Client_ID);
 		}
-		if (loc.equalsIgnoreCase("G")) {
+		if ("G".equalsIgnoreCase(loc)) {
 			sqlpm = "select GIMGREMAIL from AD_Client where AD_Client_ID= ?";
 			pmemailcc = DB.getSQLValueString(get_TrxName(), sqlpm, AD_Client_ID);
 		}
-		if (loc.equalsIgnoreCase("T")) {
+		if ("T".equalsIgnoreCase(loc)) {
 			sqlpm = "select STOREEMAIL from AD_Client where AD_Client_ID= ?";
 			pmemailcc = DB.getSQLValueString(get_TrxName(), sqlpm, AD_Client_ID);
 		}
@@ -217,9 +222,14 @@ public class Process_Cust_Comp_Complete extends SvrProcess {
 		mm.put("Beta_CustComp_ID", Req_Id);
 		// The report is filled on a new connection, outside this process transaction, so it sees
 		// only rows that are already committed.
-		JasperPrint prnt = JasperFillManager.fillReport(fileName, mm,
-				CConnection.get().getConnection(false,
-						Connection.TRANSACTION_SERIALIZABLE));
+		Connection conn = CConnection.get().getConnection(false,
+				Connection.TRANSACTION_SERIALIZABLE);
+		JasperPrint prnt;
+		try {
+			prnt = JasperFillManager.fillReport(fileName, mm, conn);
+		} finally {
+			conn.close();
+		}
 
 		JRExporter exporter = new JRPdfExporter();
 		exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
