@@ -78,12 +78,13 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 		} catch (Exception e) {
 			String s =e.getLocalizedMessage();
 			System.out.println("Error : "+s);
-			String[] s1 = s.split(":");
+			String[] s1 = (s == null ? "" : s).split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, s1[1]);
+			addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 		}finally {
-			// If prepareCall fails, cstmt is null and this close throws out of the method.
-			cstmt.close();
+			// If prepareCall fails, cstmt is still null here and is not closed.
+			if (cstmt != null)
+				cstmt.close();
 		}
 		}
 
@@ -138,6 +139,7 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 			catch (Exception e)
 			{
 				log.severe("Error Executing Sql:" + e.getMessage());
+				throw e;
 			}
 			finally
 			{
@@ -162,10 +164,11 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 				}
 
 
-				// This only logs; the mail is still attempted. A division other than I, E or X
-				// leaves email_to null and this line throws.
-				if(email_to.isEmpty() || email_from.isEmpty()){
+				// A missing address, or a division other than I, E or X (email_to null), stops
+				// the process before any mail is sent.
+				if(email_to == null || email_from == null || email_to.isEmpty() || email_from.isEmpty()){
 					addLog(0, null, null, "Process Stopped. Please varify the email setup");
+					return "";
 				}
 
 
@@ -178,7 +181,13 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 				mm.put("Beta_CustComp_Req_ID", Req_Id);
 				// The report reads the request through a separate connection, so it shows the
 				// committed state from before the updates below.
-				JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false,Connection.TRANSACTION_SERIALIZABLE));
+				Connection conn = CConnection.get().getConnection(false,Connection.TRANSACTION_SERIALIZABLE);
+				JasperPrint prnt;
+				try {
+					prnt = JasperFillManager.fillReport(fileName, mm, conn);
+				} finally {
+					if (conn != null) conn.close();
+				}
 
 				JRExporter exporter = new JRPdfExporter();
 				exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
@@ -235,10 +244,11 @@ public class Process_Cust_Comp_Req_Sendmail  extends SvrProcess{
 				}
 
 
-				// Only logged; a location other than D, G or T leaves email_to null and this
-				// throws.
-				if(email_to.isEmpty() || email_from.isEmpty()){
+				// A missing address, or a location other than D, G or T (email_to null), stops
+				// the process before any mail is sent.
+				if(email_to == null || email_from == null || email_to.isEmpty() || email_from.isEmpty()){
 					addLog(0, null, null, "Process Stopped. Please verify the email setup");
+					return "";
 				}
 
 
