@@ -69,8 +69,12 @@ public class Process_GetCustStatus extends SvrProcess {
          	// The procedure must run before the select below, because the select reads the rows it
          	// fills for this partner.
          	CallableStatement stmnt = DB.prepareCall(sql);
+         	try {
          	stmnt.setInt(1, p_customer_ID);
          	stmnt.execute();
+         	} finally {
+         		stmnt.close();
+         	}
          	
          	String bpvalue ="";
          	String bpname ="";
@@ -96,10 +100,11 @@ public class Process_GetCustStatus extends SvrProcess {
     		ResultSet rs = null;
     		
     		// Numeric and text columns are wrapped in nvl so that the
-    		// getBigDecimal(...).doubleValue() calls below do not fail on null. Columns 18 to 21
-    		// have no nvl, so a null there throws and ends in the catch block.
-    		String statussql= "select bpvalue, bpname, nvl(crlimit,0), nvl(crperiod,0), nvl(osamt,0), nvl(pdcamt,0), nvl(uncamt,0), nvl(ordamt,0), nvl(pdccount,0), nvl(totsalamt,0),nvl(totpaidamt,0),custopdate,nvl(overdueamt,0),nvl(pterm,'N/A'),nvl(pdcyn,'N'),nvl(overduepdc,0),nvl(avgcrdays,0), last_recdate, last_recamt, last1yr_recamt, last1yr_salamt  from beta_custstatus where c_bpartner_id = ?";
+    		// getBigDecimal(...).doubleValue() calls below do not fail on null. Column 18 has
+    		// no nvl, so a null date is shown as "null".
+    		String statussql= "select bpvalue, bpname, nvl(crlimit,0), nvl(crperiod,0), nvl(osamt,0), nvl(pdcamt,0), nvl(uncamt,0), nvl(ordamt,0), nvl(pdccount,0), nvl(totsalamt,0),nvl(totpaidamt,0),custopdate,nvl(overdueamt,0),nvl(pterm,'N/A'),nvl(pdcyn,'N'),nvl(overduepdc,0),nvl(avgcrdays,0), last_recdate, nvl(last_recamt,0), nvl(last1yr_recamt,0), nvl(last1yr_salamt,0)  from beta_custstatus where c_bpartner_id = ?";
         	 ps = DB.prepareStatement(statussql,"DSPL");
+        	 try {
         	 ps.setInt(1,p_customer_ID);
         	 rs =ps.executeQuery();
         	 // Only the first row is used. When the partner has no row, nothing is logged and the
@@ -158,9 +163,12 @@ public class Process_GetCustStatus extends SvrProcess {
         		 addLog(logMessage.toString());
         		  
         		 }
-        	 // These closes run only on success. An exception skips them.
-        	 rs.close();
+        	 } finally {
+        	 // These closes run on success and on error.
+        	 if (rs != null)
+        		 rs.close();
         	 ps.close();
+        	 }
          	} catch (Exception e) {
     			String msg = e.getLocalizedMessage();
     			System.out.println("Error : " + msg);
