@@ -79,7 +79,7 @@ public class Process_LeaveApp_Approval extends SvrProcess {
 		/* Get Email from address from ad_client table */
 		String sqlFrom = "select requestuser from AD_Client where AD_Client_ID= ?";
 		// Sender account and its password both come from the client row; an empty value here
-		// surfaces only as the log line further down.
+		// stops the process further down.
 		email_from = DB.getSQLValueString(get_TrxName(), sqlFrom, AD_Client_ID);
 	    
 		/* Password for the user */
@@ -135,8 +135,9 @@ public class Process_LeaveApp_Approval extends SvrProcess {
         }
         catch(Exception e)
         {
-           // A query failure is only logged; processing continues with null fields.
+           // A query failure is logged and rethrown, so processing stops here.
            log.severe("Error Executing Sql:" + e.getMessage());
+           throw e;
         }
         finally
         {
@@ -185,11 +186,11 @@ public class Process_LeaveApp_Approval extends SvrProcess {
         }
         
         /* Email Parameters */
-        if (rptMngr.isEmpty() || email_from.isEmpty())
+        if (rptMngr == null || rptMngr.isEmpty() || email_from == null || email_from.isEmpty())
 		{
-			// Despite the message the process does not stop; it only logs and carries on. A null
-			// rptMngr or email_from throws here instead of logging.
+			// The process stops here when the manager copy address or the sender account is missing.
 			addLog(0, null, null, "Process Stopped. Please verify the email setup");
+			return "Process Stopped. Please verify the email setup";
 		}
         
         /* Gets HR Email address */
@@ -235,7 +236,17 @@ public class Process_LeaveApp_Approval extends SvrProcess {
         mm.put("BP_LeaveApp_ID", (BigDecimal)leaveapp_id);
         
         // Opens its own serializable connection outside the process transaction.
-        JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE));
+        Connection rptConn = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE);
+        JasperPrint prnt;
+        try
+        {
+            prnt = JasperFillManager.fillReport(fileName, mm, rptConn);
+        }
+        finally
+        {
+            if (rptConn != null)
+                rptConn.close();
+        }
         JRExporter exporter = new JRPdfExporter();
 
         exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
@@ -266,8 +277,11 @@ public class Process_LeaveApp_Approval extends SvrProcess {
 			email.addCc(rptMngr);
 			email.addCc(email_fm);
 			email.addAttachment(f);
-			email.send();
-			addLog(0,null,null , "\n Email has been sent to HR");
+			String sendResult = email.send();
+			if (EMail.SENT_OK.equals(sendResult))
+				addLog(0,null,null , "\n Email has been sent to HR");
+			else
+				addLog(0,null,null , "\n Email to HR could not be sent: " + sendResult);
 	            
 		}
         /* Send Email to HR -Short Leave */
@@ -288,8 +302,11 @@ public class Process_LeaveApp_Approval extends SvrProcess {
 			email.addCc(rptMngr);
 			email.addCc(email_fm);
 			email.addAttachment(f);
-			email.send();
-			addLog(0,null,null,"\n Email has been sent to HR");
+			String sendResult = email.send();
+			if (EMail.SENT_OK.equals(sendResult))
+				addLog(0,null,null,"\n Email has been sent to HR");
+			else
+				addLog(0,null,null,"\n Email to HR could not be sent: " + sendResult);
         }
 			/* Update leave Approval table Approved = 'Y' */
 	  		String sql_aprvbtn_upd = "update bp_leaveapp_approval set app_approve='Y' where bp_leaveapp_approval_id= " + Record_Id;
