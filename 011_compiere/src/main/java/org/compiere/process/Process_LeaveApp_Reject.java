@@ -2,7 +2,6 @@ package org.compiere.process;
 
 import java.io.File;
 import java.math.BigDecimal;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Date;
@@ -14,11 +13,11 @@ import net.sf.jasperreports.engine.JasperFillManager;
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.export.JRPdfExporter;
 
-import org.compiere.db.CConnection;
 import org.compiere.model.MClient;
 import org.compiere.util.DB;
 import org.compiere.util.EMail;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 
 /**
  * Server process run from a leave approval record: marks the parent leave application rejected and
@@ -129,6 +128,7 @@ public class Process_LeaveApp_Reject extends SvrProcess {
         catch(Exception e)
         {
            log.severe("Error Executing Sql:" + e.getMessage());
+           throw e;
         }
         finally
         {
@@ -144,6 +144,7 @@ public class Process_LeaveApp_Reject extends SvrProcess {
         /* Email Parameters */
     	if (rptMngr.isEmpty() || email_from.isEmpty()) {
     		addLog(0, null, null, "Process Stopped. Please verify the email setup");
+    		return "";
     	}
         /* Gets email address of employee/Request user */
         String emp_email = "select email from AD_User where AD_User_ID= ?";
@@ -161,8 +162,8 @@ public class Process_LeaveApp_Reject extends SvrProcess {
                 "aprvd_date = TO_DATE('" + Aprvdon + "', 'YYYY-MM-DD'), " +
                 "aprvd_username = ? " +
                 "WHERE bp_leaveapp_id = " + leaveapp_id;
-    	// Not committed here, unlike the approval process, so the report filled on its own
-    	// connection may still show the earlier status.
+    	// Not committed here, unlike the approval process; the report is filled on the
+    	// process transaction's connection so it sees this update.
     	DB.executeUpdate(sql_btn_upd, new Object[]{mgremrk, user}, false, get_TrxName());
 	    
        /*Code to Attach PDF File to the Email */
@@ -173,8 +174,8 @@ public class Process_LeaveApp_Reject extends SvrProcess {
       HashMap<String, Object> mm = new HashMap<String, Object>();
       mm.put("BP_LeaveApp_ID", (BigDecimal)leaveapp_id);
       
-      // Separate serializable connection outside the process transaction.
-      JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE));
+      // Filled on the process transaction's connection.
+      JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, Trx.get(get_TrxName(), false).getConnection());
       JRExporter exporter = new JRPdfExporter();
 
       exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
