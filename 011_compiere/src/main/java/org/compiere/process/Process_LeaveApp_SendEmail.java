@@ -85,7 +85,7 @@ public class Process_LeaveApp_SendEmail extends SvrProcess  {
             rsRet = pstmtRet.executeQuery();
          
             // Only the first row is read. If the application is not found, every field stays null
-            // and the branch and apptype checks below throw a NullPointerException.
+            // and the branch and apptype checks below match nothing.
             if (rsRet.next())
             {
             	ReqNo = rsRet.getString(1);
@@ -104,8 +104,9 @@ public class Process_LeaveApp_SendEmail extends SvrProcess  {
         }
         catch (Exception e)
         {
-            // A query failure is only logged, so processing goes on with null fields.
+            // A query failure is logged and stops the process.
             log.severe("Error Executing Sql:" + e.getMessage());
+            throw e;
         }
         finally
         {
@@ -138,36 +139,36 @@ public class Process_LeaveApp_SendEmail extends SvrProcess  {
 			catch (Exception e) {  
 				String s = e.getLocalizedMessage();
 				System.out.println("Error : "+s);
-				// The log shows only the text after the first colon of the error. A message
-				// without a colon makes s1[1] throw.
-				String[] s1 = s.split(":");
+				// The log shows only the text after the first colon of the error, or the whole
+				// message when it has no colon.
+				String[] s1 = (s == null ? "" : s).split(":");
 				addLog(0,null,null,"Process Stopped");
-				addLog(0,null,null,s1[1]);				
+				addLog(0,null,null,s1.length > 1 ? s1[1] : s);
 			}
 			finally {
-				// If prepareCall throws, cstmt is still null here and close throws a
-				// NullPointerException.
-				cstmt.close();
+				// If prepareCall throws, cstmt is still null here and is not closed.
+				if (cstmt != null)
+					cstmt.close();
 			}
 		}
 		
-		// Branch codes other than IND, TRD and GI leave brname null. A null branch throws here.
-		if (branch.equalsIgnoreCase("IND"))
+		// Branch codes other than IND, TRD and GI leave brname null. A null branch does too.
+		if ("IND".equalsIgnoreCase(branch))
 		{
 			brname = "Beta Industrial";
 		}
-		else if (branch.equalsIgnoreCase("TRD"))
+		else if ("TRD".equalsIgnoreCase(branch))
 		{
 			brname = "Beta Trading";
 		}
-		else if (branch.equalsIgnoreCase("GI"))
+		else if ("GI".equalsIgnoreCase(branch))
 		{
 			brname = "G.I.";
 		}
 
  		// Normal leave ("NL") needs the period, start and end dates. Short leave ("SL") needs
  		// times. Any other type sends no mail.
- 		if (apptype.equalsIgnoreCase("NL"))
+ 		if ("NL".equalsIgnoreCase(apptype))
  		{
  			String Days = "select leave_period from bp_leaveapp where bp_leaveapp_id= ?";
  			noDays = DB.getSQLValue(get_TrxName(), Days, Record_Id);
@@ -183,7 +184,7 @@ public class Process_LeaveApp_SendEmail extends SvrProcess  {
  		}
  		
 		/** if Short Leave **/
-		if (apptype.equalsIgnoreCase("SL"))
+		if ("SL".equalsIgnoreCase(apptype))
 		{
 			String tin = "select time_in from bp_leaveapp where bp_leaveapp_id= ?";
 			timein = DB.getSQLValueString(get_TrxName(), tin, Record_Id);
@@ -205,8 +206,9 @@ public class Process_LeaveApp_SendEmail extends SvrProcess  {
 		}
 		 
 		MClient client = MClient.get(getCtx());
+		boolean mailSent = false;
 		
-        if (apptype.equalsIgnoreCase("NL")){	
+        if ("NL".equalsIgnoreCase(apptype)){	
   		
           EMail email = client.createEMail(email_from, rptMngr, "Request for Leave Approval - "+empcode+" - "+empname,
          		new StringBuilder("Dear Sir,")
@@ -217,16 +219,19 @@ public class Process_LeaveApp_SendEmail extends SvrProcess  {
   				.append("\n ").append("Employee Code : ").append(empcode)
   				.append("\n ").append("Employee Name : ").append(empname)
   				.append("\n ").append("Leave period : ").append(noDays).append("Day")
-  				.append("\n ").append("Leave Starting Date : ").append(stdate.substring(0, 10))
-  				.append("\n ").append("Leave Ending Date : ").append(enddate.substring(0, 10))
+  				.append("\n ").append("Leave Starting Date : ").append(stdate == null ? "" : stdate.substring(0, 10))
+  				.append("\n ").append("Leave Ending Date : ").append(enddate == null ? "" : enddate.substring(0, 10))
   				.append("\n ").append("Reason/Remarks : ").append(lv_reason)
   				.append("\n \n \n Thanks & Regards")
   				.append(" \n ").append(empname).toString(),false,fromPWD);
-          email.send();
-          addLog(0,null,null,"\n Email has been sent to Reporting Manager");
+          if (EMail.SENT_OK.equals(email.send())) {
+            mailSent = true;
+            addLog(0,null,null,"\n Email has been sent to Reporting Manager");
+          } else
+            addLog(0,null,null,"\n Email could not be sent to Reporting Manager");
         }
         
-        if (apptype.equalsIgnoreCase("SL")) {
+        if ("SL".equalsIgnoreCase(apptype)) {
           EMail email = client.createEMail(email_from, rptMngr, "Request for Short Leave Approval - "+empcode+" - "+empname,
          		new StringBuilder("Dear Sir,")
   				.append(" \n \n Please approve the Leave as below")
@@ -240,14 +245,18 @@ public class Process_LeaveApp_SendEmail extends SvrProcess  {
   				.append("\n ").append("Reason/Remarks : ").append(lv_reason)
   				.append("\n \n \n Thanks & Regards")
   				.append(" \n ").append(empname).toString(),false,fromPWD);
-          email.send();
-          addLog(0,null,null,"\n Email has been sent to Reporting Manager");
+          if (EMail.SENT_OK.equals(email.send())) {
+            mailSent = true;
+            addLog(0,null,null,"\n Email has been sent to Reporting Manager");
+          } else
+            addLog(0,null,null,"\n Email could not be sent to Reporting Manager");
         }
         String sql_btn_upd ="";
-        // This runs after any apptype, even when no mail was sent. It sets the send-approval flag
+        // This runs only when the mail was sent. It sets the send-approval flag
         // and the status to "SM".
         sql_btn_upd = " update bp_leaveapp set btn_send_aprvl = 'Y', app_status='SM' where bp_leaveapp_id = "+ Record_Id ;
-        DB.executeUpdate(sql_btn_upd, get_TrxName());
+        if (mailSent)
+            DB.executeUpdate(sql_btn_upd, get_TrxName());
         
         
 		return "";
