@@ -96,7 +96,13 @@ public class Process_PSMSendmail extends SvrProcess{
 	
 	   // The report fills on a separate serializable connection, not this process's transaction,
 	   // so rows written in the current transaction may not show in it.
-	   JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false,Connection.TRANSACTION_SERIALIZABLE));
+	   Connection conn = CConnection.get().getConnection(false,Connection.TRANSACTION_SERIALIZABLE);
+	   JasperPrint prnt;
+	   try {
+		   prnt = JasperFillManager.fillReport(fileName, mm, conn);
+	   } finally {
+		   conn.close();
+	   }
        net.sf.jasperreports.engine.JRExporter exporter = new JRPdfExporter();
      
        exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME,outFileName);
@@ -121,7 +127,9 @@ public class Process_PSMSendmail extends SvrProcess{
            email.addCc(email_cc);
     	    
     	 email.addAttachment(f);
-       	 email.send();	    
+       	 String sendStatus = email.send();
+       	 if (!EMail.SENT_OK.equals(sendStatus))
+       		 throw new Exception("Mail not sent: " + sendStatus);
        }
        
 		 return "";
