@@ -57,10 +57,10 @@ public class Process_ProjectHistory_Project extends SvrProcess{
 
 	@Override
 	protected String doIt() throws Exception {
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 		try{
 		
-			PreparedStatement ps = null;
-			ResultSet rs = null;
 			String HeadQuery = "select cp.value, cp.committedamt, cp.project_status, cp.poreference, cp.name,"
 					+" cp.datecontract, cp.schdeldate, cp.ordack_date, cp.canceldate, cp.c_invoice_id, "
 					+" cq.custname, cpt.name, au.name, cpr.c_projectreceipt_id from c_project cp "
@@ -98,20 +98,18 @@ public class Process_ProjectHistory_Project extends SvrProcess{
             	ValueSqlUnformated = rs.getString(2);
             	CurrentStatus = rs.getString(3);
             	poreference = rs.getString(4);
-            	// The column order in the SELECT does not match these names. Column 5 is the
-            	// project name and column 11 is the customer name, so the labels below show them
-            	// swapped.
-            	CustName = rs.getString(5);
+            	// Column 5 is the project name and column 11 is the customer name.
+            	CustName = rs.getString(11);
             	OrderDate = rs.getString(6);
             	SchDelDate = rs.getString(7);
             	OrdAchDate = rs.getString(8);
             	OrdCancelDate = rs.getString(9);
             	Invoice_id = rs.getString(10);
-            	Project = rs.getString(11);
+            	Project = rs.getString(5);
             	Projecttype = rs.getString(12);
             	Salesman = rs.getString(13);
             	Srv_Id = rs.getString(14);
-            	// Resources are closed only when a row was found. With no row they stay open.
+            	// Resources are closed here when a row was found, and in the finally block otherwise.
             	rs.close();
 	            ps.close();
             }
@@ -122,15 +120,12 @@ public class Process_ProjectHistory_Project extends SvrProcess{
             if(Srv_Id!=null){
             	
 	            	String prtSRV = "select cpr.datetrx from c_projectreceipt cpr "
-							+ "inner join c_project cp on cp.c_project_id=cpr.c_project_id "
-							+ "where cpr.posted = 'Y' and cp.c_project_id=?";
-            		// This reads the first posted receipt of the project, not necessarily the one
-            		// linked through c_projectreceipt_id.
-            		SRVDate = DB.getSQLValueString(get_TrxName(), prtSRV , Record_Id);
+							+ "where cpr.posted = 'Y' and cpr.c_projectreceipt_id=CAST(? AS integer)";
+            		// This reads the posted receipt linked through c_projectreceipt_id.
+            		SRVDate = DB.getSQLValueString(get_TrxName(), prtSRV , Srv_Id);
             		String prtSrvNumber = "select cpr.documentno from c_projectreceipt cpr "
-							+ "inner join c_project cp on cp.c_project_id=cpr.c_project_id "
-							+ "where cpr.posted = 'Y' and cp.c_project_id=?";
-            		SrvNumber = DB.getSQLValueString(get_TrxName(), prtSrvNumber , Record_Id);
+							+ "where cpr.posted = 'Y' and cpr.c_projectreceipt_id=CAST(? AS integer)";
+            		SrvNumber = DB.getSQLValueString(get_TrxName(), prtSrvNumber , Srv_Id);
             }
             
             if(Invoice_id!=null){
@@ -205,11 +200,15 @@ public class Process_ProjectHistory_Project extends SvrProcess{
 		}catch (Exception e) {  
 			System.out.println("---------------PROJECT HISTORY----ERROR CAUGHT KAREL--------->>>>>>>>>>>");
 			String s = e.getLocalizedMessage();
+			if (s == null) s = e.toString();
 			System.out.println("Error : "+s);
-			// As above, an error message without a colon makes s1[1] throw inside the handler.
+			// An error message without a colon is logged whole.
 			String[] s1 = s.split(":");
 			addLog(0,null,null,"Process Stopped");
-			addLog(0,null,null,s1[1]);				
+			addLog(0,null,null,s1.length > 1 ? s1[1] : s);				
+		}
+		finally {
+			DB.close(rs, ps);
 		}
 		return "";
 	}
