@@ -61,7 +61,8 @@ public class Process_Qtn_SendApproval extends SvrProcess {
 		
 		String sql ="{call BETA_SENDQTNAPP_PROC(?)}";
 		
-		try { CallableStatement cstmt=DB.prepareCall(sql);
+		CallableStatement cstmt=null;
+		try { cstmt=DB.prepareCall(sql);
 		
 		cstmt.setInt(1,AD_PInstance_ID);
 		// Only a positive update count from the procedure leads on to the mail step; on failure no
@@ -73,13 +74,14 @@ public class Process_Qtn_SendApproval extends SvrProcess {
 		
 		}
 		 catch (Exception e) { 
+			 DB.close(cstmt);
 			 String s=e.getLocalizedMessage();
 			 System.out.println("Error : "+s);
-			 // Assumes the message holds a colon; with none, s1[1] throws out of the catch block.
-			 String[] s1=s.split(":");
+			 // Logs the text after the first colon, or the whole message when it has none.
+			 String[] s1=String.valueOf(s).split(":");
 			 
 			 addLog(0,null, null, "Process Stopped");
-			 addLog(0,null, null, s1[1]);
+			 addLog(0,null, null, s1.length > 1 ? s1[1] : s1[0]);
 			 
 			 
 		 }
@@ -123,14 +125,17 @@ public class Process_Qtn_SendApproval extends SvrProcess {
 				pstmtQtn.close();
 			}
 			catch (Exception e)
-			{}
+			{ throw e; }
 			finally{
 				DB.close(rsQtn, pstmtQtn);
 			}
 
 			
-			// AppStat stays null when the quotation row isn't found or the lookup throws, and this
-			// call then throws.
+			// AppStat stays null when the quotation row isn't found, and the run then stops here.
+			if(AppStat == null){
+				addLog (0, null, null, "Process Stopped. Quotation not found");
+				return "";
+			}
 			if(AppStat.equalsIgnoreCase("EM APPROVAL WAITING")){
 				// EM and FM mail go out only for those two sales areas; EM also needs that one
 				// salesman. Any other case leaves email_to null and stops below.
