@@ -1,6 +1,7 @@
 package org.compiere.process;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -115,9 +116,8 @@ public class Process_Salman_GPVsExp extends SvrProcess
 			    }
 			    else{
 			    	
-			    // The ratio is rounded to two places by formatting and parsing it back; a ratio of
-			    // 1,000 or more gets a comma, which parseDouble rejects, e.g. "1,234.50".
-			    GPVsExp =Double.parseDouble(df.format(GrossAmtVal.doubleValue()/TotExpAmountVal.doubleValue()));	
+			    // The ratio is rounded to two places.
+			    GPVsExp =BigDecimal.valueOf(GrossAmtVal.doubleValue()/TotExpAmountVal.doubleValue()).setScale(2, RoundingMode.HALF_EVEN).doubleValue();	
 			    }
           
 	    	
@@ -128,7 +128,8 @@ public class Process_Salman_GPVsExp extends SvrProcess
 		    
 	  }
 		catch (Exception e) 
-		{ System.out.println("Error recieved Dana");
+		{ log.log(Level.SEVERE, "GP vs expense calculation failed", e);
+		  throw e;
 		}
 		
 		return "";
