@@ -89,8 +89,7 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 			pstmtRet = DB.prepareStatement(sql, "DSPL");
 			pstmtRet.setInt(1, Record_Id);
 			rsRet=pstmtRet.executeQuery();
-				// Fields stay null when no approval row matches; branch and JoinType then throw
-				// below.
+				// The run stops when no approval row matches.
 				if(rsRet.next()){
 
 					ReqNo=rsRet.getString(1);
@@ -105,11 +104,16 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 					dutyjoinid=rsRet.getBigDecimal(10);
 					empid=rsRet.getInt(11);
 				}
+				else {
+					addLog (0, null, null, "Process Stopped. Approval record not found");
+					return "";
+				}
 
 				rsRet.close();
 				pstmtRet.close();
 		}
 			catch (Exception e){
+				throw e;
 			}
 			finally{
 				DB.close(rsRet, pstmtRet);
@@ -117,13 +121,13 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 			}
 		
 			// A branch code not listed leaves brname null, and it prints as "null" in the mail.
-			if(branch.equalsIgnoreCase("IND")){
+			if("IND".equalsIgnoreCase(branch)){
 				brname = "Acme Works";
 			}
-			else if(branch.equalsIgnoreCase("TRD")){
+			else if("TRD".equalsIgnoreCase(branch)){
 				brname = "Acme Commerce";
 			}
-			else if (branch.equalsIgnoreCase("GI")) {
+			else if ("GI".equalsIgnoreCase(branch)) {
 				brname = "G.I.";
 			}
 		   
@@ -142,8 +146,8 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 			email_hr=DB.getSQLValueString(get_TrxName(), hr_email, AD_Client_ID);
 			
 			String emp_email = "select email from AD_User where AD_User_ID= ?";
-			// d.createdby is read into empid, so the "employee" CC goes to the user who created
-			// the duty join.
+			// d.createdby is read into empid, so the employee CC goes to the user who created
+			// the duty join, as the leave processes copy their application's creator.
 			email_emp=DB.getSQLValueString(get_TrxName(), emp_email, empid);
 			
 			String user_name = "select nvl(description,name) from AD_User where AD_User_ID= ?";
@@ -172,7 +176,14 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 
 	    // The report opens its own connection, so it doesn't see updates not yet committed in this
 	    // run's transaction.
-	    JasperPrint prnt = JasperFillManager.fillReport(fileName, mm,CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE));
+	    Connection conn = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE);
+	    JasperPrint prnt = null;
+	    try {
+	    	prnt = JasperFillManager.fillReport(fileName, mm,conn);
+	    } finally {
+	    	if (conn != null)
+	    		conn.close();
+	    }
 	    JRExporter exporter = new JRPdfExporter();
 
 	    exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
