@@ -47,10 +47,11 @@ public class Process_SendEmail_AfterIndQtnApp extends SvrProcess
 	{ 
 		String s=e.getLocalizedMessage();
 		System.out.println("Error : "+s);
-		// Assumes a colon in the message; otherwise s1[1] throws from the catch block.
-		String[] s1=s.split(":");
+		// Logs the text after the first colon when present; otherwise the whole message.
+		String[] s1=String.valueOf(s).split(":");
 		addLog(0,null, null, "Process Stopped");
-		addLog(0,null, null, s1[1]);
+		addLog(0,null, null, s1.length>1 ? s1[1] : String.valueOf(s));
+		throw e;
 	}
 	finally
 	{
@@ -60,7 +61,7 @@ public class Process_SendEmail_AfterIndQtnApp extends SvrProcess
 	}
 	
 	
-	// The mail is built and sent whether or not the procedure succeeded.
+	// The mail is built and sent only after the procedure succeeded.
 	mailSub="Quotation Approval # "+qtnDoc;
 	mailContent="Dear colleague, \n \n Approval has been done for the quotation # "+qtnDoc;
 		
