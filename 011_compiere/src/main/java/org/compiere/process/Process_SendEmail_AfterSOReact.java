@@ -88,6 +88,9 @@ public class Process_SendEmail_AfterSOReact extends SvrProcess {
 			rs.close();
 			pstmnt.close();
 		} catch (Exception e) {
+			throw e;
+		} finally {
+			DB.close(rs, pstmnt);
 		}
 
 		// Read before the procedure runs, so the subject carries the order number as it stood
@@ -108,10 +111,11 @@ public class Process_SendEmail_AfterSOReact extends SvrProcess {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
 			// The text after the first colon is taken as the user-facing message; a message with
-			// no colon makes s1[1] throw, and a null message fails at split.
-			String[] s1 = s.split(":");
+			// no colon, or a null message, is shown as it is.
+			String[] s1 = s == null ? new String[0] : s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
+			throw e;
 		} finally {
 			try {
 				DB.close(cstmt);
