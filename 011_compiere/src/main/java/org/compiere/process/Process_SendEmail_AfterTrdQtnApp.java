@@ -100,6 +100,9 @@ public class Process_SendEmail_AfterTrdQtnApp extends SvrProcess {
 			rs.close();
 			pstmnt.close();
 		} catch (Exception e) {
+			throw e;
+		} finally {
+			DB.close(rs, pstmnt);
 		}
 
 		String qtnDoc = DB.getSQLValueString(get_TrxName(), "select documentno from c_order where c_order_id=?", qtnID);
@@ -117,11 +120,12 @@ public class Process_SendEmail_AfterTrdQtnApp extends SvrProcess {
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
-			// The part after the first colon becomes the log message; a message with no colon
-			// throws here, and the exception leaves doIt.
-			String[] s1 = s.split(":");
+			// The part after the first colon becomes the log message, or the whole message when
+			// there is no colon; the exception then leaves doIt.
+			String[] s1 = (s == null ? "" : s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
+			throw e;
 		} finally {
 			try {
 				DB.close(cstmt);
@@ -142,14 +146,14 @@ public class Process_SendEmail_AfterTrdQtnApp extends SvrProcess {
 			mailSub = "Quotation - Manager Approval # " + qtnDoc;
 			mailContent = "Dear colleague, \n \n Approval has been done for the quotation # " + qtnDoc;
 
-			// qtntype and qtndiv are null if the workflow query found no row, and these calls
-			// would then throw.
-			if (qtntype.equalsIgnoreCase("G")) {
+			// qtntype and qtndiv are null if the workflow query found no row, and then match
+			// nothing here.
+			if ("G".equalsIgnoreCase(qtntype)) {
 				mailSub = "Quotation - GM Approval # " + qtnDoc;
-				if (qtndiv.equalsIgnoreCase("E")) {
+				if ("E".equalsIgnoreCase(qtndiv)) {
 					ccMail = DB.getSQLValueString(get_TrxName(),
 							"Select salesmgr_el_email from ad_client where ad_client_id=?", AD_Client_ID);
-				} else if (qtndiv.equalsIgnoreCase("I")) {
+				} else if ("I".equalsIgnoreCase(qtndiv)) {
 					ccMail = DB.getSQLValueString(get_TrxName(),
 							"Select salesmgremail from ad_client where ad_client_id=?", AD_Client_ID);
 				}
