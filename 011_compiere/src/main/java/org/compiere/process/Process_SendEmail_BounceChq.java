@@ -91,11 +91,11 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 			rsMail.close();
 			pstmntMail.close();
 		} catch (Exception e) {
-			String s = e.getLocalizedMessage();
+			String s = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
 			System.out.println("Error : " + s);
 			String[] s1 = s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 			return ("");
 		}
 
@@ -140,7 +140,7 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 			System.out.println("Error : " + s);
 			String[] s1 = s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 			return ("");
 		}
 
@@ -179,7 +179,7 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 			System.out.println("Error : " + s);
 			String[] s1 = s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 			return ("");
 		} finally {
 			DB.close(stmnt);
@@ -225,9 +225,13 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 				
 				email.addCc(emailAC1);
 				email.addCc(emailAC2);
-				email.send();
+				String sendStatus = email.send();
+				if (!EMail.SENT_OK.equals(sendStatus)) {
+					this.addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+					return ("");
+				}
 
-				// The flag is set only after send returns, so a failed send leaves the invoice
+				// The flag is set only once the mail is sent, so a failed send leaves the invoice
 				// unmarked and the notice can be sent again.
 				String StatusUpdate = "update c_invoice set btn_email_bchq = 'Y' where c_invoice_id = ?";
 				CallableStatement cs = null;
@@ -242,7 +246,7 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 				String s = e.getLocalizedMessage();
 				String[] s1 = s.split(":");
 				this.addLog(0, null, null, "Process Stopped");
-				this.addLog(0, null, null, s1[1]);
+				this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 				return ("");
 			}
 		}
