@@ -143,11 +143,12 @@ public class Process_SendEmail_DutyJoin extends SvrProcess  {
 				System.out.println("Error : "+e_e);
 				
 				// The log keeps only the text after the first colon; a message with no colon
-				// leaves e_ee with one element and e_ee[1] throws.
+				// is logged whole.
 				String[] e_ee = e_e.split(":");
 				
 				addLog(0, null, null, "Process Stopped");
-				addLog(0, null, null, e_ee[1]);
+				addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);
+				return "";
 			}
 			finally
 				{
@@ -188,10 +189,11 @@ public class Process_SendEmail_DutyJoin extends SvrProcess  {
 			}
 						
 								
-				// This only logs a message and carries on; the export and send still run.
-				if (rptMngr.isEmpty() || email_from.isEmpty())
+				// Without a recipient or sender address the process stops here.
+				if (rptMngr == null || email_from == null || rptMngr.isEmpty() || email_from.isEmpty())
 				{
 					addLog(0, null, null, "Process Stopped. Please verify the email setup");
+					return "";
 				}	
 	
 				//Printing the Report in PDF format"
@@ -204,7 +206,17 @@ public class Process_SendEmail_DutyJoin extends SvrProcess  {
 				mm.put("BP_DutyJoin_ID", dutyjoinid);		
 				// The report is filled over a separate serializable connection, not the process
 				// transaction.
-				JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE));
+				Connection conn = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE);
+				JasperPrint prnt;
+				try
+				{
+					prnt = JasperFillManager.fillReport(fileName, mm, conn);
+				}
+				finally
+				{
+					if (conn != null)
+						conn.close();
+				}
 				JRExporter exporter = new JRPdfExporter();		
 		
 				exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME,outFileName);
@@ -250,10 +262,15 @@ public class Process_SendEmail_DutyJoin extends SvrProcess  {
 				email.addAttachment(f);
 	
 				//Call the send method to send the mail
-				email.send();	
+				String sendStatus = email.send();
+				if (!EMail.SENT_OK.equals(sendStatus))
+				{
+					addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+					return "";
+				}
 				addLog(0, null, null, "\n Email has been sent to Reporting Manager");
 	
-				// The status update runs only after send() returns, so a failed send leaves the
+				// The status update runs only once the mail is sent, so a failed send leaves the
 				// record unflagged.
 				String sql_btn_upd = " update bp_dutyjoin set btn_send_aprvl = 'Y', app_status='RM' where bp_dutyjoin_id = "+ Record_Id 	;
 
