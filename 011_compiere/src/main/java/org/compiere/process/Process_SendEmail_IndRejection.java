@@ -81,9 +81,10 @@ public class Process_SendEmail_IndRejection extends SvrProcess {
 				String[] e_ee = e_e.split(":");
 				
 				addLog(0, null, null, "Process Stopped");
-				// Only the part after the first colon is logged; a message with no colon makes
-				// e_ee[1] throw.
-				addLog(0, null, null, e_ee[1]);
+				// Only the part after the first colon is logged; a message with no colon is
+				// logged whole.
+				addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);
+				return "Process Stopped";
 			}
 			finally
 			{
