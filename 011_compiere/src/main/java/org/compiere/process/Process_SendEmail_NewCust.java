@@ -50,13 +50,13 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 		
 		PreparedStatement pstmntCust = null;
 		ResultSet 		  rsCust = null;
+		PreparedStatement pstmntMail = null;
+		ResultSet rsMail=null;
 		
 		try
 		{			
 			// One row holds both sales-manager addresses and the sender account with its password.
 			String sql_email="SELECT salesmgremail,salesmgr_el_email,requestuser,requestuserpw FROM ad_client WHERE ad_client_id=?";
-			PreparedStatement pstmntMail = null;
-			ResultSet rsMail=null;
 			
 			pstmntMail=DB.prepareStatement(sql_email, "DSPL");
 			pstmntMail.setInt(1, AD_Client_ID);
@@ -77,13 +77,14 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 		}
 		catch (Exception e)
 		{				
+			DB.close(rsMail, pstmntMail);
 			String e_e = e.getLocalizedMessage();
 			System.out.println("Error : "+e_e);
 			
 			String[] e_ee = e_e.split(":");
 			
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, e_ee[1]);
+			addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);
 			
 			return "";
 		}
@@ -126,7 +127,7 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 			String[] e_ee = e_e.split(":");
 			
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, e_ee[1]);
+			addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);
 			return "";
 		}
 		finally
@@ -193,7 +194,12 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 				email.addCc(emailSM2);				
 				
 				//Sent the email
-				email.send();
+				String sendStatus = email.send();
+				if (!EMail.SENT_OK.equals(sendStatus))
+				{
+					addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+					return "";
+				}
 					
 				
 				//update the checkbox btn_newcust - Y
@@ -229,7 +235,7 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 				String[] e_ee = e_e.split(":");
 				
 				addLog(0, null, null, "Process Stopped");
-				addLog(0, null, null, e_ee[1]);
+				addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);
 				return "";
 			}
 		}
