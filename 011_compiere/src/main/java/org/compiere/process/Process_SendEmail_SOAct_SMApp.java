@@ -56,7 +56,7 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 		String custname = null;
 		String salesman = null;
 
-		float grandtotal = 0;
+		BigDecimal grandtotal = Env.ZERO;
 
 		// Remarks come from the process parameter named SOACTREMARKS, not from the order, so they
 		// reach both the stored procedure and the mail body.
@@ -64,8 +64,8 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 		String SalRemarks = DB.getSQLValueString(get_TrxName(), SalRemarksSQL,
 				AD_PInstance_ID);
 
-		// The database procedure runs before any mail work. A failure there is only logged, and
-		// the mail is still built and sent.
+		// The database procedure runs before any mail work. A failure there is logged and stops
+		// the process before the mail.
 		String sqlProc = "{call beta_soact_trd_smapp(?,?)}";
 		CallableStatement cstmt = null;
 
@@ -84,10 +84,11 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
 			// The log keeps the text after the first colon of the message, for example "ERROR:
-			// msg" logs " msg". The message must contain a colon for index 1 to exist.
+			// msg" logs " msg". A message without a colon is logged whole.
 			String s1[] = s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
+			return "";
 
 		} finally {
 
@@ -117,7 +118,7 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 			if (rsSO.next()) {
 				sono = rsSO.getString(1);
 				custname = rsSO.getString(2);
-				grandtotal = rsSO.getFloat(3);
+				grandtotal = rsSO.getBigDecimal(3);
 				salesman = rsSO.getString(4);
 			}
 
@@ -126,6 +127,7 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 
 		} catch (Exception e) {
 			log.severe("Error Executing Sql:" + e.getMessage());
+			throw e;
 		} finally {
 			DB.close(rsSO, pstmntSO);
 
@@ -180,13 +182,14 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 
 		// Getting Email from table AD_Client
 
+		PreparedStatement pstmntCl = null;
+		ResultSet rsCl = null;
+
 		try {
 
 			// The sender account and its password are the requestuser columns of this client, not
 			// the ones used by the two other processes.
 			String AD_Client = "select requestuser, requestuserpw from AD_client where AD_Client_ID= ?";
-			PreparedStatement pstmntCl = null;
-			ResultSet rsCl = null;
 
 			pstmntCl = DB.prepareStatement(AD_Client, "DSPL");
 
@@ -207,8 +210,10 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 			System.out.println("Error :" + s);
 			String s1[] = s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 
+		} finally {
+			DB.close(rsCl, pstmntCl);
 		}
 
 		// The signature uses the running user's description and falls back to the user name.
@@ -216,11 +221,11 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 				"select nvl(description,name) from ad_user where Ad_user_id = ?",
 				AD_User_ID);
 
-		if (qtnType.equalsIgnoreCase("M")) {
+		if ("M".equalsIgnoreCase(qtnType)) {
 
-			if (qtnDiv.equalsIgnoreCase("E"))
+			if ("E".equalsIgnoreCase(qtnDiv))
 				sqlTo = "Select salesmgr_el_email from ad_client where ad_client_id=?";
-			else if (qtnDiv.equalsIgnoreCase("I") | qtnDiv.equalsIgnoreCase("X"))
+			else if ("I".equalsIgnoreCase(qtnDiv) | "X".equalsIgnoreCase(qtnDiv))
 				sqlTo = "Select salesmgremail from ad_client where ad_client_id=?";
 			else
 				sqlTo = "Select gmemail from ad_client where ad_client_id=?";
