@@ -57,7 +57,7 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 		String salesman = null;
 		String email_sman = null;
 
-		float grandtotal = 0;
+		BigDecimal grandtotal = Env.ZERO;
 		BigDecimal salman_id = Env.ZERO;
 
 		// The approval remarks come from the SALREMARKS process parameter.
@@ -65,7 +65,7 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 		String SalRemarks = DB.getSQLValueString(get_TrxName(), SalRemarksSQL,
 				AD_PInstance_ID);
 
-		// The approval procedure runs first. Its errors are logged and do not stop the mail.
+		// The approval procedure runs first. Its errors are logged and stop the mail.
 		String sqlProc = "{call beta_so_trd_smapp(?,?)}";
 		CallableStatement cstmt = null;
 
@@ -83,11 +83,12 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
-			// Keeps the part of the message after the first colon. This needs at least one colon
-			// in the text.
-			String s1[] = s.split(":");
+			// Keeps the part of the message after the first colon, or the whole message when it
+			// has none.
+			String s1[] = String.valueOf(s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : String.valueOf(s));
+			return "";
 
 		} finally {
 
@@ -117,7 +118,7 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 			if (rsSO.next()) {
 				sono = rsSO.getString(1);
 				custname = rsSO.getString(2);
-				grandtotal = rsSO.getFloat(3);
+				grandtotal = rsSO.getBigDecimal(3);
 				salesman = rsSO.getString(4);
 				salman_id = rsSO.getBigDecimal(5);
 			}
@@ -126,6 +127,9 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 			pstmntSO.close();
 
 		} catch (Exception e) {
+			throw e;
+		} finally {
+			DB.close(rsSO, pstmntSO);
 		}
 
 		// Null remarks become "" so the mail body does not print "null".
@@ -145,18 +149,19 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 
 		// Getting Quotation details like division, apptype from Trading qtn
 
+		PreparedStatement pstmntqtn = null;
+		ResultSet rsqtn = null;
+
 		try {
 			String TrdSO_SQL = "Select division, apptype from beta_trdqtn_wf where c_order_id = ? ";
 
-			PreparedStatement pstmntqtn = null;
 			pstmntqtn = DB.prepareStatement(TrdSO_SQL, "DSPL");
 
 			pstmntqtn.setInt(1, Record_ID.intValue());
 
-			ResultSet rsqtn = null;
 			rsqtn = pstmntqtn.executeQuery();
 
-			// No quotation row leaves qtnDiv and qtnType null, and the routing below needs both.
+			// No quotation row leaves qtnDiv and qtnType null, and the routing below then uses gmemail.
 			if (rsqtn.next()) {
 				qtnDiv = rsqtn.getString("division");
 				qtnType = rsqtn.getString("apptype");
@@ -166,16 +171,19 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 			pstmntqtn.close();
 
 		} catch (Exception e) {
+		} finally {
+			DB.close(rsqtn, pstmntqtn);
 		}
 
 		// Getting Email from table AD_Client
+
+		PreparedStatement pstmntCl = null;
+		ResultSet rsCl = null;
 
 		try {
 
 			// The sender uses the requestuser1 account of the client.
 			String AD_Client = "select requestuser1, requestuserpw1 from AD_client where AD_Client_ID= ?";
-			PreparedStatement pstmntCl = null;
-			ResultSet rsCl = null;
 
 			pstmntCl = DB.prepareStatement(AD_Client, "DSPL");
 
@@ -196,8 +204,10 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 			System.out.println("Error :" + s);
 			String s1[] = s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 
+		} finally {
+			DB.close(rsCl, pstmntCl);
 		}
 
 		fromName = DB.getSQLValueString(get_TrxName(),
@@ -210,14 +220,14 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 				"select email from AD_User where AD_User_ID =?",
 				new Object[] { salman_id });
 
-		if (qtnType.equalsIgnoreCase("M")) {
+		if ("M".equalsIgnoreCase(qtnType)) {
 
-			if (qtnDiv.equalsIgnoreCase("E"))
+			if ("E".equalsIgnoreCase(qtnDiv))
 
 				sqlTo = "Select salesmgr_el_email from ad_client where ad_client_id=?";
 
-			else if (qtnDiv.equalsIgnoreCase("I")
-					| qtnDiv.equalsIgnoreCase("X"))
+			else if ("I".equalsIgnoreCase(qtnDiv)
+					| "X".equalsIgnoreCase(qtnDiv))
 
 				sqlTo = "Select salesmgremail from ad_client where ad_client_id=?";
 			else
