@@ -3,6 +3,7 @@ package org.compiere.process;
 import java.io.File;
 import java.math.BigDecimal;
 import java.sql.CallableStatement;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.HashMap;
@@ -82,7 +83,7 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 
 		String sono = null;
 		String custname = null;
-		float grandtotal = 0;
+		BigDecimal grandtotal = Env.ZERO;
 		String salesman = null;
 		String salremarks = null;
 		String smremarks = null;
@@ -97,7 +98,7 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 			if (rsSO.next()) {
 				sono = rsSO.getString(1);
 				custname = rsSO.getString(2);
-				grandtotal = rsSO.getFloat(3);
+				grandtotal = rsSO.getBigDecimal(3);
 				salesman = rsSO.getString(4);
 				// Null remarks become "" so that the mail body never prints "null".
 				salremarks = rsSO.getString(5);
@@ -121,10 +122,13 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 			pstmntSO.close();
 
 		} catch (Exception e) {
+			throw e;
+		} finally {
+			DB.close(rsSO, pstmntSO);
 		}
 
 			// The lookup only runs for a positive quotation id. Otherwise prd_type keeps "99".
-			if (qtn_id.doubleValue()>0)
+			if (qtn_id != null && qtn_id.doubleValue()>0)
 			
 			prd_type = DB.getSQLValueString(get_TrxName(),
 					"select nvl(prdtype_prj,'99') from c_order where C_Order_ID =?",
@@ -206,7 +210,7 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 			System.out.println("Error :" + s);
 			String s1[] = s.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, s1[1]);
+			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 
 		} finally {
 
@@ -230,8 +234,14 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 
 		// The report is filled on its own connection from CConnection, outside this process
 		// transaction, so it only sees committed order data.
-		JasperPrint prnt = JasperFillManager.fillReport(fileName, mm,
-				CConnection.get().getConnection(false, 8));
+		Connection reportConn = CConnection.get().getConnection(false, 8);
+		JasperPrint prnt;
+		try {
+			prnt = JasperFillManager.fillReport(fileName, mm, reportConn);
+		} finally {
+			if (reportConn != null)
+				reportConn.close();
+		}
 		
 		JRExporter exporter = new JRPdfExporter();
 
@@ -291,8 +301,8 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 					AD_User_ID);
 
 			// This compares the running user's address with the salesman's address, so a user who
-			// is also the salesman is copied only once. The user's address must be non-null.
-			boolean equal = AD_User_Email.equals(salesman_email);
+			// is also the salesman is copied only once. A null user address counts as different.
+			boolean equal = AD_User_Email != null && AD_User_Email.equals(salesman_email);
 
 			if (equal == false) {
 
@@ -316,10 +326,14 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 
 			}
 
-			email.send();
+			String sendStatus = email.send();
+			if (!EMail.SENT_OK.equals(sendStatus)) {
+				this.addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+				return "";
+			}
 		}
 
-		// The order status is updated after the mail step, even if no mail was sent.
+		// The order status is updated after the mail step, even if no store address was set.
 		String updateStatus = "{call Beta_SO_StoreApp(?)}";
 		CallableStatement stmnt = null;
 
@@ -337,7 +351,7 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 			// Logs the text after the first colon of the error message.
 			String msg1[] = msg.split(":");
 			this.addLog(0, null, null, "Process Stopped");
-			this.addLog(0, null, null, msg1[1]);
+			this.addLog(0, null, null, msg1.length > 1 ? msg1[1] : msg);
 
 		}
 
