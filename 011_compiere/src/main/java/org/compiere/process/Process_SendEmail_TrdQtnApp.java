@@ -63,11 +63,12 @@ public class Process_SendEmail_TrdQtnApp  extends SvrProcess {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : "+s);		
 			// The log line is whatever follows the first colon in the error text, for example
-			// "ORA-20001: Missing lines" logs " Missing lines". Text without a colon makes s1[1]
-			// throw.
-			String[] s1 = s.split(":");
+			// "ORA-20001: Missing lines" logs " Missing lines". Text without a colon is logged
+			// whole.
+			String[] s1 = s == null ? new String[0] : s.split(":");
 			addLog(0,null,null,"Process Stopped");
-			addLog(0,null,null,s1[1]);
+			addLog(0,null,null,s1.length > 1 ? s1[1] : s);
+			return ret;
 		}
 		finally{
 			// If prepareCall itself fails, cstmt is still null here and close() throws.
@@ -115,15 +116,16 @@ public class Process_SendEmail_TrdQtnApp  extends SvrProcess {
 				, "Select nvl(description,name) from ad_user WHERE ad_user_id=?", AD_User_ID);
 
 		//Sending Mail to Concerned Sales Manager on the behalf of Sales Representative
-		if (qtnDiv.equalsIgnoreCase("E"))
+		if ("E".equalsIgnoreCase(qtnDiv))
 			sqlTo = "Select salesmgr_el_email from ad_client where ad_client_id=?";
-		else if (qtnDiv.equalsIgnoreCase("I"))
+		else if ("I".equalsIgnoreCase(qtnDiv))
 			sqlTo = "Select salesmgremail from ad_client where ad_client_id=?";
 
-		emailTo = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
+		if (sqlTo != null)
+			emailTo = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 
 		// An apptype of M means manager approval. Every other value is worded as GM approval.
-		if (qtnType.equalsIgnoreCase("M"))
+		if ("M".equalsIgnoreCase(qtnType))
 		{
 			mailSub =  "Request for Quotation[Trd] Manager Approval # " + qtnDoc;
 		}
