@@ -102,7 +102,7 @@ public class Process_SendEmail_TrdQtn_SMtoGM  extends SvrProcess {
 		CallableStatement cstmt=null;
 		try {
 			cstmt = DB.prepareCall(sql);
-			// The procedure takes the instance id and the remark. The mail below is sent even when
+			// The procedure takes the instance id and the remark. The mail below is not sent when
 			// the call fails.
 			cstmt.setInt(1, AD_PInstance_ID);
 			cstmt.setString(2, SMRemarks);
@@ -118,8 +118,9 @@ public class Process_SendEmail_TrdQtn_SMtoGM  extends SvrProcess {
 			String[] s1 = s.split(":");
 			addLog(0,null,null,"Process Stopped");
 			// Only the text after the first colon of the error is logged. A message with no colon
-			// throws here.
-			addLog(0,null,null,s1[1]);
+			// is logged whole.
+			addLog(0,null,null,s1.length > 1 ? s1[1] : s);
+			return "Process Stopped";
 		}
 		finally{
 			DB.close(cstmt);
