@@ -81,7 +81,7 @@ public class Process_SendEmail_TrdRejection  extends SvrProcess {
 			cstmt.setInt(1, AD_PInstance_ID);
 			cstmt.executeUpdate();
 			
-			// The statement is closed only when the call succeeds. There is no finally block here.
+			// The statement is also closed in the finally block when the call fails.
 			cstmt.close();
 			
 			addLog(0,null,null,"Process Completed Successfully ");
@@ -91,7 +91,10 @@ public class Process_SendEmail_TrdRejection  extends SvrProcess {
 			System.out.println("Error : "+s);		
 			String[] s1 = s.split(":");
 			addLog(0,null,null,"Process Stopped ");
-			addLog(0,null,null,s1[1]);
+			addLog(0,null,null,s1.length > 1 ? s1[1] : s);
+			return "";
+		} finally {
+			DB.close(cstmt);
 		}
 
 		// Sending Email
@@ -135,7 +138,7 @@ public class Process_SendEmail_TrdRejection  extends SvrProcess {
 					mailContent+"  \n \n \n Thanks & Regards \n "
 							+ fromName + "\n (Auto generated mail from Adempiere ERP)",
 							false,fromPWD);
-			// The mail is sent even when the rejection procedure failed above.
+			// The mail is sent only when the rejection procedure succeeded above.
 			email.send();
 		}
 		return "";
