@@ -74,6 +74,7 @@ public class Process_UpdateCost_InExcel  extends SvrProcess{
 		PreparedStatement pstmnt = null;
 		ResultSet rs = null;
 		pstmnt = DB.prepareStatement(costupd_sql, "DSPL");
+		try{
 		pstmnt.setInt(1, Record_ID);
 		rs = pstmnt.executeQuery();
 
@@ -92,7 +93,7 @@ public class Process_UpdateCost_InExcel  extends SvrProcess{
 			this.row = (HSSFRow) this.rows.next();
 			// Created per workbook because an evaluator belongs to the workbook it came from.
 			evaluator = wb.getCreationHelper().createFormulaEvaluator();
-			// Both stay 0 if the address lookup fails or returns no row, so the value then lands
+			// Both stay 0 if the address lookup returns no row, so the value then lands
 			// in the first cell of the sheet.
 			int ex_r = 0; int ex_c = 0;
 
@@ -118,6 +119,7 @@ public class Process_UpdateCost_InExcel  extends SvrProcess{
 				}
 			}
 			catch(Exception e){
+				throw e;
 			}
 			finally{
 				try{
@@ -141,8 +143,10 @@ public class Process_UpdateCost_InExcel  extends SvrProcess{
 			fileOut.close();
 
 		}
-		pstmnt.close();
-		rs.close();
+		}
+		finally{
+			DB.close(rs, pstmnt);
+		}
 		addLog(0, null, null, "Cost Updated in all excel");
 		return "";
 		
