@@ -3,6 +3,7 @@ package org.compiere.process;
 import java.io.File;
 import java.math.BigDecimal;
 import java.sql.CallableStatement;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.HashMap;
@@ -133,10 +134,11 @@ public class Process_leaveApp_strtntc extends SvrProcess {
 				String s = e.getLocalizedMessage();
 				System.out.println("Error : " + s);
 				// Keeps the text after the first colon of the database message; a message with no
-				// colon makes s1[1] throw.
+				// colon is kept whole.
 				String[] s1 = s.split(":");
 				addLog(0, null, null, "Process Stopped");
-				addLog(0, null, null, s1[1]);
+				addLog(0, null, null, s1.length > 1 ? s1[1] : s);
+				return "";
 			} finally {
 				cstmt.close();
 			}
@@ -154,8 +156,8 @@ public class Process_leaveApp_strtntc extends SvrProcess {
 		String fm_email = "select acmgremail from AD_Client where AD_Client_ID= ?";
 		email_fm = DB.getSQLValueString(get_TrxName(), fm_email,AD_Client_ID);
 
-		// Checks emptiness only; a null setting throws here.
-		if (email_fm.isEmpty() || email_from.isEmpty()) 
+		// A missing or empty setting stops the process.
+		if (email_fm == null || email_from == null || email_fm.isEmpty() || email_from.isEmpty()) 
 		{
 			addLog(0, null, null, "Process Stopped. Please verify the email setup");
 			return "";
@@ -172,7 +174,13 @@ public class Process_leaveApp_strtntc extends SvrProcess {
 		mm.put("BP_LeaveApp_ID", lvappid);
 
 		// fill a jasperreport with parameters and db-connection
-		JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false, 8));
+		Connection conn = CConnection.get().getConnection(false, 8);
+		JasperPrint prnt;
+		try {
+			prnt = JasperFillManager.fillReport(fileName, mm, conn);
+		} finally {
+			conn.close();
+		}
 		// define an exporter
 		JRExporter exporter = new JRPdfExporter();
 		exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
@@ -195,7 +203,11 @@ public class Process_leaveApp_strtntc extends SvrProcess {
 
 		email.addCc(rptMngr);
 		email.addAttachment(f);
-		email.send();
+		String sendStatus = email.send();
+		if (!EMail.SENT_OK.equals(sendStatus)) {
+			addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+			return "";
+		}
 
 		addLog(0, null, null, "\n Email has been sent to Finance Manager");
 		
