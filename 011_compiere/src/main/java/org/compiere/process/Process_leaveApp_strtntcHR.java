@@ -2,6 +2,7 @@ package org.compiere.process;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Date;
@@ -132,7 +133,7 @@ public class Process_leaveApp_strtntcHR extends SvrProcess {
 		DB.commit(true, get_TrxName());
 
 		// Comes after the commit, so a missing mail setup still leaves the record marked approved.
-		if (email_hr.isEmpty() || email_from.isEmpty()) {
+		if (email_hr == null || email_hr.isEmpty() || email_from == null || email_from.isEmpty()) {
 			addLog(0, null, null, "Process Stopped. Please verify the email setup");
 			return "";
 		}
@@ -146,7 +147,14 @@ public class Process_leaveApp_strtntcHR extends SvrProcess {
 		mm.put("BP_LeaveApp_ID", lvappid);
 
 		// fill a jasperreport with parameters and db-connection
-		JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false, 8));
+		Connection conn = CConnection.get().getConnection(false, 8);
+		JasperPrint prnt;
+		try {
+			prnt = JasperFillManager.fillReport(fileName, mm, conn);
+		} finally {
+			if (conn != null)
+				conn.close();
+		}
 		// define an exporter
 		JRExporter exporter = new JRPdfExporter();
 		exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
@@ -172,7 +180,11 @@ public class Process_leaveApp_strtntcHR extends SvrProcess {
 		email.addCc(rptMngr);
 		email.addCc(email_emp);
 		email.addAttachment(f);
-		email.send();
+		String sendStatus = email.send();
+		if (!EMail.SENT_OK.equals(sendStatus)) {
+			addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+			return "";
+		}
 
 		addLog(0, null, null, "\n Email has been sent to HR");
 
