@@ -47,10 +47,10 @@ public class EKModelValidInvoice extends AbstractValidatingEKModel implements Mo
 	public String modelChange(PO po, int type) throws Exception {
 		String error = "";
 		// Runs on every line event before the type filter, so the charge restore happens only at
-		// after-change.
+		// before-change.
 		if(po instanceof MInvoiceLine ){
 			MInvoiceLine il = (MInvoiceLine) po;
-			if(type == TYPE_AFTER_CHANGE && isValidationEnabled("chargevalidate",po))
+			if(type == TYPE_BEFORE_CHANGE && isValidationEnabled("chargevalidate",po))
 				chargevalidate(il);
 		}
 
@@ -109,8 +109,8 @@ public class EKModelValidInvoice extends AbstractValidatingEKModel implements Mo
 				&& !MInvoice.DOCSTATUS_Closed.equals(ds))
 			return null;
 
-		// Values are set on the line after it was saved but are not saved here, so they stay only
-		// in memory unless something saves the line later.
+		// Values are set on the line before it is written, so the save that is in progress stores
+		// them.
 		line.setQtyInvoiced((BigDecimal) line.get_ValueOld(MInvoiceLine.COLUMNNAME_QtyInvoiced));
 		line.setPriceEntered((BigDecimal) line.get_ValueOld(MInvoiceLine.COLUMNNAME_PriceEntered));
 		line.setPriceActual((BigDecimal) line.get_ValueOld(MInvoiceLine.COLUMNNAME_PriceActual));
@@ -273,7 +273,7 @@ public class EKModelValidInvoice extends AbstractValidatingEKModel implements Mo
 
 	@Override
 	public int getAD_Client_ID() {
-		return Env.getAD_Client_ID(Env.getCtx());
+		return m_AD_Client_ID;
 	}
 
 	@Override
