@@ -46,7 +46,7 @@ public class EKModelValidOrderline extends AbstractValidatingEKModel implements 
     @Override
     public int getAD_Client_ID() 
     {
-        return Env.getAD_Client_ID(Env.getCtx());
+        return m_AD_Client_ID;
     }   
     
     /**
@@ -94,7 +94,7 @@ public class EKModelValidOrderline extends AbstractValidatingEKModel implements 
             	done = done || otherDone;
             }
             if (isValidationEnabled("setOrderLineCommission", po)) 
-                setOrderLineCommission(orderline, TYPE_AFTER_NEW);
+                setOrderLineCommission(orderline, type);
             if (isValidationEnabled("OrderLineProductionSyncValidator", po) && OrderLineProductionSyncValidator(orderline, type)!=null)
                 msg+=OrderLineProductionSyncValidator(orderline, type);
         }
@@ -271,9 +271,9 @@ public class EKModelValidOrderline extends AbstractValidatingEKModel implements 
                 if (rs.getBigDecimal(2) != null) amt = rs.getBigDecimal(2);
             }
         } catch (Exception e) {
-            // A failed query is only logged; pct and amt stay zero and are still written, clearing
-            // any previous commission.
+            // A failed query is logged and nothing is written, so any previous commission is kept.
             s_log.warning("Order commission query failed: " + e.getMessage());
+            return;
         } finally {
             DB.close(rs, ps);
         }
