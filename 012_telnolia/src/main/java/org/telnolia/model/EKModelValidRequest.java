@@ -20,7 +20,6 @@ import org.compiere.model.PO;
 import org.compiere.model.Query;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
-import org.compiere.util.Env;
 
 public class EKModelValidRequest extends AbstractValidatingEKModel implements ModelValidator {
 
@@ -94,9 +93,8 @@ public class EKModelValidRequest extends AbstractValidatingEKModel implements Mo
                 {
                     if (request.is_ValueChanged("R_Status_ID"))
                     {
-                        // Closing the previous status must run before a new R_IssueStatus is
-                        // created. Otherwise the newest row by Created would be the new status,
-                        // and its elapsed time would be written instead.
+                        // The previous status is closed before a new R_IssueStatus is created.
+                        // Its row is looked up by the old R_Status_ID of the request.
                         updatePreviousStatusResponseTime(request);// create AJ_ResponseTime of last
                         // The check is per request and status, so returning to a status already
                         // recorded does not open a second row for it.
@@ -112,9 +110,9 @@ public class EKModelValidRequest extends AbstractValidatingEKModel implements Mo
                         int oldSalesRepID = request.get_ValueOldAsInt("SalesRep_ID");
                         int newSalesRepID = request.getSalesRep_ID();
 
-                    // An old value of 0 means the request had no sales rep before, so there is no
-                    // open assignment to close. Only a real handover closes the old one.
-                    if (oldSalesRepID>0 && oldSalesRepID!=newSalesRepID){
+                    // An old value of 0 means the request had no sales rep before; its open row
+                    // for rep 0 is closed like any other handover.
+                    if (oldSalesRepID!=newSalesRepID){
 
                         updatePreviousIssueUserResponseTime(request, oldSalesRepID);
 
@@ -338,12 +336,13 @@ public class EKModelValidRequest extends AbstractValidatingEKModel implements Mo
     {
        
         // getSQLValueEx takes the first row, so the descending order selects the most recently
-        // created status row of the request.
+        // created row of the request's previous status.
         String sql = "SELECT R_IssueStatus_ID FROM R_IssueStatus "
-                + "WHERE R_Request_ID=? "
+                + "WHERE R_Request_ID=? AND R_Status_ID=? "
                 + "ORDER BY Created DESC ";
 
-        int issueStatusID = DB.getSQLValueEx(request.get_TrxName(), sql, request.getR_Request_ID());
+        int issueStatusID = DB.getSQLValueEx(request.get_TrxName(), sql, request.getR_Request_ID(),
+                request.get_ValueOldAsInt("R_Status_ID"));
 
         if (issueStatusID <= 0)
             return;
@@ -478,8 +477,7 @@ public class EKModelValidRequest extends AbstractValidatingEKModel implements Mo
 
     @Override
     public int getAD_Client_ID() {
-        // The client is taken from the current context, not from the client passed to initialize.
-        return Env.getAD_Client_ID(Env.getCtx());
+        return m_AD_Client_ID;
     }
 
     @Override
