@@ -119,7 +119,7 @@ public class InvoicePaidValidator implements ModelValidator {
 
 	@Override
 	public int getAD_Client_ID() {
-		return Env.getAD_Client_ID(Env.getCtx());
+		return m_AD_Client_ID;
 	}
 
 	@Override
