@@ -64,7 +64,7 @@ public final class POWrapper implements InvocationHandler
 			po.set_ValueOfColumn(column, value);
 			return null;
 		}
-		if (name.startsWith("get") && (args == null || args.length == 0))
+		if (name.startsWith("get") && !name.startsWith("get_") && (args == null || args.length == 0))
 			return convert(po.get_Value(name.substring(3)), type);
 		if (name.startsWith("is") && (args == null || args.length == 0))
 		{
