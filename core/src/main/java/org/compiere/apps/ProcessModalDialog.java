@@ -79,7 +79,7 @@ public class ProcessModalDialog extends JDialog
 				if (para.defaultValue != null && i == 0)
 				{
 					if (editors[i] instanceof JCheckBox)
-						((JCheckBox)editors[i]).setSelected("Y".equals(para.defaultValue));
+						((JCheckBox)editors[i]).setSelected("Y".equals(para.getDefault(m_ctx)));
 					else
 						((JTextField)editors[i]).setText(para.getDefault(m_ctx));
 				}
