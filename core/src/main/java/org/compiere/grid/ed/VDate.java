@@ -29,6 +29,7 @@ public class VDate extends VTextField
 		super(10);
 		setName(columnName);
 		setEditable(!isReadOnly && isUpdateable);
+		setMandatory(mandatory);
 		m_format = DisplayType.getDateFormat(displayType);
 	}
 
