@@ -11,6 +11,7 @@ public class VString extends VTextField
 		super(displayLength);
 		setName(columnName);
 		setEditable(!isReadOnly && isUpdateable);
+		setMandatory(mandatory);
 	}
 
 	/** @return the text */
