@@ -20,7 +20,7 @@ public class CalloutEngine
 	protected CLogger log = CLogger.getCLogger(getClass());
 
 	/** set by callouts that change fields and do not want the callouts of those fields run */
-	private static boolean s_calloutActive = false;
+	private static final ThreadLocal<Boolean> s_calloutActive = ThreadLocal.withInitial(() -> Boolean.FALSE);
 	/** how many callouts run now, one inside the other */
 	private static final ThreadLocal<int[]> s_depth = ThreadLocal.withInitial(() -> new int[1]);
 
@@ -81,20 +81,20 @@ public class CalloutEngine
 		{
 			// when the outermost callout ends, no callout is changing fields any more (even when one failed)
 			if (--depth[0] == 0)
-				s_calloutActive = false;
+				s_calloutActive.set(Boolean.FALSE);
 		}
 	}
 
 	/** @return true when a callout said so, or this callout runs inside another one */
 	protected static boolean isCalloutActive()
 	{
-		return s_calloutActive || s_depth.get()[0] > 1;
+		return s_calloutActive.get() || s_depth.get()[0] > 1;
 	}
 
 	/** Marks that a callout is changing fields (the callouts of those fields then return). */
 	protected static void setCalloutActive(boolean active)
 	{
-		s_calloutActive = active;
+		s_calloutActive.set(active);
 	}
 
 	@Override
