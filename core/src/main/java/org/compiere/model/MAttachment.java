@@ -42,6 +42,9 @@ public class MAttachment extends PO
 	/** the entries, read from BinaryData when first asked for */
 	private List<MAttachmentEntry> m_items = null;
 
+	/** true when the entries could not all be read from BinaryData */
+	private boolean m_loadFailed = false;
+
 	public MAttachment(Properties ctx, int AD_Attachment_ID, String trxName)
 	{
 		super(ctx, AD_Attachment_ID, trxName);
@@ -124,6 +127,7 @@ public class MAttachment extends PO
 		if (m_items != null)
 			return;
 		m_items = new ArrayList<MAttachmentEntry>();
+		m_loadFailed = false;
 		byte[] data = getBinaryData();
 		if (data == null || data.length == 0)
 			return;
@@ -165,12 +169,18 @@ public class MAttachment extends PO
 		catch (Exception e)
 		{
 			log.warning("Cannot read the attachment's entries: " + e);
+			m_loadFailed = true;
 		}
 	}
 
 	/** writes the entries, zipped, into BinaryData */
 	private void storeEntries()
 	{
+		if (m_loadFailed)
+		{
+			m_items = null;
+			throw new IllegalStateException("The attachment's entries could not all be read");
+		}
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		try (ZipOutputStream zip = new ZipOutputStream(bos))
 		{
