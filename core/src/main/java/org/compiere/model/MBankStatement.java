@@ -105,6 +105,16 @@ public class MBankStatement extends X_C_BankStatement implements DocAction
 
 	public boolean voidIt()
 	{
+		for (MBankStatementLine line : getLines())
+		{
+			if (line.getC_Payment_ID() > 0)
+				DB.executeUpdateEx("UPDATE C_Payment SET IsReconciled='N' WHERE C_Payment_ID=?", new Object[] {line.getC_Payment_ID()}, get_TrxName());
+			line.set_ValueOfColumn("StmtAmt", BigDecimal.ZERO);
+			line.set_ValueOfColumn("Processed", Boolean.TRUE);
+			line.saveEx();
+		}
+		setStatementDifference(BigDecimal.ZERO);
+		setEndingBalance(getBeginningBalance());
 		setProcessed(true);
 		setDocAction(DocAction.ACTION_None);
 		return true;
