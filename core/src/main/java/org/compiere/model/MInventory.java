@@ -37,7 +37,7 @@ public class MInventory extends X_M_Inventory implements DocActionDefaults
 	/** @return true when this document reverses another */
 	public boolean isReversal()
 	{
-		return getReversal_ID() > 0;
+		return getReversal_ID() > 0 && getReversal_ID() < getM_Inventory_ID();
 	}
 
 	/** the message of the last document action */
