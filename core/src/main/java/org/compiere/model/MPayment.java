@@ -117,6 +117,7 @@ public class MPayment extends X_C_Payment implements DocActionDefaults
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, "findAllocationLines", e);
+			throw new org.adempiere.exceptions.DBException(e);
 		}
 		finally
 		{
