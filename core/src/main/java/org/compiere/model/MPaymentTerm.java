@@ -83,12 +83,16 @@ public class MPaymentTerm extends X_C_PaymentTerm
 		java.util.List<Object[]> schedule = getSchedule();
 		if (schedule.isEmpty())
 			schedule.add(new Object[] {Env.ONEHUNDRED, Integer.valueOf(get_ValueAsInt("NetDays"))});
+		java.math.BigDecimal percent = Env.ZERO;
+		java.math.BigDecimal allocated = Env.ZERO;
 		for (Object[] row : schedule)
 		{
 			int days = ((Integer)row[1]).intValue();
 			int bucket = days <= 30 ? 0 : days <= 60 ? 1 : days <= 90 ? 2 : 3;
-			java.math.BigDecimal share = total.multiply((java.math.BigDecimal)row[0])
-				.divide(Env.ONEHUNDRED, precision, java.math.RoundingMode.HALF_UP);
+			percent = percent.add((java.math.BigDecimal)row[0]);
+			java.math.BigDecimal share = total.multiply(percent)
+				.divide(Env.ONEHUNDRED, precision, java.math.RoundingMode.HALF_UP).subtract(allocated);
+			allocated = allocated.add(share);
 			dues[bucket] = dues[bucket].add(share);
 		}
 		return java.util.Arrays.asList(dues);
@@ -110,9 +114,17 @@ public class MPaymentTerm extends X_C_PaymentTerm
 		java.math.BigDecimal grandTotal = order.getGrandTotal() != null && order.getGrandTotal().signum() != 0 ? order.getGrandTotal()
 			: org.compiere.util.DB.getSQLValueBD(order.get_TrxName(), "SELECT COALESCE(SUM(LineNetAmt),0) FROM C_OrderLine WHERE C_Order_ID=?", order.getC_Order_ID());
 		java.sql.Timestamp date = order.getDateOrdered() == null ? new java.sql.Timestamp(System.currentTimeMillis()) : order.getDateOrdered();
+		int precision = order.getC_Currency_ID() > 0 ? org.compiere.util.DB.getSQLValue(order.get_TrxName(),
+			"SELECT StdPrecision FROM C_Currency WHERE C_Currency_ID=?", order.getC_Currency_ID()) : -1;
+		if (precision < 0)
+			precision = 2;
+		java.math.BigDecimal percent = Env.ZERO;
+		java.math.BigDecimal allocated = Env.ZERO;
 		for (Object[] row : schedule)
 		{
-			java.math.BigDecimal due = grandTotal.multiply((java.math.BigDecimal)row[0]).divide(Env.ONEHUNDRED, 2, java.math.RoundingMode.HALF_UP);
+			percent = percent.add((java.math.BigDecimal)row[0]);
+			java.math.BigDecimal due = grandTotal.multiply(percent).divide(Env.ONEHUNDRED, precision, java.math.RoundingMode.HALF_UP).subtract(allocated);
+			allocated = allocated.add(due);
 			org.compiere.util.DB.executeUpdateEx("INSERT INTO C_OrderPaySchedule (C_OrderPaySchedule_ID, AD_Client_ID, AD_Org_ID, IsActive, Created, CreatedBy, Updated, UpdatedBy,"
 				+ " C_Order_ID, DueDate, DueAmt, Processed) VALUES (?,?,?,'Y',now(),?,now(),?,?,?,?,'N')",
 				new Object[] {org.compiere.util.DB.getNextID(order.getAD_Client_ID(), "C_OrderPaySchedule", order.get_TrxName()),
