@@ -43,6 +43,7 @@ public class MProductBOM extends X_M_Product_BOM
 		catch (SQLException e)
 		{
 			s_log.log(Level.SEVERE, sql, e);
+			throw new org.adempiere.exceptions.DBException(e, sql);
 		}
 		finally
 		{
