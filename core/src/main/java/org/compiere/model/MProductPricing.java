@@ -90,6 +90,10 @@ public class MProductPricing
 			return;
 		m_calculated = true;
 		m_found = false;
+		m_PriceList = Env.ZERO;
+		m_PriceStd = Env.ZERO;
+		m_PriceLimit = Env.ZERO;
+		m_C_Currency_ID = 0;
 		Timestamp date = m_PriceDate != null ? m_PriceDate : new Timestamp(System.currentTimeMillis());
 		String sql = "SELECT pp.PriceList, pp.PriceStd, pp.PriceLimit, pl.C_Currency_ID"
 			+ " FROM M_ProductPrice pp"
