@@ -43,6 +43,7 @@ public class MRecurring extends X_C_Recurring
 			draft(to, now);
 			to.set_Value("DateOrdered", now);
 			to.set_Value("DatePromised", now);
+			to.set_Value("DateAcct", now);
 			to.set_Value("C_Invoice_ID", null);
 			to.saveEx();
 			for (MOrderLine line : from.getLines())
