@@ -167,6 +167,11 @@ public class MRole extends X_AD_Role
 			}
 		}
 		StringBuilder sql = new StringBuilder(SQL.substring(0, end));
+		if (whereAt >= 0)
+		{
+			sql.insert(whereAt + 7, '(');
+			sql.append(')');
+		}
 		sql.append(whereAt >= 0 ? " AND " : " WHERE ").append(where);
 		sql.append(SQL.substring(end));
 		return sql.toString();
