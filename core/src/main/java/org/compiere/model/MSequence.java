@@ -40,10 +40,9 @@ public class MSequence extends X_AD_Sequence
 		int AD_Sequence_ID = DB.getSQLValue(trxName, "SELECT DocNoSequence_ID FROM C_DocType WHERE C_DocType_ID=?", C_DocType_ID);
 		if (AD_Sequence_ID <= 0)
 			return null;
+		int next = DB.getSQLValue(trxName, "UPDATE AD_Sequence SET CurrentNext=CurrentNext+COALESCE(NULLIF(IncrementNo,0),1) WHERE AD_Sequence_ID=?"
+			+ " RETURNING CurrentNext-COALESCE(NULLIF(IncrementNo,0),1)", AD_Sequence_ID);
 		MSequence seq = new MSequence(Env.getCtx(), AD_Sequence_ID, trxName);
-		int next = seq.getCurrentNext();
-		DB.executeUpdate("UPDATE AD_Sequence SET CurrentNext=CurrentNext+COALESCE(NULLIF(IncrementNo,0),1) WHERE AD_Sequence_ID=?",
-			new Object[]{AD_Sequence_ID}, false, trxName);
 		StringBuilder doc = new StringBuilder();
 		if (seq.getPrefix() != null)
 			doc.append(seq.getPrefix());
@@ -53,13 +52,11 @@ public class MSequence extends X_AD_Sequence
 		return doc.toString();
 	}
 
-	/** The next number of this sequence; the sequence is advanced and saved */
+	/** The next number of this sequence; the sequence is advanced in the database */
 	public int getNextID()
 	{
-		int next = getCurrentNext();
-		setCurrentNext(next + (getIncrementNo() > 0 ? getIncrementNo() : 1));
-		save();
-		return next;
+		return DB.getSQLValue(get_TrxName(), "UPDATE AD_Sequence SET CurrentNext=CurrentNext+CASE WHEN IncrementNo>0 THEN IncrementNo ELSE 1 END"
+			+ " WHERE AD_Sequence_ID=? RETURNING CurrentNext-CASE WHEN IncrementNo>0 THEN IncrementNo ELSE 1 END", getAD_Sequence_ID());
 	}
 
 	/** The key sequence of the table, null when it has none */
