@@ -649,7 +649,12 @@ public abstract class PO implements org.compiere.util.Evaluatee
 		ok = afterDelete(ok);
 		if (ok)
 		{
-			ModelValidationEngine.get().fireModelChange(this, ModelValidator.TYPE_AFTER_DELETE);
+			error = ModelValidationEngine.get().fireModelChange(this, ModelValidator.TYPE_AFTER_DELETE);
+			if (error != null)
+			{
+				log.saveError("Error", error);
+				return false;
+			}
 			m_new = true;
 		}
 		return ok;
