@@ -190,6 +190,7 @@ public class PosOrderModel extends MOrder
 			setProcessMsg("NoLines");
 			return false;
 		}
+		setProcessMsg(null);
 		setDocAction(complete ? DocAction.ACTION_Complete : DocAction.ACTION_Prepare);
 		if (!processIt(complete ? DocAction.ACTION_Complete : DocAction.ACTION_Prepare))
 			return false;
