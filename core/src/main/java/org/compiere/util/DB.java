@@ -131,7 +131,7 @@ public final class DB
 			return null;
 		sql = DELETE_NO_FROM.matcher(sql).replaceFirst("$1 FROM ");
 		sql = SUBSTR_FROM_END.matcher(sql).replaceAll("substr($1, length($1) + 1 - $2,");
-		return OUTER_JOIN_MARK.matcher(TABLE_FUNCTION.matcher(SYSDATE.matcher(sql).replaceAll("now()")).replaceAll("$1")).replaceAll("$1");
+		return OUTER_JOIN_MARK.matcher(SYSDATE.matcher(TABLE_FUNCTION.matcher(sql).replaceAll("$1")).replaceAll("now()")).replaceAll("$1");
 	}
 
 	/** Runs every call of the statement through the real one, with no change. */
