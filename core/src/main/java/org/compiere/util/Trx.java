@@ -187,8 +187,14 @@ public class Trx
 		{
 			if (!m_connection.isClosed())
 			{
-				m_connection.rollback();
-				m_connection.close();
+				try
+				{
+					m_connection.rollback();
+				}
+				finally
+				{
+					m_connection.close();
+				}
 			}
 		}
 		catch (SQLException e)
