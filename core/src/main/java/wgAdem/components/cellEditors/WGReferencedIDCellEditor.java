@@ -18,16 +18,21 @@ public class WGReferencedIDCellEditor extends AbstractCellEditor implements Tabl
 
 	private WGReferencedID m_reference;
 
+	private final WGReferencedID m_default;
+
 	/** @param reference the reference edited when a cell holds none */
 	public WGReferencedIDCellEditor(WGReferencedID reference)
 	{
 		m_reference = reference;
+		m_default = reference;
 	}
 
 	public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column)
 	{
 		if (value instanceof WGReferencedID)
 			m_reference = (WGReferencedID)value;
+		else
+			m_reference = m_default;
 		return m_reference.getLookup();
 	}
 
