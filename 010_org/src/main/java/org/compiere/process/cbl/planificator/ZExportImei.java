@@ -63,9 +63,9 @@ public class ZExportImei extends SvrProcess {
 			SogexisUtils.exportToFileToPDA(path_to_export_operator, "operateurImei", lines, "", new Long(0));
 			
 		} catch (SQLException e) {
-			// A failing query is logged and the depot export still runs; the user count then
-			// reports only the rows read before the failure.
+			// A failing query is logged and ends the process with the error.
 			log.log(Level.SEVERE, "Erreur - " + sql_USER, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -99,6 +99,7 @@ public class ZExportImei extends SvrProcess {
 			
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "Erreur - " + sql_DEPOT, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;

@@ -87,6 +87,7 @@ public class ZExportProduct extends SvrProcess {
 		} catch (SQLException e) {
 			// Only the second query's text is logged, even when the counter query fails.
 			log.log(Level.SEVERE, "Erreur - " + sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
