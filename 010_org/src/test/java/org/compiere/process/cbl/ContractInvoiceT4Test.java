@@ -84,6 +84,44 @@ class ContractInvoiceT4Test
 		}
 	}
 
+	/** A contract line of 1.5 at 3.00 is worth 4.50, above the 4.00 below which nothing is invoiced. */
+	@Test
+	void aFractionalQuantityCountsInFullTowardsTheInvoicedTotal()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int contractType = id("C_DocType"), invoiceType = id("C_DocType"), partner = id("C_BPartner");
+		int contract = id("C_Invoice"), recurring = id("C_Recurring");
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'Contrat entretien'), (?, 11, 11, 'Facture client')", contractType, invoiceType);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Atelier Est')", partner, "AE" + partner);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, C_BPartner_ID, IsSOTrx, DocStatus, DateInvoiced)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 'Y', 'CO', current_date - 16)", contract, "CE" + contract, contractType, contractType, partner);
+		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, QtyEntered, QtyInvoiced, PriceEntered, PriceActual, ZIsCompteur, ZforfaitAvance)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 10, 1.5, 1.5, 3, 3, 'N', 'N')", id("C_InvoiceLine"), contract);
+		sql("INSERT INTO C_Recurring (C_Recurring_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, RecurringType, C_Invoice_ID, DateNextRun, Frequency, FrequencyType, RunsMax, RunsRemaining)"
+			+ " VALUES (?, 11, 11, 'Y', 'Upkeep', 'I', ?, current_date - 1, 1, 'M', 12, 12)", recurring, contract);
+		try
+		{
+			Map<String, Object> params = new LinkedHashMap<String, Object>();
+			params.put("C_DocType_ID", invoiceType);
+			params.put("C_Invoice_ID", contract);
+			params.put("DateInvoiced", new Timestamp(System.currentTimeMillis()));
+			params.put("DocumentStatus", "DR");
+			ProcessInfo pi = ProcessCtl.process(ctx, "ZZInvoiceGenerateCBL", 0, params);
+			assertTrue(!pi.isError(), pi.getSummary());
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? AND QtyEntered=1.5", contract));
+		}
+		finally
+		{
+			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=?)", contract);
+			sql("DELETE FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? OR C_Invoice_ID=?", contract, contract);
+			sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", contract);
+		}
+	}
+
 	/**
 	 * A meter line of a contract (its product of the meter category) bills the reading beyond the last billed one and its flat
 	 * quantity, on an invoice dated on the process's date when asked; the contract line, saved through its contract's meter
