@@ -71,6 +71,7 @@ public class ZExportProduct extends SvrProcess {
 			SogexisUtils.exportToFileToPDA(path_to_export, "codeArticleInventaire", lines, "",new Long(0));
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "Erreur - " + sql, e);
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
