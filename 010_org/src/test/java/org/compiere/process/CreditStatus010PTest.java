@@ -64,6 +64,27 @@ class CreditStatus010PTest
 	}
 
 	@Test
+	void saePutsTheCustomersHeldBeforeOnWatchWhenNobodyIsHeld()
+	{
+		int config = DB.getNextID(11, "AD_SysConfig", null), held = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?, 11, 0, 'Y', 'SOGEXIS_DEPASSEMENT_ECHEANCE', '100000')",
+			new Object[] {config}, null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsCustomer, IsActive, SOCreditStatus, TotalOpenBalance)"
+			+ " VALUES (?, 11, 11, ?, 'Paid up', 'Y', 'Y', 'H', 0)", new Object[] {held, "C" + held}, null);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "sae_ZManageBPartnerCreditStatus", 0, new HashMap<String, Object>());
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals("W", DB.getSQLValueString(null, "SELECT SOCreditStatus FROM C_BPartner WHERE C_BPartner_ID=?", held));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", new Object[] {config}, null);
+			DB.executeUpdateEx("UPDATE C_BPartner SET SOCreditStatus=NULL WHERE C_BPartner_ID=?", new Object[] {held}, null);
+		}
+	}
+
+	@Test
 	void dueDaysCountFromTheEndOfThePaymentTerm()
 	{
 		assertEquals(60, DB.getSQLValue(null, "SELECT PaymentTermDueDays(?, localtimestamp - interval '90 days', null)", term));
