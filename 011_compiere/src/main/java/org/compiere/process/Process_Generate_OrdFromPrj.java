@@ -50,7 +50,7 @@ public class Process_Generate_OrdFromPrj extends SvrProcess
 	            	System.out.println("Error : " +s);
 	            	// Logs only the text after the first colon when one exists, otherwise the full
 	            	// message.
-	            	String[] s1=s.split(":");
+	            	String[] s1=String.valueOf(s).split(":");
 	            	addLog(0, null, null, "Process Stopped");
 	            	addLog(0, null, null, s1.length > 1 ? s1[1] : s);	               
 	            }
