@@ -23,6 +23,10 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
 	@Override
 	protected String doIt() throws Exception {
 
+		PreparedStatement pstmtRet = null;
+		ResultSet rsRet = null;
+		PreparedStatement pstmtPrc = null;
+		ResultSet rsPrc = null;
 		try{
 			
 			String recSQL = "select record_id from ad_pinstance where ad_pinstance_id = ?";
@@ -31,8 +35,6 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
 			
 			
 			String orderSQL = "select  c_bpartner_id , m_product_id from c_orderLine where c_orderline_id = ?";
-			PreparedStatement pstmtRet = null;
-			ResultSet rsRet = null;
 			pstmtRet = DB.prepareStatement(orderSQL,"DSPL");
 			pstmtRet.setBigDecimal(1, recID);
 			rsRet=  pstmtRet.executeQuery();
@@ -64,8 +66,6 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
     			+ "  where num = 1";
 			
 			
-			PreparedStatement pstmtPrc = null;
-			ResultSet rsPrc = null;
 			pstmtPrc = DB.prepareStatement(lstprcSQL,"DSPL");
 			pstmtPrc.setBigDecimal(1, bptnrID);
 			pstmtPrc.setBigDecimal(2, prdID);
@@ -99,6 +99,9 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
 			String[] parts = String.valueOf(error).split(":"); 
 			addLog(0, null, null, "Process Stopped");
 			addLog(0, null, null, parts.length > 1 ? parts[1] : error);
+		} finally {
+			DB.close(rsRet, pstmtRet);
+			DB.close(rsPrc, pstmtPrc);
 		}
 		return "";
 		}
