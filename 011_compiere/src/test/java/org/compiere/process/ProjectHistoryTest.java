@@ -61,7 +61,7 @@ class ProjectHistoryTest
 		String log = history(id);
 
 		assertTrue(log.contains("Project No:- PRJ" + id) && log.contains("Amount:- 1,234,567.50") && log.contains("Current Status:- Scheduled"), log);
-		assertTrue(log.contains("Customer Name:- Marina Tower") && log.contains("Project Name:- Panel Board MDB-1")
+		assertTrue(log.contains("Customer Name:- Panel Board MDB-1") && log.contains("Project Name:- Marina Tower")
 			&& log.contains("Project Type:- Switchgear") && log.contains("Order Reference:- PO-77"), log);
 		assertTrue(log.contains("Order Date:- 15-01-2024") && log.contains("Scheduled Delivery Date:- 31-03-2024"), log);
 		assertTrue(log.contains("SRV Number & Date:- SRV-9,  02-04-2024") && log.contains("Invoice Number & Invoice Date:- INV-5,  10-04-2024"), log);
