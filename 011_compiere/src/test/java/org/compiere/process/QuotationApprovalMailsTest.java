@@ -20,7 +20,7 @@ class QuotationApprovalMailsTest extends C011MailJobs
 	private int approval(int creator, String docNo)
 	{
 		int qtn = DB.getNextID(11, "C_Quotation", null);
-		DB.executeUpdateEx("INSERT INTO C_Quotation (C_Quotation_ID, AD_Client_ID, AD_Org_ID, DocumentNo) VALUES (?, 11, 11, ?)",
+		DB.executeUpdateEx("INSERT INTO C_Quotation (C_Quotation_ID, AD_Client_ID, AD_Org_ID, DocumentNo, ApprovalStatus) VALUES (?, 11, 11, ?, 'GM APPROVAL WAITING')",
 			new Object[] {qtn, docNo}, null);
 		int id = DB.getNextID(11, "beta_quotation_app", null);
 		DB.executeUpdateEx("INSERT INTO beta_quotation_app (beta_quotation_app_id, ad_client_id, ad_org_id, c_quotation_id, createdby) VALUES (?, 11, 11, ?, ?)",
@@ -65,6 +65,21 @@ class QuotationApprovalMailsTest extends C011MailJobs
 		assertNotNull(m);
 		assertTrue(recipients(m).contains("to:" + mailOf(creator)), recipients(m));
 		assertTrue(GreenMailUtil.getBody(m).contains("Rejection Note: Price above budget"), GreenMailUtil.getBody(m));
+	}
+
+	@Test
+	void aQuotationNotWaitingForApprovalGetsNoApprovalMail() throws Exception
+	{
+		int creator = user("Estimator", "I");
+		String doc = "IA" + creator;
+		int app = approval(creator, doc);
+		DB.executeUpdateEx("UPDATE C_Quotation SET ApprovalStatus='APPROVED' WHERE DocumentNo=?", new Object[] {doc}, null);
+
+		ProcessInfo pi = run("Process_SendEmail_AfterIndQtnApp", app, new HashMap<String, Object>());
+
+		assertTrue(pi.isError(), pi.getLogInfo());
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			assertFalse(m.getSubject().contains(doc), m.getSubject());
 	}
 
 	@Test
