@@ -46,4 +46,27 @@ class SalesmanGrossProfitTest
 		assertTrue(log.contains("Sales Representative - Karim Haddad") && log.contains("Sales Amount : 18,000.00")
 			&& log.contains("Gross Profit VS Total Expense : 2.0"), log);
 	}
+
+	@Test
+	void aProfitOfAThousandTimesTheExpensesIsShownToo()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		int rep = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, Name, Description, DirExp, IndirExp) VALUES (?, 11, ?, 'Omar Saleh', 8, 2)",
+			new Object[] {rep, "rep" + rep}, null);
+		DB.executeUpdateEx("INSERT INTO BetaBI_SalesProduct (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, SalesRep_ID, InvoiceDate, LineTotal, TotalCost)"
+			+ " VALUES (?, 11, 1000011, ?, ?, 20000, 7655)", new Object[] {DB.getNextID(11, "BetaBI_SalesProduct", null), rep,
+			Timestamp.valueOf("2024-02-10 00:00:00")}, null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("Salesman", new BigDecimal(rep));
+		params.put("FromDate", Timestamp.valueOf("2024-02-01 00:00:00"));
+		params.put("ToDate", Timestamp.valueOf("2024-02-29 00:00:00"));
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "Process_Salman_GPVsExp", 0, params);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertTrue(pi.getLogInfo().contains("Gross Profit VS Total Expense : 1234.5"), pi.getLogInfo());
+	}
 }
