@@ -116,12 +116,12 @@ public class Process_SendEmail_ShipmentTrack extends SvrProcess {
 			String user = "select name from ad_user where ad_user_id= ?";
 			user_name = DB.getSQLValueString(get_TrxName(), user, AD_User_ID);
 		
-		// This only writes a log line and does not return, so the mail is still built and sent. A
-		// null address from the query throws here instead of logging.
-		if (email_to_pm.isEmpty() || email_from.isEmpty())
+		// Without a recipient or sender address the process stops here.
+		if (email_to_pm == null || email_from == null || email_to_pm.isEmpty() || email_from.isEmpty())
 		{
 			
 			addLog(0,null,null,"Process Stopped. Please verify the email setup");
+			return "";
 		}
 		  
 		
@@ -139,7 +139,12 @@ public class Process_SendEmail_ShipmentTrack extends SvrProcess {
 		
 		
 		
-		email.send();
+		String sendStatus = email.send();
+		if (!EMail.SENT_OK.equals(sendStatus))
+		{
+			addLog(0,null,null,"Process Stopped. Email not sent: " + sendStatus);
+			return "";
+		}
 		
 		addLog(0,null,null,"\n Email has been send to Purchase Dept.");
 		
@@ -159,10 +164,11 @@ public class Process_SendEmail_ShipmentTrack extends SvrProcess {
 			String user = "select name from ad_user where ad_user_id= ?";
 			user_name = DB.getSQLValueString(get_TrxName(), user, AD_User_ID);
 		
-		if (email_to_store.isEmpty() || email_from.isEmpty())
+		if (email_to_store == null || email_from == null || email_to_store.isEmpty() || email_from.isEmpty())
 		{
 			
 			addLog(0,null,null,"Process Stopped. Please verify the email setup");
+			return "";
 		}
 		  
 		
@@ -187,7 +193,12 @@ public class Process_SendEmail_ShipmentTrack extends SvrProcess {
 		
 		// The record's creator, taken from the query's ad_user join, is copied on the store mail.
 		email.addCc(created);
-		email.send();
+		String sendStatus = email.send();
+		if (!EMail.SENT_OK.equals(sendStatus))
+		{
+			addLog(0,null,null,"Process Stopped. Email not sent: " + sendStatus);
+			return "";
+		}
 		
 		addLog(0,null,null,"\n Email has been send to Store");
 		
@@ -209,10 +220,11 @@ public class Process_SendEmail_ShipmentTrack extends SvrProcess {
 		String pm_email = "select purch_email from ad_client where ad_client_id= ?";
 		email_to_pm = DB.getSQLValueString(get_TrxName(), pm_email, AD_Client_ID);
 		
-		if (email_to_accn.isEmpty() || email_from.isEmpty())
+		if (email_to_accn == null || email_from == null || email_to_accn.isEmpty() || email_from.isEmpty())
 		{
 			
 			addLog(0,null,null,"Process Stopped. Please verify the email setup");
+			return "";
 		}
 		  
 			
@@ -240,7 +252,12 @@ public class Process_SendEmail_ShipmentTrack extends SvrProcess {
 		// parties see the close-out.
 		email.addCc(email_to_pm);
 		
-		email.send();
+		String sendStatus = email.send();
+		if (!EMail.SENT_OK.equals(sendStatus))
+		{
+			addLog(0,null,null,"Process Stopped. Email not sent: " + sendStatus);
+			return "";
+		}
 		
 		addLog(0,null,null,"\n Email has been send to Accounts Dept.");
 		
