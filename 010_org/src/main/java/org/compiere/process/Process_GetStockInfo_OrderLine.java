@@ -97,7 +97,7 @@ public class Process_GetStockInfo_OrderLine extends SvrProcess {
         	System.out.println("Error : "+s);
         	String[] s1 = s.split(":");
         	addLog(0, null, null, "Process Stopped on Update");
-        	addLog(0, null, null,s1[1]);
+        	addLog(0, null, null,s1.length > 1 ? s1[1] : s);
 
         }
     	} catch (Exception e) {
@@ -106,7 +106,7 @@ public class Process_GetStockInfo_OrderLine extends SvrProcess {
         	System.out.println("Error : "+s);
         	String[] s1 = s.split(":");
         	addLog(0, null, null, "Process Stopped");
-        	addLog(0, null, null,s1[1]);
+        	addLog(0, null, null,s1.length > 1 ? s1[1] : s);
 
     }
 		return "";
