@@ -77,11 +77,10 @@ public class Process_GetStockInfo_General extends SvrProcess {
 	    	
 	    	System.out.println("Error : "+s);
 
-	    	// A message with no colon makes s1[1] throw ArrayIndexOutOfBoundsException inside the
-	    	// handler.
+	    	// A message with no colon is logged whole.
 	    	String[] s1 = s.split(":");
         	 addLog(0, null, null, "Process Stopped");
-        	 addLog(0, null, null,s1[1]);
+        	 addLog(0, null, null,s1.length > 1 ? s1[1] : s);
 
 		}
 		return "";
