@@ -41,12 +41,12 @@ public class Process_CustRetReqComplete extends SvrProcess {
 					
 					String error=e.getLocalizedMessage();
 					System.out.println("Error : "+error);
-					// Only the text after the first ':' is logged. A message with no colon leaves
-					// s1 with a single element.
+					// Only the text after the first ':' is logged. A message with no colon is
+					// logged whole.
 					String[] s1=error.split(":");
 					
 					addLog(0, null, null,"Process Stopped");	//Prints Error msg on Process	
-					addLog(0, null, null,s1[1]);	//prints the database error msg
+					addLog(0, null, null,s1.length > 1 ? s1[1] : error);	//prints the database error msg
 					
 				} 
 				finally 
