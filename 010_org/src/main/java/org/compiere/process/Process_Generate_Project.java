@@ -120,8 +120,8 @@ public class Process_Generate_Project extends SvrProcess {
 			System.out.println("Error : " + s);
 			String [] s1 = s.split(":") ;						      			
 			addLog(0, null, null,  "Process Stopped" );
-			// This relies on the message holding a colon, since element 1 is read next.
-			addLog(0, null, null,  s1 [1] );					
+			// The text after the first colon, or the whole message when it holds none.
+			addLog(0, null, null,  s1.length > 1 ? s1 [1] : s );					
 			
 		} 
 		System.out.println("no " + no);
