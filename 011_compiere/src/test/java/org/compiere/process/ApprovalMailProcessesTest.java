@@ -135,6 +135,26 @@ class ApprovalMailProcessesTest
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT btn_newcust FROM C_BPartner WHERE C_BPartner_ID=?", bp));
 	}
 	@Test
+	void newCustomerNoticeThatCannotBeMailedLeavesThePartnerUnmarked() throws Exception
+	{
+		int rep = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, Name, EMail) VALUES (?, 11, ?, ?)",
+			new Object[] {rep, "Rep " + rep, "rep" + rep + "@erp.test"}, null);
+		int bp = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, SalRepCust_ID, CrPeriod, SO_CreditLimit)"
+			+ " VALUES (?, 11, 11, ?, 'Unmailed Customer', ?, 30, 5000)", new Object[] {bp, "NU" + bp, rep}, null);
+		// the mail server is down
+		try (java.net.ServerSocket closed = new java.net.ServerSocket(0))
+		{
+			Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(closed.getLocalPort()));
+		}
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "Process_SendEmail_NewCust", bp, new HashMap<String, Object>());
+
+		assertTrue(pi.getLogInfo().contains("Email not sent"), pi.getLogInfo());
+		assertEquals("N", DB.getSQLValueString(null, "SELECT COALESCE(btn_newcust, 'N') FROM C_BPartner WHERE C_BPartner_ID=?", bp));
+	}
+	@Test
 	void lastPriceLogsTheNewestPostedOrderPriceOfTheLinesPartnerAndProduct()
 	{
 		int bp = DB.getNextID(11, "C_BPartner", null);

@@ -83,6 +83,21 @@ class QuotationApprovalMailsTest extends C011MailJobs
 	}
 
 	@Test
+	void aQuotationNotWaitingForApprovalIsNotMailedAsRejected() throws Exception
+	{
+		int creator = user("Estimator", "I");
+		String doc = "IA" + creator;
+		int app = approval(creator, doc);
+		DB.executeUpdateEx("UPDATE C_Quotation SET ApprovalStatus='APPROVED' WHERE DocumentNo=?", new Object[] {doc}, null);
+
+		ProcessInfo pi = run("Process_SendEmail_IndRejection", app, param("REJECTNOTE", "Too late"));
+
+		assertTrue(pi.getLogInfo().contains("not waiting for approval"), pi.getLogInfo());
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			assertFalse(m.getSubject().contains(doc), m.getSubject());
+	}
+
+	@Test
 	void aTradingQuotationGoesFromTheSalesManagerToTheGeneralManager() throws Exception
 	{
 		int creator = user("Trader", "E");

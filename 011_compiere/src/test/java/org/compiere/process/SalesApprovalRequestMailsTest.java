@@ -61,6 +61,19 @@ class SalesApprovalRequestMailsTest extends C011MailJobs
 	}
 
 	@Test
+	void aReactivationRequestShowsTheOrdersWholeAmount() throws Exception
+	{
+		int id = order(user("Rep", "I"), "I", "M");
+		DB.executeUpdateEx("UPDATE C_Order SET GrandTotal=123456789.12 WHERE C_Order_ID=?", new Object[] {id}, null);
+
+		assertFalse(run("Process_SendEmail_SOAct_SMApp", id, new HashMap<String, Object>()).isError());
+
+		MimeMessage m = mail("SO" + id);
+		assertNotNull(m);
+		assertTrue(GreenMailUtil.getBody(m).contains("Amount : 123456789.12"), GreenMailUtil.getBody(m));
+	}
+
+	@Test
 	void aSalesOrderReactivationIsAskedOfTheSalesManager() throws Exception
 	{
 		int rep = user("Rep", "I");
