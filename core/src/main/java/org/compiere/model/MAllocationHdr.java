@@ -82,6 +82,7 @@ public class MAllocationHdr extends X_C_AllocationHdr implements DocActionDefaul
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, "getLines", e);
+			throw new org.adempiere.exceptions.DBException(e);
 		}
 		finally
 		{
@@ -109,6 +110,7 @@ public class MAllocationHdr extends X_C_AllocationHdr implements DocActionDefaul
 		catch (SQLException e)
 		{
 			s_log.log(Level.SEVERE, "getOfInvoice", e);
+			throw new org.adempiere.exceptions.DBException(e);
 		}
 		finally
 		{

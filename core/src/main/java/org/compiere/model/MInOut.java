@@ -65,6 +65,7 @@ public class MInOut extends X_M_InOut implements DocActionDefaults
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, "getLines", e);
+			throw new org.adempiere.exceptions.DBException(e);
 		}
 		finally
 		{

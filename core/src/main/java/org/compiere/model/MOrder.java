@@ -150,6 +150,7 @@ public class MOrder extends X_C_Order implements DocActionDefaults
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, "findPayments", e);
+			throw new org.adempiere.exceptions.DBException(e);
 		}
 		finally
 		{
@@ -200,6 +201,7 @@ public class MOrder extends X_C_Order implements DocActionDefaults
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, "getLines", e);
+			throw new org.adempiere.exceptions.DBException(e);
 		}
 		finally
 		{
