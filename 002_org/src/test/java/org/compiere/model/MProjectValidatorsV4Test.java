@@ -194,6 +194,25 @@ class MProjectValidatorsV4Test
 	}
 
 	@Test
+	void thePayScheduleOfThirdsAddsUpToTheOrdersTotal()
+	{
+		int product = product(null);
+		int[] list = priceList(product);
+		int id = project(partner("O"), list[0], "N");
+		int term = id("C_PaymentTerm");
+		sql("INSERT INTO C_PaymentTerm (C_PaymentTerm_ID, AD_Client_ID, AD_Org_ID, Name, NetDays, IsValid) VALUES (?,?,0,?,0,'Y')", term, CLIENT, "Tres cuotas " + term);
+		sql("INSERT INTO C_PaySchedule (C_PaySchedule_ID, AD_Client_ID, AD_Org_ID, C_PaymentTerm_ID, Percentage, NetDays) VALUES (?,?,0,?,33.3333,30), (?,?,0,?,33.3333,60), (?,?,0,?,33.3334,90)",
+			id("C_PaySchedule"), CLIENT, term, id("C_PaySchedule"), CLIENT, term, id("C_PaySchedule"), CLIENT, term);
+		sql("UPDATE C_Project SET C_PaymentTerm_ID=? WHERE C_Project_ID=?", term, id);
+		line(id, phase(id, "M"), product, 5, 20);
+
+		assertNull(ModelValidationEngine.get().fireDocValidate(new MProject(ctx, id, null), ModelValidator.TIMING_BEFORE_COMPLETE));
+		int order = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Project WHERE C_Project_ID=?", id);
+		assertEquals("33.33,33.34,33.33", DB.getSQLValueString(null, "SELECT string_agg(DueAmt::text, ',' ORDER BY DueDate) FROM C_OrderPaySchedule WHERE C_Order_ID=?", order),
+			"the dues add up to the total of 100");
+	}
+
+	@Test
 	void voidingIsRefusedWhileAnOrderIsLinkedElseTheLinesAreZeroed()
 	{
 		int id = project(partner("O"), 0, "N");

@@ -17,6 +17,7 @@ import org.compiere.model.MPOS;
 import org.compiere.model.MProduct;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -124,6 +125,29 @@ class PosOrderFlowS4Test
 		String number = "SELECT DocumentNo FROM C_Order WHERE C_Order_ID=?";
 		assertEquals("T-500", DB.getSQLValueString(null, number, first.getC_Order_ID()));
 		assertEquals("T-501", DB.getSQLValueString(null, number, second.getC_Order_ID()));
+	}
+
+	@Test
+	void twoOrdersTakenAtOnceGetNumbersOfTheirOwn() throws Exception
+	{
+		sql("INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, CurrentNext, IncrementNo, Prefix) VALUES (?,11,0,'Y',?,500,1,'T-')", seq, "Tickets " + seq);
+		sql("UPDATE C_DocType SET DocNoSequence_ID=? WHERE C_DocType_ID=?", seq, dt);
+		MPOS terminal = new MPOS(Env.getCtx(), pos, null);
+		Trx first = Trx.get(Trx.createTrxName("PosA"), true), second = Trx.get(Trx.createTrxName("PosB"), true);
+		PosOrderModel a = PosOrderModel.createOrder(terminal, new MBPartner(Env.getCtx(), bp, null), 0, null, 0, first.getTrxName());
+		PosOrderModel[] b = new PosOrderModel[1];
+		Thread other = new Thread(() -> b[0] = PosOrderModel.createOrder(terminal, new MBPartner(Env.getCtx(), bp, null), 0, null, 0, second.getTrxName()));
+		other.start();
+		// the second cashier's order waits for the first one's number while it is not committed
+		for (int i = 0; i < 100 && DB.getSQLValue(null, "SELECT COUNT(*) FROM pg_stat_activity WHERE datname=current_database() AND wait_event_type='Lock'") == 0; i++)
+			Thread.sleep(50);
+		first.commit();
+		other.join();
+		second.commit();
+		first.close();
+		second.close();
+		assertEquals("T-500", a.getDocumentNo());
+		assertEquals("T-501", b[0].getDocumentNo());
 	}
 
 	@Test
