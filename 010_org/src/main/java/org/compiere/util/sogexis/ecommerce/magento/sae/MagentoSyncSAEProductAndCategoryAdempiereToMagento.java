@@ -88,8 +88,9 @@ public class MagentoSyncSAEProductAndCategoryAdempiereToMagento {
 						" OR _image1.updated > _asso.lastsynchronized" + // si la photo a été modifiée
 						" OR _image2.updated > _asso.lastsynchronized" + // si la photo a été modifiée
 						" OR _image3.updated > _asso.lastsynchronized" + // si la photo a été modifiée
-						" OR _priceVersion.updated > _asso.lastsynchronized" + // si la version du prix a été modifiée
-						" OR _producPrice.updated > _asso.lastsynchronized)" + // si le prix a été modifié
+						" OR EXISTS (SELECT 1 FROM M_ProductPrice _pp INNER JOIN m_pricelist_version _pv ON _pp.m_pricelist_version_id = _pv.m_pricelist_version_id" +
+						" WHERE _pp.M_Product_ID = _pro.M_Product_ID AND _pv.m_pricelist_id = _priceVersion.m_pricelist_id" +
+						" AND (_pv.updated > _asso.lastsynchronized OR _pp.updated > _asso.lastsynchronized)))" + // si une version du prix ou un prix a été modifié
 						
 						" OR (_pro.group1 IS NOT NULL AND 0 < (SELECT COUNT(_groupProd.M_Product_ID)" + // ou si un produit au sein de la même famille a été créé/modifié
 						" FROM M_Product _groupProd " +
@@ -136,8 +137,8 @@ public class MagentoSyncSAEProductAndCategoryAdempiereToMagento {
         }
 		System.out.println("Product adempiere à envoyer vers Magento : " + productToSync.size());
 		
-		// Once any product fails, isOK stays false for the rest of the loop; every later product
-		// skips the API calls and has its transaction rolled back.
+		// isOK is reset for each product, so a failing product only rolls back its own
+		// transaction.
 		boolean isOK = true;
 		
 		// Création/mis à jour des produits
@@ -148,7 +149,7 @@ public class MagentoSyncSAEProductAndCategoryAdempiereToMagento {
 			String key = "M_Product_ID";
 			
 			for (Map<String, Object> map : productToSync) {					
-				
+				isOK = true;
 				// One transaction per product, so a failure rolls back only that product's
 				// association and image changes.
 				Trx trx = Trx.get(Trx.createTrxName(), false);				
