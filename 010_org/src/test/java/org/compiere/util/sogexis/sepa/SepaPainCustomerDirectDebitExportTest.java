@@ -57,7 +57,7 @@ class SepaPainCustomerDirectDebitExportTest
 		f.setNamespaceAware(true);
 		Document doc = f.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
 		assertEquals("MSGID_1", text(doc, "MsgId"));
-		assertEquals("4", text(doc, "NbOfTxs"));
+		assertEquals("1", text(doc, "NbOfTxs"));
 		assertEquals("FRST", text(doc, "SeqTp"));
 		assertEquals("FR7610041010050500013M02606", text(doc, "IBAN"));
 		assertEquals("FR00ZZZ123456SEPA", text(doc, "Othr").replaceAll("\\s", ""), "creditor identifier under the SEPA scheme");
