@@ -147,4 +147,26 @@ class MagentoBackSyncM8Test
 		assertEquals(81, memo.getCreditmemoData().getQtys().getComplexObjectArray().get(0).getOrderItemId());
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE Z_ECommerce_Parameter_ID=? AND DocStatus='VO' AND LastSynchronized IS NOT NULL", data.parameterID));
 	}
+
+	@Test
+	void aRefundSendsEveryLineWithoutShopItemAsShipping()
+	{
+		int refunded = 320000000 + data.parameterID;
+		int refundedOrder = order("VO", refunded);
+		int item = orderLine(refundedOrder, 82), shipping = orderLine(refundedOrder, null);
+		int shopInvoice = invoice(refundedOrder, "VO", 9002);
+		invoiceLine(shopInvoice, item, 1, "25");
+		invoiceLine(shopInvoice, shipping, 1, "6.5");
+		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, QtyEntered, QtyInvoiced, LineNetAmt) VALUES (?, 11, 11, 'Y', ?, 30, 1, 1, ?)",
+			id("C_InvoiceLine"), shopInvoice, new BigDecimal("3"));
+		shop.invoiced.put(String.valueOf(refunded), 34.5);
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "MagentoSyncProcess", 0, new LinkedHashMap<String, Object>());
+		assertEquals(false, pi.isError(), pi.getSummary());
+
+		SalesOrderCreditmemoCreateRequestParam memo = shop.<SalesOrderCreditmemoCreateRequestParam>getRequests("salesOrderCreditmemoCreate").stream()
+			.filter(c -> c.getCreditmemoIncrementId().equals(String.valueOf(refunded))).findFirst().orElse(null);
+		assertNotNull(memo);
+		assertEquals(9.5, memo.getCreditmemoData().getShippingAmount());
+	}
 }
