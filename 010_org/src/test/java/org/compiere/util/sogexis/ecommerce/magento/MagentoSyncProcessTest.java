@@ -147,4 +147,22 @@ class MagentoSyncProcessTest
 		assertNotNull(shop.products.get(data.value(service)), "the service is created");
 		assertEquals(Integer.valueOf(0), shop.stock.get(data.value(service)).getManageStock(), "no stock kept for a service");
 	}
+
+	@Test
+	void aProductThatFailsDoesNotStopTheNextOne()
+	{
+		int category = data.category("Thés " + data.parameterID, 0);
+		int failing = data.product("THA", "I", false);
+		data.price(failing, category, "5", "5");
+		DB.executeUpdateEx("UPDATE M_Product SET C_TaxCategory_ID=1 WHERE M_Product_ID=?", new Object[] {failing}, null);
+		int next = data.product("THB", "I", false);
+		data.price(next, category, "6", "6");
+
+		ProcessInfo pi = run();
+
+		assertEquals(false, pi.isError(), pi.getSummary());
+		assertEquals(null, shop.products.get(data.value(failing)), "a tax category without shop class is not sent");
+		assertNotNull(shop.products.get(data.value(next)), "the next product is created in the shop");
+		assertNotNull(DB.getSQLValueTS(null, "SELECT LastSynchronized FROM Z_ECommerce_M_Product WHERE M_Product_ID=?", next));
+	}
 }
