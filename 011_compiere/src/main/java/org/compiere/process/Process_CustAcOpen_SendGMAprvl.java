@@ -77,8 +77,7 @@ public class Process_CustAcOpen_SendGMAprvl extends SvrProcess {
 			rs = ps.executeQuery();
 			
 			// If no row matches, every field keeps its initial value. app_stat stays "", so no
-			// stage branch runs, updateStatusSQL stays empty, and the mail still goes out with an
-			// empty subject and body.
+			// stage branch matches and the process stops before any mail or update.
 			if(rs.next()) {
 						
 						createdby = rs.getInt(1);
@@ -99,11 +98,11 @@ public class Process_CustAcOpen_SendGMAprvl extends SvrProcess {
 		}catch (Exception e) {
 			String err = e.getLocalizedMessage();
 			System.out.println("Error "+err);
-			// This assumes the message contains a colon. A message without one makes err1[1] throw
-			// inside the catch block.
-			String[] err1 = err.split(":");
+			// The text after the first colon is logged, or the whole message when there is none.
+			String[] err1 = err == null ? new String[0] : err.split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, err1[1]);
+			addLog(0, null, null, err1.length > 1 ? err1[1] : err);
+			throw e;
 		} finally{
 			try {
 		        DB.close(rs,ps);  
@@ -113,6 +112,14 @@ public class Process_CustAcOpen_SendGMAprvl extends SvrProcess {
 		String mailSub = "";
 		String mailContent = "";
 		
+		// A cur_stat other than SM, SA or GA, or a missing record, stops the process before any
+		// mail is sent or update is run.
+		if (app_stat == null || !(app_stat.equalsIgnoreCase("SM") || app_stat.equalsIgnoreCase("SA")
+				|| app_stat.equalsIgnoreCase("GA")))
+		{
+			addLog("Request is not at a stage that can be approved.");
+			return "";
+		}
 		// Only one of the three stage blocks can match, because each one tests the cur_stat value
 		// that was read before any update.
 		if(app_stat.equalsIgnoreCase("SM")) {
@@ -195,9 +202,10 @@ public class Process_CustAcOpen_SendGMAprvl extends SvrProcess {
 		}catch (Exception e) {
 			String err = e.getLocalizedMessage();
 			System.out.println("Error :"+err);
-			String[] err1 = err.split(":");
+			String[] err1 = err == null ? new String[0] : err.split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, err1[1]);
+			addLog(0, null, null, err1.length > 1 ? err1[1] : err);
+			throw e;
 		} finally{
 			try {
 		        DB.close(rstmnt,pstmnt);  
@@ -223,8 +231,7 @@ public class Process_CustAcOpen_SendGMAprvl extends SvrProcess {
 			
 			MClient client = MClient.get(getCtx());
 			
-			// emailTo is only null when the stage's ad_client address lookup returns no value. If
-			// there was no matching stage, it is still "" and a mail is attempted.
+			// emailTo is only null when the stage's ad_client address lookup returns no value.
 			if (emailTo != null) {
 				
 				//create meail and send it
@@ -264,18 +271,21 @@ public class Process_CustAcOpen_SendGMAprvl extends SvrProcess {
 					
 				}
 				
-				email.send();
+				String sendResult = email.send();
+				if (!EMail.SENT_OK.equals(sendResult)) {
+					throw new Exception("Email could not be sent: " + sendResult);
+				}
 			}
 			
 			//update dovument accordingly
 			Statement stmnt = null;
 			try {
 				stmnt = DB.createStatement();
-				// With an unmatched stage, updateStatusSQL is "" and executing it fails. That
-				// failure is only logged and the process still returns normally.
+				// A failed update is logged and stops the process.
 				stmnt.execute(updateStatusSQL);
 			} catch (Exception e) {
 				log.severe("Error Executing Sql:" + e.getMessage());
+				throw e;
 			} finally {
 				DB.close(stmnt);
 			}
