@@ -84,7 +84,7 @@ public class Process_DeliverySch_SendMail extends SvrProcess
 	            	System.out.println("Error : " +s);
 	            	// Only the text after the first colon is logged, which usually drops a leading
 	            	// exception prefix; text with no colon is logged whole.
-	            	String[] s1=s.split(":");
+	            	String[] s1=String.valueOf(s).split(":");
 	            	addLog(0, null, null, "Process Stopped");
 	            	addLog(0, null, null, s1.length > 1 ? s1[1] : s);	               
 	            }
@@ -159,7 +159,8 @@ public class Process_DeliverySch_SendMail extends SvrProcess
 	    // email_cc is fixed at "N" here, so no CC address is ever added.
 	    if(!email_cc.equalsIgnoreCase("N") )
 			email.addCc(email_cc);  
-		email.send(); 
+		if (!EMail.SENT_OK.equals(email.send()))
+			addLog(0, null, null, "Process Stopped. Email not sent");
 	    }
        return "";
 	}	//	doIt
