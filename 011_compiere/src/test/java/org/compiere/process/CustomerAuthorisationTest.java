@@ -71,7 +71,9 @@ class CustomerAuthorisationTest extends C011MailJobs
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("SA/Y/100", DB.getSQLValueString(null, "SELECT app_status || '/' || isapproved || '/' || sm_approval_id FROM beta_cust_auth"
 			+ " WHERE beta_cust_auth_id=?", id));
-		assertNotNull(mail("SM Approved - PDC Release - Sand Co " + rep));
+		MimeMessage m = mail("SM Approved - PDC Release - Sand Co " + rep);
+		assertNotNull(m);
+		assertTrue(recipients(m).contains("to:" + clientMail("ACMGREmail")) && recipients(m).contains("cc:" + clientMail("ACCTEmail")), recipients(m));
 	}
 
 	@Test

@@ -67,6 +67,14 @@ class CustomerStatusFormS3Test
 			assertEquals("FS" + bp + " - Form Customer " + bp, table.getValueAt(0, 0));
 			assertEquals(0, new BigDecimal("700").compareTo((BigDecimal)table.getValueAt(0, 5)));
 			assertEquals("CREDIT LIMIT EXCEEDED", table.getValueAt(0, 4));
+
+			// searching again shows the status once, not next to the earlier search's row
+			find(frame.getContentPane(), JButton.class, "Search ").doClick();
+			assertEquals(1, table.getRowCount());
+			// after Clear, a search shows no customer's status
+			find(frame.getContentPane(), JButton.class, "Clear ").doClick();
+			find(frame.getContentPane(), JButton.class, "Search ").doClick();
+			assertEquals(0, table.getRowCount());
 		}
 		finally
 		{
