@@ -27,6 +27,7 @@ public class VNumber extends VTextField
 		setName(columnName);
 		setHorizontalAlignment(SwingConstants.TRAILING);
 		setEditable(!isReadOnly && isUpdateable);
+		setMandatory(mandatory);
 		m_format = DisplayType.getNumberFormat(displayType);
 		m_format.setParseBigDecimal(true);
 	}
