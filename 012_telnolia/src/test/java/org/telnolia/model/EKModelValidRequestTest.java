@@ -70,6 +70,28 @@ class EKModelValidRequestTest
 		DB.executeUpdateEx("DELETE FROM R_Status WHERE R_Status_ID IN (?, ?)", new Object[] {open, closed}, null);
 	}
 
+	@Test
+	void aRequestSavedWithoutSalesRepGetsTheRepAssignedLater()
+	{
+		int open = status(30);
+		MRequest req = new MRequest(ctx, 0, null);
+		req.setAD_Org_ID(11);
+		req.setDocumentNo("RQ-" + open);
+		req.set_ValueOfColumn("R_Status_ID", open);
+		req.saveEx();
+		int id = req.getR_Request_ID();
+
+		req.set_ValueOfColumn("SalesRep_ID", 100);
+		req.saveEx();
+
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM R_IssueUser WHERE R_Request_ID=? AND SalesRep_ID=100 AND AJ_ResponseTime IS NULL", id));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM R_IssueUser WHERE R_Request_ID=? AND SalesRep_ID<>100 AND AJ_ResponseTime IS NULL", id));
+
+		for (String table : new String[] {"R_IssueStatus", "R_IssueUser", "R_RequestUpdate", "R_Request"})
+			DB.executeUpdateEx("DELETE FROM " + table + " WHERE R_Request_ID=?", new Object[] {id}, null);
+		DB.executeUpdateEx("DELETE FROM R_Status WHERE R_Status_ID=?", new Object[] {open}, null);
+	}
+
 	/** The user chooses the row of that key in the window's choice field of the column; false when there is no such field */
 	private static boolean choose(Container c, String column, int key)
 	{
