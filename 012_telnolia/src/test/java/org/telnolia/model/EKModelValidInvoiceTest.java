@@ -1,13 +1,16 @@
 package org.telnolia.model;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Properties;
 
 import org.compiere.model.MClient;
 import org.compiere.model.MInvoice;
+import org.compiere.model.MInvoiceLine;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -62,5 +65,27 @@ class EKModelValidInvoiceTest
 		ok.saveEx();
 		assertTrue(ok.get_ID() > 0);
 		DB.executeUpdateEx("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", new Object[] {ok.get_ID()}, null);
+	}
+
+	@Test
+	void aChargeChangedOnALineOfACompletedInvoiceKeepsTheLinesAmounts()
+	{
+		MInvoice invoice = invoice(true);
+		invoice.saveEx();
+		DB.executeUpdateEx("UPDATE C_Invoice SET DocStatus='CO' WHERE C_Invoice_ID=?", new Object[] {invoice.get_ID()}, null);
+		int id = DB.getNextID(11, "C_InvoiceLine", null);
+		DB.executeUpdateEx("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, C_Invoice_ID, Line, QtyEntered, QtyInvoiced,"
+			+ " PriceEntered, PriceActual, PriceList, LineNetAmt, TaxAmt) VALUES (?,?,11,?,10,2,2,50,50,50,100,0)",
+			new Object[] {id, CLIENT, invoice.get_ID()}, null);
+
+		MInvoiceLine line = new MInvoiceLine(ctx, id, null);
+		line.setC_Charge_ID(1000000);
+		line.setPrice(new BigDecimal("70"));
+		line.saveEx();
+
+		assertEquals(0, new BigDecimal("50").compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", id)));
+		assertEquals(0, new BigDecimal("100").compareTo(DB.getSQLValueBD(null, "SELECT LineNetAmt FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", id)));
+		DB.executeUpdateEx("DELETE FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", new Object[] {id}, null);
+		DB.executeUpdateEx("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", new Object[] {invoice.get_ID()}, null);
 	}
 }
