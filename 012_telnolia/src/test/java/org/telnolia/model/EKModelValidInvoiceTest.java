@@ -31,7 +31,7 @@ class EKModelValidInvoiceTest
 		Env.setContext(ctx, "#AD_User_ID", 100);
 		DB.executeUpdateEx("INSERT INTO AD_Client (AD_Client_ID, Name) VALUES (?, 'EK test') ON CONFLICT DO NOTHING",
 			new Object[] {CLIENT}, null);
-		// kept to the test's client: as it ships, the validator serves whichever client is logged in
+		// kept to the test's client: as the engine starts it, the validator serves every client
 		new EKModelValidInvoice()
 		{
 			@Override

@@ -39,7 +39,7 @@ class EKModelValidOrderlineV4Test
 		{
 			DB.executeUpdateEx("INSERT INTO AD_Client (AD_Client_ID, Name) VALUES (?, 'EK order line test') ON CONFLICT DO NOTHING",
 				new Object[] {client}, null);
-			// kept to the test's clients: as it ships, the validator serves whichever client is logged in
+			// kept to the test's clients: as the engine starts it, the validator serves every client
 			new EKModelValidOrderline()
 			{
 				@Override
