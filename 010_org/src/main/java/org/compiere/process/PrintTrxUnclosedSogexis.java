@@ -22,8 +22,10 @@ public class PrintTrxUnclosedSogexis extends SvrProcess {
         addLog("List des transactions non fermées (" + (ContextListener.getTrxUnclosedLogMap() != null ? ContextListener.getTrxUnclosedLogMap().size() : 0) + ") : " + new Date() + "\n\n");
         if (ContextListener.getTrxUnclosedLogMap() != null && ContextListener.getTrxUnclosedLogMap().size() > 0) {
             Collection<String> valuesList = ContextListener.getTrxUnclosedLogMap().values();
-            for (String value : valuesList) {
-                addLog(value);
+            synchronized (ContextListener.getTrxUnclosedLogMap()) {
+                for (String value : valuesList) {
+                    addLog(value);
+                }
             }
         }
 
