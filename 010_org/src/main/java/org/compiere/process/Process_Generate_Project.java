@@ -245,7 +245,13 @@ public class Process_Generate_Project extends SvrProcess {
 			
 			HashMap mm = new HashMap();
 			// The report fills on its own serializable connection, not the process transaction.
-			JasperPrint prnt    = JasperFillManager.fillReport(fileName, mm, CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE));
+			Connection conn = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE);
+			JasperPrint prnt;
+			try {
+				prnt = JasperFillManager.fillReport(fileName, mm, conn);
+			} finally {
+				conn.close();
+			}
 			JRExporter exporter = new JRPdfExporter();
 			exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME,  outFileName);		
 			exporter.setParameter(JRExporterParameter.JASPER_PRINT, prnt );
