@@ -3,6 +3,7 @@ package org.compiere.util;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -100,34 +101,53 @@ public final class EMail implements Serializable
 		}
 	}
 
-	/** @return false when an address was not valid */
+	/** @return the addresses of a comma-separated list (empty parts ignored), null when there is none or one is not valid */
+	private List<InternetAddress> parseList(String addresses)
+	{
+		if (addresses == null || addresses.trim().length() == 0)
+			return null;
+		try
+		{
+			InternetAddress[] list = InternetAddress.parse(addresses, true);
+			for (InternetAddress ia : list)
+				ia.validate();
+			return list.length == 0 ? null : Arrays.asList(list);
+		}
+		catch (AddressException e)
+		{
+			log.log(Level.WARNING, addresses, e);
+			return null;
+		}
+	}
+
+	/** @param to one address or a comma-separated list @return false when an address was not valid */
 	public boolean addTo(String to)
 	{
-		InternetAddress ia = parse(to);
+		List<InternetAddress> ia = parseList(to);
 		if (ia == null)
 		{
 			m_valid = false;
 			return false;
 		}
-		m_to.add(ia);
+		m_to.addAll(ia);
 		return true;
 	}
 
 	public boolean addCc(String cc)
 	{
-		InternetAddress ia = parse(cc);
+		List<InternetAddress> ia = parseList(cc);
 		if (ia == null)
 			return false;
-		m_cc.add(ia);
+		m_cc.addAll(ia);
 		return true;
 	}
 
 	public boolean addBcc(String bcc)
 	{
-		InternetAddress ia = parse(bcc);
+		List<InternetAddress> ia = parseList(bcc);
 		if (ia == null)
 			return false;
-		m_bcc.add(ia);
+		m_bcc.addAll(ia);
 		return true;
 	}
 
