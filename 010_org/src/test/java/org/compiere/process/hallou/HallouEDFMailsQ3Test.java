@@ -133,6 +133,32 @@ class HallouEDFMailsQ3Test
 	}
 
 	@Test
+	void aRoleOfTwoUsersIsMailedToBoth() throws Exception
+	{
+		int second = DB.getNextID(11, "AD_User", null);
+		DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EMail) VALUES (?, 11, 0, 'Y', 'Second follower', ?)", new Object[] {second, "edf" + second + "@erp.test"}, null);
+		DB.executeUpdateEx("INSERT INTO AD_User_Roles (AD_User_Roles_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, AD_User_ID, IsActive) VALUES (?, 11, 0, ?, ?, 'Y')",
+			new Object[] {DB.getNextID(11, "AD_User_Roles", null), role, second}, null);
+		try
+		{
+			edf("IP", 5, "Z_DateImportant1");
+
+			ProcessInfo pi = run("HallouSchedulerEDFOne");
+
+			assertEquals("Terminé", pi.getSummary());
+			MimeMessage[] mails = greenMail.getReceivedMessages();
+			assertEquals(2, mails.length);
+			String recipients = java.util.Arrays.toString(mails[0].getAllRecipients());
+			assertTrue(recipients.contains("edf" + member + "@erp.test") && recipients.contains("edf" + second + "@erp.test"), recipients);
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM AD_User_Roles WHERE AD_User_ID=?", new Object[] {second}, null);
+			DB.executeUpdateEx("DELETE FROM AD_User WHERE AD_User_ID=?", new Object[] {second}, null);
+		}
+	}
+
+	@Test
 	void withoutAMailTextNothingIsSent()
 	{
 		Map<String, Object> params = new LinkedHashMap<String, Object>();
