@@ -12,6 +12,7 @@ import org.adempiere.exceptions.AdempiereException;
 import org.compiere.db.CConnection;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 
 /**
  * Year-wise document sequences. Each AD_SequenceYear row holds the running counter for one
@@ -191,10 +192,11 @@ public class MSequenceYear extends X_AD_SequenceYear {
 
 		int incrementNo = 0, seqYear_ID = 0;
 		String prefix = null, suffix = null, decimalPattern = null;
+		Trx trx = Trx.get(Trx.createTrxName("SequenceYear"), true);
 		try {
-			// The select and update run with a null transaction, so the FOR UPDATE lock and the
-			// bump are not part of trxName.
-			pStatement = DB.prepareStatement(selectQuery.toString(), null);
+			// The select and update run in a transaction of their own, committed at once, so the
+			// FOR UPDATE lock holds until the bump is saved, and neither is part of trxName.
+			pStatement = DB.prepareStatement(selectQuery.toString(), trx.getTrxName());
 			pStatement.setInt(1,  MSequenceYear.getSequenceYearID(AD_Client_ID,sequence_ID,yearID,po.get_ValueAsInt("AD_Org_ID"),trxName));
 			pStatement.setInt(2,  AD_Client_ID);
 			resultSet = pStatement.executeQuery ();
@@ -208,7 +210,7 @@ public class MSequenceYear extends X_AD_SequenceYear {
 				StringBuilder updateQuery = new StringBuilder ("UPDATE AD_SequenceYear "+
 						"SET CurrentNext = CurrentNext + ? " + 
 						" WHERE AD_SequenceYear_ID = ?");
-				psUpdate = DB.prepareStatement(updateQuery.toString(), null);
+				psUpdate = DB.prepareStatement(updateQuery.toString(), trx.getTrxName());
 				try	{
 					psUpdate.setInt(1,incrementNo );
 					psUpdate.setInt(2, seqYear_ID);
@@ -226,6 +228,8 @@ public class MSequenceYear extends X_AD_SequenceYear {
 		} finally {
 			DB.close(resultSet, pStatement);
 			resultSet = null; pStatement = null;
+			trx.commit();
+			trx.close();
 		}
 
 		// next stays 0 when no row is found or an error is caught, so the document number becomes
