@@ -56,9 +56,11 @@ public class GenerateJasperReport {
 			
 			outputStream.close();
 		} catch (Exception e) {
-			// On any failure the method logs the error and still returns the path. The caller
-			// cannot tell whether the file was written.
+			// On any failure the method logs the error and returns null.
 			AdLogger.error(e);
+			outFile = null;
+		} finally {
+			try { if(outputStream != null) outputStream.close(); } catch(Exception e) { AdLogger.error(e); }
 		}
 		return outFile;
 	}
