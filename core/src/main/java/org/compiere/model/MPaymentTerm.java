@@ -67,6 +67,14 @@ public class MPaymentTerm extends X_C_PaymentTerm
 		return get_ValueAsInt("C_PaymentTerm_ID");
 	}
 
+	/** @return the currency's standard precision, 2 when there is none */
+	private static int getStdPrecision(int C_Currency_ID, String trxName)
+	{
+		int precision = C_Currency_ID > 0 ? org.compiere.util.DB.getSQLValue(trxName,
+			"SELECT StdPrecision FROM C_Currency WHERE C_Currency_ID=?", C_Currency_ID) : -1;
+		return precision < 0 ? 2 : precision;
+	}
+
 	/**
 	 * The amount split by when it falls due from the date: due in 0-30, 31-60, 61-90 and 91 or more
 	 * days, each share of the schedule by its net days (the whole amount by the term's net days when
@@ -74,10 +82,7 @@ public class MPaymentTerm extends X_C_PaymentTerm
 	 */
 	public java.util.List<java.math.BigDecimal> applySchedule(java.math.BigDecimal amt, int C_Currency_ID, java.sql.Timestamp date)
 	{
-		int precision = C_Currency_ID > 0 ? org.compiere.util.DB.getSQLValue(get_TrxName(),
-			"SELECT StdPrecision FROM C_Currency WHERE C_Currency_ID=?", C_Currency_ID) : -1;
-		if (precision < 0)
-			precision = 2;
+		int precision = getStdPrecision(C_Currency_ID, get_TrxName());
 		java.math.BigDecimal total = amt == null ? Env.ZERO : amt;
 		java.math.BigDecimal[] dues = {Env.ZERO, Env.ZERO, Env.ZERO, Env.ZERO};
 		java.util.List<Object[]> schedule = getSchedule();
@@ -114,10 +119,7 @@ public class MPaymentTerm extends X_C_PaymentTerm
 		java.math.BigDecimal grandTotal = order.getGrandTotal() != null && order.getGrandTotal().signum() != 0 ? order.getGrandTotal()
 			: org.compiere.util.DB.getSQLValueBD(order.get_TrxName(), "SELECT COALESCE(SUM(LineNetAmt),0) FROM C_OrderLine WHERE C_Order_ID=?", order.getC_Order_ID());
 		java.sql.Timestamp date = order.getDateOrdered() == null ? new java.sql.Timestamp(System.currentTimeMillis()) : order.getDateOrdered();
-		int precision = order.getC_Currency_ID() > 0 ? org.compiere.util.DB.getSQLValue(order.get_TrxName(),
-			"SELECT StdPrecision FROM C_Currency WHERE C_Currency_ID=?", order.getC_Currency_ID()) : -1;
-		if (precision < 0)
-			precision = 2;
+		int precision = getStdPrecision(order.getC_Currency_ID(), order.get_TrxName());
 		java.math.BigDecimal percent = Env.ZERO;
 		java.math.BigDecimal allocated = Env.ZERO;
 		for (Object[] row : schedule)
