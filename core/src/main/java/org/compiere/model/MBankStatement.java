@@ -93,7 +93,7 @@ public class MBankStatement extends X_C_BankStatement implements DocAction
 			difference = difference.add(line.getStmtAmt());
 			if (line.getC_Payment_ID() > 0)
 				DB.executeUpdateEx("UPDATE C_Payment SET IsReconciled='Y' WHERE C_Payment_ID=?", new Object[] {line.getC_Payment_ID()}, get_TrxName());
-			line.set_ValueOfColumn("Processed", Boolean.TRUE);
+			line.setProcessed(true);
 			line.saveEx();
 		}
 		setStatementDifference(difference);
@@ -109,8 +109,8 @@ public class MBankStatement extends X_C_BankStatement implements DocAction
 		{
 			if (line.getC_Payment_ID() > 0)
 				DB.executeUpdateEx("UPDATE C_Payment SET IsReconciled='N' WHERE C_Payment_ID=?", new Object[] {line.getC_Payment_ID()}, get_TrxName());
-			line.set_ValueOfColumn("StmtAmt", BigDecimal.ZERO);
-			line.set_ValueOfColumn("Processed", Boolean.TRUE);
+			line.setStmtAmt(BigDecimal.ZERO);
+			line.setProcessed(true);
 			line.saveEx();
 		}
 		setStatementDifference(BigDecimal.ZERO);
