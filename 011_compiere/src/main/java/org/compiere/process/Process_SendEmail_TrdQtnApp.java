@@ -71,8 +71,9 @@ public class Process_SendEmail_TrdQtnApp  extends SvrProcess {
 			return ret;
 		}
 		finally{
-			// If prepareCall itself fails, cstmt is still null here and close() throws.
-			cstmt.close();
+			// If prepareCall itself fails, cstmt is still null here and is not closed.
+			if (cstmt != null)
+				cstmt.close();
 		}
 
 		// Getting quotation #
