@@ -118,8 +118,7 @@ public class CustomerStatus{
 				   }
 				 finally
 				   {
-					 if (cstmt != null)
-						 try { cstmt.close(); } catch (SQLException ex) { }
+					 DB.close(cstmt);
 				   }
 	    	  
 	    	  
@@ -243,10 +242,7 @@ public class CustomerStatus{
 		}
 		finally
 		{
-			if (rs != null)
-				try { rs.close(); } catch (SQLException ex) { }
-			if (pstmt != null)
-				try { pstmt.close(); } catch (SQLException ex) { }
+			DB.close(rs, pstmt);
 		}
 		return data;
 	}	//	 getCustStatusData
