@@ -76,14 +76,7 @@ public class Complete_Quotation extends SvrProcess{
 			}
 			catch (Exception e) 
 			{
-				try
-				{
-					if (cstmt != null)
-						cstmt.close();
-				}
-				catch (Exception ex)
-				{
-				}
+				DB.close(cstmt);
 				String s = e.getLocalizedMessage();
 				System.out.println("Error : " + s);
 				
