@@ -165,9 +165,7 @@ public class Process_GetCustStatus extends SvrProcess {
         		 }
         	 } finally {
         	 // These closes run on success and on error.
-        	 if (rs != null)
-        		 rs.close();
-        	 ps.close();
+        	 DB.close(rs, ps);
         	 }
          	} catch (Exception e) {
     			String msg = e.getLocalizedMessage();
