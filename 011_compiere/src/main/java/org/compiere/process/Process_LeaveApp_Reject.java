@@ -17,7 +17,6 @@ import org.compiere.model.MClient;
 import org.compiere.util.DB;
 import org.compiere.util.EMail;
 import org.compiere.util.Env;
-import org.compiere.util.Trx;
 
 /**
  * Server process run from a leave approval record: marks the parent leave application rejected and
@@ -175,7 +174,7 @@ public class Process_LeaveApp_Reject extends SvrProcess {
       mm.put("BP_LeaveApp_ID", (BigDecimal)leaveapp_id);
       
       // Filled on the process transaction's connection.
-      JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, Trx.get(get_TrxName(), false).getConnection());
+      JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, DB.getConnection(get_TrxName()));
       JRExporter exporter = new JRPdfExporter();
 
       exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outFileName);
