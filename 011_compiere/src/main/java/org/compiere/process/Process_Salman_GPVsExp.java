@@ -108,7 +108,6 @@ public class Process_Salman_GPVsExp extends SvrProcess
 		
 	
 			double GPVsExp=0.00;
-			DecimalFormat df = new  DecimalFormat("#,###.00");
 		
 			    // Zero expense gives a ratio of 0.00 and avoids dividing by zero.
 			    if(TotExpAmountVal.compareTo(BigDecimal.ZERO)==0){
