@@ -124,8 +124,6 @@ public class Process_Qtn_SendApproval extends SvrProcess {
 				rsQtn.close();
 				pstmtQtn.close();
 			}
-			catch (Exception e)
-			{ throw e; }
 			finally{
 				DB.close(rsQtn, pstmtQtn);
 			}
