@@ -112,9 +112,6 @@ public class Process_SendEmailHR_DutyJoin extends  SvrProcess {
 				rsRet.close();
 				pstmtRet.close();
 		}
-			catch (Exception e){
-				throw e;
-			}
 			finally{
 				DB.close(rsRet, pstmtRet);
 				
