@@ -87,8 +87,6 @@ public class Process_SendEmail_AfterSOReact extends SvrProcess {
 			}
 			rs.close();
 			pstmnt.close();
-		} catch (Exception e) {
-			throw e;
 		} finally {
 			DB.close(rs, pstmnt);
 		}
