@@ -99,8 +99,6 @@ public class Process_SendEmail_AfterTrdQtnApp extends SvrProcess {
 			}
 			rs.close();
 			pstmnt.close();
-		} catch (Exception e) {
-			throw e;
 		} finally {
 			DB.close(rs, pstmnt);
 		}
