@@ -126,8 +126,6 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 			rsSO.close();
 			pstmntSO.close();
 
-		} catch (Exception e) {
-			throw e;
 		} finally {
 			DB.close(rsSO, pstmntSO);
 		}
