@@ -121,8 +121,6 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 			rsSO.close();
 			pstmntSO.close();
 
-		} catch (Exception e) {
-			throw e;
 		} finally {
 			DB.close(rsSO, pstmntSO);
 		}
