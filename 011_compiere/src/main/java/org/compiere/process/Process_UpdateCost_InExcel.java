@@ -118,9 +118,6 @@ public class Process_UpdateCost_InExcel  extends SvrProcess{
 					ex_c = DB.getSQLValue(get_TrxName(), s2, celladdr, celladdr);
 				}
 			}
-			catch(Exception e){
-				throw e;
-			}
 			finally{
 				try{
 					DB.close(rs_gen, pstmt_gen);
