@@ -3,7 +3,6 @@ package org.compiere.process.cbl.planificator;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,8 +101,6 @@ public class ZManageBPartnerCreditStatus extends SvrProcess {
 					messageOK += mbPartner.getValue()+" - "+mbPartner.getName()+", ";
 				}
 			}
-        } catch (SQLException e) {
-        	throw e;
 		} finally {
         	DB.close(rs, pstmt);
         	rs = null; pstmt = null;
