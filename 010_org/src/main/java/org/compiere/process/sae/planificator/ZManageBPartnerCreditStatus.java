@@ -3,7 +3,6 @@ package org.compiere.process.sae.planificator;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,10 +116,6 @@ public class ZManageBPartnerCreditStatus extends SvrProcess
 				}
 			}
 		}
-		catch (SQLException e)
-		{
-			throw e;
-		}
 		finally
 		{
 			DB.close(rs, pstmt);
@@ -196,10 +191,6 @@ public class ZManageBPartnerCreditStatus extends SvrProcess
 					messageOK += mbPartner.getValue() + " - " + mbPartner.getName() + ", ";
 				}
 			}
-		}
-		catch (SQLException e)
-		{
-			throw e;
 		}
 		finally
 		{
