@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.net.URL;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,7 +116,7 @@ public class MagentoAPISAE
 	
 	/**
 	 * Lists every product sharing this product's Group1, one map per product. Throws when either
-	 * attribute string is empty. An SQLException from the query is rethrown to the caller.
+	 * attribute string is empty. An SQLException from the query reaches the caller.
 	 */
 	private List<Map<String, Object>> getGroupedProductMapping(MProduct mProduct, ZECommerceParameterBean zECommerceParameterBean, Trx trx, String attributeSet, String attributeSetOption, Properties ctx) throws Exception{
 		if (StringUtils.isEmpty(attributeSetOption) || StringUtils.isEmpty(attributeSet) )
@@ -185,10 +184,6 @@ public class MagentoAPISAE
 				map.put("categoryIsActive", "Y".equalsIgnoreCase(rs.getString(9)) ? 1: 0);
 				productToSync.add(map);
 			}
-		}
-		catch (SQLException ex)
-		{
-			throw ex;
 		}
 		finally
 		{
