@@ -126,12 +126,7 @@ public class MagentoSyncInvoiceAdempiereToMagento {
 						Integer magentoInvoiceID = null;
 						if (notInvoiced){
 							// A failure here rolls back, so the invoice is retried on the next run.
-							try{
-								magentoInvoiceID = api.createInvoice(magentoOrderID.toString(), itemsToShip);
-							}catch(Throwable ec){
-								// a failed Magento invoice creation is passed on to the rollback below
-								throw ec;
-							}
+							magentoInvoiceID = api.createInvoice(magentoOrderID.toString(), itemsToShip);
 							// The Magento invoice ID is stored only when creation returned one.
 							if (magentoInvoiceID != null){
 								mInvoice.set_ValueOfColumn("Z_Magento_Invoice_ID", magentoInvoiceID);
