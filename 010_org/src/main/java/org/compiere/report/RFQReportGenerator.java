@@ -33,10 +33,6 @@ public class RFQReportGenerator {
 	 */
 	public static String outputFilePath = null;
 	public static String outputFileName = null;
-	/**
-	 * One read-write connection is opened at class load; each report fill uses its own connection.
-	 */
-	public static Connection connection = DB.getConnectionRW();
 
 	/**
 	 * Writes Stream To File Path
