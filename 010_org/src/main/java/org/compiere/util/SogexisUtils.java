@@ -459,8 +459,6 @@ public class SogexisUtils
 	        	
         		allLines.add(loadedline);
 	        }
-	        buffer.close();
-	        menuFile.close();
 		} catch (FileNotFoundException e) {
 			log.log(Level.SEVERE, "File not found: " + fileToRead, e);
 			
