@@ -35,33 +35,57 @@ class ContractInvoiceT4Test
 		return DB.getNextID(11, table, null);
 	}
 
-	@Test
-	void aDueContractIsInvoicedAtTheProrataOfItsFirstPeriod()
+	/** a completed contract of one line (its quantity and price) due yesterday, 12 monthly runs left: {invoice type, contract, recurring} */
+	private int[] dueContract(String name, String qty, String price)
 	{
 		Env.setContext(ctx, "#AD_Client_ID", 11);
 		Env.setContext(ctx, "#AD_Org_ID", 11);
 		Env.setContext(ctx, "#AD_User_ID", 100);
 		int contractType = id("C_DocType"), invoiceType = id("C_DocType"), partner = id("C_BPartner");
-		int contract = id("C_Invoice"), line = id("C_InvoiceLine"), recurring = id("C_Recurring");
+		int contract = id("C_Invoice"), recurring = id("C_Recurring");
 		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'Contrat location'), (?, 11, 11, 'Facture client')", contractType, invoiceType);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Garage Nord')", partner, "GN" + partner);
 		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, C_BPartner_ID, IsSOTrx, DocStatus, DateInvoiced)"
 			+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 'Y', 'CO', current_date - 16)", contract, "CT" + contract, contractType, contractType, partner);
 		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, QtyEntered, QtyInvoiced, PriceEntered, PriceActual, ZIsCompteur, ZforfaitAvance)"
-			+ " VALUES (?, 11, 11, 'Y', ?, 10, 2, 2, 100, 100, 'N', 'N')", line, contract);
+			+ " VALUES (?, 11, 11, 'Y', ?, 10, ?, ?, ?, ?, 'N', 'N')", id("C_InvoiceLine"), contract, new BigDecimal(qty), new BigDecimal(qty), new BigDecimal(price), new BigDecimal(price));
 		sql("INSERT INTO C_Recurring (C_Recurring_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, RecurringType, C_Invoice_ID, DateNextRun, Frequency, FrequencyType, RunsMax, RunsRemaining)"
-			+ " VALUES (?, 11, 11, 'Y', 'Lift maintenance', 'I', ?, current_date - 1, 1, 'M', 12, 12)", recurring, contract);
+			+ " VALUES (?, 11, 11, 'Y', ?, 'I', ?, current_date - 1, 1, 'M', 12, 12)", recurring, name, contract);
+		return new int[] {invoiceType, contract, recurring};
+	}
+
+	/** runs the job on the contract as a draft invoice of that type */
+	private ProcessInfo invoice(int invoiceType, int contract)
+	{
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("C_DocType_ID", invoiceType);
+		params.put("C_Invoice_ID", contract);
+		params.put("DateInvoiced", new Timestamp(System.currentTimeMillis()));
+		params.put("DocumentStatus", "DR");
+		ProcessInfo pi = ProcessCtl.process(ctx, "ZZInvoiceGenerateCBL", 0, params);
+		assertTrue(!pi.isError(), pi.getSummary());
+		return pi;
+	}
+
+	private void delete(int contract, int recurring)
+	{
+		sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=?)", contract);
+		sql("DELETE FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? OR C_Invoice_ID=?", contract, contract);
+		sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
+		sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
+		sql("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", contract);
+	}
+
+	@Test
+	void aDueContractIsInvoicedAtTheProrataOfItsFirstPeriod()
+	{
+		int[] c = dueContract("Lift maintenance", "2", "100");
+		int invoiceType = c[0], contract = c[1], recurring = c[2];
 		try
 		{
 			Timestamp nextRun = DB.getSQLValueTS(null, "SELECT DateNextRun FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
 			Timestamp invoiced = DB.getSQLValueTS(null, "SELECT DateInvoiced FROM C_Invoice WHERE C_Invoice_ID=?", contract);
-			Map<String, Object> params = new LinkedHashMap<String, Object>();
-			params.put("C_DocType_ID", invoiceType);
-			params.put("C_Invoice_ID", contract);
-			params.put("DateInvoiced", new Timestamp(System.currentTimeMillis()));
-			params.put("DocumentStatus", "DR");
-			ProcessInfo pi = ProcessCtl.process(ctx, "ZZInvoiceGenerateCBL", 0, params);
-			assertTrue(!pi.isError(), pi.getSummary());
+			ProcessInfo pi = invoice(invoiceType, contract);
 
 			int copy = DB.getSQLValue(null, "SELECT C_InvoiceLine_ID FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=?", contract);
 			assertTrue(copy > 0, pi.getLogInfo());
@@ -76,11 +100,7 @@ class ContractInvoiceT4Test
 		}
 		finally
 		{
-			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=?)", contract);
-			sql("DELETE FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? OR C_Invoice_ID=?", contract, contract);
-			sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
-			sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
-			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", contract);
+			delete(contract, recurring);
 		}
 	}
 
@@ -88,37 +108,15 @@ class ContractInvoiceT4Test
 	@Test
 	void aFractionalQuantityCountsInFullTowardsTheInvoicedTotal()
 	{
-		Env.setContext(ctx, "#AD_Client_ID", 11);
-		Env.setContext(ctx, "#AD_Org_ID", 11);
-		Env.setContext(ctx, "#AD_User_ID", 100);
-		int contractType = id("C_DocType"), invoiceType = id("C_DocType"), partner = id("C_BPartner");
-		int contract = id("C_Invoice"), recurring = id("C_Recurring");
-		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'Contrat entretien'), (?, 11, 11, 'Facture client')", contractType, invoiceType);
-		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Atelier Est')", partner, "AE" + partner);
-		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, C_BPartner_ID, IsSOTrx, DocStatus, DateInvoiced)"
-			+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 'Y', 'CO', current_date - 16)", contract, "CE" + contract, contractType, contractType, partner);
-		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, QtyEntered, QtyInvoiced, PriceEntered, PriceActual, ZIsCompteur, ZforfaitAvance)"
-			+ " VALUES (?, 11, 11, 'Y', ?, 10, 1.5, 1.5, 3, 3, 'N', 'N')", id("C_InvoiceLine"), contract);
-		sql("INSERT INTO C_Recurring (C_Recurring_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, RecurringType, C_Invoice_ID, DateNextRun, Frequency, FrequencyType, RunsMax, RunsRemaining)"
-			+ " VALUES (?, 11, 11, 'Y', 'Upkeep', 'I', ?, current_date - 1, 1, 'M', 12, 12)", recurring, contract);
+		int[] c = dueContract("Upkeep", "1.5", "3");
 		try
 		{
-			Map<String, Object> params = new LinkedHashMap<String, Object>();
-			params.put("C_DocType_ID", invoiceType);
-			params.put("C_Invoice_ID", contract);
-			params.put("DateInvoiced", new Timestamp(System.currentTimeMillis()));
-			params.put("DocumentStatus", "DR");
-			ProcessInfo pi = ProcessCtl.process(ctx, "ZZInvoiceGenerateCBL", 0, params);
-			assertTrue(!pi.isError(), pi.getSummary());
-			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? AND QtyEntered=1.5", contract));
+			invoice(c[0], c[1]);
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? AND QtyEntered=1.5", c[1]));
 		}
 		finally
 		{
-			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=?)", contract);
-			sql("DELETE FROM C_InvoiceLine WHERE ZInvoiceContrat_ID=? OR C_Invoice_ID=?", contract, contract);
-			sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
-			sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
-			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", contract);
+			delete(c[1], c[2]);
 		}
 	}
 
