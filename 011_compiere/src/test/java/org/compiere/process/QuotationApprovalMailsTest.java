@@ -68,7 +68,7 @@ class QuotationApprovalMailsTest extends C011MailJobs
 	}
 
 	@Test
-	void aQuotationNotWaitingForApprovalGetsNoApprovalMail() throws Exception
+	void aQuotationNotWaitingForApprovalGetsNoApprovalOrRejectionMail() throws Exception
 	{
 		int creator = user("Estimator", "I");
 		String doc = "IA" + creator;
@@ -76,22 +76,8 @@ class QuotationApprovalMailsTest extends C011MailJobs
 		DB.executeUpdateEx("UPDATE C_Quotation SET ApprovalStatus='APPROVED' WHERE DocumentNo=?", new Object[] {doc}, null);
 
 		ProcessInfo pi = run("Process_SendEmail_AfterIndQtnApp", app, new HashMap<String, Object>());
-
 		assertTrue(pi.isError(), pi.getLogInfo());
-		for (MimeMessage m : greenMail.getReceivedMessages())
-			assertFalse(m.getSubject().contains(doc), m.getSubject());
-	}
-
-	@Test
-	void aQuotationNotWaitingForApprovalIsNotMailedAsRejected() throws Exception
-	{
-		int creator = user("Estimator", "I");
-		String doc = "IA" + creator;
-		int app = approval(creator, doc);
-		DB.executeUpdateEx("UPDATE C_Quotation SET ApprovalStatus='APPROVED' WHERE DocumentNo=?", new Object[] {doc}, null);
-
-		ProcessInfo pi = run("Process_SendEmail_IndRejection", app, param("REJECTNOTE", "Too late"));
-
+		pi = run("Process_SendEmail_IndRejection", app, param("REJECTNOTE", "Too late"));
 		assertTrue(pi.getLogInfo().contains("not waiting for approval"), pi.getLogInfo());
 		for (MimeMessage m : greenMail.getReceivedMessages())
 			assertFalse(m.getSubject().contains(doc), m.getSubject());
