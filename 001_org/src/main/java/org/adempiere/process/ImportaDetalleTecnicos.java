@@ -115,7 +115,7 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 						num_doc = rs.getString("num_doc");
 						BigDecimal km = rs.getBigDecimal("kilometros");
 						int id_carpeta = rs.getInt("id");					
-						String tipovivien = rs.getString("tipovivien");
+						String tipovivien = getStr(rs, "tipovivien");
 						
 						if (km == null)
 							km = new BigDecimal(0);
@@ -186,44 +186,43 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 						vc.setValue(String.valueOf(numero)); 
 						vc.setDescription("Detalles importado desde dbf");		
 						
-						// rs.getString(...).equals(...) throws NullPointerException on a null
-						// column; the catch around the loop then stops the import at this row, and
-						// rows already saved stay saved.
-						if(rs.getString("vistat").equals("L"))
+						// getStr reads a null column as an empty string, so such a row takes the
+						// default branches below.
+						if(getStr(rs, "vistat").equals("L"))
 							vc.setCaidaDeTechoRef("L");
 						else
 							vc.setCaidaDeTechoRef("F");
 										
-						if (rs.getString("caida").equals("Iguales"))
+						if (getStr(rs, "caida").equals("Iguales"))
 							vc.setCaidaRef("I");
-						else if(rs.getString("caida").equals("Desiguales"))
+						else if(getStr(rs, "caida").equals("Desiguales"))
 							vc.setCaidaRef("D");
 						else
 							vc.setCaidaRef("O");
 						
-						if (rs.getString("terr_terr").equals("O")) // Propio
+						if (getStr(rs, "terr_terr").equals("O")) // Propio
 							vc.setInstalarEnRef("O");
-						else if(rs.getString("terr_terr").equals("A")) // Fiscal
+						else if(getStr(rs, "terr_terr").equals("A")) // Fiscal
 							vc.setInstalarEnRef("A");
 						else // X ---
 							vc.setInstalarEnRef("X");
 						
-						if(rs.getString("aislat").equals("S"))
+						if(getStr(rs, "aislat").equals("S"))
 							vc.setisAislacion(true);
 						else
 							vc.setisAislacion(false);
 						
-						if (rs.getString("base").equals("S"))
+						if (getStr(rs, "base").equals("S"))
 							vc.setisBase(true);
 						else
 							vc.setisBase(false);
 						
-						if (rs.getString("panel_san").equals("Si"))
+						if (getStr(rs, "panel_san").equals("Si"))
 							vc.setisPanelSanitario(true);
 						else
 							vc.setisPanelSanitario(false);
 						
-						if (rs.getString("modelo").toUpperCase().indexOf("ESTANDAR") > -1)
+						if (getStr(rs, "modelo").toUpperCase().indexOf("ESTANDAR") > -1)
 							isModificable = false;					
 						else
 							isModificable = true;		
@@ -243,43 +242,43 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 						// removed too.
 						vc.setObservaciones(String.valueOf(rs.getString("observa")).toString().toUpperCase().replace("NULL","") + " --  " + String.valueOf(rs.getString("nota2")).toString().toUpperCase().replace("NULL","")); 
 										
-						if (rs.getString("ventanas").toUpperCase().equals("METÁLICAS"))
+						if (getStr(rs, "ventanas").toUpperCase().equals("METÁLICAS"))
 							vc.setVentanaRef("M");
-						else if (rs.getString("ventanas").toUpperCase().equals("METÁLICAS C/REJAS"))
+						else if (getStr(rs, "ventanas").toUpperCase().equals("METÁLICAS C/REJAS"))
 							vc.setVentanaRef("S");
-						else if (rs.getString("ventanas").toUpperCase().equals("ALUM. COLOR VIDRIO ENTERO"))
+						else if (getStr(rs, "ventanas").toUpperCase().equals("ALUM. COLOR VIDRIO ENTERO"))
 							vc.setVentanaRef("J");
-						else if (rs.getString("ventanas").toUpperCase().equals("ALUM. COLOR VIDRIO REPARTIDO"))
+						else if (getStr(rs, "ventanas").toUpperCase().equals("ALUM. COLOR VIDRIO REPARTIDO"))
 							vc.setVentanaRef("D");
-						else if (rs.getString("ventanas").toUpperCase().equals("ALUM. VIDRIO ENTERO"))
+						else if (getStr(rs, "ventanas").toUpperCase().equals("ALUM. VIDRIO ENTERO"))
 							vc.setVentanaRef("E");
-						else if (rs.getString("ventanas").toUpperCase().equals("ALUM. VIDRIO REPARTIDO"))
+						else if (getStr(rs, "ventanas").toUpperCase().equals("ALUM. VIDRIO REPARTIDO"))
 							vc.setVentanaRef("R");
 															
-						if (rs.getString("ventiluz").toUpperCase().equals("BAÑO/S Y COCINA"))
+						if (getStr(rs, "ventiluz").toUpperCase().equals("BAÑO/S Y COCINA"))
 							vc.setVentilucesRef("A");
-						else if (rs.getString("ventiluz").toUpperCase().equals("BAÑO/S")) 
+						else if (getStr(rs, "ventiluz").toUpperCase().equals("BAÑO/S")) 
 							vc.setVentilucesRef("B");
-						else if (rs.getString("ventiluz").toUpperCase().equals("COCINA")) 
+						else if (getStr(rs, "ventiluz").toUpperCase().equals("COCINA")) 
 							vc.setVentilucesRef("C");
-						else if (rs.getString("ventiluz").toUpperCase().equals("SIN VENTILUCES"))
+						else if (getStr(rs, "ventiluz").toUpperCase().equals("SIN VENTILUCES"))
 							vc.setVentilucesRef("S");
 						else
 							vc.setVentilucesRef("S");
 												
-						vc.setVIV_ModeloCasa_ID(getModeloCasa(rs.getString("tipovivien")));
+						vc.setVIV_ModeloCasa_ID(getModeloCasa(tipovivien));
 										
 						// consigo template de casa
-						if (rs.getString("modelo").toUpperCase().trim().indexOf("ESTANDAR") >= 0) {//estamos en modelos standard
-							String mod = rs.getString("modelo").toUpperCase().trim();
+						if (getStr(rs, "modelo").toUpperCase().trim().indexOf("ESTANDAR") >= 0) {//estamos en modelos standard
+							String mod = getStr(rs, "modelo").toUpperCase().trim();
 							String modeloCasa = "";
 							if(mod.indexOf("NUEVO") >= 0 || mod.indexOf("VIEJO") >= 0)
-								modeloCasa = mod.substring(15,23);
+								modeloCasa = mod.substring(Math.min(15, mod.length()), Math.min(23, mod.length()));
 							else
-								modeloCasa = mod.substring(9,17);
-							if (rs.getString("lavadero").toUpperCase().trim().equals("SI"))					
+								modeloCasa = mod.substring(Math.min(9, mod.length()), Math.min(17, mod.length()));
+							if (getStr(rs, "lavadero").toUpperCase().trim().equals("SI"))					
 								modeloCasa += "-GAL";
-							if (rs.getString("cochera").toUpperCase().trim().indexOf("X") > -1)
+							if (getStr(rs, "cochera").toUpperCase().trim().indexOf("X") > -1)
 								modeloCasa += " con Cochera";
 							if (mod.indexOf("ESPEJO") > 0)
 								modeloCasa += "-ESPEJO";
@@ -736,11 +735,11 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 	}
 	
 	/**
-	 * Unlisted values, including blank, return 0. trim() runs before comparison, but a null value
-	 * throws.
+	 * Unlisted values, including blank and null, return 0. trim() runs before comparison.
 	 */
 	private int getPuerta(String valor) {
 		int dato = 0;
+		if (valor == null) valor = "";
 
 		if (valor.toUpperCase().trim().equals("METÁLICA"))
 			dato = 1000012;
@@ -799,6 +798,7 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 	 */
 	private int getMaterial(String valor, boolean techo, String otro) {
 		int data = 0;
+		if (valor == null) valor = "";
 
 		if (valor.toUpperCase().trim().equals("MACHIEMBRE")	&& techo){
 			data = 1000000;
@@ -829,6 +829,11 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 			data = 1000021;	
 		
 		return data;
+	}
+
+	private String getStr(ResultSet rs, String column) throws SQLException {
+		String value = rs.getString(column);
+		return value == null ? "" : value;
 	}
 
 	private BigDecimal validateBigDecimal(BigDecimal aux){
