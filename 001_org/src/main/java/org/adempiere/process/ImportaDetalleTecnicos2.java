@@ -191,25 +191,26 @@ public class ImportaDetalleTecnicos2 extends SvrProcess {
 							//agrega la nota de la carpeta tecnica a las observaciones de la Casa
 							
 	                    	int MVIVCasa_ID = DB.getSQLValue(get_TrxName(),"SELECT VIV_Casa_ID FROM VIV_Casa WHERE FIN_BPartnerCredit_ID=" + bpc.getFIN_BPartnerCredit_ID() );
-							// With no house for this credit the id becomes 0, so the model below
-							// is a new, unsaved VIV_Casa.
+							// With no house for this credit the id becomes 0, and the row is
+							// skipped below.
 							if(MVIVCasa_ID < 0){
 								MVIVCasa_ID = 0;
 							}
 							
 							MVIVCasa vc = new MVIVCasa(Env.getCtx(), MVIVCasa_ID, get_TrxName());
 							
-							if (vc!=null){
+							if (vc!=null && MVIVCasa_ID > 0){
 								Env.setContext(Env.getCtx(), "fromMigra",1);
 								
-								// String.valueOf turns a null nota2 into "null", which after
-								// toUpperCase becomes "NULL" and is stripped; any "NULL" inside
-								// real note text is also removed. A null existing Observaciones is
-								// concatenated as "null".
-								vc.setObservaciones(vc.getObservaciones()+" --  "+String.valueOf(rs.getString("nota2")).toUpperCase().replace("NULL", ""));
-								if (vc.save(get_TrxName()))
+								// A null nota2 or a null existing Observaciones is treated as
+								// empty text.
+								String nota2 = rs.getString("nota2");
+								String obs = vc.getObservaciones();
+								vc.setObservaciones((obs == null ? "" : obs)+" --  "+(nota2 == null ? "" : nota2.toUpperCase()));
+								if (vc.save(get_TrxName())) {
 									System.out.println("Actualizo ok "+id_carpeta);
-								else
+									i++;
+								} else
 									log.warning("No Actualizo");
 								// Resets the migration flag right after each save so that it is on
 								// only around this write.
@@ -226,13 +227,14 @@ public class ImportaDetalleTecnicos2 extends SvrProcess {
 					
 				}	
 			}//RS != NULL
-			// The counter i is never incremented, so the message always reports 0 records.
+			// The counter i holds the number of houses saved successfully.
 			result.append("Se importaron "+String.valueOf(i)+" registros");
 		} catch (Exception ex) {
-			// Any failure stops the loop and is only logged; rows already saved stay in the
-			// transaction and the method still returns normally.
+			// Any failure stops the loop, is logged and is thrown again so the process reports
+			// the error.
 			DBOperation.message("Error al loguear ususario: "+ ex.toString());
 			ex.printStackTrace();
+			throw ex;
 		}finally{
 			Env.setContext(Env.getCtx(), "fromMigra",0);
 			
@@ -431,10 +433,6 @@ public class ImportaDetalleTecnicos2 extends SvrProcess {
 		
 					int Attach_ID = 0;
 					
-					//borra los adjuntos existentes del registro
-					DB.executeUpdate("DELETE FROM AD_Attachment WHERE Record_ID = " +Record_ID+ " AND AD_Table_ID = " +casaTable_ID,get_TrxName());
-					DB.commit(true, get_TrxName());
-					
 		
 					if(Attach_ID < 0){
 						Attach_ID = 0;
@@ -449,6 +447,10 @@ public class ImportaDetalleTecnicos2 extends SvrProcess {
 							|| bpc.getFIN_BPCEstado_ID()==MFINBPartnerCredit.findBPCEstado("REVISION")){ 
 
 						log.warning("entro aca jojo jo");
+						
+						//borra los adjuntos existentes del registro
+						DB.executeUpdate("DELETE FROM AD_Attachment WHERE Record_ID = " +Record_ID+ " AND AD_Table_ID = " +casaTable_ID,get_TrxName());
+						DB.commit(true, get_TrxName());
 				
 						//crea un objeto Adjunto
 						MAttachment maNew = new MAttachment(Env.getCtx(), Attach_ID, null);
