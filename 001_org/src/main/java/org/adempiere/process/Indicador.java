@@ -55,7 +55,10 @@ public class Indicador {
 		//Calculo el porcentaje 
 		//si salió 0.25 => debe ser 25%
 		//si salió 0.75 => debe ser 75%
-		setPorcentaje(valorR.multiply(Env.ONEHUNDRED).divide(valorB, RoundingMode.HALF_DOWN));
+		if (valorB.signum() != 0)
+			setPorcentaje(valorR.multiply(Env.ONEHUNDRED).divide(valorB, RoundingMode.HALF_DOWN));
+		else
+			setPorcentaje(Env.ZERO);
 	}
 	
 	/**
@@ -69,8 +72,8 @@ public class Indicador {
 	}
 	
 	/**
-	 * Reads valorContenido as the target; null counts as zero, which makes CalculaObjetivo divide
-	 * by zero.
+	 * Reads valorContenido as the target; null counts as zero, for which CalculaObjetivo sets the
+	 * percentage to zero.
 	 */
 	public BigDecimal getBDValorObjetivo(){
 		if (this.valorContenido != null)
