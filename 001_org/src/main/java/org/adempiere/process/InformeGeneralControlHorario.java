@@ -71,13 +71,13 @@ public class InformeGeneralControlHorario extends SvrProcess {
 					p_fechahasta = (Timestamp)para[i].getParameter();
 				else if( name.equals( "p_detallado" ) )
 					p_detallado = para[i].getParameter().toString();
-			if( name.equals( "p_estado" ) )
+			else if( name.equals( "p_estado" ) )
 				p_estado = para[i].getParameter().toString();
 			
-			if( name.equals( "p_planillaXLS" ) )
+			else if( name.equals( "p_planillaXLS" ) )
 				p_planillaXLS = para[i].getParameter().toString();
 			
-			if( name.equals( "p_c_period_id" ) )
+			else if( name.equals( "p_c_period_id" ) )
     			p_c_period_id = ((BigDecimal)para[i].getParameter()).intValue();
 			else
 			{
@@ -280,7 +280,8 @@ public class InformeGeneralControlHorario extends SvrProcess {
 								}
 							}
 							// si llego en una hora posterior a la de entrada
-							else if( horamarcado > horaentrada )
+							else if( horamarcado > horaentrada
+									&& (horamarcado * 60 + minutosmarcado) - (horaentrada * 60 + minutosentrada) > toleranciaentrada )
 							{
 								// si tuvo una licencia no contar tarde
 								if( le == null && !feriado )
@@ -450,13 +451,14 @@ public class InformeGeneralControlHorario extends SvrProcess {
 							}
 	
 						}// no se encontro registro en control horario
-						// The cursor advances only at the end of the try block, after that day's
-						// row has been written.
+						// The cursor advances at the end of the try block, after that day's
+						// row has been written, or in the catch when the day fails.
 						f = Miscfunc.sumaDias( f, 1 );
 						
 					}
 					catch (Exception e){
 						e.printStackTrace();
+						f = Miscfunc.sumaDias( f, 1 );
 					}
 					finally
 					{
@@ -498,6 +500,7 @@ public class InformeGeneralControlHorario extends SvrProcess {
 		catch( Exception ex )
 		{
 			ex.printStackTrace();
+			throw ex;
 		}
 		finally
 		{
@@ -551,12 +554,13 @@ public class InformeGeneralControlHorario extends SvrProcess {
 	{
 	    WritableWorkbook   	workbook  	= null;  
 	    ResultSet 			rs 			= null;
+	    PreparedStatement 	prs 		= null;
 	  
 	    try{
 	    	String sql = "SELECT r.name AS empleado, r.col_2 AS ausentes, r.col_3 AS tardes, r.col_21 AS horarioentrada, r.col_22 AS horariosalida, r.col_23 AS tipodelicencia, "
 	    	+			 "r.col_31 AS fechadesde, r.col_32 AS fechahasta, r.col_33 AS fechacontrol, r.col_4 AS turno_id, r.col_24 AS turno, r.col_25 AS descripcionlicencia, "
 	    	+			 "r.col_26 AS corrimientohorario, tu.iscontroldiassabados FROM  temp_reportes r LEFT JOIN EMP_Turnos tu on tu.emp_turnos_id = r.col_4 ORDER by turno,empleado,fechacontrol";
-	    	PreparedStatement prs = DB.prepareStatement(sql, get_TrxName());
+	    	prs = DB.prepareStatement(sql, get_TrxName());
 	    	rs = prs.executeQuery();
 
 	    	// Formatos de celda
@@ -763,13 +767,17 @@ public class InformeGeneralControlHorario extends SvrProcess {
         		break;
         	}
         	
-	        // The file is opened while the workbook is still unwritten. The workbook is written
-	        // and closed only in the finally block.
+	        // The workbook is written and closed before the file is opened. On error the
+	        // finally block writes and closes it.
+	        workbook.write();
+	        workbook.close();
+	        workbook = null;
 	        Miscfunc.Abrixls(rutaArchivo);
 	    }  
 	    catch (Exception ex) {  
 	        System.out.println("Error: " + ex.toString());
 	        ex.printStackTrace();
+	        throw ex;
 	    }finally {
 	    	try {
 	    		if (workbook != null)
@@ -781,6 +789,7 @@ public class InformeGeneralControlHorario extends SvrProcess {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+	    	DB.close( rs, prs );
 	    }
 	} 
 	private void crearFormatosCelda() throws WriteException 
@@ -879,7 +888,7 @@ public class InformeGeneralControlHorario extends SvrProcess {
     
 	/**
 	 * Shows a selection dialog built from an (ID, name) query and returns the chosen IDs joined by
-	 * commas, for example "101,205". The ID is taken from the text after the first "-".
+	 * commas, for example "101,205". The ID is taken from the text after the last "-".
 	 */
 	public String showItems( String sql,String title ) throws Exception
 	{
@@ -890,7 +899,7 @@ public class InformeGeneralControlHorario extends SvrProcess {
 		Object[] o = si.getSelected();
 		String datos = "";
 		for( int i = 0;i < o.length;i++ )
-			datos += String.valueOf( o[i] ).split( "-" )[1].trim() + (i < o.length - 1 ? ","
+			datos += String.valueOf( o[i] ).substring( String.valueOf( o[i] ).lastIndexOf( "-" ) + 1 ).trim() + (i < o.length - 1 ? ","
 					: "");
 		return datos;
 	}
@@ -997,6 +1006,8 @@ public class InformeGeneralControlHorario extends SvrProcess {
 		catch( SQLException e )
 		{
 			log.log( Level.SEVERE, sql, e );
+			throw new AD_Process_IDNotFoundException( "*** ADVERTENCIA *** No se pudo recuperar el proceso llamado " +
+					rptName + "!!!" );
 		}
 		finally
 		{
