@@ -210,6 +210,7 @@ public class IngresarRecibosAnulados extends SvrProcess {
 		} catch (Exception ex) {
 			DBOperation.message("Error al ingresar generar movimiento: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getMessage(), ex);
 		}
 
 		return s;
