@@ -68,6 +68,9 @@ public class LAR_PrintPaymentJR extends SvrProcess {
 
     	startProcess();
     	
+    	if (pi.isError())
+    		throw new AdempiereUserError("Report failed: " + pi.getSummary());
+    	
 		return "";
 	}
 	
@@ -104,7 +107,8 @@ public class LAR_PrintPaymentJR extends SvrProcess {
 	       pi.setClassName("org.compiere.report.ReportStarter");
 	       
 	       // Runs without a transaction, so it sees only committed data.
-	       ProcessUtil.startJavaProcess(getCtx(), pi, null);
+	       if (!ProcessUtil.startJavaProcess(getCtx(), pi, null))
+	    	   pi.setError(true);
 	       
 	 	} // startProcess
 
