@@ -122,11 +122,19 @@ public class LeeEmailsSitio extends SvrProcess
 		
 		// The root folder is always read without recursion, whatever the "recursive" field holds.
 		// The returned count covers only the root folder.
-		mensajes = dumpFolder( rf, false, "");
+		try
+		{
+			mensajes = dumpFolder( rf, false, "");
+		}
+		finally
+		{
+			if( rf.isOpen() )
+				rf.close( false );
+			store.close();
+		}
 		
 		ret="Leyo " + mensajes + " mensajes...";
 		if (debug) System.out.println("Cierro la conexion!");
-		store.close();
 		
 		return ret;
 	}
@@ -184,9 +192,9 @@ public class LeeEmailsSitio extends SvrProcess
 		System.out.println();
 		
 		
-		// Messages are read only when the folder type has the HOLDS_FOLDERS bit, and the folder is
+		// Messages are read only when the folder type has the HOLDS_MESSAGES bit, and the folder is
 		// opened read-write so that deletion flags can be set.
-		if( ( folder.getType() & Folder.HOLDS_FOLDERS ) != 0 )
+		if( ( folder.getType() & Folder.HOLDS_MESSAGES ) != 0 )
 		{
 			if (debug) System.out.println("es carpeta");
 			folder.open( Folder.READ_WRITE );
@@ -215,7 +223,7 @@ public class LeeEmailsSitio extends SvrProcess
 				datas.add(String.valueOf(mensaje.getReceivedDate()));
 				
 				Address[] to = mensaje.getAllRecipients();
-				for (int x=0;x<to.length;x++)
+				for (int x=0;to != null && x<to.length;x++)
 				{
 					if (debug) System.out.println("Direccion destino = " + to[x]);
 					datas.add(to[x].toString());
@@ -240,9 +248,9 @@ public class LeeEmailsSitio extends SvrProcess
 						{
 							datas.add(masdatos.get(g));
 						}
-						// The cast expects text content. A nested multipart or an attachment
-						// throws here, and the rest of the message loop stops with it.
-						datas.add((String)mp.getBodyPart(z).getContent());
+						// A part whose content is not text adds an empty value in its place.
+						Object contenido = mp.getBodyPart(z).getContent();
+						datas.add(contenido instanceof String ? (String)contenido : "");
 					}
 				}
 				System.out.println("---------------------------------------------------------------------------------------------------------------------------------------------------");
@@ -400,7 +408,7 @@ public class LeeEmailsSitio extends SvrProcess
 			{
 				if (debug) System.out.println("Esta parte no es multipart... es=" + o.getClass().toString());
 				// Only text parts containing "<table" are parsed. Other text parts add nothing.
-				if (((String)o).indexOf("<table") > -1)
+				if (o instanceof String && ((String)o).indexOf("<table") > -1)
 					datas = ParserHTML((String)o);
 				System.out.println("Cantidad de datas=" + datas.size());
 			}
