@@ -3,6 +3,7 @@ package org.adempiere.process;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Savepoint;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.logging.Level;
@@ -24,6 +25,7 @@ import org.compiere.process.SvrProcess;
 import org.compiere.util.AdempiereSystemError;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 
 /**
  * Builds commission invoices for a period. Credits are grouped by partner, and each partner's
@@ -36,7 +38,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 	private int p_Vendedor_ID = 0;
 
 	private int p_LAR_SucursalClasif_ID = 0;
-	private static int periodo_id=0;
+	private int periodo_id=0;
 
 	protected void prepare() {
 
@@ -48,14 +50,10 @@ public class LiquidarComisionesVarias extends SvrProcess {
 			if (name.equalsIgnoreCase("p_vendedor_id")) {
 				p_Vendedor_ID = ((BigDecimal) para[i].getParameter())
 						.intValue();
-			}
-
-			if (name.equalsIgnoreCase("p_c_period_id")) {
+			} else if (name.equalsIgnoreCase("p_c_period_id")) {
 				p_C_Period_ID = ((BigDecimal) para[i].getParameter())
 						.intValue();
-			}
-
-			if (name.equalsIgnoreCase("p_lar_sucursalclasif_id")) {
+			} else if (name.equalsIgnoreCase("p_lar_sucursalclasif_id")) {
 				p_LAR_SucursalClasif_ID = ((BigDecimal) para[i].getParameter())
 						.intValue();
 
@@ -73,8 +71,8 @@ public class LiquidarComisionesVarias extends SvrProcess {
 		if (p_LAR_SucursalClasif_ID < 0)
 			p_LAR_SucursalClasif_ID = 0;
 
-		// crearComision is static and reads the period from this static field, so it must be set
-		// before any commission is created.
+		// crearComision reads the period from this field, so it must be set before any commission
+		// is created.
 		periodo_id=p_C_Period_ID;
 		return Comisiones(p_C_Period_ID, p_Vendedor_ID, p_LAR_SucursalClasif_ID);
 	}
@@ -132,7 +130,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 						+ LAR_SucursalClasif_ID + " ELSE 1=1 END)" + "		   "
 						+ "AND tienecobros(bpc.fin_bpartnercredit_id)='Y' "
 						+ " 	   AND (bpCliente.rating is null OR bpCliente.rating <> 'G')"
-						+ "  ORDER BY ven.name,bpc.name";
+						+ "  ORDER BY bp.name,bp.c_bpartner_id,bpc.name";
 
 				d = DB.prepareStatement(sql, get_TrxName());
 				rs = d.executeQuery();
@@ -255,6 +253,8 @@ public class LiquidarComisionesVarias extends SvrProcess {
 					}
 
 				}// Fin Primer While Principal(rs)
+				rs.close();
+				d.close();
 
 					// getItems reserves three slots beyond the commissions, with slot 0 holding
 					// the header. So length > 3 means at least one qualifying commission. For
@@ -296,6 +296,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 		} catch (Exception ex) {
 			System.out.println("Error: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 
 		return ret;
@@ -573,7 +574,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 						// porcentajeobjetivovendedores is the rate applied to its sellers'
 						// qualifying sales, and zero or less skips the distribution.
 						datos = DB.getSQLValueString(get_TrxName(), sql);
-						temp = Double.parseDouble(datos);
+						temp = (datos == null) ? 0 : Double.parseDouble(datos);
 
 						if (temp > 0) {
 							// Lists the sellers linked to this partner, which are the rows where
@@ -605,7 +606,9 @@ public class LiquidarComisionesVarias extends SvrProcess {
 												C_BPartner_ID);
 									}
 								}
+								rs.close();
 							}
+							d.close();
 						}
 
 					}
@@ -637,6 +640,8 @@ public class LiquidarComisionesVarias extends SvrProcess {
 		try {
 
 			for (int x = 0; x < com.length; x++) {
+				if (com[x].indexOf('~') < 0)
+					continue;
 				datos = com[x].split("~")[1];
 
 				if (!datos.split(";")[0].trim().isEmpty()) {
@@ -756,7 +761,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 	 * @throws LAR_Exception
 	 * @throws AdempiereSystemError
 	 */
-	public static String crearComision(int FIN_BPartnerCredit_ID,
+	public String crearComision(int FIN_BPartnerCredit_ID,
 			int C_BPartner_ID, BigDecimal importe,
 			String trxName, int opcion, int bpID) throws LAR_Exception,
 			AdempiereSystemError {
@@ -770,6 +775,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 		MFINBPartnerCredit finBPC = null;
 		MBPartner bp2 = null;
 		Timestamp fecha = new Timestamp(System.currentTimeMillis());
+		Savepoint sp = null;
 
 		try {
 			finBPC = new MFINBPartnerCredit(Env.getCtx(),
@@ -794,7 +800,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 								+ bp.getName());
 			}
 			
-			// The settlement period comes from the static field set in doIt, not from a parameter.
+			// The settlement period comes from the field set in doIt, not from a parameter.
 			int C_Period_ID = periodo_id;
 			int C_Invoice_ID = 0;
 			// Guards against paying twice. An existing C_Invoice_Comision for the same period,
@@ -910,6 +916,10 @@ public class LiquidarComisionesVarias extends SvrProcess {
 					invoice.setSalesRep_ID(Vendedor_ID);
 					invoice.setIsSOTrx(false);
 
+					Trx trx = Trx.get(trxName, false);
+					if (trx != null)
+						sp = trx.setSavepoint(null);
+
 					// The header must be saved first so the line can reference its id.
 					if (!invoice.save()) {
 						throw new IllegalStateException("cannot save Invoice");
@@ -963,9 +973,8 @@ public class LiquidarComisionesVarias extends SvrProcess {
 									"Could not complete Invoice");
 						}
 
-						// The link record is written only after the invoice completes. A later
-						// failure leaves the invoice without its link, so the duplicate check
-						// would not see it.
+						// The link record is written only after the invoice completes. If it
+						// cannot be saved, the invoice is rolled back with it.
 						ic = new X_C_Invoice_Comision(Env.getCtx(), 0, trxName);
 
 						if (ic != null) {
@@ -998,6 +1007,13 @@ public class LiquidarComisionesVarias extends SvrProcess {
 			System.out.println("Error al generar FC Comision: "
 					+ ex.getLocalizedMessage());
 			ex.printStackTrace();
+			if (sp != null) {
+				try {
+					Trx.get(trxName, false).rollback(sp);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return ret;
