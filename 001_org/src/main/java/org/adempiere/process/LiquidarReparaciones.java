@@ -203,7 +203,7 @@ public class LiquidarReparaciones extends SvrProcess {
 					invoice.setC_Currency_ID(118);
 				
 				
-				invoice.setDescription("Reparacion casa "+bpc.getName());
+				invoice.setDescription("Reparacion casa "+(bpc!=null ? bpc.getName() : ""));
 				invoice.setC_DocType_ID(1000280);
 				invoice.setC_DocTypeTarget_ID(1000280);
 				invoice.setIsSOTrx(false);
@@ -215,7 +215,7 @@ public class LiquidarReparaciones extends SvrProcess {
 				MInvoiceLine iLine = new MInvoiceLine(invoice);
 				int cargoID = 0;
 				iLine.setAD_Org_ID(invoice.getAD_Org_ID()); 
-				iLine.setDescription("Reparacion Casa "+bpc.getName());
+				iLine.setDescription("Reparacion Casa "+(bpc!=null ? bpc.getName() : ""));
 				// The first charge whose upper-cased name contains REPARACIONES is used. With no
 				// match, the line carries no charge and cargoID stays 0.
 				cargoID = DB.getSQLValue(trxName,"SELECT C_Charge_ID FROM C_Charge WHERE UPPER(Name) like '%REPARACIONES%'");	
@@ -241,6 +241,7 @@ public class LiquidarReparaciones extends SvrProcess {
 			}catch(Exception ex){
 				System.out.println("Error al generar la factura: " + ex.toString());
 				ex.printStackTrace();
+				invoice = null;
 			}
 		return invoice;
 	}
