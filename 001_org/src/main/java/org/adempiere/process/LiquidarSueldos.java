@@ -253,9 +253,8 @@ public class LiquidarSueldos extends SvrProcess
 	        			inv = createInvoice(bpartner.getC_BPartner_ID(), Miscfunc.FechaHOYTimestamp(), monto, montoAdicional, bpartner, bpcID, tipoFC, get_TrxName(), nroremitomanual, p_C_Period_ID);
 	        			if (inv == null)
 	        			{ // No se pudo crear la factura de armadores
-	        				// createInvoice catches its own errors and may return a partly built
-	        				// invoice, so this check only fires when the MInvoice could not even
-	        				// be instantiated.
+	        				// createInvoice passes its own errors on to the caller, so this check
+	        				// only fires when the MInvoice could not even be instantiated.
 	        				throw new AdempiereSystemError("No se pudo crear la factura de armadores");
 	        			}
 			    		// Marcar como procesado
@@ -287,9 +286,9 @@ public class LiquidarSueldos extends SvrProcess
         }
         catch (SQLException e)
         {
-            // SQL errors are only printed; the count of invoices created so far is still returned
-            // as success.
+            // SQL errors are printed and passed on to the caller.
             e.printStackTrace();
+            throw e;
         }finally{
             DB.close(rs, pstmt);
             rs = null;
@@ -386,8 +385,8 @@ public class LiquidarSueldos extends SvrProcess
     	            	AD_Org_ID = DB.getSQLValue(trxName, sql);
         			}
             	}
-            	// Without an organization the invoice cannot be posted, so this is thrown, though
-            	// the catch below swallows it.
+            	// Without an organization the invoice cannot be posted, so this is thrown and
+            	// passed on to the caller.
             	if (AD_Org_ID == 0)
             	{
             		throw new AdempiereSystemError("Error: empleado sin organizacion " + bp.getValue());
@@ -570,6 +569,7 @@ public class LiquidarSueldos extends SvrProcess
         }catch(Exception ex){
             System.out.println("Error al generar la factura: " + ex.toString());
             ex.printStackTrace();
+            throw ex;
         } // try
         return invoice;
     } // createInvoice
