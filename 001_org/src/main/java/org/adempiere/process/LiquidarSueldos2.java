@@ -134,11 +134,10 @@ public class LiquidarSueldos2 extends SvrProcess {
 				if (p_armador_chofer.equals("A")) {	// Armadores
 					viajeArmador = new X_VIV_ArmadoresDeViaje(getCtx(), viajeArmadoresID, get_TrxName());
 					if (viajeArmador != null) {
-						// multiplo is read without a null check, so a null column value throws at
-						// compareTo. Negative values are clamped to zero, which makes monto zero
-						// and skips the trip.
+						// A null multiplo is treated as zero. Negative values are clamped to zero,
+						// which makes monto zero and skips the trip.
 						multiplo = rs.getBigDecimal("multiplo");
-						if (multiplo.compareTo(Env.ZERO)<0){
+						if (multiplo == null || multiplo.compareTo(Env.ZERO)<0){
 							multiplo = Env.ZERO;
 						}
 						
@@ -187,8 +186,8 @@ public class LiquidarSueldos2 extends SvrProcess {
 					if ((bpartner != null) && (bpartner.isActive())){
 						// Creo la factura para generar el Movimiento
 						inv = createInvoice(bpartner.getC_BPartner_ID(), fechaEntrega, monto, bpartner, bpcID,p_armador_chofer,get_TrxName(),nroremitomanual);
-						// createInvoice catches its own errors and still returns the object, so a
-						// null here only happens if construction fails outright.
+						// createInvoice rethrows its own errors, so a null here only happens if
+						// construction fails outright.
 						if (inv == null ){
 							throw new AdempiereSystemError("No se pudo crear la factura de armadores");
 						}
@@ -197,12 +196,12 @@ public class LiquidarSueldos2 extends SvrProcess {
 						if (p_armador_chofer.equals("A")) {
 							viajeArmador.setisLiquidado(true);
 							if (!viajeArmador.save()) {
-								System.out.println("No Grabo IsLiquidado... "+bpID);
+								throw new AdempiereSystemError("No Grabo IsLiquidado... "+bpID);
 							}
 						} else { 
 							viajeCamion.setisLiquidado(true);
 							if (!viajeCamion.save()) {
-								System.out.println("No Grabo IsLiquidado... ");
+								throw new AdempiereSystemError("No Grabo IsLiquidado... ");
 							}
 						}
 												
@@ -215,6 +214,7 @@ public class LiquidarSueldos2 extends SvrProcess {
 	        } // del try
 	        catch(SQLException e){
 	            e.printStackTrace();
+	            throw e;
 	        } finally{
 			DB.close(rs, pstmt);
 			rs = null; pstmt = null;
@@ -285,11 +285,11 @@ public class LiquidarSueldos2 extends SvrProcess {
 					sql = "SELECT AD_Org_ID FROM adempiere.LAR_SucursalOrg " 
 						+ "  WHERE LAR_Sucursal_ID="+sucursalID
 						+ " AND AD_Org_ID > 0";
-					// getSQLValue returns -1 when no row is found. That is not caught by the == 0
-					// check that follows.
+					// getSQLValue returns -1 when no row is found, which the check that follows
+					// rejects.
 					AD_Org_ID = DB.getSQLValue(trxName, sql);
 				}
-				if (AD_Org_ID == 0) {
+				if (AD_Org_ID <= 0) {
 					throw new AdempiereSystemError("Error: empleado sin organizacion " + bp.getValue());
 				}
 				invoice.setAD_Org_ID(AD_Org_ID);
@@ -304,7 +304,7 @@ public class LiquidarSueldos2 extends SvrProcess {
 				}
 				// Descripcion de la factura segun Tipo
 				if (tipo.compareTo("A") == 0) {
-					invoice.setDescription("Casa "+bpc.getName() + "-" + nroremitomanual);
+					invoice.setDescription("Casa "+(bpc != null ? bpc.getName() : "") + "-" + nroremitomanual);
 				} else if (tipo.compareTo("T") == 0) {
 					invoice.setDescription("Produccion Periodo "+ nroremitomanual);
 				} else if (tipo.compareTo("C") == 0) {
@@ -324,7 +324,7 @@ public class LiquidarSueldos2 extends SvrProcess {
 			    int cargoID = 0;
 			    iLine.setAD_Org_ID(invoice.getAD_Org_ID());
 			    if (tipo.compareTo("A") == 0) {
-			    	iLine.setDescription("Casa "+bpc.getName() + "-" + nroremitomanual);
+			    	iLine.setDescription("Casa "+(bpc != null ? bpc.getName() : "") + "-" + nroremitomanual);
 			    	// getSQLValue returns the first matching charge, or -1 when none matches. The
 			    	// cargoID > 0 check then leaves the line without a charge.
 			    	cargoID = DB.getSQLValue(trxName,"SELECT C_Charge_ID FROM C_Charge WHERE UPPER(Name) like '%PREMIO CASA%' " +
@@ -361,6 +361,7 @@ public class LiquidarSueldos2 extends SvrProcess {
 		} catch (Exception ex){
 			System.out.println("Error al generar la factura: " + ex.toString());
 			ex.printStackTrace();
+			throw ex;
 		}
 		return invoice;
 	}
