@@ -72,9 +72,12 @@ public class LiquidarSueldosTanteros extends SvrProcess {
 
     	// Pushes the end date to 23:59 of its day so the BETWEEN on fechadecarga includes loads
     	// made during that last day; seconds keep whatever the parameter held. Runs before the
-    	// null check in liquidarTanteros, so a missing end date fails here.
-    	p_fechaHasta.setHours(23);
-    	p_fechaHasta.setMinutes(59);
+    	// null check in liquidarTanteros, so it is skipped when the end date is missing.
+    	if (p_fechaHasta != null)
+    	{
+    		p_fechaHasta.setHours(23);
+    		p_fechaHasta.setMinutes(59);
+    	}
 
     	//LIQUIDACION DE TANTEROS
     	msg = liquidarTanteros();
@@ -153,6 +156,7 @@ public class LiquidarSueldosTanteros extends SvrProcess {
 		        catch (SQLException e)
 		        {
 		            e.printStackTrace();
+		            throw e;
 		        }
 		        finally
 		        {
@@ -326,7 +330,8 @@ public class LiquidarSueldosTanteros extends SvrProcess {
 
     								//Fabricar la factura
     								inv = GeneraFCProduccion(bp, usuario.getAD_User_ID());
-    								count++;
+    								if (inv != null)
+    									count++;
     							}
 
     							cantidad = BigDecimal.ZERO;
@@ -363,6 +368,7 @@ public class LiquidarSueldosTanteros extends SvrProcess {
     	catch (SQLException e)
     	{
     		e.printStackTrace();
+    		throw e;
     	}
     	finally
     	{
