@@ -65,17 +65,17 @@ public class MarcarVentaNoComisionable extends SvrProcess {
     		{
     			//anular las facturas de comisiones relacionadas
     	    	MInvoice [] inv = bpc.getFactComisiones(get_TrxName());
-    	    	// Each invoice is voided and saved on its own; a failure is only logged and the
-    	    	// loop goes on, so the result can report OK with some invoices still active.
+    	    	// Each invoice is voided and saved on its own; a failure raises an error so the
+    	    	// process does not report OK with some invoices still active.
     	    	for (MInvoice i : inv)
     	    	{
     	    		if (i.voidIt())
     	    		{
     	    			if (!i.save(get_TrxName()))
-    	    				log.warning("Se produjo un error al querer anular comprobante, ID=" + i.getC_Invoice_ID());
+    	    				throw new Exception("Se produjo un error al querer anular comprobante, ID=" + i.getC_Invoice_ID());
     	    		}
     	    		else
-    					log.warning("Se produjo un error al querer anular comprobante, ID=" + i.getC_Invoice_ID());
+    					throw new Exception("Se produjo un error al querer anular comprobante, ID=" + i.getC_Invoice_ID());
     	    	}
     	    	
     	    	// A failed window refresh is logged at INFO and does not undo the saved change.
