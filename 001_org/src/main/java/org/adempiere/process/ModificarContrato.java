@@ -200,8 +200,10 @@ public class ModificarContrato extends SvrProcess {
 		}
 		
 		
-		// This commit also runs when VolverApendiente returned false, so any changes it made
-		// before failing are kept.
+		// When VolverApendiente returned false, the changes it made before failing are rolled
+		// back before this commit.
+		if(!isProcessOk)
+			rollback();
 		commit();
 		Env.setContext(Env.getCtx(),"Validar_VIV_CasaLine",0);
 		try{
@@ -261,6 +263,7 @@ public class ModificarContrato extends SvrProcess {
 				// houses are reopened the same way below, with the contract's organization applied
 				// to each.
 				bpc.setProcessed(false);
+				bpc.set_CustomColumn("isVolvioPendiente", true);
 				
 				if (!bpc.save(getTrxName)) {
 					ok = false;
@@ -283,9 +286,6 @@ public class ModificarContrato extends SvrProcess {
 				// Anulo los pedidos del contrato y sus pagos
 				MOrder mo = null;
 				MOrder[] orders = bpc.getOrdenes(getTrxName);
-				// The flag is set on bpc after the save above, so it is not written by this
-				// method.
-				bpc.set_CustomColumn("isVolvioPendiente", true);
 				
 				if(orders != null){
 					for (int i=0; i< orders.length; i++) {
@@ -293,7 +293,7 @@ public class ModificarContrato extends SvrProcess {
 						// Orders whose description contains "Financiado" have their payments
 						// voided. Other orders only have their payment allocations undone. Either
 						// way, the order is then voided.
-						if (mo.getDescription().contains("Financiado")) {
+						if (mo.getDescription() != null && mo.getDescription().contains("Financiado")) {
 							MPayment[] mopays = mo.findPayments(getTrxName);
 							for(int j=0; j< mopays.length; j++){
 								mopays[j].voidIt();
@@ -865,7 +865,7 @@ public class ModificarContrato extends SvrProcess {
 			maNew.setAD_Table_ID(casaTable_ID);
 			maNew.setRecord_ID(Record_ID);
 			// When ct already has an attachment, all of its entries are removed first, so the
-			// copied image is the only one left.
+			// copied entries are the only ones left.
 			if (idAttac > 0) { // para poder pisar no debe haber ninguna
 				// imagen... las vaciamos.
 				MAttachmentEntry[] e = maNew.getEntries();
@@ -873,7 +873,9 @@ public class ModificarContrato extends SvrProcess {
 					maNew.deleteEntry(i);
 				}
 			}
-			maNew.addEntry(ma.getEntry(0));
+			MAttachmentEntry[] orig = ma.getEntries();
+			for (int k = 0; k < orig.length; k++)
+				maNew.addEntry(orig[k]);
 			System.out.println("Adjunto!!!");
 			if (!maNew.save())
 				throw new AdempiereSystemError(this.getClass()
