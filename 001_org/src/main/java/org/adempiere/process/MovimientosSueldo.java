@@ -830,14 +830,14 @@ public class MovimientosSueldo extends SvrProcess {
 					col++;
 				}
 			}
-			// autosuma is the last data row written, 0-based, because fila was incremented before
-			// each row. It bounds the SUMA ranges below. The totals then sit four rows lower,
-			// leaving a gap.
-			int autosuma = fila;
+			// autosuma is the spreadsheet row number (1-based) of the last data row written; fila
+			// holds its 0-based index. It bounds the SUMA ranges below. The totals then sit four
+			// rows lower, leaving a gap.
+			int autosuma = fila + 1;
 			fila += 4;
 
 			if (p_Detalle.compareTo("N") == 0) {
-				col = 2;
+				col = 3;
 			} else {
 				col = 5;
 			}
@@ -851,16 +851,16 @@ public class MovimientosSueldo extends SvrProcess {
 			// the letter have to be kept in step by hand.
 			if (p_Detalle.compareTo("N") == 0) {
 				f = new Formula(col, fila, "SUMA("
-						+ ((p_Detalle.compareTo("N") == 0) ? "C" : "F") + "4:"
-						+ ((p_Detalle.compareTo("N") == 0) ? "C" : "F")
+						+ ((p_Detalle.compareTo("N") == 0) ? "D" : "F") + "4:"
+						+ ((p_Detalle.compareTo("N") == 0) ? "D" : "F")
 						+ String.valueOf(autosuma).trim() + ")", format9);
 				sheet.addCell(f);
 			}
 			col++;
 			if (p_Detalle.compareTo("N") == 0) {
 				f = new Formula(col, fila, "SUMA("
-						+ ((p_Detalle.compareTo("N") == 0) ? "D" : "G") + "4:"
-						+ ((p_Detalle.compareTo("N") == 0) ? "D" : "G")
+						+ ((p_Detalle.compareTo("N") == 0) ? "E" : "G") + "4:"
+						+ ((p_Detalle.compareTo("N") == 0) ? "E" : "G")
 						+ String.valueOf(autosuma).trim() + ")", format9);
 				sheet.addCell(f);
 			}
@@ -868,51 +868,51 @@ public class MovimientosSueldo extends SvrProcess {
 			// This total is written in both modes, while the neighbouring ones only in summary
 			// mode. The range starts at spreadsheet row 4, which is the header row.
 			f = new Formula(col, fila, "SUMA("
-					+ ((p_Detalle.compareTo("N") == 0) ? "E" : "H") + "4:"
-					+ ((p_Detalle.compareTo("N") == 0) ? "E" : "H")
+					+ ((p_Detalle.compareTo("N") == 0) ? "F" : "H") + "4:"
+					+ ((p_Detalle.compareTo("N") == 0) ? "F" : "H")
 					+ String.valueOf(autosuma).trim() + ")", format9);
 			sheet.addCell(f);
 			col++;
 			f = new Formula(col, fila, "SUMA("
-					+ ((p_Detalle.compareTo("N") == 0) ? "F" : "I") + "4:"
-					+ ((p_Detalle.compareTo("N") == 0) ? "F" : "I")
+					+ ((p_Detalle.compareTo("N") == 0) ? "G" : "I") + "4:"
+					+ ((p_Detalle.compareTo("N") == 0) ? "G" : "I")
 					+ String.valueOf(autosuma).trim() + ")", format9);
 			sheet.addCell(f);
 			col++;
 			f = new Formula(col, fila, "SUMA("
-					+ ((p_Detalle.compareTo("N") == 0) ? "G" : "J") + "4:"
-					+ ((p_Detalle.compareTo("N") == 0) ? "G" : "J")
+					+ ((p_Detalle.compareTo("N") == 0) ? "H" : "J") + "4:"
+					+ ((p_Detalle.compareTo("N") == 0) ? "H" : "J")
 					+ String.valueOf(autosuma).trim() + ")", format9);
 			sheet.addCell(f);
 			col++;
 			if (p_Detalle.compareTo("N") == 0) {
 				f = new Formula(col, fila, "SUMA("
-						+ ((p_Detalle.compareTo("N") == 0) ? "H" : "K") + "4:"
-						+ ((p_Detalle.compareTo("N") == 0) ? "H" : "K")
+						+ ((p_Detalle.compareTo("N") == 0) ? "I" : "K") + "4:"
+						+ ((p_Detalle.compareTo("N") == 0) ? "I" : "K")
 						+ String.valueOf(autosuma).trim() + ")", format9);
 				sheet.addCell(f);
 			}
 			col++;
 			if (p_Detalle.compareTo("N") == 0) {
 				f = new Formula(col, fila, "SUMA("
-						+ ((p_Detalle.compareTo("N") == 0) ? "I" : "L") + "4:"
-						+ ((p_Detalle.compareTo("N") == 0) ? "I" : "L")
+						+ ((p_Detalle.compareTo("N") == 0) ? "J" : "L") + "4:"
+						+ ((p_Detalle.compareTo("N") == 0) ? "J" : "L")
 						+ String.valueOf(autosuma).trim() + ")", format9);
 				sheet.addCell(f);
 			}
 			col++;
 			if (p_Detalle.compareTo("N") == 0) {
 				f = new Formula(col, fila, "SUMA("
-						+ ((p_Detalle.compareTo("N") == 0) ? "J" : "M") + "4:"
-						+ ((p_Detalle.compareTo("N") == 0) ? "J" : "M")
+						+ ((p_Detalle.compareTo("N") == 0) ? "K" : "M") + "4:"
+						+ ((p_Detalle.compareTo("N") == 0) ? "K" : "M")
 						+ String.valueOf(autosuma).trim() + ")", format9);
 				sheet.addCell(f);
 			}
 			col++;
 			if (p_Detalle.compareTo("N") == 0) {
 				f = new Formula(col, fila, "SUMA("
-						+ ((p_Detalle.compareTo("N") == 0) ? "K" : "N") + "4:"
-						+ ((p_Detalle.compareTo("N") == 0) ? "K" : "N")
+						+ ((p_Detalle.compareTo("N") == 0) ? "L" : "N") + "4:"
+						+ ((p_Detalle.compareTo("N") == 0) ? "L" : "N")
 						+ String.valueOf(autosuma).trim() + ")", format9);
 				sheet.addCell(f);
 			}
@@ -921,7 +921,9 @@ public class MovimientosSueldo extends SvrProcess {
 			DBOperation.message("Error al generar planilla de movimientos de sueldos "
 					+ ex.toString());
 			ex.printStackTrace();
+			throw ex;
 		} finally {
+			DB.close(r, pstmt);
 			if (workbook != null) {
 				workbook.write();
 				workbook.close();
@@ -1009,7 +1011,7 @@ public class MovimientosSueldo extends SvrProcess {
 				// is measured against the same end date.
 				Timestamp h = DB
 						.getSQLValueTS(get_TrxName(), sql, new Object[] {});
-				Date hoy = new Date(h.getTime());
+				Date hoy = (h != null) ? new Date(h.getTime()) : new Date();
 				dias = Miscfunc.fechasDiferenciaEnDias(fechadealta, hoy);
 				if (dias >= 30)
 					dias = 30;
