@@ -146,6 +146,9 @@ public class NovedadesSueldoRPT extends AbstractExcelRPT {
 			addFormula(planillaSueldos, 18, fila, "SUMA(s7:s" + fila + ")", totalCellFormat);
 			addFormula(planillaSueldos, 19, fila, "SUMA(t7:t" + fila + ")", totalCellFormat);
 			
+			workbook.write();
+			workbook.close();
+			workbook = null;
 			Miscfunc.Abrixls(rutaArchivo);
 			return RESULTADO_OK;
 		} catch (Exception e) {
@@ -153,7 +156,7 @@ public class NovedadesSueldoRPT extends AbstractExcelRPT {
 			throw new LAR_Exception(e.getLocalizedMessage());
 		} finally {
 			// The workbook is written and closed even when loading fails, so a partial file may
-			// still be produced; the file is opened at rutaArchivo before this write happens.
+			// still be produced; on success it was already written and closed before being opened.
 			if ( workbook != null ) {
 				workbook.write(); 
 				workbook.close();
