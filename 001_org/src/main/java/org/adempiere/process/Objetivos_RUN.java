@@ -120,8 +120,9 @@ public class Objetivos_RUN extends SvrProcess {
 			pstmt = null;
 		}
 
-		// Both a query error and an empty result end here, so the error text from the first block
-		// is replaced by this message.
+		// A query error returns its own text; an empty result ends here with this message.
+		if (!ok.isEmpty())
+			return ok;
 		if (data.isEmpty()) {
 			return "No se encontro informacion acorde al Objetivo a Evaluar...";
 		}
@@ -194,14 +195,14 @@ public class Objetivos_RUN extends SvrProcess {
 				or.setResultado(i.getBDValorReal());
 				if (!or.save(get_TrxName())) {
 					ok = "Se produjo un error al guardar resultado de un indicador de objetivos!";
-					// A failed save is skipped and not counted, but the later summary message
-					// overwrites this error text.
+					// A failed save is skipped and not counted, and this error text is kept ahead
+					// of the later summary message.
 					continue;
 				}
 				ind++;
 			}
 			// The count covers only results that were saved.
-			ok = "Se procesaron " + ind + " indicadores de objetivos a cumplir!";
+			ok = (ind < indicadores.size() ? ok + " " : "") + "Se procesaron " + ind + " indicadores de objetivos a cumplir!";
 
 		} catch (Exception ex) {
 			ok = "Error al evaluar indicadores!";
@@ -233,23 +234,23 @@ public class Objetivos_RUN extends SvrProcess {
 				if (name.equalsIgnoreCase(nameCol)) {
 					if (tipoCol.contains("CHAR")) {
 						// For character columns the row matches only when its value equals the
-						// detail's Valor; a null cell here throws.
-						if (valCol.equals(valor)) {
+						// detail's Valor; a null cell never matches.
+						if (valCol != null && valCol.equals(valor)) {
 							isMismoValor = true;
 						}
 					} else {
 						// A non-character column matched by name is taken as the row amount and
 						// always counts as a match, regardless of the filter value.
-						amount = (BigDecimal) valCol;
+						amount = valCol instanceof Number ? new BigDecimal(valCol.toString()) : (BigDecimal) valCol;
 						isMismoValor = true;
 					}
 					log.fine("nameCol= " + nameCol + " tipoCol= " + tipoCol + " valCol= " + valCol + " valBuscado= " + valor + " amount=" + amount);
-				} else if ((tipoCol.contains("NUMERIC") || tipoCol.contains("INT")) && (agruparColumna.equalsIgnoreCase(nameCol))) {
+				} else if ((tipoCol.contains("NUMERIC") || tipoCol.contains("INT")) && (nameCol.equalsIgnoreCase(agruparColumna))) {
 					log.fine("Columna valor agrup= " + valCol + " Persona ID= " + C_BPartner_ID);
-					// The grouping column must hold a BigDecimal; it is compared with equals
+					// The grouping column must hold a number; it is compared with equals
 					// against a fresh BigDecimal of the partner ID, so scale matters: 5.0 does not
 					// equal 5.
-					if (((BigDecimal) valCol).equals(new BigDecimal(C_BPartner_ID))) {
+					if (valCol instanceof Number && new BigDecimal(valCol.toString()).equals(new BigDecimal(C_BPartner_ID))) {
 						isMismaPersona = true;
 					}
 				}
