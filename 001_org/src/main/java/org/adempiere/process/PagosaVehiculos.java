@@ -131,6 +131,7 @@ public class PagosaVehiculos extends SvrProcess {
 				// Every failure ends up here, and the method still returns normally with whatever
 				// ok last held.
 				se.printStackTrace();
+				DB.rollback(false, get_TrxName());
 			}
 			return ok;	
 
