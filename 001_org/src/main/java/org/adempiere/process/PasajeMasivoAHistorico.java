@@ -118,7 +118,7 @@ public class PasajeMasivoAHistorico extends SvrProcess {
 					    	fechaVAnticipo = proxvto;
 					    sqlC = "select ultimacuotaimpagavto FROM getfechacuotaplanes("+bpc.getFIN_BPartnerCredit_ID()+")";
 					    ultimapaga = DB.getSQLValueTS(get_TrxName(), sqlC);
-					    if ( ultimapaga != null ){
+					    if ( ultimapaga != null && proxvto != null ){
 					    	if ( proxvto.compareTo(ultimapaga) == 0 )
 					    		tope = 45;
 					    }
@@ -144,7 +144,7 @@ public class PasajeMasivoAHistorico extends SvrProcess {
 					// A delivered house moves once the elapsed days exceed the configured limit.
 					// This also applies to excluded, base-house or requested folders, and it sets
 					// reason 1000000.
-					if (entregada && Miscfunc.fechasDiferenciaEnDias(new Timestamp(new Date().getTime()),bpc.getFechaCasaEntregada()) > diasCasaEntregada){
+					if (entregada && Miscfunc.fechasDiferenciaEnDias(bpc.getFechaCasaEntregada(), new Timestamp(new Date().getTime())) > diasCasaEntregada){
 						motivoHistorico=1000000;
 						pasar=true;
 					}
@@ -194,6 +194,7 @@ public class PasajeMasivoAHistorico extends SvrProcess {
 		}
 		catch (SQLException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             DB.close(rs, pstmt);
             rs = null;
