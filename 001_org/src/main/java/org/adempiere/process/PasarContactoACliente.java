@@ -63,11 +63,10 @@ public class PasarContactoACliente extends SvrProcess {
 							sql="UPDATE CRM_ContactoAccion SET processed='Y' WHERE CRM_Contacto_ID=" + C_ID;
 							DB.executeUpdate(sql, get_TrxName());
 							
-							// Only one action of that contact is looked up, so only its responses
+							// Every action of that contact is covered, so all of their responses
 							// are marked as processed.
-							C_ID = DB.getSQLValue(get_TrxName(), "SELECT CRM_ContactoAccion_ID FROM CRM_ContactoAccion WHERE CRM_Contacto_ID=" + C_ID);
-							sql="UPDATE CRM_AccionRespuesta SET processed='Y' WHERE CRM_ContactoAccion_ID=" + C_ID;
-							DB.executeUpdate(sql, get_TrxName());
+							sql="UPDATE CRM_AccionRespuesta SET processed='Y' WHERE CRM_ContactoAccion_ID IN (SELECT CRM_ContactoAccion_ID FROM CRM_ContactoAccion WHERE CRM_Contacto_ID=?)";
+							DB.executeUpdate(sql, C_ID, get_TrxName());
 						}
 					}
 				}
