@@ -7,6 +7,7 @@ import org.compiere.model.MPayment;
 import org.compiere.model.X_LAR_PaymentAudit;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 
@@ -75,7 +76,7 @@ public class PaymentAudit extends SvrProcess
 		}
 
 		if (!ok)
-			throw new Exception(pp.getErrorMessage());
+			throw new Exception(CLogger.retrieveErrorString("Could not save LAR_PaymentAudit"));
 		
 		
 		// The payment is reconciled only after the audit row has saved.

@@ -88,6 +88,13 @@ public class CLogger extends Logger
 		return vp;
 	}
 
+	/** @return the text of the last error saved on this thread, and forgets it; or defaultMsg */
+	public static String retrieveErrorString(String defaultMsg)
+	{
+		ValueNamePair vp = retrieveError();
+		return vp == null ? defaultMsg : vp.getName();
+	}
+
 	public static ValueNamePair retrieveInfo()
 	{
 		ValueNamePair vp = s_lastInfo.get();
