@@ -72,7 +72,7 @@ public class PaymentToFIN_Cupones extends SvrProcess
 		
 		int FIN_FormaPago_ID=pp.get_ValueAsInt("FIN_FormaPago_ID");
 		X_FIN_FormaPago fp = new X_FIN_FormaPago(Env.getCtx(), FIN_FormaPago_ID, get_TrxName());
-		if (fp != null){
+		if (fp != null && fp.get_ID() > 0){
 			dias = fp.getDiasLiquidacion();
 		}
 		
