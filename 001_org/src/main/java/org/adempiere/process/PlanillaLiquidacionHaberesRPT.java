@@ -114,13 +114,13 @@ public class PlanillaLiquidacionHaberesRPT extends AbstractExcelRPT
 		// Crear Workbook / Path
 		WritableWorkbook workbook = crearWorkbook();
 		
-		// Crear Planilla Liquidacion de Haberes
-		WritableSheet planillaSueldos = crearPlanillaSueldos(workbook);
-
-		// Crear Cabecera del Archivo
-		crearCabeceraPlanilla(planillaSueldos);
-						
 		try {
+			
+			// Crear Planilla Liquidacion de Haberes
+			WritableSheet planillaSueldos = crearPlanillaSueldos(workbook);
+
+			// Crear Cabecera del Archivo
+			crearCabeceraPlanilla(planillaSueldos);
 						
 			DatosEmpleados demp = new DatosEmpleados();
 			demp.setFechaDesdeFiltro(p_FechaDesdeFiltro);
@@ -138,7 +138,7 @@ public class PlanillaLiquidacionHaberesRPT extends AbstractExcelRPT
 					+ "       AND (fi.conflicto IS NULL OR fi.conflicto = 'N' )";
 			
 			// Seleccionar Empresa
-			sql2 = "SELECT ad_org_id as ID,name FROM ad_org WHERE isactive = 'Y' AND issummary = 'N' AND ad_org_id IN ( SELECT DISTINCT(fi.empresa_id) FROM EMP_Ficha fi INNER JOIN C_BPartner bp ON bp.c_bpartner_id = fi.c_bpartner_id WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND fi.conflicto <> 'Y')";
+			sql2 = "SELECT ad_org_id as ID,name FROM ad_org WHERE isactive = 'Y' AND issummary = 'N' AND ad_org_id IN ( SELECT DISTINCT(fi.empresa_id) FROM EMP_Ficha fi INNER JOIN C_BPartner bp ON bp.c_bpartner_id = fi.c_bpartner_id WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND (fi.conflicto IS NULL OR fi.conflicto <> 'Y'))";
 			// The selected company IDs are reused below to restrict the branch list, so this
 			// selection must run before the Sucursal query is built.
 			datos = showItems(sql2, "Seleccione Empresa");
@@ -152,7 +152,7 @@ public class PlanillaLiquidacionHaberesRPT extends AbstractExcelRPT
 			}
 			
 			// Seleccionar Sucursal
-			sql2 = "SELECT sucg.lar_sucursalgrupo_id as ID,sucg.name FROM lar_sucursal suc INNER JOIN lar_sucursalorg so ON so.lar_sucursal_id = suc.lar_sucursal_id INNER JOIN lar_sucursalgrupo sucg ON sucg.lar_sucursalgrupo_id = suc.lar_sucursalgrupo_id WHERE so.isactive = 'Y' AND suc.isactive = 'Y' AND suc.ispuntoventa = 'Y' AND suc.isactualmentepuntoventa = 'Y' AND so.ad_org_id > 0";
+			sql2 = "SELECT DISTINCT sucg.lar_sucursalgrupo_id as ID,sucg.name FROM lar_sucursal suc INNER JOIN lar_sucursalorg so ON so.lar_sucursal_id = suc.lar_sucursal_id INNER JOIN lar_sucursalgrupo sucg ON sucg.lar_sucursalgrupo_id = suc.lar_sucursalgrupo_id WHERE so.isactive = 'Y' AND suc.isactive = 'Y' AND suc.ispuntoventa = 'Y' AND suc.isactualmentepuntoventa = 'Y' AND so.ad_org_id > 0";
 			
 			if(!datos.isEmpty()) {
 				sql2 = sql2 + " AND so.ad_org_id IN (" + datos + ")";
@@ -228,9 +228,6 @@ public class PlanillaLiquidacionHaberesRPT extends AbstractExcelRPT
 			addFormula(planillaSueldos, columna++, fila, "SUMA(w7:w"+fila+")", totalCellFormat);
 			addFormula(planillaSueldos, columna++, fila, "SUMA(x7:x"+fila+")", totalCellFormat);			
 			
-			// The file is opened before the finally block writes and closes the workbook, so the
-			// viewer may get the file before its content is on disk.
-			Miscfunc.Abrixls(rutaArchivo);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -245,6 +242,9 @@ public class PlanillaLiquidacionHaberesRPT extends AbstractExcelRPT
 				workbook.close();
 			}
 		}
+		
+		// The file is opened only after the finally block has written and closed the workbook.
+		Miscfunc.Abrixls(rutaArchivo);
 		
 		return RESULTADO_OK;
 	}
