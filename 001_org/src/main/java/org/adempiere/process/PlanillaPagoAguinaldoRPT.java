@@ -112,7 +112,7 @@ public class PlanillaPagoAguinaldoRPT  extends AbstractExcelRPT {
 	                        + " WHERE fi.isactive = 'Y'"
 	                        + " AND bp.isactive = 'Y'"
 	                        + " AND bp.isemployee = 'Y'"
-	                        + " AND fi.conflicto <> 'Y')";
+	                        + " AND (fi.conflicto IS NULL OR fi.conflicto <> 'Y'))";
 	
 	
 	                datos = showItems(sql2, "Seleccione Empresa");
@@ -247,8 +247,10 @@ public class PlanillaPagoAguinaldoRPT  extends AbstractExcelRPT {
 	                addFormula(planillaSueldos, 14, fila, "SUMA(o7:o" + fila + ")", totalCellFormat);
 	                addFormula(planillaSueldos, 15, fila, "SUMA(p7:p" + fila + ")", totalCellFormat);
 
-	                // Opens the spreadsheet before the finally block writes and closes the
-	                // workbook.
+	                // Writes and closes the workbook before opening the spreadsheet.
+	                workbook.write();
+	                workbook.close();
+	                workbook = null;
 	                Miscfunc.Abrixls(rutaArchivo);
 				
 	                return RESULTADO_OK;
@@ -258,8 +260,8 @@ public class PlanillaPagoAguinaldoRPT  extends AbstractExcelRPT {
 	                throw new LAR_Exception(e.getLocalizedMessage());
 	            } finally {
 	           // The file is written and closed even when building the sheet fails, so a partial
-	           // report may still be saved. If the failure happened after opening, the file is
-	           // opened before this runs.
+	           // report may still be saved. When the report completes, the workbook is already
+	           // closed and this is skipped.
 	           if(workbook != null){
 	              workbook.write();
 	              workbook.close();
