@@ -143,6 +143,9 @@ public class PlanillaPagoDiferenciaHaberesRPT extends AbstractExcelRPT
 					// last employee row. The function name is written as SUMA, not SUM.
 					addFormula(planillaSueldos, 3,fila,"SUMA(d3:d" + fila + ")",totalCellFormat);
 					
+					workbook.write();
+					workbook.close();
+					workbook = null;
 					//CUANDO TERMINA EL PROCESO, MOSTRAMOS EL REPORTE
 					Miscfunc.Abrixls(rutaArchivo);
 				}else Miscfunc.ShowMessage("Debe seleccionar al menos 1 Empleados.");
