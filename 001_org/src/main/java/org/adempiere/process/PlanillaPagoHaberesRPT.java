@@ -110,7 +110,7 @@ public class PlanillaPagoHaberesRPT extends AbstractExcelRPT {
 					    " INNER JOIN LAR_SucursalGrupo sucg ON sucg.LAR_SucursalGrupo_ID = suc.LAR_SucursalGrupo_ID " +
 					    " WHERE bp.isemployee = 'Y' AND bp.isactive = 'Y' AND fi.isactive = 'Y'" +
 						"        AND (fi.conflicto IS NULL OR fi.conflicto = 'N' )" ;
-			sql2 = "SELECT ad_org_id as ID,name FROM ad_org WHERE isactive = 'Y' AND issummary = 'N' AND ad_org_id IN ( SELECT DISTINCT(fi.empresa_id) FROM EMP_Ficha fi INNER JOIN C_BPartner bp ON bp.c_bpartner_id = fi.c_bpartner_id WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND fi.conflicto <> 'Y')";
+			sql2 = "SELECT ad_org_id as ID,name FROM ad_org WHERE isactive = 'Y' AND issummary = 'N' AND ad_org_id IN ( SELECT DISTINCT(fi.empresa_id) FROM EMP_Ficha fi INNER JOIN C_BPartner bp ON bp.c_bpartner_id = fi.c_bpartner_id WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND (fi.conflicto IS NULL OR fi.conflicto <> 'Y'))";
 			empleado = showItems(sql2, "Seleccione Empresa");
 			demp.setFiltroEmpresa(empleado);
 			// Each filter is added only when the user picked something; an empty pick keeps every
@@ -195,10 +195,6 @@ public class PlanillaPagoHaberesRPT extends AbstractExcelRPT {
 			addFormula( planillaSueldos, 22, fila, "SUMA(w7:w" + fila + ")", this.totalCellFormat );
 			addFormula( planillaSueldos, 23, fila, "SUMA(x7:x" + fila + ")", this.totalCellFormat );
 
-			// The file is opened here, before the finally block has written and closed the
-			// workbook.
-			Miscfunc.Abrixls( rutaArchivo );
-
 		} catch( Exception e ) {
 			e.printStackTrace();
 			throw new LAR_Exception( e.getLocalizedMessage() );
@@ -210,6 +206,10 @@ public class PlanillaPagoHaberesRPT extends AbstractExcelRPT {
 			
 		}
 		
+		// The file is opened here, after the finally block has written and closed the
+		// workbook.
+		Miscfunc.Abrixls( rutaArchivo );
+
 		return RESULTADO_OK;
 	}
 	
