@@ -146,7 +146,7 @@ public class Presentismo extends SvrProcess {
 			int EMP_Laboral = -1;
 
 			// Importe del Premio
-			BigDecimal ImportePresentismo = new BigDecimal(
+			BigDecimal ImportePresentismo = BigDecimal.valueOf(
 					Double.parseDouble(Miscfunc.ValueFromSystem(
 							"ImportePremioPorPresentismo", "200", true, "")));
 
@@ -226,9 +226,9 @@ public class Presentismo extends SvrProcess {
 										"cannot save Invoice Line");
 							}
 
-							// The document number is taken only after the invoice and line are
-							// saved; a null result keeps whatever number the save assigned.
-							String docno = MSequence
+							// A document number is drawn here only when the save assigned none;
+							// a null result keeps whatever number the save assigned.
+							String docno = invoice.getDocumentNo() != null ? null : MSequence
 									.getDocumentNo(
 											invoice.getC_DocType_ID(),
 											this.get_TrxName(), true);
