@@ -132,7 +132,7 @@ public class ProcesaLAR_Payment extends SvrProcess {
 				
 				
 				payment.setDateAcct(lp.getDateTrx());
-				payment.setDateAcct(lp.getDateTrx());
+				payment.setDateTrx(lp.getDateTrx());
 				payment.setC_BPartner_ID(lp.getC_BPartner_ID());
 				payment.setLAR_Sucursal_ID(lp.getLAR_Sucursal_ID());
 				payment.setDescription(lp.getDescription());
@@ -168,14 +168,16 @@ public class ProcesaLAR_Payment extends SvrProcess {
 							throw new LAR_Exception("No se pudo crear la Linea de la Asignación");
 						
 						if (pAlloc.processIt("CO")) {
-							pAlloc.save(get_TrxName());
+							if (!pAlloc.save(get_TrxName()))
+								throw new LAR_Exception("No se pudo guardar la Asignación");
 							
 							// The first-collection record is linked and closed only after the
-							// allocation completes; the final saves' results are not checked.
+							// allocation completes.
 							lp.setC_Payment_ID(C_Payment_ID);
 							lp.setDocStatus("CO"); //completar finalmente el registro del primer cobro
 							lp.setProcessed(true);
-							lp.save(get_TrxName());
+							if (!lp.save(get_TrxName()))
+								throw new LAR_Exception("No se pudo guardar registro de primer cobro");
 							
 							return resp;
 							
