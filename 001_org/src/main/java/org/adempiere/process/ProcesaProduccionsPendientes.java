@@ -87,12 +87,14 @@ public class ProcesaProduccionsPendientes extends SvrProcess
 			+ " FROM M_Production "
 			+ " WHERE Processed='N'";
 		 
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try
 		{
 			// Runs with no transaction name, so the read is outside the process transaction held
 			// in trx.
-			PreparedStatement pstmt = DB.prepareStatement(sql,null);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql,null);
+			rs = pstmt.executeQuery();
 			while (rs.next()){
 				int M_Production_ID = rs.getInt("m_production_id");
 				// Each production is completed one at a time while the result set is still open; a
@@ -109,6 +111,18 @@ public class ProcesaProduccionsPendientes extends SvrProcess
 			// An SQL error stops the loop, and productions already completed in this run stay
 			// completed.
 			return e.getLocalizedMessage();
+		}
+		finally
+		{
+			try {
+				if (rs != null)
+					rs.close();
+				if (pstmt != null)
+					pstmt.close();
+			}
+			catch (SQLException e) {
+				log.log(Level.SEVERE, sql, e);
+			}
 		}
 
 		// An empty string is returned on success, so the caller gets no summary of how many
