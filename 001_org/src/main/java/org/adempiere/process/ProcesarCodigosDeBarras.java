@@ -52,13 +52,17 @@ public class ProcesarCodigosDeBarras extends SvrProcess
 		PreparedStatement pstmtInicial = null;
 		ResultSet rsInicial= null;
 		pstmtInicial = DB.prepareStatement(sqlInicial, get_TrxName());
-		rsInicial = pstmtInicial.executeQuery();
-		// All scanned codes are read first, so duplicates in tmp_codigosbarras reach the loop
-		// below.
-		while(rsInicial.next()){
-			p_CodigoSinProcesar.add(rsInicial.getString(1));
+		try {
+			rsInicial = pstmtInicial.executeQuery();
+			// All scanned codes are read first, so duplicates in tmp_codigosbarras reach the loop
+			// below.
+			while(rsInicial.next()){
+				p_CodigoSinProcesar.add(rsInicial.getString(1));
+			}
+			rsInicial.close();
+		} finally {
+			DB.close(rsInicial, pstmtInicial);
 		}
-		rsInicial.close();
 		
 		String resultadoFinal = "<br>";
 		codigosDefectuosos = new ArrayList<String>();
@@ -71,14 +75,18 @@ public class ProcesarCodigosDeBarras extends SvrProcess
 		PreparedStatement pstmt = null;
 		ResultSet rs= null;
 		pstmt = DB.prepareStatement(sql, get_TrxName());
-		rs = pstmt.executeQuery();
-		
-		while(rs.next()){
+		try {
+			rs = pstmt.executeQuery();
 			
-			planes.add(rs.getString(1));
-			codigosDePlanes.add(rs.getString(2));
+			while(rs.next()){
+				
+				planes.add(rs.getString(1));
+				codigosDePlanes.add(rs.getString(2));
+			}
+			rs.close();
+		} finally {
+			DB.close(rs, pstmt);
 		}
-		rs.close();
 		for (int indice = 0; indice<(p_CodigoSinProcesar.size());indice++ ){
 			String codigoSinProcesar = p_CodigoSinProcesar.get(indice).toString();
 			// Only 40-character codes are matched; fixed substring positions in getResultadoFInal
