@@ -67,7 +67,7 @@ public class QuitarMarcaPlanoCambiado extends SvrProcess
 
 		// A reason shorter than 20 characters after trimming stops the process before anything is
 		// changed.
-		if(Motivo.trim().length() < 20){
+		if(Motivo == null || Motivo.trim().length() < 20){
 			return "Debe completar el motivo del cambio de plano correctamente!";
 		}
 		if (FIN_BPartnerCredit_ID > 0){
@@ -86,10 +86,11 @@ public class QuitarMarcaPlanoCambiado extends SvrProcess
 			    
 			    if(ca != null){
 			    		ca.setisModificado(false);
-			    		// A failed save of the house only logs a warning; the chat entry is still
+			    		// A failed save of the house stops the process before the chat entry is
 			    		// written.
 			    		if(!ca.save(get_TrxName())){
-			    			log.warning("Error al guardar marca de cambio de plano!");
+			    			error = true;
+			    			throw new Exception("Error al guardar marca de cambio de plano!");
 			    		}else{
 			    			log.info("Se guardo marca de cambio de plano!");
 			    		}
@@ -113,8 +114,8 @@ public class QuitarMarcaPlanoCambiado extends SvrProcess
 				    		mc.setRecord_ID(tt.getFIN_BPartnerCredit_ID());
 				    		if(!mc.save(get_TrxName())){
 				    			error = true;
-				    			// Throwing here is caught below, turning into the generic error
-				    			// message; the house change is not undone here.
+				    			// Throwing here is logged below and passed on, so the house change
+				    			// is not kept.
 				    			throw new Exception("Se produjo un error al guardar log del cambio de plano!");
 				    			
 				    		}
@@ -140,6 +141,7 @@ public class QuitarMarcaPlanoCambiado extends SvrProcess
 			}catch (Exception ex) {
 				log.warning(ex.toString());
 				error = true;
+				throw ex;
 			} finally {
 				Env.setContext (Env.getCtx (), "ForzarAttachment","0");
 			}

@@ -49,7 +49,12 @@ class PlanoComprasZTest
 	void quitarMarcaPlanoClearsTheHouseMarkAndLogsTheReason()
 	{
 		int bpc = id("FIN_BPartnerCredit"), casa = id("VIV_Casa");
-		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID) VALUES (?,11,11)", bpc);
+		// the house's save saves its sale too: the sale's branch holds the organization and the user
+		int suc = id("LAR_Sucursal");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, "S" + suc);
+		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, LAR_Sucursal_ID, AD_User_ID, FIN_BPCEstado_ID, IsHistorico, SituacionPlatea) VALUES (?,11,11,?,100,1000000,'N','N')", bpc, suc);
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, Name, FIN_BPartnerCredit_ID, IsModificado) VALUES (?,11,11,?,?,'Y')", casa, "C" + casa, bpc);
 		String motivo = "El cliente confirmo el plano original";
 
