@@ -104,6 +104,8 @@ public class RCA_CrearBOMsCasas extends SvrProcess {
 					nroInsert++;
 			}
 		} catch (SQLException e) {
+			log.log(Level.SEVERE, SQL, e);
+			throw new AdempiereSystemError("Error al leer las casas: " + e.getLocalizedMessage());
 		} finally {
 			DB.close(rs, pstmt);
 			pstmt = null;
