@@ -74,11 +74,11 @@ public class RCA_CrearObjetivos extends SvrProcess {
 	@Override
 	protected String doIt() throws Exception {
 		startProcess();
-		// Any successful copy shows the count; with none, earlier error text is replaced by the
-		// "no data" message.
+		// Any successful copy shows the count; with none, the "no data" message is shown only
+		// when no error text was collected.
 		if (nroUpdate > 0) {
 			errorMsg = errorMsg.concat("<br/> -- Se crearon " + nroUpdate + " objetivos <br/>");
-		} else {
+		} else if (errorMsg.isEmpty()) {
 			errorMsg = "No se encontraron datos para copiar";
 		}
 
@@ -136,10 +136,11 @@ public class RCA_CrearObjetivos extends SvrProcess {
 							if (rs2.next()) {
 								sucObj.setC_Period_ID(rs2.getInt(1));
 							} else {
-								// If no later period exists, the objective is still saved without
-								// a period, and this message is overwritten only by later text
-								// appended with +=.
-								errorMsg = "No se encontro periodo";
+								// If no later period exists, the objective is not saved and the
+								// message is appended to the collected text.
+								errorMsg += " No se encontro periodo para la sucursal id=" + suc_id;
+								sucAnt_id = suc_id;
+								continue;
 							}
 
 						} catch (SQLException e) {
@@ -172,6 +173,8 @@ public class RCA_CrearObjetivos extends SvrProcess {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			log.log(Level.SEVERE, SQL, e);
+			errorMsg += " Error al leer los objetivos: " + e.getMessage();
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
