@@ -99,8 +99,9 @@ public class RCA_CrearViaje extends SvrProcess {
 	private void process(MRCAPedidoCasaLine pLine) throws Exception {
 		newLine(pLine);
 		// The order line is tied to the trip of the current trip-house; it is null when the line
-		// is inactive, so an inactive line reaching here would throw.
-		pLine.setVIV_Viaje_ID(m_viajeCasa.getVIV_Viaje_ID());
+		// is inactive, so an inactive line is left unlinked.
+		if (m_viajeCasa != null)
+			pLine.setVIV_Viaje_ID(m_viajeCasa.getVIV_Viaje_ID());
 
 		if (!pLine.save())
 			throw new AdempiereSystemError("No se puede actualizar la linea del pedido");
@@ -159,6 +160,7 @@ public class RCA_CrearViaje extends SvrProcess {
 				}
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			} finally {
 				DB.close(rs, ps);
 				ps = null;
