@@ -61,6 +61,8 @@ public class RCA_EtiquetaRpt extends SvrProcess {
 	protected String doIt() throws Exception 
 	{
 		startProcess(p_M_Production_ID);
+		if (error)
+			throw new Exception(errorMsg);
 		return errorMsg;		
 	}		
 	
@@ -70,8 +72,7 @@ public class RCA_EtiquetaRpt extends SvrProcess {
 		
 		System.out.println("*** Entro en startProcess");
 		
-		// The AD_SysConfig join adds no filter on the production; if several config rows match,
-		// each plan line repeats once per row and labels are duplicated.
+		// The AD_SysConfig join is limited to a single config row, so each plan line appears once.
 		String sql = 
 		"	SELECT     TRIM(sc.value) as rpt, " +
 		"	date_part('HOURS',now()) as hora, " +   
@@ -85,6 +86,7 @@ public class RCA_EtiquetaRpt extends SvrProcess {
 		"	pp.productionqty" +
 		"	FROM M_Production MP " +
 		"	INNER JOIN AD_SysConfig	sc ON TRIM(sc.name) = 'REPORT_CONFIGURATOR' " +
+		"	AND sc.AD_SysConfig_ID = (SELECT MIN(AD_SysConfig_ID) FROM AD_SysConfig WHERE TRIM(name) = 'REPORT_CONFIGURATOR') " +
 		"	INNER JOIN M_ProductionPlan PP " +
 		"	ON MP.M_Production_ID = PP.M_Production_ID" +
 		"	WHERE " +
@@ -154,16 +156,20 @@ public class RCA_EtiquetaRpt extends SvrProcess {
 			// Commit before printing so the report, which runs on its own connection, can read the
 			// inserted rows.
 			this.commit();
-			printSolicitudProc(reportName, -1);	// llama al reporte
-			// The cleanup runs only after printing returns; if the report lookup throws, the rows
-			// stay in the table.
-			DB.executeUpdate("DELETE FROM t_ProdEtiqueta WHERE AD_PInstance_ID=" + getAD_PInstance_ID(), get_TrxName());
+			try {
+				printSolicitudProc(reportName, -1);	// llama al reporte
+			} finally {
+				// The cleanup runs after printing, also when the report lookup throws.
+				DB.executeUpdate("DELETE FROM t_ProdEtiqueta WHERE AD_PInstance_ID=" + getAD_PInstance_ID(), get_TrxName());
+				this.commit();
+			}
 			
 		}
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, sql, e);
 			error =true;
+			errorMsg = e.getMessage();
 		}
 		finally
 		{
@@ -208,6 +214,7 @@ public class RCA_EtiquetaRpt extends SvrProcess {
 		{
 			log.log(Level.SEVERE, sql, e);
 			this.error =true;
+			this.errorMsg = e.getMessage();
 		}
 		finally
 		{
@@ -216,10 +223,12 @@ public class RCA_EtiquetaRpt extends SvrProcess {
 		}
 		
 
+		if (this.error)
+			return;
+
 		System.out.println ("*** ad_process, proc_id: " + String.valueOf(proc_id ));
 		
-		// If the lookup hit a SQLException, proc_id keeps defaultID (-1) and the instance is
-		// created for that ID.
+		// A lookup that hit a SQLException returns above, so no instance is created for defaultID.
 		MPInstance p = new MPInstance(getCtx(), proc_id , proc_id );
 		p.save();
 		
