@@ -75,6 +75,7 @@ public class RCA_ImportarBOM extends AbstractExcelRPT {
 		}catch(Exception ex){
 			DBOperation.message("Error al crear BOM...: " + ex.toString());
 			ex.printStackTrace();
+			throw ex;
 		}
 		
 		return s; 
@@ -146,12 +147,12 @@ public class RCA_ImportarBOM extends AbstractExcelRPT {
 					
 				}catch(NumberFormatException numberEx ){
 					log.warning("Mal formado un numero=" + numberEx.toString());
-					ok = "Mal formado un numero=" + numberEx.toString();
+					ok += "<br>Mal formado un numero=" + numberEx.toString();
 					fila++;
 					continue;
 				}catch(Exception ex ){
 					log.warning("Error general=" + ex.toString());
-					ok = "Error general=" + ex.toString();
+					ok += "<br>Error general=" + ex.toString();
 					fila++;
 					continue;
 				}
@@ -182,7 +183,7 @@ public class RCA_ImportarBOM extends AbstractExcelRPT {
 			return "Alguno de los componentes de la planilla NO esta activo o la Unidad de Medida es incorrecta!" + errorData;
 		}else{
 			//2- Actualizo BOM
-			ok = ActualizaBOM(prods);
+			ok = ActualizaBOM(prods) + ok;
 		}	
 		return ok;
 	}
