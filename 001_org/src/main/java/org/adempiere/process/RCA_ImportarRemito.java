@@ -27,6 +27,7 @@ import org.compiere.model.MOrder;
 import org.compiere.model.MOrderLine;
 import org.compiere.model.MProduct;
 import org.compiere.model.MStorage;
+import org.compiere.model.MUOMConversion;
 import org.compiere.model.MWarehouse;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.util.AdempiereSystemError;
@@ -90,8 +91,7 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 	
 	/**
 	 * Returns an empty string when the file does not exist, so the process ends without a message.
-	 * Any exception is reported and also yields the empty string or whatever ProcesaArchivo had
-	 * returned.
+	 * Any exception is reported and then rethrown so the process fails.
 	 */
 	private String GenerarRemito(String path)
 	{
@@ -115,6 +115,7 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 		{
 			DBOperation.message("Error al crear Remito...: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getMessage(), ex);
 		}
 		return s;
 	}
@@ -124,7 +125,7 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 	
 	/**
 	 * The header is saved as a draft before any row is read, so a parse or validation failure
-	 * afterwards still leaves an empty shipment in the transaction.
+	 * afterwards rolls the transaction back.
 	 */
 	private String ProcesaArchivo(String fileName) throws IOException, BiffException 
 	{
@@ -271,8 +272,8 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
                        			+ " | "
                        			+ "unidad medida= " + unidadMedida);
                     	
-                    	// A non-numeric quantity throws NumberFormatException; the row is skipped,
-                    	// the message is kept in ok and reading continues.
+                    	// A non-numeric quantity throws NumberFormatException, which ends the
+                    	// import: the draft shipment is rolled back and the message returned.
                     	BigDecimal cantidad = Miscfunc.Double2BigDecimal(Double.parseDouble(cantidadProducto));
                     	
                     	int C_UOM_ID = DB.getSQLValue(get_TrxName()
@@ -300,6 +301,8 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
                 }catch (NumberFormatException nfe) {
                 	log.warning("Mal formado un numero=" + nfe.toString());
                 	ok = "Mal formado un numero=" + nfe.toString();
+                	rollback();
+                	return ok;
 				}catch(Exception ex)
                 {
                 	log.warning("Error general=" + ex.toString());
@@ -326,10 +329,13 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
         }
 		
 		// Validation runs only after the whole sheet is read and stops at the first bad product; a
-		// failure returns with the draft shipment already saved.
+		// failure rolls the draft shipment back before returning.
 		boolean isOk = ValidaData(prods);
 		if(!isOk)
+		{
+			rollback();
 			return "Alguno de los componentes de la planilla NO esta activo o la Unidad de Medida es incorrecta!" + errorData;
+		}
 		else
 		{
 			try {
@@ -340,14 +346,14 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 				{
 					String status = shipment.completeIt();
 					shipment.setDocStatus(status);
-					// A failed save after completing is only printed; the success message with the
-					// document number is still returned.
+					// A failed save after completing is rethrown and the import fails.
 					if (!shipment.save(get_TrxName())) 
 				    {
 						try {
 							throw new AdempiereSystemError("No se pudo crear el remito de produccion especial");
 						} catch (AdempiereSystemError e) {
 							e.printStackTrace();
+							throw e;
 						}
 				    }
 				}
@@ -356,7 +362,7 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 					
 			} catch (AdempiereSystemError e) {
 				e.printStackTrace();
-				return ok;
+				throw new IllegalStateException(e.getMessage(), e);
 			}
 		}
 	}
@@ -410,6 +416,9 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 				}
     			
     			ioLine.setQty(cantidad);
+    			BigDecimal movementQty = MUOMConversion.convertProductFrom(Env.getCtx(), M_Product_ID, C_UOM_ID, cantidad);
+    			if (movementQty != null)
+    				ioLine.setMovementQty(movementQty);
     			ioLine.setC_UOM_ID(C_UOM_ID);
     			ioLine.setM_Product_ID(M_Product_ID);
 				ioLine.setC_OrderLine_ID(C_OrderLine_ID);
@@ -417,7 +426,7 @@ public class RCA_ImportarRemito extends AbstractExcelRPT
 				if (!ioLine.save(get_TrxName())) 
 			    {
 					// Throws on the first failed line; lines saved before it remain, and
-					// ProcesaArchivo returns without completing.
+					// ProcesaArchivo rethrows without completing.
 					throw new AdempiereSystemError("No se pudo crear la línea de entrega");
 			    }else 
 					log.log(Level.FINE, "Creo linea de remito con el componente. ID=" + ioLine.getM_InOutLine_ID());
