@@ -79,9 +79,10 @@ public class RCA_VerificarAlmacen extends SvrProcess {
 		MVIVViajeCasa viajecasas[] = carga.getViajeCasas(get_TrxName());	
 		int almacenID = 0;
 		
-		// The Validar_Almacen flag is 1 only during these saves. An unchecked exception skips the
-		// reset at the end and leaves it at 1.
+		// The Validar_Almacen flag is 1 only during these saves. It is reset to 0 at the end,
+		// even when an unchecked exception is thrown.
 		Env.setContext(Env.getCtx(), "Validar_Almacen", 1);
+		try {
 		
 		for (MVIVViajeCasa vc : viajecasas){
 			
@@ -110,11 +111,14 @@ public class RCA_VerificarAlmacen extends SvrProcess {
 				}
 			} catch (SQLException e) {
 				e.printStackTrace();
+				errorMsg = errorMsg.concat("Error al procesar las ordenes de la cuenta corriente IDnro=" + vc.getFIN_BPartnerCredit_ID() + ": " + e.getLocalizedMessage());
 			} catch (LAR_Exception e) {
-				e.getLocalizedMessage();
+				errorMsg = errorMsg.concat("Error al procesar las ordenes de la cuenta corriente IDnro=" + vc.getFIN_BPartnerCredit_ID() + ": " + e.getLocalizedMessage());
 			}
 			
 		}
+		} finally {
 		Env.setContext(Env.getCtx(), "Validar_Almacen", 0);
+		}
 	}
 }
