@@ -70,10 +70,11 @@ public class RCA_VerificarCtaCte extends SvrProcess {
 		/**Altera los pagos que no tienen cargo asociado y no estan en una asignacion **/		
 		String SQL = " UPDATE C_Payment pay SET isAllocated='N' where pay.isAllocated='Y' AND isreceipt='N'" +
 				" AND docstatus in ('CO')" +
+				" AND pay.AD_Client_ID=? AND (?<=0 OR pay.AD_Org_ID=?)" +
 				" AND (pay.C_Charge_ID IS NULL"+ 
 				" AND pay.C_Payment_ID not in (SELECT C_Payment_ID FROM C_Allocationline al where al.c_payment_id=pay.c_payment_ID))";
 		
-		nroUpdatePay = DB.executeUpdate(SQL, get_TrxName());
+		nroUpdatePay = DB.executeUpdate(SQL, new Object[] {getAD_Client_ID(), p_AD_Org_ID, p_AD_Org_ID}, false, get_TrxName());
 		
 		// A negative count means the update failed; the invoice update still runs afterwards.
 		if(nroUpdatePay < 0)
@@ -82,9 +83,10 @@ public class RCA_VerificarCtaCte extends SvrProcess {
 		
 		/**Altera las facturas que no tienen cargo asociado y no estan en una asignacion **/
 		SQL = "UPDATE C_Invoice inv SET isPaid='N' where inv.ispaid='Y' AND inv.docstatus in ('CO') AND inv.isSoTrx='N' AND "+
-				"(C_Charge_id is null and inv.C_Invoice_ID not in (SELECT C_Invoice_ID FROM C_Allocationline al where al.C_Invoice_ID=inv.C_Invoice_ID))";
+				"(C_Charge_id is null and inv.C_Invoice_ID not in (SELECT C_Invoice_ID FROM C_Allocationline al where al.C_Invoice_ID=inv.C_Invoice_ID))" +
+				" AND inv.AD_Client_ID=? AND (?<=0 OR inv.AD_Org_ID=?)";
 		
-		nroUpdateInv = DB.executeUpdate(SQL, get_TrxName());
+		nroUpdateInv = DB.executeUpdate(SQL, new Object[] {getAD_Client_ID(), p_AD_Org_ID, p_AD_Org_ID}, false, get_TrxName());
 		
 		if(nroUpdateInv < 0)
 			errorMsg = errorMsg.concat("No se pudo actuliazar las facturas<br/>");
