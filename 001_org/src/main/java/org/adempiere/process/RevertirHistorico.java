@@ -58,10 +58,11 @@ public class RevertirHistorico extends SvrProcess {
 				else ok = recuperaHistorico(bpc, trxName, Env.ZERO);
 			}
 		} else {
-			// The interest order is created before the folder is saved. GenerarInteres catches its
-			// own exceptions, so the folder is restored even if the order fails. A zero interest
-			// still reaches this branch.
-			GenerarInteres(interes, bpc);
+			// The interest order is created before the folder is saved. If the order fails,
+			// GenerarInteres throws and the folder is not restored. A zero interest
+			// still reaches this branch, but creates no order.
+			if (interes.signum() != 0)
+				GenerarInteres(interes, bpc);
 			ok = recuperaHistorico(bpc, trxName, interes);
 		}
 		if (!ok) return "No Recupero de Historico";
@@ -102,16 +103,15 @@ public class RevertirHistorico extends SvrProcess {
 			int dias = -1;
 			BigDecimal saldo = bpc.getTotalCasa();
 			// dias stays -1 unless today is after the Histórico date, and then zero is returned
-			// with no prompt. A null date makes compareTo throw, and the catch below also returns
-			// zero.
-			if (fechahoy.compareTo(fechaHistorico)>0)
+			// with no prompt. A folder put in Histórico without a date has no days either.
+			if (fechaHistorico != null && fechahoy.compareTo(fechaHistorico)>0)
 				dias = Miscfunc.difFechas(fechaHistorico, fechahoy);
 			// Interes por Historico: 20%, si dias >180 = 30%, si dias >270 = 40%
 			BigDecimal interes = Env.ZERO;
 			BigDecimal interesMensual = Env.ZERO;
 			// Monthly punitive rate from system configuration, default "3", passed to
 			// punitoriocalculado.
-			BigDecimal punitorio = new BigDecimal(Double.parseDouble(Miscfunc.ValueFromSystem("PunitorioPorPermanecerHistorico", "3", true, "Valor Mensual")));
+			BigDecimal punitorio = BigDecimal.valueOf(Double.parseDouble(Miscfunc.ValueFromSystem("PunitorioPorPermanecerHistorico", "3", true, "Valor Mensual")));
 			if (dias<=0) {
 				return ret;
 			}
@@ -132,10 +132,9 @@ public class RevertirHistorico extends SvrProcess {
 				return ret;
 			} else return new BigDecimal(999909999);
 		} catch (Exception ex) {
-			// Any failure yields zero interest, which doIt treats as an accepted charge of zero.
-			ex.printStackTrace();
+			// Any failure aborts the process, so the folder is not restored without its charge.
+			throw new RuntimeException(ex);
 		}
-		return ret;
 	}	// CalculoInteres
 	
 	/**
@@ -155,7 +154,7 @@ public class RevertirHistorico extends SvrProcess {
 				AprobarVenta.completeOrder(mo, get_TrxName());
 			}
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	
