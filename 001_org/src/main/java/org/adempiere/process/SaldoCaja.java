@@ -91,8 +91,8 @@ public class SaldoCaja extends SvrProcess {
 			log.info("Busque el ultimo saldo de caja = " + ultimoSaldo);
 		} catch (Exception ex) {
 			// Each step catches its own failure and keeps its default, zero or a null date, and
-			// goes on. This text is later replaced by the summary, so a failed step shows only in
-			// the log.
+			// goes on. This text is raised as an error before the summary, so a failed step does
+			// not report a balance.
 			ok = "Error ultimo saldo de caja!";
 			log.warning("Error al buscar ultimo saldo de caja " + ex.toString());
 		} finally {
@@ -153,6 +153,8 @@ public class SaldoCaja extends SvrProcess {
 		} finally {
 			DB.close(rs, pstmt); rs = null; pstmt = null;
 		}
+		if (ok.length() > 0)
+			throw new Exception(ok);
 		// (5) totalizar saldo  
 		saldoCalculado = ultimoSaldo.add(cobrado).subtract(pagado);
 		// (6) Generar el saldo
