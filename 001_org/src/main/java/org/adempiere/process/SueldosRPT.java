@@ -100,13 +100,13 @@ public class SueldosRPT extends AbstractExcelRPT {
 		// Crear el libro de trabajo del Excel
 		WritableWorkbook workbook = crearWorkbook();
 
-		// Crear la planilla de sueldos dentro del libro
-		WritableSheet planillaSueldos = crearPlanillaSueldos(workbook);
-
-		// Crear los labels y campos de cabecera de la planilla
-		crearCabeceraPlanilla(planillaSueldos);
-
 		try {
+
+			// Crear la planilla de sueldos dentro del libro
+			WritableSheet planillaSueldos = crearPlanillaSueldos(workbook);
+
+			// Crear los labels y campos de cabecera de la planilla
+			crearCabeceraPlanilla(planillaSueldos);
 
 			DatosEmpleados demp = new DatosEmpleados();
 			demp.setFechaDesdeFiltro(p_FechaDesdeFiltro);
@@ -121,7 +121,7 @@ public class SueldosRPT extends AbstractExcelRPT {
 			sql2 = "SELECT ad_org_id as ID,name FROM ad_org WHERE isactive = 'Y' AND issummary = 'N'"
 					+ " AND ad_org_id IN ( SELECT DISTINCT(fi.empresa_id) FROM EMP_Ficha fi"
 					+ " INNER JOIN C_BPartner bp ON bp.c_bpartner_id = fi.c_bpartner_id"
-					+ " WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND fi.conflicto <> 'Y')";
+					+ " WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND (fi.conflicto IS NULL OR fi.conflicto <> 'Y'))";
 			// The dialogs run in a fixed order: company, branch, sector, cargo, employee. Each
 			// result is stored on demp before the next query replaces datos, and only the branch
 			// query depends on the earlier company choice.
@@ -188,22 +188,25 @@ public class SueldosRPT extends AbstractExcelRPT {
 			addFormula(planillaSueldos, 20, fila, "SUMA(u7:u" + fila + ")",totalCellFormat);
 			addFormula(planillaSueldos, 21, fila, "SUMA(v7:v" + fila + ")",totalCellFormat);
 
-			Miscfunc.Abrixls(rutaArchivo);
-
-			return RESULTADO_OK;
-
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new LAR_Exception(e.getLocalizedMessage());
 		} finally {
 			// The workbook is written and closed even when the loop throws, so a partial file
-			// still ends up at rutaArchivo. Miscfunc.Abrixls is called before this block, while
-			// the workbook has not been written yet.
+			// still ends up at rutaArchivo. Miscfunc.Abrixls is called after this block, once
+			// the workbook has been written and closed.
 			if (workbook != null) {
-				workbook.write();
-				workbook.close();
+				try {
+					workbook.write();
+				} finally {
+					workbook.close();
+				}
 			}
 		}
+
+		Miscfunc.Abrixls(rutaArchivo);
+
+		return RESULTADO_OK;
 	}
 
 	private void getFechasPeriodo(int pCPeriodID) {
