@@ -249,7 +249,7 @@ public class TraeBOMACasa extends SvrProcess {
 		}
 		// The instance is created outside this process's transaction, so its record is kept even
 		// if this run rolls back.
-		MPInstance p = new MPInstance(getCtx(), proc_id, proc_id);
+		MPInstance p = new MPInstance(getCtx(), proc_id, produccion.getM_Production_ID());
 		p.save();
 
 		MProcess pro = new MProcess(getCtx(), proc_id, null);
