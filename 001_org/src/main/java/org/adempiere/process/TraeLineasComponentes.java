@@ -79,7 +79,7 @@ public class TraeLineasComponentes extends SvrProcess {
 		
 		if (p_M_Production_ID == 0) {
 			// Falls back to the window context when no production parameter was passed.
-			M_Production_ID = Env.getContextAsInt(Env.getCtx(),"@M_Production_ID@");
+			M_Production_ID = Env.getContextAsInt(Env.getCtx(),"M_Production_ID");
 		}
 		if (M_Production_ID == 0) {
 			return "No se actualizara plan de produccion, debe estar en una produccion valida!";
@@ -97,9 +97,8 @@ public class TraeLineasComponentes extends SvrProcess {
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 		try {
-			// The deletion below happens before any line is built, so an error later leaves the
-			// plan partly or wholly empty. The catch block only reports that error; it does not
-			// restore the plan.
+			// The deletion below happens before any line is built. The catch block reports a later
+			// error and rethrows it, so the deletion and the new lines are rolled back together.
 			if (M_Production_ID > 0 && M_Product_ID > 0) {
 				X_M_Production pro = new X_M_Production(Env.getCtx(), M_Production_ID, get_TrxName());
 				// Si no esta procesada, ejecuta ..
@@ -144,9 +143,9 @@ public class TraeLineasComponentes extends SvrProcess {
 						qtyBOM = qtyBOMBG.intValue();
 						isBOM  = false;
 						for (int x=0;x < qtyBOM; x++ ) {
-							// Plan lines are saved with a null trxName, so they commit on their
-							// own, apart from the deletion above.
-							MProductionPlan mppNew = new MProductionPlan(Env.getCtx(),0,null);
+							// Plan lines are saved in the process transaction, together with the
+							// deletion above.
+							MProductionPlan mppNew = new MProductionPlan(Env.getCtx(),0,get_TrxName());
 							if (mppNew!=null) {
 								nLine++;
 								String desc = rs.getString("description");
@@ -214,7 +213,7 @@ public class TraeLineasComponentes extends SvrProcess {
 								mppNew.setNroPieza(NroPieza);
 								//
 								if (! mppNew.save()) {
-									log.warning("Se produjo un error al guardar el plan de produccion!");
+									throw new Exception("Se produjo un error al guardar el plan de produccion!");
 								}
 								log.fine("Se guardo linea de planificacion id=" + rs.getInt("m_productbom_id"));
 							}  // if (mppNew!=null) {
@@ -232,6 +231,7 @@ public class TraeLineasComponentes extends SvrProcess {
 		}catch (Exception ex){
 			result = "Error al ejecutar script, error=" + ex.toString();
 			log.warning("Error al ejecutar script, error=" + ex.toString());
+			throw ex;
 		} finally {
 			if (rs != null)
 				rs.close();
