@@ -80,7 +80,7 @@ public class TransferirCheques extends SvrProcess {
 protected String doIt() throws Exception
 {
 	// The cheque is moved to the destination branch and saved before any payment is built. A later
-	// failure returns an error message but does not undo this save within this method.
+	// failure throws, so the process transaction undoes this save.
 	MLARCheque ch = new MLARCheque(getCtx(), LAR_Cheque_ID, get_TrxName());
 	if (ch != null)
 	{
@@ -92,15 +92,15 @@ protected String doIt() throws Exception
 		{
 			int LAR_SucursalGrupo_ID=0;
 			int C_Payment_ID =0;
-			// The cast to Integer fails if the branch has no LAR_SucursalGrupo_ID value. The
+			// The value reads as 0 if the branch has no LAR_SucursalGrupo_ID value. The
 			// result is not used further in this method.
-			LAR_SucursalGrupo_ID = (Integer) (suc.get_Value("LAR_SucursalGrupo_ID"));
+			LAR_SucursalGrupo_ID = suc.get_ValueAsInt("LAR_SucursalGrupo_ID");
 			MPayment pay = new MPayment(getCtx(), 0, get_TrxName());
 			if (pay != null)
 	    	{	
 			//Generar Pagos AD_Org_ID
 			
-			int p_AD_Org_ID = suc.getAD_Org_ID();
+			int p_AD_Org_ID = new MLARSucursal(getCtx(), LAR_Sucursal_ID, get_TrxName()).getAD_Org_ID();
 			// The charge id comes from a system value named "CargoDeTransferenciaASucursal",
 			// falling back to "1000114". It must parse as an int, or parseInt throws.
 			int C_Charge_ID = Integer.parseInt(Miscfunc.ValueFromSystem("CargoDeTransferenciaASucursal", "1000114", true));
@@ -143,12 +143,12 @@ protected String doIt() throws Exception
 	    	// The payment is saved twice in a row with the same data. Both the error texts belong
 	    	// to this one record.
 	    	if (!pay.save(get_TrxName()))
-	    		return "Error al grabar cobro (transferencia desde sucursal)";
+	    		throw new Exception("Error al grabar cobro (transferencia desde sucursal)");
 	    	if (!pay.save(get_TrxName()))
-	    		return "Error al grabar pago (transferencia a sucursal)";
-	    	// The cheque link uses the global context and no transaction name, so it commits apart
-	    	// from the process transaction.
-	    	MLARChequePayment cp = new MLARChequePayment(Env.getCtx(), 0, null);
+	    		throw new Exception("Error al grabar pago (transferencia a sucursal)");
+	    	// The cheque link uses the process context and transaction, so it commits together
+	    	// with the process transaction.
+	    	MLARChequePayment cp = new MLARChequePayment(getCtx(), 0, get_TrxName());
 	    	if (cp != null)
 	    	{
 	    		cp.setAD_Org_ID(pay.getAD_Org_ID());
@@ -156,8 +156,8 @@ protected String doIt() throws Exception
 	    		cp.setC_Payment_ID(pay.getC_Payment_ID());
 	    		cp.setIsActive(true);
 	    		cp.setLAR_Cheque_ID(LAR_Cheque_ID);
-	    		if (!cp.save(null))
-	    			return "Error al relacionar cheque con payment de cobro en sucursal destino!";
+	    		if (!cp.save(get_TrxName()))
+	    			throw new Exception("Error al relacionar cheque con payment de cobro en sucursal destino!");
 	    	}
 	    	//Generar recibo en sucursal origen no lleva relación con cheque x tanto no se genera list*
 	    	pay = new MPayment(getCtx(), 0, get_TrxName());
@@ -166,8 +166,8 @@ protected String doIt() throws Exception
 			//Generar Pagos AD_Org_ID
 			
 			int p_AD_Org_ID_Cobro = suc.getAD_Org_ID();
-			int C_BPartner_ID_Cobro = 0;
-			int C_Charge_ID_Cobro =0;
+			int C_BPartner_ID_Cobro = C_BPartner_ID;
+			int C_Charge_ID_Cobro =C_Charge_ID;
 			//cabecera
 			pay.addDescription("Transferencia de cheques desde sucursal!");
 			pay.setAD_Org_ID(p_AD_Org_ID_Cobro);
@@ -195,7 +195,7 @@ protected String doIt() throws Exception
 			pay.setPayAmt(ch.getAmount());
 			pay.setC_Charge_ID(C_Charge_ID_Cobro);
 	    	if (!pay.save(get_TrxName()))
-	    		return "Error al grabar cobro (transferencia desde sucursal)";
+	    		throw new Exception("Error al grabar cobro (transferencia desde sucursal)");
 	    	
 	    	// The receipt id is kept but not used after this point.
 	    	C_Payment_ID = pay.getC_Payment_ID();
