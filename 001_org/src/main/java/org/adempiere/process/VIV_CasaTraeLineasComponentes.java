@@ -75,7 +75,7 @@ public class VIV_CasaTraeLineasComponentes extends SvrProcess
 	    if (this.p_VIV_Casa_ID==0)
 	    {
 	    	// When no house parameter is given, the house is taken from the session context.
-	    	VIV_Casa_ID = Env.getContextAsInt(Env.getCtx(), "@VIV_Casa_ID@");
+	    	VIV_Casa_ID = Env.getContextAsInt(Env.getCtx(), "VIV_Casa_ID");
 	    }
 	    
 	    if (VIV_Casa_ID==0) return "No se actualizara  el BOM de casa, debe estar en una casa valida!";
@@ -102,9 +102,8 @@ public class VIV_CasaTraeLineasComponentes extends SvrProcess
 	      // check.
 	      if (!pro.isModificable()) return "No se puede cargar BOM, CASA ESTANDARD!";
 	      
-	      // The delete runs in the process transaction, but new lines are saved with no
-	      // transaction name. A later failure can therefore leave the house with an empty or
-	      // partial BOM.
+	      // The delete and the new lines both run in the process transaction, so a later
+	      // failure undoes them together.
 	      int eliminados = DB.executeUpdate("DELETE FROM VIV_ProductBOM WHERE VIV_Casa_ID=" + VIV_Casa_ID, get_TrxName()) ;
 	      this.log.fine("Registros eliminados=" + eliminados);
 	      
@@ -119,7 +118,7 @@ public class VIV_CasaTraeLineasComponentes extends SvrProcess
 	      int nLine =0;
 	      while (rs.next())
 	      {
-	    	  mppNew = new MVIVProductBOM(Env.getCtx(), 0, null);
+	    	  mppNew = new MVIVProductBOM(Env.getCtx(), 0, get_TrxName());
 	    	  if (mppNew != null)
 	    	  {
 	    		  nLine ++;
@@ -137,10 +136,9 @@ public class VIV_CasaTraeLineasComponentes extends SvrProcess
 	    		  mppNew.setBOMType(rs.getBoolean("bom_type"));
 	    		  mppNew.setIsActive(rs.getBoolean("IsActive"));
 	    		  
-	    		  // A failed save is logged and the loop continues, so nLine also counts rows that
-	    		  // did not save.
+	    		  // A failed save stops the process with an error.
 	    		  if (!mppNew.save())
-	    			  log.warning("Se produjo un error al guardar el BOM!");
+	    			  throw new Exception("Se produjo un error al guardar el BOM!");
 	    		  
 	    		  log.fine("Se guardo linea de BOM id=" + rs.getInt("m_productbom_id"));
 	    	  }
@@ -153,6 +151,7 @@ public class VIV_CasaTraeLineasComponentes extends SvrProcess
 	    {
 	      result = "Error al ejecutar script, error=" + ex0.toString();
 	      this.log.warning("Error al ejecutar script, error=" + ex0.toString());
+	      throw ex0;
 	    }
 	    finally
 	    {
