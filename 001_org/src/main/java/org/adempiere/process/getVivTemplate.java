@@ -99,16 +99,16 @@ public class getVivTemplate extends SvrProcess
 	  		if (Codigo == CodRel)
 	  		{
 	  			if (isContado)
-	  				com = (monto.multiply(rs.getBigDecimal("tasa"), new MathContext(3))).divide(new BigDecimal(100), new MathContext(3));
+	  				com = (monto.multiply(rs.getBigDecimal("tasa"), MathContext.DECIMAL128)).divide(new BigDecimal(100), MathContext.DECIMAL128);
 	  			else
-	  				com = (monto.multiply(rs.getBigDecimal("tasa2"), new MathContext(3))).divide(new BigDecimal(100), new MathContext(3));
+	  				com = (monto.multiply(rs.getBigDecimal("tasa2"), MathContext.DECIMAL128)).divide(new BigDecimal(100), MathContext.DECIMAL128);
 	  		}	
 	  		else
 	  		{
 	  			if (isContado)
-	  				com = (monto.multiply(rs.getBigDecimal("tasa3"), new MathContext(3))).divide(new BigDecimal(100), new MathContext(3));
+	  				com = (monto.multiply(rs.getBigDecimal("tasa3"), MathContext.DECIMAL128)).divide(new BigDecimal(100), MathContext.DECIMAL128);
 	  			else
-	  				com = (monto.multiply(rs.getBigDecimal("tasa4"), new MathContext(3))).divide(new BigDecimal(100), new MathContext(3));
+	  				com = (monto.multiply(rs.getBigDecimal("tasa4"), MathContext.DECIMAL128)).divide(new BigDecimal(100), MathContext.DECIMAL128);
 	  		}
 	  			BigDecimal c2 = CERO;
 	  			
@@ -118,11 +118,11 @@ public class getVivTemplate extends SvrProcess
 	  					rs.getBigDecimal("metros").compareTo(metros) < 0)
 		  		{
 		  			if (!isContado)
-		  				c2 = (monto.multiply(rs.getBigDecimal("tasa6"), new MathContext(3))).divide(new BigDecimal(100));
+		  				c2 = (monto.multiply(rs.getBigDecimal("tasa6"), MathContext.DECIMAL128)).divide(new BigDecimal(100));
 		  			else
-		  				c2 = (monto.multiply(rs.getBigDecimal("tasa5"), new MathContext(3))).divide(new BigDecimal(100));
+		  				c2 = (monto.multiply(rs.getBigDecimal("tasa5"), MathContext.DECIMAL128)).divide(new BigDecimal(100));
 		  		}
-	  			com = com.add(c2, new MathContext(3));
+	  			com = com.add(c2, MathContext.DECIMAL128);
 	  			
 	  			BigDecimal c3 = CERO;
 	  			// If the threshold is above metros, the tasa7 or tasa8 commission is subtracted.
@@ -131,17 +131,16 @@ public class getVivTemplate extends SvrProcess
 	  			{
 	  				
 	  					if (!isContado)
-	  						c3 = (monto.multiply(rs.getBigDecimal("tasa8"), new MathContext(3))).divide(new BigDecimal(100));
+	  						c3 = (monto.multiply(rs.getBigDecimal("tasa8"), MathContext.DECIMAL128)).divide(new BigDecimal(100));
 	  					else
-	  						c3 = (monto.multiply(rs.getBigDecimal("tasa7"), new MathContext(3))).divide(new BigDecimal(100));
+	  						c3 = (monto.multiply(rs.getBigDecimal("tasa7"), MathContext.DECIMAL128)).divide(new BigDecimal(100));
 	  			}
-	  				com = com.subtract(c3, new MathContext(3));
+	  				com = com.subtract(c3, MathContext.DECIMAL128);
 	  			
 	  			if (r == null)
 	  				r = new ArrayList<String[]>();
 	  			
-	  				// The commission is stored as text from BigDecimal.toString, which can use
-	  				// exponent notation, such as 2.47E+4.
+	  				// The commission is stored as text from BigDecimal.toString.
 	  				r.add(new String[] {String.valueOf(CodRel), rs.getString("Name"), String.valueOf(com)});
 	  					
 	  		}
