@@ -104,6 +104,7 @@ public class procesoparapruebas extends SvrProcess{
 			// The same close runs again in finally.
 			DB.close(rs, pstmt);
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		}
 		finally{
 			DB.close(rs, pstmt);
