@@ -283,9 +283,11 @@ public class DatosEmpleados {
 	
 	public DatosEmpleados getDatosPorEmpleado(int C_BPartner_ID,int C_Period_ID) 
 	{
+		String filtroempleadoAnterior = this.filtroempleado;
 		setFiltroempleado(String.valueOf(C_BPartner_ID));
 		DatosEmpleados demp = new DatosEmpleados();
 		String query = Query(C_Period_ID);
+		setFiltroempleado(filtroempleadoAnterior);
 		PreparedStatement preparedStatement = DB.prepareStatement(query, null);
 		ResultSet rs = null;
 		try {
@@ -543,7 +545,7 @@ public class DatosEmpleados {
 
 	private void getFechasPeriodo(int pCPeriodID) {
 		try {
-			if(getFechahastaFiltro()==null && getFechaDesdeFiltro()==null)
+			if(getFechahastaFiltro()==null || getFechaDesdeFiltro()==null)
 			{
 				if (pCPeriodID > 0) 
 				{
@@ -557,12 +559,11 @@ public class DatosEmpleados {
 					fechaDesde = Miscfunc.DateToTimestamp(Miscfunc.FechaHOY());
 					fechaHasta = Miscfunc.DateToTimestamp(Miscfunc.FechaHOY());
 				}
+				if (fechaDesde == null) fechaDesde = Miscfunc.DateToTimestamp(Miscfunc.FechaHOY());
+				if (fechaHasta == null) fechaHasta = Miscfunc.DateToTimestamp(Miscfunc.FechaHOY());
 			}
-			else
-			{
-					fechaDesde = getFechaDesdeFiltro();
-					fechaHasta = getFechahastaFiltro();
-			}
+			if (getFechaDesdeFiltro() != null) fechaDesde = getFechaDesdeFiltro();
+			if (getFechahastaFiltro() != null) fechaHasta = getFechahastaFiltro();
 			fechaHasta.setHours(23);
 			fechaHasta.setMinutes(59);
 		} 
