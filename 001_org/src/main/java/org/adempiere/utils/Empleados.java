@@ -10,6 +10,7 @@ import org.compiere.util.DB;
 public class Empleados {
 
 	private static Empleados instance;
+	private static int instanceBPartnerId;
 	private String empresa;
 	private String legajo;
 	private String sucursal;
@@ -226,15 +227,15 @@ public class Empleados {
 	}
 
 	/**
-	 * The first call fixes the shared instance; later calls return that same object whatever id
-	 * they pass, so a different partner id never reloads the data. Not synchronized, so two
-	 * threads racing on the first call can each build one.
+	 * Returns the shared instance, reloading it when a different partner id is requested.
+	 * Synchronized so concurrent callers do not build it twice.
 	 */
-	public static Empleados getInstance(int C_BPartner_ID)
+	public static synchronized Empleados getInstance(int C_BPartner_ID)
 	{
-		if (instance==null)
+		if (instance==null || instanceBPartnerId != C_BPartner_ID)
 		{
 			instance = new Empleados(C_BPartner_ID);
+			instanceBPartnerId = C_BPartner_ID;
 		}
 		return instance;
 	}
@@ -299,7 +300,7 @@ public class Empleados {
 			 }
 		}
   	  } catch (Exception ex) {
- 		  ex.printStackTrace();
+ 		  throw new RuntimeException(ex);
  	  } 
  	  finally {
  		  // Closing in finally releases the statement and result set even when the query or a
