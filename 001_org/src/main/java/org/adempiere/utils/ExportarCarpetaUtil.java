@@ -82,7 +82,7 @@ public class ExportarCarpetaUtil {
 					try
 					{
 						// Non-numeric text or a failed lookup lands in the catch. The node is kept
-						// without the Value attribute, and the same line is printed as on success.
+						// without the Value attribute, and the error is printed with the exception.
 						String nameValue = LoadData.LoadValuebyID(Integer.parseInt(nodeValue), 
 								definicionId.getTableName(), definicionId.getValueField(), null);
 						System.out.println("Exportando -> DefinicionId: "+nodeValue+";"+definicionId.getTableName()+";"+definicionId.getValueField());
@@ -92,7 +92,7 @@ public class ExportarCarpetaUtil {
 					}
 					catch (Exception exx)
 					{
-						System.out.println("Exportando -> DefinicionId: "+nodeValue+";"+definicionId.getTableName()+";"+definicionId.getValueField());
+						System.err.println("Exportando -> Error en DefinicionId (sin atributo " + VALUE_ATTRIBUTE + "): "+nodeValue+";"+definicionId.getTableName()+";"+definicionId.getValueField()+" -> "+exx);
 					}
 				}
 			}
