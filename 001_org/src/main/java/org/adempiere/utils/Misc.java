@@ -54,7 +54,11 @@ public class Misc {
 				es.setLAR_CargoLaboral_ID(LAR_CargoLaboral_ID);
 				System.out.println("Sucursal: "+LAR_Sucursal_ID);
 				es.setLAR_Sucursal_ID(LAR_Sucursal_ID);
-				es.save();
+				if (!es.save())
+				{
+					log.severe("No se pudo grabar LAR_EmpleadoDeSucursal");
+					return;
+				}
 				System.out.println("Grabo LAR_EmpleadoDeSucursal");
 			}
 		};
@@ -62,7 +66,8 @@ public class Misc {
 	
 	/**
 	 * Spreads the payments' amounts over the orders' open balances, creating one allocation header
-	 * and one line for each payment portion used. Everything runs in a transaction created here.
+	 * and one line for each payment portion used. Everything runs in the orders' transaction, where
+	 * the caller freed the payments, and the caller commits it.
 	 */
 	public static void ReasignarMOrder(MPayment[] pays,
 			ArrayList<MOrder> mords) throws LAR_Exception, SQLException {
@@ -72,9 +77,7 @@ public class Misc {
 		Map<MPayment, BigDecimal> saldoPagos = new HashMap<MPayment, BigDecimal>();
 		Map<Integer, String> facturaDescripcion = new HashMap<Integer, String>();
 		Timestamp fechaComputo = null;
-		Trx trx = Trx.get(Trx.createTrxName(), true);
-		String localTrxName = trx.getTrxName();
-		trx.start();
+		String localTrxName = mords.isEmpty() ? null : mords.get(0).get_TrxName();
 
 		// Se arma los saldos por pagos
 		for (MPayment pay : pays) {
@@ -85,7 +88,9 @@ public class Misc {
 		for (MOrder o : mords) {
 			BigDecimal tDescuento = Env.ZERO;
 			BigDecimal tWriteOff = Env.ZERO;
-			BigDecimal tAplicado = Env.ZERO; // lo q pude refacturar
+			BigDecimal tAplicado = o.calcOpenAmt(localTrxName); // lo q pude refacturar
+			if (tAplicado == null)
+				tAplicado = Env.ZERO;
 			BigDecimal _aplicadoAcum = BigDecimal.ZERO;
 
 			// Si ya le asigne el total , no tengo nada mas para darle...
@@ -191,6 +196,7 @@ public class Misc {
 				saldoPagos.put(pago, _saldoPago);
 				imputacionLinea.add(aLine);
 				facturaDescripcion.put(o.getC_Order_ID(), o.getDescription());
+				imputaciones.add(pAlloc);
 
 				reasignarFechaComputo: {
 					fechaComputo = pago.getDateTrx();
@@ -226,7 +232,7 @@ public class Misc {
 
 	/**
 	 * Same as ReasignarMOrder, but for invoices. The open amount comes from getOpenAmt and the
-	 * lines are linked by C_Invoice_ID.
+	 * lines are linked by C_Invoice_ID. It runs in a transaction created here, which it commits.
 	 */
 	public static void ReasignarMInvoice(MPayment[] pays,
 			ArrayList<MInvoice> mords) throws LAR_Exception {
@@ -239,6 +245,7 @@ public class Misc {
 		Trx trx = Trx.get(Trx.createTrxName(), true);
 		String localTrxName = trx.getTrxName();
 		trx.start();
+		try {
 
 		// Se arma los saldos por pagos
 		for (MPayment pay : pays) {
@@ -249,7 +256,9 @@ public class Misc {
 		for (MInvoice o : mords) {
 			BigDecimal tDescuento = Env.ZERO;
 			BigDecimal tWriteOff = Env.ZERO;
-			BigDecimal tAplicado = Env.ZERO; // lo q pude refacturar
+			BigDecimal tAplicado = o.getOpenAmt(); // lo q pude refacturar
+			if (tAplicado == null)
+				tAplicado = Env.ZERO;
 			BigDecimal _aplicadoAcum = BigDecimal.ZERO;
 
 			// Si ya le asigne el total , no tengo nada mas para darle...
@@ -342,6 +351,7 @@ public class Misc {
 				saldoPagos.put(pago, _saldoPago);
 				imputacionLinea.add(aLine);
 				facturaDescripcion.put(o.getC_Invoice_ID(), o.getDescription());
+				imputaciones.add(pAlloc);
 
 				reasignarFechaComputo: {
 					fechaComputo = pago.getDateTrx();
@@ -371,6 +381,15 @@ public class Misc {
 						"No se pudo completar la Imputacion de Saldos a Favor");
 			log.fine("Completo asignacion # " + ah.getDocumentNo());
 			ah = null;
+		}
+
+		if (!trx.commit())
+			throw new LAR_Exception(
+					"No se pudo completar la Imputacion de Saldos a Favor");
+		} finally {
+			if (trx.isActive())
+				trx.rollback();
+			trx.close();
 		}
 
 	}
