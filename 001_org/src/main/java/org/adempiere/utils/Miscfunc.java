@@ -209,7 +209,8 @@ public class Miscfunc
 		Calendar birth = toCalendar(nacimiento);
 		Calendar today = Calendar.getInstance();
 		int edad = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-		if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR))
+		if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+				|| (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)))
 			edad--;
 		return edad;
 	}
@@ -829,6 +830,8 @@ public class Miscfunc
 		{
 		File file = File.createTempFile(title.replaceAll("[^A-Za-z0-9]+", "_") + "_", ".xls");
 		WritableWorkbook workbook = Workbook.createWorkbook(file);
+		try
+		{
 		WritableSheet sheet = workbook.createSheet(title.length() > 30 ? title.substring(0, 30) : title, 0);
 		TableModel model = table.getModel();
 		sheet.addCell(new Label(0, 0, title));
@@ -844,6 +847,19 @@ public class Miscfunc
 					sheet.addCell(new Label(c, r + 3, v == null ? "" : v.toString()));
 			}
 		workbook.write();
+		}
+		catch (WriteException | IOException | RuntimeException e)
+		{
+			try
+			{
+				workbook.close();
+			}
+			catch (Exception ce)
+			{
+				e.addSuppressed(ce);
+			}
+			throw e;
+		}
 		workbook.close();
 		if (open)
 			ViewFile(file.getAbsolutePath(), false);
