@@ -535,8 +535,8 @@ public class Precios {
 							.append(" calculoprecios(")
 							.append(f_bpc).append(")").toString();
 					
-			// The statement is prepared with a null transaction name, not the value held in trx.
-			preparedStatement = DB.prepareStatement(query, null);
+			// The statement is prepared with the transaction name held in trx.
+			preparedStatement = DB.prepareStatement(query, trx);
 			
 			rs = preparedStatement.executeQuery();
 			
@@ -548,6 +548,8 @@ public class Precios {
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			DB.close(rs, preparedStatement);
 		}
 	}
 
