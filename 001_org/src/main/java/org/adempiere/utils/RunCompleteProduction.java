@@ -1,7 +1,6 @@
 package org.adempiere.utils;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -50,13 +49,23 @@ public class RunCompleteProduction {
 
 	/**
 	 * Any exception, including the AdempiereUserError thrown by raiseError after its rollback, is
-	 * only printed here. In that case Resultado keeps its previous value.
+	 * printed here. In that case Resultado is set to "@ERROR@".
 	 */
 	public String Run() {
+		boolean ownTrx = (m_trx == null);
+		if (ownTrx)
+			m_trx = Trx.get(Trx.createTrxName("RunCompleteProduction"), true);
 		try {
 			Resultado = doIt();
 			} catch (Exception e) {
 				e.printStackTrace();
+				Resultado = "@ERROR@";
+			} finally {
+				if (ownTrx) {
+					m_trx.rollback();
+					m_trx.close();
+					m_trx = null;
+				}
 			}
 		
 		return Resultado;
@@ -313,7 +322,7 @@ public class RunCompleteProduction {
 	    			// escape quotes for the SQL literal
 	    			description = description.replace("'", "''");
 	    		}
-	    		sqlins +=  M_Locator_ID + ", '" + description + "')";
+	    		sqlins +=  M_Locator_ID + ", " + (description == null ? "NULL" : "'" + description + "'") + ")";
 	    		
 	    		cnti = DB.executeUpdate(sqlins, get_TrxName());
 				if (cnti == -1)
@@ -388,7 +397,7 @@ public class RunCompleteProduction {
 				    			    pp.getInt("AD_Client_ID") + "," +
 				    			    pp.getInt("AD_Org_ID") + ",'Y',SysDate,0,SysDate,0" + "," +
 				    			    tmp + "," +
-	    							pp.getBigDecimal("ProductionQty").multiply(new BigDecimal(-1), new MathContext(3)).multiply(cnt, new MathContext(3)) + "," +
+	    							pp.getBigDecimal("ProductionQty").negate().multiply(cnt) + "," +
 	    							pp.getInt("M_Locator_ID") + "" +
 	    							")";
 					
@@ -398,7 +407,7 @@ public class RunCompleteProduction {
 							raiseError ("INSERT IN M_ProductionLine First Level", sqlins);
 					}
 					toti += cnti;
-					log.info("Se crea el primer item de linea de produccion a primer nivel. M_Product_ID= " + tmp + " Cantidad= " + pp.getBigDecimal("ProductionQty").multiply(new BigDecimal(-1), new MathContext(3)).multiply(cnt, new MathContext(3)));	
+					log.info("Se crea el primer item de linea de produccion a primer nivel. M_Product_ID= " + tmp + " Cantidad= " + pp.getBigDecimal("ProductionQty").negate().multiply(cnt));	
 					
 				}
 				
@@ -525,7 +534,7 @@ public class RunCompleteProduction {
 			    						pp.getInt("AD_Client_ID") + "," +
 			    						pp.getInt("AD_Org_ID") + ",'Y',SysDate,0,SysDate,0" + "," +
 			    						tmp + "," +
-		    							pl.getBigDecimal("MovementQty").multiply(cnt, new MathContext(3)) + "," +
+		    							pl.getBigDecimal("MovementQty").multiply(cnt) + "," +
 		    							pp.getInt("M_Locator_ID") + ")";
 			    			
 							cnti = DB.executeUpdate(sqlins, get_TrxName());
@@ -534,7 +543,7 @@ public class RunCompleteProduction {
 								raiseError ("INSERT IN M_ProductionLine For Resolve BOM Line in product line", sqlins);
 							}
 							toti += cnti;
-							log.info("Se crea el item de linea de produccion a otro nivel. M_Product_ID= " + tmp + " Cantidad= " + pl.getBigDecimal("MovementQty").multiply(cnt, new MathContext(3)));
+							log.info("Se crea el item de linea de produccion a otro nivel. M_Product_ID= " + tmp + " Cantidad= " + pl.getBigDecimal("MovementQty").multiply(cnt));
 						
 			    			
 
