@@ -296,7 +296,7 @@ public abstract class LARPaymentWindow extends CPanel implements FormPanel, Acti
 			{
 				debe = debe.add(p.getTotal() == null ? BigDecimal.ZERO : p.getTotal());
 				if (p.isPaga())
-					haber = haber.add(p.getTotal());
+					haber = haber.add(p.getTotal() == null ? BigDecimal.ZERO : p.getTotal());
 			}
 		}
 		else if (index == 1)
