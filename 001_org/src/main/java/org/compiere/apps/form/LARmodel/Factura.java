@@ -163,7 +163,7 @@ public class Factura extends Payable {
 		if (Env.getAD_Org_ID(Env.getCtx()) != 0) {
 			String descripcionfc= getDescripcion();
 			if (descripcionfc.toUpperCase().indexOf("COMISION") > -1) {
-			descripcionfc= descripcionfc.toUpperCase().replace("COMISION", " ");
+			descripcionfc= descripcionfc.replaceAll("(?i)COMISION", " ");
 			}
 			setDescripcion(descripcionfc);
 		}
