@@ -230,12 +230,11 @@ public void setDescuento(java.math.BigDecimal monto) {
     }
 
     /**
-     * status.toString() throws a NullPointerException when status is null, so a NULL status column
-     * would stop the whole read in getLines.
+     * A null status, as read from a NULL status column, is stored as is.
      */
     public void setStatus(String status) {
         try {
-            setAttValue("Estado", status.toString());
+            setAttValue("Estado", status);
         } catch (AttributeNotFoundException ex) {
             Logger.getLogger(LineaCtaCte.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -469,6 +468,9 @@ public void setDescuento(java.math.BigDecimal monto) {
             }
             catch(Exception ex){
                 System.out.println("Error leyendo LineaCtaCte en proyecto ROCA, vista="+ctaCteViewName+"\n"+ex.toString());
+                if (ex instanceof SQLException)
+                    throw (SQLException) ex;
+                throw new SQLException(ex.toString(), ex);
             }
             finally{
                 // The result set is closed before its statement; if close throws here the
