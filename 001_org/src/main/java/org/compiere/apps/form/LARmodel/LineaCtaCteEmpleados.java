@@ -54,9 +54,14 @@ public class LineaCtaCteEmpleados extends ModelableAttributedObject
 			+ " WHERE EXISTS (SELECT 1 FROM C_Period pe WHERE pe.C_Period_ID=? AND m.Fecha>=pe.StartDate AND m.Fecha<pe.EndDate + interval '1 day')"
 			+ " ORDER BY m.Fecha, m.Tipo, m.ID";
 		ArrayList<LineaCtaCteEmpleados> lines = new ArrayList<LineaCtaCteEmpleados>();
+		String sqlPrev = "SELECT COALESCE((SELECT SUM(i.GrandTotal) FROM C_Invoice i WHERE i.C_BPartner_ID=? AND i.IsActive='Y' AND i.DocStatus IN ('CO','CL') AND i.DateInvoiced<pe.StartDate),0)"
+			+ " - COALESCE((SELECT SUM(p.PayAmt) FROM C_Payment p WHERE p.C_BPartner_ID=? AND p.IsActive='Y' AND p.DocStatus IN ('CO','CL') AND p.DateTrx<pe.StartDate),0)"
+			+ " FROM C_Period pe WHERE pe.C_Period_ID=?";
+		BigDecimal saldo = DB.getSQLValueBD(null, sqlPrev, C_BPartner_ID, C_BPartner_ID, C_Period_ID);
+		if (saldo == null)
+			saldo = BigDecimal.ZERO;
 		PreparedStatement pstmt = DB.prepareStatement(sql, null);
 		ResultSet rs = null;
-		BigDecimal saldo = BigDecimal.ZERO;
 		try
 		{
 			DB.setParameters(pstmt, new Object[] {C_BPartner_ID, C_BPartner_ID, C_Period_ID});
