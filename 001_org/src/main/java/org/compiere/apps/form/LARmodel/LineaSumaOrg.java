@@ -249,14 +249,14 @@ public class LineaSumaOrg extends ModelableAttributedObject {
 		
 		
 		
-		// When the highest document type id in an organization's group equals 1000038, the whole
-		// group's open amounts are summed negated. Otherwise they are summed as they are. The date
+		// Open amounts of documents whose type id equals 1000038 are summed negated. All other
+		// documents are summed as they are. The date
 		// filter is added only when fecha_movimientos is non-null.
 		String sql = 
-			"SELECT CASE WHEN MAX(i.c_doctype_ID)=1000038 "
-			+"THEN SUM( InvoiceOpen(i.C_Invoice_ID, null) * -1) "
-			+"ELSE SUM(InvoiceOpen(i.C_Invoice_ID, null)) "
-			+"END"
+			"SELECT SUM(CASE WHEN i.c_doctype_ID=1000038 "
+			+"THEN InvoiceOpen(i.C_Invoice_ID, null) * -1 "
+			+"ELSE InvoiceOpen(i.C_Invoice_ID, null) "
+			+"END)"
 			+" AS haber, "
 			+"org.name as orgName, "
 			+"org.AD_Org_ID "
@@ -276,8 +276,13 @@ public class LineaSumaOrg extends ModelableAttributedObject {
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 		pstmt = DB.prepareStatement(sql, null);
-		pstmt.setInt(1, partner_ID);
-		rs = pstmt.executeQuery();
+		try {
+			pstmt.setInt(1, partner_ID);
+			rs = pstmt.executeQuery();
+		} catch (SQLException e) {
+			pstmt.close();
+			throw e;
+		}
 		
 		BigDecimal monto = BigDecimal.ZERO;
 		BigDecimal haber = BigDecimal.ZERO;
@@ -294,6 +299,11 @@ public class LineaSumaOrg extends ModelableAttributedObject {
 		// looked up inside the loop. The same list is reused afterwards for organizations that
 		// have no invoices.
 		pagos= getPagosXOrg(partner_ID);
+		if (pagos == null) {
+			rs.close();
+			pstmt.close();
+			throw new SQLException("Se produjo un error al calcular pagos por organizacion!");
+		}
 		
 		
 	
@@ -339,9 +349,9 @@ public class LineaSumaOrg extends ModelableAttributedObject {
 			}
 		}
 		catch (Exception ex) {
-			// Any failure while reading rows is only printed. The lines built up to that point are
-			// still returned.
+			// Any failure while reading rows is printed and thrown again to the caller.
 			System.out.println("Se produjo un error al calcular facturas por organizacion!"+ex.toString());
+			throw (ex instanceof SQLException) ? (SQLException) ex : new SQLException(ex.toString(), ex);
 		}
 		finally {
 			try {
@@ -426,7 +436,7 @@ public class LineaSumaOrg extends ModelableAttributedObject {
 
 	/**
 	 * Sums PaymentAvailableX per organization for the partner's completed or closed payments. The
-	 * result is a list of {org id, name, amount} arrays.
+	 * result is a list of {org id, name, amount} arrays, or null when the query fails.
 	 */
 	private static ArrayList<Object[]> getPagosXOrg(int partner_ID) {
 		
@@ -466,12 +476,12 @@ public class LineaSumaOrg extends ModelableAttributedObject {
 			catch (Exception ex) {
 				System.out.println("Se produjo un error al calcular pagos por organizacion!"+ex.toString());
 				
-				return pagos;
+				return null;
 			}
 			finally {
 				try {
-					pstmt2.close();
-					rs2.close();
+					if (pstmt2 != null) pstmt2.close();
+					if (rs2 != null) rs2.close();
 				}
 				catch (SQLException e){
 					e.printStackTrace();
