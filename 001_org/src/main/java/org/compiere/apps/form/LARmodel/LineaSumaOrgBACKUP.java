@@ -163,6 +163,7 @@ public class LineaSumaOrgBACKUP extends ModelableAttributedObject {
 		
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
+		try {
 		pstmt = DB.prepareStatement(sql, null);
 		rs = pstmt.executeQuery();
 		
@@ -178,8 +179,13 @@ public class LineaSumaOrgBACKUP extends ModelableAttributedObject {
 			l.refresh();
 			result.add(l);
 		}
-		pstmt.close();
-		rs.close();
+		} finally {
+			try {
+				if (rs != null) rs.close();
+			} finally {
+				if (pstmt != null) pstmt.close();
+			}
+		}
 		pstmt = null;
 		rs = null;
 
@@ -188,16 +194,20 @@ public class LineaSumaOrgBACKUP extends ModelableAttributedObject {
 	
 	/**
 	 * Combines the amounts as debe - haber - ajuste + descuento, and setSaldo then negates the
-	 * result. With D=100, H=40, A=10 and Desc=5 the sum is 55, so Saldo becomes -55. Any null
-	 * column read from the query would make this arithmetic throw.
+	 * result. With D=100, H=40, A=10 and Desc=5 the sum is 55, so Saldo becomes -55. A null
+	 * column read from the query counts as zero in this arithmetic.
 	 */
 	private void refresh(){
 		
-		BigDecimal d=getMontoD().
-			subtract(getMontoH()).
-			subtract(getAjuste()).
-			add(getDescuento());
+		BigDecimal d=nz(getMontoD()).
+			subtract(nz(getMontoH())).
+			subtract(nz(getAjuste())).
+			add(nz(getDescuento()));
 		this.setSaldo(d);
+	}
+	
+	private static BigDecimal nz(BigDecimal v){
+		return v == null ? BigDecimal.ZERO : v;
 	}
 	
 }
