@@ -234,11 +234,13 @@ public abstract class Payable extends ModelableAttributedObject{
     }
     ///////////////////////////////////////////////////////////////////////////
     public String getC_Charge_ID(){
-        return (String) this.getAtt("C_Charge_ID").getValue();
+        Object value = this.getAtt("C_Charge_ID").getValue();
+        return value == null ? null : value.toString();
     }
     //////////////////////////////////////////
     public String getC_DocType_ID(){
-        return (String) this.getAtt("C_DocType_ID").getValue();
+        Object value = this.getAtt("C_DocType_ID").getValue();
+        return value == null ? null : value.toString();
     }
 
     ///////////////////////////////////////////////////////////////////////////
