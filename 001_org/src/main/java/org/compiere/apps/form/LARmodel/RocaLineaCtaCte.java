@@ -364,16 +364,21 @@ public class RocaLineaCtaCte extends MatchingModelableAttributedObject{
 
             }
         } catch (Exception e) {
-
+            throw (e instanceof SQLException) ? (SQLException) e : new SQLException(e);
         } finally {
-            rs.close();
-            pstmt.close();
+            try {
+                if (rs != null)
+                    rs.close();
+            } finally {
+                if (pstmt != null)
+                    pstmt.close();
+            }
             pstmt = null;
             rs = null;
         }
 
         // If the query returns no rows, the result is an empty list. An exception while reading
-        // stops the loop and returns only the lines collected so far.
+        // stops the loop and is passed on to the caller.
         return result;
 
     }
