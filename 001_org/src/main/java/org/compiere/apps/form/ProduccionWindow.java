@@ -31,6 +31,7 @@ import org.compiere.util.AdempiereSystemError;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 
 /**
  * Form for assigning daily production: pick a production (left list), move its pending plan lines
@@ -221,7 +222,7 @@ public class ProduccionWindow extends FormFrame {
 			// init builds the components itself and does not call inicializoDatos, so on this path
 			// the client list and production list stay without data.
 			initComponents();
-			frame.getContentPane().add(this, BorderLayout.CENTER);
+			frame.getContentPane().add(jPanel1, BorderLayout.CENTER);
 			m_frame.setMaximize(true);
 			m_frame.setTitle("Produccion");
 		}
@@ -420,6 +421,8 @@ public class ProduccionWindow extends FormFrame {
 		}		
 		//fin, chequeo los permisos del empleado
 
+		if (this.jListCliente.getSelectedValue() == null)
+			return;
 		String selected = this.jListCliente.getSelectedValue().toString(); 
 	    int M_Production_ID = -1;
 	    int FIN_BPartnerCredit_ID = -1;
@@ -532,6 +535,7 @@ public class ProduccionWindow extends FormFrame {
 		int FIN_BPartnerCredit_ID = -1;
 		Timestamp FechaProduccion = new Timestamp(Miscfunc.FechaHOY().getTime());
 		String sql;
+		Trx trx = Trx.get(Trx.createTrxName("ProduccionWindow"), true);
 		try {
 			sql = "SELECT ad_user_id FROM ad_user where c_bpartner_id = " + getC_BPartner_ID();
 			int AD_User_ID = DB.getSQLValue(null, sql);
@@ -544,7 +548,7 @@ public class ProduccionWindow extends FormFrame {
 					// mp is not reset per element, so a line with ID 0 or less would reuse and
 					// save the previous plan again.
 					if (M_ProductionPlan_ID > 0){
-						mp = new MProductionPlan(Env.getCtx(), M_ProductionPlan_ID, null/*trx*/);
+						mp = new MProductionPlan(Env.getCtx(), M_ProductionPlan_ID, trx.getTrxName());
 					}
 					if (mp != null){
 						mp.setEmployeeFabrica_ID(AD_User_ID);
@@ -556,13 +560,13 @@ public class ProduccionWindow extends FormFrame {
 						else
 							mp.setqtyaprobada(new BigDecimal(1));
 						
-						// Each save has no shared transaction: a failure stops the loop, but plan
-						// lines and details already saved stay saved.
+						// All saves share one transaction: a failure stops the loop and rolls
+						// back plan lines and details already saved.
 						if (!mp.save()){
 							throw new AdempiereSystemError("No Pudo Cancelar Produccion");
 						}					
 						
-						pd = new X_PROD_Detalle(Env.getCtx(), 0, null);
+						pd = new X_PROD_Detalle(Env.getCtx(), 0, trx.getTrxName());
 						if (pd != null){
 							// Detail rows are created in organization 0.
 							pd.setAD_Org_ID(0);
@@ -581,9 +585,16 @@ public class ProduccionWindow extends FormFrame {
 					}
 				}
 			}
+			if (!trx.commit())
+				throw new AdempiereSystemError("No Pudo Guardar Produccion");
 		} catch (Exception ex) {
+			trx.rollback();
 			System.out.println("Error al generar produccion: " + ex.getLocalizedMessage());
 			ex.printStackTrace();
+			Miscfunc.ShowMessage("Error al generar produccion: " + ex.getLocalizedMessage());
+			return;
+		} finally {
+			trx.close();
 		}
 
 		model = new DefaultListModel();
