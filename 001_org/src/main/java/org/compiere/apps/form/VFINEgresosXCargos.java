@@ -182,6 +182,7 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 	{
 		if (jtblMutuos.getRowCount() > 0){
 			((TotalizableTableModel) jtblMutuos.getModel()).clear();
+			facturas.clear();
 			jtblMutuos.updateUI();
 			
 			this.bp = null;
@@ -233,11 +234,14 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 	    try {
 			Miscfunc.GeneratePlanilla(jt,title,true);
 		} catch (WriteException e) {
+			new LAR_Exception(e.getMessage()).showDialog();
 			e.printStackTrace();
 		} catch (JXLException e) {
+			new LAR_Exception(e.getMessage()).showDialog();
 			e.printStackTrace();
 		}
 		catch(Exception e){
+			new LAR_Exception(e.getMessage()).showDialog();
 			e.printStackTrace();
 		}
 
@@ -300,15 +304,15 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 	}
 	
 	/**
-	 * The total adds every amount in facturas regardless of the index passed, and is shown through
-	 * a double, e.g. 100.50 plus 20.25 displays as 120.75.
+	 * The total adds every amount in facturas regardless of the index passed, and is shown as a
+	 * plain decimal, e.g. 100.50 plus 20.25 displays as 120.75.
 	 */
 	protected void calcularDeuda(int index){
         BigDecimal totalPayment  = new BigDecimal(0);
         for (DatosPaymentXCargo dem : facturas)
 			totalPayment = totalPayment.add(dem.getMonto());
 
-        this.jtxtTotPayment.setText(new Double(totalPayment.doubleValue()).toString());
+        this.jtxtTotPayment.setText(totalPayment.toPlainString());
 	}
 	
 	protected void setC_BPartner(int C_BPartner_ID) throws SQLException{
@@ -530,8 +534,8 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 		MLookup lookupSucursal;
 		
 
-		// If either lookup fails to build, initComponents returns early and leaves the search
-		// fields, table model and layout unset; later handlers assume they exist.
+		// If either lookup fails to build, initComponents throws a LAR_Exception so the form is
+		// not opened without search fields, table model and layout; later handlers assume they exist.
 		try {
 			lookupBP = MLookupFactory.get (Env.getCtx(), m_WindowNo, AD_Column_ID,
 					DisplayType.Search, Language.getBaseLanguage(), "C_BPartner_ID", AD_Reference_ID, true,getValidationCode());
@@ -548,7 +552,7 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 		catch(Exception e)
 		{
 			e.printStackTrace();
-			return;
+			throw new LAR_Exception(e.getMessage());
 		}
 
 
@@ -565,18 +569,16 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 		catch(SQLException e)
 		{
 			e.printStackTrace();
-			return;
+			throw new LAR_Exception(e.getMessage());
 		}
 		catch(LAR_Exception e)
 		{
-			e.showDialog();
-			return;
+			throw e;
 		}
 		catch(Exception e)
 		{
-			new LAR_Exception(e.getMessage()).showDialog();
 			e.printStackTrace();
-			return;
+			throw new LAR_Exception(e.getMessage());
 		}
 
 		bpartnerSearch = new VLookup ("C_BPartner_ID", true, false, true, lookupBP);
@@ -765,7 +767,7 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 	        		int C_Payment_ID = dem.getIdPayment();
 	        		LlamaImpresion(C_Payment_ID);
 	        }catch (Exception l){
-	        	System.out.println(l.getLocalizedMessage());
+	        	new LAR_Exception(l.getMessage()).showDialog();
 	        } catch (Throwable t) {
 	            new LAR_Exception("Error inesperado: "+t.getMessage()).showDialog();
 	            t.printStackTrace();
@@ -785,6 +787,8 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 		
 		// retrieve necessary instance for the process
     	MPInstance p = getMPInstance(proc_id);
+		p.setRecord_ID(defaultID);
+		p.save();
 		
 		MProcess pro = new MProcess (Env.getCtx(), proc_id, null);
 	 	String proName = pro.getName();
@@ -798,7 +802,7 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 		
 		pi = new ProcessInfo(proName,proc_id);
 		pi.setParameter(p_fin_p);
-		pi.setRecord_ID(proc_id);
+		pi.setRecord_ID(defaultID);
 		pi.setAD_Process_ID(proc_id);
 		pi.setAD_PInstance_ID(p.get_ID());
 		pi.setClassName("org.compiere.report.ReportStarter");
@@ -830,7 +834,7 @@ public class VFINEgresosXCargos extends CPanel implements FormPanel, VetoableCha
 	private void addProcessParameters(MPInstance p, int C_Payment_ID, Integer processId) throws LAR_Exception {
 		// parameterNumber grows with every print, so each call in this form uses a new parameter
 		// order number.
-		MPInstancePara param = createParameter(processId, "C_Payment_ID", parameterNumber++);
+		MPInstancePara param = createParameter(p.getAD_PInstance_ID(), "C_Payment_ID", parameterNumber++);
 		param.setP_Number(new BigDecimal(C_Payment_ID));
 		param.save();
 		
