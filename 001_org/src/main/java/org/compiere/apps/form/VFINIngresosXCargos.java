@@ -183,7 +183,9 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 		// old selection. Nothing is done when the table is empty, so bp stays as it was in that
 		// case.
 		if (this.jtblMutuos.getRowCount() > 0) {
+			this.facturas.clear();
 			((TotalizableTableModel<DatosPaymentXCargo>) this.jtblMutuos.getModel()).clear();
+			this.calcularDeuda(jTabbedPane1.getSelectedIndex());
 			this.jtblMutuos.updateUI();
 			this.bp = null;
 			// bp is null here, so only the entry button can be re-enabled among those that need an
@@ -251,10 +253,13 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 			Miscfunc.GeneratePlanilla(jt, title, true);
 		} catch (WriteException e) {
 			e.printStackTrace();
+			new LAR_Exception(e.getMessage()).showDialog();
 		} catch (JXLException e) {
 			e.printStackTrace();
+			new LAR_Exception(e.getMessage()).showDialog();
 		} catch (Exception e) {
 			e.printStackTrace();
+			new LAR_Exception(e.getMessage()).showDialog();
 		}
 	}
 	/**
@@ -338,9 +343,9 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 		for ( DatosPaymentXCargo dem : facturas ) {
 			totalPayment = totalPayment.add(dem.getMonto());
 		}
-		// The total is shown through double, so large or long-decimal sums can show in exponent
-		// form or lose precision. For example, 1234.5 shows as "1234.5" and 0 as "0.0".
-		jtxtTotPayment.setText(new Double(totalPayment.doubleValue()).toString());
+		// The total is shown in plain decimal notation with its full precision, never in
+		// exponent form. For example, 0 shows as "0".
+		jtxtTotPayment.setText(totalPayment.toPlainString());
 	}	
 	/**
 	 * Setea un socio de negocio según el ID indicado y trae sus datos
@@ -844,6 +849,7 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 			catch (Exception l)
 			{
 				System.out.println(l.getLocalizedMessage());
+				new LAR_Exception("Error inesperado: " + l.getMessage()).showDialog();
 			}
 			catch (Throwable t) {
 				new LAR_Exception("Error inesperado: " + t.getMessage()).showDialog();
@@ -888,7 +894,7 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 		pi.setParameter(p_fin_p);
 
 		/** Seteo el info de: RecordID, processID, PinstanceID*/
-		pi.setRecord_ID(proc_id);
+		pi.setRecord_ID(C_Payment_ID);
 		pi.setAD_Process_ID(proc_id);
 
 		pi.setAD_PInstance_ID(p.get_ID());
@@ -936,7 +942,7 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 	private void addProcessParameters(MPInstance p, int C_Payment_ID, Integer processId) throws LAR_Exception{
 		// parameterNumber is a field and grows with each print, so each printed receipt gets a
 		// higher sequence number than the one before.
-		MPInstancePara param = createParameter(processId, "C_Payment_ID", parameterNumber++ );
+		MPInstancePara param = createParameter(p.get_ID(), "C_Payment_ID", parameterNumber++ );
 		param.setP_Number(new BigDecimal(C_Payment_ID));
 		param.save();
 
@@ -1016,7 +1022,7 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 				sb.append("Usuario : <b>" + dem.getNameUsuario() + "</b><br>");
 
 				// Cheque details are added only for tender type "K". A null tender type makes
-				// compareTo fail; the catch below then prints the message and no dialog is shown.
+				// compareTo fail; the catch below then prints the message and shows it in a dialog.
 				if (dem.getTenderType().compareTo("K")==0){					
 					String sql = "SELECT c.chequeno as numerocheque,"
 						+ "c.amount as importecheque,"
@@ -1036,7 +1042,9 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 						+ " and p.docstatus in ('CO','CL', 'DR')";
 					
 					PreparedStatement pstmt = DB.prepareStatement(sql, null);
-					ResultSet rs = pstmt.executeQuery();
+					ResultSet rs = null;
+					try {
+					rs = pstmt.executeQuery();
 					// executeQuery does not return null, so the heading is always added, even when
 					// no cheque rows follow.
 					if (rs != null)					{
@@ -1048,12 +1056,16 @@ public class VFINIngresosXCargos extends CPanel implements FormPanel, VetoableCh
 							sb.append("<b>"+Miscfunc.PadRight(rs.getString("numerocheque"),10," ") + Miscfunc.PadRight("$ " + rs.getString("importecheque"),14," ")+"</b><br>");															
 						}
 					}
+					} finally {
+						DB.close(rs, pstmt);
+					}
 				}
 				Miscfunc.ShowMessage(sb.toString());				
 			}		
 			catch (Exception l)
 			{
 				System.out.println(l.getLocalizedMessage());
+				new LAR_Exception("Error inesperado: " + l.getMessage()).showDialog();
 			}
 			catch (Throwable t) {
 				new LAR_Exception("Error inesperado: " + t.getMessage()).showDialog();
