@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.swing.BoxLayout;
 import javax.swing.ComboBoxModel;
@@ -1006,10 +1007,11 @@ private void Comision()
 	if (C_Invoice_ID>0) {
 	   //proc_id = id del proceso "MaximaComisionAPagar"
 	   int proc_id=DB.getSQLValue(null, "SELECT AD_Process_ID FROM AD_Process WHERE Name='MaximaComisionAPagar'");
-	   // The check prints a message but does not return, so the code below still runs with the -1
+	   // The check prints a message and returns, so the code below never runs with the -1
 	   // id.
 	   if (proc_id<0) {
 			 	System.out.println("No se encontro un proceso llamado: MaximaComisionAPagar!");
+			 	return;
 			
 		   } 
 
@@ -1047,6 +1049,7 @@ private void Comision()
 		pi.setReportingProcess(false);
 		pi.setClassName("org.adempiere.process.MaximaComisionAPagar");
 		ProcessUtil.startJavaProcess(Env.getCtx(), pi, trx);
+		trx.commit(); trx.close();
 	} 
 	return;
 }
@@ -1458,6 +1461,8 @@ private void refreshJTablePagosAFavor()
 {
 	Thread worker = new Thread() {
 		public void run() {
+			if (businessPartner == null)
+				return;
 			formFrame.setBusy(true);
 			PagosAFavorTableModel pagosTableModel = (PagosAFavorTableModel) jTablePagosAFavor.getModel();
 			if (pagosTableModel != null) {
@@ -1546,14 +1551,13 @@ protected Timestamp getFecha() {
 }
 
 /**
- * Treats the partner's Value (search key) as a numeric partner id, so a non-numeric Value throws
- * NumberFormatException. True when an active charge points to that id.
+ * Uses the partner's own id. True when an active charge points to that id.
  */
 public boolean isC_BPartnerIsCharge()
 {
 	boolean isCharge = false;
 	if (businessPartner.getValue() != null) {
-		int C_BPartner_ID = Integer.valueOf(businessPartner.getValue());
+		int C_BPartner_ID = businessPartner.getC_BPartner_ID();
 		Integer partner_id = DB.getSQLValue(null,
 				"SELECT C_Charge_ID FROM C_Charge WHERE C_bpartner_ID=? AND IsActive='Y'", C_BPartner_ID);
 		if (partner_id > 0)
@@ -1641,10 +1645,10 @@ private void loadPeriodos() {
 			while (rs.next()) {
 				vComboBoxPeriodos.addItem(rs.getString("name") + " ~ " +rs.getInt("c_period_id"));
 		
-				// pos counts only the query rows, so it is not shifted for the extra first item
+				// pos counts only the query rows, so it is shifted by one for the extra first item
 				// when it is used as the combo index.
 				if (periodo == rs.getInt("c_period_id"))
-					index = pos;
+					index = pos + 1;
 				pos = pos + 1;
 			}
 		}
@@ -1856,8 +1860,8 @@ private void refreshPeriodoSearch() throws SQLException {
 	private class FechaActualizacionVetoableChangeListener implements VetoableChangeListener {
 
 		public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
-			// A null new value throws here. Re-entering the same date is ignored.
-			if (evt.getNewValue().equals(evt.getOldValue())) {
+			// Re-entering the same date is ignored.
+			if (Objects.equals(evt.getNewValue(), evt.getOldValue())) {
 				return;
 			}
 			Thread worker = new Thread() {
@@ -1875,7 +1879,7 @@ private void refreshPeriodoSearch() throws SQLException {
 	private class FechaDesdeVetoableChangeListener implements VetoableChangeListener {
 
 		public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
-			if (evt.getNewValue().equals(evt.getOldValue())) {
+			if (Objects.equals(evt.getNewValue(), evt.getOldValue())) {
 				return;
 			}
 			Thread worker = new Thread() {
@@ -1893,10 +1897,12 @@ private void refreshPeriodoSearch() throws SQLException {
 	private class SucursalItemListener implements ItemListener {
 
 		/**
-		 * Fires for both the deselected and the selected item, so one branch change starts two
-		 * refresh threads.
+		 * Fires for both the deselected and the selected item; only the selection starts a
+		 * refresh thread.
 		 */
 		public void itemStateChanged(ItemEvent e) {
+			if (e.getStateChange() != ItemEvent.SELECTED)
+				return;
 			Thread worker = new Thread() {
 				public void run() {
 					formFrame.setBusy(true);
