@@ -262,13 +262,14 @@ public class VLARA_CargoTo extends LARAllocationTo
 		jTxtDocumentNo = new CTextField();
 		
 		// Both the confirm panel and the hidden Guardar button call the same save handler. SQL
-		// errors from that handler are only printed.
+		// errors from that handler are printed, and from the confirm panel also shown.
 		confirmPanel.getOKButton().addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
 				try	{
 					jbtnSaveActionPerformed(evt);
 				} catch (SQLException e) {
 					e.printStackTrace();
+					LAR_Exception.createDialog("Error al guardar el pago: " + e.getMessage());
 				}
 			}
 		});
@@ -594,9 +595,14 @@ public class VLARA_CargoTo extends LARAllocationTo
 		int cheque = 0;
 		X_LAR_Chequera lc = null;
 		if (LAR_Chequera_ID > 0) {
-			// The check number must parse as an integer once trimmed. Any non-numeric check number
-			// throws NumberFormatException out of this method.
-			cheque = Integer.parseInt(String.valueOf(payment.getCheckNo()).trim());
+			// The check number must parse as an integer once trimmed. A non-numeric check number
+			// is refused and the payment is never saved.
+			try {
+				cheque = Integer.parseInt(String.valueOf(payment.getCheckNo()).trim());
+			} catch (NumberFormatException e) {
+				Miscfunc.ShowMessage("Revise la chequera y nro. de cheque propio, no se corresponden!");
+				return false;
+			}
 			lc = new X_LAR_Chequera(Env.getCtx(), LAR_Chequera_ID, trxName);
 			if (lc != null) {
 				int numerodesde = lc.getdesdenumero();
@@ -654,10 +660,12 @@ public class VLARA_CargoTo extends LARAllocationTo
 							cc.setFechaCobro(payment.getchequerealdate());
 							cc.setAmount(payment.getPayAmt());
 							
-							// A failed check update is only printed. The payment is already saved
-							// and this method still returns true.
+							// A failed check update is printed and reported, and this method
+							// returns false.
 							if(!cc.save(trxName)) {
 								System.out.println("Error al actualizar chequera="+LAR_Chequera_ID);
+								LAR_Exception.createDialog("Error al actualizar chequera="+LAR_Chequera_ID);
+								return false;
 							}
 						}
 					}
@@ -799,12 +807,14 @@ public class VLARA_CargoTo extends LARAllocationTo
 									pay.setLAR_LibroCajaLinea_ID(getLarLibroCajaLinea(LAR_Sucursal2_ID));
 									
 									debug("paso 7");
-									// The mirror receipt is saved outside trxName. It is not
-									// rolled back with the original payment, and a failed save is
-									// only logged.
-									if (!pay.save(null)) {
+									// The mirror receipt is saved in trxName together with the
+									// original payment. A failed save is logged and reported, and
+									// this method returns false.
+									if (!pay.save(trxName)) {
 										debug("paso 8");
 										log.warning("No Grabo pago automatico por transferencia: Roca_Validator");
+										LAR_Exception.createDialog("No se pudo grabar el pago automatico por transferencia!");
+										return false;
 									}
 									
 									debug("paso 9");
@@ -812,7 +822,7 @@ public class VLARA_CargoTo extends LARAllocationTo
 									// saved model does not report itself as a receipt.
 									if(!pay.isReceipt()) {
 										int C_Payment_ID = pay.getC_Payment_ID();
-										DB.executeUpdate("UPDATE C_Payment SET IsReceipt='Y' WHERE C_Payment_ID="+C_Payment_ID);
+										DB.executeUpdate("UPDATE C_Payment SET IsReceipt='Y' WHERE C_Payment_ID="+C_Payment_ID, trxName);
 										debug("paso 9a");
 									}
 
