@@ -69,7 +69,7 @@ public class VLARA_Cuenta extends LARAllocation {
 		String orgS = ""; 
 		// The branch organisations are joined into a comma list for an SQL IN clause. For example,
 		// 11, 12 and 15 give "11,12,15".
-		for(int i = 0; i < orgsSUC.size(); i++) {
+		for(int i = 0; orgsSUC != null && i < orgsSUC.size(); i++) {
 			orgS += (!orgS.isEmpty())?",":"";
 			orgS += String.valueOf(orgsSUC.get(i));
 		}
@@ -78,7 +78,7 @@ public class VLARA_Cuenta extends LARAllocation {
 		// branch organisations unless the login organisation is 0.
 		orgs = (ArrayList<Payable>)Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()),
 				null,
-				"AND isReceivable='Y' AND ( O.AD_Org_ID IN (" + orgS + ") OR 0 = " +  Env.getAD_Org_ID(Env.getCtx())+ ")");
+				"AND isReceivable='Y' AND ( " + (orgS.isEmpty() ? "" : "O.AD_Org_ID IN (" + orgS + ") OR ") + "0 = " +  Env.getAD_Org_ID(Env.getCtx())+ ")");
 		// When no organisation qualifies, the exception lists all of the client's organisations,
 		// with the list brackets removed.
 		if (orgs.size() <= 0) {
@@ -111,14 +111,14 @@ public class VLARA_Cuenta extends LARAllocation {
 		// Organizaciones de la Sucursal
 		if(MSuc!=null) orgsSUC = MSuc.loadOrganizaciones();
 		String orgS = ""; 
-		for(int i = 0; i < orgsSUC.size(); i++) {
+		for(int i = 0; orgsSUC != null && i < orgsSUC.size(); i++) {
 			orgS += (!orgS.isEmpty())?",":"";
 			orgS += String.valueOf(orgsSUC.get(i));
 		}
 		
 		orgs = (ArrayList<Payable>)Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()),
 				null,
-				"AND isReceivable='Y' AND ( O.AD_Org_ID IN (" + orgS + ") OR 0 = " +  Env.getAD_Org_ID(Env.getCtx())+ ")");
+				"AND isReceivable='Y' AND ( " + (orgS.isEmpty() ? "" : "O.AD_Org_ID IN (" + orgS + ") OR ") + "0 = " +  Env.getAD_Org_ID(Env.getCtx())+ ")");
 		if (orgs.size() <= 0) {
 			orgs = Org.getOrgsFromClient(Env.getAD_Client_ID(Env.getCtx()), null);
 			throw new LAR_Exception("N", 3, 4,
@@ -683,8 +683,7 @@ public class VLARA_Cuenta extends LARAllocation {
 	}
 	
 	/**
-	 * Always returns 0. The charge read from the partner is never assigned, so the caller never
-	 * sets a charge on the payment.
+	 * Returns the charge read from the partner, or 0 when the partner has none.
 	 */
 	private int getBPCargo(int C_BPartner_ID)
 	
@@ -693,8 +692,8 @@ public class VLARA_Cuenta extends LARAllocation {
 		 String sql="SELECT x.C_Charge_ID FROM C_BPartner x WHERE x.IsActive='Y' AND x.C_BPartner_ID=" + C_BPartner_ID;		
 		 int recs=DB.getSQLValue(null, sql);
 		
-		if(recs<0)
-			C_Charge_ID=0;
+		if(recs>0)
+			C_Charge_ID=recs;
 		
 		return C_Charge_ID;
 	}
