@@ -93,8 +93,11 @@ public class VLARA_CuentaTo extends LARAllocationTo{
 		String orgS = "";
 		// Builds a comma list with a comma only before the second and later ids, so [5, 7] becomes
 		// "5,7".
-		for(int i = 0; i<orgsSUC.size(); i++){
+		for(int i = 0; orgsSUC != null && i<orgsSUC.size(); i++){
 			orgS += (( !orgS.isEmpty())? "," : "") + orgsSUC.get(i);
+		}
+		if(orgS.isEmpty()){
+			orgS = "NULL";
 		}
 		
 		// Keeps payable organizations that belong to the branch, or all payable ones when the
@@ -152,16 +155,23 @@ public class VLARA_CuentaTo extends LARAllocationTo{
 				if(mesActual == 1){	
 					// January wraps back into the previous year's month numbers: with cantidad 1
 					// the months are 12, 1 and 2.
-					sql += "EXTRACT('month' FROM StartDate) IN ("+ (13-cantidad) +", 1, "+(mesActual+cantidad)+") ";
+					sql += "((EXTRACT('month' FROM StartDate) = "+ (13-cantidad) +" AND EXTRACT('year' FROM StartDate) = "+(Miscfunc.getYear(Miscfunc.FechaHOY())-1)+") " +
+						   "OR (EXTRACT('month' FROM StartDate) IN (1, "+(mesActual+cantidad)+") AND EXTRACT('year' FROM StartDate) = "+Miscfunc.getYear(Miscfunc.FechaHOY())+")) ";
 				}else{					
 					// The current month plus cantidad months on either side, for example March
 					// with 1 gives 3, 2 and 4.
-					sql += "EXTRACT('month' FROM StartDate) IN ("+ mesActual +","+ (mesActual-cantidad) +","+(mesActual+cantidad)+") ";
+					if(mesActual == 12){
+						// December wraps forward into the next year's month numbers.
+						sql += "((EXTRACT('month' FROM StartDate) IN (12, "+ (12-cantidad) +") AND EXTRACT('year' FROM StartDate) = "+Miscfunc.getYear(Miscfunc.FechaHOY())+") " +
+							   "OR (EXTRACT('month' FROM StartDate) = "+ cantidad +" AND EXTRACT('year' FROM StartDate) = "+(Miscfunc.getYear(Miscfunc.FechaHOY())+1)+")) ";
+					}else{
+						sql += "EXTRACT('month' FROM StartDate) IN ("+ mesActual +","+ (mesActual-cantidad) +","+(mesActual+cantidad)+") ";
+					}
 				}
 				
 				if(mesActual == 1){
 					sql += " AND  c_year_id IN ( select c_year_id from c_year where  cast(fiscalyear as numeric) >= "+(Miscfunc.getYear(Miscfunc.FechaHOY())-cantidad)+" "+
-			        	   "and cast(fiscalyear as numeric) = "+Miscfunc.getYear(Miscfunc.FechaHOY())+")";
+			        	   "and cast(fiscalyear as numeric) <= "+Miscfunc.getYear(Miscfunc.FechaHOY())+")";
 				}else{	
 					sql += " AND  c_year_id IN ( select c_year_id from c_year where  cast(fiscalyear as numeric) = "+Miscfunc.getYear(Miscfunc.FechaHOY());
 					// In December the next fiscal year is also admitted, so periods after the turn
@@ -222,8 +232,11 @@ public class VLARA_CuentaTo extends LARAllocationTo{
 		}
 		
 		String orgS = "";
-		for(int i = 0; i<orgsSUC.size(); i++){
+		for(int i = 0; orgsSUC != null && i<orgsSUC.size(); i++){
 			orgS += (( !orgS.isEmpty())? "," : "") + orgsSUC.get(i);
+		}
+		if(orgS.isEmpty()){
+			orgS = "NULL";
 		}
 		
 		orgs = Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()), null, "AND isPayable='Y' AND ( O.AD_Org_ID IN ("+orgS+") OR 0 = "+Env.getAD_Org_ID(Env.getCtx())+")");
@@ -294,8 +307,8 @@ public class VLARA_CuentaTo extends LARAllocationTo{
         jLabelPeriodos = new javax.swing.JLabel();
         vComboBoxPeriodos = new org.compiere.grid.ed.VComboBox();
         
-		// The window closes only when the save reports success. An exception is printed and the
-		// window stays open.
+		// The window closes only when the save reports success. An exception is printed and shown,
+		// and the window stays open.
 		confirmPanel.getOKButton().addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt)
 			{
@@ -305,6 +318,7 @@ public class VLARA_CuentaTo extends LARAllocationTo{
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					LAR_Exception.createDialog(ex.toString());
 				}
 			}
 		});
@@ -491,11 +505,11 @@ public class VLARA_CuentaTo extends LARAllocationTo{
 			payment.setC_Period_ID(C_Period_ID);
 		
 			//Cargo configurado por sistema para pagos a cuenta de roles diferentes de RRHH
-			final int tmpC_Charge_ID = Integer.valueOf(Miscfunc.ValueFromSystem("CargoHabilitadoPagosACuenta", "null", true, "PARA ROLES DIFERENTES DE RRHH"));
 			
 			if(Env.getAD_Role_ID(Env.getCtx()) == 1000128){//Rol de RRHH
 				payment.setC_Charge_ID(1000076);
 			}else{
+				final int tmpC_Charge_ID = Integer.valueOf(Miscfunc.ValueFromSystem("CargoHabilitadoPagosACuenta", "null", true, "PARA ROLES DIFERENTES DE RRHH"));
 				payment.setC_Charge_ID(tmpC_Charge_ID);
 			}
 			
