@@ -695,9 +695,9 @@ public class VLARAllocation extends LARAllocation {
 			if(k==0)
 				mao.mapToADClass(payment);
 
-			// Each row's check number is appended, and on the first row the payment's own number
-			// is appended again after itself.
-			payment.setCheckNo(payment.getCheckNo()+", "+tPay.getCheckNo());
+			// Each later row's check number is appended to the payment's own number.
+			if(k != 0)
+				payment.setCheckNo(payment.getCheckNo()+", "+tPay.getCheckNo());
 
 			String Celda = jTxtCelda.getText(); 
 			if (Celda == null) Celda = "X:1";
@@ -800,11 +800,11 @@ public class VLARAllocation extends LARAllocation {
 			// Card payments need both an instalment count and an instalment amount above zero, and
 			// the coupon amount is their product, e.g. 3 × 200 = 600.
 			if (payment.get_ValueAsInt("FIN_FormaPago_ID")>0) {
-				int Cuotas = (Integer) payment.get_Value("Cuotas");
+				int Cuotas = payment.get_ValueAsInt("Cuotas");
 				BigDecimal MontoCuota = (BigDecimal) payment.get_Value("MontoCuota");
 
 
-				if (Cuotas > 0 && MontoCuota.compareTo(Env.ZERO)>0) {
+				if (Cuotas > 0 && MontoCuota != null && MontoCuota.compareTo(Env.ZERO)>0) {
 					BigDecimal MontoCupon = MontoCuota.multiply(new BigDecimal(Cuotas));
 					payment.set_CustomColumn("MontoCupon", MontoCupon);
 				} else {
@@ -879,7 +879,7 @@ public class VLARAllocation extends LARAllocation {
 								return false;	
 							}
 
-							if (mo.getDescription().toUpperCase().trim().indexOf("FINANCIADO")>-1) {
+							if (mo.getDescription() != null && mo.getDescription().toUpperCase().trim().indexOf("FINANCIADO")>-1) {
 								MFINFinanciacionHdr fh = bpc.findFINFinanciacionHdr();
 								if (fh!=null) {
 									if (fh.isfinanciadoconcheques()) {
@@ -921,7 +921,7 @@ public class VLARAllocation extends LARAllocation {
 														+ " AND o.FIN_BPartnerCredit_ID= "+bpc.getFIN_BPartnerCredit_ID();
 
 												int ct = DB.getSQLValue(
-														Env.getAD_Language(Env.getCtx()), 
+														trxName, 
 														sql);
 
 												BigDecimal seniaMinima = 
@@ -949,6 +949,8 @@ public class VLARAllocation extends LARAllocation {
 									}
 								} catch (Exception ex) {
 									System.out.println("Ver fuente - VLARAllocation");
+									LAR_Exception.createDialog("No se pudo verificar el monto minimo de se\u00f1a");
+									return false;
 								}
 							} 
 						} catch (SQLException e) {
@@ -1144,6 +1146,7 @@ public class VLARAllocation extends LARAllocation {
 						ok = false;
 					}
 				} catch (Exception e) {
+					ok = false;
 				}
 			} else {
 				log.warning("Problemas con Numeracion de Recibo");
