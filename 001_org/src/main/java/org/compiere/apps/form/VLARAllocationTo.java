@@ -117,9 +117,14 @@ public class VLARAllocationTo extends LARAllocationTo
 	    	
 	    	if (dataperiodo.trim().isEmpty()){
 		    	// January wraps back to the previous year's months. With cantidad 1 the list is
-		    	// 11, 12, 1 and 2.
+		    	// 11 and 12 of the previous year, 1 and 2 of this one.
 		    	if (mesActual == 1)
-		            sql += "EXTRACT('month' FROM StartDate) IN (11," + (13 - cantidad)  + ", 1, " + (mesActual+cantidad) + ") ";
+		            sql += "((EXTRACT('month' FROM StartDate) IN (11," + (13 - cantidad) + ") AND EXTRACT('year' FROM StartDate) = " + (Miscfunc.getYear(Miscfunc.FechaHOY()) - 1) + ")"
+		            	+ " OR (EXTRACT('month' FROM StartDate) IN (1, " + (mesActual+cantidad) + ") AND EXTRACT('year' FROM StartDate) = " + Miscfunc.getYear(Miscfunc.FechaHOY()) + ")) ";
+		    	// December wraps forward: with cantidad 1 the list is 12, 11 and 10 of this year, 1 of the next.
+		    	else if (mesActual == 12)
+		            sql += "((EXTRACT('month' FROM StartDate) IN (12," + (12 - cantidad) + ",10) AND EXTRACT('year' FROM StartDate) = " + Miscfunc.getYear(Miscfunc.FechaHOY()) + ")"
+		            	+ " OR (EXTRACT('month' FROM StartDate) = " + cantidad + " AND EXTRACT('year' FROM StartDate) = " + (Miscfunc.getYear(Miscfunc.FechaHOY()) + 1) + ")) ";
 		    	else
 		            sql += "EXTRACT('month' FROM StartDate) IN (" 
 		            	+ mesActual + "," + (mesActual-cantidad) + "," + (mesActual+cantidad) + "," + 
@@ -129,7 +134,7 @@ public class VLARAllocationTo extends LARAllocationTo
 		            sql += " AND  c_year_id IN ( select c_year_id from c_year"
 		            		+ " where  cast(fiscalyear as numeric) >= " 
 		            			+ (Miscfunc.getYear(Miscfunc.FechaHOY()) - cantidad) + " and "
-		            			+ "cast(fiscalyear as numeric) = " 
+		            			+ "cast(fiscalyear as numeric) <= " 
 				            			+ Miscfunc.getYear(Miscfunc.FechaHOY()) + ")"
 				            			;
 		    	else {
@@ -225,13 +230,14 @@ public class VLARAllocationTo extends LARAllocationTo
           // facturas.
           jTable1.setAlowSort(false);
           // The confirm panel's OK button runs the same save as the hidden Guardar button. SQL
-          // errors are only printed.
+          // errors are printed and shown in a dialog.
           confirmPanel.getOKButton().addActionListener(new ActionListener() {
               public void actionPerformed(ActionEvent evt) {
                   try {
 						jbtnSaveActionPerformed(evt);
 					} catch (SQLException e) {
 						e.printStackTrace();
+						LAR_Exception.createDialog(e.getMessage());
 					}
               }
           });
@@ -638,7 +644,8 @@ public class VLARAllocationTo extends LARAllocationTo
 						}
 						else
 						{
-							if (!Miscfunc.AD_confirm("Esta realizando un pago mayor al salgo habilitado \nMonto Habilitado: " + maximo)) 
+							if (Miscfunc.BigDecimal2Double(pago) - Miscfunc.BigDecimal2Double(maximo) > 0.02
+									&& !Miscfunc.AD_confirm("Esta realizando un pago mayor al salgo habilitado \nMonto Habilitado: " + maximo))
 								return false;
 						}
 					}
@@ -653,7 +660,7 @@ public class VLARAllocationTo extends LARAllocationTo
     			// The cheque range check reads the check number as a plain integer, so a check
     			// number with non-digit characters throws NumberFormatException out of this method
     			// instead of returning false.
-    			cheque = Integer.parseInt(String.valueOf(payment.getCheckNo()).trim());
+    			cheque = Integer.parseInt(String.valueOf(tPay.getCheckNo()).trim());
 
                 lc = new X_LAR_Chequera(Env.getCtx(), LAR_Chequera_ID, trxName);
                 if (lc!=null) {
@@ -689,7 +696,7 @@ public class VLARAllocationTo extends LARAllocationTo
         		eCom = new MEMPComisiones(Env.getCtx(), IDComision, null);
                 if (eCom != null)
                 {
-                	ecp = new X_EMP_ComisionesPagos(Env.getCtx(), 0, null);
+                	ecp = new X_EMP_ComisionesPagos(Env.getCtx(), 0, trxName);
                 	BigDecimal auxPay = tPay.getPayAmt(); 
                 	
                 	if (auxPay.compareTo(Env.ZERO) < 0) {
@@ -700,7 +707,7 @@ public class VLARAllocationTo extends LARAllocationTo
                 	ecp.setC_Payment_ID(payment.getC_Payment_ID());
                 	ecp.setFecha(Miscfunc.FechaHOYTimestamp());
                 	ecp.setEMP_Comisiones_ID(eCom.getEMP_Comisiones_ID());
-                	if (!ecp.save()) {
+                	if (!ecp.save(trxName)) {
                 		System.out.println("Error al actualizar Pago de Comisiones Autorizadas");
                 		return false;
                 	}
@@ -761,9 +768,11 @@ public class VLARAllocationTo extends LARAllocationTo
         	if (!line.save(trxName)) return false;
         	
         	debug("Guardo los allocations lines...");
-        	// The header is saved again only if completion ("CO") succeeds. A failed completion is
-        	// not reported as a failure here.
-        	if (alloc.processIt("CO")) {
+        	// The header is saved again only if completion ("CO") succeeds. A failed completion
+        	// makes the save fail.
+        	if (!alloc.processIt("CO"))
+        		return false;
+        	else {
         		alloc.save(trxName);	        		
         	}
         	
