@@ -77,6 +77,7 @@ import org.compiere.util.Language;
 import org.compiere.util.Trx;
 
 
+import wgl.atrib.AttributedObject;
 import wgl.components.SortedTable;
 
 public class VLARPaymentTo extends LARPaymentWindow {
@@ -268,8 +269,14 @@ public class VLARPaymentTo extends LARPaymentWindow {
 				jbtnVerDetallePaymentActionPerformed(evt);
 			}
 			private void jbtnVerDetallePaymentActionPerformed(ActionEvent evt) {
-				LineaCtaCte l = (LineaCtaCte)jTable2.getValueAt(jTable2.getSelectedRow(), -1);
-				int C_Payment_ID = l.getC_Payment_ID();
+				// The payment of the row chosen in the grid of the tab shown (account, payments to
+				// charges, available payments); the invoices' tab has none.
+				int index = jTabbedPane1.getSelectedIndex();
+				SortedTable table = index == 1 ? jTable2 : index == 3 ? jTable5 : index == 4 ? jTable6 : null;
+				if (table == null || table.getSelectedRow() < 0 || !(table.getValueAt(table.getSelectedRow(), -1) instanceof AttributedObject))
+					return;
+				Object id = ((AttributedObject)table.getValueAt(table.getSelectedRow(), -1)).getAttValue("C_Payment_ID");
+				int C_Payment_ID = id instanceof Integer ? ((Integer)id).intValue() : 0;
 				if ( C_Payment_ID > 0 )	openPaymentReport(C_Payment_ID);
 			}
 		});
@@ -359,7 +366,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 				// character is removed, so the field only keeps text that matches a row. On tabs
 				// other than 0 and 1, x_refresh always returns false, so every typed character is
 				// removed.
-				if (!x_refresh(ke.getKeyChar()))
+				if (!x_refresh(ke.getKeyChar()) && buscar.getText().length() > 0)
 					buscar.setText(buscar.getText().substring(0, buscar.getText().length() - 1));
 			}
 		});
@@ -414,6 +421,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 						e.printStackTrace();
 					} finally {
 						Miscfunc.CloseWaiting(w);
+						m_comboActive = false;
 					}
 				} else {
 					if ( m_comboActive )
@@ -444,6 +452,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 						e.printStackTrace();
 					} finally {
 						Miscfunc.CloseWaiting(w);
+						m_comboActive = false;
 					}					
 				}
 			}
@@ -581,6 +590,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 						e.printStackTrace();
 					} finally {
 						Miscfunc.CloseWaiting(w);
+						m_comboActive = false;
 					}
 				} else {
 					if ( m_comboActive )
@@ -611,6 +621,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 						e.printStackTrace();
 					} finally {
 						Miscfunc.CloseWaiting(w);
+						m_comboActive = false;
 					}					
 				}
 			}
@@ -850,6 +861,9 @@ public class VLARPaymentTo extends LARPaymentWindow {
 					loadLineasCtaCteEmpleado();
 				} catch (SQLException e1) {
 					e1.printStackTrace();
+					LAR_Exception.createDialog(e1.toString());
+					m_comboActive = false;
+					return;
 				}
               	if (bp != null)
             		calcularDeuda(jTabbedPane1.getSelectedIndex());
@@ -1034,7 +1048,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 					if (tmpC_Charge_ID > 0)
 						C_Charge_ID=tmpC_Charge_ID;
 						
-					Boolean isCargoDescuento = Miscfunc.UserEspecial(tmpC_Charge_ID, -9);
+					Boolean isCargoDescuento = Miscfunc.UserEspecial(C_Charge_ID, -9);
 					Boolean isCargoDevolucion = Miscfunc.UserEspecial(C_Charge_ID, -6);
 					
 					if (FINBPOutID <= 0 && (isCargoDevolucion || isCargoDescuento)){
@@ -1366,11 +1380,11 @@ public class VLARPaymentTo extends LARPaymentWindow {
         int C_Payment_ID = 0;
         int C_Invoice_ID = 0;
         
-		if (index==1) {
+		if (index==1 && jTable2.getSelectedRow() >= 0 && jTable2.getValueAt(jTable2.getSelectedRow(), -1) instanceof LineaCtaCte) {
 			LineaCtaCte l = (LineaCtaCte)jTable2.getValueAt(jTable2.getSelectedRow(), -1);
 			C_Payment_ID = l.getC_Payment_ID();
 			C_Invoice_ID = l.getC_Invoice_ID();
-		} else if (index==0) {
+		} else if (index==0 && jTable1.getSelectedRow() >= 0 && jTable1.getValueAt(jTable1.getSelectedRow(), -1) instanceof Factura) {
 			Factura l = (Factura)jTable1.getValueAt(jTable1.getSelectedRow(), -1);
 			C_Invoice_ID = l.getC_Invoice_ID();
 		}
@@ -1688,15 +1702,15 @@ public class VLARPaymentTo extends LARPaymentWindow {
 
 	/**
 	 * Runs MaximaComisionAPagar for the selected invoice together with its seller and folder. On
-	 * tab 0, the selected row index must match the entry's position in facturas.
+	 * tab 0, the invoice is read from the selected grid row.
 	 */
 	private void jbtnComisionActionPerformed(ActionEvent evt) {
 
 		int index = jTabbedPane1.getSelectedIndex();		
 		int C_Invoice_ID = 0;
-		if (index==0)
-			C_Invoice_ID = ((Payable)facturas.get(jTable1.getSelectedRow())).getC_Invoice_ID();
-		else if (index==1){
+		if (index==0 && jTable1.getSelectedRow() >= 0 && jTable1.getValueAt(jTable1.getSelectedRow(), -1) instanceof Payable)
+			C_Invoice_ID = ((Payable)jTable1.getValueAt(jTable1.getSelectedRow(), -1)).getC_Invoice_ID();
+		else if (index==1 && jTable2.getSelectedRow() >= 0 && jTable2.getValueAt(jTable2.getSelectedRow(), -1) instanceof LineaCtaCte){
 			LineaCtaCte l = (LineaCtaCte)jTable2.getValueAt(jTable2.getSelectedRow(), -1);
 			C_Invoice_ID = l.getC_Invoice_ID();
 		}
@@ -1705,6 +1719,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 			int proc_id = DB.getSQLValue(null, "SELECT AD_Process_ID FROM AD_Process WHERE Name='MaximaComisionAPagar'");
 			if (proc_id < 0) {
 				log.warning("No se encontro un proceso llamado: MaximaComisionAPagar!");
+				return;
 			}
 			MPInstance p = new MPInstance(Env.getCtx(), proc_id, proc_id);
 			p.save();
@@ -1740,6 +1755,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 			pi.setReportingProcess(false);
 			pi.setClassName("org.adempiere.process.MaximaComisionAPagar");
 			ProcessUtil.startJavaProcess(Env.getCtx(), pi, trx); 
+			trx.commit(); trx.close();
 			
 		}
 		
@@ -2226,26 +2242,29 @@ public class VLARPaymentTo extends LARPaymentWindow {
 			aux = finBPCreditID.intValue();
 		Frame frame=m_frame;
 		Waiting m_waiting = Miscfunc.Waiting(frame);
-		if (bp != null)
-			refreshVentaSearch(bpartner.getC_BPartner_ID());
-		// --------------
-		if (aux > 0)
-			ventaSearch.setValue(Integer.valueOf(aux));
+		try {
+			if (bp != null)
+				refreshVentaSearch(bpartner.getC_BPartner_ID());
+			// --------------
+			if (aux > 0)
+				ventaSearch.setValue(Integer.valueOf(aux));
 		
-		// Tercerizados view is always switched off, so the standard pending list is what gets
-		// loaded.
-		VerCtaCteTercerizados.setSelected(false);
-		LoadFacturasImpagas();
-		loadLineasCtaCte();
-		loadLineasSumaOrg();
-		loadLineasPaymentCharge();
-		loadLineasPaymentAvailable();
-		loadLineasCtaCteEmpleado();
-		if (bpartner != null)
-			calcularDeuda(jTabbedPane1.getSelectedIndex());
-		else
-			jTabbedPane1.setSelectedIndex(0);
-		Miscfunc.CloseWaiting(m_waiting);
+			// Tercerizados view is always switched off, so the standard pending list is what gets
+			// loaded.
+			VerCtaCteTercerizados.setSelected(false);
+			LoadFacturasImpagas();
+			loadLineasCtaCte();
+			loadLineasSumaOrg();
+			loadLineasPaymentCharge();
+			loadLineasPaymentAvailable();
+			loadLineasCtaCteEmpleado();
+			if (bpartner != null)
+				calcularDeuda(jTabbedPane1.getSelectedIndex());
+			else
+				jTabbedPane1.setSelectedIndex(0);
+		} finally {
+			Miscfunc.CloseWaiting(m_waiting);
+		}
 		m_waiting = null;
 		enableJButtons();
 
