@@ -320,6 +320,7 @@ public class VCreateFromInvoiceOpen extends VCreateFrom implements VetoableChang
 		int LAR_OrdenPago_ID = ((Integer)p_mTab.getValue("LAR_OrdenPago_ID")).intValue();
 		X_LAR_OrdenPago op = new X_LAR_OrdenPago(Env.getCtx(), LAR_OrdenPago_ID, null);
 		log.info("LAR_OrdenPago_ID=" + LAR_OrdenPago_ID);
+		boolean allSaved = true;
 		//	Lines
 		for (int i = 0; i < rows; i++)
 		{
@@ -372,12 +373,15 @@ public class VCreateFromInvoiceOpen extends VCreateFrom implements VetoableChang
 				d.setDocStatus(DocStatus);
 				
 				d.setLAR_OrdenPago_ID(LAR_OrdenPago_ID);
-				// A failed line is only logged; the loop goes on and save() still returns true.
+				// A failed line is logged; the loop goes on and save() then returns false.
 				if (!d.save())
+				{
 					log.log(Level.SEVERE, "Line not created #" + i);
+					allSaved = false;
+				}
 			}
 		}
-		return true;
+		return allSaved;
 	}   //  save
 
 }	//	VCreateFromInvoiceOpen
