@@ -27,6 +27,7 @@ import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
 import org.compiere.util.Msg;
+import org.compiere.util.Trx;
 
 /**
  * Dialog to select cheques for a payment order payment rule
@@ -337,6 +338,8 @@ public class VCreateFromLAR_Cheque extends VCreateFrom implements VetoableChange
 
 		//	Payment Rule
 		int LAR_OrdenPagoPR_ID = ((Integer)p_mTab.getValue("LAR_OrdenPagoPR_ID")).intValue();
+		String trxName = Trx.createTrxName("CreateFromCheque");
+		Trx trx = Trx.get(trxName, true);
 		//	Lines
 		BigDecimal total = new BigDecimal(0.0);
 		for (int i = 0; i < rows; i++)
@@ -352,7 +355,7 @@ public class VCreateFromLAR_Cheque extends VCreateFrom implements VetoableChange
         	int LAR_Cheque_ID = pp.getKey();
         	// Every row is loaded and saved, ticked or not, so unticking a row releases that
         	// cheque.
-        	MLARCheque ch = new MLARCheque(Env.getCtx(), LAR_Cheque_ID, null);
+        	MLARCheque ch = new MLARCheque(Env.getCtx(), LAR_Cheque_ID, trxName);
         	
 			if (((Boolean)model.getValueAt(i, 0)).booleanValue())
 			{
@@ -375,11 +378,14 @@ public class VCreateFromLAR_Cheque extends VCreateFrom implements VetoableChange
 				ch.setIsSelected(true);
 				
 				if (!ch.save())
+				{
 					log.log(Level.SEVERE, "1) Line not created #" + i);
+					return rollbackSave(trx);
+				}
 				else
 				{
 				// Genero el vinculo en la tabla de LAR_OrdenPagoCheck
-					X_LAR_OrdenPagoCheck chk = new X_LAR_OrdenPagoCheck(Env.getCtx(), 0, null);
+					X_LAR_OrdenPagoCheck chk = new X_LAR_OrdenPagoCheck(Env.getCtx(), 0, trxName);
 					chk.setAD_Org_ID(ch.getAD_Org_ID());
 					chk.setAmount(ch.getAmount());
 					chk.setChequeNo(ch.getChequeNo());
@@ -388,8 +394,11 @@ public class VCreateFromLAR_Cheque extends VCreateFrom implements VetoableChange
 					chk.setLAR_Cheque_ID(ch.getLAR_Cheque_ID());
 					chk.setLAR_OrdenPagoPR_ID(LAR_OrdenPagoPR_ID);
 					
-					if (!chk.save(null))
+					if (!chk.save(trxName))
+					{
 						log.log(Level.SEVERE, "2) Line not created #" + i);
+						return rollbackSave(trx);
+					}
 				}
 			}
 			else
@@ -401,13 +410,31 @@ public class VCreateFromLAR_Cheque extends VCreateFrom implements VetoableChange
 				ch.setOUT_BPartner_ID(0);
 				
 				if (!ch.save())
+				{
 					log.log(Level.SEVERE, "Line not unselectd #" + i);
+					return rollbackSave(trx);
+				}
 			}
 			// Called for every row, ticked or not, after the cheque itself has been handled.
 			updateLAR_ChequePayment(LAR_Cheque_ID,((Boolean)model.getValueAt(i, 0)).booleanValue() , LAR_OrdenPagoPR_ID);
 		}
+		if (!trx.commit())
+			return rollbackSave(trx);
+		trx.close();
 		return true;
 	}   //  save
+
+	/**
+	 *  Roll back and close the save transaction
+	 *  @param trx transaction
+	 *  @return false
+	 */
+	private boolean rollbackSave(Trx trx)
+	{
+		trx.rollback();
+		trx.close();
+		return false;
+	}	//	rollbackSave
 
 	/**
 	 *  Hook to update the cheque payment link; does nothing here.
