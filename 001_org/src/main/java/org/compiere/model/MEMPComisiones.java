@@ -18,6 +18,12 @@ public class MEMPComisiones extends X_EMP_Comisiones {
 
 	private static final long serialVersionUID = 1L;
 
+	@Override
+	protected boolean beforeSave (boolean newRecord)
+	{
+		return beforeSave(newRecord, true);
+	}
+
 	protected boolean beforeSave (boolean newRecord,boolean success)
 	{
 		Boolean ok = true;
