@@ -45,9 +45,8 @@ public class MEMPFicha extends X_EMP_Ficha {
 		if(success){			
 			try {
 				ok = CrearUsuario();
-				// The result of CrearUsuario is overwritten here, so afterSave reports only the
-				// salary step's outcome.
-				ok = ActualizaSueldoPorCategoria();
+				// afterSave succeeds only when both the user step and the salary step succeed.
+				ok = ActualizaSueldoPorCategoria() && ok;
 			} catch (Exception e) {
 				e.printStackTrace();
 				return false;
@@ -174,10 +173,10 @@ public class MEMPFicha extends X_EMP_Ficha {
 					}
 				}				
 			}else{
-				// A new salary row is saved with only basico set; no EMP_Ficha_ID is assigned on
-				// it here.
+				// A new salary row is saved with basico and this ficha's EMP_Ficha_ID.
 				su = new X_EMP_Sueldos(getCtx(), 0, get_TrxName());
 				if(su!=null){ 
+					su.setEMP_Ficha_ID(getEMP_Ficha_ID());
 					su.setBasico(basico);
 					if(!su.save()){
 						ok = false;
