@@ -9,7 +9,6 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Properties;
-import java.util.logging.Level;
 
 import org.adempiere.model.MLARSucursal;
 import org.adempiere.utils.Miscfunc;
@@ -48,32 +47,6 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 		if (FIN_BPartnerCredit == 0) 
 		{
 			setIsCobraenBco(false);
-			/**
-			 * Busco el ultimo job...
-			 */
-			int C_BPartner_ID = this.getC_BPartner_ID();
-			// A new record copies fin_jobs_id from the partner's most recent folder, the one with
-			// the highest ID.
-			String sql = "SELECT fin_jobs_id FROM FIN_BPartnerCredit WHERE C_BPartner_ID=? ORDER BY FIN_BPartnerCredit_ID DESC";
-			PreparedStatement pstmt = null;
-			ResultSet rs 			= null;
-			try
-			{
-				pstmt = DB.prepareStatement(sql, trxName);
-				pstmt.setInt(1, C_BPartner_ID);
-				rs = pstmt.executeQuery();
-				if (rs.next())
-					setFIN_Jobs_ID(rs.getInt("fin_jobs_id"));
-			}
-			catch(Exception e) {
-				 s_log.log(Level.SEVERE, sql, e);
-			}
-			finally {
-				DB.close(rs, pstmt);
-				rs = null; 
-				pstmt = null;
-			}
-
 			setNotes("Nota...");
 		}
 	}	//	MBPartnerCredit
@@ -110,6 +83,17 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 			 * Asigno la fecha de solicitud	
 			 */
 			setFechaSolicitud(new Timestamp(System.currentTimeMillis()));
+			/**
+			 * Busco el ultimo job del socio, ya asignado
+			 */
+			// A new record without a job copies fin_jobs_id from the partner's most recent folder,
+			// the one with the highest ID.
+			if (getFIN_Jobs_ID() <= 0)
+			{
+				int jobs = DB.getSQLValue(get_TrxName(), "SELECT fin_jobs_id FROM FIN_BPartnerCredit WHERE C_BPartner_ID=? ORDER BY FIN_BPartnerCredit_ID DESC", getC_BPartner_ID());
+				if (jobs > 0)
+					setFIN_Jobs_ID(jobs);
+			}
 			try 
 			{
 				tipoCredito = getBPCTipo(get_TrxName());
@@ -425,10 +409,11 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 					else if(bpcs[i].getTotalCasa().compareTo(mayor) > 0) {
 						//Calculo dif de precios en porcentajes
 						porc = bpcs[i].getTotalCasa().multiply(Env.ONEHUNDRED);
-						// The scale-2 divide gives the new total as a percentage of the current
-						// largest. Example: 130 * 100 / 100 = 130.00, minus 100 = 30.00, which
-						// meets the default threshold of 30.
-						porc = porc.divide(mayor, 2 );
+						// The scale-2 divide, truncated, gives the new total as a percentage of the
+						// current largest, so an increase just below the threshold stays below it.
+						// Example: 130 * 100 / 100 = 130.00, minus 100 = 30.00, which meets the
+						// default threshold of 30; 129999 * 100 / 100000 = 129.99 does not.
+						porc = porc.divide(mayor, 2, RoundingMode.DOWN);
 						porc = porc.subtract(Env.ONEHUNDRED);
 						// A larger total only replaces the current choice when it is at least
 						// porcMaxVencimiento percent above it, so small price increases keep the
@@ -784,10 +769,10 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 		boolean genMessage = true;
 		String windowName = Env.getContext(Env.getCtx(), "WindowName");
 		String description="";
-		if (windowName!=null && windowName=="AprobarCarpeta" ){
+		if (windowName!=null && windowName.equals("AprobarCarpeta") ){
 			//Desde el WEBUI no se muestra el cuadro de introduccion de observacion
 			String clientVersion = Env.getContext(Env.getCtx(), "#VersionCliente");
-			if (clientVersion!=null && clientVersion=="WEBUI"){
+			if (clientVersion!=null && clientVersion.equals("WEBUI")){
 				description = "WEBUI Solicita aprobacion";
 			} else {
 				// This blocks until the user answers the dialog.
@@ -1096,6 +1081,7 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 			}
 		}catch(Exception ex){
 			ex.printStackTrace();
+			throw ex;
 		}
 	}
 	
@@ -1837,7 +1823,7 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 		MVIVCasa[] casas = getCasas(trxName);
 		
 		// Only the first house is checked for state; it is also the one treated as current below.
-		if (casas!=null)
+		if (casas!=null && casas.length>0)
 			if (casas[0].getEstado() != null)
 			{
 				if (casas[0].getEstado().equalsIgnoreCase("EN"))
@@ -1892,7 +1878,7 @@ public class MFINBPartnerCredit extends X_FIN_BPartnerCredit
 
 				MVIVCasa[] casasPad = pbpc.getCasas(trxName);
 				
-				if (casasPad!=null)
+				if (casasPad!=null && casasPad.length>0)
 				{
 					// The image of the current house moves onto the parent's first house, and the
 					// current house loses its attachment.
@@ -3510,7 +3496,7 @@ private int getTableID(String tableName)
 				}
 
 				if (inv.getDocStatus().compareTo("CO")!= 0 &&
-					inv.getDocStatus().compareTo("CL") == 0) {
+					inv.getDocStatus().compareTo("CL") != 0) {
 									
 					datos[1] = "Sin Clasificacion";
 					datos[2] = "0";
@@ -5037,6 +5023,7 @@ private int getTableID(String tableName)
 				for (MVIVCasaLine adicional:casaLines){
 					String SQL="SELECT pa.* FROM VIV_ProductoAdicional pa"+						
 					" WHERE M_Product_ID=?";					
+					DB.close(rs2,pstmt2);
 					pstmt2 = DB.prepareStatement( SQL,get_TrxName() );
 					pstmt2.setInt(1, adicional.getM_Product_ID());
 					rs2 = pstmt2.executeQuery();
