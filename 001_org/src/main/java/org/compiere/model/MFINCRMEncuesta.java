@@ -50,15 +50,14 @@ public class MFINCRMEncuesta extends X_FIN_CRMEncuesta {
 	
 	@Override
     protected boolean afterSave(boolean newRecord, boolean success) {
-		boolean result = true;
+		boolean result = success;
 		System.out.println("Pasos por el afterSave!");
 		if (success) {
 			// Once processed, saving only marks every answer processed and skips reloading
 			// questions.
 			boolean process = this.isProcessed();
 			if (process) {
-				this.ProcesarRespuestas();
-				return true;
+				return this.ProcesarRespuestas();
 			}
 			//Se verifica si se debe carga las preguntas desde la encuesta:
 			int encuesta_id = getCRM_Encuesta_ID();
@@ -74,14 +73,13 @@ public class MFINCRMEncuesta extends X_FIN_CRMEncuesta {
 					PreparedStatement pstmt = null;
 					ResultSet rs = null;
 					try {
-						// Questions are read and answers saved with a null transaction, so they
-						// commit independently of this record's save and are not rolled back if it
-						// fails.
-						pstmt = DB.prepareStatement(sql, null);
+						// Questions are read and answers saved in this record's transaction, so they
+						// are rolled back if its save fails.
+						pstmt = DB.prepareStatement(sql, get_TrxName());
 						rs = pstmt.executeQuery();
 						X_FIN_CRMRespuestaEncuesta r = null;	
 						while (rs.next()) {	
-							r = new X_FIN_CRMRespuestaEncuesta(Env.getCtx(), 0, null);
+							r = new X_FIN_CRMRespuestaEncuesta(Env.getCtx(), 0, get_TrxName());
 							if (r != null) {
 								//Se crea un registro de Respuesta por cada pregunta de la encuesta
 								r.setFecha(Env.getContextAsDate(Env.getCtx(), "Date"));
@@ -90,14 +88,16 @@ public class MFINCRMEncuesta extends X_FIN_CRMEncuesta {
 								// Item 0 marks the question as unanswered; beforeSave counts these
 								// to block processing.
 								r.setCRM_RespuestaItem_ID(0); //Se agrega un item inicial 0 aca se debe colocar la respuesta correspondiente								
-								r.save(null);
+								if (!r.save(get_TrxName()))
+									result = false;
 							}
 						}
 						log.info("Se crearon las preguntas correspondientes, por favor completar respuestas!");						
 						return result;
 					} catch (Exception ex) {
-						// Errors are only printed; afterSave still returns true.
+						// Errors are printed and make afterSave return false.
 						System.out.println("Error al generar preguntas: \n" + ex.toString());
+						result = false;
 					} finally {
 						DB.close(rs, pstmt);
 						rs = null;
@@ -112,8 +112,10 @@ public class MFINCRMEncuesta extends X_FIN_CRMEncuesta {
 	
 	/**
 	 * Sets Processed on every answer of this survey, each saved outside the current transaction.
+	 * @return false when an answer could not be marked
 	 */
-	private void ProcesarRespuestas() {
+	private boolean ProcesarRespuestas() {
+		boolean ok = true;
 		String sql = "SELECT * FROM FIN_CRMRespuestaEncuesta WHERE FIN_CRMEncuesta_ID="
 				+ getFIN_CRMEncuesta_ID();						
 		PreparedStatement pstmt = null;
@@ -127,14 +129,15 @@ public class MFINCRMEncuesta extends X_FIN_CRMEncuesta {
 				if (r != null) {
 					//Se procesa las lineas
 					r.setProcessed(true);					
-					r.save(null);
+					if (!r.save(null))
+						ok = false;
 				}
 			}
 			log.info("Se procesaron las respuestas correspondientes!");
-			return;			
+			return ok;			
 		} catch (Exception ex) {
 			System.out.println("Error al procesar respuestas: \n" + ex.toString());
-			return;
+			return false;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
