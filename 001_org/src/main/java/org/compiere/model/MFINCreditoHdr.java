@@ -41,7 +41,7 @@ public class MFINCreditoHdr extends X_FIN_CreditoHdr {
 	@Override
 	protected boolean afterSave(boolean newRecord, boolean success) {
 		
-		return true;
+		return success;
 	}
 
 	/**
