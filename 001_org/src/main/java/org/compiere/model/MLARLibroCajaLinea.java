@@ -103,6 +103,7 @@ public class MLARLibroCajaLinea extends X_LAR_LibroCajaLinea {
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
+			if (ex instanceof AdempiereUserError) log.saveError("Error", ex.getMessage());
 			return false;
 		}
 		finally
