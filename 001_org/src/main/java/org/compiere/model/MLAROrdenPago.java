@@ -280,7 +280,7 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 	 			boolean isActChq3 = false;
 
 				//Por cada linea de pago, creo un pago
-				MPayment pago = new MPayment (Env.getCtx(), 0, this.get_TrxName());
+				MPayment pago = new MPayment (Env.getCtx(), 0, localTrxName);
 				// Date accounted and transaction date both come from the order date. If they
 				// differ after being set, the local transaction is closed and the whole run is
 				// aborted.
@@ -433,9 +433,10 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 			pago.set_ValueOfColumn("C_BPartnerOut_ID", getC_BPartnerARendir_ID());
 		
 				
-			// The result of processIt is not checked; only the following save decides whether an
-			// error is raised.
-			pago.processIt(DocAction.ACTION_Complete);
+			// A failed processIt or a failed save that follows raises an error.
+			if (! pago.processIt(DocAction.ACTION_Complete)) {
+				throw new LAR_Exception("Error al completar documentos. " + pago.getProcessMsg());
+			}
 
 			if (!pago.save(localTrxName)) {
 				
@@ -444,15 +445,18 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 			
 			// For own cheques, the matching cheque-book entry, found by cheque book and number, is
 			// stamped with the payment's partner, dates and amount once the payment is completed.
-			// A failed save there is only printed and does not stop the run.
+			// A failed save there stops the run.
 			if (prName.equalsIgnoreCase("Cheque Propio")) {
 				
-				int LAR_ChequeraCheque_ID = DB.getSQLValue(this.get_TrxName(), "SELECT LAR_ChequeraCheque_ID FROM LAR_ChequeraCheque " +
-						"WHERE LAR_Chequera_ID=" + p.getLAR_Chequera_ID() + 
-						" AND chequeno::integer=" + p.getCheckNo());
+				// A cheque number that is not a whole number matches no leaf of the cheque book.
+				int LAR_ChequeraCheque_ID = -1;
+				if (p.getCheckNo() != null && p.getCheckNo().trim().matches("[0-9]+"))
+					LAR_ChequeraCheque_ID = DB.getSQLValue(localTrxName, "SELECT LAR_ChequeraCheque_ID FROM LAR_ChequeraCheque " +
+						"WHERE LAR_Chequera_ID=?" + 
+						" AND chequeno::integer=CAST(? AS integer)", p.getLAR_Chequera_ID(), p.getCheckNo().trim());
 				
 				if (LAR_ChequeraCheque_ID > 0) {
-					X_LAR_ChequeraCheque cc = new X_LAR_ChequeraCheque(Env.getCtx(), LAR_ChequeraCheque_ID, this.get_TrxName());
+					X_LAR_ChequeraCheque cc = new X_LAR_ChequeraCheque(Env.getCtx(), LAR_ChequeraCheque_ID, localTrxName);
 					if (cc != null) {
 						 cc.setC_BPartner_ID(pago.getC_BPartner_ID());
 						 cc.setC_Payment_ID(pago.getC_Payment_ID());
@@ -460,8 +464,9 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 						 cc.setFechaEmision(pago.getlar_fechaemicheque());
 						 cc.setFechaCobro(pago.getchequerealdate());
 						 cc.setAmount(pago.getPayAmt());
-						 if (! cc.save(this.get_TrxName())) {
+						 if (! cc.save(localTrxName)) {
 							 System.out.println("Error al actualizar chequera=" + p.getLAR_Chequera_ID());
+							 throw new LAR_Exception("Error al actualizar chequera=" + p.getLAR_Chequera_ID());
 						 }
 											
 					}
@@ -471,7 +476,7 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 			
 			// Third-party cheques are marked only after their payment is completed.
 			if (isActChq3) {
-				 ActualizaLARChequePayment(pago, p.getLAR_OrdenPagoPR_ID());
+				 ActualizaLARChequePayment(pago, p.getLAR_OrdenPagoPR_ID(), localTrxName);
 			}
 			if (transfer != null) {
 				if (! transfer.completeDocuments() ) {
@@ -500,6 +505,9 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 	  // The grand total becomes the sum of the new payments only; prior credit balances are not
 	  // included.
 	  this.setGrandTotal(totalRecibo);
+	  if (pTrxName == null && ! trx.commit()) {
+		  throw new LAR_Exception("Error al confirmar transaccion");
+	  }
      
       return result;
 	    }
@@ -535,15 +543,16 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 	  /**
 	   * Marks every third-party cheque of the given payment-rule line as state T, stamps it with
 	   * the payment date and records a cheque/payment link. A failure stops the remaining cheques
-	   * and is only logged, not propagated.
+	   * and is logged and rethrown as an unchecked exception. Everything is saved in the payments'
+	   * transaction trxName.
 	   */
-	  private void ActualizaLARChequePayment(MPayment pago,int LAR_OrdenPagoPR_ID) {
+	  private void ActualizaLARChequePayment(MPayment pago,int LAR_OrdenPagoPR_ID, String trxName) {
 			
 			String sql = 
 					"SELECT LAR_Cheque_ID FROM LAR_OrdenPagoCheck " +
 					"WHERE LAR_OrdenPagoPR_ID=?";
 							
-			PreparedStatement pstmt = DB.prepareStatement(sql, null);
+			PreparedStatement pstmt = DB.prepareStatement(sql, trxName);
 			ResultSet rs = null;
 			try {
 						
@@ -553,22 +562,22 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 					
 					//busco en la tabla de cheque terceros y actualizo su estado a 'T'
 				
-					MLARCheque ch = new MLARCheque(Env.getCtx(), rs.getInt("LAR_Cheque_ID"), get_TrxName());
+					MLARCheque ch = new MLARCheque(Env.getCtx(), rs.getInt("LAR_Cheque_ID"), trxName);
 					if (ch != null) {
 						ch.setfechasalida(pago.getDateTrx());
 						ch.setIsSelected(true);
 						ch.setLAR_ChequeEstado("T");
-						if (! ch.save(get_TrxName())) {
+						if (! ch.save(trxName)) {
 							throw new Exception("Ocurrio un error al actualizar estado del cheque de terceros. LAR_Cheque_ID=" 
 									+ rs.getInt("LAR_Cheque_ID") + " Chq #" + ch.getChequeNo());
 						}
 						
 						//Guardo la relacion Cheque de Terceros vs Pago
-						MLARChequePayment cp = new MLARChequePayment(Env.getCtx(), 0, get_TrxName());
+						MLARChequePayment cp = new MLARChequePayment(Env.getCtx(), 0, trxName);
 						cp.setAmount(ch.getAmount());
 						cp.setC_Payment_ID(pago.getC_Payment_ID());
 						cp.setLAR_Cheque_ID(rs.getInt("LAR_Cheque_ID"));
-						if (! cp.save(get_TrxName())) {
+						if (! cp.save(trxName)) {
 							throw new Exception("Ocurrio un error al actualizar Relacion Cheque/Pago. LAR_Cheque_ID=" 
 									+ rs.getInt("LAR_Cheque_ID") + " Chq #" + ch.getChequeNo());
 						}
@@ -579,6 +588,7 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
 				}catch (Exception e ){
 					
 					log.warning("Se produjo un error al actualizar LAR_ChequePayment. Error=" + e.toString());
+					throw new RuntimeException("Se produjo un error al actualizar LAR_ChequePayment. Error=" + e.toString(), e);
 					
 				}
 				finally {
