@@ -1,6 +1,6 @@
 package org.compiere.model;
 
-import java.math.MathContext;
+import java.math.RoundingMode;
 import java.sql.ResultSet;
 import java.util.Properties;
 
@@ -47,13 +47,13 @@ public class MLAROrdenPagoPR extends X_LAR_OrdenPagoPR {
 	protected boolean beforeSave(boolean newRecord) {
 		
 		// A missing or zero rate is treated as 1, so TotalConvertido equals Total.
-		if ((getTasaConversion() == null)||(getTasaConversion().equals(Env.ZERO)))
+		if ((getTasaConversion() == null)||(getTasaConversion().compareTo(Env.ZERO) == 0))
 	    {
 	    	setTasaConversion(Env.ONE);
 	    }
 	    
 	    //REDONDEAR
-	    setTotalConvertido(getTotal().multiply(getTasaConversion(), new MathContext(5)));
+	    setTotalConvertido(getTotal().multiply(getTasaConversion()).setScale(2, RoundingMode.HALF_UP));
 		    
 		return super.beforeSave(newRecord);
 	}
