@@ -38,8 +38,8 @@ public class MRCAConformeAccion extends X_RCA_ConformeAccion
 			total = this.getmonto();
 			try
 			{
-				// The sum runs outside this record's transaction.
-				ps1 = DB.prepareStatement(sql, null);
+				// The sum runs inside this record's transaction.
+				ps1 = DB.prepareStatement(sql, this.get_TrxName());
 				ps1.setInt(1, notaID);
 				ps1.setInt(2, accionID);
 				rs1 = ps1.executeQuery();
@@ -51,8 +51,8 @@ public class MRCAConformeAccion extends X_RCA_ConformeAccion
 				}
 				MRCAConformeNota cn = new MRCAConformeNota(this.getCtx(),this.getRCA_ConformeNota_ID(),this.get_TrxName());
 				cn.setmonto(total);
-				// A failed note save is only logged; afterSave still succeeds.
-				if(!cn.save())log.info("No se puedo actualizar el monto en la pestaña Nota");
+				// A failed note save is logged and makes afterSave fail.
+				if(!cn.save()){ log.warning("No se puedo actualizar el monto en la pestaña Nota"); return false; }
 			}
 			catch (SQLException e)
 			{
