@@ -45,9 +45,9 @@ public class MRCAPedidoCasa extends X_RCA_PedidoCasa{
 			
 			
 			try {
-				// The line query runs outside the transaction, so lines added in the same
-				// uncommitted transaction are not seen.
-				ps1 = DB.prepareStatement(sql, null);
+				// The line query runs inside the record's transaction, so lines added in the same
+				// uncommitted transaction are seen.
+				ps1 = DB.prepareStatement(sql, get_TrxName());
 				ps1.setInt(1, pcID);
 				rs1 = ps1.executeQuery();
 				if (!rs1.next()) {
@@ -97,7 +97,7 @@ public class MRCAPedidoCasa extends X_RCA_PedidoCasa{
 							"FROM RCA_PedidoCasaEstado ep " +
 							"WHERE ep.RCA_PedidoCasa_ID=? AND ep.EstadoPedido=? ";
 	
-					ps = DB.prepareStatement(sql, null);
+					ps = DB.prepareStatement(sql, get_TrxName());
 					ps.setInt(1, pcID);
 					ps.setString(2,estadoPedido);
 	
@@ -114,7 +114,7 @@ public class MRCAPedidoCasa extends X_RCA_PedidoCasa{
 						
 						
 						try {
-							ps1 = DB.prepareStatement(sql, null);
+							ps1 = DB.prepareStatement(sql, get_TrxName());
 							ps1.setInt(1, pcID);
 							rs1 = ps1.executeQuery();
 							while (rs1.next()) {
