@@ -186,7 +186,7 @@ public class MRCAPedidoCasaLine extends X_RCA_PedidoCasaLine {
 							if (vc[i].isActive()){
 								MVIVCasa casa = new MVIVCasa(Env.getCtx(), vc[i].getVIV_Casa_ID(), get_TrxName());
 								//Si el estado del estado esta marcado es que ya pidio entrega, entonces no puede pedir otra
-								if (casa.getEstado().compareTo("CA")!=0) {
+								if ( ( casa.getEstado()!=null) && casa.getEstado().compareTo("CA")!=0) {
 									LAR_Exception.createDialog("Solo se pueden pedir casas que no estén en un viaje");
 									return false;
 								}
