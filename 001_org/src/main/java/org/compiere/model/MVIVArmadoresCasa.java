@@ -48,6 +48,9 @@ public class MVIVArmadoresCasa extends X_VIV_ArmadoresCasa {
 	protected boolean afterSave(boolean newRecord, boolean success)
 	{
 		BigDecimal monto = null;
+		// A house not received as conforme keeps the zero monto set in beforeSave.
+		if (new MVIVViajeCasa(getCtx(), getVIV_ViajeCasa_ID(), get_TrxName()).get_ValueAsString("isrecibidoconforme").compareTo("N")==0)
+			return true;
 		
 		Integer 	 C_BPartner_ID = this.getC_BPartner_ID();
 		MBPartner bp 				 = new MBPartner(Env.getCtx(), C_BPartner_ID, this.get_TrxName());
@@ -61,7 +64,7 @@ public class MVIVArmadoresCasa extends X_VIV_ArmadoresCasa {
 			// upper-casing, get monto from the database function when none was entered.
 			if ((bp.getC_BP_Group_ID() == 1000046 || duns.equals("ARMADO")) 
 					&& 
-					(getmonto() == null || getmonto().equals(Env.ZERO))) {
+					(getmonto() == null || getmonto().signum() == 0)) {
 				// Obtengo el monto desde una función en la DB
 				String sql = "SELECT getmontoarmador(va.*)  FROM VIV_ArmadoresCasa va  WHERE va.VIV_ArmadoresCasa_ID = ?";				
 				// Runs after the insert so the function can read this row through its own ID.
@@ -80,11 +83,11 @@ public class MVIVArmadoresCasa extends X_VIV_ArmadoresCasa {
 			// Checked after the group rule, so an employee only gets the premio amount if the
 			// function left monto null or zero.
 			if (bp.isEmployee() && bp.isActive() &&
-					(getmonto() == null || getmonto().equals(Env.ZERO))) {
+					(getmonto() == null || getmonto().signum() == 0)) {
 				// Si es empleado, el monto se toma del premio de armado (EMP_PremioArmado)
 				
 				int viajeID = this.getVIV_Viaje_ID();
-				final X_VIV_Viaje vv=  new X_VIV_Viaje(null, viajeID, null);
+				final X_VIV_Viaje vv=  new X_VIV_Viaje(getCtx(), viajeID, get_TrxName());
 				if (vv==null) {
 					viajeID=0;
 				}
