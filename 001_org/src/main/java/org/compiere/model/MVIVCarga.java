@@ -142,7 +142,8 @@ public class MVIVCarga extends X_VIV_Carga {
 				// Lines already saved stay saved if a later line throws, unless the caller rolls
 				// back trxName.
 				cl.setProcessed(true);
-				cl.save(trxName);
+				if (!cl.save(trxName))
+					throw new LAR_Exception("No se pudo guardar la línea de carga: ID Line= "+cl.getVIV_CargaLine_ID());
 			}
 		}
 		save(trxName);
