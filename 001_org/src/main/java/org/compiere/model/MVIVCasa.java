@@ -156,10 +156,8 @@ public class MVIVCasa extends X_VIV_Casa{
 				if (!isLineasNoEstandard && !isProcessed())
 					importLinesFromTemplate(get_TrxName());
 				Env.setContext(Env.getCtx(), "Validar_VIV_CasaLine", 0);
-				// The line changes are committed here, before prices are recalculated and the
-				// credit is saved. A later failure does not roll back the deleted or imported
-				// lines.
-				DB.commit(true, get_TrxName());
+				// The line changes stay in the save transaction, so a later failure leaves them
+				// uncommitted together with the price recalculation and the credit save.
 				bpc = (MFINBPartnerCredit) getFIN_BPartnerCredit();
 				// The same processed-or-special-user rule as in beforeSave decides whether the
 				// per-square-metre prices are refreshed on this house.
@@ -185,8 +183,8 @@ public class MVIVCasa extends X_VIV_Casa{
 			}
 			
 			// bpc is assigned inside the try block, and the catch blocks return, so it is always
-			// set here. It can still be null, and then this call throws.
-			return bpc.save(get_TrxName());
+			// set here. When it is null there is no credit to save.
+			return bpc == null || bpc.save(get_TrxName());
 		}
 		else
 			log.warning("No termino de guardar VIVCasa...");
@@ -201,11 +199,10 @@ public class MVIVCasa extends X_VIV_Casa{
 			// solo copia de la info de las lineas no de la linea id.
 			l.setVIV_Casa_ID(this.getVIV_Casa_ID());
 			l.setVIV_CasaTemplateLine_ID(ctl[i].getVIV_CasaTemplateLine_ID());
-			// Quantity comes from the template, but both price and total are set to the template
-			// price, so the total is not multiplied by the quantity.
+			// Quantity and price come from the template, and the total is price times quantity.
 			l.setcantidad(ctl[i].getcantidad());
 			l.setPrecio(ctl[i].getPrice());
-			l.settotal(ctl[i].getPrice());
+			l.settotal(ctl[i].getPrice().multiply(ctl[i].getcantidad()));
 			l.save(trxName);
 		}	
 		ctl=null;
@@ -572,6 +569,7 @@ public class MVIVCasa extends X_VIV_Casa{
 			}
 		}catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally{
 			DB.close(rs, pstmt);
 			rs=null;
@@ -1023,13 +1021,17 @@ public class MVIVCasa extends X_VIV_Casa{
 				throw new AdempiereSystemError("No se pudo crear el remito llave en mano");
 			log.log(Level.FINE, "Creo remito shipment ID=" + shipment.getM_InOut_ID());
 			
+			ArrayList<Integer> padres = new ArrayList<Integer>();
 			for (MProductBOM bom:p)
 			{
+				if (padres.contains(bom.getM_Product_ID()))
+					continue;
+				padres.add(bom.getM_Product_ID());
 				PreparedStatement pstmt = null;
 				ResultSet rs =null;
 				try {
-					// The database function is called once per qualifying BOM row with that row's
-					// product id. Each result row becomes one shipment line, using its qty,
+					// The database function is called once per parent product of the qualifying BOM
+					// rows. Each result row becomes one shipment line, using its qty,
 					// M_Product_ID and C_UOM_ID columns.
 					String sql = "SELECT * FROM getLineasRemito(?::numeric)";
 					pstmt =DB.prepareStatement(sql,trxName);
@@ -1043,7 +1045,7 @@ public class MVIVCasa extends X_VIV_Casa{
 						BigDecimal MovementQty = rs.getBigDecimal("qty");
 						int M_Product_ID =rs.getInt("M_Product_ID");
 						// When storage gives no locator for the quantity, the warehouse default
-						// locator is used. That locator is never assigned to the line.
+						// locator is used. That locator is assigned to the line.
 						int M_Locator_ID = MStorage.getM_Locator_ID (shipment.getM_Warehouse_ID(),
 								M_Product_ID, -1, 
 								MovementQty, trxName);
@@ -1052,6 +1054,7 @@ public class MVIVCasa extends X_VIV_Casa{
 							MWarehouse wh = MWarehouse.get(Env.getCtx(), shipment.getM_Warehouse_ID());
 							M_Locator_ID = wh.getDefaultLocator().getM_Locator_ID();
 						}
+						ioLine.setM_Locator_ID(M_Locator_ID);
 						ioLine.setQty(MovementQty);
 						ioLine.setC_UOM_ID(rs.getInt("C_UOM_ID"));
 						ioLine.setM_Product_ID(M_Product_ID);
