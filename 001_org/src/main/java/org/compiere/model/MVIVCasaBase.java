@@ -34,7 +34,7 @@ public class MVIVCasaBase extends X_VIV_CasaBase {
 			/* Si la situacion de platea no es C y la platea esta aprobada o la entrega es forzada,
 			 * no se realizan mas validaciones.
 			 * */ 
-			if((!bpc.getSituacionPlatea().equals("C")) && ((bpc.get_ValueAsBoolean("isPlateaAprobada") == true) || bpc.isForzarEntrega()))
+			if((!"C".equals(bpc.getSituacionPlatea())) && ((bpc.get_ValueAsBoolean("isPlateaAprobada") == true) || bpc.isForzarEntrega()))
 				return true;
 			
 			/**AMPLIACION ENTREGA PROVISORIA: el contrato debe estar aprobado y sin cheques sin acreditar**/
@@ -105,7 +105,7 @@ public class MVIVCasaBase extends X_VIV_CasaBase {
 				for (int i = 0; i < vc.length; i++) {
 					if (vc[i].isActive()) {
 						MVIVCasa casa = new MVIVCasa(Env.getCtx(),vc[i].getVIV_Casa_ID(),this.get_TrxName());
-						if (casa.getEstado().compareTo("CA") != 0) {
+						if (casa.getEstado() != null && casa.getEstado().compareTo("CA") != 0) {
 							LAR_Exception.createDialog("Solo se pueden pedir casas que no estén en un viaje");
 							ok = false;
 						}
@@ -116,7 +116,7 @@ public class MVIVCasaBase extends X_VIV_CasaBase {
 			// Once the platea situation is "C" and the state is "TE", both vouchers and all three
 			// amounts must be non-zero. The checks run in order and stop at the first failure, so
 			// only one dialog is shown.
-			if (ok && bpc.getSituacionPlatea().equals("C") && getEstado().equalsIgnoreCase("TE"))
+			if (ok && "C".equals(bpc.getSituacionPlatea()) && "TE".equalsIgnoreCase(getEstado()))
 			{
 				if (ok && getC_InvoiceAlbanil_ID() == 0)
 				{
@@ -132,21 +132,21 @@ public class MVIVCasaBase extends X_VIV_CasaBase {
 					ok = false;
 				}
 				
-				// equals on BigDecimal compares scale as well, so a zero stored as 0.00 passes
+				// compareTo on BigDecimal ignores scale, so a zero stored as 0.00 fails
 				// this check.
-				if (ok && (getMontoManoObra() == null || getMontoManoObra().equals(Env.ZERO)))
+				if (ok && (getMontoManoObra() == null || getMontoManoObra().compareTo(Env.ZERO) == 0))
 				{
 					LAR_Exception.createDialog("Debe indicarse monto de mano de obra!");
 					ok = false;
 				}
 				
-				if (ok && (getMontoMaterial() == null || getMontoMaterial().equals(Env.ZERO)))
+				if (ok && (getMontoMaterial() == null || getMontoMaterial().compareTo(Env.ZERO) == 0))
 				{
 					LAR_Exception.createDialog("Debe indicarse monto de material!");
 					ok = false;
 				}
 				
-				if (ok && (getMontoOtroMaterial() == null || getMontoOtroMaterial().equals(Env.ZERO)))
+				if (ok && (getMontoOtroMaterial() == null || getMontoOtroMaterial().compareTo(Env.ZERO) == 0))
 				{
 					LAR_Exception.createDialog("Debe indicarse monto de otros materiales!");
 					ok = false;
@@ -180,6 +180,7 @@ public class MVIVCasaBase extends X_VIV_CasaBase {
 		catch (Exception ex) 
 		{
 			System.out.println("Error: " + ex.toString());
+			ok = false;
 		}
 		finally
 		{
