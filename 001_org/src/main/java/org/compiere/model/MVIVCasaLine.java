@@ -31,7 +31,7 @@ public class MVIVCasaLine extends X_VIV_CasaLine {
 	
 	public int findMProduct(String trxName) {
 		int result = this.getM_Product_ID();
-		if (result <= 0) return result;
+		if (result > 0) return result;
 		
 		MVIVCasa vc = new MVIVCasa(this.getCtx(), this.getVIV_Casa_ID(), trxName);
 		return vc.findProductID();
@@ -84,7 +84,7 @@ public class MVIVCasaLine extends X_VIV_CasaLine {
 			// Se alterna el punto final de la nota para forzar el guardado del contrato
 			String nota =  bpc.getNotes() == null ? "" : bpc.getNotes().trim();
 			if (nota.endsWith(".")) 
-				nota = nota.replace(".", "");
+				nota = nota.substring(0, nota.length() - 1);
 			else
 				nota = nota + ".";
 			
@@ -98,19 +98,21 @@ public class MVIVCasaLine extends X_VIV_CasaLine {
 		}
 		// Save changes
 		
+		//ACTUALIZANDO EL CONTRATO AL CUAL ESTA ASOCIADA LA CASA-------------------------------------
+		boolean r = bpc.save(this.get_TrxName());
+		log.info("Resultado de guardado en FINBPartnerCredit = " + r);
+		if (!r)
+			return false;
+
 		try {
-			// This commits the whole transaction in the middle of afterSave, so the line is
-			// committed before the contract save, and a later failure cannot roll the line back.
+			// This commits the whole transaction only after the contract has been saved; a
+			// failed contract save returns before committing.
 			DB.commit(true, this.get_TrxName());
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-
-		//ACTUALIZANDO EL CONTRATO AL CUAL ESTA ASOCIADA LA CASA-------------------------------------
-		boolean r = bpc.save(this.get_TrxName());
-		log.info("Resultado de guardado en FINBPartnerCredit = " + r);
 						
 		return r;
 	}
