@@ -68,6 +68,7 @@ public class MVIVPrecioFlete extends X_VIV_PrecioFlete {
 							
 		} catch (Exception ex) {
 			System.out.println(ex.toString());
+			throw ex;
 		} finally
 		{
 			DB.close(rs, pstmt);
