@@ -46,8 +46,9 @@ public class MVIVPrecioPlatea extends X_VIV_PrecioPlatea {
 				result = new MVIVRangoTamauf1oPlatea(getCtx(), rs, trxName);
 			}
 				
-		} catch (Exception ex) {
+		} catch (SQLException ex) {
 			System.out.println(ex.toString());
+			throw ex;
 		} finally
 		{
 			DB.close(rs, pstmt);
@@ -81,8 +82,9 @@ public class MVIVPrecioPlatea extends X_VIV_PrecioPlatea {
 			if (rs.next())
 				result = new MVIVRangoPrecioPlatea(getCtx(), rs, trxName);			
 				
-		} catch (Exception ex) {
+		} catch (SQLException ex) {
 			System.out.println(ex.toString());
+			throw ex;
 		} finally
 		{
 			DB.close(rs, pstmt);
