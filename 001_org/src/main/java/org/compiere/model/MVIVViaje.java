@@ -91,7 +91,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 		if (this.getMontoRendido() > this.getMontoARendir()) {
 			log.saveError("",
 					"El dinero rendido es mayor al monto a rendir, verifique por favor!");
-
+			return false;
 		}
 		ResultSet rs = null;
 		PreparedStatement ps = null;
@@ -315,7 +315,8 @@ public class MVIVViaje extends X_VIV_Viaje {
 							}
 						}
 					}
-					return true;
+					if (get_ValueAsBoolean("esprocesado"))
+						return true;
 
 				} catch (SQLException e) {
 					e.printStackTrace();
@@ -418,7 +419,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 							+ "AND pcl.RCA_PedidoCasaLine_ID=vc.RCA_PedidoCasaLine_ID "
 							+ "AND vc.VIV_Viaje_ID=? ";
 					try {
-						ps1 = DB.prepareStatement(sql, null);
+						ps1 = DB.prepareStatement(sql, get_TrxName());
 						ps1.setInt(1, viajeID);
 						rs1 = ps1.executeQuery();
 
@@ -442,7 +443,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 								String entregado = rs1.getString(5);
 								// The "Y" literal comes first, so a null Entregado does not throw.
 								// It simply compares as different and is treated as not delivered.
-								if ("Y".compareTo(entregado) == 0) {
+								if ("Y".equals(entregado)) {
 									// fecha de la entrega de la casa
 									estado.setFecha(rs1.getTimestamp(6));
 								} else {
@@ -459,7 +460,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 								String conforme = rs1.getString(9);
 
 								// si esta conforme
-								if ("Y".compareTo(conforme) == 0) {
+								if ("Y".equals(conforme)) {
 									estado.setisrecibidoconforme(true);
 								} else {
 									// Si hubo algun tipo de disconformidad
@@ -694,6 +695,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 							le.setFechaDesde(fechaDesde);
 							le.setFechaHasta(fechaHasta);
 							le.setisModificarHorario(false);
+							le.setVIV_Viaje_ID(getVIV_Viaje_ID());
 							if (!le.save(null))
 							{
 								log.warning("Error al generar licencia para el chofer=" +
@@ -739,7 +741,7 @@ public class MVIVViaje extends X_VIV_Viaje {
 						vc.getRCA_PedidoCasaLine_ID(), vc.get_TrxName());
 				pcl.setVIV_Viaje_ID(0);
 				// Failures are only logged at fine level, and deletion goes on.
-				if(!pcl.save()) // reset Viaje ID in pedido Line
+				if(vc.getRCA_PedidoCasaLine_ID() != 0 && !pcl.save()) // reset Viaje ID in pedido Line
 				{
 					log.fine("No se pudo actualizar los datos de la linea del pedido Nro: " + vc.getRCA_PedidoCasaLine_ID());
 				}
