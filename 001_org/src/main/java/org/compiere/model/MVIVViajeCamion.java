@@ -137,6 +137,7 @@ public class MVIVViajeCamion extends X_VIV_ViajeCamion {
 			return true;
 		}catch (Exception ex){
 			ex.printStackTrace();
+			log.saveError("Error", ex.getMessage());
 			return false;
 		}
 		
