@@ -778,10 +778,12 @@ public class MVIVViajeCasa extends X_VIV_ViajeCasa {
 			MVIVViajeLine[] vLines;
 		
 			try {
-				MRCAPedidoCasaLine pcl = new MRCAPedidoCasaLine(getCtx(), getRCA_PedidoCasaLine_ID(), get_TrxName());
-				pcl.setVIV_Viaje_ID(0);
-				if(!pcl.save())
-					log.fine("No se pudo actualizar los datos de la linea del pedido Nro: " + getRCA_PedidoCasaLine_ID());
+				if (getRCA_PedidoCasaLine_ID() != 0) {
+					MRCAPedidoCasaLine pcl = new MRCAPedidoCasaLine(getCtx(), getRCA_PedidoCasaLine_ID(), get_TrxName());
+					pcl.setVIV_Viaje_ID(0);
+					if(!pcl.save())
+						log.fine("No se pudo actualizar los datos de la linea del pedido Nro: " + getRCA_PedidoCasaLine_ID());
+				}
 
 				vLines = getLines(get_TrxName());
 				int i = 0;
@@ -1009,10 +1011,11 @@ public class MVIVViajeCasa extends X_VIV_ViajeCasa {
 						{
 							invoice = inv.get(i);
 							
-							// The status returned by completeIt() is overwritten right after with
-							// "CO" and action "CL", so the invoice is saved as completed whatever
-							// completeIt() reported.
+							// Only an invoice whose completeIt() reported "CO" is marked processed
+							// with action "CL" and saved; any other result is skipped.
 							invoice.setDocStatus(invoice.completeIt());
+							if (!"CO".equals(invoice.getDocStatus()))
+								continue;
 							invoice.setProcessed(true);
 							invoice.setDocAction("CL");
 							invoice.setDocStatus("CO");
