@@ -49,8 +49,8 @@ public class CommissionAPInvoice
 					inv.setDateInvoiced(dateInvoiced);
 					inv.setDateAcct(dateInvoiced);
 				}
-				if (complete)
-					inv.processIt(DocAction.ACTION_Complete);
+				if (complete && !inv.processIt(DocAction.ACTION_Complete))
+					throw new IllegalStateException("CommissionAPInvoice - " + inv.getProcessMsg());
 				inv.save(trxName);
 			}
 			result.add(inv);
