@@ -324,11 +324,12 @@ public class AdempiereErp implements Erp {
         if (taxId == null) {
             return Outcome.rejected("Falta el número de documento");
         }
-        // The stored TaxID is compared with every non-digit removed, while taxId is compared as
-        // given. Stored "30-1234-5" matches "3012345", but not "30-1234-5".
+        // The stored TaxID and taxId are both compared with every non-digit removed. Stored
+        // "30-1234-5" matches both "3012345" and "30-1234-5"; a taxId without digits matches none.
         String duplicate = DB.getSQLValueString(trxName, "SELECT Value || ' ' || Name"
             + " FROM C_BPartner WHERE AD_Client_ID=? AND IsActive='Y'"
-            + " AND regexp_replace(coalesce(TaxID,''), '\\D', '', 'g')=?", clientId, taxId);
+            + " AND regexp_replace(coalesce(TaxID,''), '\\D', '', 'g')=nullif(regexp_replace(?, '\\D', '', 'g'), '')",
+            clientId, taxId);
         if (duplicate != null) {
             return Outcome.rejected("Ya existe el socio " + duplicate + " con el documento " + taxId);
         }
@@ -499,6 +500,7 @@ public class AdempiereErp implements Erp {
             }
             return Outcome.imported(userUuid);
         } catch (RuntimeException e) {
+            rollback();
             return Outcome.failed(e.getMessage());
         }
     }
