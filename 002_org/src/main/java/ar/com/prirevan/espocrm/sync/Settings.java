@@ -80,7 +80,7 @@ public final class Settings {
             int eq = entry.indexOf('=');
             String team = eq > 0 ? entry.substring(0, eq).trim() : "";
             String id = eq > 0 ? entry.substring(eq + 1).trim() : "";
-            if (team.isEmpty() || !id.matches("[1-9][0-9]{0,9}")) {
+            if (team.isEmpty() || !id.matches("[1-9][0-9]{0,9}") || Long.parseLong(id) > Integer.MAX_VALUE) {
                 return QUOTE_POINTS_OF_SALE + ": '" + entry + "' no tiene el formato Equipo=C_POS_ID";
             }
             if (out.containsKey(team)) {
