@@ -143,6 +143,9 @@ class ProcesarCategorias extends ProcesarAdempierePrestaShop {
 			} catch(Throwable e) {
 				// actual is the category in progress when the error was thrown. It is used to
 				// build the message.
+				if(actual == null) {
+					throw new AdempierePrestashopException(e.getMessage(), "[Integración AD->PS] Error al procesar categorias", e);
+				}
 				int idControlCambio = controlCambios.get(actual.getM_ProductCategory_ID());
 				
 				String msg = String.format("ID de Categoría %s (%s). ID Control Cambio: %d. Error: %s"
