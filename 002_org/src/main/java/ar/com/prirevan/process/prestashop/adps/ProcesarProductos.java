@@ -175,6 +175,9 @@ class ProcesarProductos extends ProcesarAdempierePrestaShop {
 				}
 				logger.info("La sincronización de productos finalizó correctamente");
 			} catch(Exception e) {
+				if(actual == null) {
+					throw new AdempierePrestashopException(e.getMessage(), "[Integración AD->PS] Error al procesar productos", e);
+				}
 				int idControlCambio = controlCambios.get(actual.getM_Product_ID());
 				
 				String msg = String.format("ID de Producto %s (%s). ID Control Cambio: %d. Error: %s"
