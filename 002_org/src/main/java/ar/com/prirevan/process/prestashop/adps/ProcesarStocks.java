@@ -126,6 +126,9 @@ class ProcesarStocks extends ProcesarAdempierePrestaShop {
 				
 				logger.info("La sincronización de stock finalizó correctamente");
 			} catch(Exception e) {
+				if(actual == null) {
+					throw new AdempierePrestashopException(e.getMessage(), "[Integración AD->PS] Error al procesar stocks", e);
+				}
 				// The storage ids are listed in the error so the failing changes can be found.
 				Integer[] storageIds = getM_Storage_IDs(actual.getM_Product_ID());
 				
