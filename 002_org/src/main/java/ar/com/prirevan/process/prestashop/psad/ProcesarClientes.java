@@ -147,6 +147,7 @@ class ProcesarClientes extends ProcesarPrestaShopAdempiere {
 					 * Si se pudo guardar el Cliente y la Dirección (Ubicación) se libera el savepoint.
 					 * */
 					this.proceso.releaseSavepoint(savepoint);
+					savepoint = null;
 					}
 
 					// This runs for both existing and newly created partners, and always before
