@@ -136,6 +136,12 @@ class ProcesarOrdenes extends ProcesarPrestaShopAdempiere {
 					// The version is resolved once per order from its ordered date and reused for
 					// every line.
 					int m_PriceList_Version_ID = getM_PriceList_Version_ID(ordenNueva.getDateOrdered());
+					if (m_PriceList_Version_ID <= 0) {
+						msg = String.format("No hay versión de lista de precios vigente\n  Orden PS: %d\n  Fecha: %s",
+								orden.getPsOrder_ID(), orden.getDateAdd());
+						throw new AdempierePrestashopException(msg,
+								"[Integración PS->AD] Sin versión de lista de precios");
+					}
 					for (RegistroLineaOrdenes lineaOrden : orden.getLineas()) {
 						logger.fine(String.format("Línea orden Prestashop: %s", lineaOrden));
 						MOrderLine orderLine = new MOrderLine(ordenNueva);
@@ -338,7 +344,7 @@ class ProcesarOrdenes extends ProcesarPrestaShopAdempiere {
 				ParametrosSincronizacion.getParametrosPSAD().getM_PriceList_ID(), trxName);
 		MPriceListVersion plv = pl.getPriceListVersion(fechaOrden);
 
-		return plv.getM_PriceList_Version_ID();
+		return (plv == null) ? 0 : plv.getM_PriceList_Version_ID();
 	}
 
 	/**
@@ -359,7 +365,7 @@ class ProcesarOrdenes extends ProcesarPrestaShopAdempiere {
 
 	/**
 	 * Returns false only for a null customer. Failures inside the creation block are rolled back,
-	 * logged and mailed here without being rethrown, so the method then still returns true.
+	 * logged and mailed here, and then rethrown.
 	 */
 	private boolean sincronizarCliente(RegistroClientes cliente)
 			throws PrestaShopWebserviceException, AdempierePrestashopException {
@@ -375,6 +381,7 @@ class ProcesarOrdenes extends ProcesarPrestaShopAdempiere {
 		MBPartner clienteNuevo = getBPartner(cliente.getDNI());
 		if (clienteNuevo != null) // Cliente previo identificado por DNI
 		{
+			proceso.releaseSavepoint(savepoint);
 			wsClientes.registrarMapeo(cliente.getPsClient_ID(), clienteNuevo.getC_BPartner_ID(), "c_bpartner");
 
 			try {
@@ -466,6 +473,7 @@ class ProcesarOrdenes extends ProcesarPrestaShopAdempiere {
 				proceso.doRollback(savepoint);
 			if (e.isEnviarMail())
 				Correo.enviar(e.getAsunto(), e.getMessage(), ParametrosSincronizacion.getParametrosPSAD());
+			throw e;
 		}
 
 		return true;
