@@ -73,6 +73,10 @@ public class RegistroLineaOrdenes
 	{
 		if (this.c_Tax_ID == -1)
 		{
+			if (this.getM_Product_ID() == -1)
+			{
+				return -1;
+			}
 			MProduct product = new MProduct(Env.getCtx(), this.getM_Product_ID(), null);
 			MTaxCategory taxCategory = new MTaxCategory(Env.getCtx(), product.getC_TaxCategory_ID(), null);
 
