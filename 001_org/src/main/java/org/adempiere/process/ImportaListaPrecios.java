@@ -739,8 +739,8 @@ public class ImportaListaPrecios extends SvrProcess {
 					+ codsuc
 					+ " con "
 					+ Sucursal_ID);
-			if (Sucursal_ID < 0)
-				Sucursal_ID = 0;
+			if (Sucursal_ID <= 0)
+				Sucursal_ID = -1;
 		} catch (Exception ex) {
 			DBOperation.message("Error al reasingar nueva sucursal: "
 					+ ex.toString());
