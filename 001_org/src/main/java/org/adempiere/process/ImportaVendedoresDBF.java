@@ -130,7 +130,7 @@ public class ImportaVendedoresDBF extends SvrProcess {
 							C_BPartner_ID = bp.getC_BPartner_ID();
 							System.out.println("Grabo C_BPartner");
 							//Creo la direccion
-							int MLocation_ID = DB.getSQLValue(get_TrxName(), "SELECT C_Location_ID FROM C_Location WHERE TRIM(address4) = 'MIGRADO DBF'");
+							int MLocation_ID = DB.getSQLValue(get_TrxName(), "SELECT l.C_Location_ID FROM C_Location l INNER JOIN C_BPartner_Location bpl ON (bpl.C_Location_ID = l.C_Location_ID) WHERE bpl.C_BPartner_ID = ? AND UPPER(TRIM(l.address4)) = 'MIGRADO DBF'", C_BPartner_ID);
 							if (MLocation_ID < 0) MLocation_ID = 0;
 							// The location and partner-location records are built with a null
 							// transaction, but are saved under the process transaction.
@@ -173,7 +173,7 @@ public class ImportaVendedoresDBF extends SvrProcess {
 										pl.setName("Domicilio Particular");
 										pl.setPhone(telefono);
 										System.out.println("Antes de grabar C_BPartner_Location");
-										pl.save(get_TrxName());
+										if (pl.save(get_TrxName())) C_BPartner_Location_ID = pl.getC_BPartner_Location_ID();
 										System.out.println("Grabo C_BPartner_Location");
 									}
 								}
@@ -204,8 +204,8 @@ public class ImportaVendedoresDBF extends SvrProcess {
 								vc.setValue(String.valueOf(codigo));
 								vc.setTitle("");
 								vc.setC_BPartner_ID(C_BPartner_ID);
-								// C_BPartner_Location_ID is never assigned above, so this always
-								// sets 0.
+								// C_BPartner_Location_ID stays 0 when the partner location was
+								// not saved above.
 								vc.setC_BPartner_Location_ID(C_BPartner_Location_ID);
 								System.out.println("Antes de grabar AD_User");
 								if (vc.save(get_TrxName())){
@@ -219,7 +219,7 @@ public class ImportaVendedoresDBF extends SvrProcess {
 									sql = "SELECT LAR_EmpleadoDeSucursal_ID FROM LAR_EmpleadoDeSucursal WHERE AD_User_ID="+AD_User_ID+" AND LAR_Sucursal_ID="+Sucursal_ID;
 									int LAR_EmpleadoSucursal_ID = DB.getSQLValue(get_TrxName(), sql);
 									if (LAR_EmpleadoSucursal_ID < 0) LAR_EmpleadoSucursal_ID = 0;
-									X_LAR_EmpleadoDeSucursal es = new X_LAR_EmpleadoDeSucursal(Env.getCtx(), LAR_EmpleadoSucursal_ID, null);
+									X_LAR_EmpleadoDeSucursal es = new X_LAR_EmpleadoDeSucursal(Env.getCtx(), LAR_EmpleadoSucursal_ID, get_TrxName());
 									if (es != null){
 										int LAR_CargoLaboral_ID = 1000002; //Vendedor
 										es.setAD_Org_ID(bp.getAD_Org_ID());
@@ -227,9 +227,9 @@ public class ImportaVendedoresDBF extends SvrProcess {
 										es.setLAR_CargoLaboral_ID(LAR_CargoLaboral_ID);
 										System.out.println("Sucursal: "+Sucursal_ID);
 										es.setLAR_Sucursal_ID(Sucursal_ID);
-										// Saved with no transaction name, unlike the other
+										// Saved under the process transaction, like the other
 										// records.
-										es.save();
+										es.save(get_TrxName());
 										System.out.println("Grabo LAR_EmpleadoDeSucursal");
 									}
 								}
