@@ -237,10 +237,8 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 						vc.setMetrosCubiertos(validateBigDecimal(rs.getBigDecimal("mts2_cub")));
 						vc.setMetrosSemiCubiertos(validateBigDecimal(rs.getBigDecimal("mts2_semi")));	
 						vc.setName(rs.getString("modelo"));						
-						// String.valueOf turns a null column into "null", which upper-cases to
-						// "NULL" and is then removed. Any literal "NULL" inside real text is
-						// removed too.
-						vc.setObservaciones(String.valueOf(rs.getString("observa")).toString().toUpperCase().replace("NULL","") + " --  " + String.valueOf(rs.getString("nota2")).toString().toUpperCase().replace("NULL","")); 
+						// A null column is taken as empty text.
+						vc.setObservaciones(getStr(rs, "observa").toUpperCase() + " --  " + getStr(rs, "nota2").toUpperCase()); 
 										
 						if (getStr(rs, "ventanas").toUpperCase().equals("METÁLICAS"))
 							vc.setVentanaRef("M");
@@ -426,10 +424,11 @@ public class ImportaDetalleTecnicos  extends SvrProcess  {
 					
 			}
 			catch (Exception ex) {
-				// Any exception is reported here and swallowed, so doIt returns an empty result
-				// instead of failing the process.
+				// Any exception is reported here and thrown again, so the process fails and its
+				// transaction is rolled back.
 				DBOperation.message("Error al loguear ususario: " + ex.toString());
 				ex.printStackTrace();
+				throw ex;
 			}
 			finally {
 				Env.setContext(Env.getCtx(), "fromMigra", 0);
