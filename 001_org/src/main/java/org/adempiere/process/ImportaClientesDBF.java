@@ -317,14 +317,16 @@ public class ImportaClientesDBF extends SvrProcess
 					System.out.println("No se encontro el correspondiente dbf -> Ad: Orig : "+codsuc );
 				}
 			}
-			// This line is only reached when the loop finishes. After an exception the process
-			// returns an empty string.
+			// This line is only reached when the loop finishes. An exception is passed on to the
+			// caller.
 			result.append("Se importaron "+String.valueOf(cantidadimporto)+" clientes de "+String.valueOf(i)+"registros");
 		}
 		catch (Exception ex)
 		{
 			DBOperation.message("Error al ingresar clientes: "+ex.toString());
 			ex.printStackTrace();
+			DB.rollback(false, get_TrxName());
+			throw ex;
 		} finally {
 		    // Cierro el archivo, confirmo la transaccion y cierro la conexion dbf
 		    try
@@ -334,8 +336,8 @@ public class ImportaClientesDBF extends SvrProcess
 		    	
 		    	if(db!=null)
 	    		{
-	    			// The commit runs whenever the DBF connection object was created, even after
-	    			// an exception. Rows saved before the failure are kept.
+	    			// The commit runs whenever the DBF connection object was created. Rows saved
+	    			// before an exception were rolled back in the catch above.
 	    			DB.commit(true,get_TrxName());
 	    			db.Close();
 	    		}
