@@ -41,6 +41,7 @@ import org.compiere.model.X_EMP_LicenciaEmpleado;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.util.AdempiereUserError;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Language;
@@ -496,6 +497,12 @@ public class InformeGeneralControlHorario extends SvrProcess {
 
 			// borrar registros temporales del reporte
 			DB.executeUpdate( "DELETE FROM temp_reportes;", get_TrxName() );
+			// A report that failed fails the process, once its temporary rows are cleared.
+			if( pi != null && pi.isError() )
+			{
+				commit();
+				throw new AdempiereUserError( "Report failed: " + pi.getSummary() );
+			}
 		}
 		catch( Exception ex )
 		{
