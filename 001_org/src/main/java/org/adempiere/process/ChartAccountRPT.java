@@ -12,6 +12,7 @@ import org.compiere.model.MProcess;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.util.AdempiereUserError;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -187,7 +188,7 @@ public class ChartAccountRPT extends SvrProcess {
 		}
 	}
 	
-	private void startProcess(){
+	private void startProcess() throws AdempiereUserError {
 		int proc_id =0;
 		String sql =  "SELECT AD_Process_id FROM AD_Process WHERE name='LARRPT_ChartAccount'";
 		PreparedStatement pstmt = DB.prepareStatement(sql, null);
@@ -231,7 +232,8 @@ public class ChartAccountRPT extends SvrProcess {
 		
 		// Runs the report through ReportStarter with no transaction, so it reads the committed
 		// rows of the temporary table.
-		ProcessUtil.startJavaProcess(getCtx(), pi, null);
+		if (!ProcessUtil.startJavaProcess(getCtx(), pi, null))
+			throw new AdempiereUserError("Report failed: " + pi.getSummary());
 	}
 
 }

@@ -14,6 +14,7 @@ import org.compiere.model.MProcess;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.util.AdempiereUserError;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -432,7 +433,7 @@ public class ChartBOMRPT extends SvrProcess
 
 	}
 	
-	private void startProcess ()
+	private void startProcess () throws AdempiereUserError
 	{
 		int proc_id = 0;
 		String rpt = "LARRPT_ChartBOM";
@@ -487,6 +488,7 @@ public class ChartBOMRPT extends SvrProcess
 		pi.setAD_Process_ID(proc_id);
         pi.setAD_PInstance_ID(p.get_ID()); 
         pi.setClassName("org.compiere.report.ReportStarter"); 
-	    ProcessUtil.startJavaProcess(getCtx(), pi, null); 
+	    if (!ProcessUtil.startJavaProcess(getCtx(), pi, null))
+	    	throw new AdempiereUserError("Report failed: " + pi.getSummary());
 	}
 }
