@@ -15,6 +15,7 @@ import org.compiere.util.Ini;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /**
  * ImportaDetalleTecnicos: the technical sheet of each approved folder becomes the detail of its house; ImportaDetalleTecnicos2: the technical note of each approved folder of the old system (read through the JDBC URL of
@@ -127,6 +128,37 @@ class DetalleTecnicosA4Test
 			+ "|| '|' || VentilucesRef || '|' || Observaciones || '|' || IsModificable FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 		assertEquals("Ruta 3 km 40|Quilmes|1878", DB.getSQLValueString(null,
 			"SELECT l.Address1 || '|' || l.City || '|' || l.Postal FROM VIV_Casa c JOIN C_Location l ON l.C_Location_ID=c.C_Location_ID WHERE c.VIV_Casa_ID=?", casa));
+	}
+
+	@Test
+	@Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void aSheetWithEmptyColumnsTakesTheDefaults()
+	{
+		legacyTables();
+		int numero = 9100000 + id("C_BPartner") % 100000, carpeta = 9200000 + id("FIN_BPartnerCredit") % 100000, modelo = 9300000 + numero % 100000;
+		int bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit"), casa = id("VIV_Casa");
+		// a folder of the old system with neither the housing type nor any column of its technical sheet filled in
+		sql("INSERT INTO legado.aprobado (numero, codsuc, id, cod_mod, kilometros, domici_ent) VALUES (?,1,?,?,12,'Ruta 8')", numero, carpeta, modelo);
+		sql("INSERT INTO legado.clientes (numero, entregada, num_doc) VALUES (?,'NO',?)", numero, "34." + numero);
+		sql("INSERT INTO legado.modelos (codigo, descrip) VALUES (?,'Especial')", modelo);
+		sql("INSERT INTO legado.tecnica (id) VALUES (?)", carpeta);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Sin Ficha',?)", bp, "CS" + bp, "34" + numero);
+		sql("WITH s AS (UPDATE AD_Sequence SET CurrentNext=1000058 WHERE LOWER(Name)='viv_casatemplate' AND CurrentNext<=1000057 RETURNING 1) "
+			+ "INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
+			+ "WHERE NOT EXISTS (SELECT 1 FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=1000057)");
+		int suc = id("LAR_Sucursal");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, "Sucursal sin ficha " + suc, "SS" + suc);
+		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, DBF_Aprobado_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, IsHistorico, FIN_BPCEstado_ID) "
+			+ "VALUES (?,11,11,'Y','Venta sin ficha',?,?,?,100,'A','Y',1000000)", bpc, bp, carpeta, suc);
+		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", casa, "C" + casa, bpc);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("NumCli", new BigDecimal(numero));
+
+		assertEquals("Se importaron 1 registros", run("ImportaDetalleTecnicos", 0, params).getSummary());
+		assertEquals("F|O|X|N|1000000", DB.getSQLValueString(null,
+			"SELECT CaidaDeTechoRef || '|' || CaidaRef || '|' || InstalarEnRef || '|' || IsAislacion || '|' || VIV_ModeloCasa_ID FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 	}
 
 	@Test
