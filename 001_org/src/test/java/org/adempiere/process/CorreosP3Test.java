@@ -120,6 +120,26 @@ class CorreosP3Test
 	}
 
 	@Test
+	void leeEmailsSitioReadsAMailSentOnlyAsABlindCopy() throws Exception
+	{
+		String login = "bcc" + id("AD_SysConfig");
+		com.icegreen.greenmail.user.GreenMailUser box = greenMail.setUser(login + "@sitio.test", login, "clave");
+		jakarta.mail.internet.MimeMessage m = new jakarta.mail.internet.MimeMessage(jakarta.mail.Session.getInstance(new java.util.Properties()));
+		m.setFrom("aviso@sitio.test");
+		m.setSubject("Aviso");
+		m.setText("Sin destinatarios a la vista");
+		m.setSentDate(new java.util.Date());
+		box.deliver(m);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("url", "imap://" + login + ":clave@localhost:" + greenMail.getImap().getPort() + "/INBOX");
+		params.put("root", "INBOX");
+		params.put("verbose", "N");
+		params.put("debug", "N");
+
+		assertEquals("Leyo 1 mensajes...", run("LeeEmailsSitio", 0, params).getSummary());
+	}
+
+	@Test
 	void exportaCarpetaMailsTheFinancedFoldersOfTheClientOnce() throws Exception
 	{
 		int client = 1600000 + id("C_BPartner") % 100000, bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit");
