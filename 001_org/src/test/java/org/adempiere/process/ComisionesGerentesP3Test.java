@@ -159,6 +159,48 @@ class ComisionesGerentesP3Test
 		}
 	}
 
+	@Test
+	void comisionesVariasAddUpTheSalesOfAllTheSellersContacts()
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		UsuarioP3 user = new UsuarioP3();
+		int vbp = id("C_BPartner"), otro = id("C_BPartner"), cli = id("C_BPartner"), ana = id("AD_User"), beto = id("AD_User"), zoe = id("AD_User"), period = id("C_Period");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Vendedor Dos Contactos','Y'),(?,11,11,'Y',?,'Vendedor Medio','Y'),"
+			+ "(?,11,11,'Y',?,'Cliente Contactos','N')", vbp, "VD" + vbp, otro, "VM" + otro, cli, "CC" + cli);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), vbp);
+		// the seller sells through two contacts, and another seller's contact comes between them by name
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','ana contacto',?),(?,11,11,'Y','beto medio',?),(?,11,11,'Y','zoe contacto',?)",
+			ana, vbp, beto, otro, zoe, vbp);
+		sql("INSERT INTO VIV_Comision (VIV_Comision_ID, AD_Client_ID, AD_Org_ID, IsActive, Comisionista_ID, Vendedor_ID, Objetivo_Comercial, PorcentajeObjetivoPropio, PorcentajeObjetivoVendedores) "
+			+ "VALUES (?,11,11,'Y',?,?,100000,1,0)", id("VIV_Comision"), vbp, vbp);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2051-01-01','2051-01-31')", period, "Enero " + period);
+		int porAna = venta(ana, cli, 60000, 30000), porZoe = venta(zoe, cli, 60000, 30000);
+		venta(beto, cli, 50000, 25000);
+		user.otherDialog = d -> {
+			if (!"Seleccione los Comisiones a Liquidar".equals(d.getTitle()))
+				return false;
+			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			for (int i = 0; i < list.getModel().getSize(); i++)
+				if (String.valueOf(list.getModel().getElementAt(i)).matches(".*;(" + porAna + "|" + porZoe + ");.*"))
+					list.addSelectionInterval(i, i);
+			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_c_period_id", new BigDecimal(period));
+		params.put("p_vendedor_id", BigDecimal.ZERO);
+		params.put("p_lar_sucursalclasif_id", BigDecimal.ZERO);
+		try
+		{
+			run("LiquidarComisionesVarias", 0, params);
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice_Comision WHERE C_BPartner_ID=? AND C_Period_ID=?", vbp, period), "120000 sold reach the objective of 100000");
+		}
+		finally
+		{
+			user.stop();
+		}
+	}
+
 	/** A contract of the seller in January 2051 of which the client paid that much */
 	private static int venta(int vendedor, int cli, int total, int pagado)
 	{
