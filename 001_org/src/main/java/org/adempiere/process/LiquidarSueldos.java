@@ -408,6 +408,12 @@ public class LiquidarSueldos extends SvrProcess
 	            		sucursalID = fi.getLAR_Sucursal_ID();
     	        	}
             	}
+            	// A branch without an organization row gives -1 above; unless a ficha replaced it,
+            	// the invoice cannot be posted.
+            	if (AD_Org_ID < 0)
+            	{
+            		throw new AdempiereSystemError("Error: empleado sin organizacion " + bp.getValue());
+            	}
             	invoice.setAD_Org_ID(AD_Org_ID);
             	invoice.setLAR_Sucursal_ID(sucursalID);
             	invoice.setBPartner(bp);
