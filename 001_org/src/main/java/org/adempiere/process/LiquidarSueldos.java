@@ -453,10 +453,10 @@ public class LiquidarSueldos extends SvrProcess
                 }
                 
                 // Types A, T, C, F, G and PR set description and document type; any other type
-                // keeps the defaults. Type A needs bpcID > 0, since bpc is used here.
+                // keeps the defaults. Type A without an account (bpcID 0) leaves the name empty.
                 if( tipo.compareTo("A")==0) // Es armador
                 {
-                	invoice.setDescription("Casa " + bpc.getName() + "-" + nroremitomanual);
+                	invoice.setDescription("Casa " + (bpc != null ? bpc.getName() : "") + "-" + nroremitomanual);
 	                invoice.setC_DocType_ID(1000252);
 	                invoice.setC_DocTypeTarget_ID(1000252);
                 }
@@ -501,7 +501,7 @@ public class LiquidarSueldos extends SvrProcess
                 iLine.setAD_Org_ID(invoice.getAD_Org_ID());
                 if (tipo.compareTo("A") == 0)
                 {
-                	desc = "Casa " + bpc.getName() + "-" + nroremitomanual;
+                	desc = "Casa " + (bpc != null ? bpc.getName() : "") + "-" + nroremitomanual;
                 	cargoID = DB.getSQLValue(trxName, "SELECT C_Charge_ID FROM C_Charge WHERE UPPER(Name) like '%PREMIO CASA%' " +
                             									"AND description = 'SUELDOS'");
                 }
