@@ -161,14 +161,14 @@ public class LiquidarReparaciones extends SvrProcess {
 				
 				String sql = "";
 				invoice.setLAR_Sucursal_ID(sucursalID);
-				// The organization falls back to the first one linked to the branch. Zero at this
-				// point means neither the partner nor the branch supplies one.
+				// The organization falls back to the first one linked to the branch. Zero, or -1
+				// when the branch has no row, means neither the partner nor the branch supplies one.
 				if(AD_Org_ID==0 && sucursalID > 0){
 					sql = "SELECT AD_Org_ID FROM adempiere.LAR_SucursalOrg  " +
 							" WHERE LAR_Sucursal_ID="+sucursalID+" AND AD_Org_ID > 0";
 					AD_Org_ID = DB.getSQLValue(trxName, sql);
 				}
-				if(AD_Org_ID == 0){
+				if(AD_Org_ID <= 0){
 					throw new AdempiereSystemError("Error: tercerizado sin organizacion "+bp.getValue());
 				}
 				invoice.setAD_Org_ID(AD_Org_ID);
