@@ -188,8 +188,8 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
                             // Crea la factura
                             inv = createInvoice(bpartner.getC_BPartner_ID(), Miscfunc.FechaHOYTimestamp(), monto, bpartner, bpcID,
                                     p_armador_chofer, get_TrxName(), nroremitomanual, p_C_Period_ID);
-                            // Only a null result stops the run here. createInvoice catches its own
-                            // errors, so a non-null invoice may still be unsaved or incomplete.
+                            // Only a null result stops the run here. createInvoice passes its own
+                            // errors on to the caller.
                             if (inv == null) {
                                 throw new AdempiereSystemError("No se pudo crear la factura de armadores");
                             }
@@ -211,6 +211,7 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
 
         } catch (SQLException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             DB.close(rs, pstmt);
             rs = null;
@@ -261,8 +262,7 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
 
     /**
      * Builds, saves and completes a purchase invoice with one line for monto. Any exception is
-     * printed and the invoice object is returned as it stands, even if it was not saved or
-     * completed.
+     * printed and passed on to the caller.
      */
     public static MInvoice createInvoice(int bpID, Timestamp invoiceDate, BigDecimal monto, MBPartner bp, int bpcID,
             String tipo, String trxName, String nroremitomanual, int C_Period_ID) throws Exception {
@@ -297,7 +297,7 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
                     AD_Org_ID = DB.getSQLValue(trxName, sql);
                 }
 
-                if (AD_Org_ID == 0) {
+                if (AD_Org_ID <= 0) {
                     throw new AdempiereSystemError("Error: tercerizado sin organizacion " + bp.getValue());
                 }
                 invoice.setAD_Org_ID(AD_Org_ID);
@@ -335,10 +335,10 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
                     invoice.setC_Currency_ID(118);
                 }
 
-                // For tipo "A" the description reads the credit's name, so bpcID must be positive
-                // for armador invoices.
+                // For tipo "A" the description reads the credit's name; without an account
+                // (bpcID 0) the name is left empty.
                 if (tipo.compareTo("A") == 0) {
-                    invoice.setDescription("Casa " + bpc.getName() + "-" + nroremitomanual);
+                    invoice.setDescription("Casa " + (bpc != null ? bpc.getName() : "") + "-" + nroremitomanual);
                 }
                 invoice.setC_DocType_ID(1000037);
                 invoice.setC_DocTypeTarget_ID(1000037);
@@ -357,7 +357,7 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
                 // The charge is found by name pattern. Armador and flete invoices each use their
                 // own charge.
                 if (tipo.compareTo("A") == 0) {
-                    iLine.setDescription("Casa " + bpc.getName() + "-" + nroremitomanual);
+                    iLine.setDescription("Casa " + (bpc != null ? bpc.getName() : "") + "-" + nroremitomanual);
                     cargoID = DB.getSQLValue(trxName, "SELECT C_Charge_ID " + "FROM C_Charge "
                             + "WHERE UPPER(Name) like '%ARMADO TERCERIZADO CASA%' AND description = 'SUELDOS'");
                 } else {
@@ -392,6 +392,7 @@ public class LiquidarArmadoresTercerizados extends SvrProcess {
         } catch (Exception ex) {
             System.out.println("Error al generar la factura: " + ex.toString());
             ex.printStackTrace();
+            throw ex;
         }
 
         return invoice;
