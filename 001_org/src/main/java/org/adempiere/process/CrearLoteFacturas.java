@@ -134,7 +134,7 @@ public class CrearLoteFacturas extends SvrProcess {
 			int AD_Org_ID=		DB.getSQLValue(trxName, "SELECT AD_Org_ID" +
 					" FROM LAR_SucursalOrg" +
 					" WHERE AD_Org_ID>0 AND LAR_Sucursal_ID="+p_LAR_Sucursal_ID);
-			if(	AD_Org_ID == 0 ) {
+			if(	AD_Org_ID <= 0 ) {
 				throw new AdempiereSystemError("Error: sucursal sin organizacion");
 			}
 			inv.setAD_Org_ID(AD_Org_ID);
