@@ -188,7 +188,7 @@ public class CambiarChequePorEfectivo extends SvrProcess {
 						AD_Org_ID = DB.getSQLValue(get_TrxName(),sql);
 					}
 					
-					if(AD_Org_ID == 0){
+					if(AD_Org_ID <= 0){
 						C_Payment_ID = -1;
 						throw new AdempiereSystemError("Error: Sucursal sin organizacion SUCURSAL_ID="+LAR_Sucursal_ID);
 					}
