@@ -302,7 +302,7 @@ public class GenerarAdelatosPrestamosSueldo extends SvrProcess
 						}
 						
 						
-						if(AD_Org_ID==0)
+						if(AD_Org_ID<=0)
 						{
 							s="Error: Sucursal o empleado sin organizacion "+bp.getValue();
 							throw new AdempiereSystemError("Error: Sucursal o empleado sin organizacion "+bp.getValue());
