@@ -168,7 +168,7 @@ private String p_completa="";
     					    
     					    // With no company on the file, the organization falls back to the
     					    // first one linked to the branch; a branch with no such row gives -1,
-    					    // which passes the zero check below.
+    					    // which the check below rejects.
     					    if (AD_Org_ID==0 && LAR_Sucursal_ID > 0) {
     					    	sql="SELECT AD_Org_ID "+ 
     					    		" FROM adempiere.LAR_SucursalOrg  "+ 
@@ -176,7 +176,7 @@ private String p_completa="";
     					    	
     					    	AD_Org_ID =DB.getSQLValue(get_TrxName(), sql);
     					    }                                  
-    					    if (AD_Org_ID==0) {
+    					    if (AD_Org_ID<=0) {
     					    	s="Error: Sucursal o empleado sin organizacion "+bp.getValue();
     					    	throw new AdempiereSystemError("Error: Sucursal o empleado sin organizacion "+bp.getValue());    					 
     					    }
