@@ -304,7 +304,7 @@ public class GenerarPremioLogistica extends SvrProcess {
 				}
 				// Without an organization the invoice is not built. The exception is passed on to
 				// the caller, so no unsaved invoice is returned.
-				if (AD_Org_ID == 0){
+				if (AD_Org_ID <= 0){
 					throw new AdempiereSystemError("Error: Generando premio de logistica "+bp.getName());
 				}
 				invoice.setAD_Org_ID(AD_Org_ID);
