@@ -62,5 +62,14 @@ class LiquidarReparacionesZTest
 
 		assertEquals("Se crearon 0 Facturas de reparaciones.", run(period, bp), "a settled claim is not invoiced twice");
 		assertEquals("No se encontro fecha desde para el periodo seleccionado", run(sinFechas, bp));
+
+		// a claim of a house with no account is invoiced too, without the family's name
+		int sinCuenta = id("RCA_ConformeNota");
+		sql("INSERT INTO RCA_ConformeNota (RCA_ConformeNota_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Estado, Monto) VALUES (?,11,11,'Y',NULL,'SO',300)", sinCuenta);
+		sql("INSERT INTO RCA_ConformeAccion (RCA_ConformeAccion_ID, AD_Client_ID, AD_Org_ID, IsActive, RCA_ConformeNota_ID, C_BPartner_ID, DateOrdered) VALUES (?,11,11,'Y',?,?,?)",
+			id("RCA_ConformeAccion"), sinCuenta, bp, Timestamp.valueOf("2031-05-12 00:00:00"));
+		assertEquals("Se crearon 1 Facturas de reparaciones.", run(period, bp));
+		inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM RCA_ConformeNota WHERE RCA_ConformeNota_ID=?", sinCuenta);
+		assertEquals("Reparacion casa ", DB.getSQLValueString(null, "SELECT Description FROM C_Invoice WHERE C_Invoice_ID=? AND C_BPartner_ID=?", inv, bp));
 	}
 }
