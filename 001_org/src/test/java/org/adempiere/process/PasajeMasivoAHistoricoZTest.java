@@ -59,5 +59,15 @@ class PasajeMasivoAHistoricoZTest
 
 		assertEquals("Se pasaron 0 carpetas a historico", run(bpcs[1]), "an open claim keeps it");
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsHistorico FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpcs[1]));
+
+		// a sale up to date on its advance whose house was delivered 100 days ago
+		int entregada = DB.getNextID(11, "FIN_BPartnerCredit", null), casa = DB.getNextID(11, "VIV_Casa", null);
+		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, Processed, FIN_BPCEstado_ID, "
+			+ "IsHistorico, IsAnulado, NroContrato, VencimAnticipo) VALUES (?,11,11,'Y',?,?,100,'B','Y',1000004,'N','N',?,?)", entregada, bp, suc, "NC" + entregada, new Timestamp(System.currentTimeMillis() - 10 * DAY));
+		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?)", casa, entregada);
+		sql("INSERT INTO VIV_ViajeCasa (VIV_ViajeCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Casa_ID, Entregado, Fecha) VALUES (?,11,11,'Y',?,'Y',?)",
+			DB.getNextID(11, "VIV_ViajeCasa", null), casa, new Timestamp(System.currentTimeMillis() - 100 * DAY));
+		assertEquals("Se pasaron 1 carpetas a historico", run(entregada));
+		assertEquals(1000000, DB.getSQLValue(null, "SELECT FIN_MotivoHistorico_ID FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=? AND IsHistorico='Y'", entregada), "house delivered");
 	}
 }
