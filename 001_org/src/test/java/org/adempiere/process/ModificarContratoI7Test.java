@@ -129,6 +129,7 @@ class ModificarContratoI7Test
 		assertEquals("OK", pi.getSummary());
 		assertEquals("PENDIENTE", DB.getSQLValueString(null, "SELECT upper(e.Value) FROM FIN_BPartnerCredit b JOIN FIN_BPCEstado e ON e.FIN_BPCEstado_ID=b.FIN_BPCEstado_ID WHERE b.FIN_BPartnerCredit_ID=?", bpc));
 		assertEquals("vuelve a carga", DB.getSQLValueString(null, "SELECT ObservacionModif FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsVolvioPendiente FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc), "marked for AprobarVenta");
 		assertEquals("N", DB.getSQLValueString(null, "SELECT Processed FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 		assertEquals("VO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", order));
 	}
