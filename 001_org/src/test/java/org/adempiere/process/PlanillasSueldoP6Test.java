@@ -329,10 +329,25 @@ class PlanillasSueldoP6Test
 		params.put("p_c_bpartner_id", new BigDecimal(bp));
 		params.put("p_c_period_id", new BigDecimal(period));
 
-		UsuarioP3.run("MovimientosSueldo", 0, params);
+		// the totals are formulas in Spanish (SUMA), which the spreadsheet library reads in the
+		// default locale's language
+		java.util.Locale locale = java.util.Locale.getDefault();
+		java.util.Locale.setDefault(new java.util.Locale("es"));
+		try
+		{
+			UsuarioP3.run("MovimientosSueldo", 0, params);
+		}
+		finally
+		{
+			java.util.Locale.setDefault(locale);
+		}
 		Workbook wb = Workbook.getWorkbook(new File(path.getPath() + ".xls"));
 		Cell[] row = wb.getSheet(0).getRow(5);
+		// four rows under the employee's (row 6), the totals of the amount columns, Sueldo (D) to Otros (L), take it in
+		Cell[] totales = wb.getSheet(0).getRow(9);
 		wb.close();
+		assertEquals("SUM(D4:D6)", ((jxl.FormulaCell)totales[3]).getFormula(), "total sueldo");
+		assertEquals("SUM(L4:L6)", ((jxl.FormulaCell)totales[11]).getFormula(), "total otros");
 		assertEquals(nombre.toUpperCase(), row[1].getContents());
 		assertEquals(90000, num(row[3]), "sueldo");
 		assertEquals(4000, num(row[4]), "premio of the period");
