@@ -65,5 +65,17 @@ class ObjetivosRunZTest
 		sql("INSERT INTO OBJ_Definicion (OBJ_Definicion_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, SQL) VALUES (?,11,11,'Y','Nada','N','SELECT 1 AS uno WHERE false')", defVacia);
 		sql("INSERT INTO OBJ_Objetivos (OBJ_Objetivos_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, OBJ_Definicion_ID) VALUES (?,11,11,'Y','Vacio',?)", vacio, defVacia);
 		assertEquals("No se encontro informacion acorde al Objetivo a Evaluar...", run(vacio));
+
+		// a definition whose seller column is an integer, as the id columns of the tables are
+		int defEntera = id("OBJ_Definicion"), tipoE = id("OBJ_DefinicionDetail"), vendedorE = id("OBJ_DefinicionDetail"), objE = id("OBJ_Objetivos"), detailE = id("OBJ_ObjetivosDetail");
+		sql("INSERT INTO OBJ_Definicion (OBJ_Definicion_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, SQL) VALUES (?,11,11,'Y','Ventas por id','VI',?)", defEntera,
+			"SELECT data.tipo, data.vendedor FROM (VALUES ('Casa'::varchar, " + bp + "::integer), ('Casa', " + bp + ")) AS data(tipo, vendedor) ORDER BY data.tipo");
+		sql("INSERT INTO OBJ_DefinicionDetail (OBJ_DefinicionDetail_ID, AD_Client_ID, AD_Org_ID, IsActive, OBJ_Definicion_ID, Name, Tipo, IsUnidadMedicion) VALUES (?,11,11,'Y',?,'tipo','CHAR','N'),(?,11,11,'Y',?,'vendedor','NUMERIC','Y')",
+			tipoE, defEntera, vendedorE, defEntera);
+		sql("INSERT INTO OBJ_Objetivos (OBJ_Objetivos_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, OBJ_Definicion_ID) VALUES (?,11,11,'Y','Casas por id',?)", objE, defEntera);
+		sql("INSERT INTO OBJ_ObjetivosDetail (OBJ_ObjetivosDetail_ID, AD_Client_ID, AD_Org_ID, IsActive, OBJ_Objetivos_ID, OBJ_DefinicionDetail_ID, C_BPartner_ID, Cantidad, Valor, MetodoCalculo) "
+			+ "VALUES (?,11,11,'Y',?,?,?,2,'Casa','C')", detailE, objE, tipoE, bp);
+		assertEquals("Se procesaron 1 indicadores de objetivos a cumplir!", run(objE));
+		assertEquals(2, DB.getSQLValue(null, "SELECT Resultado FROM OBJ_ObjetivosResultado WHERE OBJ_ObjetivosDetail_ID=?", detailE));
 	}
 }
