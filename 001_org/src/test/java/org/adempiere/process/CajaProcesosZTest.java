@@ -86,5 +86,11 @@ class CajaProcesosZTest
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsAllocated FROM C_Payment WHERE C_Payment_ID=?", pay));
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsAllocated FROM C_Payment WHERE C_Payment_ID=?", allocated));
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsPaid FROM C_Invoice WHERE C_Invoice_ID=?", inv));
+
+		// with an organization given, the payments of the other organizations keep their mark
+		int other = payment("N", "30", System.currentTimeMillis(), 0);
+		DB.executeUpdateEx("UPDATE C_Payment SET IsAllocated='Y' WHERE C_Payment_ID=?", new Object[] {other}, null);
+		run("RCA_VerificarCtaCte", "AD_Org_ID", new BigDecimal(11));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsAllocated FROM C_Payment WHERE C_Payment_ID=?", other));
 	}
 }
