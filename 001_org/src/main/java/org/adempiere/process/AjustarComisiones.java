@@ -263,10 +263,10 @@ public class AjustarComisiones extends SvrProcess {
 								throw new IllegalStateException(
 									"cannot save Invoice Line");
 
-							// The number is taken from the document type's sequence after the line
-							// is saved and is set before completing, so the completed document
-							// carries it.
-							String docno = MSequence.getDocumentNo(
+							// Unless the save already assigned one, the number is taken from the
+							// document type's sequence and is set before completing, so the completed
+							// document carries it.
+							String docno = invoice.getDocumentNo() != null ? invoice.getDocumentNo() : MSequence.getDocumentNo(
 								invoice.getC_DocType_ID(), trxName, true);
 							if (docno != null)
 								invoice.setDocumentNo(docno);
