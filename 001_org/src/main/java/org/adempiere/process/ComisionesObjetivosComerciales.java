@@ -372,7 +372,7 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 				    	 */
 					    		
 				    		//Documento obtenemos el numero de comprobante
-				    	    String docno = MSequence.getDocumentNo(inv.getC_DocType_ID(), get_TrxName(), true);
+				    	    String docno = inv.getDocumentNo() != null ? null : MSequence.getDocumentNo(inv.getC_DocType_ID(), get_TrxName(), true);
 				    	    // The existing document number is kept when the sequence gives none.
 				    	    if (docno != null)
 				    	        inv.setDocumentNo(docno);			    		
