@@ -324,9 +324,9 @@ public class GenerarComisionesFranquicias extends SvrProcess {
 						if(!invl.save())
 							throw new IllegalStateException("No Puede Grabar Linea de Factura");
 				
-						// The document number is assigned only after the line is saved. When the
+						// A document number is drawn only when the save assigned none. When the
 						// sequence returns null, the number already on the invoice is kept.
-						String docno = MSequence.getDocumentNo(inv.getC_DocType_ID(), get_TrxName(), true);
+						String docno = inv.getDocumentNo() != null ? null : MSequence.getDocumentNo(inv.getC_DocType_ID(), get_TrxName(), true);
 						if (docno != null) 
 						{
 							inv.setDocumentNo(docno);
