@@ -852,9 +852,9 @@ public class GenerarComisionesGerentePor30Porciento extends SvrProcess
 					}
 					
 					
-					// The document number is taken from the document type's sequence before
-					// completing, and is kept only when one is returned.
-					String docno = MSequence.getDocumentNo(inv.getC_DocType_ID(), get_TrxName(), true); 
+					// When the save assigned no number, one is taken from the document type's
+					// sequence before completing, and is kept only when one is returned.
+					String docno = inv.getDocumentNo() != null ? null : MSequence.getDocumentNo(inv.getC_DocType_ID(), get_TrxName(), true); 
 					if (docno != null) {
 						inv.setDocumentNo(docno); 
 					}
