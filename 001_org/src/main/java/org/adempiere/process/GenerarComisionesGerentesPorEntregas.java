@@ -366,8 +366,8 @@ public class GenerarComisionesGerentesPorEntregas extends SvrProcess {
 						throw new IllegalStateException("No Puede Grabar Linea de Factura");
 					}
 					
-					// Document number is assigned just before completing, after the line exists.
-					String docno =  MSequence.getDocumentNo( inv.getC_DocType_ID(), get_TrxName(), true) ;
+					// Document number is assigned just before completing, when the save assigned none.
+					String docno =  inv.getDocumentNo() != null ? null : MSequence.getDocumentNo( inv.getC_DocType_ID(), get_TrxName(), true) ;
 					if( docno!=null){inv.setDocumentNo(docno);}
 					
 					inv.setDocStatus(inv.completeIt());
