@@ -476,7 +476,7 @@ public class GenerarLiquidacionSueldo extends SvrProcess {
 								    	System.out.println(" Genero Linea de factura ");
 								    	
 								    	//Asigna doc no del tipo de documento a la factura
-								    	String docno = MSequence.getDocumentNo(invoice.getC_DocType_ID(), get_TrxName(), true);
+								    	String docno = invoice.getDocumentNo() != null ? null : MSequence.getDocumentNo(invoice.getC_DocType_ID(), get_TrxName(), true);
 								    	if (docno != null)
 								    		invoice.setDocumentNo(docno);			
 				
