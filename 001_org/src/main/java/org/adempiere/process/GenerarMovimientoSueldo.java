@@ -216,7 +216,7 @@ private String p_completa="";
     					    }
     					    
     					    // autonumbering
-        					    String docno = MSequence.getDocumentNo(invoice.getC_DocType_ID(), get_TrxName(), true);        					    
+        					    String docno = invoice.getDocumentNo() != null ? null : MSequence.getDocumentNo(invoice.getC_DocType_ID(), get_TrxName(), true);        					    
         					    if (docno != null)
         					    	invoice.setDocumentNo(docno);     					    		
     					    // complete invoice-------------------------------------------------------------
