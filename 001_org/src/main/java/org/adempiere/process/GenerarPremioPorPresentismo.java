@@ -210,9 +210,9 @@ public class GenerarPremioPorPresentismo extends SvrProcess {
                         }
                         
 
-                        // The number is drawn only after both header and line are saved, and is
-                        // kept only when the sequence returns one.
-                        String docno = MSequence.getDocumentNo(invoice.getC_DocType_ID(), get_TrxName(), true);
+                        // A number is drawn here only when the save assigned none, and is kept
+                        // only when the sequence returns one.
+                        String docno = invoice.getDocumentNo() != null ? null : MSequence.getDocumentNo(invoice.getC_DocType_ID(), get_TrxName(), true);
                         if (docno != null) {
                             invoice.setDocumentNo(docno);
                         }
