@@ -340,7 +340,7 @@ public class ImportaCtaCteVendedoresDBF extends SvrProcess {
 												"CommissionAPInvoice - cannot save Invoice Line");
 
 									// Document Processing
-									String docno = MSequence.getDocumentNo(
+									String docno = invoice.getDocumentNo() != null ? null : MSequence.getDocumentNo(
 											invoice.getC_DocType_ID(), get_TrxName(), true);
 									if (docno != null)
 										invoice.setDocumentNo(docno);
