@@ -95,6 +95,7 @@ public class CancelaComisiones extends SvrProcess
 			+ " INNER JOIN LAR_Sucursal s ON fbpc.LAR_Sucursal_ID=s.LAR_Sucursal_ID"
 			+ "  INNER JOIN LAR_SucursalGrupo sg ON sg.LAR_SucursalGrupo_ID=s.LAR_SucursalGrupo_ID"
 			+ "  INNER JOIN AD_SysConfig	sc ON TRIM(sc.name) = 'REPORT_CONFIGURATOR'"
+			+ "  AND sc.AD_SysConfig_ID = (SELECT MIN(AD_SysConfig_ID) FROM AD_SysConfig WHERE TRIM(name) = 'REPORT_CONFIGURATOR')"
 			+ "  INNER JOIN AD_User us ON US.C_BPartner_ID = bp.C_BPartner_ID"
 			+ " WHERE i.IsActive='Y' AND bp.IsActive='Y' AND invoiceopen(i.C_Invoice_ID, 0) > 0"
 			+ " AND bp.IsVendor='Y' AND bp.IsEmployee='Y' AND us.isactive = 'Y'"
