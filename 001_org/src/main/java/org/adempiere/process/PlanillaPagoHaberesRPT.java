@@ -120,7 +120,7 @@ public class PlanillaPagoHaberesRPT extends AbstractExcelRPT {
 				sql = sql + " AND fi.empresa_ID IN (" + empleado + ")";
 			}		
 
-			sql2 = "SELECT sucg.lar_sucursalgrupo_id as ID,sucg.name FROM lar_sucursal suc " +
+			sql2 = "SELECT DISTINCT sucg.lar_sucursalgrupo_id as ID,sucg.name FROM lar_sucursal suc " +
 			" INNER JOIN lar_sucursalorg so ON so.lar_sucursal_id = suc.lar_sucursal_id " +
 			" INNER JOIN lar_sucursalgrupo sucg ON sucg.lar_sucursalgrupo_id = suc.lar_sucursalgrupo_id " +
 			" WHERE so.isactive = 'Y' AND suc.isactive = 'Y' AND suc.ispuntoventa = 'Y' AND suc.isactualmentepuntoventa = 'Y' AND so.ad_org_id > 0";
