@@ -80,14 +80,13 @@ public class PlanillaPagoAguinaldoRPT  extends AbstractExcelRPT {
 
 
             WritableWorkbook workbook = crearWorkbook();
-			WritableSheet planillaSueldos = crearPlanillaSueldos(workbook);
-			
-			crearCabeceraPlanilla(planillaSueldos);
 			
 			
 			 
 		   
 	            try {
+	                WritableSheet planillaSueldos = crearPlanillaSueldos(workbook);
+	                crearCabeceraPlanilla(planillaSueldos);
 	            
 
 	                DatosEmpleados demp = new DatosEmpleados();
