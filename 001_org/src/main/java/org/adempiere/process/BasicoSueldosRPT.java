@@ -113,13 +113,12 @@ public class BasicoSueldosRPT extends AbstractExcelRPT
 		crearFormatosCelda();
 		
 		workbook = crearWorkbook();
-		
-		planillaSueldos = crearPlanillaSueldos(workbook);
-		
-		crearCabeceraPlanilla(planillaSueldos);
 			
 		//Declaracion de Variabes de Sentencia SQL
 			 try {
+			planillaSueldos = crearPlanillaSueldos(workbook);
+			
+			crearCabeceraPlanilla(planillaSueldos);
 			DatosEmpleados demp = new DatosEmpleados();
 
 			//Comienzo: Se agrega opcion para filtrar listado
