@@ -89,11 +89,11 @@ public class PlanillaPagoHaberesRPT extends AbstractExcelRPT {
 		getFechasPeriodo(p_C_Period_ID);
 		crearFormatosCelda();
 		WritableWorkbook workbook = crearWorkbook();
-		WritableSheet planillaSueldos = crearPlanillaSueldos( workbook );
-	
-		crearCabeceraPlanilla( planillaSueldos );
 		
 		try {
+			WritableSheet planillaSueldos = crearPlanillaSueldos( workbook );
+	
+			crearCabeceraPlanilla( planillaSueldos );
 
 			DatosEmpleados demp = new DatosEmpleados();
 
