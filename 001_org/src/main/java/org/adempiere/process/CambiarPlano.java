@@ -50,7 +50,7 @@ public class CambiarPlano extends SvrProcess {
     protected String doIt() throws Exception {
     	log.info("FIN_BPartnerCredit_ID="+this.FIN_BPartnerCredit_ID);
     	boolean error = false; 
-    	if (this.Motivo.trim().length() < 20) {
+    	if (this.Motivo == null || this.Motivo.trim().length() < 20) {
     		return "Debe completar el motivo del cambio de plano correctamente!";
     	}
         if (FIN_BPartnerCredit_ID > 0) {
