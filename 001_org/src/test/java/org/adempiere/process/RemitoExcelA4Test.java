@@ -74,12 +74,20 @@ class RemitoExcelA4Test
 	@Test
 	void theSheetsProductsBecomeTheLinesOfADraftShipment() throws Exception
 	{
-		params.put("FileName", sheet("CR" + bp, "PR" + product + ";Placa;4;" + uom, "PR" + product + ";Placa;0;" + uom));
+		// a product kept in units of the sheet's unit, listed in boxes of 10
+		int box = id("C_UOM"), boxed = id("M_Product");
+		sql("INSERT INTO C_UOM (C_UOM_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, UOMSymbol) VALUES (?,11,0,'Y',?,'cj')", box, "Caja" + box);
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Discontinued, C_UOM_ID) VALUES (?,11,0,'Y',?,'Tornillo remito','N',(SELECT C_UOM_ID FROM C_UOM WHERE Name=?))", boxed, "TR" + boxed, uom);
+		sql("INSERT INTO C_UOM_Conversion (C_UOM_Conversion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_UOM_ID, C_UOM_To_ID, MultiplyRate, DivideRate, M_Product_ID) VALUES (?,11,0,'Y',?,(SELECT C_UOM_ID FROM C_UOM WHERE Name=?),10,0.1,?)",
+			id("C_UOM_Conversion"), box, uom, boxed);
+		params.put("FileName", sheet("CR" + bp, "PR" + product + ";Placa;4;" + uom, "PR" + product + ";Placa;0;" + uom, "TR" + boxed + ";Tornillo;3;Caja" + box));
 		String summary = run("RCA_ImportarRemito", 0, params).getSummary();
 		assertTrue(summary.startsWith("Actualizo lista Remito correctamente!. Se creo Remito # <b>"), summary);
 		int shipment = DB.getSQLValue(null, "SELECT M_InOut_ID FROM M_InOut WHERE FIN_BPartnerCredit_ID=? AND C_BPartner_ID=? AND DocStatus='DR' AND M_Warehouse_ID=? AND Description='Remito produccion especial'", bpc, bp, warehouse);
 		// a row of no quantity is no line
 		assertEquals("4", DB.getSQLValueString(null, "SELECT string_agg(MovementQty::int::text, '|') FROM M_InOutLine WHERE M_InOut_ID=? AND M_Product_ID=?", shipment, product));
+		// the stock moves in the product's unit: 3 boxes are 30 units
+		assertEquals("3|30", DB.getSQLValueString(null, "SELECT QtyEntered::int || '|' || MovementQty::int FROM M_InOutLine WHERE M_InOut_ID=? AND M_Product_ID=?", shipment, boxed));
 	}
 
 	@Test
@@ -91,5 +99,6 @@ class RemitoExcelA4Test
 		params.put("FileName", sheet("CR" + bp, "NO" + product + ";Otra;4;" + uom));
 		assertEquals("Alguno de los componentes de la planilla NO esta activo o la Unidad de Medida es incorrecta!<br>El producto <b>NO" + product + "</b> NO esta activo o esta DISCONTINUADO",
 			run("RCA_ImportarRemito", 0, params).getSummary());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_InOut WHERE FIN_BPartnerCredit_ID=?", bpc), "no empty draft shipment is kept");
 	}
 }
