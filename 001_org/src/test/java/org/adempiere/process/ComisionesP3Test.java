@@ -157,6 +157,9 @@ class ComisionesP3Test
 	{
 		int[] com = cancelable("Vendedor Este");
 		int cfg = configurator();
+		// a second configuration row, of another client: the commission is still paid once
+		int cfg2 = id("AD_SysConfig");
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,12,0,'Y','REPORT_CONFIGURATOR','rpt')", cfg2);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("p_fecha", new Timestamp(System.currentTimeMillis()));
 		params.put("p_c_bpartner_id", new BigDecimal(com[0]));
@@ -169,7 +172,7 @@ class ComisionesP3Test
 		}
 		finally
 		{
-			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", cfg);
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID IN (?,?)", cfg, cfg2);
 		}
 	}
 
