@@ -278,8 +278,9 @@ class AprobarVentaV7Test
 
 		assertEquals("APROBADO", estado());
 		assertEquals("Anticipo=10000 WP, Plan Casa Cuota 1=10000 WP, Plan Casa Cuota 2=10000 WP, Plan Casa Cuota 3=10000 WP", orders());
-		// the instalment's payment is freed to be assigned again
-		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_AllocationLine WHERE C_Payment_ID=?", payment));
+		// the instalment's payment is freed and assigned again, to an instalment of the folder, in a completed allocation
+		assertEquals("10000 CO", DB.getSQLValueString(null, "SELECT string_agg(al.Amount::int || ' ' || ah.DocStatus, ', ') FROM C_AllocationLine al"
+			+ " JOIN C_AllocationHdr ah ON ah.C_AllocationHdr_ID=al.C_AllocationHdr_ID JOIN C_Order o ON o.C_Order_ID=al.C_Order_ID WHERE al.C_Payment_ID=? AND o.FIN_BPartnerCredit_ID=?", payment, carpeta));
 		assertEquals("N", DB.getSQLValueString(null, "SELECT IsAllocated FROM C_Payment WHERE C_Payment_ID=?", payment));
 	}
 
