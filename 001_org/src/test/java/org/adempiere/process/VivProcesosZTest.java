@@ -72,7 +72,7 @@ class VivProcesosZTest
 		String[] own = big.get(0)[0].equals(String.valueOf(vendedor)) ? big.get(0) : big.get(1);
 		String[] other = own == big.get(0) ? big.get(1) : big.get(0);
 		assertEquals(new BigDecimal(30), new BigDecimal(own[2]));
-		assertEquals(new BigDecimal(15), new BigDecimal(other[2]), "a manager's row takes tasa3");
+		assertEquals(new BigDecimal("15.0"), new BigDecimal(other[2]), "a manager's row takes tasa3");
 		assertEquals("Gerente", other[1]);
 		ArrayList<String[]> small = t.getComisiones(vendedor, new BigDecimal(1000), new BigDecimal(80), false);
 		String[] ownSmall = small.get(0)[0].equals(String.valueOf(vendedor)) ? small.get(0) : small.get(1);
