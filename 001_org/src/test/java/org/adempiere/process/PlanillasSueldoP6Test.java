@@ -149,6 +149,17 @@ class PlanillasSueldoP6Test
 	}
 
 	@Test
+	void sueldosWithOnlyAStartDateStillListsTheEmployee() throws Exception
+	{
+		factura("Haberes periodo Abril Mensual : Sueldo", 1000254, 0, 90000);
+		Map<String, Object> params = periodo();
+		params.put("FechaDesdeFiltro", java.sql.Timestamp.valueOf("2051-04-01 00:00:00"));
+
+		UsuarioP3.run("SueldosRPT", 0, params);
+		assertEquals(90000, num(fila("Resumen Liquidacion " + Miscfunc.HoyAMD() + ".xls", 4)[11]), "neto pactado");
+	}
+
+	@Test
 	void novedadesListsEachConceptOfThePeriodUnderItsColumn() throws Exception
 	{
 		factura("Casa Perez-R1", 1000252, 0, 2500);
