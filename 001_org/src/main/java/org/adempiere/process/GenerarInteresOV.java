@@ -83,7 +83,7 @@ public class GenerarInteresOV extends SvrProcess {
                        int dias = -1;
                        BigDecimal saldo = Env.ZERO;
                        // The monthly rate comes from system configuration, with 15 as the default.
-                       BigDecimal punitorio = new BigDecimal(Double.parseDouble(Miscfunc.ValueFromSystem("PunitorioPorAnticipoVencido", "15", true, "Valor Mensual")));
+                       BigDecimal punitorio = BigDecimal.valueOf(Double.parseDouble(Miscfunc.ValueFromSystem("PunitorioPorAnticipoVencido", "15", true, "Valor Mensual")));
                        if (o != null)
                        {
                            saldo = o.calcOpenAmt(null);//calculamos el saldo que debe de la cuota                                           
