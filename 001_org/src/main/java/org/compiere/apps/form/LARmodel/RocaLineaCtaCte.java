@@ -197,7 +197,7 @@ public class RocaLineaCtaCte extends MatchingModelableAttributedObject{
     public void setStatus(String status){
 
         try {
-            this.setAttValue("Estado", status.toString() );
+            this.setAttValue("Estado", status);
         } catch (AttributeNotFoundException ex) {
             Logger.getLogger(RocaLineaCtaCte.class.getName()).log(Level.SEVERE, null, ex);
         }
