@@ -2361,15 +2361,16 @@ public class MInvoiceValidator implements ModelValidator
 	}
 
 	/**
-	 * Compares day-of-year instead of month and day. For example, birth day-of-year 200 in 2000
-	 * and today at day 150 in 2024 gives 24 - 1 = 23.
+	 * Age in whole years at today: one less while this year's birthday (month and day) is still
+	 * to come.
 	 */
 	private int calculateAge(Timestamp date) {
 		Calendar dob = Calendar.getInstance();
 		dob.setTime(date);
 		Calendar today = Calendar.getInstance();
 		int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-		if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+		if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+				|| (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
 			age--;
 		}
 		return age;
