@@ -1,7 +1,6 @@
 package org.adempiere.process;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -107,9 +106,7 @@ public class CalcCostoBOM {
 					lastpo = Miscfunc.getLastPO(rs.getInt(12));
 				}
 				p_OrderNo++;
-				// MathContext(3) keeps three significant digits, e.g. 12.345 × 2 = 24.69 becomes
-				// 24.7.
-				costoTotal = costoTotal.add(lastpo.multiply(cant,new MathContext(3)));
+				costoTotal = costoTotal.add(lastpo.multiply(cant));
 				
 				System.out.println(costoTotal);
 										 	
@@ -218,7 +215,7 @@ public class CalcCostoBOM {
 						
 						
 					}
-					costoTotal = costoTotal.add(lastpo.multiply(cant,new MathContext(3)));
+					costoTotal = costoTotal.add(lastpo.multiply(cant));
 					
 					System.out.println(costoTotal);
 					childs++;
