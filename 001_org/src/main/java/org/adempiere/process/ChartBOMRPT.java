@@ -297,13 +297,13 @@ public class ChartBOMRPT extends SvrProcess
 				{
 					last = rs.getInt("orderno");
 					if (texto.indexOf("#*") > -1)
-						r = total.multiply(cant, new MathContext(3));
+						r = total.multiply(cant);
 					// cantBOM is the quantity of the last top-level row; it scales the group total
 					// once and is then cleared so later groups are not scaled again until another
 					// level-0 row is read.
 					if (cantBOM.compareTo(new BigDecimal(0)) > 0) 
 					{
-						r = r.multiply(cantBOM, new MathContext (3));
+						r = r.multiply(cantBOM);
 						cantBOM = new BigDecimal(0);
 					}
 					// The update only touches rows named "*** TOTAL ***", so for a "#*" row
@@ -314,11 +314,11 @@ public class ChartBOMRPT extends SvrProcess
 					DB.executeUpdate(sqlu);
 					// r restarts from the closing row's own cost times quantity; for a separator
 					// both are 0, so the next group starts from zero.
-					r = total.multiply(cant, new MathContext(3));
+					r = total.multiply(cant);
 				}
 				else if (rs.getString("isSummary").equalsIgnoreCase("N"))
 				{
-					r = r.add(total.multiply(cant, new MathContext(3)));
+					r = r.add(total.multiply(cant));
 				}
 			}
 			commit();
@@ -370,10 +370,10 @@ public class ChartBOMRPT extends SvrProcess
 				{
 					last = rs.getInt("orderno");
 					if (texto.indexOf("#*") > -1)
-						r = total.multiply(cant, new MathContext(3));
+						r = total.multiply(cant);
 					if (cantBOM.compareTo(new BigDecimal(0)) > 0) 
 					{
-						r = r.multiply(cantBOM, new MathContext(3));
+						r = r.multiply(cantBOM);
 						cantBOM = new BigDecimal(0);
 					}
 					porc = new BigDecimal (0);
@@ -387,11 +387,11 @@ public class ChartBOMRPT extends SvrProcess
 					
 					sqlu = "UPDATE XX_TEMP_PLAN_CUENTAS SET percent=" + porc + " WHERE trx='" + trx + "' AND orderno=" + last;
 					DB.executeUpdate(sqlu);
-					r = total.multiply(cant, new MathContext(3));
+					r = total.multiply(cant);
 				}
 				else if (rs.getString("isSummary").equalsIgnoreCase("N"))
 				{
-					r = r.add(total.multiply(cant, new MathContext(3)));
+					r = r.add(total.multiply(cant));
 				}
 			}
 			commit();
