@@ -100,4 +100,34 @@ class RunCompleteProductionM3Test
 			plan, tornillo)), "the screws leave the stock");
 		assertEquals(0, new BigDecimal("5").compareTo(DB.getSQLValueBD(null, "SELECT SUM(QtyOnHand) FROM M_Storage WHERE M_Locator_ID=? AND M_Product_ID=?", locator, panel)));
 	}
+
+	/**
+	 * 1500 panels of 1.25 parts each take 1875 parts, not 1880; posting them where the parts must
+	 * be in stock and are not fails as an error and leaves no stock movement behind, not even the
+	 * panels' that came before.
+	 */
+	@Test
+	void aFailedPostingLeavesNoStockAndTheQuantitiesAreExact()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		int panel = product("Y", "Y");
+		int parte = product("N", "Y");
+		bom(panel, parte, "1.25", 10);
+		int locator = id("M_Locator");
+		sql("INSERT INTO M_Locator (M_Locator_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, M_Warehouse_ID) VALUES (?,11,11,'Y',?,?)", locator, "RL" + locator, id("M_Warehouse"));
+		int production = id("M_Production");
+		sql("INSERT INTO M_Production (M_Production_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsCreated, Processed, IsSummary) VALUES (?,11,11,'Y','Run','N','N','N')", production);
+		int plan = id("M_ProductionPlan");
+		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, ProductionQty, QtyAprobada, Line, EmployeeFabrica_ID, M_Locator_ID, Processed) "
+			+ "VALUES (?,11,11,'Y',?,?,1500,1500,10,100,?,'N')", plan, production, panel, locator);
+
+		assertEquals("OK", new RunCompleteProduction(production, "Y").Run());
+		assertEquals(0, new BigDecimal("-1875").compareTo(qty(plan, parte)));
+
+		assertEquals("@ERROR@", new RunCompleteProduction(production, "Y").Run(), "no parts in stock");
+		assertEquals(null, DB.getSQLValueBD(null, "SELECT SUM(QtyOnHand) FROM M_Storage WHERE M_Locator_ID=? AND M_Product_ID=?", locator, panel));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ProductionLine WHERE M_ProductionPlan_ID=? AND Processed='Y'", plan));
+	}
 }
