@@ -113,10 +113,11 @@ public class VLARA_CargoTo extends LARAllocationTo
 		/* generamos filtro de organizaciones segun sucursal seleccionada */
 		log.fine("Arma filtro de organizaciones...");
 		// Builds a comma-separated ID list, for example 10,12,15. If the branch has no
-		// organizations, the list is empty, the IN () clause is malformed, and the SQL call
-		// decides the outcome.
+		// organizations, the list is NULL, so no organization qualifies.
 		for(int i=0; i<orgsSUC.size(); i++)
 			orgS = orgS + (!orgS.isEmpty() ? "," : "") + String.valueOf(orgsSUC.get(i));
+		if(orgS.isEmpty())
+			orgS = "NULL";
 		orgs = Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()), null, " AND PR.isPayable='Y' AND O.AD_Org_ID IN (" + orgS + ")");
 		log.fine("Busca reglas de pago segun organizaciones...");
 		if(orgs.size() <= 0) {
