@@ -580,9 +580,13 @@ public class VLARA_CuentaTo extends LARAllocationTo{
 		int cheque = 0;
 		org.compiere.model.X_LAR_Chequera lc = null;
 		if(LAR_Chequera_ID>0 ) {
-			// CheckNo must parse as an integer, otherwise NumberFormatException leaves this
-			// method.
-			cheque = Integer.parseInt( String.valueOf(payment.getCheckNo()).trim());
+			// CheckNo must parse as an integer, otherwise the payment is refused.
+			try {
+				cheque = Integer.parseInt( String.valueOf(payment.getCheckNo()).trim());
+			} catch (NumberFormatException e) {
+				Miscfunc.ShowMessage("Revise la chequera y nro. de cheque propio, no se corresponden!");
+				return false;
+			}
 			
 			lc = new org.compiere.model.X_LAR_Chequera(Env.getCtx(), LAR_Chequera_ID, _trxName);
 			if(lc!=null){
@@ -664,10 +668,12 @@ public class VLARA_CuentaTo extends LARAllocationTo{
 					cc.setFechaCobro(payment.getchequerealdate());
 					cc.setAmount(payment.getPayAmt());
 					
-					// A failed cheque update is only printed, and the payment still counts as
+					// A failed cheque update is printed and reported, and the payment is not
 					// saved.
 					if(!cc.save(_trxName)){
 						System.out.println("Error al actualizar chequera="+LAR_Chequera_ID);
+						LAR_Exception.createDialog("Error al actualizar chequera="+LAR_Chequera_ID);
+						return false;
 					}
 				}				
 			}
