@@ -658,9 +658,13 @@ public class VLARAllocationTo extends LARAllocationTo
 
     		if (LAR_Chequera_ID > 0) {
     			// The cheque range check reads the check number as a plain integer, so a check
-    			// number with non-digit characters throws NumberFormatException out of this method
-    			// instead of returning false.
-    			cheque = Integer.parseInt(String.valueOf(tPay.getCheckNo()).trim());
+    			// number with non-digit characters is refused.
+    			try {
+    				cheque = Integer.parseInt(String.valueOf(tPay.getCheckNo()).trim());
+    			} catch (NumberFormatException e) {
+    				Miscfunc.ShowMessage("Revise la chequera y nro. de cheque propio, no se corresponden!");
+    				return false;
+    			}
 
                 lc = new X_LAR_Chequera(Env.getCtx(), LAR_Chequera_ID, trxName);
                 if (lc!=null) {
@@ -735,8 +739,11 @@ public class VLARAllocationTo extends LARAllocationTo
 	    				cc.setFechaEmision(payment.getlar_fechaemicheque());
 	    				cc.setFechaCobro(payment.getchequerealdate());
 	    				cc.setAmount(tPay.getPayAmt());
-	    				if (!cc.save(trxName))
+	    				if (!cc.save(trxName)) {
 	    					System.out.println("Error al actualizar chequera="+LAR_Chequera_ID);
+	    					LAR_Exception.createDialog("Error al actualizar chequera="+LAR_Chequera_ID);
+	    					return false;
+	    				}
 	                }
                 }
         	}
