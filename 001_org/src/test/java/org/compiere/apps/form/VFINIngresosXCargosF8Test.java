@@ -3,6 +3,7 @@ package org.compiere.apps.form;
 import static org.adempiere.process.UsuarioP3.id;
 import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -112,6 +113,58 @@ class VFINIngresosXCargosF8Test
 				});
 				assertEquals(1, form.facturas.size(), "one row for the one receipt");
 				assertEquals("Expensas " + tag, form.facturas.get(0).getNameCargo());
+			});
+		}
+		finally
+		{
+			user.stop();
+			frame.dispose();
+			sql("UPDATE C_Payment SET IsActive='N' WHERE C_Payment_ID=?", receipt);
+		}
+	}
+
+	@Test
+	void theTotalIsPlainAndChoosingAnotherPartnerClearsTheList()
+	{
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (Xvfb)");
+		int suc = id("LAR_Sucursal"), bp = id("C_BPartner"), other = id("C_BPartner"), charge = id("C_Charge"), otherCharge = id("C_Charge"), receipt = id("C_Payment");
+		String tag = "F8" + receipt;
+		Env.setContext(Env.getCtx(), "#LAR_Sucursal_ID", suc);
+		Env.setContext(Env.getCtx(), "#LAR_Sucursal_AD_Reference_ID", 120000);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,11,'Y',?,?)", suc, "Sucursal " + tag, "S" + tag);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_User_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',100,?)",
+			id("LAR_EmpleadoDeSucursal"), suc);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsVendor, IsCustomer, IsEmployee) VALUES (?,11,0,'Y',?,?,'N','N','N')",
+			bp, "P" + tag, "Inquilino " + tag);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsVendor, IsCustomer, IsEmployee) VALUES (?,11,0,'Y',?,?,'N','N','N')",
+			other, "O" + tag, "Otro " + tag);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y',?,?)", charge, "Alquiler " + tag, bp);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y',?,?)", otherCharge, "Expensas " + tag, other);
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType, C_Charge_ID)"
+			+ " VALUES (?,11,11,'Y',?,'Y',?,now(),100,'CO',12345678.50,?,'X',?)", receipt, bp, suc, "IN" + tag, charge);
+		UsuarioP3 user = new UsuarioP3();
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+				assertTrue(frame.openForm(120002));
+				VFINIngresosXCargos form = (VFINIngresosXCargos)frame.getFormPanel();
+				SwingUtilities.invokeAndWait(() -> {
+					form.bpartnerSearch.setValue(Integer.valueOf(bp));
+					form.jbtnBuscar.doClick();
+				});
+				assertEquals(1, form.facturas.size());
+				assertEquals("12345678.50", form.jtxtTotPayment.getText());
+				SwingUtilities.invokeAndWait(() -> {
+					// the user chooses another partner in the field
+					for (int i = 0; i < form.bpartnerSearch.getItemCount(); i++)
+						if (form.bpartnerSearch.getItemAt(i).getKey() == other)
+							form.bpartnerSearch.setSelectedIndex(i);
+				});
+				assertEquals(0, form.facturas.size(), "the rows of the first partner are gone");
+				assertEquals("0", form.jtxtTotPayment.getText());
+				assertFalse(form.jbtnPrintGrid.isEnabled(), "nothing to print");
+				assertFalse(form.jbtnExportGrid.isEnabled(), "nothing to export");
 			});
 		}
 		finally
