@@ -1,18 +1,23 @@
 package org.compiere.apps.form;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.MouseEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.compiere.grid.ed.VLookup;
 import org.compiere.util.DB;
@@ -91,6 +96,39 @@ class VFINPagosTest
 			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {bp}, null);
 			DB.executeUpdateEx("DELETE FROM LAR_EmpleadoDeSucursal WHERE LAR_EmpleadoDeSucursal_ID=?", new Object[] {emp}, null);
 			DB.executeUpdateEx("DELETE FROM LAR_Sucursal WHERE LAR_Sucursal_ID=?", new Object[] {suc}, null);
+		}
+	}
+
+	@Test
+	void actualizarBeforeChoosingAPartnerLeavesTheFormUsable()
+	{
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (Xvfb)");
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		List<Throwable> errors = Collections.synchronizedList(new ArrayList<>());
+		Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> errors.add(e));
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+				assertTrue(frame.openForm(120000));
+				JButton actualizar = find(frame.getContentPane(), JButton.class, new ArrayList<>()).stream()
+					.filter(b -> "Actualizar".equals(b.getText())).findFirst().get();
+				SwingUtilities.invokeAndWait(() -> actualizar.dispatchEvent(
+					new MouseEvent(actualizar, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false)));
+				for (int i = 0; i < 50 && frame.getGlassPane().isVisible(); i++)
+					Thread.sleep(100);
+				Thread.sleep(500);
+				assertTrue(errors.isEmpty(), "no error on the refresh: " + errors);
+				assertFalse(frame.getGlassPane().isVisible(), "the form is not left busy");
+			});
+		}
+		finally
+		{
+			Thread.setDefaultUncaughtExceptionHandler(handler);
+			frame.dispose();
 		}
 	}
 }
