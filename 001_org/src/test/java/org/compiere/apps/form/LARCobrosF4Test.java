@@ -132,6 +132,21 @@ class LARCobrosF4Test
 	}
 
 	@Test
+	void aReceiptOnAccountTakesThePartnersCharge()
+	{
+		int charge = id("C_Charge");
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,0,?)", charge, "F4 Cuota " + charge);
+		sql("UPDATE C_BPartner SET C_Charge_ID=? WHERE C_BPartner_ID=?", charge, bp);
+		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
+			VLARA_Cuenta cuenta = new VLARA_Cuenta(new X_C_BPartner(Env.getCtx(), bp, null), null, 800, 600, suc, 0);
+			window = cuenta;
+			receive("60", cuenta.jTxtDocumentNo, "16");
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=60 AND IsReceipt='Y' AND C_Charge_ID=?",
+				bp, charge), "shown: " + user.shown);
+		});
+	}
+
+	@Test
 	void aReceiptNumberFarFromTheBranchsLastIsRefused()
 	{
 		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateTrx, DocumentNoManual, PayAmt, DocStatus, IsReceipt)"
