@@ -98,6 +98,8 @@ public class CompletaOrdenPago extends SvrProcess
 		// unsaved.
 		result	=	op.CompleteIt(pr,iw,p_LAR_LibroCajaLinea_ID, p_LAR_AccionOrdenPago, isPagosACuenta);
 		if(result	!=	null){
+			// What CompleteIt saved in this run's transaction before it failed is undone.
+			rollback();
 			return	"No pudo crear los Pagos asociados o las asignaciones correspondientes. Error="+	result;
 		}else{
 			// The order is marked complete and processed only after CompleteIt succeeded, so a
