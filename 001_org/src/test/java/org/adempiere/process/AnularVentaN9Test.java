@@ -159,6 +159,24 @@ class AnularVentaN9Test
 	}
 
 	@Test
+	void aFolderWithoutAHouseIsVoided()
+	{
+		int bpc = folder("APROBADO", 0, 1000, 0, 0, 0, 0);
+		sql("DELETE FROM VIV_Casa WHERE FIN_BPartnerCredit_ID=?", bpc);
+
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		params.put("FIN_MotivoAnulacion_ID", new BigDecimal(3));
+		params.put("ObservacionModif", "N9 sin casa");
+		params.put("AnuladoPor", new BigDecimal(100));
+		params.put("FechaAnulacion", Timestamp.valueOf("2031-07-11 00:00:00"));
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "AnularVenta", 0, params);
+
+		assertEquals("Se cambio el estado de la carpeta OK!", pi.getSummary());
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsAnulado FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
+	}
+
+	@Test
 	void voidingAVersionGivesItsOrdersAndPaymentsBackToItsParent()
 	{
 		assertTimeoutPreemptively(Duration.ofSeconds(30), () -> {
