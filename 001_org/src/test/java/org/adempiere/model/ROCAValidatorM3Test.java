@@ -65,6 +65,28 @@ class ROCAValidatorM3Test
 	}
 
 	@Test
+	void aFilesCategoryAndJobGiveItsOwnBasicSalaryOnce()
+	{
+		int bp = partner("Empleado con categoria");
+		int cat = DB.getNextID(11, "EMP_Categorias", null), cargo = 500000000 + cat;
+		DB.executeUpdateEx("INSERT INTO EMP_Categorias (EMP_Categorias_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)",
+			new Object[] {cat, "RV" + cat, "Oficial " + cat}, null);
+		DB.executeUpdateEx("INSERT INTO EMP_CategoriasCargo (EMP_CategoriasCargo_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Categorias_ID, LAR_CargoLaboral_ID, Importe) VALUES (?,11,11,'Y',?,?,1200)",
+			new Object[] {DB.getNextID(11, "EMP_CategoriasCargo", null), cat, cargo}, null);
+		MEMPFicha ficha = new MEMPFicha(Env.getCtx(), 0, null);
+		ficha.setAD_Org_ID(11);
+		ficha.setC_BPartner_ID(bp);
+		ficha.setName("Ficha " + bp);
+		ficha.setEMP_Categorias_ID(cat);
+		ficha.setLAR_CargoLaboral_ID(cargo);
+		assertTrue(ficha.save());
+		ficha.setName("Ficha revisada " + bp);
+		assertTrue(ficha.save());
+		assertEquals("1 1200", DB.getSQLValueString(null, "SELECT COUNT(*) || ' ' || MAX(Basico)::int FROM EMP_Sueldos WHERE EMP_Ficha_ID=?", ficha.get_ID()),
+			"one salary row of the file, at its category's amount");
+	}
+
+	@Test
 	void aNewCustomerTakesTheNextCustomerKey()
 	{
 		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Sequence WHERE Name LIKE '%C_BPartner_Cliente%'") <= 0)
