@@ -1020,7 +1020,9 @@ public class VFINPagosCobros extends FormFrame {
 					// Guarda los datos propios del editor de la forma de pago
 					editor.saveData(pago, localTrxName);
 
-					pago.processIt("CO");
+					if (!pago.processIt("CO")) {
+						throw new LAR_Exception("Error al completar documentos. " + pago.getProcessMsg());
+					}
 					if (!pago.save(localTrxName)) {
 						throw new LAR_Exception("Error al completar documentos");
 					}

@@ -730,11 +730,9 @@ public class AbrirCerrarCaja extends SvrProcess
 			pay.setTenderType("E");
 			pay.setPayAmt(payAmt);
 			pay.setLAR_LibroCajaLinea_ID(LAR_LibroCajaLinea_ID);
-			// The document is processed to "CO" before it is saved, and the result of processIt is
-			// not checked; only the save result decides the return value.
-			pay.processIt("CO");
-			
-			if(pay.save(get_TrxName()))
+			// The document is processed to "CO" before it is saved; it is saved, and the result is
+			// true, only when it was completed.
+			if(pay.processIt("CO") && pay.save(get_TrxName()))
 					ok = true;
 				else
 					log.warning("Error al grabar C_Payment");

@@ -495,10 +495,8 @@ public class ImportaCtaCteClientesDBF extends SvrProcess {
 					   				     		pay.setTenderType("E");
 					   				     		pay.setPayAmt(pagado);
 					   				     		// The payment is completed before it is saved. The
-					   				     		// allocation is built only when that save succeeds.
-					   				     		pay.processIt(MPayment.DOCACTION_Complete);
-
-					   				     		if(!pay.save(get_TrxName())){
+					   				     		// allocation is built only when both succeed.
+					   				     		if(!pay.processIt(MPayment.DOCACTION_Complete) || !pay.save(get_TrxName())){
 					   				     			System.out.println("No se pudo grabar objeto payment:"+codigo+ " "+caso);
 					   				     		}else{// asignación
 					   				     			pay.getC_Payment_ID();
