@@ -71,7 +71,7 @@ public class EstadoVenta extends SvrProcess
 			ok += "<p>";
 						
 			MVIVCasa[] vcs = bpc.getCasas(get_TrxName());
-			if(vcs!=null)
+			if(vcs!=null && vcs.length>0)
 			{				
 				ok += "Situacion Viaje: ";
 				ok += "<br>";
