@@ -49,8 +49,8 @@ class ReglasM3Test
 		pr.setTotal(new BigDecimal("1234.56"));
 		pr.setTasaConversion(new BigDecimal("3"));
 		assertTrue(pr.save());
-		assertEquals(0, new BigDecimal("3703.7").compareTo(DB.getSQLValueBD(null, "SELECT TotalConvertido FROM LAR_OrdenPagoPR WHERE LAR_OrdenPagoPR_ID=?", pr.get_ID())),
-			"rounded to 5 digits");
+		assertEquals(0, new BigDecimal("3703.68").compareTo(DB.getSQLValueBD(null, "SELECT TotalConvertido FROM LAR_OrdenPagoPR WHERE LAR_OrdenPagoPR_ID=?", pr.get_ID())),
+			"rounded to cents");
 
 		pr = new MLAROrdenPagoPR(Env.getCtx(), 0, null);
 		pr.setAD_Org_ID(11);
