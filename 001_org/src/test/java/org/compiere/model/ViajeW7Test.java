@@ -138,6 +138,7 @@ class ViajeW7Test
 	void deliveringNeedsTheReasonOfAnUndeliveredHouseAndRecordsItCancelled()
 	{
 		int[] t = tripWithAHouse("SO", "N");
+		sql("UPDATE VIV_Viaje SET EstadoPedido='AC', EsProcesado='Y' WHERE VIV_Viaje_ID=?", t[0]); // accepted before it is delivered
 		sql("UPDATE RCA_PedidoCasaLine SET VIV_Viaje_ID=? WHERE RCA_PedidoCasaLine_ID=?", t[0], t[3]);
 		MVIVViaje v = trip(t[0]);
 		v.setEstadoPedido("EN");
@@ -199,6 +200,7 @@ class ViajeW7Test
 	void deliveringWithItsTruckTakesTheArrivalKilometresAndRecordsTheDeliveredHouse()
 	{
 		int[] t = tripWithAHouse("SO", "Y");
+		sql("UPDATE VIV_Viaje SET EstadoPedido='AC', EsProcesado='Y' WHERE VIV_Viaje_ID=?", t[0]); // accepted before it is delivered
 		sql("UPDATE RCA_PedidoCasaLine SET VIV_Viaje_ID=? WHERE RCA_PedidoCasaLine_ID=?", t[0], t[3]);
 		int camion = id("VIV_Camion");
 		sql("INSERT INTO VIV_Camion (VIV_Camion_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Kilometraje) VALUES (?,11,11,'Y',?,'Camion W7',50)", camion, "CW7" + camion);
