@@ -454,6 +454,7 @@ class ProcesarOrdenes extends ProcesarPrestaShopAdempiere {
 			// The savepoint is released once the partner, location and partner location are saved.
 			// The mapping and marking run afterwards.
 			proceso.releaseSavepoint(savepoint); // Cliente, su Direccion y su Ubicacion han sido guardados -> Liberar Savepoint
+			savepoint = null;
 			wsClientes.registrarMapeo(cliente.getPsClient_ID(), clienteNuevo.getC_BPartner_ID(), "c_bpartner");
 
 			try {
