@@ -59,5 +59,14 @@ class ReglasM3Test
 		assertTrue(pr.save());
 		assertEquals(0, BigDecimal.ONE.compareTo(DB.getSQLValueBD(null, "SELECT TasaConversion FROM LAR_OrdenPagoPR WHERE LAR_OrdenPagoPR_ID=?", pr.get_ID())));
 		assertEquals(0, new BigDecimal("80").compareTo(DB.getSQLValueBD(null, "SELECT TotalConvertido FROM LAR_OrdenPagoPR WHERE LAR_OrdenPagoPR_ID=?", pr.get_ID())));
+
+		// a zero rate with decimals, as the column gives it, is a zero rate too
+		pr = new MLAROrdenPagoPR(Env.getCtx(), 0, null);
+		pr.setAD_Org_ID(11);
+		pr.setLAR_OrdenPago_ID(DB.getNextID(11, "LAR_OrdenPago", null));
+		pr.setTotal(new BigDecimal("80"));
+		pr.setTasaConversion(new BigDecimal("0.00"));
+		assertTrue(pr.save());
+		assertEquals(0, new BigDecimal("80").compareTo(DB.getSQLValueBD(null, "SELECT TotalConvertido FROM LAR_OrdenPagoPR WHERE LAR_OrdenPagoPR_ID=?", pr.get_ID())));
 	}
 }
