@@ -83,6 +83,10 @@ class ViajeW7Test
 		assertEquals("|La fecha de regreso REAL no puede ser anterior a la fecha de llegada a la primer casa!", refused(v));
 
 		v = trip(t[0]);
+		v.setMontoRendido(500); // more than the 0 to account for
+		assertEquals("|El dinero rendido es mayor al monto a rendir, verifique por favor!", refused(v));
+
+		v = trip(t[0]);
 		v.setEstadoPedido("AC");
 		assertEquals("|No se puede cerrar un viaje sin indicar previamente los datos del camion/chofer!", refused(v));
 
