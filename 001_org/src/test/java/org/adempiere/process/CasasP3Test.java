@@ -147,6 +147,13 @@ class CasasP3Test
 			assertEquals("RLM-500", DB.getSQLValueString(null, "SELECT DocumentNo FROM M_InOut WHERE M_InOut_ID=? AND C_DocType_ID=?", io, dt));
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_InOutLine WHERE M_InOut_ID=?", io));
 			assertEquals(2, DB.getSQLValue(null, "SELECT MovementQty FROM M_InOutLine WHERE M_InOut_ID=? AND M_Product_ID=? AND C_UOM_ID=?", io, tanque, uom));
+
+			// two turnkey components of the one module: each is shipped once
+			sql("UPDATE M_Product SET IsAdicionable='Y' WHERE M_Product_ID=?", panel);
+			sql("UPDATE AD_SysConfig SET Value=? WHERE AD_SysConfig_ID=?", "1," + tanque + "," + panel, cfg);
+			assertEquals("RLM-501", run("CrearRemitoCasaLlaveEnMano", 0, params).getSummary());
+			assertEquals(tanque + ":2|" + panel + ":8", DB.getSQLValueString(null, "SELECT string_agg(l.M_Product_ID || ':' || l.MovementQty::int, '|' ORDER BY l.M_InOutLine_ID)"
+				+ " FROM M_InOutLine l JOIN M_InOut s ON s.M_InOut_ID=l.M_InOut_ID WHERE s.DocumentNo='RLM-501' AND s.C_DocType_ID=?", dt));
 		}
 		finally
 		{
