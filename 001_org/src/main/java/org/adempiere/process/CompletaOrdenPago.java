@@ -133,9 +133,8 @@ public class CompletaOrdenPago extends SvrProcess
 			return "Debe desglozar las formas de pago asociadas para poder completar el pago";
 		}
 		BigDecimal	total = op.getGrandTotalFromPR();
-		// equals on BigDecimal compares scale too, so 0.00 is not caught here and only a zero with
-		// matching scale is rejected.
-		if(total == null || total.equals(Env.ZERO)){
+		// compareTo ignores the scale, so a total of 0.00 is rejected as well.
+		if(total == null || total.compareTo(Env.ZERO) == 0){
 			return "Debe ingresar al menos un monto en las reglas de pago";
 		}
 		
