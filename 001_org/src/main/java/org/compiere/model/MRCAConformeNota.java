@@ -62,7 +62,7 @@ public class MRCAConformeNota extends X_RCA_ConformeNota {
 					}
 					
 					if (pedirAccion) {
-						ps1 = DB.prepareStatement(sql, null);
+						ps1 = DB.prepareStatement(sql, get_TrxName());
 						ps1.setInt(1, pcID);
 						rs1 = ps1.executeQuery();
 						// With no actions the save still goes ahead, but Estado is forced back to
