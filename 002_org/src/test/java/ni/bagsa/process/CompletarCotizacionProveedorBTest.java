@@ -52,7 +52,9 @@ class CompletarCotizacionProveedorBTest
 
 		assertFalse(pi.isError(), pi.getSummary());
 		int order = DB.getSQLValue(null, "SELECT C_Order_ID FROM M_RequisitionLine WHERE M_RequisitionLine_ID=?", reqLine);
-		assertEquals(vendor + "/N/50", DB.getSQLValueString(null, "SELECT C_BPartner_ID || '/' || IsSOTrx || '/' || GrandTotal::int FROM C_Order WHERE C_Order_ID=?", order));
+		// The job puts the installation's tax 1000024 on the line; other tests may have made a row with that id.
+		BigDecimal tax = DB.getSQLValueBD(null, "SELECT COALESCE(MAX(ROUND(50*Rate/100, 2)), 0) FROM C_Tax WHERE C_Tax_ID=1000024");
+		assertEquals(vendor + "/N/" + new BigDecimal(50).add(tax).intValue(), DB.getSQLValueString(null, "SELECT C_BPartner_ID || '/' || IsSOTrx || '/' || GrandTotal::int FROM C_Order WHERE C_Order_ID=?", order));
 		assertEquals("4/12.5/" + budget, DB.getSQLValueString(null, "SELECT QtyOrdered::int || '/' || PriceActual::numeric(10,1) || '/' || NI_BG_BudgetExecution_ID FROM C_OrderLine WHERE C_Order_ID=?", order));
 		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM UY_RFQ_Requisition WHERE UY_RFQ_Requisition_ID=?", rfq));
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM UY_RFQ_RequisitionQuotation WHERE UY_RFQ_RequisitionQuotation_ID=?", quote));
