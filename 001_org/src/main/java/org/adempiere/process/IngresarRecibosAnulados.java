@@ -165,14 +165,14 @@ public class IngresarRecibosAnulados extends SvrProcess {
 				pay.setProcessed(true);
 
 				// When the session has no organization, it is taken from the branch-organization
-				// mapping. If that also yields 0 the process aborts.
+				// mapping. If that also yields none (0, or -1 when the branch has no row) the process aborts.
 				if (AD_Org_ID == 0 && LAR_Sucursal_ID > 0) {
 					sql = "SELECT AD_Org_ID" + " FROM adempiere.LAR_SucursalOrg" + "   WHERE LAR_Sucursal_ID="
 							+ LAR_Sucursal_ID + " AND AD_Org_ID > 0";
 					AD_Org_ID = DB.getSQLValue(get_TrxName(), sql);
 				}
 
-				if (AD_Org_ID == 0) {
+				if (AD_Org_ID <= 0) {
 					s = "Error: Sucursal sin organizacion SUCURSAL_ID=" + LAR_Sucursal_ID;
 					throw new AdempiereSystemError(
 							"Error: Sucursal sin organizacion SUCURSAL_ID=" + LAR_Sucursal_ID);
