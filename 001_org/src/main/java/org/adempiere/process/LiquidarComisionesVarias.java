@@ -846,7 +846,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 					invoice.setLAR_Sucursal_ID(LAR_Sucursal_ID);
 
 					// An organization of 0 on the credit falls back to the first positive
-					// organization mapped to its branch. If it is still 0, the invoice is refused.
+					// organization mapped to its branch. If it is still 0 (or -1, no row), the invoice is refused.
 					if ((AD_Org_ID == 0) && (LAR_Sucursal_ID > 0)) {
 
 						sql = "SELECT AD_Org_ID FROM adempiere.LAR_SucursalOrg "
@@ -857,7 +857,7 @@ public class LiquidarComisionesVarias extends SvrProcess {
 						AD_Org_ID = DB.getSQLValue(trxName, sql);
 					}
 
-					if (AD_Org_ID == 0) {
+					if (AD_Org_ID <= 0) {
 
 						System.out
 								.println("Error: Sucursal o empleado sin organizacion "
