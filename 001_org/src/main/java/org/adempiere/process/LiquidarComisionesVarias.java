@@ -958,9 +958,10 @@ public class LiquidarComisionesVarias extends SvrProcess {
 							throw new IllegalStateException("cannot save Invoice Line");
 						}
 
-						// A document number is only set when the sequence returns one, before
-						// completing. Completion sets the status, which is then persisted.
-						String docno = MSequence.getDocumentNo(
+						// A document number is drawn here only when the save assigned none, and is
+						// only set when the sequence returns one, before completing. Completion sets
+						// the status, which is then persisted.
+						String docno = invoice.getDocumentNo() != null ? null : MSequence.getDocumentNo(
 								invoice.getC_DocType_ID(), trxName, true);
 
 						if (docno != null) {
