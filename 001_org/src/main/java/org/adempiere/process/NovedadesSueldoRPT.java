@@ -100,7 +100,7 @@ public class NovedadesSueldoRPT extends AbstractExcelRPT {
 
 			sql2 = "SELECT ad_org_id as ID,name FROM ad_org WHERE isactive = 'Y' AND issummary = 'N' AND ad_org_id IN ";
 			sql2 += "( SELECT DISTINCT(fi.empresa_id) FROM EMP_Ficha fi INNER JOIN C_BPartner bp ON bp.c_bpartner_id = fi.c_bpartner_id";
-			sql2 += " WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND fi.conflicto <> 'Y')";						
+			sql2 += " WHERE fi.isactive = 'Y' AND bp.isactive = 'Y' AND bp.isemployee = 'Y' AND (fi.conflicto IS NULL OR fi.conflicto <> 'Y'))";						
 			datos = this.showItems(sql2, "Seleccione Empresa");
 			demp.setFiltroEmpresa(datos);
 			
