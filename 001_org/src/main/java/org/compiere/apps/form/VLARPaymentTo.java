@@ -721,13 +721,13 @@ public class VLARPaymentTo extends LARPaymentWindow {
 								Date fechaHabilitada = Env.getContextAsDate(Env.getCtx(), "#FechaComisionHabilitada");
 								if ( fechaHabilitada != null )
 									f.setFecha((Timestamp)fechaHabilitada);
-								// Outside the central org the word COMISION is blanked out and the
-								// whole description is upper-cased. This happens only on the
-								// in-memory Factura.
+								// Outside the central org the word COMISION is blanked out in any
+								// case; the rest of the description keeps its case. This happens
+								// only on the in-memory Factura.
 								if (Env.getAD_Org_ID(Env.getCtx())!=0){
 									String descripcionfc = f.getDescripcion();
 									if (descripcionfc.toUpperCase().indexOf("COMISION")>-1){
-										descripcionfc = descripcionfc.toUpperCase().replace("COMISION", " ");
+										descripcionfc = descripcionfc.replaceAll("(?i)COMISION", " ");
 									} 
 									f.setDescripcion(descripcionfc);
 								}
