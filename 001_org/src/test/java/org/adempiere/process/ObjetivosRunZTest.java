@@ -77,5 +77,14 @@ class ObjetivosRunZTest
 			+ "VALUES (?,11,11,'Y',?,?,?,2,'Casa','C')", detailE, objE, tipoE, bp);
 		assertEquals("Se procesaron 1 indicadores de objetivos a cumplir!", run(objE));
 		assertEquals(2, DB.getSQLValue(null, "SELECT Resultado FROM OBJ_ObjetivosResultado WHERE OBJ_ObjetivosDetail_ID=?", detailE));
+
+		// a detail with a target of 0 beside a normal one: both are evaluated and stored
+		int objCero = id("OBJ_Objetivos"), detailCero = id("OBJ_ObjetivosDetail"), detailNormal = id("OBJ_ObjetivosDetail");
+		sql("INSERT INTO OBJ_Objetivos (OBJ_Objetivos_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, OBJ_Definicion_ID) VALUES (?,11,11,'Y','Casas sin meta',?)", objCero, def);
+		sql("INSERT INTO OBJ_ObjetivosDetail (OBJ_ObjetivosDetail_ID, AD_Client_ID, AD_Org_ID, IsActive, OBJ_Objetivos_ID, OBJ_DefinicionDetail_ID, C_BPartner_ID, Cantidad, Valor, MetodoCalculo) "
+			+ "VALUES (?,11,11,'Y',?,?,?,0,'Casa','C'),(?,11,11,'Y',?,?,?,2,'Casa','C')", detailCero, objCero, tipo, bp, detailNormal, objCero, tipo, bp);
+		assertEquals("Se procesaron 2 indicadores de objetivos a cumplir!", run(objCero));
+		assertEquals(0, DB.getSQLValue(null, "SELECT Porcentaje FROM OBJ_ObjetivosResultado WHERE OBJ_ObjetivosDetail_ID=?", detailCero));
+		assertEquals(150, DB.getSQLValue(null, "SELECT Porcentaje FROM OBJ_ObjetivosResultado WHERE OBJ_ObjetivosDetail_ID=?", detailNormal));
 	}
 }
