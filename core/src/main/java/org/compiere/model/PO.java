@@ -517,11 +517,8 @@ public abstract class PO implements org.compiere.util.Evaluatee
 			setIfColumn(key, Integer.valueOf(DB.getNextID(getAD_Client_ID(), get_TableName(), m_trxName)));
 		int docNo = p_info.getColumnIndex("DocumentNo");
 		if (docNo >= 0 && (m_values[docNo] == null || m_values[docNo].toString().isEmpty()))
-		{	// a new document without a number takes the next one of its document type, else of its table
-			int docType = get_ValueAsInt("C_DocTypeTarget_ID") > 0 ? get_ValueAsInt("C_DocTypeTarget_ID") : get_ValueAsInt("C_DocType_ID");
-			String no = docType > 0 ? MSequence.getDocumentNo(docType, m_trxName, true) : null;
-			m_values[docNo] = no != null ? no : DB.getDocumentNo(getAD_Client_ID(), get_TableName(), m_trxName);
-		}
+			// a new document without a number takes the next one of its document type, else of its table
+			m_values[docNo] = DB.getDocumentNo(getAD_Client_ID(), get_TableName(), m_trxName, this);
 		StringBuilder cols = new StringBuilder();
 		StringBuilder marks = new StringBuilder();
 		List<Object> params = new ArrayList<Object>();

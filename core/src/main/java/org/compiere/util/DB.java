@@ -746,10 +746,12 @@ public final class DB
 		return String.valueOf(next);
 	}
 
-	/** The next document number of the client for the table of the record. */
+	/** The next document number of the record's document type (the target type first) when it has a sequence, else of the client for the table. */
 	public static String getDocumentNo(int AD_Client_ID, String TableName, String trxName, org.compiere.model.PO po)
 	{
-		return getDocumentNo(AD_Client_ID, TableName, trxName);
+		int docType = po == null ? 0 : po.get_ValueAsInt("C_DocTypeTarget_ID") > 0 ? po.get_ValueAsInt("C_DocTypeTarget_ID") : po.get_ValueAsInt("C_DocType_ID");
+		String no = docType > 0 ? org.compiere.model.MSequence.getDocumentNo(docType, trxName, true) : null;
+		return no != null ? no : getDocumentNo(AD_Client_ID, TableName, trxName);
 	}
 	/** The next document number of the document type's sequence, used up by the call; null when the type has none. */
 	public static String getDocumentNo(int C_DocType_ID, String trxName, boolean definite)
