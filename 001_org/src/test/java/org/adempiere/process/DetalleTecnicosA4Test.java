@@ -106,23 +106,15 @@ class DetalleTecnicosA4Test
 		sql("UPDATE legado.tecnica SET vistat='L', caida='Iguales', aislat='S', base='N', panel_san='Si', modelo='Chalet especial', observa='Frente al este', nota2='sin vereda', "
 			+ "ventanas='METALICAS', ventiluz='COCINA' WHERE id=?", carpeta);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Ficha',?)", bp, "CF" + bp, "31" + numero);
-		// the special model's template (the job's fixed one), and a branch the user works at, as the folder's prices are worked out again
-		sql("WITH s AS (UPDATE AD_Sequence SET CurrentNext=1000058 WHERE LOWER(Name)='viv_casatemplate' AND CurrentNext<=1000057 RETURNING 1) "
-			+ "INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
-			+ "WHERE NOT EXISTS (SELECT 1 FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=1000057)");
-		int suc = id("LAR_Sucursal");
-		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, "Sucursal ficha " + suc, "SF" + suc);
-		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
-		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		especialTemplate();
+		int suc = branch("Sucursal ficha ", "SF");
 		int estado = 1960000 + id("FIN_BPCEstado") % 10000;
 		sql("INSERT INTO FIN_BPCEstado (FIN_BPCEstado_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','En carga','EnCarga')", estado);
 		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, DBF_Aprobado_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, IsHistorico, FIN_BPCEstado_ID) "
 			+ "VALUES (?,11,11,'Y','Venta ficha',?,?,?,100,'A','Y',?)", bpc, bp, carpeta, suc, estado);
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", casa, "C" + casa, bpc);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("NumCli", new BigDecimal(numero));
 
-		assertEquals("Se importaron 1 registros", run("ImportaDetalleTecnicos", 0, params).getSummary());
+		importa(numero);
 		assertEquals(numero + "|Chalet especial|L|I|O|Y|N|Y|C|FRENTE AL ESTE --  SIN VEREDA|N", DB.getSQLValueString(null,
 			"SELECT Value || '|' || Name || '|' || CaidaDeTechoRef || '|' || CaidaRef || '|' || InstalarEnRef || '|' || IsAislacion || '|' || IsBase || '|' || IsPanelSanitario "
 			+ "|| '|' || VentilucesRef || '|' || Observaciones || '|' || IsModificable FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
@@ -143,20 +135,13 @@ class DetalleTecnicosA4Test
 		sql("INSERT INTO legado.modelos (codigo, descrip) VALUES (?,'Especial')", modelo);
 		sql("INSERT INTO legado.tecnica (id) VALUES (?)", carpeta);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Sin Ficha',?)", bp, "CS" + bp, "34" + numero);
-		sql("WITH s AS (UPDATE AD_Sequence SET CurrentNext=1000058 WHERE LOWER(Name)='viv_casatemplate' AND CurrentNext<=1000057 RETURNING 1) "
-			+ "INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
-			+ "WHERE NOT EXISTS (SELECT 1 FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=1000057)");
-		int suc = id("LAR_Sucursal");
-		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, "Sucursal sin ficha " + suc, "SS" + suc);
-		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
-		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		especialTemplate();
+		int suc = branch("Sucursal sin ficha ", "SS");
 		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, DBF_Aprobado_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, IsHistorico, FIN_BPCEstado_ID) "
 			+ "VALUES (?,11,11,'Y','Venta sin ficha',?,?,?,100,'A','Y',1000000)", bpc, bp, carpeta, suc);
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", casa, "C" + casa, bpc);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("NumCli", new BigDecimal(numero));
 
-		assertEquals("Se importaron 1 registros", run("ImportaDetalleTecnicos", 0, params).getSummary());
+		importa(numero);
 		assertEquals("F|O|X|N|1000000", DB.getSQLValueString(null,
 			"SELECT CaidaDeTechoRef || '|' || CaidaRef || '|' || InstalarEnRef || '|' || IsAislacion || '|' || VIV_ModeloCasa_ID FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 	}
@@ -188,22 +173,43 @@ class DetalleTecnicosA4Test
 		sql("INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, M_Product_ID, VIV_ModeloCasa_ID) VALUES (?,11,0,'Y',?,?,1000000)", template, code, product);
 		sql("INSERT INTO VIV_CasaTemplateLine (VIV_CasaTemplateLine_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_CasaTemplate_ID, VIV_Ambiente_ID) VALUES (?,11,0,'Y',?,1000003)", templateLine, template);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Estandar',?)", bp, "CE" + bp, "32" + numero);
-		int suc = id("LAR_Sucursal");
-		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, "Sucursal estandar " + suc, "SE" + suc);
-		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
-		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		int suc = branch("Sucursal estandar ", "SE");
 		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, DBF_Aprobado_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, IsHistorico, FIN_BPCEstado_ID, Notes) "
 			+ "VALUES (?,11,11,'Y','Venta estandar',?,?,?,100,'A','Y',1000000,'Nota...')", bpc, bp, carpeta, suc);
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", casa, "C" + casa, bpc);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("NumCli", new BigDecimal(numero));
 
-		assertEquals("Se importaron 1 registros", run("ImportaDetalleTecnicos", 0, params).getSummary());
+		importa(numero);
 		assertEquals(template, DB.getSQLValue(null, "SELECT VIV_CasaTemplate_ID FROM VIV_Casa WHERE VIV_Casa_ID=?", casa));
 		assertEquals("3.5|4|1000001|1000013|" + templateLine, DB.getSQLValueString(null,
 			"SELECT Ancho::float8 || '|' || Largo::float8 || '|' || MaterialPared_ID || '|' || MaterialTecho_ID || '|' || VIV_CasaTemplateLine_ID FROM VIV_CasaLine WHERE VIV_Casa_ID=? AND VIV_Ambiente_ID=1000003", casa));
 		assertEquals("2|6|1000021|1000000", DB.getSQLValueString(null,
 			"SELECT Ancho::float8 || '|' || Largo::float8 || '|' || MaterialPared_ID || '|' || MaterialTecho_ID FROM VIV_CasaLine WHERE VIV_Casa_ID=? AND VIV_Ambiente_ID=1000007", casa), "a gallery is left unlined");
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM VIV_CasaLine WHERE VIV_Casa_ID=?", casa), "a room without size is no line");
+	}
+
+	/** The special model's template (the job's fixed one) */
+	static void especialTemplate()
+	{
+		sql("WITH s AS (UPDATE AD_Sequence SET CurrentNext=1000058 WHERE LOWER(Name)='viv_casatemplate' AND CurrentNext<=1000057 RETURNING 1) "
+			+ "INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
+			+ "WHERE NOT EXISTS (SELECT 1 FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=1000057)");
+	}
+
+	/** A branch of the organization that the user works at, as the folder's prices are worked out again: @return its id */
+	static int branch(String name, String value)
+	{
+		int suc = id("LAR_Sucursal");
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, name + suc, value + suc);
+		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
+		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		return suc;
+	}
+
+	/** ImportaDetalleTecnicos for the old system's client of that number imports its one sheet */
+	static void importa(int numero)
+	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("NumCli", new BigDecimal(numero));
+		assertEquals("Se importaron 1 registros", run("ImportaDetalleTecnicos", 0, params).getSummary());
 	}
 }

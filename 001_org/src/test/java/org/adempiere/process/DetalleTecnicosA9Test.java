@@ -2,13 +2,8 @@ package org.adempiere.process;
 
 import static org.adempiere.process.ImportaDBFP3Test.table;
 import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
 import static org.adempiere.process.UsuarioP3.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-
-import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.compiere.util.DB;
 import org.junit.jupiter.api.AfterEach;
@@ -37,10 +32,7 @@ class DetalleTecnicosA9Test
 		table("modelos", "codigo integer", "descrip");
 		table("tecnica", "id integer");
 		table("tecnica", TECNICA);
-		// the special model's fixed template
-		sql("WITH s AS (UPDATE AD_Sequence SET CurrentNext=1000058 WHERE LOWER(Name)='viv_casatemplate' AND CurrentNext<=1000057 RETURNING 1) "
-			+ "INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) SELECT 1000057,11,0,'Y','Especial','Especial' "
-			+ "WHERE NOT EXISTS (SELECT 1 FROM VIV_CasaTemplate WHERE VIV_CasaTemplate_ID=1000057)");
+		DetalleTecnicosA4Test.especialTemplate();
 	}
 
 	@AfterEach
@@ -77,18 +69,13 @@ class DetalleTecnicosA9Test
 			sql("INSERT INTO VIV_CasaTemplate (VIV_CasaTemplate_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, M_Product_ID, VIV_ModeloCasa_ID) VALUES (?,11,0,'Y',?,?,1000003)", template, code, product);
 		}
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Name2) VALUES (?,11,11,'Y',?,'Cliente Patagonia',?)", bp, "CP" + bp, "35" + numero);
-		int suc = id("LAR_Sucursal");
-		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y',?,?)", suc, "Sucursal A9 " + suc, "SA9" + suc);
-		sql("INSERT INTO LAR_SucursalOrg (LAR_SucursalOrg_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?)", id("LAR_SucursalOrg"), suc);
-		sql("INSERT INTO LAR_EmpleadoDeSucursal (LAR_EmpleadoDeSucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, AD_User_ID) VALUES (?,11,11,'Y',?,100)", id("LAR_EmpleadoDeSucursal"), suc);
+		int suc = DetalleTecnicosA4Test.branch("Sucursal A9 ", "SA9");
 		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, DBF_Aprobado_ID, LAR_Sucursal_ID, AD_User_ID, SituacionPlatea, IsHistorico, FIN_BPCEstado_ID, Notes) "
 			+ "VALUES (?,11,11,'Y','Venta patagonia',?,?,?,100,'A','Y',1000000,'Nota...')", bpc, bp, carpeta, suc);
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID) VALUES (?,11,11,'Y',?,?)", casa, "C" + casa, bpc);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("NumCli", new BigDecimal(numero));
 		try
 		{
-			assertEquals("Se importaron 1 registros", run("ImportaDetalleTecnicos", 0, params).getSummary());
+			DetalleTecnicosA4Test.importa(numero);
 		}
 		finally
 		{
