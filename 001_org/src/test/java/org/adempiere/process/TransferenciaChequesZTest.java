@@ -38,14 +38,7 @@ class TransferenciaChequesZTest
 			{"INSERT INTO LAR_Cheque (LAR_Cheque_ID, AD_Client_ID, AD_Org_ID, ChequeNo, Amount, LAR_Sucursal_ID) VALUES (?,11,11,?,750,?)", cheque, "T" + cheque, origen}};
 		try
 		{
-			for (Object[] row : rows)
-				DB.executeUpdateEx((String)row[0], Arrays.copyOfRange(row, 1, row.length), null);
-			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("LAR_Cheque_ID", new BigDecimal(cheque));
-			params.put("LAR_Sucursal_ID", new BigDecimal(origen));
-			params.put("LAR_Sucursal_ID2", new BigDecimal(destino));
-			params.put("Fecha", Timestamp.valueOf("2030-06-01 00:00:00"));
-			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "TransferirCheques", 0, params);
+			ProcessInfo pi = transfer(rows, cheque, origen, destino, Timestamp.valueOf("2030-06-01 00:00:00"));
 			assertFalse(pi.isError(), pi.getSummary());
 			assertEquals("Ok", pi.getSummary());
 
@@ -89,14 +82,7 @@ class TransferenciaChequesZTest
 			{"INSERT INTO LAR_Cheque (LAR_Cheque_ID, AD_Client_ID, AD_Org_ID, ChequeNo, Amount, LAR_Sucursal_ID) VALUES (?,11,11,?,480,?)", cheque, "T" + cheque, origen}};
 		try
 		{
-			for (Object[] row : rows)
-				DB.executeUpdateEx((String)row[0], Arrays.copyOfRange(row, 1, row.length), null);
-			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("LAR_Cheque_ID", new BigDecimal(cheque));
-			params.put("LAR_Sucursal_ID", new BigDecimal(origen));
-			params.put("LAR_Sucursal_ID2", new BigDecimal(destino));
-			params.put("Fecha", Timestamp.valueOf("2030-06-02 00:00:00"));
-			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "TransferirCheques", 0, params);
+			ProcessInfo pi = transfer(rows, cheque, origen, destino, Timestamp.valueOf("2030-06-02 00:00:00"));
 			assertEquals("Ok", pi.getSummary());
 
 			assertEquals("11 " + bank, DB.getSQLValueString(null, "SELECT AD_Org_ID || ' ' || C_BankAccount_ID FROM C_Payment WHERE IsReceipt='N' AND LAR_Sucursal_ID=? AND LAR_Sucursal_ID2=?", origen, destino),
@@ -110,5 +96,18 @@ class TransferenciaChequesZTest
 			DB.executeUpdateEx("DELETE FROM LAR_PaymentRuleOrgAcct WHERE LAR_PaymentRuleOrgAcct_ID IN (?,?)", new Object[] {proa, proa2}, null);
 			DB.executeUpdateEx("DELETE FROM LAR_PaymentRule WHERE LAR_PaymentRule_ID=?", new Object[] {rule}, null);
 		}
+	}
+
+	/** Inserts the rows, then TransferirCheques moves the cheque from the origin to the destination branch on that day */
+	private static ProcessInfo transfer(Object[][] rows, int cheque, int origen, int destino, Timestamp fecha)
+	{
+		for (Object[] row : rows)
+			DB.executeUpdateEx((String)row[0], Arrays.copyOfRange(row, 1, row.length), null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("LAR_Cheque_ID", new BigDecimal(cheque));
+		params.put("LAR_Sucursal_ID", new BigDecimal(origen));
+		params.put("LAR_Sucursal_ID2", new BigDecimal(destino));
+		params.put("Fecha", fecha);
+		return ProcessCtl.process(Env.getCtx(), "TransferirCheques", 0, params);
 	}
 }
