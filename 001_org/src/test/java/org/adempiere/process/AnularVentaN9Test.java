@@ -106,6 +106,18 @@ class AnularVentaN9Test
 		return p;
 	}
 
+	/** AnularVenta voids the folder for reason 3, by user 100, on that day */
+	private static ProcessInfo anular(int bpc, String observacion, Timestamp fecha)
+	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
+		params.put("FIN_MotivoAnulacion_ID", new BigDecimal(3));
+		params.put("ObservacionModif", observacion);
+		params.put("AnuladoPor", new BigDecimal(100));
+		params.put("FechaAnulacion", fecha);
+		return ProcessCtl.process(Env.getCtx(), "AnularVenta", 0, params);
+	}
+
 	private static String status(String table, int id)
 	{
 		return DB.getSQLValueString(null, "SELECT DocStatus FROM " + table + " WHERE " + table + "_ID=?", id);
@@ -140,13 +152,7 @@ class AnularVentaN9Test
 		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, QtyInvoiced, QtyEntered, PriceActual, PriceEntered, PriceList, LineNetAmt, TaxAmt)"
 			+ " VALUES (?,11,11,'Y',?,10,1,1,500,500,500,500,0)", id("C_InvoiceLine"), inv);
 
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
-		params.put("FIN_MotivoAnulacion_ID", new BigDecimal(3));
-		params.put("ObservacionModif", "N9 desiste");
-		params.put("AnuladoPor", new BigDecimal(100));
-		params.put("FechaAnulacion", Timestamp.valueOf("2031-07-09 00:00:00"));
-		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "AnularVenta", 0, params);
+		ProcessInfo pi = anular(bpc, "N9 desiste", Timestamp.valueOf("2031-07-09 00:00:00"));
 
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("RE", status("C_Invoice", inv), "the folder's invoice is reversed");
@@ -164,13 +170,7 @@ class AnularVentaN9Test
 		int bpc = folder("APROBADO", 0, 1000, 0, 0, 0, 0);
 		sql("DELETE FROM VIV_Casa WHERE FIN_BPartnerCredit_ID=?", bpc);
 
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
-		params.put("FIN_MotivoAnulacion_ID", new BigDecimal(3));
-		params.put("ObservacionModif", "N9 sin casa");
-		params.put("AnuladoPor", new BigDecimal(100));
-		params.put("FechaAnulacion", Timestamp.valueOf("2031-07-11 00:00:00"));
-		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "AnularVenta", 0, params);
+		ProcessInfo pi = anular(bpc, "N9 sin casa", Timestamp.valueOf("2031-07-11 00:00:00"));
 
 		assertEquals("Se cambio el estado de la carpeta OK!", pi.getSummary());
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsAnulado FROM FIN_BPartnerCredit WHERE FIN_BPartnerCredit_ID=?", bpc));
@@ -191,13 +191,7 @@ class AnularVentaN9Test
 			sql("INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_AllocationHdr_ID, C_Payment_ID, C_Order_ID, Amount) VALUES (?,11,11,'Y',?,?,?,400)",
 				id("C_AllocationLine"), hdr, sena, anticipo);
 
-			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("FIN_BPartnerCredit_ID", new BigDecimal(version));
-			params.put("FIN_MotivoAnulacion_ID", new BigDecimal(3));
-			params.put("ObservacionModif", "N9 vuelve");
-			params.put("AnuladoPor", new BigDecimal(100));
-			params.put("FechaAnulacion", Timestamp.valueOf("2031-07-10 00:00:00"));
-			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "AnularVenta", 0, params);
+			ProcessInfo pi = anular(version, "N9 vuelve", Timestamp.valueOf("2031-07-10 00:00:00"));
 
 			assertFalse(pi.isError(), pi.getSummary());
 			assertEquals("APROBADO", DB.getSQLValueString(null, "SELECT upper(e.Value) FROM FIN_BPartnerCredit c JOIN FIN_BPCEstado e ON e.FIN_BPCEstado_ID=c.FIN_BPCEstado_ID WHERE c.FIN_BPartnerCredit_ID=?", parent));
