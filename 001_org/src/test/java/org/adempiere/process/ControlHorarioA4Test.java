@@ -85,20 +85,12 @@ class ControlHorarioA4Test
 	void thePrintedReportGivesTheTotalsOrEachDay() throws Exception
 	{
 		aWeekOfMarks();
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("p_planillaXLS", "N");
-		params.put("p_fechadesde", java.sql.Timestamp.valueOf("2026-03-02 00:00:00"));
-		params.put("p_fechahasta", java.sql.Timestamp.valueOf("2026-03-06 00:00:00"));
-		params.put("p_detallado", "N");
-		params.put("p_estado", "");
-		params.put("p_c_period_id", BigDecimal.ZERO);
-		run("InformeGeneralControlHorario", 0, params);
+		printWeek("N");
 		assertEquals(11, DB.getSQLValue(null, "SELECT AD_Org_ID FROM AD_PInstance_Para WHERE ParameterName='AD_PInstance_ID' AND AD_PInstance_ID="
 			+ "(SELECT MAX(AD_PInstance_ID) FROM AD_PInstance WHERE AD_Process_ID=670003)"), "the report's parameter row is of the user's organization");
 		assertTrue(printed(670003).contains(name + " | Manana: 08:00 a 16:00hs | tardes 1 | ausentes 0"));
 
-		params.put("p_detallado", "Y");
-		run("InformeGeneralControlHorario", 0, params);
+		printWeek("Y");
 		String text = printed(670004);
 		assertTrue(text.contains(name + " | 02/03/2026 | 07:50 a 16:05\n") && text.contains(name + " | 06/03/2026 | 09:50 a 16:05 | tarde"), text);
 	}
@@ -110,15 +102,21 @@ class ControlHorarioA4Test
 		// the shift starts at 7:55 with ten minutes' tolerance; on Monday the clock marked 8:02
 		sql("UPDATE EMP_Turnos SET HoraEntrada=7, MinutosEntrada=55, ToleranciaEntrada=10 WHERE EMP_Turnos_ID=(SELECT EMP_Turnos_ID FROM EMP_TurnosEmpleado WHERE C_BPartner_ID=?)", bp);
 		sql("UPDATE ControlHorario SET HoraEntrada=8, MinutosEntrada=2 WHERE EnrollNumber=? AND Fecha='2026-03-02'", 7000000 + bp % 1000000);
+		printWeek("N");
+		assertTrue(printed(670003).contains(name + " | Manana: 07:55 a 16:00hs | tardes 1 | ausentes 0"), "only Friday's 9:50 is late");
+	}
+
+	/** The printed report (not the sheet) of the week of 2 to 6 March, detailed or not */
+	private static void printWeek(String detallado)
+	{
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("p_planillaXLS", "N");
 		params.put("p_fechadesde", java.sql.Timestamp.valueOf("2026-03-02 00:00:00"));
 		params.put("p_fechahasta", java.sql.Timestamp.valueOf("2026-03-06 00:00:00"));
-		params.put("p_detallado", "N");
+		params.put("p_detallado", detallado);
 		params.put("p_estado", "");
 		params.put("p_c_period_id", BigDecimal.ZERO);
 		run("InformeGeneralControlHorario", 0, params);
-		assertTrue(printed(670003).contains(name + " | Manana: 07:55 a 16:00hs | tardes 1 | ausentes 0"), "only Friday's 9:50 is late");
 	}
 
 	/** The text of the PDF that the last run of the layout's process wrote */
