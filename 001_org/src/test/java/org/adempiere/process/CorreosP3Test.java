@@ -57,6 +57,18 @@ class CorreosP3Test
 		}
 	}
 
+	/** The mail is delivered to a new mailbox of that login on the site, which LeeEmailsSitio then reads: @return its summary */
+	private static String leeEmailsSitio(String login, MimeMessage m) throws Exception
+	{
+		greenMail.setUser(login + "@sitio.test", login, "clave").deliver(m);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("url", "imap://" + login + ":clave@localhost:" + greenMail.getImap().getPort() + "/INBOX");
+		params.put("root", "INBOX");
+		params.put("verbose", "N");
+		params.put("debug", "N");
+		return run("LeeEmailsSitio", 0, params).getSummary();
+	}
+
 	@Test
 	void newsletterIsMailedForEachPartnerOfTheBranchWithAnAddress()
 	{
@@ -90,7 +102,6 @@ class CorreosP3Test
 	void leeEmailsSitioStoresEachCompleteEnquiryAndTakesItOutOfTheMailbox() throws Exception
 	{
 		String login = "crm" + id("AD_SysConfig");
-		com.icegreen.greenmail.user.GreenMailUser box = greenMail.setUser(login + "@sitio.test", login, "clave");
 		String[] campos = {"consulta", "Consulta web", "Marta Gil", "Gil SA", "Buenos Aires-Quilmes", "4252-1111", "marta@gil.test", "x", "SI", "NO",
 			"Cordoba-Rio Ceballos", "Modelo Sur", "x", "3", "Chalet", "Quiero visitar", "x", "x", "x", "Gracias"};
 		StringBuilder html = new StringBuilder("<html><title>Formulario</title><table>");
@@ -105,14 +116,8 @@ class CorreosP3Test
 		part.setContent(html.toString(), "text/html; charset=UTF-8");
 		m.setContent(new jakarta.mail.internet.MimeMultipart(part));
 		m.setSentDate(new java.util.Date());
-		box.deliver(m);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("url", "imap://" + login + ":clave@localhost:" + greenMail.getImap().getPort() + "/INBOX");
-		params.put("root", "INBOX");
-		params.put("verbose", "N");
-		params.put("debug", "N");
 
-		assertEquals("Leyo 1 mensajes...", run("LeeEmailsSitio", 0, params).getSummary());
+		assertEquals("Leyo 1 mensajes...", leeEmailsSitio(login, m));
 		int es = DB.getSQLValue(null, "SELECT CRM_EmailSitio_ID FROM CRM_EmailSitio WHERE EMail='marta@gil.test' AND Asunto='Consulta desde el sitio' ORDER BY CRM_EmailSitio_ID DESC");
 		assertEquals("Marta Gil|Gil SA|Quilmes|Buenos Aires|Rio Ceballos|Modelo Sur|Chalet|Gracias", DB.getSQLValueString(null,
 			"SELECT Nombre || '|' || Empresa || '|' || LocalidadResidencia || '|' || ProvinciaResidencia || '|' || LocalidadInstalacion || '|' || ModeloCasa || '|' || TipoCasa || '|' || Body FROM CRM_EmailSitio WHERE CRM_EmailSitio_ID=?", es));
@@ -123,20 +128,13 @@ class CorreosP3Test
 	void leeEmailsSitioReadsAMailSentOnlyAsABlindCopy() throws Exception
 	{
 		String login = "bcc" + id("AD_SysConfig");
-		com.icegreen.greenmail.user.GreenMailUser box = greenMail.setUser(login + "@sitio.test", login, "clave");
 		jakarta.mail.internet.MimeMessage m = new jakarta.mail.internet.MimeMessage(jakarta.mail.Session.getInstance(new java.util.Properties()));
 		m.setFrom("aviso@sitio.test");
 		m.setSubject("Aviso");
 		m.setText("Sin destinatarios a la vista");
 		m.setSentDate(new java.util.Date());
-		box.deliver(m);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("url", "imap://" + login + ":clave@localhost:" + greenMail.getImap().getPort() + "/INBOX");
-		params.put("root", "INBOX");
-		params.put("verbose", "N");
-		params.put("debug", "N");
 
-		assertEquals("Leyo 1 mensajes...", run("LeeEmailsSitio", 0, params).getSummary());
+		assertEquals("Leyo 1 mensajes...", leeEmailsSitio(login, m));
 	}
 
 	@Test
