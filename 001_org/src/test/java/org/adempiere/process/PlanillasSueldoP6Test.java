@@ -103,6 +103,24 @@ class PlanillasSueldoP6Test
 		return params;
 	}
 
+	/**
+	 * Runs the job as its users run it, with a Spanish default locale: the spreadsheet library reads the
+	 * function names of the formulas in the default locale's language
+	 */
+	private static void runInSpanish(String process, Map<String, Object> params)
+	{
+		java.util.Locale locale = java.util.Locale.getDefault();
+		java.util.Locale.setDefault(new java.util.Locale("es"));
+		try
+		{
+			UsuarioP3.run(process, 0, params);
+		}
+		finally
+		{
+			java.util.Locale.setDefault(locale);
+		}
+	}
+
 	/** The sheet's row of the employee (the one whose cell in column nameCol is the name in capitals) */
 	private Cell[] fila(String file, int nameCol) throws Exception
 	{
@@ -197,18 +215,7 @@ class PlanillasSueldoP6Test
 		Map<String, Object> params = periodo();
 		params.put("p_enconflicto", "NO");
 		params.put("IsIncluirInactivos", "Y");
-		// run as its users run it, with a Spanish default locale: the spreadsheet library reads the
-		// function names of the formulas in the default locale's language
-		java.util.Locale locale = java.util.Locale.getDefault();
-		java.util.Locale.setDefault(new java.util.Locale("es"));
-		try
-		{
-			UsuarioP3.run("BasicoSueldosRPT", 0, params);
-		}
-		finally
-		{
-			java.util.Locale.setDefault(locale);
-		}
+		runInSpanish("BasicoSueldosRPT", params);
 		Cell[] row = fila("Resumen_Datos_Basicos_" + Miscfunc.HoyAMD() + ".xls", 4);
 		assertEquals(90000, num(row[26]), "basico");
 		assertEquals("SI", row[10].getContents(), "activo");
@@ -340,18 +347,8 @@ class PlanillasSueldoP6Test
 		params.put("p_c_bpartner_id", new BigDecimal(bp));
 		params.put("p_c_period_id", new BigDecimal(period));
 
-		// the totals are formulas in Spanish (SUMA), which the spreadsheet library reads in the
-		// default locale's language
-		java.util.Locale locale = java.util.Locale.getDefault();
-		java.util.Locale.setDefault(new java.util.Locale("es"));
-		try
-		{
-			UsuarioP3.run("MovimientosSueldo", 0, params);
-		}
-		finally
-		{
-			java.util.Locale.setDefault(locale);
-		}
+		// the totals are formulas in Spanish (SUMA)
+		runInSpanish("MovimientosSueldo", params);
 		Workbook wb = Workbook.getWorkbook(new File(path.getPath() + ".xls"));
 		Cell[] row = wb.getSheet(0).getRow(5);
 		// four rows under the employee's (row 6), the totals of the amount columns, Sueldo (D) to Otros (L), take it in
