@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -15,6 +16,14 @@ import org.junit.jupiter.api.Test;
  */
 class RunCompleteProductionM3Test
 {
+	@BeforeEach
+	void logIn()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+	}
+
 	private static int id(String table)
 	{
 		return DB.getNextID(11, table, null);
@@ -39,6 +48,22 @@ class RunCompleteProductionM3Test
 			id("M_Product_BOM"), parent, part, new BigDecimal(qty), line);
 	}
 
+	private static int locator()
+	{
+		int locator = id("M_Locator");
+		sql("INSERT INTO M_Locator (M_Locator_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, M_Warehouse_ID) VALUES (?,11,11,'Y',?,?)", locator, "RL" + locator, id("M_Warehouse"));
+		return locator;
+	}
+
+	/** The production's plan of that quantity (approved as well) of the product, made by user 100 at the locator */
+	private static int plan(int production, int product, int qty, int locator)
+	{
+		int plan = id("M_ProductionPlan");
+		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, ProductionQty, QtyAprobada, Line, EmployeeFabrica_ID, M_Locator_ID, Processed) "
+			+ "VALUES (?,11,11,'Y',?,?,?,?,10,100,?,'N')", plan, production, product, qty, qty, locator);
+		return plan;
+	}
+
 	private static BigDecimal qty(int plan, int product)
 	{
 		return DB.getSQLValueBD(null, "SELECT SUM(MovementQty) FROM M_ProductionLine WHERE M_ProductionPlan_ID=? AND M_Product_ID=?", plan, product);
@@ -47,9 +72,6 @@ class RunCompleteProductionM3Test
 	@Test
 	void theLinesOfAProductionResolveItsBillOfMaterials()
 	{
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		int panel = product("Y", "Y");
 		int perfil = product("N", "Y");
 		int perfilReforzado = product("N", "Y");
@@ -69,14 +91,11 @@ class RunCompleteProductionM3Test
 		sql("INSERT INTO VIV_ReemplazaProdLine (VIV_ReemplazaProdLine_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_ReemplazaProd_ID, M_Product_ID, M_ProductReemp_ID, Factor) VALUES (?,11,11,'Y',?,?,?,1.5)",
 			id("VIV_ReemplazaProdLine"), reemplazo, perfil, perfilReforzado);
 
-		int locator = id("M_Locator");
-		sql("INSERT INTO M_Locator (M_Locator_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, M_Warehouse_ID) VALUES (?,11,11,'Y',?,?)", locator, "RL" + locator, id("M_Warehouse"));
+		int locator = locator();
 		int production = id("M_Production");
 		sql("INSERT INTO M_Production (M_Production_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsCreated, Processed, IsSummary, VIV_Casa_ID) VALUES (?,11,11,'Y','Run','N','N','Y',?)",
 			production, casa);
-		int plan = id("M_ProductionPlan");
-		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, ProductionQty, QtyAprobada, Line, EmployeeFabrica_ID, M_Locator_ID, Processed) "
-			+ "VALUES (?,11,11,'Y',?,?,5,5,10,100,?,'N')", plan, production, panel, locator);
+		int plan = plan(production, panel, 5, locator);
 
 		assertEquals("OK", new RunCompleteProduction(production, "N").Run());
 		assertEquals(0, new BigDecimal("5").compareTo(qty(plan, panel)), "the panel made");
@@ -109,19 +128,13 @@ class RunCompleteProductionM3Test
 	@Test
 	void aFailedPostingLeavesNoStockAndTheQuantitiesAreExact()
 	{
-		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
-		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		int panel = product("Y", "Y");
 		int parte = product("N", "Y");
 		bom(panel, parte, "1.25", 10);
-		int locator = id("M_Locator");
-		sql("INSERT INTO M_Locator (M_Locator_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, M_Warehouse_ID) VALUES (?,11,11,'Y',?,?)", locator, "RL" + locator, id("M_Warehouse"));
+		int locator = locator();
 		int production = id("M_Production");
 		sql("INSERT INTO M_Production (M_Production_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsCreated, Processed, IsSummary) VALUES (?,11,11,'Y','Run','N','N','N')", production);
-		int plan = id("M_ProductionPlan");
-		sql("INSERT INTO M_ProductionPlan (M_ProductionPlan_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Production_ID, M_Product_ID, ProductionQty, QtyAprobada, Line, EmployeeFabrica_ID, M_Locator_ID, Processed) "
-			+ "VALUES (?,11,11,'Y',?,?,1500,1500,10,100,?,'N')", plan, production, panel, locator);
+		int plan = plan(production, panel, 1500, locator);
 
 		assertEquals("OK", new RunCompleteProduction(production, "Y").Run());
 		assertEquals(0, new BigDecimal("-1875").compareTo(qty(plan, parte)));
