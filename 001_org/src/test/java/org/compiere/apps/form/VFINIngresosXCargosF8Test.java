@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.math.BigDecimal;
 import java.time.Duration;
 
 import javax.swing.SwingUtilities;
@@ -71,8 +72,7 @@ class VFINIngresosXCargosF8Test
 		partner(bp, "P" + tag, "Inquilino " + tag);
 		charge(alquiler, "Alquiler " + tag, bp);
 		charge(expensas, "Expensas " + tag, bp);
-		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType, C_Charge_ID)"
-			+ " VALUES (?,11,11,'Y',?,'Y',?,now(),100,'CO',90,?,'X',?)", receipt, bp, suc, "IN" + tag, expensas);
+		receipt(receipt, bp, suc, tag, "90", expensas);
 		searched(bp, receipt, (form, user) -> {
 			assertEquals(1, form.facturas.size(), "one row for the one receipt");
 			assertEquals("Expensas " + tag, form.facturas.get(0).getNameCargo());
@@ -90,8 +90,7 @@ class VFINIngresosXCargosF8Test
 		partner(other, "O" + tag, "Otro " + tag);
 		charge(charge, "Alquiler " + tag, bp);
 		charge(otherCharge, "Expensas " + tag, other);
-		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType, C_Charge_ID)"
-			+ " VALUES (?,11,11,'Y',?,'Y',?,now(),100,'CO',12345678.50,?,'X',?)", receipt, bp, suc, "IN" + tag, charge);
+		receipt(receipt, bp, suc, tag, "12345678.50", charge);
 		searched(bp, receipt, (form, user) -> {
 			assertEquals(1, form.facturas.size());
 			assertEquals("12345678.50", form.jtxtTotPayment.getText());
@@ -127,6 +126,13 @@ class VFINIngresosXCargosF8Test
 	private static void charge(int charge, String name, int bp)
 	{
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,0,'Y',?,?)", charge, name, bp);
+	}
+
+	/** A completed receipt of the partner at the branch, paid in cash, for the charge */
+	private static void receipt(int receipt, int bp, int suc, String tag, String amount, int charge)
+	{
+		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, IsReceipt, LAR_Sucursal_ID, DateTrx, CreatedBy, DocStatus, PayAmt, DocumentNo, TenderType, C_Charge_ID)"
+			+ " VALUES (?,11,11,'Y',?,'Y',?,now(),100,'CO',?,?,'X',?)", receipt, bp, suc, new BigDecimal(amount), "IN" + tag, charge);
 	}
 
 	private interface Check
