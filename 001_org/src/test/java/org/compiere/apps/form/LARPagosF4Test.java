@@ -252,35 +252,31 @@ class LARPagosF4Test
 	void theHumanResourcesRolePaysAnEmployeeOnAccount()
 	{
 		sql("UPDATE C_BPartner SET IsEmployee='Y' WHERE C_BPartner_ID=?", bp);
-		// the role of human resources (1000128) is among those that may pay employees on account (24)
-		int config = id("AD_SysConfig");
-		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','UserEspecial_24','1000128')", config);
+		// the role of human resources (1000128) is the one that may pay employees on account (24): the client's list
+		// (which other tests set to their own user) is set to it alone
+		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_SysConfig WHERE Name='UserEspecial_24' AND AD_Client_ID=11") > 0)
+			sql("UPDATE AD_SysConfig SET Value='1000128', IsActive='Y' WHERE Name='UserEspecial_24' AND AD_Client_ID=11");
+		else
+			sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','UserEspecial_24','1000128')", id("AD_SysConfig"));
 		Env.setContext(Env.getCtx(), "#AD_Role_ID", 1000128);
 		// and its charge (1000076), past the ids the tests take
 		while (id("C_Charge") <= 1000076)
 			;
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (1000076,11,0,'Sueldos RRHH') ON CONFLICT DO NOTHING");
-		try
-		{
-			assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
-				VLARA_CuentaTo window = new VLARA_CuentaTo(new org.compiere.model.X_C_BPartner(Env.getCtx(), bp, null), null, 800, 600, suc, division, 0);
-				try
-				{
-					SwingUtilities.invokeAndWait(() -> window.setVisible(true));
-					pay(window, "350", window.jTxtDocumentNo, "4715");
-					assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=350 AND IsReceipt='N' AND C_Charge_ID=1000076",
-						bp), "the employee is paid to the charge of human resources; shown: " + user.shown);
-				}
-				finally
-				{
-					window.dispose();
-				}
-			});
-		}
-		finally
-		{
-			sql("UPDATE AD_SysConfig SET IsActive='N' WHERE AD_SysConfig_ID=?", config);
-		}
+		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
+			VLARA_CuentaTo window = new VLARA_CuentaTo(new org.compiere.model.X_C_BPartner(Env.getCtx(), bp, null), null, 800, 600, suc, division, 0);
+			try
+			{
+				SwingUtilities.invokeAndWait(() -> window.setVisible(true));
+				pay(window, "350", window.jTxtDocumentNo, "4715");
+				assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=350 AND IsReceipt='N' AND C_Charge_ID=1000076",
+					bp), "the employee is paid to the charge of human resources; shown: " + user.shown);
+			}
+			finally
+			{
+				window.dispose();
+			}
+		});
 	}
 
 	private static javax.swing.JButton find(java.awt.Container c, String text)
