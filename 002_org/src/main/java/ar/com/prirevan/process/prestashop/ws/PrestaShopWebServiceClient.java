@@ -180,7 +180,7 @@ public class PrestaShopWebServiceClient
 			returns.put("status_code", response.getStatusLine().getStatusCode());
 			// This is the live entity stream. Whoever takes it must read it before
 			// response.close(), and it can be read only once.
-			returns.put("response", entity.getContent());
+			returns.put("response", entity != null ? entity.getContent() : null);
 			returns.put("header", headers);
 			responseReturns = (HashMap<String, Object>) returns;
 		} 
@@ -235,10 +235,10 @@ public class PrestaShopWebServiceClient
 			String xml = (String)opt.get("postXml");
 
 			if (opt.containsKey("id_shop"))
-			    completeUrl += "&id_shop=" + (String)opt.get("id_shop");
+			    completeUrl += (completeUrl.contains("?") ? "&" : "?") + "id_shop=" + (String)opt.get("id_shop");
 
 			if (opt.containsKey("id_group_shop"))
-			    completeUrl += "&id_group_shop=" + (String)opt.get("id_group_shop");
+			    completeUrl += (completeUrl.contains("?") ? "&" : "?") + "id_group_shop=" + (String)opt.get("id_group_shop");
 			
 			// Http entity
 			StringEntity entity = new StringEntity(xml, ContentType.create("text/xml", Consts.UTF_8));
@@ -355,9 +355,9 @@ public class PrestaShopWebServiceClient
 	    HttpGet httpget = new HttpGet(completeUrl);
 	    // request
 	    Map<String, Object> resoult = executeRequest(httpget);
-	    checkStatusCode((Integer)resoult.get("status_code"));
 	    try 
 	    {
+		    checkStatusCode((Integer)resoult.get("status_code"));
 	    	// parse XML resultado
 		    Document doc = this.parseXML((InputStream) resoult.get("response"));
 		    
@@ -375,6 +375,8 @@ public class PrestaShopWebServiceClient
 			throw new PrestaShopWebserviceException("Error en el análisis del XML: " + ex.toString(), ex);
 		} catch (IOException ex) {
 			throw new PrestaShopWebserviceException("Error al cerrar la instancia httpClient: " + ex.toString(), ex);
+		} finally {
+			httpget.releaseConnection();
 		}
 	}
     
@@ -410,11 +412,11 @@ public class PrestaShopWebServiceClient
 		    String[] params = {"filter", "display", "sort", "limit"};
 		    for(String p : params) 
 		    {
-				if (opt.containsKey("p")) 
+				if (opt.containsKey(p)) 
 				{
 				    try 
 				    {
-						completeUrl += "?" + p + "=" + URLEncoder.encode((String)opt.get(p), "UTF-8")+"&";
+						completeUrl += (completeUrl.contains("?") ? "" : "?") + p + "=" + URLEncoder.encode((String)opt.get(p), "UTF-8")+"&";
 					}
 					catch (UnsupportedEncodingException ex) 
 					{
@@ -470,15 +472,17 @@ public class PrestaShopWebServiceClient
 		if (opt.containsKey("url")) 
 		{
 		    completeUrl = (String)opt.get("url");
+		    if (opt.containsKey("putXml"))
+		    	xml = (String)opt.get("putXml");
 		}
 		else if (((opt.containsKey("resource") && opt.containsKey("id")) || opt.containsKey("url")) && opt.containsKey("putXml")) 
 		{
 		    completeUrl = opt.containsKey("url") ? (String)opt.get("url") : this.url + "/api/" + opt.get("resource") + "/" + opt.get("id");
 		    xml = (String)opt.get("putXml");
 		    if (opt.containsKey("id_shop"))
-		    	completeUrl = completeUrl+"&id_shop="+opt.get("id_shop");
+		    	completeUrl = completeUrl+(completeUrl.contains("?") ? "&" : "?")+"id_shop="+opt.get("id_shop");
 		    if (opt.containsKey("id_group_shop"))
-		    	completeUrl = completeUrl+"&id_group_shop="+opt.get("id_group_shop");
+		    	completeUrl = completeUrl+(completeUrl.contains("?") ? "&" : "?")+"id_group_shop="+opt.get("id_group_shop");
 		}
 		else 
 		{
@@ -544,9 +548,9 @@ public class PrestaShopWebServiceClient
 		}
 		
 		if (opt.containsKey("id_shop"))
-	    	completeUrl += "&id_shop="+opt.get("id_shop");
+	    	completeUrl += (completeUrl.contains("?") ? "&" : "?")+"id_shop="+opt.get("id_shop");
 	    if (opt.containsKey("id_group_shop"))
-	    	completeUrl += "&id_group_shop="+opt.get("id_group_shop");
+	    	completeUrl += (completeUrl.contains("?") ? "&" : "?")+"id_group_shop="+opt.get("id_group_shop");
 		
 		// call
 	    completeUrl = addWebserviceKey(completeUrl);
