@@ -165,7 +165,7 @@ public class PrestaShopWebServiceProductos extends PrestaShopWebService {
 		NodeList descriptionLangs = description.getElementsByTagName("language");
 		for (int j = 0; j < descriptionLangs.getLength(); j++){
 			descriptionLangs.item(j).replaceChild(esquemaCopia.createCDATASection(
-					registroProductos.getName()), descriptionLangs.item(j).getLastChild());
+					registroProductos.getDescription()), descriptionLangs.item(j).getLastChild());
 		}
 
 		recurso.put("putXml", ws.documentToString(esquemaCopia));
