@@ -237,6 +237,7 @@ final class LARNaranjaHistoricalRegularizationService
 			"  AND p.C_BPartner_ID=? " +
 			"  AND p.C_BankAccount_ID=? " +
 			"  AND p.TenderType=? " +
+			"  AND NOT EXISTS (SELECT 1 FROM " + AUDIT_TABLE + " a WHERE a.Source_C_Payment_ID=p.C_Payment_ID AND a.Status='DONE') " +
 			"ORDER BY p.DateAcct, p.C_Payment_ID";
 
 		List<SourcePaymentRow> rows = new ArrayList<>();
