@@ -51,12 +51,12 @@ public class ArqueoPostValidator implements ModelValidator
 			// every registered table.
 			if (po.get_TableName().equals("UY_CashDistriMoneyArqueo")){
 
-				// It runs only after a change, so the row just edited is already saved in the
-				// transaction and the queries below see it.
-				if (type == ModelValidator.TYPE_AFTER_CHANGE) {
+				// It runs only after a change or a delete, so the row is already saved or removed
+				// in the transaction and the queries below reflect it.
+				if (type == ModelValidator.TYPE_AFTER_CHANGE || type == ModelValidator.TYPE_AFTER_DELETE) {
 
 					MUY_CashDistriMoneyArqueo arq = new MUY_CashDistriMoneyArqueo(po.getCtx(), po.get_ID(), po.get_TrxName());
-					int UY_CashRegister_ID  = arq.getUY_CashRegister_ID();
+					int UY_CashRegister_ID  = type == ModelValidator.TYPE_AFTER_DELETE ? po.get_ValueAsInt("UY_CashRegister_ID") : arq.getUY_CashRegister_ID();
 
 					// Sums every arqueo row of the register, not only the one that changed, so the
 					// totals are rebuilt from scratch each time.
