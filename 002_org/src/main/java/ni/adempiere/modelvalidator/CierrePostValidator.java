@@ -49,12 +49,12 @@ public class CierrePostValidator implements ModelValidator
 		{
 			if (po.get_TableName().equals("UY_CashDistriMoneyCierre")){
 
-				// Only after a change, so the edited cierre row is already visible to the sums
-				// below in the same transaction.
-				if (type == ModelValidator.TYPE_AFTER_CHANGE) {
+				// Only after a change or delete, so the affected cierre row is already reflected
+				// in the sums below in the same transaction.
+				if (type == ModelValidator.TYPE_AFTER_CHANGE || type == ModelValidator.TYPE_AFTER_DELETE) {
 
 					MUY_CashDistriMoneyCierre cierre = new MUY_CashDistriMoneyCierre(po.getCtx(), po.get_ID(), po.get_TrxName());
-					int UY_CashClose_ID  = cierre.getUY_CashClose_ID();
+					int UY_CashClose_ID  = (type == ModelValidator.TYPE_AFTER_DELETE) ? po.get_ValueAsInt("UY_CashClose_ID") : cierre.getUY_CashClose_ID();
 
 					// Rebuilds the córdoba and dollar totals from all cierre rows of the close on
 					// every change.
