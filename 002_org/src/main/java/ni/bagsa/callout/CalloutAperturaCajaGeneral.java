@@ -18,6 +18,8 @@ public class CalloutAperturaCajaGeneral extends CalloutEngine {
 
 	public String ValidarCaja (Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 	{
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 			Integer NIC_DefCaja_ID = (Integer) mTab.getValue("NIC_DefCaja_ID")==null?0:(Integer)mTab.getValue("NIC_DefCaja_ID");
@@ -27,8 +29,8 @@ public class CalloutAperturaCajaGeneral extends CalloutEngine {
 			// Counts the other openings of the same box that are not in status CL, leaving out the
 			// record being edited.
 			String sql ="select count(*)::integer from adempiere.UY_CashOpen1 where docstatus != 'CL' and UY_CashOpen1_ID != "+cajaAperturada+ " and NIC_DefCaja_ID = "+NIC_DefCaja_ID+";";
-			PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());		
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql, Env.getCtx().toString());		
+			rs = pstmt.executeQuery();
 
 			if (rs.next()) {
 
@@ -60,6 +62,8 @@ public class CalloutAperturaCajaGeneral extends CalloutEngine {
 
 			e.printStackTrace();
 
+		}finally {
+			DB.close(rs, pstmt);
 		}
 		return null;
 	}
@@ -69,6 +73,8 @@ public class CalloutAperturaCajaGeneral extends CalloutEngine {
 	 */
 	public String obtenerSaldo (Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 	{
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try { 
 
@@ -77,8 +83,8 @@ public class CalloutAperturaCajaGeneral extends CalloutEngine {
 			if (NIC_DefCaja_ID==1000000){
 
 				String sql = "SELECT diferencia_deposito_nio as nio, diferencia_deposito_usd as usd FROM adempiere.NIC_DefCaja  WHERE  NIC_DefCaja_ID="+NIC_DefCaja_ID+";";
-				PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());		
-				ResultSet rs = pstmt.executeQuery();
+				pstmt = DB.prepareStatement(sql, Env.getCtx().toString());		
+				rs = pstmt.executeQuery();
 
 				if (rs.next()) {
 
@@ -103,6 +109,8 @@ public class CalloutAperturaCajaGeneral extends CalloutEngine {
 
 			e.printStackTrace();
 
+		}finally {
+			DB.close(rs, pstmt);
 		}
 
 		return null;
