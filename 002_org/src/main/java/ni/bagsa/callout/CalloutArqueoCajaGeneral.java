@@ -19,6 +19,8 @@ public class CalloutArqueoCajaGeneral extends CalloutEngine {
 	public String ValidaSaldo (Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 	{   
 		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			Integer moneda = (Integer) mTab.getValue("C_Currency_ID")==null?0:(Integer)mTab.getValue("C_Currency_ID");
 			Integer caja = (Integer) mTab.getValue("UY_CashOpen1_ID")==null?0:(Integer)mTab.getValue("UY_CashOpen1_ID");
@@ -33,8 +35,8 @@ public class CalloutArqueoCajaGeneral extends CalloutEngine {
 				      " inner JOIN adempiere.UY_CashOpen1 d  on c.NIC_DefCaja_id = d.NIC_DefCaja_id"+
 				      "  where d.UY_CashOpen1_ID = "+caja+";";
 				        
-				PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());		
-				ResultSet rs = pstmt.executeQuery();
+				pstmt = DB.prepareStatement(sql, Env.getCtx().toString());		
+				rs = pstmt.executeQuery();
 				
 				if (rs.next()) {
 					
@@ -53,6 +55,9 @@ public class CalloutArqueoCajaGeneral extends CalloutEngine {
 			
 			
 			e.printStackTrace();			
+			return e.getLocalizedMessage();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return null;
 	}
