@@ -17,13 +17,15 @@ public class CalloutCajaChica extends CalloutEngine {
 	private static final Object VOID = null;
 
 	public String ValidarCajaChica(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 
 			// Counts C_CashOpen1 rows that are not closed ('CL') and whose datetrx falls on a day
 			// other than today; any such row blocks opening a new box.
 			String sql = "select count(*)::integer from adempiere.C_CashOpen1  where docstatus != 'CL' and datetrx::date != now()::date";
-			PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+			rs = pstmt.executeQuery();
 
 			if (rs.next()) {
 
@@ -43,6 +45,8 @@ public class CalloutCajaChica extends CalloutEngine {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		return null;
@@ -198,6 +202,8 @@ public class CalloutCajaChica extends CalloutEngine {
 	 */
 	public String ValidadisponibilidadCajaChica(Properties ctx, int WindowNo, GridTab mTab, GridField mField,
 			Object value) {
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 
 			mTab.getValue("C_CashMovement_ID");
@@ -209,11 +215,11 @@ public class CalloutCajaChica extends CalloutEngine {
 					: (Integer) mTab.getValue("C_CashType_ID"));
 
 			String sql = "select * from fnt_obtener_disponible_caja_chica(?::INTEGER,?::INTEGER)";
-			PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+			pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
 
 			pstmt.setInt(1, C_CashBook_ID);
 			pstmt.setInt(2, C_Currency_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			if (rs.next()) {
 
@@ -233,6 +239,9 @@ public class CalloutCajaChica extends CalloutEngine {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new AdempiereException(e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		return null;
