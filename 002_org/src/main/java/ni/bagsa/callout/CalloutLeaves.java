@@ -30,7 +30,10 @@ public class CalloutLeaves extends CalloutEngine {
 
 		Boolean PCheck = (HR_Leaves_ID == VOID) ? true : false;
 
-		// Horas_Extras is assumed non-null; negative hours are reset to 0 and rejected.
+		// An empty Horas_Extras counts as 0; negative hours are reset to 0 and rejected.
+		if (P_Horas_Extras == null) {
+			P_Horas_Extras = BigDecimal.ZERO;
+		}
 		if (P_Horas_Extras.compareTo(BigDecimal.ZERO) < 0) {
 			mTab.setValue("horas_extras", BigDecimal.ZERO);
 			mTab.dataRefresh();
@@ -43,12 +46,12 @@ public class CalloutLeaves extends CalloutEngine {
 			StringBuilder whereClause = new StringBuilder();
 			whereClause.append("C_BPartner_ID=?");
 			whereClause.append(" AND HR_Concept_ID=1000104");
-			// Takes the first matching attribute; if the partner has none, Attr is null and
-			// getAmount throws.
+			// Takes the first matching attribute; if the partner has none, the salary counts
+			// as 0.
 			final MHRAttribute Attr = new Query(Env.getCtx(), "HR_Attribute",
 					whereClause.toString(), null).setParameters(BPartner_ID)
 					.first();
-			final BigDecimal P_Salary = Attr.getAmount();
+			final BigDecimal P_Salary = (Attr == null) ? BigDecimal.ZERO : Attr.getAmount();
 
 			// hourly rate: monthly salary over 30 days of 8 hours; overtime is paid double
 			final BigDecimal P_Salary_Daily = P_Salary.divide(new BigDecimal(
@@ -80,6 +83,9 @@ public class CalloutLeaves extends CalloutEngine {
 
 		Boolean PCheck = (HR_Leaves_ID == VOID) ? true : false;
 
+		if (P_LlegadaTarde == null) {
+			P_LlegadaTarde = BigDecimal.ZERO;
+		}
 		if (P_LlegadaTarde.compareTo(BigDecimal.ZERO) < 0) {
 			mTab.setValue("LlegadaTarde", BigDecimal.ZERO);
 			mTab.dataRefresh();
@@ -95,7 +101,7 @@ public class CalloutLeaves extends CalloutEngine {
 			final MHRAttribute Attr = new Query(Env.getCtx(), "HR_Attribute",
 					whereClause.toString(), null).setParameters(BPartner_ID)
 					.first();
-			final BigDecimal P_Salary = Attr.getAmount();
+			final BigDecimal P_Salary = (Attr == null) ? BigDecimal.ZERO : Attr.getAmount();
 
 			final BigDecimal P_Salary_Daily = P_Salary.divide(new BigDecimal(
 					"30.0"), 2, RoundingMode.HALF_UP);
