@@ -35,13 +35,11 @@ public class CalloutMInvoice extends CalloutEngine  {
 			mTab.setValue("fp_cordobas_dolarizados",BigDecimal.ZERO);
 		}
 			
-		if(C_PaymentTerm_ID!=1000034){
-			Date fecha = (Date) mTab.getValue("DateAcct");	
-			// Rate from currency 100 to currency 209 on DateAcct; the second block overwrites the
-			// zero written just above.
-			Double tasa = Util.getEzRate(Env.getCtx(), 100, 209, fecha,null).doubleValue();	
-			mTab.setValue("fp_tasa_cambio",tasa);			
-		}
+		Date fecha = (Date) mTab.getValue("DateAcct");	
+		// Rate from currency 100 to currency 209 on DateAcct, for every term; it overwrites the
+		// zero written just above.
+		Double tasa = Util.getEzRate(Env.getCtx(), 100, 209, fecha,null).doubleValue();	
+		mTab.setValue("fp_tasa_cambio",tasa);			
 		
 		return null;
 	}//camposEfectivos	
@@ -205,7 +203,7 @@ public class CalloutMInvoice extends CalloutEngine  {
 			return null;
 		}
 		
-		BigDecimal tasaCambio = ((BigDecimal) fact.get_Value("fp_tasa_cambio"));
+		BigDecimal tasaCambio = ((fact.get_Value("fp_tasa_cambio") == null) ? BigDecimal.ZERO:(BigDecimal) fact.get_Value("fp_tasa_cambio"));
 		BigDecimal dolares = ((mTab.getValue("fp_dolares") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("fp_dolares"));
 		BigDecimal cordoba = ((mTab.getValue("fp_cordoba") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("fp_cordoba"));
 		Integer moneda =  (Integer) fact.get_Value("C_Currency_ID");
@@ -259,7 +257,7 @@ public class CalloutMInvoice extends CalloutEngine  {
 		if (fact.getC_Invoice_ID() ==0 || !fact.get_Value("multipagos").equals(true))
 			return null;
 		
-		BigDecimal tasaCambio = ((BigDecimal) fact.get_Value("fp_tasa_cambio"));
+		BigDecimal tasaCambio = ((fact.get_Value("fp_tasa_cambio") == null) ? BigDecimal.ZERO:(BigDecimal) fact.get_Value("fp_tasa_cambio"));
 		BigDecimal dolares = ((mTab.getValue("fp_dolares") == null) ? BigDecimal.ZERO : (BigDecimal) mTab.getValue("fp_dolares"));
 		BigDecimal cordoba = ((mTab.getValue("fp_cordoba") == null) ? BigDecimal.ZERO : (BigDecimal) mTab.getValue("fp_cordoba"));
 		Integer moneda =  (Integer) fact.get_Value("C_Currency_ID");
