@@ -22,9 +22,11 @@ public class CalloutMPayment extends CalloutEngine {
 
 	public String obtenerDivisaCordobas(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
 
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 
-			Timestamp fecha = (Timestamp) (mTab.getValue("DateAcct") == null ? new Date() : mTab.getValue("DateAcct"));
+			Timestamp fecha = (Timestamp) (mTab.getValue("DateAcct") == null ? new Timestamp(new Date().getTime()) : mTab.getValue("DateAcct"));
 			BigDecimal dolares = (BigDecimal) mTab.getValue("fp_dolares") == null ? BigDecimal.ZERO
 					: (BigDecimal) mTab.getValue("fp_dolares");
 			BigDecimal cordoba = (BigDecimal) mTab.getValue("fp_cordoba") == null ? BigDecimal.ZERO
@@ -61,11 +63,11 @@ public class CalloutMPayment extends CalloutEngine {
 			// OBTENCION DE TASA DE CAMBIO
 
 			String sql = "SELECT COALESCE(multiplyrate,0.00)::NUMERIC(18,4) valor from  adempiere.C_Conversion_Rate "
-					+ "WHERE ValidFrom::DATE = ?::DATE; ";
+					+ "WHERE C_Currency_ID = 100 AND C_Currency_ID_To = 209 AND ValidFrom::DATE = ?::DATE; ";
 
-			PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+			pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
 			pstmt.setTimestamp(1, fecha);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			if (rs.next()) {
 
@@ -88,15 +90,20 @@ public class CalloutMPayment extends CalloutEngine {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return e.getLocalizedMessage();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return null;
 	}
 
 	public String obtenerDivisaDolares(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
 
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 
-			Timestamp fecha = (Timestamp) (mTab.getValue("DateAcct") == null ? new Date() : mTab.getValue("DateAcct"));
+			Timestamp fecha = (Timestamp) (mTab.getValue("DateAcct") == null ? new Timestamp(new Date().getTime()) : mTab.getValue("DateAcct"));
 			BigDecimal dolares = (BigDecimal) mTab.getValue("fp_dolares") == null ? BigDecimal.ZERO
 					: (BigDecimal) mTab.getValue("fp_dolares");
 			BigDecimal cordoba = (BigDecimal) mTab.getValue("fp_cordoba") == null ? BigDecimal.ZERO
@@ -129,11 +136,11 @@ public class CalloutMPayment extends CalloutEngine {
 			// OBTENCION DE TASA DE CAMBIO
 
 			String sql = "SELECT COALESCE(multiplyrate,0.00)::NUMERIC(18,4) valor from  adempiere.C_Conversion_Rate "
-					+ "WHERE ValidFrom::DATE = ?::DATE; ";
+					+ "WHERE C_Currency_ID = 100 AND C_Currency_ID_To = 209 AND ValidFrom::DATE = ?::DATE; ";
 
-			PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+			pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
 			pstmt.setTimestamp(1, fecha);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			if (rs.next()) {
 
@@ -191,6 +198,9 @@ public class CalloutMPayment extends CalloutEngine {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return e.getLocalizedMessage();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return null;
 	}
