@@ -90,7 +90,7 @@ public class CalloutMPaymentAllocate extends CalloutEngine
 		 
 		
 		 //APLICAR LA RETENCION A ESTA FACTURA
-		 if(!aplicarRetencion(C_Invoice_ID,C_Payment_ID))
+		 if((CTaxID1!=0 || CTaxID2!=0) && !aplicarRetencion(C_Invoice_ID,C_Payment_ID))
 			 
 			    {
 				  throw new AdempiereException("NO PUEDE REALIZAR UNA RETENCION MENOR A C$ 1,000.00");
@@ -134,7 +134,7 @@ public class CalloutMPaymentAllocate extends CalloutEngine
 			//SETEA EL CAMPO DE SALDO DE RETENCION A CERO------------------------
 			mTab.setValue("saldoretencion1",BigDecimal.ZERO);
 			
-			totalRetencion1 = retencionAplicada1;
+			totalRetencion1 = BigDecimal.ZERO;
 			
 		}
 		 
@@ -173,8 +173,8 @@ public class CalloutMPaymentAllocate extends CalloutEngine
 		//SETEA EL CAMPO DE SALDO DE RETENCION A CERO------------------------
 		mTab.setValue("saldoretencion2",BigDecimal.ZERO);
 		
-		//MUESTRA LA RETENCION APLICADA DE LA FACTURA
-		totalRetencion2 = retencionAplicada2;
+		//SIN RETENCION 2 EL TOTAL NO LA INCLUYE
+		totalRetencion2 = BigDecimal.ZERO;
 	  }
     
 		
@@ -238,12 +238,13 @@ public boolean aplicarRetencion(Integer facturaID, Integer pagoID)
      BigDecimal tasaCambio = BigDecimal.ZERO; 
 	
      
+     PreparedStatement pstmt = null;
      try {
     	  
 			
-     	  String sql =" SELECT (SELECT COALESCE(multiplyrate,0.00)::NUMERIC(18,4)  FROM  adempiere.C_Conversion_Rate WHERE ValidFrom::DATE = (SELECT DateAcct FROM adempiere.c_payment WHERE C_payment_ID = ?)::DATE) ";
+     	  String sql =" SELECT (SELECT COALESCE(multiplyrate,0.00)::NUMERIC(18,4)  FROM  adempiere.C_Conversion_Rate WHERE C_Currency_ID = 100 AND C_Currency_ID_To = 209 AND ValidFrom::DATE = (SELECT DateAcct FROM adempiere.c_payment WHERE C_payment_ID = ?)::DATE LIMIT 1) ";
      	  
-    	  PreparedStatement pstmt=DB.prepareStatement(sql, Env.getCtx().toString());
+    	  pstmt=DB.prepareStatement(sql, null);
     	  
     	  
     	  pstmt.setInt(1, paymentID);
@@ -270,6 +271,10 @@ public boolean aplicarRetencion(Integer facturaID, Integer pagoID)
     	  e.printStackTrace();
 	   }
 	 
+     finally
+     {
+    	  DB.close(pstmt);
+     }
      return tasaCambio;
 		 
 	}	
@@ -340,6 +345,7 @@ public  BigDecimal obtenerSandoMonto(Integer factura,Integer id_retencion)
 	BigDecimal saldo = BigDecimal.ZERO; 
 	
 	
+	PreparedStatement pstmt = null;
 	try {
            
 		String sql ="";
@@ -354,7 +360,7 @@ public  BigDecimal obtenerSandoMonto(Integer factura,Integer id_retencion)
               sql =  "  SELECT Coalesce(SUM(a.amount),0.00)::NUMERIC(20,2) as  retencion  FROM adempiere.C_PaymentAllocate a   INNER JOIN  adempiere.c_payment p on p.c_payment_id = a.c_payment_id  WHERE a.c_invoice_id  = ? AND retencion_posterior2 = 'N' AND  a.c_tax_id_2 IS NULL AND p.docstatus = 'CO'; ";
 		 }
 		  
-    	  PreparedStatement pstmt=DB.prepareStatement(sql, Env.getCtx().toString());
+    	  pstmt=DB.prepareStatement(sql, null);
 
     	  pstmt.setInt(1, factura);
 
@@ -373,6 +379,10 @@ public  BigDecimal obtenerSandoMonto(Integer factura,Integer id_retencion)
     	  e.printStackTrace();
 	   }
 	 
+	finally
+	{
+		DB.close(pstmt);
+	}
 	 return saldo;
 	
 }
