@@ -43,6 +43,7 @@ public class CalloutOrder extends CalloutEngine
 		
 		     //This Field to store user envolved on object  
 		     Orden.set_ValueOfColumn("isAdqapprovedby", User_ID);
+		     Orden.saveEx();
 		
 			}
 		
