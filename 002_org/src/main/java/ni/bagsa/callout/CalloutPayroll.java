@@ -35,7 +35,7 @@ public class CalloutPayroll extends CalloutEngine
   			String sql = null;
 
   			// Pending requests of the same kind
-  			if(absence_type != null && absence_type != "") 
+  			if(absence_type != null && !absence_type.isEmpty()) 
   			{
   			sql = " SELECT COUNT(*)"	
 					+"FROM HR_Leaves"
@@ -44,7 +44,7 @@ public class CalloutPayroll extends CalloutEngine
   			        +" absence_type IS NOT NULL ";
   			}
    			
-  			if(SBenefitSocial_Type != null && SBenefitSocial_Type != "") 
+  			if(SBenefitSocial_Type != null && !SBenefitSocial_Type.isEmpty()) 
   			{
   			sql = " SELECT COUNT(*)"	
 					+"FROM HR_Leaves"
@@ -54,7 +54,7 @@ public class CalloutPayroll extends CalloutEngine
   			}
    			
   		    
-  			if(SBenefitDeducion_Type != null && SBenefitDeducion_Type != "") 
+  			if(SBenefitDeducion_Type != null && !SBenefitDeducion_Type.isEmpty()) 
   			{
   			  sql = " SELECT COUNT(*)"	
 					+"FROM HR_Leaves"
@@ -63,7 +63,7 @@ public class CalloutPayroll extends CalloutEngine
    			       +" SBenefitDeducion_Type IS NOT NULL ";
   			}
    			
-  		    int current = DB.getSQLInt(sql);
+  		    int current = sql == null ? 0 : DB.getSQLInt(sql);
     		
   		    if ( current > 1 ) {
   			 
@@ -116,13 +116,13 @@ public class CalloutPayroll extends CalloutEngine
 		
   		if(!PCheck && DocStatus.equals("IP")) {
      	
-  	      if((String)mTab.getValue("Comments") == null || (String)mTab.getValue("Comments") == ""){
+  	      if((String)mTab.getValue("Comments") == null || "".equals((String)mTab.getValue("Comments"))){
   	      
   	        throw new AdempiereException( "Se debe indicar un comentario en el rechazo." );
   	    	   
   	      }
   	      	
-  	      if((String)mTab.getValue("Comments") != null && (String)mTab.getValue("Comments") != ""){
+  	      if((String)mTab.getValue("Comments") != null && !"".equals((String)mTab.getValue("Comments"))){
   	  		  
   	       	 
   	    	  mTab.setValue("DocStatus", "RC");
