@@ -33,11 +33,13 @@ public class CalloutRequisicion extends CalloutEngine {
 		String pattern = "CS #,##0.00;- CS #,##0.00";
 	    DecimalFormat myFormatter = new DecimalFormat(pattern);
 	    if(M_Requisition_ID != null){
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			try {
 				String sql = "SELECT M_RequisitionLine_ID::INTEGER FROM M_RequisitionLine  WHERE  M_Requisition_ID = ? ";
-				PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+				pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
 				pstmt.setInt(1, M_Requisition_ID);
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 				if (rs.next()) {
 					Integer MRequisitionLineID = rs.getInt(1);
 					MRequisitionLine M_RequisitionLine = new MRequisitionLine(Env.getCtx(), MRequisitionLineID, null);
@@ -54,6 +56,8 @@ public class CalloutRequisicion extends CalloutEngine {
 				// SQL errors are only printed, so the callout still returns null and the change
 				// stands.
 				e.printStackTrace();
+			} finally {
+				DB.close(rs, pstmt);
 			}
 	    }
 		return null;
@@ -69,23 +73,25 @@ public class CalloutRequisicion extends CalloutEngine {
 		String prioridad = (String) mTab.getValue("PriorityRule");
 		
 		if(M_Requisition_ID != null){
-			// estado is dereferenced here before the null check in the else branch below.
-			if(!estado.equals("DRA")){
+			// A missing estado skips both branches below.
+			if(estado != null && !estado.equals("DRA")){
 				mTab.dataRefresh();
 				throw new AdempiereException("LA SOLICITUD DE REQUISICIÓN NO SE LE PUEDE CAMBIAR LA PRIORIDAD.");
 			} else if( (estado != null && !estado.isEmpty()) )
 			{
+				PreparedStatement pstmt = null;
+				ResultSet rs = null;
 				try {
 					String sql = "SELECT ni_bg_budgetexecution_id::INTEGER FROM M_RequisitionLine  WHERE  M_Requisition_ID = ? ";
-					PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+					pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
 					pstmt.setInt(1, M_Requisition_ID);
-					ResultSet rs = pstmt.executeQuery();
+					rs = pstmt.executeQuery();
 					if (rs.next()) {
 						Integer ni_bg_budgetexecution_id = rs.getInt(1);
 						MBGBudgetExecution MBG_BudgetExecution = new MBGBudgetExecution(Env.getCtx(), ni_bg_budgetexecution_id, null);
 						// Priority rule "6" stores prioridad as false; every other rule stores
 						// true.
-						MBG_BudgetExecution.setprioridad(!prioridad.equals("6"));
+						MBG_BudgetExecution.setprioridad(!"6".equals(prioridad));
 						// Saves outside any transaction, so the budget execution is written even
 						// if the requisition is not.
 						MBG_BudgetExecution.save();
@@ -93,6 +99,8 @@ public class CalloutRequisicion extends CalloutEngine {
 					
 				} catch (SQLException e) {
 					e.printStackTrace();
+				} finally {
+					DB.close(rs, pstmt);
 				}
 			}
 			
