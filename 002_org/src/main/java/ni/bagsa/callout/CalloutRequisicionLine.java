@@ -16,11 +16,13 @@ public class CalloutRequisicionLine extends CalloutEngine {
 
 	
 	/**
-	 * Both fields must be non-null; a negative value aborts before total_proveedor changes.
+	 * Waits until both fields are set; a negative value aborts before total_proveedor changes.
 	 */
 	public String calcularTotalRequisicionLine(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
 		BigDecimal cantidad = (BigDecimal)mTab.getValue("cantidad_proveedor");
 		BigDecimal precio = (BigDecimal)mTab.getValue("precio_proveedor");
+		if(cantidad == null || precio == null)
+			return null;
 		if(cantidad.compareTo(BigDecimal.ZERO) < 0)
 			throw new AdempiereException("LA CANTIDAD NO PUEDE SER NEGATIVO.");
 		
