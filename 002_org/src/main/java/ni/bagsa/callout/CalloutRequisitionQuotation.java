@@ -26,15 +26,12 @@ public class CalloutRequisitionQuotation extends CalloutEngine {
 		BigDecimal precioOfertado = (BigDecimal)mTab.getValue("precio");
 		BigDecimal cantidadOfertado = UY_RFQ_RequisitionLine.getQtyRequired();
 		// For example, 5 required at 12.00 give a total of 60.00.
-		BigDecimal total = cantidadOfertado.multiply(precioOfertado);
+		BigDecimal total = (precioOfertado == null) ? VOID : cantidadOfertado.multiply(precioOfertado);
 		
 		mTab.setValue("M_Product_ID", UY_RFQ_RequisitionLine.getM_Product_ID());
 		mTab.setValue("DateRequired", UY_RFQ_RequisitionLine.getDateRequired());
 		mTab.setValue("Cantidad", cantidadOfertado);
 		mTab.setValue("total", total);
-		
-		// Refresh runs after the four setValue calls, so they are applied first.
-		mTab.dataRefresh();
 		
 		return null;
 	}
