@@ -43,7 +43,7 @@ public class MC_CashCloseLine extends X_C_CashCloseLine {
 	@Override
 	protected boolean afterSave (boolean newRecord, boolean success)
 	{
-		if (newRecord)
+		if (newRecord && success)
 		{
 			// A subline and a closed movement are recorded only when the two amounts differ. For
 			// example, 100 against 95 records both, while 100 against 100.00 records neither
@@ -61,18 +61,20 @@ public class MC_CashCloseLine extends X_C_CashCloseLine {
 				ccl.setComments(getComments());
 				ccl.setAmtSourceDr(getAmtSourceDr());
 				ccl.setAmtSourceDr2(getAmtSourceDr2());
-				ccl.save(get_TrxName());
+				if (!ccl.save(get_TrxName()))
+					return false;
 				MC_CashMovement movi = new MC_CashMovement(getCtx(), getC_CashMovement_ID(), get_TrxName());
 				// Copies the close id from the subline just saved, and marks the movement closed
 				// so it is tied to this close.
 				movi.setC_CashClose_ID(ccl.getC_CashClose_ID());
 				movi.setcerrado(true);
-				movi.save(get_TrxName());
+				if (!movi.save(get_TrxName()))
+					return false;
 			}
 		}
 
-		// Runs only after the inserts above; the return values of the save calls are not checked
-		// before this point.
+		// Runs only after the inserts above; a failed save call returns false before this
+		// point.
 		return super.afterSave(newRecord, success);
 	}	//	afterSave
 }
