@@ -41,7 +41,8 @@ public class MC_CashRegisterLine extends X_C_CashRegisterLine {
 		MC_CashMovement movi = new MC_CashMovement(getCtx(), getC_CashMovement_ID(), get_TrxName());
 		movi.setarqueado(false);
 		movi.setC_CashRegister_ID(0);
-		movi.save(get_TrxName());
+		if (!movi.save(get_TrxName()))
+			return false;
 		// The release above happens in the same transaction, so if the delete is rolled back the
 		// movement changes are rolled back too.
 		return super.beforeDelete();
@@ -57,7 +58,7 @@ public class MC_CashRegisterLine extends X_C_CashRegisterLine {
 	@Override
 	protected boolean afterSave (boolean newRecord, boolean success)
 	{
-		if (newRecord)
+		if (newRecord && success)
 		{
 			// A subline is created and the movement updated only when the two amounts differ. For
 			// example, 50 against 45 records both, while 50 against 50.0 records neither because
@@ -75,7 +76,8 @@ public class MC_CashRegisterLine extends X_C_CashRegisterLine {
 				ccl.setComments(getComments());
 				ccl.setAmtSourceDr(getAmtSourceDr());
 				ccl.setAmtSourceDr2(getAmtSourceDr2());
-				ccl.save(get_TrxName());
+				if (!ccl.save(get_TrxName()))
+					return false;
 				MC_CashMovement movi = new MC_CashMovement(getCtx(), getC_CashMovement_ID(), get_TrxName());
 				movi.setarqueado(true);
 				// Marks the movement and copies the register id from the subline just saved;
