@@ -101,7 +101,10 @@ public class X_UY_CashCloseSubline extends PO implements I_UY_CashCloseSubline, 
 
 	public void setC_DocType_ID (String C_DocType_ID)
 	{
-		set_Value (COLUMNNAME_C_DocType_ID, C_DocType_ID);
+		if (C_DocType_ID == null || C_DocType_ID.trim().length() == 0)
+			set_Value (COLUMNNAME_C_DocType_ID, null);
+		else
+			set_Value (COLUMNNAME_C_DocType_ID, Integer.valueOf(C_DocType_ID.trim()));
 	}
 
 	public int getC_DocType_ID() 
