@@ -57,8 +57,7 @@ public class AnularComprobante extends SvrProcess
 	 */
 	private void mAnularComprobante()
 	{
-		// The function's boolean result is read but never used afterwards, so success is reported
-		// whatever it returns.
+		// The function's boolean result is checked after the call; false is reported as an error.
 		boolean b = false;
 		String id_periodo = String.valueOf(p_GL_JournalBatch_ID);
 		String id_usuario = String.valueOf(p_AD_User_ID);
@@ -78,9 +77,9 @@ public class AnularComprobante extends SvrProcess
 		}
 		catch (Exception e)
 		{
-			// Failures are logged only and not rethrown, so doIt still returns the success
-			// message.
+			// Failures are logged and rethrown, so doIt does not return the success message.
 			log.log(Level.SEVERE, sb.toString(), e);
+			throw new RuntimeException(e);
 		}
 		finally
 		{
@@ -88,6 +87,8 @@ public class AnularComprobante extends SvrProcess
 			rs = null;
 			ps = null;
 		}
+		if (!b)
+			throw new IllegalStateException("No se pudo anular el comprobante");
 	}
 
 }
