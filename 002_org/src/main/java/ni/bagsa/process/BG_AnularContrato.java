@@ -64,8 +64,8 @@ public class BG_AnularContrato extends SvrProcess
 			log.log(Level.SEVERE,"BG_AnularContrato - BGContr.getDocStatus() => " + BGContr.getDocStatus());
 			log.log(Level.SEVERE,"BG_AnularContrato - BGContr.getC_Invoice_ID() => " + BGContr.getC_Invoice_ID());
 			
-			// Only drafts with no invoice are voided directly. Contracts in any other state fall
-			// through both branches and still get the success message.
+			// Only drafts with no invoice are voided directly. Contracts in any other state are
+			// refused below.
 			if (BGContr.getC_Invoice_ID() == 0 && BGContr.getDocStatus().equals("DR"))
 			{
 				// The void date is taken from the database clock rather than the application
@@ -85,7 +85,7 @@ public class BG_AnularContrato extends SvrProcess
 			
 			// A completed contract with an invoice is voided only once its receivable has been
 			// voided.
-			if (BGContr.getC_Invoice_ID() > 0 && BGContr.getDocStatus().equals("CO"))
+			else if (BGContr.getC_Invoice_ID() > 0 && BGContr.getDocStatus().equals("CO"))
 			{
 				MBGTransaction BGTrans = new MBGTransaction(getCtx(), 
 				        		  							BGContr.getUY_BG_Transaction_ID(), 
@@ -127,6 +127,8 @@ public class BG_AnularContrato extends SvrProcess
 				
 				log.log(Level.SEVERE,"BG_AnularContrato - Anulacion completada!");
 			}
+			else
+				throw new Exception("No se puede anular Contrato en su estado actual.");
 		}
 		catch (Exception e)
 		{
