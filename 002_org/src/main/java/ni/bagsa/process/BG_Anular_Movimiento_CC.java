@@ -84,9 +84,11 @@ public class BG_Anular_Movimiento_CC extends SvrProcess
 			nuevo.setcompletar("N");
 			nuevo.setanular("N");
 			nuevo.setcashmovement_ref_id(movimiento.getC_CashMovement_ID());
-			// The result of save is not checked, so a failed insert still leaves the original
-			// marked as voided.
-			nuevo.save(get_TrxName());
+			// A failed insert stops the process before the original is marked as voided.
+			if (!nuevo.save(get_TrxName()))
+			{
+				throw new AdempiereException("NO SE PUDO GUARDAR EL MOVIMIENTO ANULADOR.");
+			}
 			
 			numero = nuevo.getValue();
 		} 
