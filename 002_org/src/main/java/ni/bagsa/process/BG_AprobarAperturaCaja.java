@@ -38,7 +38,7 @@ public class BG_AprobarAperturaCaja extends SvrProcess
 		}
 
 		cnt = AprobarAperturaCaja(); //"CO" --> Completar
-		// AprobarAperturaCaja always returns 1, so this error branch is never reached.
+		// AprobarAperturaCaja returns 0 when the record could not be saved.
 		if (cnt == 0)
 		{
 			throw new AdempiereUserError("AprobarAperturaCaja - Error in process, please check log");
@@ -55,14 +55,15 @@ public class BG_AprobarAperturaCaja extends SvrProcess
 		log.info("");
 		log.info("AprobarAperturaCaja - Insert Rows in ==> Apertura de Caja..");
 
-		// Approval here only sets the status to completed; the result of save is ignored.
+		// Approval here only sets the status to completed; 0 is returned if the save fails.
 		MUY_CashOpen1 cl = new MUY_CashOpen1(getCtx(), 
 											 p_Record_ID, 
 											 get_TrxName());
 
 		cl.setDocStatus("CO"); // Completar
 
-		cl.save(get_TrxName());
+		if (!cl.save(get_TrxName()))
+			return 0;
 
 		return 1;
 	}
