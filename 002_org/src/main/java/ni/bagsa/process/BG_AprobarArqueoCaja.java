@@ -38,7 +38,7 @@ public class BG_AprobarArqueoCaja extends SvrProcess
 		}
 
 		cnt = AprobarArqueoCaja(); //"CO" --> Completar
-		// AprobarArqueoCaja always returns 1, so this error branch is never reached.
+		// AprobarArqueoCaja returns 0 when the record could not be saved.
 		if (cnt == 0)
 		{
 			throw new AdempiereUserError("AprobarArqueoCaja - Error in process, please check log");
@@ -55,14 +55,15 @@ public class BG_AprobarArqueoCaja extends SvrProcess
 		log.info("");
 		log.info("AprobarArqueoCaja - Insert Rows in ==> Arqueo de Caja..");
 
-		// Approval here only sets the status to completed; the result of save is ignored.
+		// Approval here only sets the status to completed; a failed save returns 0.
 		MUY_CashRegister cl = new MUY_CashRegister(getCtx(), 
 											 	   p_Record_ID, 
 											 	   get_TrxName());
 
 		cl.setDocStatus("CO"); // Completar
 
-		cl.save(get_TrxName());
+		if (!cl.save(get_TrxName()))
+			return 0;
 
 		return 1;
 	}
