@@ -35,7 +35,7 @@ public class BG_AprobarCierreCaja extends SvrProcess
 
 		//Completar:CO
 		cnt = AprobarCierreCaja();
-		// AprobarCierreCaja always returns 1, so this error branch is never reached.
+		// AprobarCierreCaja returns 0 when the record could not be saved.
 		if (cnt == 0)
 		{
 			throw new AdempiereUserError("AprobarCierreCaja - Error in process, please check log");
@@ -53,11 +53,12 @@ public class BG_AprobarCierreCaja extends SvrProcess
 		log.info("");
 		log.info("AprobarCierreCaja - Insert Rows in ==> Cierre de Caja..");
 		
-		// Approval here only sets the status to completed; the result of save is ignored.
+		// Approval here only sets the status to completed; returns 0 if save fails.
 		MUY_CashClose cl = new MUY_CashClose(getCtx(),p_Record_ID ,get_TrxName());
 
 		cl.setDocStatus("CO"); // Completar
-		cl.save(get_TrxName());
+		if (!cl.save(get_TrxName()))
+			return 0;
 
 		return 1;
 	}
