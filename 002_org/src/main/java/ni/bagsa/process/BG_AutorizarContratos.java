@@ -445,10 +445,9 @@ public class BG_AutorizarContratos extends SvrProcess{
 					
 					Timestamp regDate = new Timestamp(System.currentTimeMillis());
 					
-					// The invoice and its line are created with a null transaction name, so they
-					// are saved outside this process's transaction and are not undone by the
-					// rollback in the catch below.
-					MInvoice invoice = new MInvoice(getCtx(), 0, null);//setear PK a cero
+					// The invoice and its line are created in this process's transaction, so the
+					// rollback in the catch below undoes them.
+					MInvoice invoice = new MInvoice(getCtx(), 0, get_TrxName());//setear PK a cero
 					invoice.setClientOrg(this.getAD_Client_ID(), con.getAD_Org_ID());
 					
 					invoice.setIsActive(true);
@@ -484,14 +483,14 @@ public class BG_AutorizarContratos extends SvrProcess{
 						//Obtener el producto de comision de acuerdo al puesto de bolsa
 						int prod_comision = DB.getSQLInt("SELECT M_Product_ID FROM M_Product WHERE M_Product_Category_ID = (SELECT COALESCE(value::INTEGER,0) FROM adempiere.AD_SysConfig  WHERE  name = 'CAT_SERVICIO_PB') AND C_BPartner_ID ="+DB.getSQLInt("SELECT C_Bpartner_ID FROM uy_bg_bursa WHERE uy_bg_bursa_id="+con.getUY_BG_Bursa_ID()));
 						if(prod_comision == 0){
-							// The invoice was already saved in its own transaction, so it is
-							// deleted explicitly before failing.
+							// The invoice was already saved, so it is deleted explicitly before
+							// failing.
 							invoice.delete(true);
 							throw new AdempiereException("EL PUESTO DE BOLSA NO TIENE CONFIGURADO LA CONTABILIZACIÓN DE CRÉDITO.");
 						}
 						
 						//Agregar lineas a la factura
-						MInvoiceLine Comision = new MInvoiceLine(getCtx(), 0 , null);
+						MInvoiceLine Comision = new MInvoiceLine(getCtx(), 0 , get_TrxName());
 						
 						Comision.setAD_Client_ID(this.getAD_Client_ID());
 						Comision.setAD_Org_ID(con.getAD_Org_ID());
@@ -541,10 +540,11 @@ public class BG_AutorizarContratos extends SvrProcess{
 					}
 					else{
 						Dcstatus = MInvoice.DOCSTATUS_InProgress;
-						// This condition repeats the completed test that already failed above, so
-						// this branch only runs when doc_error is set, and in that case an
-						// exception has already been thrown.
-						if(( invoice.getC_Invoice_ID() != 0) && (invoice.getDocStatus().equals(MInvoice.DOCSTATUS_Completed))){
+						// An invoice that did not reach Completed is unlinked from the contract
+						// and deleted.
+						if(( invoice.getC_Invoice_ID() != 0) && !(invoice.getDocStatus().equals(MInvoice.DOCSTATUS_Completed))){
+							con.setC_Invoice_ID(0);
+							con.saveEx();
 							invoice.delete(true);
 							log.fine("MBGContract - Eliminar factura si se presenta un error.");
 						}
@@ -560,10 +560,8 @@ public class BG_AutorizarContratos extends SvrProcess{
 		    	con.setDocAction("--");
 		    	con.setIsCredit(credito);
 		    	con.saveEx();
-		    	// Each contract is committed as soon as it is completed. A later failure rolls
-		    	// back only the work after the last commit, so earlier contracts and the mandate
-		    	// stay completed.
-		    	commitEx();
+		    	// The contracts are committed together with the mandate when the whole process
+		    	// succeeds, so a later failure rolls back every contract and the mandate.
 		    	System.out.println("ESTADO DEL CONTRATO => "+ con.getDocStatus());
 				if(con.getDocStatus().equals("CO")==false){
 					throw new AdempiereException("EL CONTRATO "+ con.getDocumentNo()+" NO PUDO SER COMPLETADO");
@@ -592,7 +590,6 @@ public class BG_AutorizarContratos extends SvrProcess{
 				    	con.setDocAction("--");
 				    	con.setIsCredit(credito);
 				    	con.saveEx();
-				    	commitEx();
 				    	
 						NotificationEngine notif = new NotificationEngine(getCtx());
 						notif.setAlertType("MassiveRoleSending");
@@ -610,8 +607,8 @@ public class BG_AutorizarContratos extends SvrProcess{
 			}
 			System.out.println("======PROCESO TERMINADO CORRECTAMENTE=====");
 		}catch (Exception e) {
-			// The rollback covers only work since the last commitEx. Invoices saved without a
-			// transaction name and contracts already committed are kept.
+			// The rollback undoes all work of this process, including the mandate, its contracts
+			// and their invoices.
 			rollback();
 			// The message is rethrown so the process reports a failure. A null message becomes a
 			// generic one.
