@@ -76,7 +76,11 @@ public class BG_AutorizarFaltenteSobranteArqueo extends SvrProcess {
 							cl.setautorizadoarqueo(true);
 							cl.setusuario_autorizador(Env.getAD_User_ID(getCtx()));
 						}
-						cl.save(get_TrxName());
+						if (!cl.save(get_TrxName())) {
+							mensaje = "NO SE PUDO GUARDAR EL ARQUEO.";
+							valor = 0;
+							throw new AdempiereUserError(mensaje);
+						}
 						mensaje = "ARQUEO AUTORIZADO";
 					}
 
