@@ -73,7 +73,11 @@ public class BG_AutorizarFaltenteSobranteCierre extends SvrProcess {
 							cl.setusuario_autorizador(Env.getAD_User_ID(getCtx()));
 						}
 						// Saved only after every check passed, inside the process transaction.
-						cl.save(get_TrxName());
+						if (!cl.save(get_TrxName())) {
+							mensaje = "NO SE PUDO GUARDAR EL CIERRE.";
+							valor = 0;
+							throw new AdempiereUserError(mensaje);
+						}
 						mensaje = "CIERRE AUTORIZADO";
 					}
 
