@@ -34,7 +34,7 @@ public class BG_BuscarTablas extends SvrProcess {
 			Mensaje = BuscarTablas();
 		}
 		// A null message only happens when no record ID was given, because BuscarTablas always
-		// sets a message, errors included.
+		// sets a message or throws on error.
 		if (Mensaje == null) {
 			throw new AdempiereUserError("ERROR NO SE ENCONTRARON REGISTROS...");
 		}
@@ -50,12 +50,12 @@ public class BG_BuscarTablas extends SvrProcess {
 			// Records are deleted before their details, since records point to details by ID.
 			DB.executeUpdate(
 					"DELETE from adempiere.uy_bg_integracionregistro where uy_bg_integraciondetalle_id in (SELECT uy_bg_integraciondetalle_id from adempiere.uy_bg_integraciondetalle where uy_bg_integracion_id ="
-							+ p_Record_ID + ")");
+							+ p_Record_ID + ")", get_TrxName());
 
-			// Both deletes run outside the process transaction, so they stay even if a later step
+			// Both deletes run in the process transaction, so they are undone if a later step
 			// fails.
 			DB.executeUpdate("DELETE from adempiere.uy_bg_integraciondetalle where uy_bg_integracion_id ="
-					+ p_Record_ID);
+					+ p_Record_ID, get_TrxName());
 
 			MBGIntegracion registro = new MBGIntegracion(getCtx(), p_Record_ID, get_TrxName());
 
@@ -80,7 +80,9 @@ public class BG_BuscarTablas extends SvrProcess {
 				// Runs with no transaction, so rows saved earlier in the process transaction are
 				// not visible to it.
 				PreparedStatement ps = DB.prepareStatement(sql.toString(), null);
-				ResultSet rs = ps.executeQuery();
+				ResultSet rs = null;
+				try {
+				rs = ps.executeQuery();
 
 				while (rs.next()) {
 					// Only origins with a positive count create a detail and count toward
@@ -116,8 +118,9 @@ public class BG_BuscarTablas extends SvrProcess {
 
 					}
 				}
-				rs.close();
-				ps.close();
+				} finally {
+					DB.close(rs, ps);
+				}
 
 			}
 			if (contador == 0) {
@@ -129,7 +132,7 @@ public class BG_BuscarTablas extends SvrProcess {
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, e.toString(), e);
-			mensaje = e.toString();
+			throw new AdempiereException(e.toString(), e);
 		}
 		return mensaje;
 	}
