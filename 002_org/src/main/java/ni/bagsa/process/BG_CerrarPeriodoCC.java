@@ -84,11 +84,15 @@ public class BG_CerrarPeriodoCC extends SvrProcess {
         mPreviousPeriod.setIsActive_Print(true);
         mPreviousPeriod.setIsValid_Insert(false);
         // Persistiendo los cambios
-        mActualPeriod.save();
-        mPreviousPeriod.save();
+        mActualPeriod.saveEx();
+        mPreviousPeriod.saveEx();
         // Llamando proceso para sincronizar estados
-        callProcess(mPreviousPeriod, "C");
-        callProcess(mActualPeriod, "O");
+        if (!callProcess(mPreviousPeriod, "C") || !callProcess(mActualPeriod, "O")) {
+            msg = "No se pudo cambiar el estado de los periodos de cámara. Favor verificar.";
+            log.severe(msg);
+            client.sendEMail(recipents, titleMail, msg, null);
+            throw new Exception(msg);
+        }
         // Enviando correo electronico
         StringBuilder mailText = new StringBuilder();
         mailText.append(
