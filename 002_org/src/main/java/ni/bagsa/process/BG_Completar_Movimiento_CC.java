@@ -141,7 +141,10 @@ public class BG_Completar_Movimiento_CC extends SvrProcess {
 			// Appends the partner name to Value on every completion, for example "A1" becomes
 			// "A1-Partner".
 			movimiento.setValue(movimiento.getValue().concat("-").concat(movimiento.getC_BPartner().getName()));
-			movimiento.save(get_TrxName());
+			if (!movimiento.save(get_TrxName())) {
+				mensaje = "ERROR AL GUARDAR EL MOVIMIENTO.";
+				throw new AdempiereException(mensaje);
+			}
 			mensaje = "REGISTRO COMPLETADO CORRECTAMENTE..";
 
 		}
@@ -180,6 +183,10 @@ public class BG_Completar_Movimiento_CC extends SvrProcess {
 		} catch (Exception e) {
 
 			log.log(Level.SEVERE, sql.toString(), e);
+		} finally {
+			DB.close(rs, pstmt);
+			rs = null;
+			pstmt = null;
 		}
 
 		return valor;
