@@ -43,9 +43,9 @@ public class BG_LabGenerarONCC extends SvrProcess {
 		String usuario = null;
 
 		// Existing detail is deleted first so rerunning the process rebuilds it instead of
-		// duplicating lines; this delete runs outside the process transaction.
+		// duplicating lines; this delete runs inside the process transaction.
 		String vsql = "DELETE FROM uy_bg_labimpresiondetalle WHERE uy_bg_labimpresion_id="+p_Record_ID;
-		DB.executeUpdate(vsql, null);
+		DB.executeUpdate(vsql, get_TrxName());
 
 		// The inner query sorts by the number after the first dash in cod_ensayo, so a code
 		// without a numeric second part makes the query fail.
