@@ -66,7 +66,7 @@ public class BG_LabRefrescarPrecioAlimento extends SvrProcess {
 							 
 						 	// Verificando si tiene precio para ese cliente
 							verifiCliente = DB.getSQLInt("SELECT count(1)::INTEGER FROM adempiere.UY_BG_DescuentoCliente c"
-									+ " WHERE c.isactive = 'Y' AND  c.c_bpartner_id = "+recepcion.getC_BPartner_ID()+" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID() + " and c.m_product_id ="+analisisAlimento.getM_Product_ID()+";") > 0;
+									+ " WHERE c.isactive = 'Y' AND  c.c_bpartner_id = "+recepcion.getC_BPartner_ID()+" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID() + " and c.m_product_id ="+analisisAlimento.getM_Product_ID()+" AND c.uy_bg_gestor_id IS NULL;") > 0;
 
 							// Gestor and client prices are stored without tax and converted with
 							// the rate, e.g. 20.00 * 36.50 = 730.00.
