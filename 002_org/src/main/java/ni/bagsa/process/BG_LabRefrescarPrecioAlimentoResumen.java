@@ -87,7 +87,8 @@ public class BG_LabRefrescarPrecioAlimentoResumen extends SvrProcess {
 							.getSQLInt("SELECT count(1)::INTEGER FROM adempiere.UY_BG_DescuentoCliente c"
 									+ " WHERE c.isactive = 'Y' AND  c.c_bpartner_id = " + recepcion.getC_BPartner_ID()
 									+ " and c.uy_bg_labsection_id =  " + recepcion.getUY_BG_LabSection_ID()
-									+ " and c.m_product_id =" + analisisAlimento.getM_Product_ID() + ";") > 0;
+									+ " and c.m_product_id =" + analisisAlimento.getM_Product_ID()
+									+ " AND  c.uy_bg_gestor_id IS NULL;") > 0;
 
 					if (verifiGestor) {
 						// Obteniendo precio del analisis por gestor sin iva
@@ -139,12 +140,12 @@ public class BG_LabRefrescarPrecioAlimentoResumen extends SvrProcess {
 						montoFinal = monto.subtract(descuentoaplicado).setScale(2, 6);
 					}
 					
-					// Amount is written directly outside the transaction as well as set on the
+					// Amount is written directly in the transaction as well as set on the
 					// model saved below.
 					String vsql = "UPDATE adempiere.UY_BG_LabItemAnalysiShows SET amt = " +montoFinal +
 							 "  WHERE UY_BG_LabItemAnalysiShows_id  = " +analisisAlimento.getUY_BG_LabItemAnalysiShows_ID();
 					
-					DB.executeUpdate(vsql, null);
+					DB.executeUpdate(vsql, get_TrxName());
 					System.out.println(vsql);
 				
 					analisisAlimento.setAmt(montoFinal);
