@@ -80,16 +80,16 @@ public class BG_LabRefrescarPrecioCafe extends SvrProcess {
 					Boolean verifiGestor = false;
 					Boolean verifiCliente=  false;
 							
-				// A manager match wins over a client-only match. Both counts include the same
-				// client filter, so a manager row also makes verifiCliente true, which is why the
-				// client branch also tests !verifiGestor.
+				// A manager match wins over a client-only match. The client count only takes rows
+				// without a manager, and the client branch also tests !verifiGestor.
 				verifiGestor = DB.getSQLInt("SELECT count(1)::INTEGER FROM adempiere.UY_BG_DescuentoCliente c"
 								   + " WHERE c.isactive = 'Y' AND   c.uy_bg_gestor_id = "+recepcion.getUY_BG_Gestor_ID()+"  and c.c_bpartner_id = "+recepcion.getC_BPartner_ID()
 								   +" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID()+" and c.m_product_id ="+analisisCafe.getM_Product_ID()+";") >0;	
 					
 				verifiCliente =  DB.getSQLInt("SELECT count(1)::INTEGER FROM adempiere.UY_BG_DescuentoCliente c"
 						   + " WHERE c.isactive = 'Y' AND  c.c_bpartner_id = "+recepcion.getC_BPartner_ID()
-						   +" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID()+" and c.m_product_id ="+analisisCafe.getM_Product_ID()+";") > 0;
+						   +" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID()+" and c.m_product_id ="+analisisCafe.getM_Product_ID()
+						   +" AND c.uy_bg_gestor_id IS NULL;") > 0;
 				
 					if(verifiGestor)
 					{
@@ -102,9 +102,7 @@ public class BG_LabRefrescarPrecioCafe extends SvrProcess {
 					
 					if (!verifiGestor && verifiCliente)
 					{
-						// Only rows without a manager are read here, but the count above ignores
-						// the manager column. A client with only manager rows can therefore pass
-						// the check, find no row here and get a zero price.
+						// Only rows without a manager are read here, matching the count above.
 						BigDecimal montoCliente = BigDecimal.valueOf(DB.getSQLDouble("SELECT coalesce(monto, 0.00) FROM adempiere.UY_BG_DescuentoCliente c"
 														+ " WHERE c.isactive = 'Y' AND  c.c_bpartner_id = "+recepcion.getC_BPartner_ID()
 														+" AND c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID()+" AND c.m_product_id ="+analisisCafe.getM_Product_ID()
