@@ -31,9 +31,9 @@ public class BG_LabRefrescarPrecioCafeResumen extends SvrProcess {
 		String Mensaje = null ;
 		if(p_Record_ID != 0)
 		{
-		    // Every active line's amount in the group is zeroed first. A line that later fails or
-		    // is skipped is left at zero and not at its old amount.
-		    DB.executeUpdate("UPDATE adempiere.UY_BG_LabItemAnalysiLots SET amt = 0.00   where isactive  = 'Y' AND  UY_BG_LabSampleLoteGroups_ID = "+ p_Record_ID);
+		    // Every active line's amount in the group is zeroed first, inside the process
+		    // transaction, so a failure later on rolls the zeroing back as well.
+		    DB.executeUpdate("UPDATE adempiere.UY_BG_LabItemAnalysiLots SET amt = 0.00   where isactive  = 'Y' AND  UY_BG_LabSampleLoteGroups_ID = "+ p_Record_ID, get_TrxName());
 		    Mensaje = actualizarPrecio();
 		
 		    // The null check only runs for a selected record, so with no record the process
@@ -87,15 +87,16 @@ public class BG_LabRefrescarPrecioCafeResumen extends SvrProcess {
 					Boolean verifiGestor = false;
 					Boolean verifiCliente=  false;
 							
-				// The manager count also satisfies the client filter, so manager rows take
-				// precedence and the client branch is guarded with !verifiGestor.
+				// A manager match wins over a client-only match. The client count only takes rows
+				// without a manager, and the client branch also tests !verifiGestor.
 				verifiGestor = DB.getSQLInt("SELECT count(1)::INTEGER FROM adempiere.UY_BG_DescuentoCliente c"
 								   + " WHERE c.isactive = 'Y' AND   c.uy_bg_gestor_id = "+recepcion.getUY_BG_Gestor_ID()+"  and c.c_bpartner_id = "+recepcion.getC_BPartner_ID()
 								   +" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID()+" and c.m_product_id ="+analisisCafe.getM_Product_ID()+";") >0;	
 					
 				verifiCliente =  DB.getSQLInt("SELECT count(1)::INTEGER FROM adempiere.UY_BG_DescuentoCliente c"
 						   + " WHERE c.isactive = 'Y' AND  c.c_bpartner_id = "+recepcion.getC_BPartner_ID()
-						   +" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID()+" and c.m_product_id ="+analisisCafe.getM_Product_ID()+";") > 0;
+						   +" and c.uy_bg_labsection_id =  "+recepcion.getUY_BG_LabSection_ID()+" and c.m_product_id ="+analisisCafe.getM_Product_ID()
+						   +" AND  uy_bg_gestor_id IS NULL ;") > 0;
 				
 					if(verifiGestor)
 					{
@@ -141,11 +142,10 @@ public class BG_LabRefrescarPrecioCafeResumen extends SvrProcess {
 								montoFinal = monto.subtract(descuentoaplicado).setScale(2, BigDecimal.ROUND_HALF_EVEN);
 					}
 				
-					 // This update runs with a null transaction, so it is written outside the
-					 // process transaction and is not rolled back with it. The save below writes
-					 // the same amount again inside the transaction.
+					 // This update runs in the process transaction and is rolled back with it.
+					 // The save below writes the same amount again inside the transaction.
 					 DB.executeUpdate("UPDATE adempiere.UY_BG_LabItemAnalysiLots SET amt = "+ montoFinal +"  "
-					 												+ "WHERE UY_BG_LabItemAnalysiLots_id  = "+analisisCafe.getUY_BG_LabItemAnalysiLots_ID() , null);
+					 												+ "WHERE UY_BG_LabItemAnalysiLots_id  = "+analisisCafe.getUY_BG_LabItemAnalysiLots_ID() , get_TrxName());
 					
 					analisisCafe.setAmt(montoFinal);
 				}
