@@ -54,10 +54,9 @@ public class BG_MovBancarios extends SvrProcess {
 			cnt = CopyMovBancarios();
 		}
 		
-		// CopyMovBancarios returns 1 even when no rows match, so only a missing record (cnt 0) is
-		// reported here. The -1 returned on a SQL error passes this check and still reports
-		// success.
-		if (cnt == 0){	
+		// CopyMovBancarios returns 1 even when no rows match, so only a missing record (cnt 0) or
+		// the -1 returned on a SQL error is reported here.
+		if (cnt <= 0){	
 			throw new AdempiereUserError ("CopyMovBancarios - Error in copy process, please check log");
 		}
 			return "@Insert successfull!.@";
@@ -66,6 +65,8 @@ public class BG_MovBancarios extends SvrProcess {
 	public int CopyMovBancarios()
 	{
 		log.info("");
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		
 		try {
 			
@@ -103,10 +104,10 @@ public class BG_MovBancarios extends SvrProcess {
 			
 			// The date is matched by equality against DateAcct, so the timestamp parameter must
 			// carry the same time part as the stored values.
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, p_NIC_DefCaja_ID);
 			pstmt.setTimestamp(2, p_DateTrx);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			while (rs.next())
 			{
 				String C_DocType_ID =  rs.getString(1);
@@ -135,6 +136,10 @@ public class BG_MovBancarios extends SvrProcess {
 		}catch (SQLException e) {
 			log.log(Level.SEVERE, "", e);
 			return -1;
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 	}
 }
