@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.logging.Level;
 
 import ni.bagsa.model.MC_CashRegister;
 import ni.bagsa.model.MC_CashRegisterLine;
@@ -84,7 +85,7 @@ public class BG_MovBancarios_ArqueoCC extends SvrProcess {
 	}	//	doIt
 	  
 	/**
-	 * Returns 1 if at least one line was inserted, 0 if none were or a SQL error was logged.
+	 * Returns 1 if at least one line was inserted, 0 if none were; a SQL error is logged and thrown.
 	 */
 	public int CopyMovBancarios()
 	{   
@@ -134,10 +135,12 @@ public class BG_MovBancarios_ArqueoCC extends SvrProcess {
 				// The dates are compared as dates, so both range ends are inclusive; movements
 				// already on any register line are left out.
 				PreparedStatement pstmt = DB.prepareStatement (sql,get_TrxName());
+				ResultSet rs = null;
+				try {
 				 pstmt.setTimestamp(1,p_fechaInicial);
 				 pstmt.setTimestamp(2,p_fechaFinal);
 				 pstmt.setInt(3,cl.getC_Currency_ID());
-		    	 ResultSet rs = pstmt.executeQuery ();
+		    	 rs = pstmt.executeQuery ();
 		
 				while (rs.next())
 				{
@@ -175,6 +178,9 @@ public class BG_MovBancarios_ArqueoCC extends SvrProcess {
 				}
 				rs.close ();
 				pstmt.close ();
+				} finally {
+					DB.close(rs, pstmt);
+				}
 					
 				 
 				
@@ -188,8 +194,8 @@ public class BG_MovBancarios_ArqueoCC extends SvrProcess {
 		}
 		catch (SQLException e)
 		{
-			log.info("ERROR GENERANDO LOS MOVIMIENTO A CONSULTAR " + e.getMessage());
-			return 0;
+			log.log(Level.SEVERE, "ERROR GENERANDO LOS MOVIMIENTO A CONSULTAR " + e.getMessage(), e);
+			throw new IllegalStateException("ERROR GENERANDO LOS MOVIMIENTO A CONSULTAR " + e.getMessage(), e);
 		}
 		
 		return valor; 
