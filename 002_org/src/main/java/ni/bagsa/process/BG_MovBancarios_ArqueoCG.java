@@ -83,6 +83,8 @@ public class BG_MovBancarios_ArqueoCG extends SvrProcess {
 	public int CopyMovBancarios()
 	{   
 		Integer valor =0;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		
 		
 		try{
@@ -111,11 +113,11 @@ public class BG_MovBancarios_ArqueoCG extends SvrProcess {
 			//***************	Cargo los movimientos singulares 	************************//
 			String sql = "SELECT * FROM adempiere.fnt_fin_mov_arqueo_caja(?,?,?)";
 			
-			PreparedStatement pstmt = DB.prepareStatement (sql,get_TrxName());
+			pstmt = DB.prepareStatement (sql,get_TrxName());
 			 pstmt.setTimestamp(1,p_DateTrx);
 			 pstmt.setTimestamp(2,p_DateTrx2);
 			 pstmt.setInt(3,cl.getNIC_DefCaja_ID());
-	    	 ResultSet rs = pstmt.executeQuery ();
+	    	 rs = pstmt.executeQuery ();
 	
 			while (rs.next())
 			{
@@ -188,7 +190,7 @@ public class BG_MovBancarios_ArqueoCG extends SvrProcess {
 			cl.save(get_TrxName());
 			
 			/**Borro todos los registros donde exista en la distribucion de dinero en arqueo*/
-			DB.executeUpdate("DELETE FROM adempiere.uy_cashdistrimoneyarqueo WHERE UY_CashRegister_ID="+cl.getUY_CashRegister_ID(), null);
+			DB.executeUpdate("DELETE FROM adempiere.uy_cashdistrimoneyarqueo WHERE UY_CashRegister_ID="+cl.getUY_CashRegister_ID(), get_TrxName());
 			/**Consulto todo el catalogo de dinero*/
 			List<String> catalogo = DB.getSQLStringList("select UY_CashCatalog_ID from adempiere.UY_CashCatalog;");
 			/**Relleno la distribucion con el catalogo de dinero y su moneda.*/
@@ -207,7 +209,11 @@ public class BG_MovBancarios_ArqueoCG extends SvrProcess {
 		catch (SQLException e)
 		{
 			log.info("Error in CopyMovBancarios_CR.. " + e);
-			return 0;
+			throw new IllegalStateException("Error in CopyMovBancarios_CR.. " + e, e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 		
 		return valor; 
