@@ -69,6 +69,9 @@ public class BG_MovBancarios_CC extends SvrProcess {
 	public int CopyMovBancarios()
 	{              
 		log.info("");
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		
 		try{
 			//***************	 Borra las lineas del cierre actual 	************************//
@@ -76,7 +79,7 @@ public class BG_MovBancarios_CC extends SvrProcess {
 	         		" WHERE UY_CashClose_ID = ? ";
 	         		
 			// Only lines of this close are deleted; the close header stays and is updated below.
-			PreparedStatement pstmtdel = DB.prepareStatement (sqldel, get_TrxName());
+			pstmtdel = DB.prepareStatement (sqldel, get_TrxName());
 	         pstmtdel.setInt(1, p_Record_ID);
 	         pstmtdel.executeUpdate();
 			pstmtdel.close();
@@ -136,9 +139,9 @@ public class BG_MovBancarios_CC extends SvrProcess {
 			log.info("CopyMovBancarios - Insert Rows in ==> MovBancarios..");
 			// Both the delete and inserts use the process transaction, so a rollback restores the
 			// old lines.
-			PreparedStatement pstmt = DB.prepareStatement (sql,get_TrxName());
+			pstmt = DB.prepareStatement (sql,get_TrxName());
 			 pstmt.setTimestamp(1,p_DateTrx);
-	    	 ResultSet rs = pstmt.executeQuery ();
+	    	 rs = pstmt.executeQuery ();
 	    	 
 	    	 MUY_CashClose cl = new MUY_CashClose(getCtx(),  p_Record_ID, get_TrxName());
 	    	 BG_ConsultaSaldo cs = new BG_ConsultaSaldo ();
@@ -177,6 +180,11 @@ public class BG_MovBancarios_CC extends SvrProcess {
 			log.info("Error in CopyMovBancarios_CC.. " + e);
 			
 			return -1;
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+			DB.close(pstmtdel);
 		}
 		return 1;                                                  		
 	}
