@@ -69,7 +69,7 @@ public class BG_MovBancarios_CO extends SvrProcess
 			if (p_Record_ID != 0)
 			cnt = CopyMovBancarios(); 
 						
-			if (cnt == 0)
+			if (cnt <= 0)
 				throw new AdempiereUserError("CopyMovBancarios - Error in copy process, please check log");
 			
 			return "@Insert successfull!.@";
@@ -83,13 +83,16 @@ public class BG_MovBancarios_CO extends SvrProcess
 	
 	public int CopyMovBancarios() {
 		log.info("");
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 						
 			// Delete Rows
 			String sqldel = "DELETE FROM UY_CashOpen1Line  WHERE UY_CashOpen1_ID = ? ";
 			// Existing lines are deleted first so that a rerun replaces the lines instead of
 			// adding duplicates.
-			PreparedStatement pstmtdel = DB.prepareStatement (sqldel, get_TrxName()); 
+			pstmtdel = DB.prepareStatement (sqldel, get_TrxName()); 
 			pstmtdel.setInt(1, p_Record_ID);
 			int nodel = pstmtdel.executeUpdate();
 			log.info("BG_MovBancarios - DELETE Rows in ==> deleted = " + nodel);
@@ -144,11 +147,11 @@ public class BG_MovBancarios_CO extends SvrProcess
 			+		" WHERE Nic_DefCaja_ID = ? AND DateAcct = ? AND C_Currency_ID = ? ";
 			
 			log.info("CopyMovBancarios - Insert Rows in ==> MovBancarios..");
-			PreparedStatement pstmt = DB.prepareStatement (sql, get_TrxName()); 
+			pstmt = DB.prepareStatement (sql, get_TrxName()); 
 			pstmt.setInt(1, p_NIC_DefCaja_ID);
 			pstmt.setTimestamp(2, p_DateTrx);
 			pstmt.setInt(3, p_C_Currency_ID);
-			ResultSet rs = pstmt.executeQuery ();
+			rs = pstmt.executeQuery ();
 			
 			// There is no ORDER BY, so line order follows whatever the database returns.
 			while (rs.next())
@@ -175,6 +178,10 @@ public class BG_MovBancarios_CO extends SvrProcess
 			// A SQL error is logged and reported as -1.
 			log.log(Level.SEVERE, "", e);
 			return -1;
+		} finally {
+			try { if (rs != null) rs.close(); } catch (SQLException e) { }
+			try { if (pstmt != null) pstmt.close(); } catch (SQLException e) { }
+			try { if (pstmtdel != null) pstmtdel.close(); } catch (SQLException e) { }
 		}
 		return 1;
 	}
