@@ -68,7 +68,7 @@ public class BG_MovBancarios_CR extends SvrProcess
 		if (p_Record_ID != 0)
 			cnt = CopyMovBancarios(); 
 				
-		if (cnt == 0)
+		if (cnt <= 0)
 			throw new AdempiereUserError("CopyMovBancarios - Error in copy process, please check log");
 		
 		return "@Insert successfull!.@";
@@ -77,6 +77,8 @@ public class BG_MovBancarios_CR extends SvrProcess
 	
 	public int CopyMovBancarios() {
 		log.info("");
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 						
 			// Delete Rows
@@ -147,9 +149,9 @@ public class BG_MovBancarios_CR extends SvrProcess
 			// Both sides are cast to DATE, so the time of day in the parameter and in DateAcct is
 			// ignored. Outflows (E) sort before inflows (I), then by tender type X, K, A; other
 			// tender types get a null Order_by and a null document type.
-			PreparedStatement pstmt = DB.prepareStatement (sql, get_TrxName()); 
+			pstmt = DB.prepareStatement (sql, get_TrxName()); 
 			pstmt.setTimestamp(1, p_DateTrx);
-			ResultSet rs = pstmt.executeQuery ();
+			rs = pstmt.executeQuery ();
 			
 			// The header is loaded after the query runs but before any line is written.
 			MUY_CashRegister cl = new MUY_CashRegister (getCtx(), p_Record_ID, get_TrxName());
@@ -190,6 +192,8 @@ public class BG_MovBancarios_CR extends SvrProcess
 			// A SQL error is logged and reported as -1.
 			log.info("Error in CopyMovBancarios_CR.. " + e);
 		return -1;
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return 1;
 	}
