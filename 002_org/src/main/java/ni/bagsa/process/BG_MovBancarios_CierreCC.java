@@ -93,6 +93,8 @@ public class BG_MovBancarios_CierreCC extends SvrProcess {
         // valor stays 0 unless at least one row is copied, so an empty result makes doIt report
         // that there are no movements to process.
         Integer valor = 0;
+        PreparedStatement pstmt = null;
+        ResultSet rs = null;
         
         try {
             
@@ -152,7 +154,7 @@ public class BG_MovBancarios_CierreCC extends SvrProcess {
                 +"  AND NOT EXISTS (select 1 FROM C_CashCloseLine  WHERE C_CashMovement_id = p.C_CashMovement_id ) ";
 
 			
-			PreparedStatement pstmt = DB.prepareStatement (sql, get_TrxName()); 
+			pstmt = DB.prepareStatement (sql, get_TrxName()); 
 			// Placeholders 1–2 bound the register subquery and 3–4 bound the statement date, so
 			// the range is passed twice.
 			pstmt.setTimestamp(1, p_fechaInicial);
@@ -161,7 +163,7 @@ public class BG_MovBancarios_CierreCC extends SvrProcess {
             pstmt.setTimestamp(4, p_fechaFinal);
             // The currency comes from the header, not from a parameter.
             pstmt.setInt(5, cl.getC_Currency_ID());
-			ResultSet rs = pstmt.executeQuery ();
+			rs = pstmt.executeQuery ();
             
             BG_ConsultaSaldo_CC cs = new BG_ConsultaSaldo_CC();
 			
@@ -220,9 +222,13 @@ public class BG_MovBancarios_CierreCC extends SvrProcess {
 		} 
         catch (SQLException e) 
         {
-			log.info("Error in CopyMovBancarios_CC.. " + e);
-		// A SQL error returns 0, so doIt shows the same message as when there are no movements.
-		return 0;
+			log.severe("Error in CopyMovBancarios_CC.. " + e);
+		// A SQL error is passed on, so doIt does not report it as having no movements.
+		throw new RuntimeException(e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 		return valor;
 	}
