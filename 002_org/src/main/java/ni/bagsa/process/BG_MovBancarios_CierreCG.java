@@ -76,8 +76,8 @@ public class BG_MovBancarios_CierreCG extends SvrProcess {
     return "MOVIMIENTOS INGRESADOS"; }
 
   /**
-   * Returns 1 when at least one movement row was copied and 0 when none were or an SQLException
-   * occurred.
+   * Returns 1 when at least one movement row was copied and 0 when none were; an SQLException is
+   * rethrown unchecked.
    */
   public int CopyMovBancarios() {
     Integer valor = Integer.valueOf(0);
@@ -98,12 +98,14 @@ public class BG_MovBancarios_CierreCG extends SvrProcess {
 
       String sql = "SELECT * FROM adempiere.fnt_fin_mov_cierre_caja(?,?,?)";
       PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+      ResultSet rs = null;
+      try {
       pstmt.setTimestamp(1, this.p_DateTrx);
       pstmt.setTimestamp(2, this.p_DateTrx2);
       // The function is filtered by the cash box configured on the close header, so changing that
       // box changes which movements are copied.
       pstmt.setInt(3, cl.getNIC_DefCaja_ID());
-      ResultSet rs = pstmt.executeQuery();
+      rs = pstmt.executeQuery();
       while (rs.next()) {
         String Mov_Type = rs.getString(2);
         String C_DocType_ID = rs.getString(3);
@@ -156,8 +158,13 @@ public class BG_MovBancarios_CierreCG extends SvrProcess {
 
         valor = Integer.valueOf(1);
       }
-      rs.close();
-      pstmt.close();
+      } finally {
+        try {
+          if (rs != null) rs.close();
+        } finally {
+          pstmt.close();
+        }
+      }
 
       cl.setsaldo(SaldoCierre);
       if (soloEfectivo.intValue() > 0)
@@ -168,10 +175,9 @@ public class BG_MovBancarios_CierreCG extends SvrProcess {
       cl.setsobrante(BigDecimal.ZERO);
       cl.save(get_TrxName());
 
-      // Runs outside the process transaction (null trx), so this delete is not undone if the
-      // process later fails.
+      // Runs inside the process transaction, so this delete is undone if the process later fails.
       String sqldel1 = "DELETE FROM adempiere.uy_cashdistrimoneycierre WHERE UY_CashClose_ID=" + cl.getUY_CashClose_ID();
-      DB.executeUpdate(sqldel1, null);
+      DB.executeUpdate(sqldel1, get_TrxName());
 
       // Builds one zero-quantity denomination row per catalog entry; ids come back as strings and
       // are parsed to int.
@@ -192,7 +198,7 @@ public class BG_MovBancarios_CierreCG extends SvrProcess {
     catch (SQLException e)
     {
       this.log.info("Error in CopyMovBancarios_CC.. " + e);
-      return 0;
+      throw new RuntimeException("Error in CopyMovBancarios_CC.. " + e, e);
     }
 
     return valor.intValue();
