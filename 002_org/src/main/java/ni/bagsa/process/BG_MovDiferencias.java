@@ -48,24 +48,29 @@ public class BG_MovDiferencias extends SvrProcess {
 
 	/**
 	 * Sums the line amounts of the reconciliation, adds them to the opening balance and completes
-	 * the document; returns 1 unless an SQLException occurs.
+	 * the document; returns 1 unless an SQLException occurs or the reconciliation has no lines.
 	 */
 	public int consolidacion() {
 		Integer valor = Integer.valueOf(1);
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			String sql = "SELECT SUM(monto)::numeric(18,2) FROM adempiere.C_BankReconciliationLine  where C_BankReconciliation_id = ?";
 			
 			MC_BankReconciliation cl = new MC_BankReconciliation(getCtx(), this.p_Record_ID,get_TrxName());
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, this.p_Record_ID);
 			
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
-			// SUM always yields one row; with no lines it is null, so getsaldoinicial().add(monto)
-			// would throw.
+			// SUM always yields one row; with no lines it is null, which is reported as an
+			// error.
 			while(rs.next()) {
 				
 				BigDecimal monto = (rs.getBigDecimal(1));
+				if (monto == null) {
+					return 0;
+				}
 				
 				cl.setsaldo(cl.getsaldoinicial().add(monto));
 				cl.setDocStatus("CO");
@@ -76,12 +81,11 @@ public class BG_MovDiferencias extends SvrProcess {
 				
 				MBankAccount BankAccount = new MBankAccount(getCtx(), cl.getC_BankAccount_ID(), get_TrxName());
 				
-				// The bank account balance is set to the line total alone, not to the opening
-				// balance plus the total.
-				BankAccount.setCurrentBalance(monto);
+				// The bank account balance is set to the opening balance plus the line total.
+				BankAccount.setCurrentBalance(cl.getsaldoinicial().add(monto));
 				BankAccount.save();
 			}
-			// Runs after the header is completed, even when there were no lines.
+			// Runs after the header is completed.
 			marcarflotanteConciliados(cl.getC_BankReconciliation_ID());
 			
 			rs.close();
@@ -90,6 +94,17 @@ public class BG_MovDiferencias extends SvrProcess {
 		catch (SQLException e) {
 			log.info("ERROR EN CONCILIACIÓN.. " + e);
 			return 0;
+		}
+		finally {
+			try {
+				if (rs != null)
+					rs.close();
+				if (pstmt != null)
+					pstmt.close();
+			}
+			catch (SQLException e) {
+				log.info("ERROR EN CONCILIACIÓN.. " + e);
+			}
 		}
 
 		return valor.intValue();
