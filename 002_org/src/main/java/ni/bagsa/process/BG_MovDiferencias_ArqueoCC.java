@@ -52,6 +52,8 @@ public class BG_MovDiferencias_ArqueoCC extends SvrProcess {
 	 */
 	public int verificarAplicarArqueo() {
 		Integer valor = Integer.valueOf(1);
+		PreparedStatement pstmt2 = null;
+		ResultSet rs = null;
 		try {
 			
 			// Throws when the register has no lines, which stops the process before any status
@@ -62,9 +64,9 @@ public class BG_MovDiferencias_ArqueoCC extends SvrProcess {
 					+ " FROM C_CashRegisterLine  WHERE C_CashRegister_ID = ? "
 					+ " AND COALESCE(AmtSourceDR,0) <> COALESCE(AmtSourceDR2,0) ;";
 			
-			PreparedStatement pstmt2 = DB.prepareStatement(sql, get_TrxName());
+			pstmt2 = DB.prepareStatement(sql, get_TrxName());
 			pstmt2.setInt(1, this.p_Record_ID);						
-			ResultSet rs = pstmt2.executeQuery();
+			rs = pstmt2.executeQuery();
 
 			while(rs.next()) {
 				
@@ -86,6 +88,8 @@ public class BG_MovDiferencias_ArqueoCC extends SvrProcess {
 		} catch (SQLException e) {
 			log.info("Error in verificarAplicarArqueo.. " + e);
 			return 0;
+		} finally {
+			DB.close(rs, pstmt2);
 		}
 
 		return valor.intValue();
@@ -159,12 +163,14 @@ public class BG_MovDiferencias_ArqueoCC extends SvrProcess {
 	 * An SQLException is only printed, so the check passes silently and the caller goes on.
 	 */
 	public void verificarLineas() {
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			
 			String sql = "SELECT COUNT(*)::INTEGER registro  FROM C_CashRegisterLine  WHERE C_CashRegister_ID = ?;";			
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, this.p_Record_ID);						
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			
 			while(rs.next()) {				
 				int cantidad = rs.getInt(1);
@@ -175,6 +181,8 @@ public class BG_MovDiferencias_ArqueoCC extends SvrProcess {
 			
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 	}
