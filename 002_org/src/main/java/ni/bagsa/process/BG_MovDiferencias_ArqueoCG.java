@@ -55,6 +55,8 @@ public class BG_MovDiferencias_ArqueoCG extends SvrProcess {
 	public int verificarAplicarArqueo() {
 		
 		Integer valor = 1;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 
 			// Order matters: cash breakdown, surplus and shortage are checked before lines are
@@ -72,10 +74,10 @@ public class BG_MovDiferencias_ArqueoCG extends SvrProcess {
 			String sql = " SELECT COUNT(*)::INTEGER registro  FROM UY_CashRegisterLine  WHERE UY_CashRegister_ID = ? "
 					+ " AND COALESCE(AmtSourceDR,0) <> COALESCE(AmtSourceDR2,0) ;";
 
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, p_Record_ID);
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			// COUNT(*) always yields one row, so this body runs exactly once and the record is
 			// saved only when no line differs.
@@ -114,21 +116,26 @@ public class BG_MovDiferencias_ArqueoCG extends SvrProcess {
 
 			return 0;
 		}
+		finally {
+			DB.close(rs, pstmt);
+		}
 
 		return valor;
 
 	}
 
 	public void verificarLineas() {
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 
 			String sql = " SELECT COUNT(*)::INTEGER registro  FROM UY_CashRegisterLine  WHERE UY_CashRegister_ID = ?;";
 
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, p_Record_ID);
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			while (rs.next()) {
 
@@ -146,6 +153,9 @@ public class BG_MovDiferencias_ArqueoCG extends SvrProcess {
 		catch (SQLException e) {
 			e.printStackTrace();
 		}
+		finally {
+			DB.close(rs, pstmt);
+		}
 
 	}
 
@@ -157,14 +167,20 @@ public class BG_MovDiferencias_ArqueoCG extends SvrProcess {
 		String sql = "SELECT COUNT(*)::INTEGER registro  FROM adempiere.UY_CashRegisterLine  WHERE c_doctype_id in ('1000001','1000004') AND UY_CashRegister_ID = ?";
 
 		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
-		pstmt.setInt(1, p_Record_ID);
+		ResultSet rs = null;
+		try {
+			pstmt.setInt(1, p_Record_ID);
 
-		ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
-		while (rs.next()) {
+			while (rs.next()) {
 
-			cantidad = rs.getInt(1);
+				cantidad = rs.getInt(1);
 
+			}
+		}
+		finally {
+			DB.close(rs, pstmt);
 		}
 		
 		
