@@ -54,6 +54,8 @@ public class BG_MovDiferencias_CierreCC extends SvrProcess {
 	public int verificarAplicarCierre(){
 		
 		Integer valor = 1;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try{
 			
 			verificarLineas();
@@ -62,10 +64,10 @@ public class BG_MovDiferencias_CierreCC extends SvrProcess {
 					+ "AND COALESCE(AmtSourceDR,0) <> COALESCE(AmtSourceDR2,0) ;";
 
 
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, p_Record_ID);
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			
 			// COUNT(*) returns a single row, so the close is completed once, only when no line
 			// differs.
@@ -106,6 +108,10 @@ public class BG_MovDiferencias_CierreCC extends SvrProcess {
 
 			return 0;
 		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
 		
 		return valor;	
 		
@@ -115,14 +121,17 @@ public class BG_MovDiferencias_CierreCC extends SvrProcess {
 	
 	public void verificarLineas(){
 		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		
 		try{
 
 		String sql = "SELECT COUNT(*)::INTEGER registro  FROM C_CashCloseLine  WHERE C_CashClose_ID = ?";
 		
-		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+		pstmt = DB.prepareStatement(sql, get_TrxName());
 		pstmt.setInt(1, p_Record_ID);
 	
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 
 		while (rs.next()) {
 			
@@ -143,6 +152,10 @@ public class BG_MovDiferencias_CierreCC extends SvrProcess {
 		{
 
 			e.printStackTrace();
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 
 		
