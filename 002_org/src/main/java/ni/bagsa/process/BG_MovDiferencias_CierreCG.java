@@ -46,6 +46,8 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 
 	public int verificarAplicarCierre() {
 		Integer valor = 1;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		// The checks run in this order and each throws on failure, so a later check never runs
 		// once an earlier one fails.
 		try {
@@ -60,9 +62,9 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 					+ " WHERE UY_CashClose_ID = ? "
 					+ " AND COALESCE(AmtSourceDR,0) <> COALESCE(AmtSourceDR2,0) "
 					+ " ;";
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, this.p_Record_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				int cantidad = rs.getInt(1);
 				if (cantidad != 0) {
@@ -86,6 +88,8 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 			// error.
 			log.info("ERROR VERIFICAR EL CIERRE" + e);
 			return 0;
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return valor;
 	}
@@ -107,6 +111,8 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 	}
 
 	public void validarCierre() {
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			MUY_CashClose cajaAperturada = new MUY_CashClose(getCtx(), p_Record_ID, get_TrxName());
 			// Any other close already completed for the same cash opening blocks this one, so one
@@ -115,9 +121,9 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 						 +"FROM adempiere.UY_CashClose " 
 						 + "WHERE docstatus = 'CO' "
 						 + "AND UY_CashOpen1_ID::INTEGER = ?";
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, cajaAperturada.getUY_CashOpen1_ID());
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				int cantidad = rs.getInt(1);
 				if(cantidad > 0)
@@ -125,6 +131,8 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 	}
 
@@ -135,10 +143,15 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 		String sql = "SELECT COUNT(*)::INTEGER registro " + " FROM adempiere.NIC_DepositosDelDia "
 				+ " WHERE docstatus = 'DR' " + " AND NIC_DefCaja_ID = ?";
 		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
-		pstmt.setInt(1, cl.getNIC_DefCaja_ID());
-		ResultSet rs = pstmt.executeQuery();
-		while (rs.next())
-			cantidad = rs.getInt(1);
+		ResultSet rs = null;
+		try {
+			pstmt.setInt(1, cl.getNIC_DefCaja_ID());
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				cantidad = rs.getInt(1);
+		} finally {
+			DB.close(rs, pstmt);
+		}
 		if (cantidad > 0)
 			throw new AdempiereException(
 					"NO SE PUEDE APLICAR EL CIERRE, HAY REGISTRO DEL DEPÓSITOS DEL DIA EN ESTADO BORRADOR DE FECHAS ANTERIORES..");
@@ -149,10 +162,15 @@ public class BG_MovDiferencias_CierreCG extends SvrProcess {
 		String sql = "SELECT COUNT(*)::INTEGER registro " + " FROM adempiere.UY_CashCloseLine "
 				+ " WHERE c_doctype_id in ('1000001','1000004') " + " AND UY_CashClose_ID = ?";
 		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
-		pstmt.setInt(1, this.p_Record_ID);
-		ResultSet rs = pstmt.executeQuery();
-		while (rs.next())
-			cantidad = rs.getInt(1);
+		ResultSet rs = null;
+		try {
+			pstmt.setInt(1, this.p_Record_ID);
+			rs = pstmt.executeQuery();
+			while (rs.next())
+				cantidad = rs.getInt(1);
+		} finally {
+			DB.close(rs, pstmt);
+		}
 		// Only when the close has lines of the listed document types must córdoba or dollar cash
 		// be above zero; a close with neither counted fails.
 		if (cantidad > 0) {
