@@ -58,9 +58,10 @@ public class BG_SolicitarMandato extends SvrProcess {
             String sqlQuery = String.format("select isvalid,message from adempiere.fnt_transaction_has_valid_attachments(%d);", BGTrx.get_ID());
             boolean hasAttachementValid = false;
             String messageAttachementVerification = "";
-            PreparedStatement psAttachmentValidation = DB.prepareStatement(sqlQuery, Env.getCtx().toString());
+            PreparedStatement psAttachmentValidation = DB.prepareStatement(sqlQuery, get_TrxName());
+            ResultSet resultAttachemntValidation = null;
             try {
-                ResultSet resultAttachemntValidation = psAttachmentValidation.executeQuery();
+                resultAttachemntValidation = psAttachmentValidation.executeQuery();
                 if (resultAttachemntValidation.next()) {
                     hasAttachementValid = resultAttachemntValidation.getBoolean(1);
                     messageAttachementVerification = resultAttachemntValidation.getString(2);
@@ -72,6 +73,8 @@ public class BG_SolicitarMandato extends SvrProcess {
                 // Driver errors are rethrown with only their message, so the original stack trace
                 // is not kept.
                 throw new AdempiereException(e.getMessage());
+            } finally {
+                DB.close(resultAttachemntValidation, psAttachmentValidation);
             }
 
             if (!hasAttachementValid)
@@ -119,6 +122,10 @@ public class BG_SolicitarMandato extends SvrProcess {
 
         log.info("requestIt - Per_IsValid => " + Per_IsValid);
 
+        if (Per_IsValid <= 0) {
+            throw new AdempiereException("No existe un periodo abierto en el calendario de la Cámara.");
+        }
+
         // This update goes straight to the database and does not change the in-memory BGTrx, so
         // later getC_Period_ID calls still return the period it was loaded with.
         if (Per_IsValid != BGTrx.getC_Period_ID()) {
@@ -130,7 +137,7 @@ public class BG_SolicitarMandato extends SvrProcess {
 
         try {
 
-            MPeriod Per = new MPeriod(Env.getCtx(), BGTrx.getC_Period_ID(), null);
+            MPeriod Per = new MPeriod(Env.getCtx(), Per_IsValid, null);
             log.info("requestIt - this.getC_Period_ID() => " + BGTrx.getC_Period_ID());
 
             Timestamp FechaContab = null;
@@ -188,7 +195,7 @@ public class BG_SolicitarMandato extends SvrProcess {
                 // The document number is the highest existing number plus one, computed
                 // numerically. For example, "1041" becomes "1042". Every DocumentNo must therefore
                 // parse as a number, otherwise the cast fails.
-                String DocumentNo = DB.getSQLString("SELECT (MAX(DocumentNo)::numeric + 1)::text FROM adempiere.UY_BG_Transaction");
+                String DocumentNo = DB.getSQLString("SELECT (MAX(DocumentNo::numeric) + 1)::text FROM adempiere.UY_BG_Transaction");
                 BGTrx.setDocumentNo(DocumentNo);
                 log.info("requestIt => ************************************************* ");
                 log.info("requestIt => New DocumentNo *** " + DocumentNo + "*************");
@@ -197,9 +204,9 @@ public class BG_SolicitarMandato extends SvrProcess {
 
             BGTrx.setDocStatus("RQ");
             BGTrx.setDocAction("AP");
-            // save() is used here, not saveEx(), so a failed save does not stop the notification
-            // from being sent.
-            BGTrx.save();
+            // saveEx() is used here, so a failed save stops the process before the notification
+            // is sent.
+            BGTrx.saveEx();
 
             NotificationEngine alert = new NotificationEngine(getCtx());
             alert.setAlertType("MassiveRoleSending");
