@@ -93,11 +93,11 @@ public class CO_AnularRequisicion extends SvrProcess {
         else {
 
             String sql1 = " SELECT SUM(qty) AS X FROM M_RequisitionLine WHERE M_Requisition_ID = ? ";
-            // The summed quantity is truncated to an int. For example, a total of 0.5 reads as 0
-            // and is rejected.
-            int sum = DB.getSQLValue(null, sql1, p_M_Requisition_ID);
+            // The summed quantity is read as a decimal. For example, a total of 0.5 is kept as 0.5
+            // and accepted.
+            BigDecimal sum = DB.getSQLValueBD(null, sql1, p_M_Requisition_ID);
 
-            if (sum <= 0) {
+            if (sum == null || sum.signum() <= 0) {
 
                 throw new Exception("La cantidad de producto debe ser mayor a 0");
 
