@@ -77,9 +77,9 @@ public class CO_SolicitarRequisicion extends SvrProcess  {
 				
 		//verificar si tiene cantidad 
 		String sql1 = " SELECT SUM(qty) AS X FROM M_RequisitionLine WHERE M_Requisition_ID = ? ";
-		// SUM is truncated to int, so a total of 0.5 becomes 0 and is rejected.
-		int sum = DB.getSQLValue(null, sql1,p_M_Requisition_ID);		
-		if (sum <= 0)
+		// SUM is read as a decimal, so a total of 0.5 is accepted.
+		BigDecimal sum = DB.getSQLValueBD(null, sql1,p_M_Requisition_ID);		
+		if (sum == null || sum.signum() <= 0)
 			throw new Exception("La cantidad de producto debe ser mayor a 0");
 		
 		// Only DRA or RCH may be requested; any other status leaves the record unchanged.
