@@ -64,12 +64,14 @@ public int crearOrdenCompra() throws Exception {
 		throw new AdempiereUserError("LA COTIZACIÓN YA ESTA COMPLETADA");
 		
 	int ok=0;
+	PreparedStatement pstmt = null;
+	ResultSet rs = null;
 	try {
 		String sql = "SELECT uy_rfq_requisitionline_id::INTEGER FROM uy_rfq_requisitionline WHERE uy_rfq_requisition_id::INTEGER = ?;" ;
 	
-		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+		pstmt = DB.prepareStatement(sql, get_TrxName());
 		pstmt.setInt(1, RFQ_Requisition.getUY_RFQ_Requisition_ID());
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 		while (rs.next()) {
 			int id = rs.getInt(1);
 			MUY_RFQ_RequisitionLine MUYRFQRequisitionLine = new MUY_RFQ_RequisitionLine(getCtx(),id, get_TrxName());
@@ -94,6 +96,8 @@ public int crearOrdenCompra() throws Exception {
 	} catch (SQLException e) {
 			log.info("Error in verificar Cierre.. " + e);
 			return 0;
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return ok;		
 	}
@@ -159,9 +163,8 @@ public int crearOrdenCompra() throws Exception {
 			sql.append(" UPDATE adempiere.UY_RFQ_RequisitionQuotation  ")
 					.append(" SET    processed = 'Y' ")
 					.append(" WHERE  UY_RFQ_RequisitionLine_ID=" +UY_RFQ_RequisitionLine_ID+";");
-			// Runs outside the process transaction and logs failures without rethrowing, so the
-			// update stays even if the process later fails.
-			DB.executeUpdate(sql.toString(),null);
+			// Runs in the process transaction and logs failures without rethrowing.
+			DB.executeUpdate(sql.toString(),get_TrxName());
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql.toString(), e);
 		}
