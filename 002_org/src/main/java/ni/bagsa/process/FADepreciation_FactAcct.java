@@ -101,10 +101,12 @@ public class FADepreciation_FactAcct extends SvrProcess {
 			while (r.next()) {
 				contador = r.getInt(1);
 				if (contador == 0) {
+					DB.close(r, pstPreparedStatement);
 					throw new AdempiereUserError("NO SE HAN DEFINIDO LOS PARAMETROIS DE LA CUENTAS CONTABLES.");
 				}
 				break;
 			}
+			DB.close(r, pstPreparedStatement);
 			
 			// Must run before the batch is built, since it fills the org, type, currency and
 			// period fields used below.
@@ -128,7 +130,7 @@ public class FADepreciation_FactAcct extends SvrProcess {
 			journalBatch.setDescription("Depreciacion Mensual: ".concat(" - Doc No.: ").concat(Dep.getDocumentNo()));
 			// The batch and journal are built with a null transaction but saved in the process
 			// transaction.
-			journalBatch.save(get_TrxName());
+			journalBatch.saveEx(get_TrxName());
 
 			// ***** Create Header Journal ********
 			MJournal journal = new MJournal(Env.getCtx(), 0, null);
@@ -151,8 +153,10 @@ public class FADepreciation_FactAcct extends SvrProcess {
 
 			String sql = "SELECT C_ValidCombination_ID::INTEGER AS ID, Name, Amount_DR, Amount_CR, AcctType FROM adempiere.getFactAcctParamAF("+ "?)";
 			PreparedStatement pstmt = DB.prepareStatement(sql,null);
+			ResultSet rs = null;
+			try {
 			pstmt.setBigDecimal(1, p_Depreciation_Entry_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			// Lines are numbered 10, 20, 30 and so on.
 			int lineNo = 10;
 			while (rs.next()) {
@@ -188,14 +192,15 @@ public class FADepreciation_FactAcct extends SvrProcess {
 				lineNo = lineNo + 10;
 
 			}
-			rs.close();
-			pstmt.close();
+			} finally {
+				DB.close(rs, pstmt);
+			}
 			Dep.setDocStatus("CO");
 			Dep.setDocAction("CL");
 			// Stores the journal on the entry for later lookup.
 			Dep.set_CustomColumn("GL_Journal_ID", journal.getGL_Journal_ID());
 			Dep.setProcessed(true);
-			Dep.save();
+			Dep.save(get_TrxName());
 			return valor = 1;
 		} catch (SQLException e) {
 			valor = 0;
