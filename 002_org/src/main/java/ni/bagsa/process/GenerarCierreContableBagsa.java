@@ -95,9 +95,9 @@ public class GenerarCierreContableBagsa extends SvrProcess {
 			
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
-			// The returned message is empty on success and holds the exception text on failure, so
-			// a failed close still ends the process normally.
-			mensaje = e.getMessage();
+			// The returned message is empty on success; on failure the exception is raised so the
+			// process ends in error.
+			throw new RuntimeException(e.getMessage(), e);
 		} finally {
 			DB.close(rs, ps);
 			rs = null;
