@@ -101,6 +101,8 @@ public class HRCopyAttributes extends SvrProcess {
 		log.info("CopyHRAttributes Start!!");
 		StringBuffer sql = null ;
 		int no = 0;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		
 		try{						
 			//Obtener el socio de negocio
@@ -110,11 +112,11 @@ public class HRCopyAttributes extends SvrProcess {
 			  //Conceptos de empleado cuyo valor inicia con P_
 				sql = new StringBuffer (" SELECT HR_Concept_ID, ColumnType, Value "
 						+ " FROM HR_Concept "
-						+ " WHERE Value LIKE 'P_%' AND IsEmployee = 'Y' "
+						+ " WHERE Value LIKE 'P\\_%' ESCAPE '\\' AND IsEmployee = 'Y' "
 						+ " ORDER BY HR_Concept_ID ");
 				
-				PreparedStatement pstmt = DB.prepareStatement(sql.toString(), get_TrxName());
-				ResultSet rs = pstmt.executeQuery();
+				pstmt = DB.prepareStatement(sql.toString(), get_TrxName());
+				rs = pstmt.executeQuery();
 				
 				while (rs.next()) {
 					int HR_Concept_ID     = rs.getInt(1);
@@ -181,20 +183,20 @@ public class HRCopyAttributes extends SvrProcess {
 							atte.setQty(P_ProcentajeGasto_Inss);
 						
 						log.info(new StringBuilder("CopyHRAttributes - Insert Row in ==> P_AplicaGasto_IR ").append(P_AplicaGasto_IR).toString());
-						// The yes/no flags are only ever set to "Y"; a parameter other than "Y"
-						// leaves an existing record's flag unchanged instead of clearing it.
-						if("Y".equals(P_AplicaGasto_IR) && HR_Concept_ID == 1000202){							
-							attCustom.setyes_or_not("Y");
+						// The yes/no flags are set to "Y" when the parameter is "Y" and to "N"
+						// otherwise.
+						if(HR_Concept_ID == 1000202){							
+							attCustom.setyes_or_not("Y".equals(P_AplicaGasto_IR) ? "Y" : "N");
 						}					
 						
 						log.info(new StringBuilder("CopyHRAttributes - Insert Row in ==> P_AplicaGasto_Inss ").append(P_AplicaGasto_Inss).toString());
-						if("Y".equals(P_AplicaGasto_Inss) && HR_Concept_ID == 1000201){
-							attCustom.setyes_or_not("Y");
+						if(HR_Concept_ID == 1000201){
+							attCustom.setyes_or_not("Y".equals(P_AplicaGasto_Inss) ? "Y" : "N");
 						}
 						
 						log.info(new StringBuilder("CopyHRAttributes - Insert Row in ==> P_EsCargoConfianza ").append(P_EsCargoConfianza).toString());
-						if("Y".equals(P_EsCargoConfianza) && HR_Concept_ID == 1000238){
-							attCustom.setyes_or_not("Y");
+						if(HR_Concept_ID == 1000238){
+							attCustom.setyes_or_not("Y".equals(P_EsCargoConfianza) ? "Y" : "N");
 						}
 						
 						log.info(new StringBuilder("CopyHRAttributes - Insert Row in ==> P_MesesCargoConfianza ").append(P_MesesCargoConfianza).toString());
@@ -210,8 +212,8 @@ public class HRCopyAttributes extends SvrProcess {
 					    POWrapper.getPO(attCustom).saveEx();
 				}
 		
-				// Only reached on success; after a SQLException the statement and result set are
-				// left unclosed.
+				// Only reached on success; on the error path the statement and result set are
+				// closed in the finally block.
 				rs.close();
 				pstmt.close();
 		
@@ -220,6 +222,8 @@ public class HRCopyAttributes extends SvrProcess {
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "", e);
 			return -1;
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		
 	}
