@@ -85,7 +85,9 @@ public class HRCopyPayrolls extends SvrProcess {
 								+ " ORDER BY HR_Payroll_ID ASC ";
         		  	
 				    PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
-				    ResultSet rs = pstmt.executeQuery();
+				    ResultSet rs = null;
+				    try {
+				    rs = pstmt.executeQuery();
 				    
 				    // One employee record per payroll, all with the same department, job, start
 				    // date and salary.
@@ -108,8 +110,11 @@ public class HRCopyPayrolls extends SvrProcess {
 							    POWrapper.getPO(empCustom).saveEx();
 				    }
 				    
-				    rs.close();
-				    pstmt.close();
+				    } finally {
+				    	if (rs != null)
+				    		rs.close();
+				    	pstmt.close();
+				    }
 		    		
 		    		return 1;
 		    		
