@@ -101,9 +101,9 @@ if(Process_ID != 0)
 		Attr = (MHRAttribute)new Query(getCtx(), MHRAttribute.Table_Name, whereClause.toString(), null)
 					.setParameters(p_BPartner_ID)
 					.first();
-		// first() returns null when the employee has no salary attribute, and this line then
-		// throws before any movement is built.
-		System.out.println("HRMovement_Leave_ => Query Employee Salary="+Attr.getAmount() );
+		// first() returns null when the employee has no salary attribute; the salary is then
+		// only read by the leave types that need it.
+		System.out.println("HRMovement_Leave_ => Query Employee Salary="+(Attr != null ? Attr.getAmount() : null) );
 		
 		p_Department_ID = BPCustom.getHR_Department_ID();
 		p_Job_ID = BPCustom.getHR_Job_ID();
