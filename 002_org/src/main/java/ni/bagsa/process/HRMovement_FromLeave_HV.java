@@ -92,6 +92,8 @@ public class HRMovement_FromLeave_HV extends SvrProcess {
 		log.info("HRMovement_FromLeave_ => Starting Process - Mov_FromLeave_.");
 		String sql = " SELECT MAX(HR_Process_ID) AS X FROM HR_Process WHERE DocStatus IN ('IP') ";
 		int Process_ID  = DB.getSQLValue(null, sql);
+		if (Process_ID <= 0)
+			return 0;
 		
 		
 		log.info("HRMovement_FromLeave_ => Query Last Process - sql="+sql);		
@@ -134,8 +136,8 @@ public class HRMovement_FromLeave_HV extends SvrProcess {
 					.first();
 		
 		
-		// A missing salary attribute makes first() return null and this log call throws.
-		log.info("HRMovement_FromLeave_ => Query Employee Salary="+Attr.getAmount() );
+		// A missing salary attribute makes first() return null.
+		log.info("HRMovement_FromLeave_ => Query Employee Salary="+(Attr == null ? null : Attr.getAmount()) );
 		String ColumnType = HRConcept.getColumnType();
 		
 		
@@ -163,17 +165,19 @@ public class HRMovement_FromLeave_HV extends SvrProcess {
 		else if(p_IsVacation_Paid.equals("Y")) // Dias
 		{
 			HRMovement.setQty(p_Duration_days);
-			// 30 / 8 is 3.75, so this is days * salary / 3.75; 2 days on 9000 gives 2 * 2400 =
-			// 4800. p_Duration_days must be set or this throws.
-			HRMovement.setAmount(p_Duration_days.multiply( Attr.getAmount().divide(new BigDecimal("30").divide(new BigDecimal("8")), MathContext.DECIMAL128)));
+			// This is days * salary / 30; 2 days on 9000 gives 2 * 300 =
+			// 600. p_Duration_days must be set or this throws.
+			HRMovement.setAmount(p_Duration_days.multiply( Attr.getAmount().divide(new BigDecimal("30"), MathContext.DECIMAL128)));
 			c = 1;
 		}
 		
 		HRMovement.setValidFrom(p_FieldValidFrom);
 		HRMovement.setValidTo(p_FieldValidFrom);
 		HRMovement.setIsManual(true);
-		// The movement is saved even when no branch matched; then c stays 0 and doIt raises an
-		// error after the row is already written, with no transaction to undo it.
+		// The movement is saved only when a branch matched; otherwise c stays 0 and doIt raises an
+		// error without a row being written.
+		if(c == 0)
+			return 0;
 		HRMovement.saveEx();
 		
 		log.info("HRMovement_FromLeave_ => End Insert Concept..");
