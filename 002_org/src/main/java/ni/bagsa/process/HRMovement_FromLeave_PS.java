@@ -131,9 +131,9 @@ public class HRMovement_FromLeave_PS extends SvrProcess {
 					.first();
 		
 		
-		// first() gives null without a salary attribute, and this line then throws; the salary is
+		// first() gives null without a salary attribute; the salary is
 		// not used further in this process.
-		log.info("HRMovement_FromLeave_ => Query Employee Salary="+Attr.getAmount() );
+		log.info("HRMovement_FromLeave_ => Query Employee Salary="+(Attr != null ? Attr.getAmount() : null) );
 		String ColumnType = HRConcept.getColumnType();
 		
 		
@@ -163,9 +163,10 @@ public class HRMovement_FromLeave_PS extends SvrProcess {
 		HRMovement.setValidFrom(p_FieldValidFrom);
 		HRMovement.setValidTo(p_FieldValidFrom);
 		HRMovement.setIsManual(true);
-		// The row is saved even when the absence is not P; c then stays 0 and doIt throws after
-		// the save, which ran without a transaction.
-		HRMovement.saveEx();
+		// The row is saved only when the absence is P; otherwise c stays 0 and doIt throws
+		// without a row being saved.
+		if(c == 1)
+			HRMovement.saveEx();
 		
 		log.info("HRMovement_FromLeave_ => End Insert Concept..");
 		
