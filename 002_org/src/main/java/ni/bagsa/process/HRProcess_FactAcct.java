@@ -176,9 +176,11 @@ public class HRProcess_FactAcct extends SvrProcess{
 		if (HR_Payroll_ID.intValue() == 1000004)//////DECIMO MES
 		   	SQL ="SELECT count(*)::INTEGER FROM  adempiere.getfactacctparam(?)";
 		
+		PreparedStatement pstPreparedStatement = null;
+		ResultSet r = null;
 		try
 		{
-			PreparedStatement pstPreparedStatement = DB.prepareStatement(SQL, null);
+			pstPreparedStatement = DB.prepareStatement(SQL, null);
 			
 			if (HR_Payroll_ID.intValue() == 1000001)//////MENSUAL
 				pstPreparedStatement.setBigDecimal(1, HR_Period_ID);
@@ -186,7 +188,7 @@ public class HRProcess_FactAcct extends SvrProcess{
 			if (HR_Payroll_ID.intValue() == 1000004)//////DECIMO MES
 				pstPreparedStatement.setBigDecimal(1, p_HR_Process_ID);
 		
-			ResultSet r = pstPreparedStatement.executeQuery();
+			r = pstPreparedStatement.executeQuery();
 			
 			while (r.next()){
 				
@@ -198,11 +200,14 @@ public class HRProcess_FactAcct extends SvrProcess{
 				if(contador==0)
 					throw new AdempiereUserError("NO SE HAN DEFINIDO LOS PARAMETROS DE LAS CUENTAS CONTABLES.");
 				
-				HRP_CreateLines_GL(HR_Period_ID,HR_Payroll_ID);
+				if (HRP_CreateLines_GL(HR_Period_ID,HR_Payroll_ID) == 0)
+					cont = 0;
 			}
 		} catch (SQLException e) {
 			cont = 0;
 			e.printStackTrace();
+		} finally {
+			DB.close(r, pstPreparedStatement);
 		}
 		return cont;
 	}
@@ -221,6 +226,8 @@ public class HRProcess_FactAcct extends SvrProcess{
 		
 		Integer valor  = 0;
 		String  concepto = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		
 		try 
 		{
@@ -290,14 +297,14 @@ public class HRProcess_FactAcct extends SvrProcess{
 			if (HR_Payroll_ID.intValue() == 1000004)///////////DECIMO MES
 				sql = "SELECT C_ValidCombination_ID::INTEGER AS ID, Name, Amount_DR, Amount_CR, AcctType FROM adempiere.getfactacctparam(?)";
 	   	
-			PreparedStatement pstmt = DB.prepareStatement(sql,null);
+			pstmt = DB.prepareStatement(sql,null);
 			
 			if (HR_Payroll_ID.intValue() == 1000001)/////NOMINA MENSUAL
 				pstmt.setBigDecimal(1, HR_Period_ID);
 			if (HR_Payroll_ID.intValue() ==  1000004)//DECIMO MES
 				pstmt.setBigDecimal(1, p_HR_Process_ID);
 			
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			
 			// Line numbers go 10, 20, 30 and so on in the order the function returns rows.
 			int lineNo = 10;
@@ -321,13 +328,13 @@ public class HRProcess_FactAcct extends SvrProcess{
 				{
 					// Rounding mode 4 is HALF_UP, to two decimals; with a rate of 1 the accounted
 					// amount equals the source amount, e.g. 1234.565 becomes 1234.57 on both.
-					line.setAmtSourceDr(new BigDecimal(amtacct_DR).setScale(2,4));//AMTSOURCEDR
-					line.setAmtAcctDr(CurrencyRate.multiply(new BigDecimal(amtacct_DR)).setScale(2,4));//AMTACCTDR
+					line.setAmtSourceDr(BigDecimal.valueOf(amtacct_DR).setScale(2,4));//AMTSOURCEDR
+					line.setAmtAcctDr(CurrencyRate.multiply(BigDecimal.valueOf(amtacct_DR)).setScale(2,4));//AMTACCTDR
 				}
 				else
 				{
-					line.setAmtSourceCr(new BigDecimal(amtacct_CR).setScale(2,4));//AMTSOURCECR
-					line.setAmtAcctCr(CurrencyRate.multiply(new BigDecimal(amtacct_CR)).setScale(2,4));//AMTACCTCR
+					line.setAmtSourceCr(BigDecimal.valueOf(amtacct_CR).setScale(2,4));//AMTSOURCECR
+					line.setAmtAcctCr(CurrencyRate.multiply(BigDecimal.valueOf(amtacct_CR)).setScale(2,4));//AMTACCTCR
 				}
 				
 				line.setLine(lineNo);
@@ -360,6 +367,8 @@ public class HRProcess_FactAcct extends SvrProcess{
 			valor = 0;
 			e.printStackTrace();
 			System.out.println("HRP_CreateLines_GL - e.printStackTrace() ..."+ e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return valor;
 	}
