@@ -72,7 +72,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 
 
 	/**
-	 * Returns 1 when c, the result of the last movement insert, is nonzero, and 0 otherwise. c
+	 * Returns 1 when c, the result of the last movement insert, is nonzero, and 0 otherwise or on failure. c
 	 * starts at 1, so a run that finds no employees still returns 1. Every employee runs inside
 	 * the caller's transaction, so the delete and the inserts commit or roll back together.
 	 */
@@ -108,9 +108,11 @@ public class HRProcess_LeaveAll extends SvrProcess {
 					+ " 	JOIN C_BPartner ON C_BPartner.C_BPartner_ID = HR_Employee.C_BPartner_ID "
 					+ " WHERE C_BPartner.IsActive = 'Y' AND HR_Employee.IsActive = 'Y' AND IsEmployee = 'Y' ";
 
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			try {
-				PreparedStatement pstmt = DB.prepareStatement(sql,  get_TrxName());
-				ResultSet rs = pstmt.executeQuery();
+				pstmt = DB.prepareStatement(sql,  get_TrxName());
+				rs = pstmt.executeQuery();
 				while (rs.next())
 				{
 					final int BPartner_ID = rs.getInt(1);
@@ -235,6 +237,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitSocial_Type = 'V' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs2, pstmt2);
 					PreparedStatement pstmt3 = DB.prepareStatement(sql3,  get_TrxName());
 					pstmt3.setInt(1, BPartner_ID);
 					pstmt3.setTimestamp(2, Date1);
@@ -267,6 +270,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitDeducion_Type = 'T' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs3, pstmt3);
 					PreparedStatement pstmt4 = DB.prepareStatement(sql4,  get_TrxName());
 					pstmt4.setInt(1, BPartner_ID);
 					pstmt4.setTimestamp(2, Date1);
@@ -304,6 +308,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitDeducion_Type = 'E' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs4, pstmt4);
 					PreparedStatement pstmt5 = DB.prepareStatement(sql5,  get_TrxName());
 					pstmt5.setInt(1, BPartner_ID);
 					pstmt5.setTimestamp(2, Date1);
@@ -334,6 +339,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitDeducion_Type = 'L' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs5, pstmt5);
 					PreparedStatement pstmt6 = DB.prepareStatement(sql6,  get_TrxName());
 					pstmt6.setInt(1, BPartner_ID);
 					pstmt6.setTimestamp(2, Date1);
@@ -365,6 +371,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitDeducion_Type = 'P' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs6, pstmt6);
 					PreparedStatement pstmt7 = DB.prepareStatement(sql7,  get_TrxName());
 					pstmt7.setInt(1, BPartner_ID);
 					pstmt7.setTimestamp(2, Date1);
@@ -397,6 +404,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitSocial_Type = 'C' AND is_vacation_paid = 'Y' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs7, pstmt7);
 					PreparedStatement pstmt8 = DB.prepareStatement(sql8,  get_TrxName());
 					pstmt8.setInt(1, BPartner_ID);
 					pstmt8.setTimestamp(2, Date1);
@@ -428,6 +436,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " AND (is_vacation_rest IS NULL OR is_vacation_rest = 'N') "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs8, pstmt8);
 					PreparedStatement pstmt9 = DB.prepareStatement(sql9,  get_TrxName());
 					pstmt9.setInt(1, BPartner_ID);
 					pstmt9.setTimestamp(2, Date1);
@@ -459,6 +468,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE "
 							+ " GROUP BY absence_subtype_subsidio, justificado, prcj_cubre_inss , prcj_cubre_bagsa";
 							
+					DB.close(rs9, pstmt9);
 					PreparedStatement pstmt10 = DB.prepareStatement(sql10,  get_TrxName());
 					pstmt10.setInt(1, BPartner_ID);
 					pstmt10.setTimestamp(2, Date1);
@@ -487,30 +497,29 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID,p_Amount, p_Qty, p_Department_ID, p_Job_ID);
 							// Tipos de Subsidio , Justificado , Porcentaje Bagsa, Porcentaje INSS
 							log.info("HRProcess_LeaveAll =>  P_Tipo_Subsidio  =" + P_Tipo_Subsidio);
-							// The subtype and justification columns are compared with equals, so a
-							// row where either is null throws. That exception is caught outside
-							// the employee loop and ends the whole run.
-							if ((P_Tipo_Subsidio.equals("ME") || (P_Tipo_Subsidio.equals("MO")))) 
+							// A null subtype or justification flag matches none of the cases
+							// below.
+							if (("ME".equals(P_Tipo_Subsidio) || ("MO".equals(P_Tipo_Subsidio)))) 
 							{ P_Porc_Actual = P_Porc_Bagsa; p_Concept_ID = 1000244;}
 							
-							if ((P_Tipo_Subsidio.equals("SL"))) 
+							if (("SL".equals(P_Tipo_Subsidio))) 
 							{ p_Concept_ID = 1000244;
-							  if (P_Justificado.equals("Y")) {P_Porc_Actual = P_Porc_Bagsa;}
+							  if ("Y".equals(P_Justificado)) {P_Porc_Actual = P_Porc_Bagsa;}
 							}
 							
-							if ((P_Tipo_Subsidio.equals("SU")) || (P_Tipo_Subsidio.equals("SA") || (P_Tipo_Subsidio.equals("OT")) )) 
-							{if (P_Justificado.equals("Y")) {P_Porc_Actual = P_Porc_Bagsa;}
+							if (("SU".equals(P_Tipo_Subsidio)) || ("SA".equals(P_Tipo_Subsidio) || ("OT".equals(P_Tipo_Subsidio)) )) 
+							{if ("Y".equals(P_Justificado)) {P_Porc_Actual = P_Porc_Bagsa;}
 							 p_Concept_ID = 1000245;}
 							
 							log.info("HRProcess_LeaveAll =>  P_Porc_Actual  =" + P_Porc_Actual);
 														
 							p_Qty = BigDecimal.ZERO;
 							
-							// When the coverage percentage is zero, the full daily salary is
+							// When the coverage percentage is zero or null, the full daily salary is
 							// charged for each day. Otherwise the percentage is rounded to 2
 							// decimals first. Worked example: 60 becomes 0.60, and 0.60 times
 							// 300.00 times 3 days is 540.00.
-							if (P_Porc_Bagsa.compareTo(P_Zero) == 0){
+							if (P_Porc_Bagsa == null || P_Porc_Bagsa.compareTo(P_Zero) == 0){
 								p_Amount = P_Salary_Daily.multiply(P_Dias_No_Laborados);
 							}
 							else {
@@ -561,6 +570,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitSocial_Type = 'I' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs10, pstmt10);
 					PreparedStatement pstmt11 = DB.prepareStatement(sql11,  get_TrxName());
 					pstmt11.setInt(1, BPartner_ID);
 					pstmt11.setTimestamp(2, Date1);
@@ -591,6 +601,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitDeducion_Type = 'O' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs11, pstmt11);
 					PreparedStatement pstmt12 = DB.prepareStatement(sql12,  get_TrxName());
 					pstmt12.setInt(1, BPartner_ID);
 					pstmt12.setTimestamp(2, Date1);
@@ -623,6 +634,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitDeducion_Type = 'S' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs12, pstmt12);
 					PreparedStatement pstmt13 = DB.prepareStatement(sql13,  get_TrxName());
 					pstmt13.setInt(1, BPartner_ID);
 					pstmt13.setTimestamp(2, Date1);
@@ -657,6 +669,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							+ " DocStatus IN ('CO','AP') AND SBenefitSocial_Type = 'J' "
 							+ " AND Leave_Date::DATE BETWEEN ?::DATE AND ?::DATE ";
 										
+					DB.close(rs13, pstmt13);
 					PreparedStatement pstmt14 = DB.prepareStatement(sql14,  get_TrxName());
 					pstmt14.setInt(1, BPartner_ID);
 					pstmt14.setTimestamp(2, Date1);
@@ -676,6 +689,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 							c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID,p_Amount, p_Qty, p_Department_ID, p_Job_ID);
 						}
 					}
+					DB.close(rs14, pstmt14);
 					
 					
 					
@@ -683,9 +697,14 @@ public class HRProcess_LeaveAll extends SvrProcess {
 			}
 			catch (Exception e)
 			{
-				// Any failure stops the remaining employees. Movements already inserted in the
-				// transaction are kept, and the return value still depends on the last c.
+				// Any failure stops the remaining employees. c is set to 0 so the run is
+				// reported as failed.
 				log.log(Level.SEVERE, sql, e);
+				c = 0;
+			}
+			finally
+			{
+				DB.close(rs, pstmt);
 			}
 		}
 		if (c!=0)
