@@ -90,9 +90,11 @@ public class HRProcess_LeaveAll_AGU extends SvrProcess {
 					+ "  	JOIN C_BPartner ON C_BPartner.C_BPartner_ID = HR_Employee.C_BPartner_ID "
 					+ " WHERE HR_Employee.IsActive = 'Y' AND IsEmployee = 'Y' ";
 			
+				PreparedStatement pstmt = null;
+				ResultSet rs = null;
 				try{			
-					PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
-					ResultSet rs = pstmt.executeQuery();
+					pstmt = DB.prepareStatement(sql, get_TrxName());
+					rs = pstmt.executeQuery();
 					while (rs.next())
 					{
 						int BPartner_ID = rs.getInt(1);
@@ -122,7 +124,7 @@ public class HRProcess_LeaveAll_AGU extends SvrProcess {
 				        whereClause.append(" AND HR_Concept_ID=1000104");//Concepto_ID HR_Concept_ID Para el salario Base
 				        MHRAttribute Attr = new Query(getCtx(), MHRAttribute.Table_Name, whereClause.toString(), null).setParameters(BPartner_ID).first();
 
-				        BigDecimal P_Salary = Attr.getAmount();
+				        BigDecimal P_Salary = Attr != null ? Attr.getAmount() : BigDecimal.ZERO;
 						
 						System.out.println("HRProcess_LeaveAll_AGU => Employee P_Salary=" + P_Salary);
 						// 2.0 es para dividir el salario entre una quincena
@@ -141,7 +143,7 @@ public class HRProcess_LeaveAll_AGU extends SvrProcess {
 				        whereClause1.append(" AND HR_Concept_ID=1000236");//Concepto_ID HR_Concept_ID Para el porcentaje de antiguedad
 				        MHRAttribute Attr1 = new Query(getCtx(), MHRAttribute.Table_Name, whereClause1.toString(), null).setParameters(BPartner_ID).first();
 
-				        BigDecimal P_Antig_perc = Attr1.getQty();
+				        BigDecimal P_Antig_perc = Attr1 != null ? Attr1.getQty() : BigDecimal.ZERO;
 				        
 						System.out.println("HRProcess_LeaveAll => Employee P_Antig_perc=" + P_Antig_perc);
 						
@@ -201,11 +203,18 @@ public class HRProcess_LeaveAll_AGU extends SvrProcess {
 			    	        }
 			    				    			
 			    		} 
+			    		DB.close(rs2, pstmt2);
 				        
 					} 
 				}
 				catch (Exception e) 
 				{
+					log.log(Level.SEVERE, sql, e);
+					c = 0;
+				}
+				finally
+				{
+					DB.close(rs, pstmt);
 				}
 		}	
 		
