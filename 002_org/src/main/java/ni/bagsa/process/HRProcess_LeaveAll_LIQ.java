@@ -129,7 +129,7 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			whereClause.append(MHRAttribute.COLUMNNAME_C_BPartner_ID + "=?");
 			// Only the first matching attribute is used. If the partner has no such attribute,
 			// Attr is null and getAmount throws, so this attribute is a precondition for the whole
-			// run. The same holds for Attr1 below.
+			// run. A missing Attr1 below counts as zero seniority.
 			whereClause.append(" AND " + MHRAttribute.COLUMNNAME_HR_Concept_ID + "=1000104"); // obtenemos  solo los salarios mensualizados
 			MHRAttribute Attr = new Query(getCtx(), MHRAttribute.Table_Name, whereClause.toString(), null)
 										 .setParameters(BPartner_ID).first();  
@@ -145,7 +145,7 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			whereClause1.append(" AND " + MHRAttribute.COLUMNNAME_HR_Concept_ID + "=1000236"); // Obtenemos el porcentaje de Antigüedad 
 			MHRAttribute Attr1 = new Query(getCtx(), MHRAttribute.Table_Name, whereClause1.toString(), null)
 										  .setParameters(BPartner_ID).first();
-			BigDecimal P_Antig_perc = Attr1.getQty(); //Verificar este campo, si es el indicado
+			BigDecimal P_Antig_perc = Attr1 != null ? Attr1.getQty() : BigDecimal.ZERO; //Verificar este campo, si es el indicado
 			System.out.println("HRProcess_LeaveAll_LIQ => Employee P_Antig_perc=" + P_Antig_perc);
 			
 			// The percentage is divided by 100 and rounded to two decimals before it is applied.
@@ -197,9 +197,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 					p_Concept_ID = 1000265;		//Concepto Horas Extras LIQ
 					p_Qty = P_Horas_Extras;	//Cuenta Horas
 					p_Amount = BigDecimal.ZERO;;
-					c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+					if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 				}
 			}		
+			rs2.close();
+			pstmt2.close();
 			// --->>>  Termina inserción de Horas Extras  <<<---
 		   // --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -226,9 +228,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		   			p_Concept_ID = 1000279;		//Concepto Viatico LIQ
 		   			p_Qty = BigDecimal.ZERO;
 		   			p_Amount = P_Monto_Viatico;		//Monto Viatico
-		   			c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+		   			if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		   		}
 		   	}		
+		   rs3.close();
+		   pstmt3.close();
 		// --->>>  Termina inserción de Montos por Viaticos  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -257,12 +261,14 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			   		// The amount is hours times the hourly rate. Example: 2 × 46.67 = 93.34.
 			   		p_Amount = P_LlegadaTarde.multiply(P_Salary_By_Hour);		//LlegadaTarde
 			   		P_Monto_Llegadas_Tarde = P_LlegadaTarde.multiply(P_Salary_By_Hour);		
-			   		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+			   		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   		//Inserta valor contrario en HRMovement
 					p_Concept_ID = 1000280;     
-					c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);			   		
+					if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   	}
 		   }		
+		   rs4.close();
+		   pstmt4.close();
 		// --->>>  Termina inserción Llegadas Tarde  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -289,9 +295,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			   		p_Concept_ID = 1000264;		//Concepto Embargo Externo LIQ
 			   		p_Qty = BigDecimal.ZERO;
 			   		p_Amount = P_EmbargoExterno;		//Monto Embargo Externo
-			   		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+			   		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   	}
 		   }		
+		   rs5.close();
+		   pstmt5.close();
 		// --->>>      Termina inserción Montos por Embargos Externos  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -318,9 +326,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			   		p_Concept_ID = 1000273;		//Concepto Pension Alimenticia
 			   		p_Qty = BigDecimal.ZERO;
 			   		p_Amount = P_Pension_alimenticia;		//Monto Pension alimenticia
-			   		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+			   		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   	}
 		   }		
+		   rs6.close();
+		   pstmt6.close();
 		// --->>>      Termina inserción Montos por PENSION ALIMENTICIA  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -347,9 +357,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			   		p_Concept_ID = 1000274;		//Concepto Prestamos
 			   		p_Qty = BigDecimal.ZERO;
 			   		p_Amount = P_Prestamo;		//Monto Prestamos
-			   		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+			   		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   	}
 		   }		
+		   rs7.close();
+		   pstmt7.close();
 		// --->>>      Termina inserción Montos por PRESTAMOS  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -376,9 +388,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			   		p_Concept_ID = 1000261;		//Concepto Vacaciones Pagadas
 			   		p_Qty = P_Vacaciones_Pagadas;
 			   		p_Amount = BigDecimal.ZERO;
-			   		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+			   		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   	}
 		   }		
+		   rs8.close();
+		   pstmt8.close();
 		// --->>>      Termina inserción Vacaciones Pagadas  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -405,9 +419,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			   		p_Concept_ID = 1000260;		//Concepto Vacaciones Descansadas
 			   		p_Qty = P_Vacaciones_Descansadas;
 			   		p_Amount = BigDecimal.ZERO;
-			   		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+			   		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   	}
 		   }		
+		   rs9.close();
+		   pstmt9.close();
 		// --->>>         Termina inserción Vacaciones Descansadas  <<<--- 
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		   
@@ -430,10 +446,10 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		   while (rs10.next()) {
 								
 		   		BigDecimal P_Dias_No_Laborados = rs10.getBigDecimal(1);   
-		   		String P_Tipo_Subsidio = rs10.getString(2);
+		   		String P_Tipo_Subsidio = rs10.getString(2) == null ? "" : rs10.getString(2);
 			   	String P_Justificado = rs10.getString(3);
 			   	rs10.getBigDecimal(4);
-				BigDecimal P_Porc_Bagsa = rs10.getBigDecimal(5);
+				BigDecimal P_Porc_Bagsa = rs10.getBigDecimal(5) == null ? BigDecimal.ZERO : rs10.getBigDecimal(5);
 
 			   	if (P_Dias_No_Laborados.equals(null)) P_Dias_No_Laborados = BigDecimal.ZERO;					
 			   	log.info("HRProcess_LeaveAll_LIQ =>  P_Dias_No_Laborados  =" + P_Dias_No_Laborados);									
@@ -449,7 +465,7 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			   		p_Concept_ID = 1000259;		//Concepto Dias No Laborados
 			   		p_Qty = P_Dias_No_Laborados; //Cuenta los Dios no laborados
 			   		p_Amount = BigDecimal.ZERO;		//Monto dias no laborados
-			   		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+			   		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 				  	
 			   		log.info("HRProcess_LeaveAll_LIQ =>  P_Tipo_Subsidio  ="+P_Tipo_Subsidio);
 			 			
@@ -496,9 +512,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 					}
 				 	
 				 	p_Amount = P_Monto_Dias_No_Laborados;				 	
-					c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+					if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 			   	}
 		   }		
+		   rs10.close();
+		   pstmt10.close();
 		// --->>>             Termina inserción Montos por DIAS NO LABORADOS  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>			  
 			  
@@ -525,9 +543,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 					p_Concept_ID = 1000271;		//Concepto Otros Ingresos
 					p_Qty = BigDecimal.ZERO;
 					p_Amount = P_OtrosIngresos;
-					c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+					if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 				}
 		  	}		
+		  	rs11.close();
+		  	pstmt11.close();
 		// --->>>   Termina inserción Montos por OTROS INGRESOS  <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>		  
 
@@ -554,9 +574,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 					p_Concept_ID = 1000269;		//Concepto Otras Deducciones
 					p_Qty = BigDecimal.ZERO;
 					p_Amount = P_OtrasDedcc;
-					c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+					if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 				}
 			}		
+			rs12.close();
+			pstmt12.close();
 		// --->>>   Termina inserción Montos por OTRAS DEDUCCIONES   <<<---
 		// --->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 			  
@@ -584,13 +606,15 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		    		p_Qty = P_SalidaTemprano;
 		    		p_Amount = P_SalidaTemprano.multiply(P_Salary_By_Hour);		//Monto Salida Temprano
 		    		P_Monto_SalidaTemprano = P_SalidaTemprano.multiply(P_Salary_By_Hour);
-		    		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+		    		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		   	
 		    		//Inserta valor contrario en HRMovement
 					p_Concept_ID = 1000281;     //Concepto contrario a Salida Temprano LIQ
-					c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);	
+					if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		    	}
 		    }		
+		    rs13.close();
+		    pstmt13.close();
 		// --->>>   Termina inserción Montos por SALIDA TEMPRANO <<<---
 		// --->>>> >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> <<<<<<<---
 
@@ -619,10 +643,12 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		    		p_Concept_ID = 1000272;		//Concepto Otros Ingresos
 		    		p_Qty = BigDecimal.ZERO;
 		    		p_Amount = P_OtrosIngresos;		//Monto Otros Ingresos
-		    		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+		    		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		   
 		    	}
 		    }		
+		    rs14.close();
+		    pstmt14.close();
 		// --->>>   Termina inserción Montos por INDEMN. COMPLEMENTARIA <<<---
 		// --->>>> >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> <<<<<<<---
 		    
@@ -649,10 +675,12 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		    		p_Concept_ID = 1000299;		//Concepto Bonificacion
 		    		p_Qty = BigDecimal.ZERO;
 		    		p_Amount = P_Bonificacion;
-		    		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+		    		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		   
 		    	}
 		    }		
+		    rs15.close();
+		    pstmt15.close();
 		// --->>>    Termina inserción Montos por BONIFICACION  <<<---
 		// --->>>> >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> <<<<<<<---
 		    
@@ -679,9 +707,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		    		 p_Concept_ID = 1000301;		//Concepto Dias de pago Patronal QNC
 		    		 p_Qty = P_DiasQNC; 
 		    		 p_Amount = BigDecimal.ZERO;
-		    		 c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+		    		 if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		    	 }
 		     }		
+		     rs16.close();
+		     pstmt16.close();
 		// --->>>   Termina inserción de Montos por DIAS DE APORTE QNC  --- <<<  
 		// --->>>>>> >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 		    
@@ -708,9 +738,11 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		    		p_Concept_ID = 1000303;		//Concepto Indemn. Compl.
 		    		p_Qty = BigDecimal.ZERO; 
 		    		p_Amount = P_IndemnizC;
-		    		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+		    		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		    	}
 		    }		
+		    rs17.close();
+		    pstmt17.close();
 		// --->>>   Termina inserción de Montos por INDEMN. COMPLEMENTARIA INSS --- <<<  
 		// --->>>>>> >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> 
 		    
@@ -737,16 +769,18 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 		    		p_Concept_ID = 1000323;		//Concepto Anticipos de Liquidacion
 		    		p_Qty = BigDecimal.ZERO; 
 		    		p_Amount = P_AnticiposLIQ;		//Monto Anticipos
-		    		c = HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID);
+		    		if (HRm.HRMovement_Leave_(Process_ID, p_Concept_ID, BPartner_ID, p_Amount, p_Qty, p_Department_ID, p_Job_ID) == 0) c = 0;
 		    	}
 		    }		
+		    rs18.close();
+		    pstmt18.close();
 	    // --->>>   Termina inserción Montos por ANTICIPOS DE LIQUIDACION  <<<---
 	    // --->>>>> >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 
 		}                                     
 	}
 
-	// The result reflects only the last insert call, because every call overwrites c. c starts at
+	// The result is 0 if any insert call returned 0, because a failing call sets c to 0. c starts at
 	// 1, so a partner with no qualifying HR_Leaves rows, or a process with no partner, still
 	// returns 1 and doIt reports success.
 	if (c != 0){ return 1;} else { return 0;}
