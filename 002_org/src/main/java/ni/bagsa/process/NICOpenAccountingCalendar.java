@@ -68,9 +68,14 @@ public class NICOpenAccountingCalendar extends SvrProcess {
 		}
 		
 		MPeriod mActualPeriod = new MPeriod(getCtx(), actualPeriod.intValue(), get_TrxName());
-		// The boolean result of callProcess is not checked, so the success mail below is sent
-		// either way.
-		callProcess(mActualPeriod, "O");
+		// When the period could not be opened, the error message goes out as the mail body and the
+		// process ends without the success mail.
+		if(!callProcess(mActualPeriod, "O")) {
+			msg = String.format("No fue posible abrir el periodo %s. Favor verificar el proceso C_Period_Process", mActualPeriod.getName());
+			log.severe(msg);
+			client.sendEMail(recipents, titleMail, msg, null);
+			return msg;
+		}
 
 		StringBuilder mailText = new StringBuilder();
 		mailText.append("SIBAGSA ha realizado de forma automatica la apertura periodos contables.");
