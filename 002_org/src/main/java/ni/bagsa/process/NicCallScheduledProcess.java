@@ -62,7 +62,7 @@ public class NicCallScheduledProcess extends SvrProcess {
 			int recordID = mNicProcessCaller.getRecord_ID();
 			int userID = mNicProcessCaller.getAD_User_ID();
 			
-			String logStr = String.format("Calling to -> %s [tableId, recordId, userId] = [%d,%d,%d] ",getName(), tableID, recordID, userID);
+			String logStr = String.format("Calling to -> %s [tableId, recordId, userId] = [%d,%d,%d] ",process.getName(), tableID, recordID, userID);
 			message.append(logStr);
 			log.info(logStr);
 			
@@ -108,7 +108,7 @@ public class NicCallScheduledProcess extends SvrProcess {
 				}
 				
 				// Replaces every "@body" in the template with the description plus the summary.
-				String body = bodyTemplate.toString().replace("@body", processStr.concat(" - ").concat(processInfo.getSummary()));
+				String body = bodyTemplate.toString().replace("@body", processStr.concat(" - ").concat(processInfo.getSummary() != null ? processInfo.getSummary() : ""));
 				
 				MUser user = MUser.get(getCtx(), mNicProcessCaller.getAD_User_ID());
 				sendProcessCompletedEmail(user, mNicProcessCaller.getStatus(), body);
@@ -122,7 +122,7 @@ public class NicCallScheduledProcess extends SvrProcess {
 				
 				String adminEmail = getValueFromConfig("ADMIN_EMAIL");
 				MClient client = MClient.get(Env.getCtx(), getAD_Client_ID());
-				String emailMessage = processStr.concat(" - ").concat(e.getMessage());
+				String emailMessage = processStr.concat(" - ").concat(e.getMessage() != null ? e.getMessage() : e.toString());
 				// Failures go to ADMIN_EMAIL instead of the caller's user.
 				sendProcessCompletedEmail(client, adminEmail, "F", emailMessage);
 				log.severe(String.format("Failed -> %s",e.getMessage()));
