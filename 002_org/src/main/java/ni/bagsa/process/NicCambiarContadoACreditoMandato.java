@@ -106,9 +106,9 @@ public class NicCambiarContadoACreditoMandato extends SvrProcess{
 				new MPeriod(getCtx(), parent.getC_Period_ID(), get_TrxName());
 				
 				java.sql.Timestamp regDate = new java.sql.Timestamp(System.currentTimeMillis());
-				// The invoice and its line are built with a null transaction name, so they are
-				// saved outside the process transaction and a later rollback does not undo them.
-				MInvoice invoice = new MInvoice(getCtx(), 0, null);
+				// The invoice and its line are built in the process transaction, so a later
+				// rollback undoes them.
+				MInvoice invoice = new MInvoice(getCtx(), 0, get_TrxName());
 				invoice.setClientOrg(getAD_Client_ID(), con.getAD_Org_ID());
 				invoice.setIsActive(true);
 				invoice.setC_BPartner_ID(DB.getSQLInt("SELECT C_Bpartner_ID FROM uy_bg_bursa WHERE uy_bg_bursa_id="+con.getUY_BG_Bursa_ID()));
@@ -152,7 +152,7 @@ public class NicCambiarContadoACreditoMandato extends SvrProcess{
 						invoice.delete(true);
 						throw new AdempiereException("EL PUESTO DE BOLSA NO TIENE CONFIGURADO LA CONTABILIZACIÓN DE CRÉDITO.");
 					}
-					MInvoiceLine Comision = new MInvoiceLine(getCtx(),0, null);
+					MInvoiceLine Comision = new MInvoiceLine(getCtx(),0, get_TrxName());
 					Comision.setAD_Client_ID(getAD_Client_ID());
 					Comision.setAD_Org_ID(con.getAD_Org_ID());
 					Comision.setC_Charge_ID(0);
@@ -177,7 +177,8 @@ public class NicCambiarContadoACreditoMandato extends SvrProcess{
 				//complete the invoice
 				try
 				{
-					invoice.processIt("CO");
+					if (!invoice.processIt("CO"))
+						throw new AdempiereException(invoice.getProcessMsg());
 					invoice.saveEx();
 				}
 				catch(Exception e)
@@ -207,8 +208,10 @@ public class NicCambiarContadoACreditoMandato extends SvrProcess{
 		
 				}else{
 					Dcstatus="IN";
-					if((invoice.getC_Invoice_ID()!= 0) && (invoice.getDocStatus().equals("CO")))
+					if(invoice.getC_Invoice_ID()!= 0)
 					{
+						con.setC_Invoice_ID(0);
+						con.saveEx();
 						invoice.delete(true);
 						log.fine("MBGContract - Eliminar factura si se presenta un error.");
 					}
@@ -228,10 +231,12 @@ public class NicCambiarContadoACreditoMandato extends SvrProcess{
 		{
 			MJournal journal = (MJournal)con.getGL_Journal();
 			MJournalBatch diario = (MJournalBatch)journal.getGL_JournalBatch();
-			diario.processIt("RC");
+			if (!diario.processIt("RC"))
+				throw new AdempiereException(diario.getProcessMsg());
 			diario.saveEx();
 			MJournalBatch rev = (MJournalBatch)diario.getReversal();
-			rev.processIt("CO");
+			if (!rev.processIt("CO"))
+				throw new AdempiereException(rev.getProcessMsg());
 			rev.saveEx();
 			commitEx();
 			con.setGL_Journal_ID(0);
