@@ -74,13 +74,13 @@ public class NicCambiarContratoDeCreditoAContado extends SvrProcess{
 				}
 				//vamos a anular la factura asociada
 				MInvoice invoice = new MInvoice(Env.getCtx(), contract.getC_Invoice_ID(),get_TrxName());
-				// The invoice status is set directly to voided without running the document
-				// engine; only completed invoices are touched.
+				// The invoice is voided through the document engine; only completed invoices
+				// are touched.
 				if(!invoice.is_new() && invoice.get_ID()!= 0 && invoice.getDocStatus().equalsIgnoreCase(DocumentEngine.STATUS_Completed))
 				{
 					
-					invoice.setDocStatus(DocumentEngine.STATUS_Voided);
-					invoice.setDocAction(DocumentEngine.ACTION_None);
+					if (!invoice.processIt(DocumentEngine.ACTION_Void))
+						throw new AdempiereException(invoice.getProcessMsg());
 					invoice.saveEx();
 				}
 				AcctManual transaction = new AcctManual(getCtx(), get_TrxName());
