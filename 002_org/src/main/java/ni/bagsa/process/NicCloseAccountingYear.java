@@ -62,7 +62,7 @@ public class NicCloseAccountingYear extends SvrProcess {
 			}
 		} catch (Exception e) {
 			message = e.getMessage();
-			return message;
+			throw e;
 		} finally {
 			if (ps != null)
 				ps.close();
