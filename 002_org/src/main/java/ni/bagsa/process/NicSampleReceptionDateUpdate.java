@@ -33,7 +33,7 @@ public class NicSampleReceptionDateUpdate extends SvrProcess {
 	
 	@Override
 	protected String doIt() throws Exception {
-		if(sampleGroups == null) {
+		if(sampleReceptionDate == null) {
 			throw new AdempiereException("La fecha hora es obligatoria");
 		}
 		if(sampleGroups == null) {
@@ -41,13 +41,12 @@ public class NicSampleReceptionDateUpdate extends SvrProcess {
 		}
 		
 		String whereClause = String.format("%s = 'Y' and %s = ?", MBGLabSampleRecepShows.COLUMNNAME_IsActive, MBGLabSampleRecepShows.COLUMNNAME_UY_BG_LabSampleGroups_ID);
-		// The query runs with a null transaction name, so it reads outside the process
-		// transaction.
-		List<MBGLabSampleRecepShows> sampleDetails = new Query(getCtx(), MBGLabSampleRecepShows.Table_Name, whereClause, null)
+		// The query runs in the process transaction, so the lines are saved within it.
+		List<MBGLabSampleRecepShows> sampleDetails = new Query(getCtx(), MBGLabSampleRecepShows.Table_Name, whereClause, get_TrxName())
 			.setParameters(sampleGroups.get_ID())
 			.list();
 		for(MBGLabSampleRecepShows sampleDetail : sampleDetails) {
-			// A missing date parameter leaves sampleReceptionDate null, which is written to every
+			// The date parameter was checked above, so a non-null date is written to every
 			// line.
 			sampleDetail.setSampleReceptionDate(sampleReceptionDate);
 			sampleDetail.saveEx();
