@@ -108,7 +108,7 @@ public class NicTerminarGeneracionCreditoMandato extends SvrProcess {
 				MPeriod parentP = new MPeriod(getCtx(), parent.getC_Period_ID(),get_TrxName());
 				Timestamp regDate =  new Timestamp(System.currentTimeMillis());
 				//Proceso para generar la factura
-				MInvoice invoice = new MInvoice(getCtx(), 0, null);
+				MInvoice invoice = new MInvoice(getCtx(), 0, get_TrxName());
 				invoice.setClientOrg(getAD_Client_ID(), con.getAD_Org_ID());
 				invoice.setIsActive(true);
 				// The business partner is the one of the contract's bursa; the same lookup is
@@ -152,13 +152,12 @@ public class NicTerminarGeneracionCreditoMandato extends SvrProcess {
 					int prod_comision = DB.getSQLInt("SELECT M_Product_ID FROM M_Product WHERE M_Product_Category_ID = (SELECT COALESCE(value::INTEGER,0) FROM adempiere.AD_SysConfig  WHERE  name = 'CAT_SERVICIO_PB') AND C_BPartner_ID =" + DB.getSQLInt("SELECT C_Bpartner_ID FROM uy_bg_bursa WHERE uy_bg_bursa_id="+con.getUY_BG_Bursa_ID()));
 					
 					if (prod_comision == 0) {
-						// Removes the already saved invoice header before failing, since it is not
-						// part of the process transaction.
+						// Removes the already saved invoice header before failing.
 						invoice.delete(true);
 						throw new AdempiereException(
 								"EL PUESTO DE BOLSA NO TIENE CONFIGURADO LA CONTABILIZACIÓN DE CRÉDITO.");
 					}
-					MInvoiceLine Comision = new MInvoiceLine(getCtx(), 0, null);
+					MInvoiceLine Comision = new MInvoiceLine(getCtx(), 0, get_TrxName());
 					Comision.setAD_Client_ID(getAD_Client_ID());
 					Comision.setAD_Org_ID(con.getAD_Org_ID());
 					Comision.setC_Charge_ID(0);
@@ -213,9 +212,9 @@ public class NicTerminarGeneracionCreditoMandato extends SvrProcess {
 		}
 		if (Dcstatus == null)
 			Dcstatus = "DR";
-		// The contract is set to CO whatever status was computed above, so the check below passes
-		// after a successful save.
-		con.setDocStatus("CO");
+		// The contract is set to CO unless its invoice was not completed, in which case the check
+		// below fails.
+		con.setDocStatus(Dcstatus.equals("IN") ? Dcstatus : "CO");
 		con.setDocAction("--");
 		con.setIsCredit(true);
 		con.saveEx();
@@ -225,8 +224,8 @@ public class NicTerminarGeneracionCreditoMandato extends SvrProcess {
 			throw new AdempiereException("EL CONTRATO "+con.getDocumentNo()+" NO PUDO SER COMPLETADO");
 		}
 		
-		// The message is filled with the document status, not the document number.
-		mensaje = String.format("El contrato %s ha sido completado exitosamente", con.getDocStatus());
+		// The message is filled with the document number.
+		mensaje = String.format("El contrato %s ha sido completado exitosamente", con.getDocumentNo());
 		return mensaje;
 	}
 }
