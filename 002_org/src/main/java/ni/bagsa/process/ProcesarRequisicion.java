@@ -100,11 +100,11 @@ public class ProcesarRequisicion extends SvrProcess {
 		if (no != -1 && no != 0){
 			
 			String sql1 = " SELECT SUM(qty) AS X FROM M_RequisitionLine WHERE M_Requisition_ID = ? ";
-			// The summed quantity is read as an int, so a fractional total is truncated; e.g. 0.5
-			// gives 0 and is rejected.
-			int sum = DB.getSQLValue(null, sql1, p_M_Requisition_ID);
+			// The summed quantity is read as a decimal, so a fractional total such as 0.5 is
+			// accepted.
+			BigDecimal sum = DB.getSQLValueBD(null, sql1, p_M_Requisition_ID);
 			
-			if(sum > 0){
+			if(sum != null && sum.signum() > 0){
 				if ("DRA".equals (apstatus)||"RCH".equals (apstatus))	{
 					
 					log.log(Level.INFO, "ProcesarRequisicion - Requisicion solicitada!");
