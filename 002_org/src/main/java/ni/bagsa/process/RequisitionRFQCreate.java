@@ -165,7 +165,7 @@ public class RequisitionRFQCreate extends SvrProcess {
       	      
             }
             //existe cantidad pendiente y no existe orden de compra y cantidad a cotizar esta lleno
-            if (cantidadPendiente.compareTo(BigDecimal.ZERO) > 0 && (lines[i].getC_OrderLine_ID() == 0) && cantidadCotiza.compareTo(BigDecimal.ZERO) > 0) {
+            else if (cantidadPendiente.compareTo(BigDecimal.ZERO) > 0 && (lines[i].getC_OrderLine_ID() == 0) && cantidadCotiza.compareTo(BigDecimal.ZERO) > 0) {
             	M_RequisitionCustom_ID = newRequisicionQR(lines[i], req);
             	
             	newRequisicionLineQR(M_RequisitionCustom_ID, lines[i], cantidadCotiza); 
@@ -203,6 +203,9 @@ public class RequisitionRFQCreate extends SvrProcess {
 			if (m_inventoryLine == null){
 				return;
 			}
+		} else {
+			m_inventoryLine.setQtyInternalUse(m_inventoryLine.getQtyInternalUse().add(qty_toDelivery));
+			m_inventoryLine.saveEx();
 		}
 	}
 	
