@@ -29,8 +29,9 @@ public class BG_ConsultaExistencia {
 		             " AND t.M_Product_ID =? ";
 		PreparedStatement pstmt=DB.prepareStatement(sql,null);
 		pstmt.setInt(1, p_Product_ID);
+		ResultSet rs = null;
 		try{
-			ResultSet rs =pstmt.executeQuery();  
+			rs =pstmt.executeQuery();  
 			while(rs.next()){
 				Qty_Ava=rs.getBigDecimal(1);
 			}
@@ -42,8 +43,9 @@ public class BG_ConsultaExistencia {
 			e.printStackTrace();
 		}
 		finally{
+			DB.close(rs, pstmt);
+			rs=null;
 			pstmt=null;
-			DB.close(pstmt);
 		}
 		System.out.println("Qty_Available - End in ==> Qty_Ava = "+Qty_Ava);
 		return Qty_Ava;
