@@ -18,8 +18,9 @@ public class BG_ConsultaSaldo {
     String sql="SELECT SaldoInicial FROM UY_CashOpen1  WHERE NIC_DefCaja_ID=1000000" +
     		       " AND DateTrx::DATE=CURRENT_TIMESTAMP::DATE";
     PreparedStatement pstmt=DB.prepareStatement(sql,null);
+    ResultSet rs=null;
     try {
-    	ResultSet rs =pstmt.executeQuery();
+    	rs =pstmt.executeQuery();
     	// If several rows match, the last one read wins.
     	while(rs.next()){
     		SaldoIni=rs.getBigDecimal(1);
@@ -33,8 +34,9 @@ public class BG_ConsultaSaldo {
     	e.printStackTrace();
     }	
     finally{
+      DB.close(rs, pstmt);
+      rs=null;
       pstmt=null;
-      DB.close(pstmt);
     }
   return SaldoIni;
    }
