@@ -24,12 +24,14 @@ public class BG_ConsultaSaldo_CC {
            +	" FROM C_CashOpen1  "		                
     	       + " WHERE C_CashBook_ID=1000001 "
               +	" AND DateTrx::DATE=?::DATE";
+       PreparedStatement stmt=null;
+       ResultSet rs=null;
        try{   		
-    	 PreparedStatement stmt=DB.prepareStatement(sql, null);
+    	 stmt=DB.prepareStatement(sql, null);
          stmt.setTimestamp(1, p_DateTrx);
     	
          //Execute.
-         ResultSet rs=stmt.executeQuery();
+         rs=stmt.executeQuery();
          //Process
          if (rs.next()){
        	  
@@ -42,6 +44,10 @@ public class BG_ConsultaSaldo_CC {
     	catch (SQLException e) {
 		e.printStackTrace();
 		System.out.println("BG_ConsultaSaldo - Error in ==> Saldo = "+e);	 	
+    }
+    	finally {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
     }
 	return SaldoIni;
    }
