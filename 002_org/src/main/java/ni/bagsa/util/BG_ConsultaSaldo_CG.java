@@ -26,12 +26,14 @@ public class BG_ConsultaSaldo_CG {
 	               .append(" FROM UY_CashOpen1  ")		                
 	    	       .append(" WHERE NIC_DefCaja_ID::INTEGER = ").append(NIC_DefCaja_ID).append(" ")
 	              .append(" AND DateTrx::DATE=?::DATE").toString();
+	    PreparedStatement stmt=null;
+	    ResultSet rs=null;
 	       try{   		
-	    	 PreparedStatement stmt=DB.prepareStatement(sql, null);
+	    	 stmt=DB.prepareStatement(sql, null);
 	         stmt.setTimestamp(1, p_DateTrx);
 	    	
 	         //Execute.
-	         ResultSet rs=stmt.executeQuery();
+	         rs=stmt.executeQuery();
 	         //Process
 	         if (rs.next()){
 	       	  
@@ -44,6 +46,10 @@ public class BG_ConsultaSaldo_CG {
 	    	catch (SQLException e) {
 			e.printStackTrace();
 			System.out.println("BG_ConsultaSaldo - Error in ==> Saldo = "+e);	 	
+	    }
+	    finally {
+	    	try { if (rs!=null) rs.close(); } catch (SQLException e) {}
+	    	try { if (stmt!=null) stmt.close(); } catch (SQLException e) {}
 	    }
 		return SaldoIni;
 	   }
