@@ -28,6 +28,8 @@ public class BG_GenerarDepositoDelDia {
 			int p_Record_ID, 
 			String trxName)
 	{
+	   PreparedStatement pstmt = null;
+	   ResultSet rs = null;
 	   try
 	   {	
 		// saldo del cierre: ingresos (efectivo, transferencia, cheque) menos egresos
@@ -67,11 +69,11 @@ public class BG_GenerarDepositoDelDia {
 	 		
 		MC_CashClose cc = new MC_CashClose(ctx,p_Record_ID,trxName); 
 	   MNIC_DepositosDelDia_CC dp = new  MNIC_DepositosDelDia_CC(ctx, 0,trxName);
-		PreparedStatement pstmt= DB.prepareStatement(sql,trxName);
+		pstmt= DB.prepareStatement(sql,trxName);
 		pstmt.setInt(1, p_Record_ID);
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 		Timestamp ts = new Timestamp(System.currentTimeMillis());
-		Boolean moneda = new Boolean("Y");
+		Boolean moneda = Boolean.TRUE;
 		String minuta = new String("123456");
 		// Worked example: cash 500, transfer 200, check 100 and expense 50 give a balance of
 		// 500+200+100-50 = 750.
@@ -88,8 +90,8 @@ public class BG_GenerarDepositoDelDia {
 			dp.setDepositarCordobas(moneda);
 			dp.setMinuta(minuta);
 			dp.setDescription(cc.getDescription()); 			
- 			// save's result is not checked, so a failed save still returns 1.
- 			dp.save(trxName);}		
+ 			// a failed save returns -1.
+ 			if (!dp.save(trxName)) return -1;}		
 		 rs.close();
 		 pstmt.close();
 		 return 1;
@@ -97,6 +99,15 @@ public class BG_GenerarDepositoDelDia {
 	   catch(SQLException e){
 		System.out.println("Error in BG_GenerarDepositoDelDia.. "+e);	 
 		return -1;
-		}			
+		}
+	   finally
+	   {
+		try
+		{
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
+		}
+		catch (SQLException e) {}
+	   }			
    }
 }
