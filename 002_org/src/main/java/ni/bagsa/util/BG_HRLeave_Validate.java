@@ -69,17 +69,19 @@ public class BG_HRLeave_Validate {
 	      + " AND Day_Is_Sunday IS NULL AND Day_Is_Saturday IS NULL "
 	      + "  ) AS Z "
 	      + "  ORDER BY LDate ASC ";
+	  PreparedStatement pstmt=null;
+	  ResultSet rs=null;
 	  try{  
 	  // Parameters 1-3 and 4-6 feed the two halves of the UNION in the same order: partner, period
 	  // start, period end.
-	  PreparedStatement pstmt=DB.prepareStatement(sql,trxName);
+	  pstmt=DB.prepareStatement(sql,trxName);
 	  pstmt.setInt(1, p_BPartner_ID);
 	  pstmt.setTimestamp(2, ValidFrom);
 	  pstmt.setTimestamp(3, ValidTo);	    
 	  pstmt.setInt(4, p_BPartner_ID);
 	  pstmt.setTimestamp(5, ValidFrom);
 	  pstmt.setTimestamp(6, ValidTo);		  
-	  ResultSet rs=pstmt.executeQuery(); 
+	  rs=pstmt.executeQuery(); 
 	  while(rs.next()){
 		  String AsistenceDay =rs.getString(1);
 		  Timestamp AsistenceDate =rs.getTimestamp(2);
@@ -100,6 +102,9 @@ public class BG_HRLeave_Validate {
 	  catch(SQLException e){
 		  // SQL errors are rethrown as a user error, so the caller never sees a partial count.
 		  throw new AdempiereUserError("@getCheckAsistence@ = "+e);  
+	  }
+	  finally{
+		  DB.close(rs, pstmt);
 	  }
 	  System.out.println("getCheckAsistence => End getCheckAsistence..");
 	  return dnl;
