@@ -30,12 +30,15 @@ public class BG_MovTotales_ArqueoCC {
 
 		// The delete runs in the same transaction, so totals are never duplicated when this is
 		// rerun.
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try	{
 		       
 		       // first delete 		             	      
 		        String sqldel = "DELETE FROM C_CashRegisterTotal "
 		       		         + " WHERE C_CashRegister_ID =? ";
-		       PreparedStatement pstmtdel= DB.prepareStatement(sqldel,trxName); 
+		       pstmtdel= DB.prepareStatement(sqldel,trxName); 
 		       pstmtdel.setInt(1, p_Record_ID);
 		       pstmtdel.executeUpdate();
 		       pstmtdel.close();
@@ -105,9 +108,9 @@ public class BG_MovTotales_ArqueoCC {
 		 		System.out.println("CopyMovTotales - Insert Rows in ==> MovTotales..");	
 		 		
 		 		MC_CashRegister cl = new MC_CashRegister (ctx,p_Record_ID,trxName); 		
-		 		PreparedStatement pstmt= DB.prepareStatement(sql,trxName);	
+		 		pstmt= DB.prepareStatement(sql,trxName);	
 				pstmt.setInt(1, p_Record_ID);						
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 				// When the register has no lines, no totals row is written, yet the old rows have
 				// already been deleted.
 				if (rs.next()){	
@@ -126,8 +129,9 @@ public class BG_MovTotales_ArqueoCC {
                     ccl.setamtincomecheck(setamtincomecheck);	
                     ccl.setamtexpense(setamtexpense);	
                     ccl.setamtbalance(setamtbalance);					 		
-                    // save's result is ignored, so 1 is returned even if the insert fails.
-                    ccl.save(trxName);						 
+                    // -1 is returned when the insert fails.
+                    if (!ccl.save(trxName))
+                    	return -1;
 				    } 	
 				 rs.close();
 				 pstmt.close();
@@ -136,6 +140,15 @@ public class BG_MovTotales_ArqueoCC {
 			   catch(SQLException e){
 				System.out.println("Error in CopyMovTotales_CR.. "+e);	 
 				return -1;
+				}
+			   finally {
+				try {
+					if (rs != null) rs.close();
+					if (pstmt != null) pstmt.close();
+					if (pstmtdel != null) pstmtdel.close();
+				} catch (SQLException e) {
+					System.out.println("Error in CopyMovTotales_CR.. "+e);
+				}
 				}			
 	}
 
