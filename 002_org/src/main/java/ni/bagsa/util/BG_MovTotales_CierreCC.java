@@ -27,6 +27,8 @@ public class BG_MovTotales_CierreCC {
 	 */
 	public int Copy_MovTotales(Properties getCtx, int p_Record_ID, String get_TrxName) {
 		int rslt = -1;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			//Delete Live Rows..
 			String sqldel = "DELETE FROM C_CashCloseTotal " + " WHERE C_CashClose_ID = ? ";
@@ -101,9 +103,9 @@ public class BG_MovTotales_CierreCC {
 					" GROUP BY d.CheckNo, d.C_DocType_ID, r.C_Currency_ID  " + 
 					" ) AS x  GROUP by x.c_currency_id ;";
 			MC_CashClose cl = new MC_CashClose(getCtx, p_Record_ID, get_TrxName);
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName);
+			pstmt = DB.prepareStatement(sql, get_TrxName);
 			pstmt.setInt(1, p_Record_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			// Stays zero when the query returns no row, and that zero is still written to the
 			// opening record.
 			BigDecimal monto= BigDecimal.ZERO;
@@ -146,6 +148,9 @@ public class BG_MovTotales_CierreCC {
 		} catch (SQLException e) {
 			System.out.println("Error in CopyMovTotales_CC.. " + e);
 			rslt = -1;
+		} finally {
+			try { if (rs != null) rs.close(); } catch (SQLException e) { }
+			try { if (pstmt != null) pstmt.close(); } catch (SQLException e) { }
 		}
 		return rslt;
 	}
