@@ -107,10 +107,13 @@ public class BG_MovTotales_CierreCG
             // every later step.
             MUY_CashClose cl=new MUY_CashClose(getCtx,p_Record_ID,get_TrxName);
             PreparedStatement pstmt = DB.prepareStatement (sql, get_TrxName);
+            ResultSet rs = null;
+            BigDecimal monto=BigDecimal.ZERO;
+            try
+            {
             pstmt.setInt (1, p_Record_ID);
                 
-            ResultSet rs = pstmt.executeQuery();
-            BigDecimal monto=BigDecimal.ZERO;
+            rs = pstmt.executeQuery();
             
             // Only the first row is read; a close with no lines leaves monto at zero and writes no
             // totals row, but balances and deposit are still updated.
@@ -144,8 +147,13 @@ public class BG_MovTotales_CierreCG
                 
                 
             }
-            rs.close();
-            pstmt.close();
+            }
+            finally
+            {
+            	if (rs != null)
+            		rs.close();
+            	pstmt.close();
+            }
             
             MUY_CashOpen1 cash = new MUY_CashOpen1(getCtx, cl.getUY_CashOpen1_ID(), get_TrxName);
             
@@ -249,10 +257,11 @@ public class BG_MovTotales_CierreCG
                 }
                 
                 d.save(get_TrxName);
+                deposito = d.getNIC_DepositosDelDia_ID();
             }
             
-            // deposito stays 0 on the existing-deposit branch, so the opening's deposit link is
-            // set to 0 there.
+            // deposito holds the new or the existing deposit, so the opening keeps its deposit
+            // link on both branches.
             apertura.setNIC_DepositosDelDia_ID(deposito);
             apertura.save(get_TrxName);
             
