@@ -114,12 +114,16 @@ public class BG_SendEmail_HR extends SvrProcess
                 message.setContent(cuerpo, "text/html");
                 Transport transport = session.getTransport("smtp");
                 transport.connect(props.getProperty("mail.smtp.host"), Integer.parseInt(props.getProperty("mail.smtp.port")), remitente, clave);
-                transport.sendMessage(message, message.getAllRecipients());
-                transport.close();
+                try {
+                    transport.sendMessage(message, message.getAllRecipients());
+                } finally {
+                    transport.close();
+                }
                 
             }catch (MessagingException me) {
-                // Send failures are only printed, and "Y" is still returned.
+                // Send failures are printed, and "N" is returned.
                 me.printStackTrace();   //Si se produce un error
+                return "N";
             }
             
             is_OK="Y";
