@@ -33,12 +33,13 @@ public class BG_ValidarConcepto
                    " WHERE HR_Movement.HR_Process_ID =? AND HR_Concept_ID = ? AND HR_Movement.C_BPartner_ID = ? ";
         
         PreparedStatement pstmt = DB.prepareStatement (sql, trxName);
+        ResultSet rs = null;
         try
         {
             pstmt.setInt  (1, Process_ID);
             pstmt.setInt  (2, Concept_ID);
             pstmt.setInt (3, BPartner_ID);
-            ResultSet rs = pstmt.executeQuery ();
+            rs = pstmt.executeQuery ();
             // With several matching movements the last row wins; they all hold the same concept
             // ID.
             while (rs.next()) 
@@ -49,9 +50,12 @@ public class BG_ValidarConcepto
         } 
         catch (SQLException e)
         {
-            // SQL errors are rethrown as AdempiereUserError; the statement and result set are not
-            // closed on this path.
+            // SQL errors are rethrown as AdempiereUserError.
             throw new AdempiereUserError ("@getCheckConcept@ = "+e);
+        }
+        finally
+        {
+            DB.close(rs, pstmt);
         }
         
         System.out.println("getCheckConcept => End Insert Concept..");
