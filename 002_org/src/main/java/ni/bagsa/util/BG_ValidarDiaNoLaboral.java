@@ -28,16 +28,18 @@ public class BG_ValidarDiaNoLaboral
         System.out.println("getNonBussinesDay => Start NonBussinesDay..");
         System.out.println("getNonBussinesDay => NonBussinesDay - AsistenceDay.."+AsistenceDay);
         int NonBussinesDay = 0;
-        // Date1 is cast to a date, so only the calendar day is compared with the parameter.
+        // Date1 and the parameter are both cast to a date, so only the calendar days are compared.
         String sql=" SELECT 1 FROM C_NonBusinessDay " +
-                   " WHERE C_Year_ID = 1000043 AND Date1::DATE =? ";
+                   " WHERE C_Year_ID = 1000043 AND Date1::DATE =?::DATE ";
         
+        PreparedStatement pstmt = null;
+        ResultSet rs = null;
         try
         {
-            PreparedStatement pstmt = DB.prepareStatement (sql, trxName);
+            pstmt = DB.prepareStatement (sql, trxName);
             pstmt.setTimestamp  (1, AsistenceDay);
             
-            ResultSet rs = pstmt.executeQuery ();
+            rs = pstmt.executeQuery ();
             while (rs.next()) 
             {
                 NonBussinesDay=rs.getInt(1);
@@ -47,6 +49,10 @@ public class BG_ValidarDiaNoLaboral
         catch (SQLException e)
         {
             throw new AdempiereUserError ("@getNonBussinesDay@ = "+e);
+        }
+        finally
+        {
+            DB.close(rs, pstmt);
         }
         
         System.out.println("getNonBussinesDay => End NonBussinesDay..");
