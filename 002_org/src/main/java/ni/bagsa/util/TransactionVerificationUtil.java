@@ -41,12 +41,15 @@ public class TransactionVerificationUtil {
 		
 		int willBeCreditVerification = -1;
 		
+		PreparedStatement ps = null;
+		ResultSet rs = null;
+		
 		try 
 		{
 			// Run outside any transaction; every exception is rethrown as AdempiereException.
-			PreparedStatement ps = DB.prepareStatement(queryBase, null);
+			ps = DB.prepareStatement(queryBase, null);
 			
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			
 			if(rs.next())
 			{
@@ -63,6 +66,10 @@ public class TransactionVerificationUtil {
 		catch (Exception e) 
 		{
 			throw new AdempiereException(e.getMessage());
+		}
+		finally
+		{
+			DB.close(rs, ps);
 		}
 		
 		if(willBeCreditVerification == -1)
@@ -86,8 +93,8 @@ public class TransactionVerificationUtil {
 				return verification;	
 			}
 			
-			// Built from the double value, so the limit may carry binary rounding digits.
-			BigDecimal creditLimit = new BigDecimal(bPartner.getSO_CreditLimit().doubleValue());
+			// Taken directly as the stored decimal value.
+			BigDecimal creditLimit = bPartner.getSO_CreditLimit();
 			
 			// The commission equal to the limit is still accepted.
 			if(commision.compareTo(creditLimit) > 0)
