@@ -321,6 +321,9 @@ public class WPendienteEntrega extends PendienteEntrega
 				fEntregado.setChecked((boolean)table.getValueAt(row, COLUMNA_MarcarLineaEntregada));
 				// The editor holds the list value of the pair, not its display name.
 				fMotivo.setValue(((ValueNamePair)table.getValueAt(row, COLUMNA_Motivo)).getValue());
+	    	} else {
+				fEntregado.setChecked(false);
+				fMotivo.setValue(null);
 	    	}
 		}
 	}
@@ -361,9 +364,9 @@ public class WPendienteEntrega extends PendienteEntrega
 			table.setValueAt(new KeyNamePair((int) fDirecciones.getValue(), fDirecciones.getComponent().getSelectedItem().getLabel()),row,COLUMNA_C_BPartner_Location_ID);
 			table.setValueAt(fObservaciones.getValue(),row,COLUMNA_Observaciones);
 			table.setValueAt(fEntregado.isChecked(), row, COLUMNA_MarcarLineaEntregada);
-			// This reads the label of the selected reason, so a reason must be selected before
-			// saving.
-			table.setValueAt(new ValueNamePair((String) fMotivo.getValue(), fMotivo.getComponent().getSelectedItem().getLabel()), row, COLUMNA_Motivo);
+			// This reads the label of the selected reason, or an empty label when no reason is
+			// selected.
+			table.setValueAt(new ValueNamePair((String) fMotivo.getValue(), fMotivo.getComponent().getSelectedItem() == null ? "" : fMotivo.getComponent().getSelectedItem().getLabel()), row, COLUMNA_Motivo);
 			// loadRow reads this flag to decide whether to restore the delivered flag and reason.
 			table.setValueAt(true, row, COLUMNA_Editado); // Marcamos la fila como editada
 			// Clears and locks the editors until another row is selected.
