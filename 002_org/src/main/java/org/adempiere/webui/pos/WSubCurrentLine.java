@@ -405,13 +405,15 @@ implements EventListener, ValueChangeListener {
 			int orderLineId = servicio.getOrderLineID();
 			if(orderLineId>0) {
 				MOrderLine line = new MOrderLine(p_ctx, orderLineId, p_posPanel.getTrxName());
-				BigDecimal newQty = line.getQtyOrdered().add(Env.ONE); 
+				BigDecimal newQtyEntered = line.getQtyEntered().add(Env.ONE);
+				BigDecimal newQty = servicio.convertirUOM(line.getM_Product_ID(), line.getC_UOM_ID(), newQtyEntered);
 
 				// Both checks use the new quantity. Credit is checked only when stock passes, so
 				// at most one error dialog appears, and a failed check leaves the quantity
 				// unchanged.
 				if(line!=null && hasStock(line.getProduct(), newQty) && hasCredit(line.getProduct(), newQty)){
-					line.setQty(newQty);
+					line.setQtyEntered(newQtyEntered);
+					line.setQtyOrdered(newQty);
 					line.saveEx();
 				}
 			}
@@ -422,8 +424,10 @@ implements EventListener, ValueChangeListener {
 			if(orderLineId>0) {
 				MOrderLine line= new MOrderLine(p_ctx, orderLineId, p_posPanel.getTrxName());
 				// Minus stops at 1; removing a line is done with the delete button.
-				if(line!=null && line.getQtyOrdered().compareTo(BigDecimal.ONE)>0){
-					line.setQty(line.getQtyOrdered().subtract(Env.ONE));
+				if(line!=null && line.getQtyEntered().compareTo(BigDecimal.ONE)>0){
+					BigDecimal newQtyEntered = line.getQtyEntered().subtract(Env.ONE);
+					line.setQtyEntered(newQtyEntered);
+					line.setQtyOrdered(servicio.convertirUOM(line.getM_Product_ID(), line.getC_UOM_ID(), newQtyEntered));
 					line.saveEx();
 				}
 			}
@@ -770,6 +774,7 @@ implements EventListener, ValueChangeListener {
 
 
 	public void setM_Product_ID(int M_Product_ID){
+		MProduct previousProduct = servicio.getProduct();
 		servicio.setM_Product_ID(M_Product_ID);
 		MProduct m_product = servicio.getProduct();	
 		
@@ -782,6 +787,7 @@ implements EventListener, ValueChangeListener {
 			// field, quantity and UOMs change, so the previous entry stays visible.
 			if (warehousePrice == null) {
 				FDialog.error(p_posPanel.windowNo, this, "El producto seleccionado, no se encuentra presente en la lista de precios.");
+				servicio.setM_Product_ID(previousProduct != null ? previousProduct.getM_Product_ID() : 0);
 				return;
 			}
 			
@@ -925,7 +931,7 @@ implements EventListener, ValueChangeListener {
 						
 						line.setQtyEntered(qtyEntered);
 						line.setQtyOrdered(qtyOrdered);
-						line.setPriceActual(warehousePrice.getPriceStd());
+						line.setPriceActual(nuevoPrecioNeto);
 						line.setPriceEntered(nuevoPrecioNeto);
                         
 						line.setC_UOM_ID(c_UOM_ID);
