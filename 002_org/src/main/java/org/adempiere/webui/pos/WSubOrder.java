@@ -129,6 +129,7 @@ public class WSubOrder extends WPosSubPanel implements ValueChangeListener, Even
         f_print = new Button();
         f_print.setName("Print");
         f_print.setImage("images/Print24.png");
+        f_print.addActionListener(this);
 
         //Caja
         f_openDrawer = new Button();
@@ -410,6 +411,10 @@ public class WSubOrder extends WPosSubPanel implements ValueChangeListener, Even
 			nuevaOrden();
 			return;
 		}
+		else if (e.getTarget().equals(f_print)) {
+			printOrder();
+			return;
+		}
 		else if (e.getTarget().equals(f_cash)){
 			// The cash button does nothing and skips the refresh.
 			return;
@@ -682,9 +687,9 @@ public class WSubOrder extends WPosSubPanel implements ValueChangeListener, Even
 	          // ignored, so a missing device fails silently.
 	          String port = "/dev/lp";
 	          byte[] data = {0x1B, 0x40, 0x1C};
+	          FileOutputStream m_out = null;
 	          try
 				  {
-					  FileOutputStream m_out = null;
 					  if (m_out == null)
 					  {
 						  m_out = new FileOutputStream(port);
@@ -693,6 +698,19 @@ public class WSubOrder extends WPosSubPanel implements ValueChangeListener, Even
 				  }
 				  catch (IOException e)
 				  {
+				  }
+				  finally
+				  {
+					  if (m_out != null)
+					  {
+						  try
+						  {
+							  m_out.close();
+						  }
+						  catch (IOException e)
+						  {
+						  }
+					  }
 				  }
         }   //  openCashDrawer
 
