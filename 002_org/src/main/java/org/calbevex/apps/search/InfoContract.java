@@ -209,6 +209,7 @@ public class InfoContract extends Info {
 			value = "%";
 		if (!value.endsWith("%"))
 			value += "%";
+		fieldValue.setText(value);
 	}
 	
 	private void refresh(){
