@@ -141,8 +141,8 @@ public class EmpShift extends MiniTable {
 				DateTime inHolidays = startDate.plusDays(j);
 				//check calender
 				if(DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE ?" +
-						" IN (Date1) ", new Timestamp(inHolidays.getMillis())) >= 0 
-						&& inHolidays.isBefore((new DateTime()).minusDays(1))){
+						" IN (Date1) ", new Timestamp(inHolidays.getMillis())) > 0 
+						|| inHolidays.isBefore((new DateTime()).minusDays(1))){
 					tblEmpShift.setColumnClass(i++, String.class, true);
 
 				}
@@ -203,7 +203,7 @@ public class EmpShift extends MiniTable {
 							startShift = new DateTime(mShift2.getValidFrom());
 							endShift = new DateTime(mShift2.getValidTo());
 							//EmpSchedule Valid in Shift Start and End Date
-							if((new DateTime(dateIncrement)).compareTo(startShift)>0 &&
+							if((new DateTime(dateIncrement)).compareTo(startShift)>=0 &&
 									(new DateTime(dateIncrement)).compareTo(endShift) <=0){
 							}
 							else{
@@ -218,7 +218,7 @@ public class EmpShift extends MiniTable {
 							endContract = new DateTime(mContract.getDateTo());		
 							//check contract	
 							//EmpSChedule Valid in Contract Start and End Date						
-							if((new DateTime(dateIncrement)).compareTo(startContract)>0 &&
+							if((new DateTime(dateIncrement)).compareTo(startContract)>=0 &&
 									(new DateTime(dateIncrement)).compareTo(endContract) <=0
 									&& mContract.isApproved()){
 							}
@@ -227,9 +227,9 @@ public class EmpShift extends MiniTable {
 							}
 						}
 								
-						// A new record is created on every save, so saving the same day twice adds
-						// a second row.
-						final MEmpShift to = new MEmpShift(Env.getCtx(), 0, null);
+						// MEmpShift.beforeSave replaces the employee's shift of the same day, so saving
+						// the same day twice keeps one row.
+						final MEmpShift to = new MEmpShift(Env.getCtx(), 0, trxName);
 						
 						to.setHM_Employ_ID(employID);
 						to.setHM_Shift_ID(shiftKey.getKey());
@@ -268,8 +268,8 @@ public class EmpShift extends MiniTable {
 				}
 				sqlDelete.append(")");	
 
-				// Runs with no transaction, apart from trxName.
-				DB.executeUpdate(sqlDelete.toString(), null);
+				// Runs in the caller's transaction trxName.
+				DB.executeUpdate(sqlDelete.toString(), trxName);
 
 			}				
 		}	//if checked
