@@ -157,6 +157,7 @@ public class VEmpShift extends EmpShift implements FormPanel, ActionListener,Tab
 
 	int tempID=0;
 	DateTime tempDay=null;
+	private boolean m_saveFailed = false;
 
 	/**
 	 *  Static Init
@@ -298,11 +299,17 @@ public class VEmpShift extends EmpShift implements FormPanel, ActionListener,Tab
 			// make the caller busy
 			lock();
 			saveData();
-			// The scheduled task does nothing and does not delay the dialog that follows.
-			new Timer().schedule(new TimerTask()
+			if (m_saveFailed)
+			{
+				unlock();
+				return;
+			}
+			// The scheduled task only stops its own timer and does not delay the dialog that follows.
+			final Timer timer = new Timer(true);
+			timer.schedule(new TimerTask()
 			{
 				@Override
-				public void run() {}
+				public void run() { timer.cancel(); }
 			}, 1000);
 			ADialogDialog d = new ADialogDialog(m_frame.getCFrame(), 
 					Env.getHeader(Env.getCtx(), m_WindowNo),
@@ -468,6 +475,7 @@ public class VEmpShift extends EmpShift implements FormPanel, ActionListener,Tab
 			Env.setContext(Env.getCtx(), m_WindowNo, "AD_Org_ID", m_AD_Org_ID);
 		else
 			Env.setContext(Env.getCtx(), m_WindowNo, "AD_Org_ID", "");
+		m_saveFailed = false;
 		try
 		{
 			Trx.run(new TrxRunnable()
@@ -482,6 +490,7 @@ public class VEmpShift extends EmpShift implements FormPanel, ActionListener,Tab
 			});
 		} catch (Exception e) {
 			ADialog.error(m_WindowNo, panel, "Error", e.getLocalizedMessage());
+			m_saveFailed = true;
 			return;
 		}
 	}
@@ -685,8 +694,8 @@ public class VEmpShift extends EmpShift implements FormPanel, ActionListener,Tab
 	@Override
 	public void tableChanged(TableModelEvent e) {
 		if(empShiftTable!=null){
-			int row = empShiftTable.getSelectedRow();
-			int column = empShiftTable.getSelectedColumn();
+			int row = e.getFirstRow();
+			int column = e.getColumn();
 			DateTimeFormatter fmt = DateTimeFormat.forPattern("EEE, dd MMM yyyy");
 			if(row!=-1 && column!=-1)
 			{
@@ -726,8 +735,8 @@ public class VEmpShift extends EmpShift implements FormPanel, ActionListener,Tab
 
 									// the change is allowed on a contracted working day without attendance, or when holidays are included
 									if(attendance==null && mContract.getHM_Contract_ID()!=0
-											&& ((offday1!= null && day.getDayOfWeek()!=Integer.parseInt(offday1)
-													&& offday2!= null && day.getDayOfWeek()!=((Integer.parseInt(offday2)==0)?7:Integer.parseInt(offday2))
+											&& (((offday1== null || day.getDayOfWeek()!=((Integer.parseInt(offday1)==0)?7:Integer.parseInt(offday1)))
+													&& (offday2== null || day.getDayOfWeek()!=((Integer.parseInt(offday2)==0)?7:Integer.parseInt(offday2)))
 													&& personalHoliday<=0) || !isHolidayAllow.equals("N")))
 									{
 										// Accepting the edit means leaving the new cell value in
