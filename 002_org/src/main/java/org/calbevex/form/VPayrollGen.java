@@ -130,8 +130,8 @@ public class VPayrollGen extends PayrollGen implements FormPanel, ChangeListener
 	
 	/**
 	 * Builds the lookups and listeners before the layout, because jbInit adds empField, which
-	 * dynInit creates. refresh runs again in finally, so the table load is attempted even if setup
-	 * throws.
+	 * dynInit creates. If setup throws, the error is logged and the form is closed; refresh runs
+	 * again in finally only while the form is still open.
 	 */
 	public void init(int WindowNo, FormFrame frame) {
 		this.m_WindowNo = WindowNo;
@@ -144,9 +144,11 @@ public class VPayrollGen extends PayrollGen implements FormPanel, ChangeListener
 			m_frame.setSize(200, 500);
 			refresh();
 		} catch (Exception e) {
-			e.printStackTrace();
+			log.log(Level.SEVERE, "", e);
+			dispose();
 		} finally {
-			refresh();
+			if (m_frame != null)
+				refresh();
 		}
 	}
 
@@ -345,9 +347,11 @@ public class VPayrollGen extends PayrollGen implements FormPanel, ChangeListener
 						" AND y.IsActive='Y')" +
 						" AND pc.AD_Client_ID = "+Env.getAD_Client_ID(Env.getCtx())+" ORDER BY p.C_Period_ID");
 
+		PreparedStatement psmnt = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement psmnt = DB.prepareStatement(sql.toString(), null);
-			ResultSet rs = psmnt.executeQuery();
+			psmnt = DB.prepareStatement(sql.toString(), null);
+			rs = psmnt.executeQuery();
 			KeyNamePair pp = null;
 			// A null entry goes in first so the period combo starts with no selection. That leaves
 			// getC_Period returning null and stateChanged blocking the other tabs until a period
@@ -358,12 +362,14 @@ public class VPayrollGen extends PayrollGen implements FormPanel, ChangeListener
 				KeyNamePair kn = new KeyNamePair(rs.getInt(1), rs.getString(2));
 				periodField.addItem(kn);
 			}
-			rs.close();
-			psmnt.close();
 		}
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			DB.close(rs, psmnt);
 		}
 	}
 
