@@ -1,6 +1,7 @@
 package org.calbevex.hr.model;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Timestamp;
 import java.time.Period;
 import java.util.GregorianCalendar;
@@ -161,7 +162,7 @@ public class CallOutAnLvAppl extends CalloutEngine {
 			// With only a start date and a day count, the end date is derived inclusively: 3 days
 			// from the 10th ends on the 12th.
 			final BigDecimal BigDcmlLvDays = (BigDecimal) mTab.getValue("NoD");
-			final int intLvDays = ((BigDcmlLvDays != null) ? BigDcmlLvDays.intValue() - 1 : 0);
+			final int intLvDays = ((BigDcmlLvDays != null) ? BigDcmlLvDays.setScale(0, RoundingMode.CEILING).intValue() - 1 : 0);
 
 			final DateTime fromDate = new DateTime(leaveFrom);
 			final DateTime toDate = fromDate.plusDays(intLvDays);
@@ -266,9 +267,9 @@ public class CallOutAnLvAppl extends CalloutEngine {
 				final Timestamp checkingdate = ((leaveTo != null) ? leaveTo : leaveFrom);
 
 				// Get difference between the above mentioned values.
-				if (checkingdate != null)
-					monthDiff = Period.between(lastprovisiondate.toLocalDateTime().toLocalDate(),
-							checkingdate.toLocalDateTime().toLocalDate()).getMonths();
+				if (checkingdate != null && lastprovisiondate != null)
+					monthDiff = (int) Period.between(lastprovisiondate.toLocalDateTime().toLocalDate(),
+							checkingdate.toLocalDateTime().toLocalDate()).toTotalMonths();
 
 				if (monthDiff > 0) {
 					double futureopenleaves = 0;
