@@ -78,10 +78,10 @@ CallOutAttendance extends CalloutEngine
 			fixedDateTimeIn = DateTimeCalculator.getShiftTimestamp(fixedDateIn, fixedTimeIn);
 			fixedDateTimeOut = DateTimeCalculator.getShiftTimestamp(fixedDateOut, fixedTimeOut);
 			
-			 // When both dates fall on the same day, only FixedTimeIn is cleared and the method
+			 // When the in and out instants are identical, only FixedTimeIn is cleared and the method
 			 // returns at once, so the log-date and future-date checks below do not run for this
 			 // edit.
-			 if (fixedDateOut.equals(fixedDateIn))
+			 if (fixedDateTimeOut.equals(fixedDateTimeIn))
 			 {
 				 mTab.setValue("FixedTimeIn", null);
 				 return  null;
@@ -861,6 +861,8 @@ CallOutAttendance extends CalloutEngine
 	String setOTFormatString(BigDecimal input){
 		// Stripping first makes the string length decide the branch, so 2.50 and 2.5 format the
 		// same.
+		if (input == null)
+			return null;
 		input = input.stripTrailingZeros();
 		String overtime = input.toPlainString();
 		int length = overtime.length();
