@@ -81,20 +81,20 @@ public class CallOutEmpDocument extends CalloutEngine {
 			Timestamp endDate) {
 		String sql =  new StringBuilder().append("SELECT COUNT(*) FROM HM_EmpDocument WHERE HM_Document_ID = ").append(documentType_ID).toString();
 		if(dependent_ID == 0)
-			sql = new StringBuilder().append(sql).append(" AND HM_Employ_ID = ").append(employ_ID).toString();
+			sql = new StringBuilder().append(sql).append(" AND HM_Employ_ID = ").append(employ_ID).append(" AND COALESCE(HM_Empdependent_ID, 0) = 0").toString();
 		else sql = new StringBuilder().append(sql).append(" AND HM_Empdependent_ID = ").append(dependent_ID).toString();
 		
-		// Overlap holds when either entered date, truncated to the month, falls inside an existing
-		// range, or the entered range encloses one. Truncation means a ValidFrom of 2020-03-15 is
-		// compared as 2020-03-01.
+		// Overlap holds when either entered date, truncated to the day, falls inside an existing
+		// range, or the entered range encloses one. Truncation means a ValidFrom of 2020-03-15 10:30 is
+		// compared as 2020-03-15.
 		sql = new StringBuilder().append(sql).append(" AND ")
 			  .append("((adempiere.trunc( '").append(startDate)
-			  .append("', 'MM') ")
+			  .append("', 'DD') ")
 			  .append(" BETWEEN ValidFrom AND ValidTo OR adempiere.trunc( '").append(endDate)
-			  .append("', 'MM') BETWEEN ValidFrom AND ValidTo) OR")
+			  .append("', 'DD') BETWEEN ValidFrom AND ValidTo) OR")
 			  .append("(adempiere.trunc( '").append(startDate) 
-			  .append("', 'MM') <= validFrom AND adempiere.trunc( '")
-			  .append(endDate).append("', 'MM') >= validTO)) AND (HM_EMPDocument_ID != ").append(document_ID).append(")")
+			  .append("', 'DD') <= validFrom AND adempiere.trunc( '")
+			  .append(endDate).append("', 'DD') >= validTO)) AND (HM_EMPDocument_ID != ").append(document_ID).append(")")
 			  .toString();
 		int count = 0;
 		PreparedStatement pstmt = null;
