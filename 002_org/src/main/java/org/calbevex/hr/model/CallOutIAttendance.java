@@ -44,8 +44,8 @@ public class CallOutIAttendance extends CalloutEngine {
 			// characters or non-numeric ones throw.
 			int Hour = Integer.parseInt(pValue.substring(0, 2));
 			if (Hour > 23 || Hour < 0) {
-				// On a bad hour InTime is reset, not Hour itself.
-				mTab.setValue("InTime", "00:00");
+				// On a bad hour Hour itself is reset.
+				mTab.setValue("Hour", null);
 				msg = "Hours should be in between 0 and 23.";
 			}
 		}
@@ -99,8 +99,8 @@ public class CallOutIAttendance extends CalloutEngine {
 		if (mTab.getValue("Month") != null) {
 			pValue = (String) mTab.getValue("Month");
 			int Month = Integer.parseInt(pValue.substring(pValue.lastIndexOf(':') + 1));
-			// Month 0 passes this check because only negatives and values above 12 are rejected.
-			if (Month > 12 || Month < 0) {
+			// Values below 1 and above 12 are rejected.
+			if (Month > 12 || Month < 1) {
 				msg = " Enter a valid month";
 				mTab.setValue("Month", null);
 			}
@@ -162,8 +162,8 @@ public class CallOutIAttendance extends CalloutEngine {
 		if (mTab.getValue("Day") != null) {
 			pValue = (String) mTab.getValue("Day");
 			int Day = Integer.parseInt(pValue.substring(pValue.lastIndexOf(':') + 1));
-			// Day 0 passes; the check does not depend on the month.
-			if (Day > 31 || Day < 0) {
+			// Values below 1 and above 31 are rejected; the check does not depend on the month.
+			if (Day > 31 || Day < 1) {
 				msg = " Enter a valid day";
 				mTab.setValue("Day", null);
 			}
