@@ -35,7 +35,9 @@ public class CallOutKPIEmploy extends CalloutEngine {
 		int v_HM_Employ_ID = 0;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
-		// Unboxing throws a NullPointerException if no employee is selected.
+		// Nothing to look up if no employee is selected.
+		if (mTab.getValue("HM_Employ_ID") == null)
+			return (null);
 		v_HM_Employ_ID = (Integer) mTab.getValue("HM_Employ_ID");
 
 		// obtain the value of Department(HM_Dept_ID) and Manager (ReportTo_ID)
