@@ -155,7 +155,9 @@ public class CallOutLeaveReq extends CalloutEngine {
 			Integer orgID = (Integer)mTab.getValue("AD_Org_ID");	
 			// The contract is the one current at the leave start, not at the document date used by
 			// loadContractDetails.
-			Integer contractID = new MEmploy(ctx, employID, null).getCurrentContract(leaveFrom, orgID).get_ID();
+			MContract currentContract = employID == null ? null : new MEmploy(ctx, employID, null).getCurrentContract(leaveFrom, orgID);
+			if (currentContract != null && currentContract.get_ID() > 0) {
+			Integer contractID = currentContract.get_ID();
 			
 			//Get annual leave type
 			Integer ad_Org_ID = (Integer)mTab.getValue("AD_Org_ID");
@@ -213,6 +215,7 @@ public class CallOutLeaveReq extends CalloutEngine {
 					mTab.setValue("LeaveDue", Env.ZERO);
 				}	
 			} // parameter not null
+			}
 		}
 
 		// Set No of days
@@ -279,6 +282,9 @@ public class CallOutLeaveReq extends CalloutEngine {
 		Integer contractID = (Integer)mTab.getValue("HM_Contract_ID");   	
 		Integer ad_Org_ID = (Integer)mTab.getValue("AD_Org_ID");
 		
+		if (contractID == null || contractID <= 0) {
+			return null;
+		}
 		MContract contract = new MContract(ctx, contractID, null);
 		MLeavePolicyLine mPolicyLine = contract.getLeavePolicyLine(leaveTypeID);
 		int annualLeaveType = contract.getAnnualLeaveType();
@@ -289,7 +295,7 @@ public class CallOutLeaveReq extends CalloutEngine {
 		}
 		
 				
-		if (ad_Org_ID != null && employID != null && contractID != null && leaveTypeID != null &&  leaveFrom != null) {
+		if (ad_Org_ID != null && employID != null && contractID != null && leaveTypeID != null &&  leaveFrom != null && mPolicyLine != null) {
 				
 			if (!mPolicyLine.isAccrued()) {
 				leaveOpen = otherLeaveOpen;
