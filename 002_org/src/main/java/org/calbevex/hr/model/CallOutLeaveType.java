@@ -24,7 +24,7 @@ public class CallOutLeaveType extends CalloutEngine  {
 		
 		
 		// A zero ServiceDays ends the callout early and avoids a division by zero.
-		if (serviceDays.compareTo(Env.ZERO) == 0) {
+		if (dueAmount == null || serviceDays == null || serviceDays.compareTo(Env.ZERO) == 0) {
 			return;
 		}
 		
