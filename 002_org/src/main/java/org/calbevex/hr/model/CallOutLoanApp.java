@@ -27,7 +27,7 @@ public class CallOutLoanApp extends CalloutEngine  {
 		String messageText = null;
 		// A zero amount is passed over here; only a negative value is cleared and reported with
 		// the LoanAmountNotLess message.
-		if(!mTab.getValue("LoanAmt").equals(Env.ZERO)){
+		if(mTab.getValue("LoanAmt") != null && !mTab.getValue("LoanAmt").equals(Env.ZERO)){
 			BigDecimal loanAmt = (BigDecimal)mTab.getValue("LoanAmt");
 			if(loanAmt.signum() == -1 || loanAmt.signum() == 0)
 			{
@@ -53,7 +53,7 @@ public class CallOutLoanApp extends CalloutEngine  {
 		String messageText = null;
 		// Same rule for the number of instalments: a negative NOI is cleared and reported, while
 		// zero is passed over.
-		if(!mTab.getValue("NOI").equals(Env.ZERO)){
+		if(mTab.getValue("NOI") != null && !mTab.getValue("NOI").equals(Env.ZERO)){
 			BigDecimal noOfInstalment = (BigDecimal)mTab.getValue("NOI");
 			if(noOfInstalment.signum() == -1 || noOfInstalment.signum() == 0)
 			{
