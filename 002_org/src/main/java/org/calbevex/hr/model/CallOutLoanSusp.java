@@ -41,7 +41,7 @@ public class CallOutLoanSusp extends CalloutEngine {
 		if (requestDate != null) {
 			// A date that falls in a closed payroll period is rejected before the current-date
 			// check is made.
-			if (!MPeriod.isOpen(ctx, requestDate, "Payroll", Env.getAD_Org_ID(ctx))) {
+			if (!MPeriod.isOpen(ctx, requestDate, "HRP", Env.getAD_Org_ID(ctx))) {
 				messageText = Msg.getMsg(Env.getCtx(), "PeriodClosed");
 				return messageText;
 			}
@@ -91,11 +91,11 @@ public class CallOutLoanSusp extends CalloutEngine {
 			StringBuffer periodSql = new StringBuffer(
 					"SELECT a.C_Period_ID FROM C_Period a INNER JOIN C_PeriodControl b ON (a.C_Period_ID = b.C_Period_ID) WHERE '"
 							+ suspendFrom.toString().substring(0, 10) + "' BETWEEN a.StartDate and a.EndDate"
-							+ " AND b.DocBaseType = 'HRP'");
+							+ " AND b.DocBaseType = 'HRP' AND a.AD_Client_ID = ?");
 			// The first ten characters of the Timestamp string are yyyy-MM-dd, which is compared
 			// as a date literal. A result of zero or less means no payroll period contains the
 			// date.
-			int periodID = DB.getSQLValue(null, periodSql.toString());
+			int periodID = DB.getSQLValue(null, periodSql.toString(), Env.getAD_Client_ID(ctx));
 
 			// Get count for voided deductions from the period
 			int count = 0;
