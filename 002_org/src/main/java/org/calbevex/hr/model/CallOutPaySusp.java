@@ -124,8 +124,8 @@ public class CallOutPaySusp extends CalloutEngine {
 		Timestamp docDate = (Timestamp) mTab.getValue("DateDoc");
 		Integer contractID = (Integer) mTab.getValue("HM_Contract_ID");
 
-		// A null DateDoc would make compareTo throw once a start date is set.
-		if (field.equals("StartDate") && startDate != null && startDate.compareTo(docDate) < 0) {
+		// The comparison with DateDoc is skipped while DateDoc is empty.
+		if (field.equals("StartDate") && startDate != null && docDate != null && startDate.compareTo(docDate) < 0) {
 			// Suspension start date should not lesser than document date.
 			messageText = Msg.getMsg(Env.getCtx(), "SuspendFromNotLessDocDate");
 			mTab.setValue("StartDate", null);
