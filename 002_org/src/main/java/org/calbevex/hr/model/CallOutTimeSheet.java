@@ -152,10 +152,10 @@ public class CallOutTimeSheet extends CalloutEngine {
 			if (totalMinutes1 == -1 || totalMinutes2 == -1 || breakMinutes == -1) {
 				return 0.0;
 			}
-			// An out time earlier than the in time, such as a shift crossing midnight, yields 0
-			// rather than a wrapped span.
+			// An out time earlier than the in time, such as a shift crossing midnight, is taken
+			// as falling on the next day.
 			if (totalMinutes1 > totalMinutes2) {
-				return 0.0;
+				totalMinutes2 += 1440;
 			}
 			int totalMinutes = totalMinutes2 - totalMinutes1;
 			int adjustedTotalMinutes = totalMinutes - breakMinutes;
@@ -397,10 +397,14 @@ public class CallOutTimeSheet extends CalloutEngine {
 			int minutes = 0;
 	
 			if (parts.length > 1) {
-				// The digits are read as a decimal fraction, so "1.5" and "1.50" both give 30
-				// minutes; "1.999" rounds to 60 and is capped to 59.
-				double fractionalPart = Double.parseDouble("0." + parts[1]);
-				minutes = (int) Math.round(fractionalPart * 60);
+				// After ":" the digits are minutes; after "." they are read as a decimal fraction,
+				// so "1.5" and "1.50" both give 30 minutes; "1.999" rounds to 60 and is capped to 59.
+				if (input.contains(":")) {
+					minutes = Integer.parseInt(parts[1]);
+				} else {
+					double fractionalPart = Double.parseDouble("0." + parts[1]);
+					minutes = (int) Math.round(fractionalPart * 60);
+				}
 			}
 	
 			if (minutes > 59) {
