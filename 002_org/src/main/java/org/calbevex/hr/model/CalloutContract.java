@@ -48,7 +48,7 @@ public class CalloutContract extends CalloutEngine
 		minMaxList = getMaxAndMinFromDB(employ_ID);
 		// MIN and MAX are both null when the employee has no active contract, so the dates are
 		// left untouched.
-		if (minMaxList.contains(null))
+		if (minMaxList.size() < 2 || minMaxList.contains(null))
 		{
 			return null;
 		}
@@ -125,7 +125,7 @@ public class CalloutContract extends CalloutEngine
 		}
 		finally
 		{
-			DB.close(rs);
+			DB.close(rs, pstmt);
 		}
 		return minMaxList;
 	}
