@@ -155,9 +155,9 @@ public class CalloutEncash extends CalloutEngine
 					// Converts a monthly amount to a daily one through a yearly total, e.g. 3000 a
 					// month gives 3000*12/365 = 98.63 a day.
 					Double formulaAmtForOneDay = formulaAmtForOneMonth*12.0/365.0;
-					// accruedQty may be null here when no leave provisions exist, and then
-					// multiply throws.
-					BigDecimal accruedAmt = new BigDecimal(formulaAmtForOneDay).multiply(accruedQty);
+					// accruedQty may be null here when no leave provisions exist, and is then
+					// taken as zero.
+					BigDecimal accruedAmt = new BigDecimal(formulaAmtForOneDay).multiply(accruedQty != null ? accruedQty : Env.ZERO);
 					mTab.setValue("AccruedAmt", accruedAmt.setScale(3, BigDecimal.ROUND_HALF_UP));
 				}
 				else{
@@ -236,12 +236,11 @@ public class CalloutEncash extends CalloutEngine
 		if(mTab.getValue("HM_Employ_ID")==null)
 			return "";
 		int employID = (int)mTab.getValue("HM_Employ_ID");
-		// These casts unbox directly, so a null leave type or organization throws before the guard
-		// below.
-		int leaveTypeID =(int) mTab.getValue("HM_LeaveType_ID");
+		// A null leave type or organization is caught by the guard below.
+		Integer leaveTypeID =(Integer) mTab.getValue("HM_LeaveType_ID");
 		Timestamp dateDoc = (Timestamp)mTab.getValue("DateDoc");
-		int orgID = (int)mTab.getValue("AD_Org_ID");
-		if(employID <=0 || dateDoc == null || !(mTab.getValue("EncashType").equals("L")) || leaveTypeID <= 0 || orgID <= 0)
+		Integer orgID = (Integer)mTab.getValue("AD_Org_ID");
+		if(employID <=0 || dateDoc == null || !(mTab.getValue("EncashType").equals("L")) || leaveTypeID == null || leaveTypeID <= 0 || orgID == null || orgID <= 0)
 			return null;
 		
 		BigDecimal EncashDays = (BigDecimal)mTab.getValue("EncashDays");
@@ -256,7 +255,8 @@ public class CalloutEncash extends CalloutEngine
 		
 		// Divides with the scale of totalAccruedAmt and rounding mode 5 (half-down), e.g. 1000
 		// over 30 days gives a per-day amount of 33.
-		BigDecimal perDayAmount = totalAccruedAmt.divide(totalAccruedDays,5);
+		BigDecimal perDayAmount = (totalAccruedAmt == null || totalAccruedDays == null || totalAccruedDays.signum() == 0)
+				? Env.ZERO : totalAccruedAmt.divide(totalAccruedDays,5);
 		BigDecimal encashAmt = perDayAmount.multiply(EncashDays);
 		mTab.setValue("EncashAmt", encashAmt.setScale(2, BigDecimal.ROUND_HALF_UP));
 		String formula = (String)mTab.getValue("Formula");
