@@ -83,7 +83,7 @@ public class CalloutLeaveRegister extends CalloutEngine {
 		} catch (SQLException e) {
 			log.log(Level.WARNING, sql,e);
 		} finally {
-			DB.close(rs);
+			DB.close(rs, pstmt);
 		}
 		return(null);
 	}
@@ -196,9 +196,8 @@ public class CalloutLeaveRegister extends CalloutEngine {
 		if(employID != null) {
 			contractID = (new MEmploy(ctx, employID, null)).getCurrentContract(docDate,orgID).get_ID();
 		} 
-		// employID, contractID and orgID are unboxed in this test. A null orgID throws unless an
-		// earlier operand has already short-circuited.
-		if (leaveFrom != null && leaveTypeId != null && employID > 0 && docDate != null && contractID > 0 && orgID > 0){
+		// employID, contractID and orgID are null-checked before they are unboxed in this test.
+		if (leaveFrom != null && leaveTypeId != null && employID != null && employID > 0 && docDate != null && contractID != null && contractID > 0 && orgID != null && orgID > 0){
 			msg = setLeaveOpen(ctx, mTab, employID, docDate, leaveTypeId, leaveFrom, contractID, orgID);
 		}
 		
@@ -259,7 +258,7 @@ public class CalloutLeaveRegister extends CalloutEngine {
 		BigDecimal BigDcmlLvDays = (BigDecimal) mTab.getValue("LeaveDays");
 		// Both ends are counted as leave days. For example, 3 days from the 10th gives a DateTo of
 		// the 12th. Any fraction of a day is truncated.
-		int intLvDays = BigDcmlLvDays != null ? BigDcmlLvDays.intValue() - 1 : 0;
+		int intLvDays = BigDcmlLvDays != null ? Math.max(BigDcmlLvDays.intValue() - 1, 0) : 0;
 		DateTime fromDate = new DateTime(leaveFrom);
 		DateTime toDate = fromDate.plusDays(intLvDays);
 		leaveTo = new Timestamp (toDate.getMillis());
@@ -312,9 +311,9 @@ public class CalloutLeaveRegister extends CalloutEngine {
          BigDecimal leaveCount = (BigDecimal) mTab.getValue("LeaveDue");
          BigDecimal leavetaken = (BigDecimal) mTab.getValue("LeaveDays");
          
-             if(leaveCount != null && leaveCount.compareTo(Env.ZERO)!=0 && leaveSalary!= null) {
-		         // The salary is prorated by the days taken over the days due. leavetaken is not
-		         // null-checked, so a missing LeaveDays throws.
+             if(leaveCount != null && leaveCount.compareTo(Env.ZERO)!=0 && leaveSalary!= null && leavetaken != null) {
+		         // The salary is prorated by the days taken over the days due. Nothing is set
+		         // while LeaveDays is empty.
 		         BigDecimal LeaveDaysAmt = leaveSalary.multiply(leavetaken).divide(leaveCount, 2, BigDecimal.ROUND_HALF_UP);
 		         mTab.setValue("LeaveDaysAmt", LeaveDaysAmt);
              }
@@ -334,8 +333,10 @@ public class CalloutLeaveRegister extends CalloutEngine {
 
 	public String validateDocDate(Properties ctx, int windowNo, GridTab mTab, GridField mField, Object value) {
 		Timestamp docDate = (Timestamp) mTab.getValue("DateDoc");
+		if (docDate == null)
+			return "Doc Date is mandatory";
 		// The period is matched on the date part of the doc date against HR payroll ('HRP') period
-		// control. A null DateDoc throws here.
+		// control.
 		String sql = new StringBuilder ("SELECT a.IsActive,a.C_Period_id, a.Name, b.PeriodStatus, b.DocBaseType, b.C_PeriodControl_ID FROM C_Period a INNER JOIN " +
 				"C_PeriodControl b ON (a.C_Period_ID = b.C_Period_ID) WHERE to_date ('")
 				.append(docDate.toString().substring(0, 10)).append("','yyyy-mm-dd')")
@@ -369,9 +370,11 @@ public class CalloutLeaveRegister extends CalloutEngine {
 				mTab.fireDataStatusEEvent("Period has not created", "Create the period for the Doc Date", true);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			log.log(Level.SEVERE, sql, e);
+			mTab.setValue("C_Period_ID", null);
+			return e.getLocalizedMessage();
 		} finally {
-			DB.close(rs);
+			DB.close(rs, pstmt);
 		}
 		return null;
 	}
@@ -392,8 +395,10 @@ public class CalloutLeaveRegister extends CalloutEngine {
 		String msg = null;
 		BigDecimal actualLeaveDays = (BigDecimal)mTab.getValue("NoD");
 		BigDecimal leaveDays = (BigDecimal)mTab.getValue("LeaveDays");
-		// A positive value means fewer days were used than registered. A null NoD or LeaveDays
-		// throws.
+		// A positive value means fewer days were used than registered. Nothing is set while NoD
+		// or LeaveDays is empty.
+		if (leaveDays == null || actualLeaveDays == null)
+			return msg;
 		BigDecimal offsetDays = leaveDays.subtract(actualLeaveDays);
 		
 		mTab.setValue("OffsetDays", offsetDays);
@@ -456,10 +461,9 @@ public class CalloutLeaveRegister extends CalloutEngine {
 					int monthDiff = 0 ;
 					if(checkingdate != null && lastprovisiondate != null)
 					{
-						 // Only the months part of the Period is used, so the years are dropped.
-						 // For example, a gap of 1 year 2 months gives 2, and a gap of exactly 12
-						 // months gives 0, which means no future leave is added.
-						 monthDiff = Period.between(lastprovisiondate.toLocalDateTime().toLocalDate(), checkingdate.toLocalDateTime().toLocalDate()).getMonths();
+						 // The total months of the Period are used, years included. For example,
+						 // a gap of 1 year 2 months gives 14.
+						 monthDiff = (int) Period.between(lastprovisiondate.toLocalDateTime().toLocalDate(), checkingdate.toLocalDateTime().toLocalDate()).toTotalMonths();
 					}
 					if(monthDiff > 0) {
 						double futureopenleaves = 0.00;
@@ -470,8 +474,8 @@ public class CalloutLeaveRegister extends CalloutEngine {
 						// 31-day month in a 365-day year adds about 2.55.
 						for (DateTime date = startDate; date.isBefore(endDate)  ; date = date.plusMonths(1)) {
 							// Joda months run from 1 to 12, but GregorianCalendar months run from
-							// 0 to 11. This line therefore builds the month after the date.
-							GregorianCalendar calendar = new GregorianCalendar(date.getYear(),date.getMonthOfYear(),1);
+							// 0 to 11. One is therefore subtracted to build the month of the date.
+							GregorianCalendar calendar = new GregorianCalendar(date.getYear(),date.getMonthOfYear() - 1,1);
 							double workingDays = calendar.getActualMaximum(Calendar.DATE);
 							BigDecimal multiplier = Env.ZERO;
 							int divDays  = DateTimeUtility.isLeapYear(date.getYear()) ? 366 : 365;
@@ -484,8 +488,8 @@ public class CalloutLeaveRegister extends CalloutEngine {
 						}
 						
 						// leaveCount is null when there are no matching provision rows. In that
-						// case this add throws.
-						leaveCount = leaveCount.add(new BigDecimal(futureopenleaves));
+						// case the future leaves alone are used.
+						leaveCount = (leaveCount == null ? Env.ZERO : leaveCount).add(new BigDecimal(futureopenleaves));
 					}
 					
 									
@@ -517,11 +521,10 @@ public class CalloutLeaveRegister extends CalloutEngine {
 				}
 				boolean IsOnlyLeaveDaysAmt = MSysConfig.getBooleanValue("ANNUAL_LEAVE_SALARY_PAYABLE_FOR_DAYS_TAKEN", false, (int)mTab.getValue("AD_Client_ID"), ad_Org_ID);
 				 leaveSalary = leaveSalary==null?Env.ZERO:leaveSalary;
-				 if(IsOnlyLeaveDaysAmt && leaveCount != null && leaveSalary != null) {
-					 // The result of this division is replaced or ignored below. Dividing by a
-					 // zero leaveCount throws an ArithmeticException.
+				 if(IsOnlyLeaveDaysAmt && leaveCount != null && leaveCount.signum() != 0 && leaveSalary != null) {
+					 // The result of this division is replaced or ignored below.
 					 BigDecimal LeaveDaysAmt = leaveSalary.divide(leaveCount, 2, BigDecimal.ROUND_HALF_UP);
-					 if (leaveRegID != null && LeaveDaysAmt != null) {
+					 if (leaveRegID > 0 && LeaveDaysAmt != null) {
 						 // the leave salary have to apply with days taken
 						 MLeaveReg mLeaveReg = new MLeaveReg (ctx, leaveRegID,null);
 						 sameObjQty = mLeaveReg.getLeaveDays();
