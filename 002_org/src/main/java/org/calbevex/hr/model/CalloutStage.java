@@ -31,6 +31,7 @@ public class CalloutStage extends CalloutEngine {
 		int rejCount = 0;
 		int selStageID= 0;
 		int rejStageID= 0;
+		int curStageID = mTab.getValue("HT_Stage_ID") == null ? 0 : (int) mTab.getValue("HT_Stage_ID");
 		
 		//count previous selected status(if any)
 		for(MStage stage : mStage){
@@ -41,7 +42,7 @@ public class CalloutStage extends CalloutEngine {
 			}
 		}
 		// clear the candidate's selected flag when the current line is the selected stage
-			if(selStageID > 0 && selStageID == (int) mTab.getValue("HT_Stage_ID")){
+			if(selStageID > 0 && selStageID == curStageID){
 				mCandidate.setIsSelected(false);
 				mCandidate.save();
 			}
@@ -72,14 +73,14 @@ public class CalloutStage extends CalloutEngine {
 		
 		// A candidate rejected at another stage may not be selected; re-entering on the rejected
 		// stage itself is allowed.
-		if(rejCount > 0 && rejStageID !=(int)mTab.getValue("HT_Stage_ID") && mTab.getValue("Status").equals("S")){
+		if(rejCount > 0 && rejStageID != curStageID && mTab.getValue("Status").equals("S")){
 			
 			mTab.fireDataStatusEEvent("Not Possible !!", "Rejected candidates are not allows to be selected ", false);
 			mTab.setValue("Status", "");
 		}
 		
 		// clear the candidate's rejected flag when the current line is the rejected stage
-		if(rejStageID>0&&rejStageID == (int) mTab.getValue("HT_Stage_ID")){
+		if(rejStageID>0&&rejStageID == curStageID){
 			
 			mCandidate.setIsRejected(false);
 			mCandidate.save();
@@ -88,7 +89,7 @@ public class CalloutStage extends CalloutEngine {
 		if(selCount > 0){
 			
 			// Once a stage is selected, only that stage may move to rejected.
-			if((int)mTab.getValue("HT_Stage_ID") != selStageID && mTab.getValue("Status").equals("R")){
+			if(curStageID != selStageID && mTab.getValue("Status").equals("R")){
 				
 				mTab.fireDataStatusEEvent("Already Selected", "Only slected stage can be chenged to rejected ", false);
 				mTab.setValue("Status", "");
