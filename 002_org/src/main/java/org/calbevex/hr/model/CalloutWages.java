@@ -87,11 +87,11 @@ public class CalloutWages extends CalloutEngine {
 		
 	}
 	/**
-	 * This calls itself with no end, so any call ends in a StackOverflowError.
+	 * Prints a message asking for the amount of the given value.
 	 */
 	public static void printErrorMsg(String value){
 		
 		 String msg = new StringBuilder("Enter amount for ").append(value).toString();
-		  printErrorMsg(msg);		
+		  System.err.println(msg);		
 	}
 }
