@@ -7,18 +7,17 @@ import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 
 /**
- * Generated Interface for HT_LoanReq
+ * Generated Interface for HT_LonaReq
  */
 public interface I_HT_LonaReq 
 {
 
-    /** TableName=HT_LoanReq */
-    public static final String Table_Name = "HT_LoanReq";
+    /** TableName=HT_LonaReq */
+    public static final String Table_Name = "HT_LonaReq";
 
     /**
-     * Table_Name here is HT_LoanReq, the same as in I_HT_LoanReq, so both interfaces resolve to
-     * one table ID. The key column constant below, however, names HT_LonaReq_ID and not
-     * HT_LoanReq_ID.
+     * Table_Name here is HT_LonaReq, distinct from I_HT_LoanReq, so it resolves to its own
+     * table ID. The key column constant below names HT_LonaReq_ID to match.
      */
     public static final int Table_ID = MTable.getTable_ID(Table_Name);
 
