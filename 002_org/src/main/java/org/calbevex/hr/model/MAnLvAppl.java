@@ -201,6 +201,12 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 				}
 			}
 			
+		// Changing the dates or the employee on a not-approved application sends it back to
+		// Drafted, so it has to go through approval again.
+		if(!newRecord && getDocStatus().equals(MAnLvAppl.DOCSTATUS_NotApproved) && (is_ValueChanged("DateTo") || is_ValueChanged("DateFrom") || is_ValueChanged("HM_Employ_ID"))){
+			setDocStatus(MAnLvAppl.DOCSTATUS_Drafted);
+		}
+			
 			
 		return true;
 	}	
@@ -211,11 +217,6 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 	@Override
 	protected boolean afterSave(boolean newRecord, boolean success) {
 		
-		// Changing the dates or the employee on a not-approved application sends it back to
-		// Drafted, so it has to go through approval again.
-		if(!newRecord && getDocStatus().equals(MAnLvAppl.DOCSTATUS_NotApproved) && (is_ValueChanged("DateTo") || is_ValueChanged("DateFrom") || is_ValueChanged("HM_Employ_ID"))){
-			setDocStatus(MAnLvAppl.DOCSTATUS_Drafted);
-		}
 		return true;
 	}
 
@@ -315,11 +316,16 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 
 		// The registration has to be saved before its ID is used as the target of the attachment
 		// move.
-		mLeaveReg.save();
+		if (!mLeaveReg.save()) {
+			m_processMsg = "Could not save leave registration";
+			return DocAction.STATUS_Invalid;
+		}
 			
 		//	Move Attachment to the Leave Registration
 				
 			moveAttachment(get_ID(), get_Table_ID(), mLeaveReg.get_ID(), MLeaveReg.Table_ID);
+			if (m_processMsg != null)
+				return DocAction.STATUS_Invalid;
 		
 		// A validator failure here comes after the registration is already saved and the
 		// attachments moved.
@@ -475,8 +481,11 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 									
 									// Save to Server File System directory
 									OutputStream os = new FileOutputStream(saveFile);
-									os.write(mentry.getData());
-									os.close();
+									try {
+										os.write(mentry.getData());
+									} finally {
+										os.close();
+									}
 									
 									//Add to list
 									m_items.add(count,fileName);
@@ -526,6 +535,7 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 										} catch (Exception e) {
 											mAttachment = null;
 											System.err.println("move attachment error");
+											throw e;
 										}
 									}
 									
@@ -537,6 +547,8 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 								
 	    				} catch (Exception e) {
 	    					System.err.println(e);
+	    					m_processMsg = "Attachment move failed: " + e;
+	    					return;
 	    				} 
 	    			}
 	    				else // Attachments Store in Database
@@ -545,8 +557,7 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 	    					{
 	    						ByteArrayOutputStream out = new ByteArrayOutputStream();
 			    				// On the database path, the attachment data is a zip of all source
-			    				// entries plus one more entry holding the current entry's data
-			    				// under a timestamp name.
+			    				// entries under their own names.
 			    				ZipOutputStream zip = new ZipOutputStream(out);
 			    				zip.setMethod(ZipOutputStream.DEFLATED);
 			    				zip.setLevel(Deflater.BEST_COMPRESSION);
@@ -569,28 +580,6 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 							    	}
 			    				}					 				
 					
-				    			try{
-								SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
-								Date date = new Date();
-								String dateAsString = simpleDateFormat.format(date) ; 
-	
-								String fileName = "WS_Upload" + dateAsString;
-								
-								ZipEntry _mentry = new ZipEntry(fileName);
-								_mentry.setTime(System.currentTimeMillis());
-								_mentry.setMethod(ZipOutputStream.DEFLATED);
-								zip.putNextEntry(_mentry);
-						    	
-								// This extra zip entry repeats data that is already included from
-								// the source entries above.
-								zip.write(mentry.getData(), 0, mentry.getData().length);
-								zip.closeEntry();
-								    			
-								
-					    		}catch (Exception e)
-								{
-					    			System.err.println(e);
-								}
 					    			
 				    			zip.close();
 				    			
@@ -604,9 +593,12 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 								} catch (Exception e) {
 									mAttachment = null;
 									System.err.println("move attachment error");
+									throw e;
 								}
 						
 				    			} catch (Exception e) {
+				    				m_processMsg = "Attachment move failed: " + e;
+				    				return;
 				    			} 
 	    				}
 		    			
