@@ -283,6 +283,7 @@ public class MAttendance extends X_HT_Attendance
 				else
 				{
 					setErrorMessage("<font color ='RED'> Can't record due to Leave entry. </font>");
+					return false;
 				}
 			}
 			
@@ -304,11 +305,17 @@ public class MAttendance extends X_HT_Attendance
 		setC_Period_ID(MPeriod.getC_Period_ID(getCtx(),getLogDate()));
 		
 		//Calculate Normal , OT and other timing amounts
+		if (!newRecord && (is_ValueChanged(X_HT_Attendance.COLUMNNAME_FixedTimeIn) || is_ValueChanged(X_HT_Attendance.COLUMNNAME_FixedTimeOut)))
+		{
+			setNormalOT("00:00");
+			setHolidayOT("00:00");
+			setFridayOT("00:00");
+		}
 		if(contract.isOTAllowed() && getStatus().equals("P"))
 		{
 		// A log date listed in C_NonBusinessDay counts as a holiday. This check comes before the
 		// off-day check, so a holiday on an off day is paid as holiday OT.
-		int isHoliday = DB.getSQLValueEx(null,"SELECT count(*) FROM C_NonBusinessDay WHERE ? IN  (Date1) ",getLogDate());
+		int isHoliday = DB.getSQLValueEx(null,"SELECT count(*) FROM C_NonBusinessDay WHERE ? IN  (Date1) AND AD_Client_ID = ? ",getLogDate(),getAD_Client_ID());
 		
 		if(isHoliday >0)		//Holiday OT
 		{
