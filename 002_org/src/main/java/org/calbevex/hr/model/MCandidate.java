@@ -56,11 +56,12 @@ public class MCandidate extends X_HT_Candidate {
 			setHM_Applicant_ID(mApplicant.getHM_Applicant_ID());
 		}
 		
-		// The applicant is loaded and the recruitment is set on it, but it is not saved here.
+		// The applicant is loaded, the recruitment is set on it and it is saved.
 		if(is_ValueChanged("IsAttended"))
 		{
 			MApplicant mApplicant = new MApplicant(getCtx(), getHM_Applicant_ID(), get_TrxName());
 			mApplicant.setHT_Recruitment_ID(getHT_Recruitment_ID());
+			mApplicant.saveEx();
 		}
 		return true;
 	}
@@ -95,14 +96,14 @@ public class MCandidate extends X_HT_Candidate {
 				}
 			}
 			
-			// A null candidate status throws here.
-			if (status.equals("S"))
+			// A null candidate status is counted in none of these.
+			if ("S".equals(status))
 				selected += 1;
 
-			if (status.equals("R"))
+			if ("R".equals(status))
 				rejected += 1;
 			
-			if (status.equals("RC"))
+			if ("RC".equals(status))
 				recommended +=1;
 
 		}
