@@ -131,8 +131,8 @@ public class MContractWages extends X_HM_ContractWages {
 			return false;
 		}
 
-		// Deleting a fixed or performance earning or deduction takes its amount off the contract
-		// salary straight away.
+		// Deleting a fixed or performance earning or deduction without a formula takes its amount
+		// off the contract salary straight away.
 		if (getHM_PayHead().getPayType().equals("E") || getHM_PayHead().getPayType().equals("D")) {
 			
 			if (getHM_PayHead().isFixed() || getHM_PayHead().isPerformance()) {
@@ -140,7 +140,7 @@ public class MContractWages extends X_HM_ContractWages {
 				//subtract the wage amount from the salary of the contract
 				BigDecimal wageAmt = getWageAmt();
 				
-				if(wageAmt != null) {
+				if(wageAmt != null && getPayCalc() == null) {
 					MContract contract = new MContract(getCtx(), getHM_Contract_ID(), get_TrxName());
 					BigDecimal salary = contract.getSalary();
 					// A null contract salary throws here.
@@ -190,8 +190,7 @@ public class MContractWages extends X_HM_ContractWages {
 	}
 	
 	/**
-	 * Filters by this wage line's own id as the contract id, unlike the overload that takes the
-	 * contract id.
+	 * Filters by this wage line's contract id, like the overload that takes the contract id.
 	 */
 	public List<X_HM_ContractWages> getLines(String whereClause) {
 		StringBuffer whereClauseFinal = new StringBuffer("HM_Contract_ID=?");
@@ -200,7 +199,7 @@ public class MContractWages extends X_HM_ContractWages {
 			whereClauseFinal.append(whereClause);
 	
 		List<X_HM_ContractWages> list = new Query(getCtx(), "HM_ContractWages",
-				whereClauseFinal.toString(), get_TrxName()).setParameters(get_ID()).list();
+				whereClauseFinal.toString(), get_TrxName()).setParameters(getHM_Contract_ID()).list();
 	
 		return list;
 	}
