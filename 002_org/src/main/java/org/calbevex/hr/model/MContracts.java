@@ -44,8 +44,8 @@ public class MContracts extends X_T_Contracts {
 	@Override
 	protected boolean beforeDelete() {
 		int p_T_contract_ID = getT_Contracts_ID();
-		// Runs outside the transaction, so uncommitted employee contracts are not seen.
-		int count = DB.getSQLValue(null,"SELECT count(T_EmpContract_ID) from T_EmpContract where T_Contracts_ID = ? ", p_T_contract_ID);
+		// Runs inside the transaction, so uncommitted employee contracts are seen.
+		int count = DB.getSQLValue(get_TrxName(),"SELECT count(T_EmpContract_ID) from T_EmpContract where T_Contracts_ID = ? ", p_T_contract_ID);
 
 		// A template in use by any employee contract cannot be deleted.
 		if(count == 0) {
@@ -57,13 +57,15 @@ public class MContracts extends X_T_Contracts {
 	@Override
 	protected boolean afterSave(boolean newRecord, boolean success) {
 
+		if (!success)
+			return success;
 		// Wage lines are copied on creation and whenever the linked contract changes.
 		if(is_ValueChanged("HM_Contract_ID") || newRecord) {
 			if(is_ValueChanged("HM_Contract_ID")) {
-				// Old copies are deleted outside the transaction, so a rollback of this save does
-				// not bring them back.
+				// Old copies are deleted inside the transaction, so a rollback of this save
+				// brings them back.
 				String sql = "DELETE FROM T_ContractWage WHERE T_Contracts_ID = ?";
-				DB.executeUpdate(sql , getT_Contracts_ID(), null);				
+				DB.executeUpdate(sql , getT_Contracts_ID(), get_TrxName());
 			}
 			
 			int contract_ID = getHM_Contract_ID();	
@@ -74,7 +76,8 @@ public class MContracts extends X_T_Contracts {
 				PO.copyValues(getLinesFrom.get(i), copyToWage, getAD_Client_ID(), getAD_Org_ID());
 				int pT_Contract_Id= getT_Contracts_ID();
 				copyToWage.setT_Contracts_ID(pT_Contract_Id);	
-				copyToWage.save();
+				if (!copyToWage.save())
+					return false;
 			}
 			return true;
 		}
