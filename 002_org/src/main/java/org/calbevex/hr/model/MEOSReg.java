@@ -41,9 +41,8 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 	}
 
 	/**
-	 * Static, so shared by every instance in the JVM: prepareIt clears and refills it and
-	 * completeIt posts from it, so completing a document relies on prepareIt having run last for
-	 * that same document.
+	 * Static, so shared by every instance in the JVM: prepareIt clears and refills it under its
+	 * lock; completeIt posts from the lines saved for the document instead.
 	 */
 	static ArrayList<MEOSRegLine> eosRegLineList = new ArrayList<MEOSRegLine>();
 
@@ -119,7 +118,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 
 	@Override
 	public String prepareIt() {
-		eosRegLineList.clear();
+		synchronized (eosRegLineList) { eosRegLineList.clear(); }
 		BigDecimal settlementAmount = Env.ZERO;
 		String eosType = getEOSType();
 
@@ -173,7 +172,12 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 							noticePayCompensation = threeMonthPay;
 						}
 
-						MEOSRegLine eosRegLine = new MEOSRegLine(getCtx(), 0, get_TrxName());
+						MEOSRegLine eosRegLine = (MEOSRegLine) new Query(getCtx(), MEOSRegLine.Table_Name,
+								" HT_EOSReg_ID = ? AND HM_Payhead_ID = ? ", get_TrxName())
+										.setParameters(getHT_EOSReg_ID(), eosRule.getHM_PayHead_ID()).first();
+						if (eosRegLine == null || eosRegLine.get_ID() == 0) {
+							eosRegLine = new MEOSRegLine(getCtx(), 0, get_TrxName());
+						}
 						eosRegLine.setAD_Org_ID(getAD_Org_ID());
 						eosRegLine.setHT_EOSReg_ID(getHT_EOSReg_ID());
 						eosRegLine.setHM_Employ_ID(getHM_Employ_ID());
@@ -195,7 +199,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 							log.saveError("Error in EOS Register Line save", "");
 							return "@Error";
 						} else {
-							eosRegLineList.add(eosRegLine);
+							synchronized (eosRegLineList) { eosRegLineList.add(eosRegLine); }
 						}
 
 						if (eosRegLine.getPayType().equals("E")) {
@@ -211,7 +215,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 
 		/** Leave Encashment Line */
 		MContract contract = new MContract(getCtx(), getHM_Contract_ID(), get_TrxName());
-		MLeavePolicy leavePolicy = new MLeavePolicy(getCtx(), contract.getHM_LeavePolicy_ID(), get_TableName());
+		MLeavePolicy leavePolicy = new MLeavePolicy(getCtx(), contract.getHM_LeavePolicy_ID(), get_TrxName());
 		MLeavePolicyLine leavePolicyLine = leavePolicy.getLeavePolicyLine(true, null, null);
 		BigDecimal AnnleaveSalary = DB.getSQLValueBD(null,
 				"SELECT SUM(Amount) FROM HM_EmpProvision WHERE   ProvisionType = 'A' AND HM_Employ_ID = ? AND IsActive = 'Y' ",
@@ -288,7 +292,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 							log.saveError("Error in EOS Register Line save for Leave encashment", "");
 							return "@Error";
 						} else {
-							eosRegLineList.add(eosRegLine);
+							synchronized (eosRegLineList) { eosRegLineList.add(eosRegLine); }
 						}
 
 						// Added even when the pay type is D; only the final database sum in Amount
@@ -325,11 +329,12 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 
 				eosRegLine.setQty(gratuityDays.setScale(4, BigDecimal.ROUND_HALF_UP));
 				if (gratuityAmt.compareTo(Env.ZERO) > 0) {
+					BigDecimal prevEarnAmt = eosRegLine.getEarnAmt();
 					eosRegLine.setEarnAmt(gratuityAmt);
 					// PayAmt is overwritten only when new, zero, or still equal to the earn
 					// amount, so a hand-edited pay amount survives recalculation.
 					if (eosRegLine.get_ID() == 0 || eosRegLine.getPayAmt().equals(Env.ZERO)
-							|| eosRegLine.getPayAmt().equals(eosRegLine.getEarnAmt())) {
+							|| eosRegLine.getPayAmt().equals(prevEarnAmt)) {
 						eosRegLine.setPayAmt(gratuityAmt);
 					}
 				} else if (gratuityAmt.compareTo(Env.ZERO) < 0) {
@@ -344,7 +349,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 					log.saveError("Error in EOS Register Line save for Gratuity pay head", "");
 					return "@Error";
 				} else {
-					eosRegLineList.add(eosRegLine);
+					synchronized (eosRegLineList) { eosRegLineList.add(eosRegLine); }
 				}
 				settlementAmount = settlementAmount.add(gratuityAmt);
 			}
@@ -392,9 +397,8 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 			// Any config value other than N posts earn/deduct entries; N creates an AP invoice
 			// instead.
 			if (!"N".equals(IsFromPayroll)) {
-				// Posts only lines collected by the latest prepareIt call; lines loaded from the
-				// database are used by the invoice branch instead.
-				for (MEOSRegLine eosRegLine : eosRegLineList) {
+				// Posts the lines saved for this document, as the invoice branch does.
+				for (MEOSRegLine eosRegLine : getLines()) {
 					MEarnDeduct eosEarnDeductEntry = new MEarnDeduct(getCtx(), 0, get_TrxName());
 					eosEarnDeductEntry.setAD_Org_ID(getAD_Org_ID());
 					if (periodID > 0) {
@@ -423,13 +427,13 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 						eosEarnDeductEntry.setPayAmt(eosRegLine.getEarnAmt());
 					}
 
-					// Gratuity lines (G) are posted as an earning or a deduction according to the
-					// sign of the earn amount.
+					// Gratuity lines (G) are posted as an earning when the earn amount is positive,
+					// otherwise as a deduction when a deduct amount is set.
 					if (eosRegLine.getPayType().equals("G")) {
 						if (eosRegLine.getEarnAmt().compareTo(Env.ZERO) > 0) {
 							eosEarnDeductEntry.setPayType("E");
 							eosEarnDeductEntry.setPayAmt(eosRegLine.getEarnAmt());
-						} else if (eosRegLine.getEarnAmt().compareTo(Env.ZERO) < 0) {
+						} else if (eosRegLine.getDeductAmt().compareTo(Env.ZERO) != 0) {
 							eosEarnDeductEntry.setPayType("D");
 							eosEarnDeductEntry.setPayAmt(eosRegLine.getDeductAmt());
 						}
@@ -443,6 +447,8 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 
 					if (!eosEarnDeductEntry.save()) {
 						log.saveError("Earn Deduct save failed", "Pay Head: " + eosRegLine.getHM_PayHead().getName());
+						m_processMsg = "Earn Deduct save failed for Pay Head: " + eosRegLine.getHM_PayHead().getName();
+						return DocAction.STATUS_Invalid;
 					}
 				}
 			} else {
@@ -481,7 +487,8 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 				mInvoice.setBPartner(bPartner);
 				mInvoice.setDateInvoiced(getEOSDate());
 				mInvoice.setIsSOTrx(false);
-				mInvoice.setDescription(this.getDescription());
+				mInvoice.setDescription("EOS Entry :" + getDocumentNo()
+						+ (this.getDescription() != null ? " " + this.getDescription() : ""));
 				MContract currentContract = employ.getCurrentContract(this.getEOSDate(), this.getAD_Org_ID());
 				if (currentContract != null && currentContract.getC_Currency_ID() > 0) {
 					mInvoice.setC_Currency_ID(currentContract.getC_Currency_ID());
@@ -525,9 +532,18 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 						if (taxID > 0) {
 							line.setC_Tax_ID(taxID);
 						}
-						line.save(get_TrxName());
+						if (!line.save(get_TrxName())) {
+							m_processMsg = "Invoice line save failed";
+							return DocAction.STATUS_Invalid;
+						}
 					}
-					mInvoice.processIt(DocAction.ACTION_Complete); mInvoice.save(get_TrxName());
+					if (!mInvoice.processIt(DocAction.ACTION_Complete) || !mInvoice.save(get_TrxName())) {
+						m_processMsg = "Invoice completion failed: " + mInvoice.getProcessMsg();
+						return DocAction.STATUS_Invalid;
+					}
+				} else {
+					m_processMsg = "Invoice save failed";
+					return DocAction.STATUS_Invalid;
 				}
 			}
 		}
@@ -540,7 +556,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 					"AD_Client_ID = ? AND AD_Org_ID = ? AND HM_Employ_ID = ? "
 							+ " AND PayDate >= adempiere.trunc(?, 'DD') AND HT_LoanApp_ID > 0 "
 							+ " AND DocStatus <> 'VO'",
-					null).setParameters(getAD_Client_ID(), getAD_Org_ID(), getHM_Employ_ID(), periodEndDate)
+					get_TrxName()).setParameters(getAD_Client_ID(), getAD_Org_ID(), getHM_Employ_ID(), periodEndDate)
 							.setOrderBy(" HT_LoanApp_ID ").list();
 
 			// TreeSet removes duplicate loan IDs and keeps them in ascending order.
@@ -592,7 +608,8 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 
 				if (!finalLoanEarnDeduct.save()) {
 					log.saveError("Consolidating the Loan Application " + loanApp.getDocumentNo() + "failed", "");
-					return null;
+					m_processMsg = "Consolidating the Loan Application " + loanApp.getDocumentNo() + " failed";
+					return DocAction.STATUS_Invalid;
 				}
 
 				/** Void the original loan entry */
@@ -647,7 +664,10 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 		if (getC_Invoice_ID() > 0) {
 			MInvoice mInvoice = new MInvoice(getCtx(), getC_Invoice_ID(), get_TrxName());
 			if (mInvoice != null) {
-				mInvoice.processIt(DocAction.ACTION_ReverseCorrect);
+				if (!mInvoice.processIt(DocAction.ACTION_ReverseCorrect)) {
+					m_processMsg = "Invoice reversal failed: " + mInvoice.getProcessMsg();
+					return false;
+				}
 				mInvoice.setDocStatus(DocAction.STATUS_Reversed);
 				mInvoice.save();
 			}
@@ -724,6 +744,10 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 					save(get_TrxName());
 					invoice.setDocStatus(DocAction.STATUS_Reversed);
 					invoice.save(get_TrxName());
+				} else {
+					m_processMsg = "Invoice reversal failed: " + invoice.getProcessMsg();
+					MInvoice.isEOSRev = false;
+					return false;
 				}
 			}
 		}
@@ -786,7 +810,7 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 	 * positive ID.
 	 */
 	public static MEOSReg getEOSEntry(MEmploy employ) {
-		StringBuffer sql = new StringBuffer("SELECT HT_EOSReg_ID FROM HT_EOSReg WHERE HM_Employ_ID = ? ");
+		StringBuffer sql = new StringBuffer("SELECT HT_EOSReg_ID FROM HT_EOSReg WHERE HM_Employ_ID = ? AND DocStatus NOT IN ( 'VO','RE' ) ");
 		int eosRegID = DB.getSQLValue(null, sql.toString(), employ.getHM_Employ_ID());
 		MEOSReg eosReg = new MEOSReg(Env.getCtx(), eosRegID, null);
 		return eosReg;
