@@ -129,10 +129,14 @@ public class MEarnDeduct extends X_HT_EarnDeduct implements DocAction {
 			MPeriod period = new MPeriod(getCtx(), timeSheet.getC_Period_ID(), get_TrxName());
 			
 			// If no contract covers the period start, the one covering the period end is tried; a
-			// null result from both throws on the next line.
+			// null result from both stops the save.
 			MContract contract = employ.getCurrentContract(period.getStartDate(), timeSheet.getAD_Org_ID());
 			if(contract == null || contract.get_ID() == 0)
 				contract = employ.getCurrentContract(period.getEndDate(), timeSheet.getAD_Org_ID());
+			if(contract == null) {
+				log.saveError("No contract found for the employee in this period", "");
+				return false;
+			}
 			
 			setHM_Contract_ID(contract.getHM_Contract_ID());
 			setDateFrom(contract.getDateFrom());
@@ -275,7 +279,10 @@ public class MEarnDeduct extends X_HT_EarnDeduct implements DocAction {
 					earnDeduct.setDescription("Reference Document No : " + getDocumentNo());
 					
 					// Save the earn deduct entry
-					earnDeduct.save();
+					if (!earnDeduct.save()) {
+						m_processMsg = "Unable to save the distributed entry: " + earnDeduct.getDocumentNo();
+						return false;
+					}
 					
 					period = nextPeriod;
 				}
@@ -317,31 +324,34 @@ public class MEarnDeduct extends X_HT_EarnDeduct implements DocAction {
 			m_processMsg = "Not Allowed to Void !!\n Loan entries cannot be void. Please use the Loan Suspension";
 			return false;
 		}
-		// Linked leave and encashment registers are released before the payroll check, so they are
-		// already changed even when the void is then refused.
+		// Entries already taken by a payroll run cannot be voided or reactivated.
+		if(isPayrollRun()) {
+			m_processMsg = "Payroll exists for this entry. Please delete the payroll and try again";
+			return false;
+		}
+		// Linked leave and encashment registers are released after the payroll check.
 		if (getHT_LeaveReg_ID() > 0) {
 			MLeaveReg leaveReg = new MLeaveReg(getCtx(), getHT_LeaveReg_ID(), get_TrxName());
 			leaveReg.setProcessed(false);
 			leaveReg.setHT_EarnDeduct_ID(0);
-			if (!leaveReg.save(get_TrxName()))
-				log.saveError("Unable to update the Leave Register: " + leaveReg.getDocumentNo(), 
-						". Please contact the administrator");
+			if (!leaveReg.save(get_TrxName())) {
+				m_processMsg = "Unable to update the Leave Register: " + leaveReg.getDocumentNo()
+						+ ". Please contact the administrator";
+				return false;
+			}
 		}
 		
 		if (getHT_Encash_ID() > 0) {
 			MEncash encashment = new MEncash(getCtx(), getHT_Encash_ID(), get_TrxName());
 			encashment.setProcessed(false);
 			encashment.setHT_EarnDeduct_ID(0);
-			if (!encashment.save(get_TrxName()))
-				log.saveError("Unable to update the Encashment Register: " + encashment.getDocumentNo(), 
-						". Please contact the administrator");
+			if (!encashment.save(get_TrxName())) {
+				m_processMsg = "Unable to update the Encashment Register: " + encashment.getDocumentNo()
+						+ ". Please contact the administrator";
+				return false;
+			}
 		}
 		
-		// Entries already taken by a payroll run cannot be voided or reactivated.
-		if(isPayrollRun()) {
-			m_processMsg = "Payroll exists for this entry. Please delete the payroll and try again";
-			return false;
-		}
 		setDocAction(DOCACTION_None);
 		setIsApproved(true);
 		return true;
