@@ -259,6 +259,8 @@ public class MEmpAttachment extends X_HM_EmpAttachment{
 	@Override
 	protected boolean afterSave(boolean newRecord, boolean success) {
 		int cntx=0;
+		if (!success)
+			return success;
 	
 		// A new record gets no attachment in beforeSave because its ID is still zero, so it is
 		// created here.
@@ -288,6 +290,9 @@ public class MEmpAttachment extends X_HM_EmpAttachment{
 				m_attachment.save();
 
 		}
+		// Stores entries removed in beforeSave when no new file was queued.
+		if (files.isEmpty() && m_attachment.get_ID() > 0)
+			m_attachment.save();
 		return true;
 	}
 	/**
