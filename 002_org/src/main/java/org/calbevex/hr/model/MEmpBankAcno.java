@@ -20,9 +20,9 @@ public class MEmpBankAcno extends X_HM_EmpBankAcno {
 	@Override
 	protected boolean beforeSave(boolean newRecord) {
 
-		// A null value here would throw, so these three fields must not be null when a save
+		// A null value here would throw, so the employee number must not be null when a save
 		// happens.
-		if(getAccountNo().length()>0)
+		if(getAccountNo()!=null && getAccountNo().length()>0)
 		{
 			setAccountNo(getAccountNo().replaceAll("^\\s+|\\s+$", ""));
 		}
@@ -30,7 +30,7 @@ public class MEmpBankAcno extends X_HM_EmpBankAcno {
 		{
 			setEmployNo(getEmployNo().replaceAll("^\\s+|\\s+$", ""));
 		}
-		if(getIBAN().length()>0)
+		if(getIBAN()!=null && getIBAN().length()>0)
 		{
 			setIBAN(getIBAN().replaceAll("^\\s+|\\s+$", ""));
 		}
