@@ -251,12 +251,12 @@ public class PrestaShopWebServiceClient
 			
 			// request
 			Map<String, Object> resoult = executeRequest(httppost);
-			checkStatusCode((Integer)resoult.get("status_code"));
 			
 			// Parsing has to finish before the response is closed, because the document is read
 			// straight from the live entity stream.
 			try 
 			{
+				checkStatusCode((Integer)resoult.get("status_code"));
 				// parse XML resultado
 			    Document doc = parseXML((InputStream) resoult.get("response"));
 			    
@@ -278,6 +278,8 @@ public class PrestaShopWebServiceClient
 				// The IOException here can come from reading the body during parsing as well as
 				// from closing.
 				throw new PrestaShopWebserviceException("Error al cerrar la instancia httpClient", ex);
+			} finally {
+				httppost.releaseConnection();
 			}
 		}
 		else 
@@ -499,9 +501,9 @@ public class PrestaShopWebServiceClient
 	    
 		// request
 	    Map<String, Object> resoult = executeRequest(httpput);
-	    checkStatusCode((Integer)resoult.get("status_code"));
 		try 
 		{
+		    checkStatusCode((Integer)resoult.get("status_code"));
 			// parse XML resultado
 		    Document doc = this.parseXML((InputStream) resoult.get("response"));
 		    
@@ -519,6 +521,8 @@ public class PrestaShopWebServiceClient
 			throw new PrestaShopWebserviceException("Error en el análisis del XML: " + ex.toString(), ex);
 		} catch (IOException ex) {
 			throw new PrestaShopWebserviceException("Error al cerrar la instancia httpClient: " + ex.toString(), ex);
+		} finally {
+			httpput.releaseConnection();
 		}
 	}
 	
@@ -558,10 +562,10 @@ public class PrestaShopWebServiceClient
 	    
 		// request
 	    Map<String, Object> resoult = executeRequest(httpdelete); 
-	    checkStatusCode((Integer)resoult.get("status_code"));
-	    
 	    // cerrar conexion
 	    httpdelete.releaseConnection();
+	    checkStatusCode((Integer)resoult.get("status_code"));
+	    
 	    this.httpclient.getConnectionManager().closeExpiredConnections();
 	    this.httpclient.getConnectionManager().closeIdleConnections(30L, TimeUnit.SECONDS);
 		    
