@@ -98,7 +98,10 @@ public class BG_Anular_Movimiento_CC extends SvrProcess
 		movimiento.setName(movimiento.getName().concat(" - ANULADO"));
 		// A null description is treated as empty so that concat does not throw.
 		movimiento.setDescription((movimiento.getDescription() == null ? "" : movimiento.getDescription()).concat(" - ANULADO "));			
-		movimiento.save(get_TrxName());
+		if (!movimiento.save(get_TrxName()))
+		{
+			throw new AdempiereException("NO SE PUDO GUARDAR EL MOVIMIENTO ANULADO.");
+		}
 		mensaje = "REGISTRO ANULADO CORRECTAMENTE,N\u00daMERO ANULADO:"+movimiento.getValue()+" , N\u00daMERO ANULADOR:"+numero;
 		
 		return mensaje;
