@@ -27,10 +27,10 @@ public class BG_LabRefrescarPrecioAlimentoResumen extends SvrProcess {
 	protected String doIt() throws Exception {
 		String Mensaje = null;
 		if (p_Record_ID != 0) {
-			// Amounts of the group are zeroed first, outside the process transaction, so lines
-			// that fail later are left at zero rather than stale.
+			// Amounts of the group are zeroed first, inside the process transaction, so a
+			// failure later on rolls the zeroing back as well.
 			String vsql = "UPDATE adempiere.UY_BG_LabItemAnalysiShows SET amt = 0.00  WHERE  isactive  = 'Y' AND  UY_BG_LabSampleGroups_ID ="+p_Record_ID;
-			DB.executeUpdate(vsql, null);
+			DB.executeUpdate(vsql, get_TrxName());
 			
 			Mensaje = actualizarPrecio();
 			if (Mensaje == null) {
@@ -64,8 +64,7 @@ public class BG_LabRefrescarPrecioAlimentoResumen extends SvrProcess {
 							analisisAlimento.getUY_BG_LabSampleReception_ID(), get_TrxName());
 					// Obteniendo Tasa de Cambio
 					BigDecimal rate = Util.getEzRate(getCtx(), 100, 209, recepcion.getDateTrx(), get_TrxName());
-					// One missing rate aborts the remaining lines, though the earlier zeroing
-					// already ran outside the transaction.
+					// One missing rate aborts the remaining lines.
 					if (rate == null) {
 						throw new AdempiereException("No Existe Tasa de Cambio para el Dia " + recepcion.getDateTrx());
 					}
