@@ -116,12 +116,14 @@ public class BG_MovDiferencias extends SvrProcess {
 	 * argument.
 	 */
 	public void marcarflotanteConciliados(int conciliacionID) {
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			
 			String sql = "SELECT C_BankReconciliationLine_ID::INTEGER FROM adempiere.C_BankReconciliationLine  where C_BankReconciliation_ID = ?";			
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+			pstmt = DB.prepareStatement(sql, get_TrxName());
 			pstmt.setInt(1, this.p_Record_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			
 			while(rs.next()) {
 					
@@ -148,6 +150,9 @@ public class BG_MovDiferencias extends SvrProcess {
 		}
 		catch (SQLException e) {
 			log.info("ERROR EN CONCILIACIÓN.. " + e);
+		}
+		finally {
+			DB.close(rs, pstmt);
 		}
 	}
 
