@@ -169,14 +169,13 @@ public class FADepreciation_FactAcct extends SvrProcess {
 				line.setC_ValidCombination_ID(c_validCombination_id);
 				// Any type other than "D" is booked as a credit.
 				if(tipo.equals("D")) {
-					line.setAmtSourceDr(new BigDecimal(amtacct_DR).setScale(2,BigDecimal.ROUND_HALF_UP));
+					line.setAmtSourceDr(BigDecimal.valueOf(amtacct_DR).setScale(2,BigDecimal.ROUND_HALF_UP));
 					// The amount is converted through a double. With the rate of 1, 12.345 becomes
-					// 12.35 (half-up), though the double's binary value can shift a borderline
-					// case.
-					line.setAmtAcctDr (CurrencyRate.multiply(new BigDecimal (amtacct_DR)).setScale(2, BigDecimal.ROUND_HALF_UP));
+					// 12.35 (half-up).
+					line.setAmtAcctDr (CurrencyRate.multiply(BigDecimal.valueOf (amtacct_DR)).setScale(2, BigDecimal.ROUND_HALF_UP));
 				} else {
-					line.setAmtSourceCr(new BigDecimal(amtacct_CR).setScale(2,BigDecimal.ROUND_HALF_UP));
-					line.setAmtAcctCr (CurrencyRate.multiply(new BigDecimal (amtacct_CR)).setScale(2, BigDecimal.ROUND_HALF_UP));
+					line.setAmtSourceCr(BigDecimal.valueOf(amtacct_CR).setScale(2,BigDecimal.ROUND_HALF_UP));
+					line.setAmtAcctCr (CurrencyRate.multiply(BigDecimal.valueOf (amtacct_CR)).setScale(2, BigDecimal.ROUND_HALF_UP));
 				}
 				
 				line.setLine(lineNo);
