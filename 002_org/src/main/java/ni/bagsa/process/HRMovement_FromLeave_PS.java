@@ -91,6 +91,8 @@ public class HRMovement_FromLeave_PS extends SvrProcess {
 		log.info("HRMovement_FromLeave_ => Starting Process - Mov_FromLeave_.");
 		String sql = " SELECT MAX(HR_Process_ID) AS X FROM HR_Process WHERE DocStatus IN ('IP') ";
 		int Process_ID  = DB.getSQLValue(null, sql);
+		if (Process_ID <= 0)
+			return 0;
 		
 		
 		log.info("HRMovement_FromLeave_ => Query Last Process - sql="+sql);		
