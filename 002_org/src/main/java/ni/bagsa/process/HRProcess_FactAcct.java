@@ -269,7 +269,7 @@ public class HRProcess_FactAcct extends SvrProcess{
 			System.out.println("HRP_CreateLines_GL - concepto ... "+concepto);
 		
 			journalBatch.setDescription(concepto);
-			journalBatch.save(get_TrxName());
+			journalBatch.saveEx(get_TrxName());
 		
 			MJournal journal = new MJournal(Env.getCtx(), 0, null);
 			journal.setDocStatus(MJournal.DOCSTATUS_Drafted);
