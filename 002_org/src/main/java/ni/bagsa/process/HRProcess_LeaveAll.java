@@ -173,7 +173,7 @@ public class HRProcess_LeaveAll extends SvrProcess {
 					.setParameters(BPartner_ID)
 					.first();
 					
-					final BigDecimal P_Antig_perc = Attr1.getQty();
+					final BigDecimal P_Antig_perc = Attr1 != null ? Attr1.getQty() : BigDecimal.ZERO;
 					System.out.println("HRProcess_LeaveAll => Employee P_Antig_perc="+P_Antig_perc);
  					// The seniority rate is a percentage stored in Qty. It becomes a 4-decimal
  					// factor before it is applied to the fortnight salary. Worked example: 5
