@@ -479,7 +479,7 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 			 		// default 40.
 			 		if (P_Tipo_Subsidio.equals("SL")) { //Para Permisos sin Goce de Salario y Descanso Postnatal
 			 			p_Concept_ID = 1000263; 	//Dias en nO LABORADOS PATRONAL
-				 		if (P_Justificado.equals("Y")) {  //Porcentaje de Bagsa
+				 		if ("Y".equals(P_Justificado)) {  //Porcentaje de Bagsa
 				 			P_Porc_Actual = P_Porc_Bagsa;
 			        	}  
 					}
@@ -487,7 +487,7 @@ public class HRProcess_LeaveAll_LIQ extends SvrProcess
 				 	// These subtypes post to concept 1000262. If the subtype is ME, MO or SL, the
 				 	// earlier checks have already set the concept to 1000263.
 				 	if (P_Tipo_Subsidio.equals("SU") || P_Tipo_Subsidio.equals("SA") || P_Tipo_Subsidio.equals("OT") ) {	  	 //Para Ausencias y Subsidio
-						if (P_Justificado.equals("Y")) {  //Porcentaje de Bagsa
+						if ("Y".equals(P_Justificado)) {  //Porcentaje de Bagsa
 						    P_Porc_Actual = P_Porc_Bagsa;
 						}
 				 		p_Concept_ID = 1000262; // CONCEPTO PARA DIAS NO LABORADOS PARA CALCULAR EL SEGURO
