@@ -56,13 +56,16 @@ public class BG_MovDiferencias_CC extends SvrProcess {
 	{
 		
 		log.info("");
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try{
 			
 		// Existing sublines are deleted first so rerunning the process does not duplicate them.
 		String sqldel = "DELETE FROM UY_CashCloseSubLine  WHERE UY_CashClose_ID = ? ";
 		
-		PreparedStatement pstmtdel = DB.prepareStatement(sqldel, get_TrxName());
+		pstmtdel = DB.prepareStatement(sqldel, get_TrxName());
 		pstmtdel.setInt(1, p_Record_ID);
 			
 		pstmtdel.executeUpdate();
@@ -86,10 +89,10 @@ public class BG_MovDiferencias_CC extends SvrProcess {
 		
 		MUY_CashClose cl = new MUY_CashClose(getCtx(), p_Record_ID, get_TrxName());
 
-		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+		pstmt = DB.prepareStatement(sql, get_TrxName());
 		pstmt.setInt(1, p_Record_ID);
 
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 
 		while (rs.next())
 		{
@@ -135,6 +138,11 @@ public class BG_MovDiferencias_CC extends SvrProcess {
 			log.info("Error in CopyMovDiferencias_CC.. "+ e);
 
 			return -1;
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+			DB.close(pstmtdel);
 		}
 		
 		return 1;
