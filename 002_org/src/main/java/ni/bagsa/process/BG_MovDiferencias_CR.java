@@ -56,13 +56,16 @@ public class BG_MovDiferencias_CR extends SvrProcess {
 	{
 		
 		log.info("");
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try{
 			
 		// Deleting first keeps the sublines matching the current lines on every rerun.
 		String sqldel = "DELETE FROM UY_CashRegisterSubLine  WHERE UY_CashRegister_ID = ? ";
 		
-		PreparedStatement pstmtdel = DB.prepareStatement(sqldel, get_TrxName());
+		pstmtdel = DB.prepareStatement(sqldel, get_TrxName());
 		pstmtdel.setInt(1, p_Record_ID);
 			
 		pstmtdel.executeUpdate();
@@ -86,10 +89,10 @@ public class BG_MovDiferencias_CR extends SvrProcess {
 		
 		MUY_CashRegister cl = new MUY_CashRegister(getCtx(), p_Record_ID, get_TrxName());
 
-		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
+		pstmt = DB.prepareStatement(sql, get_TrxName());
 		pstmt.setInt(1, p_Record_ID);
 
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 
 		while (rs.next())
 		{
@@ -135,6 +138,11 @@ public class BG_MovDiferencias_CR extends SvrProcess {
 			log.info("Error in CopyMovDiferencias_CR.. "+ e);
 
 			return -1;
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+			DB.close(pstmtdel);
 		}
 		
 		return 1;
