@@ -26,12 +26,15 @@ public class BG_MovTotales_ArqueoCG {
 	 */
 	public int Copy_MovTotales(Properties getCtx, int p_Record_ID, String get_TrxName) {
 		int rslt = -1;
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			//Delete Live Rows..
 			String sqldel = "DELETE FROM UY_CashRegisterTotal WHERE UY_CashRegister_ID = ? ";
 			// Old totals are removed first so repeated runs leave at most one totals row per
 			// register instead of piling up duplicates.
-			PreparedStatement pstmtdel = DB.prepareStatement(sqldel, get_TrxName);
+			pstmtdel = DB.prepareStatement(sqldel, get_TrxName);
 			pstmtdel.setInt(1, p_Record_ID);
 			pstmtdel.executeUpdate();
 			pstmtdel.close();
@@ -110,9 +113,9 @@ public class BG_MovTotales_ArqueoCG {
 			
 			// The header supplies AD_Org_ID and the parent ID for the new totals row.
 			MUY_CashRegister cl = new MUY_CashRegister(getCtx, p_Record_ID, get_TrxName);
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName);
+			pstmt = DB.prepareStatement(sql, get_TrxName);
 			pstmt.setInt(1, p_Record_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			// The outer query groups by currency; with no lines there is no row, so nothing is
 			// inserted and the old totals stay deleted. Only the first row is read.
 			if (rs.next()) {
@@ -141,6 +144,9 @@ public class BG_MovTotales_ArqueoCG {
 		} catch (SQLException e) {
 			System.out.println("Error in CopyMovTotales_CR.. " + e);
 			rslt = -1;
+		} finally {
+			DB.close(rs, pstmt);
+			DB.close(pstmtdel);
 		}
 		return rslt;
 	}
