@@ -21,10 +21,13 @@ public class BG_MovTotales_CC {
 
 	public int Copy_MovTotales(Properties getCtx, int p_Record_ID, String get_TrxName) {
 		int rslt = -1;
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			//Delete Live Rows..
 			String sqldel = "DELETE FROM UY_CashCloseTotal " + " WHERE UY_CashClose_ID = ? ";
-			PreparedStatement pstmtdel = DB.prepareStatement(sqldel, get_TrxName);
+			pstmtdel = DB.prepareStatement(sqldel, get_TrxName);
 			pstmtdel.setInt(1, p_Record_ID);
 			pstmtdel.executeUpdate();
 			pstmtdel.close();
@@ -67,9 +70,9 @@ public class BG_MovTotales_CC {
 					+ " ) AS X ";
 			System.out.println("CopyMovTotales - Insert Rows in ==> MovTotales..");
 			MUY_CashClose cl = new MUY_CashClose(getCtx, p_Record_ID, get_TrxName);
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName);
+			pstmt = DB.prepareStatement(sql, get_TrxName);
 			pstmt.setInt(1, p_Record_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			// An aggregate without GROUP BY always yields one row, so a row is saved even with no
 			// matching lines; its sums are then SQL NULL.
 			if (rs.next()) {
@@ -96,6 +99,9 @@ public class BG_MovTotales_CC {
 		} catch (SQLException e) {
 			System.out.println("Error in CopyMovTotales_CC.. " + e);
 			rslt = -1;
+		} finally {
+			DB.close(rs, pstmt);
+			DB.close(pstmtdel);
 		}
 		return rslt;
 	}
