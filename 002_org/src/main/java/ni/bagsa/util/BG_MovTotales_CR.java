@@ -22,10 +22,13 @@ public class BG_MovTotales_CR {
 
 	public int Copy_MovTotales(Properties getCtx, int p_Record_ID, String get_TrxName) {
 		int rslt = -1;
+		PreparedStatement pstmtdel = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			//Delete Live Rows..
 			String sqldel = "DELETE FROM UY_CashRegisterTotal " + " WHERE UY_CashRegister_ID = ? ";
-			PreparedStatement pstmtdel = DB.prepareStatement(sqldel, get_TrxName);
+			pstmtdel = DB.prepareStatement(sqldel, get_TrxName);
 			pstmtdel.setInt(1, p_Record_ID);
 			pstmtdel.executeUpdate();
 			pstmtdel.close();
@@ -67,9 +70,9 @@ public class BG_MovTotales_CR {
 					+ " ) AS X ";
 			System.out.println("CopyMovTotales - Insert Rows in ==> MovTotales..");
 			MUY_CashRegister cl = new MUY_CashRegister(getCtx, p_Record_ID, get_TrxName);
-			PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName);
+			pstmt = DB.prepareStatement(sql, get_TrxName);
 			pstmt.setInt(1, p_Record_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			// This ungrouped aggregate always returns one row, so a totals row is always created;
 			// with no lines its amounts are NULL.
 			if (rs.next()) {
@@ -95,6 +98,9 @@ public class BG_MovTotales_CR {
 		} catch (SQLException e) {
 			System.out.println("Error in CopyMovTotales_CR.. " + e);
 			rslt = -1;
+		} finally {
+			DB.close(rs, pstmt);
+			DB.close(pstmtdel);
 		}
 		return rslt;
 	}
