@@ -17,8 +17,7 @@ public interface I_HT_LoanReq
 
     /**
      * Resolved through the application dictionary when this interface is first initialized, so it
-     * depends on the database rather than being a compile-time constant. I_HT_LonaReq uses the
-     * same Table_Name and therefore gets the same ID.
+     * depends on the database rather than being a compile-time constant.
      */
     public static final int Table_ID = MTable.getTable_ID(Table_Name);
 
