@@ -340,7 +340,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 				Timestamp regDate = (parent.get_Value("DateRequested") != null) ? (Timestamp) parent.get_Value("DateRequested") : new Timestamp(System.currentTimeMillis());
 					
 				//	Generate Invoice			
-				MInvoice invoice = new MInvoice(getCtx(), 0, null);	
+				MInvoice invoice = new MInvoice(getCtx(), 0, get_TrxName());	
 				invoice.setClientOrg(getAD_Client_ID(), getAD_Org_ID());	
 				invoice.setIsActive(true);
 				invoice.setC_BPartner_ID(DB.getSQLInt("SELECT C_Bpartner_ID FROM uy_bg_bursa WHERE uy_bg_bursa_id=" + this.getUY_BG_Bursa_ID()));
@@ -399,7 +399,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 					if(prod_comision == 0){
 						throw new AdempiereException("El puesto de bolsa no tiene servicio asociado.");}
 					log.info("MBGContract - CustomPaymentAllocationManager - prod_comision  => " + prod_comision );
-					MInvoiceLine Comision = new MInvoiceLine(getCtx(), 0, null);
+					MInvoiceLine Comision = new MInvoiceLine(getCtx(), 0, get_TrxName());
 					Comision.setAD_Client_ID(this.getAD_Client_ID());
 					Comision.setAD_Org_ID(this.getAD_Org_ID());
 					Comision.setC_Charge_ID(0);
