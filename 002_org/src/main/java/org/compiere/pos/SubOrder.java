@@ -669,15 +669,20 @@ public class SubOrder extends PosSubPanel
 		// The bytes go straight to the printer device. Write errors are ignored, so printOrder
 		// carries on either way.
 		byte[] data = new byte[] {27, 64, 28};
+		FileOutputStream m_out = null;
 		try
 		{
-			FileOutputStream m_out = null;
 			if (m_out == null)
 				m_out = new FileOutputStream (port);
 			m_out.write(data);
 		}
 		catch (IOException e)
 		{}
+		finally
+		{
+			if (m_out != null)
+				try { m_out.close(); } catch (IOException e) {}
+		}
 	}
 
 	void setSums (PosOrderModel order)
