@@ -335,7 +335,7 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 		if (contract.isOTAllowed() && attendance.getStatus().equals("P")) {
 			
 			int isHoliday = DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE ? "
-			 		+ "IN  (Date1) ", attendance.getLogDate());
+			 		+ "IN  (Date1) AND AD_Client_ID = ? ", attendance.getLogDate(), attendance.getAD_Client_ID());
 			String inDateStr = attendance.getFixedDateIn().toString().substring(0, 10);
 			String outDateStr = attendance.getFixedDateOut().toString().substring(0, 10);
 			
