@@ -87,13 +87,13 @@ public class WSESSLeaveRequest extends WSProcessorEngine{
 							Timestamp checkingdate =leaveFrom;
 							
 							int monthDiff=0;
-							if (checkingdate != null) {
+							if (checkingdate != null && lastprovisiondate != null) {
 								Period period = Period.between(
 										lastprovisiondate.toLocalDateTime().toLocalDate(),
 										checkingdate.toLocalDateTime().toLocalDate());
 
 								System.out.println("differenceperiod"+period);
-								monthDiff = period.getMonths();
+								monthDiff = (int) period.toTotalMonths();
 							}
 							
 							if(monthDiff>0) {
