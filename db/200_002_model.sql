@@ -5893,6 +5893,7 @@ ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS AmtRetention2 numeric;
 ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS Field numeric;
 ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS Field_2 numeric;
 ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS description_comven varchar(2000);
+ALTER TABLE UY_BG_Transaction ADD COLUMN IF NOT EXISTS DateTrx2 timestamp;
 ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS amt2 numeric;
 ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS AmtRetention numeric;
 ALTER TABLE UY_BG_TransProd ADD COLUMN IF NOT EXISTS AmtRetention2 numeric;
