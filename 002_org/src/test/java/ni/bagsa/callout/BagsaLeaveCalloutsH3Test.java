@@ -100,4 +100,14 @@ class BagsaLeaveCalloutsH3Test
 		assertEquals("La solicitud ha sido rechazada.", tab.setValue("btn_rechazar", "Y"));
 		assertEquals("RC/N", status(leave));
 	}
+
+	@Test
+	void clearedHoursCountAsNone()
+	{
+		GridTab tab = new GridTab(ctx, 0, "HR_Leaves", leave("DR", null));
+		tab.setValue("Horas_Extras", BigDecimal.ONE);
+		tab.setValue("LlegadaTarde", BigDecimal.ONE);
+		assertEquals("", tab.setValue("Horas_Extras", null));
+		assertEquals("", tab.setValue("LlegadaTarde", null));
+	}
 }
