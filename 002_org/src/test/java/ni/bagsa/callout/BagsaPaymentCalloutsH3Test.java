@@ -185,4 +185,18 @@ class BagsaPaymentCalloutsH3Test
 		assertNull(tab.getValue("C_Tax_ID_1"));
 		assertEquals("N/-", DB.getSQLValueString(null, "SELECT retencion_posterior1 || '/' || COALESCE(ref_c_paymentallocateunoid::text, '-') FROM C_PaymentAllocate WHERE C_PaymentAllocate_ID=?", later));
 	}
+
+	@Test
+	void aCashInvoiceTakesTheDaysRateAndAPaymentWithoutDateIsTakenToday()
+	{
+		GridTab tab = new GridTab(ctx, 0, "C_Invoice", 0);
+		tab.setValue("DateAcct", day);
+		tab.setValue("C_PaymentTerm_ID", 1000034);
+		assertAmount("36.5", tab.getValue("fp_tasa_cambio"));
+
+		tab = new GridTab(ctx, 0, "C_Payment", 0);
+		tab.setValue("C_Currency_ID", 209);
+		tab.setValue("PayAmt", new BigDecimal("1000"));
+		assertEquals("", tab.setValue("fp_cordoba", new BigDecimal("730")));
+	}
 }
