@@ -59,6 +59,23 @@ class BG_LabPreciosBTest
 	}
 
 	@Test
+	void aFoodGroupWithoutTheDaysRateKeepsItsAmounts()
+	{
+		int group = DB.getNextID(11, "UY_BG_LabSampleGroups", null);
+		int line = DB.getNextID(11, "UY_BG_LabItemAnalysiShows", null), reception = DB.getNextID(11, "UY_BG_LabSampleReception", null);
+		DB.executeUpdateEx("INSERT INTO UY_BG_LabSampleReception (UY_BG_LabSampleReception_ID, AD_Client_ID, AD_Org_ID, IsActive, DateTrx)"
+			+ " VALUES (?, 11, 11, 'Y', '1950-01-02')", new Object[] {reception}, null);
+		DB.executeUpdateEx("INSERT INTO UY_BG_LabItemAnalysiShows (UY_BG_LabItemAnalysiShows_ID, AD_Client_ID, AD_Org_ID, IsActive, UY_BG_LabSampleGroups_ID,"
+			+ " UY_BG_LabSampleReception_ID, Price, Amt) VALUES (?, 11, 11, 'Y', ?, ?, 2, 80)", new Object[] {line, group, reception}, null);
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_LabRefrescarPrecioAlimentoResumen", group, new HashMap<String, Object>());
+
+		assertTrue(pi.isError());
+		assertTrue(pi.getSummary().contains("No Existe Tasa de Cambio"), pi.getSummary());
+		assertEquals(80, DB.getSQLValue(null, "SELECT Amt::int FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabItemAnalysiShows_ID=?", line));
+	}
+
+	@Test
 	void theActiveSamplesOfAGroupGetTheReceptionDate()
 	{
 		int group = DB.getNextID(11, "UY_BG_LabSampleGroups", null);
@@ -80,6 +97,10 @@ class BG_LabPreciosBTest
 		assertEquals(when, DB.getSQLValueTS(null, "SELECT SampleReceptionDate FROM UY_BG_LabSampleRecepShows WHERE UY_BG_LabSampleRecepShows_ID=?", active));
 		assertEquals(null, DB.getSQLValueTS(null, "SELECT SampleReceptionDate FROM UY_BG_LabSampleRecepShows WHERE UY_BG_LabSampleRecepShows_ID=?", inactive));
 		assertEquals("L-7", DB.getSQLValueString(null, "SELECT LoteNo FROM UY_BG_LabEmFood WHERE UY_BG_LabEmFood_ID=?", food));
+
+		pi = ProcessCtl.process(Env.getCtx(), "NicSampleReceptionDateUpdate", group, new HashMap<String, Object>());
+		assertTrue(pi.isError());
+		assertEquals(when, DB.getSQLValueTS(null, "SELECT SampleReceptionDate FROM UY_BG_LabSampleRecepShows WHERE UY_BG_LabSampleRecepShows_ID=?", active));
 
 		DB.executeUpdateEx("UPDATE UY_BG_LabEmFood SET IsApproved='Y' WHERE UY_BG_LabEmFood_ID=?", new Object[] {food}, null);
 		pi = ProcessCtl.process(Env.getCtx(), "NicSampleReceptionDateUpdate", group, params);
