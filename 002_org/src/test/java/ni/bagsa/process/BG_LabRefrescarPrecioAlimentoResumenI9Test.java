@@ -64,6 +64,19 @@ class BG_LabRefrescarPrecioAlimentoResumenI9Test
 	@Test
 	void withoutAClientPriceTheClientsPriceListIsUsedLessTheDiscount()
 	{
+		assertEquals("1800/3240", refreshedWithThePriceList(false));
+	}
+
+	/** A price of the client for another gestor only is no price of the client: the price list is used. */
+	@Test
+	void aClientsPriceForAnotherGestorOnlyLeavesThePriceList()
+	{
+		assertEquals("1800/3240", refreshedWithThePriceList(true));
+	}
+
+	/** @return PriceList/Amt of the client's analysis refreshed, with a price of the client for another gestor or not */
+	private String refreshedWithThePriceList(boolean otherGestorsPrice)
+	{
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
@@ -82,10 +95,13 @@ class BG_LabRefrescarPrecioAlimentoResumenI9Test
 		sql("INSERT INTO UY_BG_Descuento (UY_BG_Descuento_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Monto) VALUES (?,11,11,'Y','10 por ciento I9',10)", discount);
 		sql("INSERT INTO UY_BG_LabItemAnalysiShows (UY_BG_LabItemAnalysiShows_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Product_ID, UY_BG_LabSampleReception_ID,"
 			+ " UY_BG_LabSampleGroups_ID, UY_BG_Descuento_ID, Price) VALUES (?,11,11,'Y',?,?,?,?,2)", line, product, reception, group, discount);
+		if (otherGestorsPrice)
+			sql("INSERT INTO UY_BG_DescuentoCliente (UY_BG_DescuentoCliente_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, UY_BG_LabSection_ID, M_Product_ID, UY_BG_Gestor_ID, Monto)"
+				+ " VALUES (?,11,11,'Y',?,?,?,?,100)", id("UY_BG_DescuentoCliente"), bp, section, product, id("UY_BG_Gestor"));
 
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_LabRefrescarPrecioAlimentoResumen", group, new HashMap<String, Object>());
 
 		assertFalse(pi.isError(), pi.getSummary());
-		assertEquals("1800/3240", DB.getSQLValueString(null, "SELECT PriceList::int || '/' || Amt::int FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabItemAnalysiShows_ID=?", line));
+		return DB.getSQLValueString(null, "SELECT PriceList::int || '/' || Amt::int FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabItemAnalysiShows_ID=?", line);
 	}
 }
