@@ -170,6 +170,19 @@ class BagsaCierreContableH3Test
 	}
 
 	@Test
+	void theYearCloseOfAnUnknownPeriodFails()
+	{
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("C_Period_ID", 0);
+		params.put("C_Period_Close_ID", 0);
+		params.put("GL_Journal_ID", 0);
+		params.put("AD_User_ID", 100);
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "NicCloseAccountingYear", 0, params);
+		assertTrue(pi.isError(), pi.getSummary());
+		assertTrue(pi.getSummary().contains("No existe el periodo"), pi.getSummary());
+	}
+
+	@Test
 	void aJournalBatchIsVoidedWithItsJournalsAndTheirPostings()
 	{
 		int batch = DB.getNextID(11, "GL_JournalBatch", null), journal = DB.getNextID(11, "GL_Journal", null);
@@ -190,5 +203,8 @@ class BagsaCierreContableH3Test
 			+ " JOIN GL_Journal j ON j.GL_JournalBatch_ID=b.GL_JournalBatch_ID WHERE b.GL_JournalBatch_ID=?", batch));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE Record_ID=? AND AD_Table_ID="
 			+ "(SELECT AD_Table_ID FROM AD_Table WHERE LOWER(TableName)='gl_journal' LIMIT 1)", journal));
+
+		pi = ProcessCtl.process(Env.getCtx(), "AnularComprobante", 0, params);
+		assertTrue(pi.isError(), "a voided batch is not voided again: " + pi.getSummary());
 	}
 }
