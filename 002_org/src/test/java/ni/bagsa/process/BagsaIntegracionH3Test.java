@@ -64,6 +64,17 @@ class BagsaIntegracionH3Test
 	}
 
 	@Test
+	void anInactiveOriginIsRefusedKeepingTheRecordsFoundBefore()
+	{
+		int integration = integration(DB.getNextID(11, "C_BPartner", null), "N");
+		DB.executeUpdateEx("INSERT INTO UY_BG_IntegracionDetalle (UY_BG_IntegracionDetalle_ID, AD_Client_ID, AD_Org_ID, UY_BG_Integracion_ID, Origen, Cantidad)"
+			+ " VALUES (?, 11, 11, ?, 'ad_user', 1)", new Object[] {DB.getNextID(11, "UY_BG_IntegracionDetalle", null), integration}, null);
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_BuscarTablas", integration, new HashMap<String, Object>());
+		assertTrue(pi.isError(), pi.getSummary());
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM UY_BG_IntegracionDetalle WHERE UY_BG_Integracion_ID=?", integration));
+	}
+
+	@Test
 	void aBankStatementFileIsReadOrTheImportFails() throws Exception
 	{
 		File file = File.createTempFile("extracto", ".csv");
