@@ -72,6 +72,13 @@ class BagsaMandatoCreditH3Test
 	}
 
 	@Test
+	void aCommissionEqualToTheCreditLimitGoesOnCredit()
+	{
+		int[] ids = mandate("0.3", "0.3", null);
+		assertEquals("La transcción procederá como crédito.", run(ids[0]));
+	}
+
+	@Test
 	void aBrokerWithoutCreditPaysFromItsBalance()
 	{
 		int[] ids = mandate("0", "300", "100");
