@@ -93,6 +93,18 @@ class BagsaPayrollRunsH3Test
 	}
 
 	@Test
+	void aSubsidyLeaveWithoutSubtypeOrCoverageStillLetsTheRunFinish()
+	{
+		DB.executeUpdateEx("INSERT INTO HR_Concept (HR_Concept_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ColumnType, IsEmployee)"
+			+ " VALUES (1000132, 11, 0, 'Y', 'PERMISOS', 'Permisos', 'Q', 'N') ON CONFLICT DO NOTHING", new Object[] {}, null);
+		DB.executeUpdateEx("INSERT INTO HR_Leaves (HR_Leaves_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, DocStatus, absence_type, leave_date, duration_days)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 'CO', 'S', '2031-03-05', 2)", new Object[] {DB.getNextID(11, "HR_Leaves", null), employee}, null);
+		run("HRProcess_LeaveAll");
+		assertEquals("2.00/0.00", movement(1000132));
+		assertEquals("0.00/110.00", movement(1000249));
+	}
+
+	@Test
 	void theBonusRunPaysTheThirteenthMonthComplementOnlyWhenThereIsOne()
 	{
 		run("HRProcess_LeaveAll_AGU");
