@@ -105,33 +105,60 @@ class BagsaPostingH3Test
 		assertTrue(pi.getSummary().contains("EL PERIODO DEL NOMINA ESTA CERRADO"), pi.getSummary());
 	}
 
-	@Test
-	void aDepreciationEntryIsAuthorizedIntoAJournalOnce()
+	/** A depreciation entry of the period with its expenses dated expenseDate; returns {entry, last expense}. */
+	private int[] depreciation(int cPeriod, String expenseDate)
 	{
-		int cPeriod = period();
 		int entry = DB.getNextID(11, "A_Depreciation_Entry", null);
 		DB.executeUpdateEx("INSERT INTO A_Depreciation_Entry (A_Depreciation_Entry_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, DocStatus, DocAction,"
 			+ " DateAcct, C_Period_ID, Processed) VALUES (?, 11, 0, 'Y', ?, 'DR', 'CO', '2031-01-31', ?, 'N')", new Object[] {entry, "D" + entry, cPeriod}, null);
 		int exp = DB.getNextID(11, "A_Depreciation_Exp", null);
 		for (String amount : new String[] {"80.25", "19.75"})
 			DB.executeUpdateEx("INSERT INTO A_Depreciation_Exp (A_Depreciation_Exp_ID, AD_Client_ID, AD_Org_ID, IsActive, A_Depreciation_Entry_ID, DateAcct, Expense, Processed)"
-				+ " VALUES (?, 11, 0, 'Y', ?, '2031-01-31', ?, 'N')", new Object[] {exp++, entry, new BigDecimal(amount)}, null);
-		int module = module("AC");
-		int expense = param(module, null, true), accumulated = param(module, null, false);
+				+ " VALUES (?, 11, 0, 'Y', ?, ?::timestamp, ?, 'N')", new Object[] {exp++, entry, expenseDate, new BigDecimal(amount)}, null);
+		return new int[] {entry, exp - 1};
+	}
+
+	private static ProcessInfo authorize(int entry, int cPeriod)
+	{
 		Map<String, Object> params = new LinkedHashMap<String, Object>();
 		params.put("A_Depreciation_Entry_ID", entry);
 		params.put("C_Period_ID", cPeriod);
-		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "FADepreciation_FactAcct", entry, params);
+		return ProcessCtl.process(Env.getCtx(), "FADepreciation_FactAcct", entry, params);
+	}
+
+	@Test
+	void aDepreciationEntryIsAuthorizedIntoAJournalOnce()
+	{
+		int cPeriod = period();
+		int[] dep = depreciation(cPeriod, "2031-01-31");
+		int entry = dep[0];
+		int module = module("AC");
+		int expense = param(module, null, true), accumulated = param(module, null, false);
+		ProcessInfo pi = authorize(entry, cPeriod);
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("DEPRECIACION AUTORIZADA CORRECTAMENTE..", pi.getSummary());
 		int journal = DB.getSQLValue(null, "SELECT GL_Journal_ID FROM A_Depreciation_Entry WHERE A_Depreciation_Entry_ID=? AND DocStatus='CO'", entry);
 		assertEquals("100.00/0.00/AC", line(journal, expense));
 		assertEquals("0.00/100.00/AC", line(journal, accumulated));
-		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM A_Depreciation_Exp WHERE A_Depreciation_Exp_ID=?", exp - 1));
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM A_Depreciation_Exp WHERE A_Depreciation_Exp_ID=?", dep[1]));
 
-		pi = ProcessCtl.process(Env.getCtx(), "FADepreciation_FactAcct", entry, params);
+		pi = authorize(entry, cPeriod);
 		assertTrue(pi.isError(), "authorized once");
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM GL_Journal WHERE GL_Journal_ID=?", journal));
 		DB.executeUpdateEx("UPDATE Fact_Acct_Module SET IsActive='N' WHERE Fact_Acct_Module_ID=?", new Object[] {module}, null);
+	}
+
+	@Test
+	void aDepreciationThatFailsIsLeftToAuthorizeAgain()
+	{
+		int cPeriod = period();
+		int entry = depreciation(cPeriod, "2031-01-15")[0];	//	no expense dated at the period's end
+		int module = module("AC");
+		param(module, null, true);
+		param(module, null, false);
+		ProcessInfo pi = authorize(entry, cPeriod);
+		DB.executeUpdateEx("UPDATE Fact_Acct_Module SET IsActive='N' WHERE Fact_Acct_Module_ID=?", new Object[] {module}, null);
+		assertTrue(pi.isError());
+		assertEquals("DR/N", DB.getSQLValueString(null, "SELECT DocStatus || '/' || Processed FROM A_Depreciation_Entry WHERE A_Depreciation_Entry_ID=?", entry));
 	}
 }
