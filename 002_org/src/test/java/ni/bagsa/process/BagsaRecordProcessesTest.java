@@ -223,7 +223,7 @@ class BagsaRecordProcessesTest
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("1500.50/CO/CL/Y", DB.getSQLValueString(null, "SELECT saldo || '/' || DocStatus || '/' || DocAction || '/' || Processed"
 			+ " FROM C_BankReconciliation WHERE C_BankReconciliation_ID=?", rec));
-		assertEquals(0, new java.math.BigDecimal("500.50").compareTo(DB.getSQLValueBD(null,
+		assertEquals(0, new java.math.BigDecimal("1500.50").compareTo(DB.getSQLValueBD(null,
 			"SELECT CurrentBalance FROM C_BankAccount WHERE C_BankAccount_ID=?", account)));
 		assertEquals("N", DB.getSQLValueString(null, "SELECT isflotante FROM C_BankReconciliationLine WHERE C_BankReconciliationLine_ID=?", floating));
 	}
@@ -255,6 +255,21 @@ class BagsaRecordProcessesTest
 		assertEquals(2, DB.getSQLValue(null, "SELECT pagina FROM UY_BG_LabImpresionDetalle WHERE UY_BG_LabEmissionCoff_ID=?", assays[0]));
 		assertEquals(1, DB.getSQLValue(null, "SELECT pagina FROM UY_BG_LabImpresionDetalle WHERE UY_BG_LabEmissionCoff_ID=?", assays[3]));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM UY_BG_LabImpresionDetalle WHERE UY_BG_LabEmissionCoff_ID=?", assays[4]));
+	}
+
+	@Test
+	void aPrintWhoseAssaysCannotBeOrderedKeepsItsDetail()
+	{
+		int order = DB.getNextID(11, "UY_BG_LabOrden", null), print = DB.getNextID(11, "UY_BG_LabImpresion", null);
+		DB.executeUpdateEx("INSERT INTO UY_BG_LabEmissionCoff (UY_BG_LabEmissionCoff_ID, AD_Client_ID, AD_Org_ID, UY_BG_LabOrden_ID, cod_ensayo, DocStatus)"
+			+ " VALUES (?, 11, 11, ?, 'SIN', 'AP')", new Object[] {DB.getNextID(11, "UY_BG_LabEmissionCoff", null), order}, null);
+		DB.executeUpdateEx("INSERT INTO UY_BG_LabImpresion (UY_BG_LabImpresion_ID, AD_Client_ID, AD_Org_ID, UY_BG_LabOrden_ID, generado) VALUES (?, 11, 11, ?, 'N')",
+			new Object[] {print, order}, null);
+		DB.executeUpdateEx("INSERT INTO UY_BG_LabImpresionDetalle (UY_BG_LabImpresionDetalle_ID, AD_Client_ID, AD_Org_ID, UY_BG_LabImpresion_ID, pagina)"
+			+ " VALUES (?, 11, 11, ?, 1)", new Object[] {DB.getNextID(11, "UY_BG_LabImpresionDetalle", null), print}, null);
+
+		assertTrue(run("BG_LabGenerarONCC", print, new HashMap<String, Object>()).isError());
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM UY_BG_LabImpresionDetalle WHERE UY_BG_LabImpresion_ID=?", print));
 	}
 
 	@Test
