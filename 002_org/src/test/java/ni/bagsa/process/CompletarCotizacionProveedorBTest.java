@@ -26,8 +26,8 @@ class CompletarCotizacionProveedorBTest
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 	}
 
-	@Test
-	void eachQuotedLineBecomesAPurchaseOrderOfItsVendor()
+	/** @return a quoted line of the request and its ids: vendor, requisition line, budget, quotation */
+	private static int[] quotedLine(int rfq)
 	{
 		int vendor = DB.getNextID(11, "C_BPartner", null);
 		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Proveedor')", new Object[] {vendor, "PRV" + vendor}, null);
@@ -37,14 +37,29 @@ class CompletarCotizacionProveedorBTest
 			new Object[] {reqLine, req}, null);
 		int budget = DB.getNextID(11, "NI_BG_BudgetExecution", null);
 		DB.executeUpdateEx("INSERT INTO NI_BG_BudgetExecution (NI_BG_BudgetExecution_ID) VALUES (?)", new Object[] {budget}, null);
-		int rfq = DB.getNextID(11, "UY_RFQ_Requisition", null), rfqLine = DB.getNextID(11, "UY_RFQ_RequisitionLine", null);
-		DB.executeUpdateEx("INSERT INTO UY_RFQ_Requisition (UY_RFQ_Requisition_ID, AD_Client_ID, AD_Org_ID, DocStatus, Processed) VALUES (?, 11, 11, 'DR', 'N')", new Object[] {rfq}, null);
+		int rfqLine = DB.getNextID(11, "UY_RFQ_RequisitionLine", null);
 		DB.executeUpdateEx("INSERT INTO UY_RFQ_RequisitionLine (UY_RFQ_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, UY_RFQ_Requisition_ID, C_BPartner_ID, M_Requisition_ID,"
 			+ " M_RequisitionLine_ID, cantidad_proveedor, precio_proveedor, total_proveedor, DateRequired, Processed, NI_BG_BudgetExecution_ID) VALUES (?, 11, 11, ?, ?, ?, ?, 4, 12.5, 50, '2024-09-01', 'N', ?)",
 			new Object[] {rfqLine, rfq, vendor, req, reqLine, budget}, null);
 		int quote = DB.getNextID(11, "UY_RFQ_RequisitionQuotation", null);
 		DB.executeUpdateEx("INSERT INTO UY_RFQ_RequisitionQuotation (UY_RFQ_RequisitionQuotation_ID, AD_Client_ID, AD_Org_ID, UY_RFQ_RequisitionLine_ID, Processed) VALUES (?, 11, 11, ?, 'N')",
 			new Object[] {quote, rfqLine}, null);
+		return new int[] {vendor, reqLine, budget, quote};
+	}
+
+	private static int request()
+	{
+		int rfq = DB.getNextID(11, "UY_RFQ_Requisition", null);
+		DB.executeUpdateEx("INSERT INTO UY_RFQ_Requisition (UY_RFQ_Requisition_ID, AD_Client_ID, AD_Org_ID, DocStatus, Processed) VALUES (?, 11, 11, 'DR', 'N')", new Object[] {rfq}, null);
+		return rfq;
+	}
+
+	@Test
+	void eachQuotedLineBecomesAPurchaseOrderOfItsVendor()
+	{
+		int rfq = request();
+		int[] line = quotedLine(rfq);
+		int vendor = line[0], reqLine = line[1], budget = line[2], quote = line[3];
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("UY_RFQ_Requisition_ID", new BigDecimal(rfq));
 
@@ -61,5 +76,17 @@ class CompletarCotizacionProveedorBTest
 
 		pi = ProcessCtl.process(Env.getCtx(), "CompletarCotizacionProveedor", rfq, params);
 		assertTrue(pi.getSummary().contains("YA ESTA COMPLETADA"), pi.getSummary());
+	}
+
+	@Test
+	void aLineWithoutVendorLeavesTheOtherLinesQuotationOpen()
+	{
+		int rfq = request(), quote = quotedLine(rfq)[3];
+		DB.executeUpdateEx("INSERT INTO UY_RFQ_RequisitionLine (UY_RFQ_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, UY_RFQ_Requisition_ID, Processed) VALUES (?, 11, 11, ?, 'N')",
+			new Object[] {DB.getNextID(11, "UY_RFQ_RequisitionLine", null), rfq}, null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("UY_RFQ_Requisition_ID", new BigDecimal(rfq));
+		assertTrue(ProcessCtl.process(Env.getCtx(), "CompletarCotizacionProveedor", rfq, params).isError());
+		assertEquals("N", DB.getSQLValueString(null, "SELECT Processed FROM UY_RFQ_RequisitionQuotation WHERE UY_RFQ_RequisitionQuotation_ID=?", quote));
 	}
 }
