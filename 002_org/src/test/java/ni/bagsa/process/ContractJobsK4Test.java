@@ -169,7 +169,7 @@ class ContractJobsK4Test
 		ProcessInfo pi = run("NicTerminarGeneracionCreditoMandato", 0, "UY_BG_Transaction_ID", trx);
 
 		assertFalse(pi.isError(), pi.getSummary());
-		assertEquals("El contrato CO ha sido completado exitosamente\nEl contrato no se realizará ninguna operación porque está marcado como de contado C" + cash,
+		assertEquals("El contrato C" + draft + " ha sido completado exitosamente\nEl contrato no se realizará ninguna operación porque está marcado como de contado C" + cash,
 			pi.getSummary().trim());
 		int invoice = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM UY_BG_Contract WHERE UY_BG_Contract_ID=? AND DocStatus='CO' AND IsCredit='Y'", draft);
 		assertEquals("CO/120.00", get("C_Invoice", "DocStatus || '/' || GrandTotal::numeric(12,2)", invoice));
@@ -197,6 +197,8 @@ class ContractJobsK4Test
 		int[] broker = broker("0");
 		int trx = mandate(broker[0], 100);
 		int invoice = invoice(broker[1], "CO");
+		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, C_Invoice_ID, Line, QtyEntered, QtyInvoiced, PriceActual, PriceEntered, LineNetAmt, TaxAmt)"
+			+ " VALUES (?, 11, 11, ?, 10, 1, 1, 10, 10, 10, 0)", id("C_InvoiceLine"), invoice);
 		int contract = contract(trx, broker[0], "CO", true, invoice, "75");
 
 		ProcessInfo pi = run("NicCambiarContratoDeCreditoAContado", 0, "UY_BG_Transaction_ID", trx);
@@ -212,6 +214,7 @@ class ContractJobsK4Test
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("EL CONTRATO HA GENERADO LA CONTABILIDAD EXITOSAMENTE.", pi.getSummary());
 		assertEquals("VO", get("C_Invoice", "DocStatus", invoice));
+		assertEquals("RE/-10", DB.getSQLValueString(null, "SELECT DocStatus || '/' || GrandTotal::numeric(12,0) FROM C_Invoice WHERE Reversal_ID=?", invoice));
 		assertEquals("N/N", get("UY_BG_Contract", "IsCredit || '/' || COALESCE(C_Invoice_ID::text, 'N')", contract));
 		int journal = DB.getSQLValue(null, "SELECT GL_Journal_ID FROM UY_BG_Contract WHERE UY_BG_Contract_ID=?", contract);
 		assertEquals("0.00/75.00/DA", DB.getSQLValueString(null, "SELECT COALESCE(AmtAcctDr, 0)::numeric(12,2) || '/' || COALESCE(AmtAcctCr, 0)::numeric(12,2) || '/' || modulo_origen"
@@ -222,6 +225,36 @@ class ContractJobsK4Test
 
 	@Test
 	void anAuthorizedCreditMandateGetsAContractAndAnInvoiceForEachOfItsLines()
+	{
+		int trx = creditMandate();
+
+		ProcessInfo pi = run("BG_AutorizarContratos", trx, null, 0);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("LOS CONTRATOS HAN SIDO GENERADOS CORRECTAMENTE", pi.getSummary());
+		assertEquals("CO/APPROVED3/Y", get("UY_BG_Transaction", "DocStatus || '/' || ApprovalStatus || '/' || IsApproved", trx));
+		assertEquals("200.00:2500.00:CO:Y:CO:200.00,100.00:1000.00:CO:Y:CO:100.00", DB.getSQLValueString(null,
+			"SELECT string_agg(c.AmtRetention::numeric(12,2) || ':' || c.Amt::numeric(12,2) || ':' || c.DocStatus || ':' || c.IsCredit || ':' || i.DocStatus || ':' || i.GrandTotal::numeric(12,2), ','"
+			+ " ORDER BY c.AmtRetention DESC) FROM UY_BG_Contract c JOIN C_Invoice i ON i.C_Invoice_ID=c.C_Invoice_ID WHERE c.UY_BG_Transaction_ID=?", trx));
+		assertEquals("Solicitud Aprobada", DB.getSQLValueString(null, "SELECT Description FROM UY_BG_TransTracking WHERE UY_BG_Transaction_ID=?", trx));
+	}
+
+	/** A contract that cannot be invoiced (its broker bills no commission) undoes the mandate's approval and its other contracts and invoices. */
+	@Test
+	void aContractThatCannotBeInvoicedUndoesTheWholeMandate()
+	{
+		int trx = creditMandate();
+		contract(trx, broker("5000")[0], "DR", true, null, "1");
+
+		ProcessInfo pi = run("BG_AutorizarContratos", trx, null, 0);
+
+		assertTrue(pi.isError());
+		assertEquals("DR/0", get("UY_BG_Transaction", "DocStatus || '/' || (SELECT COUNT(*) FROM UY_BG_Contract c JOIN C_Invoice i ON i.DocumentNo=c.DocumentNo"
+			+ " WHERE c.UY_BG_Transaction_ID=UY_BG_Transaction.UY_BG_Transaction_ID)", trx));
+	}
+
+	/** @return an approvable credit mandate of two lines of a broker that bills its commission */
+	private static int creditMandate()
 	{
 		int[] broker = broker("5000");
 		commissionService(broker[1]);
@@ -236,16 +269,7 @@ class ContractJobsK4Test
 		for (String[] line : lines)
 			sql("INSERT INTO UY_BG_TransProd (UY_BG_TransProd_ID, AD_Client_ID, AD_Org_ID, IsActive, UY_BG_Transaction_ID, M_Product_ID, Cantidad, total2, Price2, PriceEntered, Amt)"
 				+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 25, ?, 0)", id("UY_BG_TransProd"), trx, product, new BigDecimal(line[0]), new BigDecimal(line[1]), new BigDecimal(line[2]));
-
-		ProcessInfo pi = run("BG_AutorizarContratos", trx, null, 0);
-
-		assertFalse(pi.isError(), pi.getSummary());
-		assertEquals("LOS CONTRATOS HAN SIDO GENERADOS CORRECTAMENTE", pi.getSummary());
-		assertEquals("CO/APPROVED3/Y", get("UY_BG_Transaction", "DocStatus || '/' || ApprovalStatus || '/' || IsApproved", trx));
-		assertEquals("200.00:2500.00:CO:Y:CO:200.00,100.00:1000.00:CO:Y:CO:100.00", DB.getSQLValueString(null,
-			"SELECT string_agg(c.AmtRetention::numeric(12,2) || ':' || c.Amt::numeric(12,2) || ':' || c.DocStatus || ':' || c.IsCredit || ':' || i.DocStatus || ':' || i.GrandTotal::numeric(12,2), ','"
-			+ " ORDER BY c.AmtRetention DESC) FROM UY_BG_Contract c JOIN C_Invoice i ON i.C_Invoice_ID=c.C_Invoice_ID WHERE c.UY_BG_Transaction_ID=?", trx));
-		assertEquals("Solicitud Aprobada", DB.getSQLValueString(null, "SELECT Description FROM UY_BG_TransTracking WHERE UY_BG_Transaction_ID=?", trx));
+		return trx;
 	}
 
 	@Test
