@@ -60,5 +60,11 @@ class HRCopyAttributesBTest
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("400/-/-/A", attribute(bp, 1000206));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM HR_Attribute WHERE C_BPartner_ID=? AND HR_Concept_ID=1000206", bp));
+
+		params.put("AplicaGasto_IR", "N");
+		pi = ProcessCtl.process(Env.getCtx(), "HRCopyAttributes", 0, params);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("-/-/N/T", attribute(bp, 1000202));
 	}
 }
