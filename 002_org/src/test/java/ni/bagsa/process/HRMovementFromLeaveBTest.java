@@ -49,7 +49,7 @@ class HRMovementFromLeaveBTest
 	}
 
 	@Test
-	void paidVacationDaysAreValuedAtTheHourlyWageAndHoursAreCounted()
+	void paidVacationDaysAreValuedAtTheDailyWageAndHoursAreCounted()
 	{
 		int[] ids = employeeAndOpenProcess();
 		Map<String, Object> params = new HashMap<String, Object>();
@@ -62,7 +62,7 @@ class HRMovementFromLeaveBTest
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "HRMovement_FromLeave_HV", 0, params);
 
 		assertFalse(pi.isError(), pi.getSummary());
-		assertEquals("1000140/2.0/1280.0/7/Y", movement(ids));
+		assertEquals("1000140/2.0/160.0/7/Y", movement(ids));
 
 		int[] other = employeeAndOpenProcess();
 		params.put("C_BPartner_ID", new BigDecimal(other[0]));
