@@ -124,4 +124,15 @@ class RequisicionProcessesTest
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("RCH/DR/N", status(req));
 	}
+
+	@Test
+	void aFractionalQuantityIsRequested()
+	{
+		for (String process : new String[] {"CO_SolicitarRequisicion", "ProcesarRequisicion", "CO_AnularRequisicion"})
+		{
+			int req = requisition("DRA", "0.5");
+			assertFalse(run(process, req).isError(), process);
+			assertEquals("PAA/IP/Y", status(req), process);
+		}
+	}
 }
