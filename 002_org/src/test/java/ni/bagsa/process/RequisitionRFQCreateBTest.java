@@ -87,4 +87,34 @@ class RequisitionRFQCreateBTest
 			+ " JOIN C_DocType d ON d.C_DocType_ID=i.C_DocType_ID JOIN M_Locator lo ON lo.M_Locator_ID=l.M_Locator_ID JOIN C_Charge c ON c.C_Charge_ID=l.C_Charge_ID"
 			+ " WHERE d.DocBaseType='MMI' AND l.M_Product_ID=? AND l.QtyInternalUse=5", product));
 	}
+
+	private static int product(String name)
+	{
+		int product = DB.getNextID(11, "M_Product", null);
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, ?)", new Object[] {product, name + product, name}, null);
+		return product;
+	}
+
+	@Test
+	void aLineOutOfStockIsQuotedOnce()
+	{
+		int req = requisition("CO", product("Lapiz"));
+		assertFalse(ProcessCtl.process(Env.getCtx(), "RequisitionRFQCreate", req, params(req)).isError());
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM UY_RFQ_RequisitionLine WHERE M_Requisition_ID=?", req));
+	}
+
+	@Test
+	void twoLinesOfAProductInStockAreBothDelivered()
+	{
+		int product = product("Folder");
+		DB.executeUpdateEx("INSERT INTO M_Transaction (M_Transaction_ID, AD_Client_ID, AD_Org_ID, M_Locator_ID, M_Product_ID, MovementQty) VALUES (?, 11, 11, 1000044, ?, 8)",
+			new Object[] {DB.getNextID(11, "M_Transaction", null), product}, null);
+		int req = requisition("CO", product);
+		DB.executeUpdateEx("UPDATE M_RequisitionLine SET Qty=2, Qty_Delivery=2, Qty_Quotation=0 WHERE M_Requisition_ID=?", new Object[] {req}, null);
+		DB.executeUpdateEx("INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, M_Requisition_ID, Line, M_Product_ID, Qty, Qty_Delivery, Qty_Quotation, DateRequired, Processed)"
+			+ " SELECT ?, 11, 11, M_Requisition_ID, 20, M_Product_ID, 2, 2, 0, DateRequired, 'N' FROM M_RequisitionLine WHERE M_Requisition_ID=?", new Object[] {DB.getNextID(11, "M_RequisitionLine", null), req}, null);
+
+		assertFalse(ProcessCtl.process(Env.getCtx(), "RequisitionRFQCreate", req, params(req)).isError());
+		assertEquals(4, DB.getSQLValue(null, "SELECT SUM(QtyInternalUse) FROM M_InventoryLine WHERE M_Product_ID=?", product));
+	}
 }
