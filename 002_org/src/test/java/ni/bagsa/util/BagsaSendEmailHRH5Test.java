@@ -121,14 +121,14 @@ class BagsaSendEmailHRH5Test
 	}
 
 	@Test
-	void aRefusedLoginIsOnlyPrintedAndSendsNothing()
+	void aRefusedLoginIsReportedAndSendsNothing()
 	{
 		greenMail.setUser(SENDER, "otra-clave");
 		user(1, "ana" + id + "@erp.test", "Y", "Y");
 
 		ProcessInfo pi = run();
 
-		assertEquals("Y", pi.getSummary());
+		assertEquals("N", pi.getSummary());
 		assertEquals(0, greenMail.getReceivedMessages().length);
 	}
 }
