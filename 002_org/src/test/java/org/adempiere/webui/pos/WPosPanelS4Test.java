@@ -69,6 +69,8 @@ class WPosPanelS4Test
 		sql("DELETE FROM M_PriceList WHERE M_PriceList_ID=?", pl);
 		sql("DELETE FROM M_Warehouse WHERE M_Warehouse_ID=?", wh);
 		sql("DELETE FROM M_Product WHERE M_Product_ID=?", prod);
+		sql("DELETE FROM C_UOM_Conversion WHERE C_UOM_Conversion_ID=?", bp);
+		sql("DELETE FROM C_UOM WHERE C_UOM_ID IN (?,?)", bp, bp + 1);
 	}
 
 	private static Button button(Component c, String name)
@@ -107,6 +109,24 @@ class WPosPanelS4Test
 		// a role that may not take payments leaves the order prepared for the cashier
 		panel.f_curLine.onEvent(new Event(Events.ON_CLICK, button(panel.f_curLine, "Payment")));
 		assertEquals("IP", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", C_Order_ID));
+	}
+
+	@Test
+	void plusOnALineSoldInBoxesAddsOneBox() throws Exception
+	{
+		sql("INSERT INTO C_UOM (C_UOM_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, UOMSymbol, StdPrecision) VALUES (?,0,0,'Y','Unidad','u',0), (?,0,0,'Y','Caja','cj',0)", bp, bp + 1);
+		sql("UPDATE M_Product SET C_UOM_ID=? WHERE M_Product_ID=?", bp, prod);
+		sql("INSERT INTO C_UOM_Conversion (C_UOM_Conversion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_UOM_ID, C_UOM_To_ID, M_Product_ID, MultiplyRate) VALUES (?,11,0,'Y',?,?,?,12)", bp, bp + 1, bp, prod);
+		WPosPanel panel = (WPosPanel)Class.forName(DB.getSQLValueString(null, "SELECT ClassName FROM AD_Form WHERE AD_Form_ID=660004")).getDeclaredConstructor().newInstance();
+		panel.f_curLine.valueChange(new ValueChangeEvent(panel.f_curLine.f_productSearch, "M_Product_ID", null, Integer.valueOf(prod)));
+		assertTrue(panel.f_curLine.saveLine(), "the line is saved");
+		int C_Order_ID = panel.m_order.getC_Order_ID();
+		sql("UPDATE C_OrderLine SET C_UOM_ID=?, QtyEntered=1, QtyOrdered=12 WHERE C_Order_ID=?", bp + 1, C_Order_ID);	//	one box of 12
+		java.lang.reflect.Field servicio = WSubCurrentLine.class.getDeclaredField("servicio");	//	the line selected, as choosing its row does
+		servicio.setAccessible(true);
+		((org.compiere.pos.SubCurrentLineService)servicio.get(panel.f_curLine)).setOrderLineID(DB.getSQLValue(null, "SELECT C_OrderLine_ID FROM C_OrderLine WHERE C_Order_ID=?", C_Order_ID));
+		panel.f_curLine.onEvent(new Event(Events.ON_CLICK, button(panel.f_curLine, "Plus")));
+		assertEquals("2/24", DB.getSQLValueString(null, "SELECT QtyEntered::int || '/' || QtyOrdered::int FROM C_OrderLine WHERE C_Order_ID=?", C_Order_ID));
 	}
 
 	@Test
