@@ -71,10 +71,14 @@ class VEmpShiftR8Test
 			table.getCellEditor().stopCellEditing();
 	}
 
-	@Test
-	void theShiftPutOnADayIsSavedAndTheClearedDayLosesItsShift() throws Exception
+	private interface Edit
 	{
-		int id = f.id;
+		void on(VEmpShift form, MiniTable table) throws Exception;
+	}
+
+	/** Opens the form on the employee from March 10 to 12, makes the edit, presses OK; returns the messages shown. */
+	private List<String> plan(Edit edit) throws Exception
+	{
 		List<String> messages = new ArrayList<String>();
 		Thread planner = new Thread(() -> {	//	answers the form's message with OK
 			while (!Thread.currentThread().isInterrupted())
@@ -106,11 +110,30 @@ class VEmpShiftR8Test
 		{
 			assertTrue(frame.openForm(AD_Form_ID));
 			VEmpShift form = (VEmpShift)frame.getFormPanel();
-			form.vetoableChange(new PropertyChangeEvent(form, "HM_Employ_ID", null, id));
+			form.vetoableChange(new PropertyChangeEvent(form, "HM_Employ_ID", null, f.id));
 			form.vetoableChange(new PropertyChangeEvent(form, "DateFrom", null, f.date(3, 10)));
 			form.vetoableChange(new PropertyChangeEvent(form, "DateTo", null, f.date(3, 12)));
 			MiniTable table = (MiniTable)field(form, "empShiftTable");
 			assertEquals(1, table.getRowCount(), "the employee chosen");
+			edit.on(form, table);
+			form.actionPerformed(new ActionEvent(form, ActionEvent.ACTION_PERFORMED, "Ok"));
+			synchronized (messages)
+			{
+				return new ArrayList<String>(messages);
+			}
+		}
+		finally
+		{
+			planner.interrupt();
+			frame.dispose();
+		}
+	}
+
+	@Test
+	void theShiftPutOnADayIsSavedAndTheClearedDayLosesItsShift() throws Exception
+	{
+		int id = f.id;
+		List<String> messages = plan((form, table) -> {
 			table.setValueAt(null, 0, 4);
 			for (Component c : ((Container)((ConfirmPanel)field(form, "confirmPanel")).getComponent(0)).getComponents())
 				if (c instanceof JButton && ConfirmPanel.A_REFRESH.equals(((JButton)c).getActionCommand()))
@@ -119,18 +142,17 @@ class VEmpShiftR8Test
 			choose(table, 3, id);
 			choose(table, 5, id);
 			choose(table, 4, -1);
-			form.actionPerformed(new ActionEvent(form, ActionEvent.ACTION_PERFORMED, "Ok"));
-			String y = Integer.toString(f.year);
-			assertEquals(y + "-03-10|" + y + "-03-12", text("SELECT string_agg(ShiftDate::date::text, '|' ORDER BY ShiftDate) FROM HM_EmpShift WHERE HM_Employ_ID=? AND HM_Shift_ID=?", id, id));
-			synchronized (messages)
-			{
-				assertTrue(messages.contains("Shift Assigned !!"), messages.toString());
-			}
-		}
-		finally
-		{
-			planner.interrupt();
-			frame.dispose();
-		}
+		});
+		String y = Integer.toString(f.year);
+		assertEquals(y + "-03-10|" + y + "-03-12", text("SELECT string_agg(ShiftDate::date::text, '|' ORDER BY ShiftDate) FROM HM_EmpShift WHERE HM_Employ_ID=? AND HM_Shift_ID=?", id, id));
+		assertTrue(messages.contains("Shift Assigned !!"), messages.toString());
+	}
+
+	@Test
+	void aShiftIsSavedOnTheDayItBecomesValid() throws Exception
+	{
+		sql("UPDATE HM_Shift SET ValidFrom=? WHERE HM_Shift_ID=?", f.date(3, 10), f.id);
+		plan((form, table) -> choose(table, 3, f.id));
+		assertEquals(f.year + "-03-10|" + f.year + "-03-11", text("SELECT string_agg(ShiftDate::date::text, '|' ORDER BY ShiftDate) FROM HM_EmpShift WHERE HM_Employ_ID=?", f.id));
 	}
 }
