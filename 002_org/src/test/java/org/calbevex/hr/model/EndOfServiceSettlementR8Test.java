@@ -101,6 +101,15 @@ class EndOfServiceSettlementR8Test
 	}
 
 	@Test
+	void aSecondPrepareKeepsOneCompensationLine() throws Exception
+	{
+		MEOSReg reg = (MEOSReg)MTable.get(Env.getCtx(), "HT_EOSReg").getPO(id, null);
+		assertTrue(reg.processIt(DocAction.ACTION_Prepare), reg.getProcessMsg());
+		assertTrue(reg.processIt(DocAction.ACTION_Prepare), reg.getProcessMsg());
+		assertEquals(1, number("SELECT COUNT(*) FROM HT_EOSRegLine WHERE HT_EOSReg_ID=? AND HM_PayHead_ID=?", id, id));
+	}
+
+	@Test
 	void aResignationAndATerminationEarnTheDaysOfTheSaudiScale() throws Exception
 	{
 		saudiResignation();
