@@ -216,4 +216,25 @@ class HrAttendanceSaveRulesA7Test
 		assertEquals("13:00", column(afternoon, "FixedTimeIn"), "after the break");
 		assertEquals("17:00", column(afternoon, "FixedTimeOut"));
 	}
+
+	@Test
+	void anEditedDayLosesTheOvertimeItNoLongerHas()
+	{
+		PO a = attendance(2, 2, "08:00", "19:00");
+		assertTrue(a.save(), error());
+		a.set_ValueOfColumn("FixedTimeOut", "17:00");
+		assertTrue(a.save(), error());
+		assertEquals("00:00", column(a, "NormalOT"));
+	}
+
+	@Test
+	void aGeneratedAttendanceIsNotSavedOnAFullDayLeave()
+	{
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, IsAnnualLeave, HM_Employ_ID, DateFrom, DateTo, Duration) VALUES (?, 11, 11, 'Y', ?, 'N', ?, ?, ?, 'F')",
+			id, "LF" + id, id, date(3, 5), date(3, 5));
+		MAttendance a = (MAttendance)attendance(5, 5, "08:00", "17:00");
+		a.setProcess(true);
+		assertFalse(a.save());
+		assertEquals(0, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=?", id));
+	}
 }
