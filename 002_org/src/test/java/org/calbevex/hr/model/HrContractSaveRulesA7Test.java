@@ -153,7 +153,7 @@ class HrContractSaveRulesA7Test
 
 		assertTrue(MTable.get(Env.getCtx(), "HM_ContractWages").getPO(id + 1, null).delete(true));
 		assertEquals(1, number("SELECT COUNT(*) FROM HM_ContractWages WHERE HM_Contract_ID=?", contract));
-		assertEquals(1000, number("SELECT Salary FROM HM_Contract WHERE HM_Contract_ID=?", contract), "the fixed wage comes off the salary");
+		assertEquals(1250, number("SELECT Salary FROM HM_Contract WHERE HM_Contract_ID=?", contract), "a wage with a formula is not taken off the salary");
 		assertTrue(MTable.get(Env.getCtx(), "HM_ContractWages").getPO(id, null).delete(true), "nothing uses the basic now");
 		assertEquals(0, number("SELECT COUNT(*) FROM HM_ContractWages WHERE HM_Contract_ID=?", contract));
 	}
