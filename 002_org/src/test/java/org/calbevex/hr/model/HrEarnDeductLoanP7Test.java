@@ -95,8 +95,8 @@ class HrEarnDeductLoanP7Test
 		MEarnDeduct paid = (MEarnDeduct)get("HT_EarnDeduct", id + 1);
 		assertFalse(paid.processIt(MEarnDeduct.DOCACTION_Void));
 		assertTrue(paid.getProcessMsg().startsWith("Payroll exists for this entry"));
-		assertEquals("N 0", text("SELECT Processed || ' ' || COALESCE(HT_EarnDeduct_ID, 0) FROM HT_Encash WHERE HT_Encash_ID=?", id),
-			"the encashment is released before the payroll check");
+		assertEquals("Y " + (id + 1), text("SELECT Processed || ' ' || COALESCE(HT_EarnDeduct_ID, 0) FROM HT_Encash WHERE HT_Encash_ID=?", id),
+			"a refused void leaves the encashment as it was");
 
 		entry(id + 2, "CO", 100, 0, "N");
 		MEarnDeduct free = (MEarnDeduct)get("HT_EarnDeduct", id + 2);
