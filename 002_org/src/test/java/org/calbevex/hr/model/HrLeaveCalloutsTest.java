@@ -82,6 +82,48 @@ class HrLeaveCalloutsTest
 	}
 
 	@Test
+	void aDocumentOverlappingAnotherOfItsTypeWithinTheMonthIsRefused()
+	{
+		int id = newId();
+		sql("INSERT INTO HM_EmpDocument (HM_EmpDocument_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_Document_ID, ValidFrom, ValidTo) VALUES (?, 11, 11, 'Y', ?, ?, ?, ?)",
+			id, id, id, Timestamp.valueOf("2020-03-15 00:00:00"), Timestamp.valueOf("2020-04-30 00:00:00"));
+		try
+		{
+			GridTab tab = tab("HM_EmpDocument");
+			tab.setValue("HM_Employ_ID", id);
+			tab.setValue("HM_Document_ID", id);
+			tab.setValue("ValidTo", Timestamp.valueOf("2020-03-31 00:00:00"));
+			assertEquals("Document already exists with this validity date", tab.setValue("ValidFrom", Timestamp.valueOf("2020-03-01 00:00:00")));
+		}
+		finally
+		{
+			sql("DELETE FROM HM_EmpDocument WHERE HM_EmpDocument_ID=?", id);
+		}
+	}
+
+	@Test
+	void theLeaveOfAnEmployeeWithoutAContractIsStillCounted()
+	{
+		int id = newId();
+		employee(id, "A", "LEAVE TEST");
+		try
+		{
+			GridTab tab = tab("HT_LeaveReq");
+			tab.setValue("AD_Org_ID", 11);
+			tab.setValue("HM_LeaveType_ID", 1);
+			tab.setValue("HM_Employ_ID", id);
+			tab.setValue("Duration", "F");
+			tab.setValue("DateTo", Timestamp.valueOf("2030-01-07 00:00:00"));
+			tab.setValue("DateFrom", Timestamp.valueOf("2030-01-05 00:00:00"));
+			assertEquals(0, new BigDecimal("3").compareTo((BigDecimal)tab.getValue("NoD")));
+		}
+		finally
+		{
+			sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
+		}
+	}
+
+	@Test
 	void aLeaveTypeAccruesItsFirstYearDueByDayAndMonth()
 	{
 		GridTab tab = tab("HM_LeaveType");
