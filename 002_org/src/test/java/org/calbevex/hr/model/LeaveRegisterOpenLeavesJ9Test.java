@@ -45,6 +45,7 @@ class LeaveRegisterOpenLeavesJ9Test
 		sql("DELETE FROM HT_LeaveReg WHERE HM_Employ_ID=?", id);
 		sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", id);
 		sql("DELETE FROM HM_EmpProvision WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
 		sql("DELETE FROM HM_Contract WHERE HM_Employ_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicyLine WHERE HM_LeavePolicy_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
@@ -92,6 +93,16 @@ class LeaveRegisterOpenLeavesJ9Test
 		assertEquals(Timestamp.valueOf("2024-06-11 00:00:00"), tab.getValue("DateTo"));
 		assertAmount("162", tab.getValue("ServiceDays"));
 		assertAmount("800.20", tab.getValue("LeaveDaysAmt"));
+	}
+
+	@Test
+	void theFutureLeavesCountEveryMonthOfAGapOfAYear()
+	{
+		sql("UPDATE HM_LeavePolicyLine SET IsIncludeFutureOpenLeaves='Y' WHERE HM_LeavePolicyLine_ID=?", id);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?, 11, 0, 'Y', ?, '2023-05-01', '2023-05-31')", id, "J9P" + id);
+		sql("INSERT INTO HM_EmpProvision (HM_EmpProvision_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, ProvisionType, Qty, Amount, C_Period_ID) VALUES (?, 11, 11, 'Y', ?, 'A', 5, 1000, ?)", id, id, id);
+		GridTab tab = register(id);
+		assertAmount("35.05", tab.getValue("LeaveDue"));	//	5 provided and 30 days' share of June 2023 to May 2024
 	}
 
 	@Test
