@@ -179,9 +179,8 @@ public class BG_MovBancarios_CO extends SvrProcess
 			log.log(Level.SEVERE, "", e);
 			return -1;
 		} finally {
-			try { if (rs != null) rs.close(); } catch (SQLException e) { }
-			try { if (pstmt != null) pstmt.close(); } catch (SQLException e) { }
-			try { if (pstmtdel != null) pstmtdel.close(); } catch (SQLException e) { }
+			DB.close(rs, pstmt);
+			DB.close(pstmtdel);
 		}
 		return 1;
 	}

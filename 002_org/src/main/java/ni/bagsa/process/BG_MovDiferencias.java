@@ -96,15 +96,7 @@ public class BG_MovDiferencias extends SvrProcess {
 			return 0;
 		}
 		finally {
-			try {
-				if (rs != null)
-					rs.close();
-				if (pstmt != null)
-					pstmt.close();
-			}
-			catch (SQLException e) {
-				log.info("ERROR EN CONCILIACIÓN.. " + e);
-			}
+			DB.close(rs, pstmt);
 		}
 
 		return valor.intValue();

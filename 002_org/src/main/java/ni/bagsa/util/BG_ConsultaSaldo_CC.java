@@ -46,8 +46,7 @@ public class BG_ConsultaSaldo_CC {
 		System.out.println("BG_ConsultaSaldo - Error in ==> Saldo = "+e);	 	
     }
     	finally {
-		try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+		DB.close(rs, stmt);
     }
 	return SaldoIni;
    }

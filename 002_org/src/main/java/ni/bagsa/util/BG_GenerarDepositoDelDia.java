@@ -102,12 +102,7 @@ public class BG_GenerarDepositoDelDia {
 		}
 	   finally
 	   {
-		try
-		{
-			if (rs != null) rs.close();
-			if (pstmt != null) pstmt.close();
-		}
-		catch (SQLException e) {}
+		DB.close(rs, pstmt);
 	   }			
    }
 }

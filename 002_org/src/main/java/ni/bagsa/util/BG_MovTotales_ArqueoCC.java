@@ -142,13 +142,8 @@ public class BG_MovTotales_ArqueoCC {
 				return -1;
 				}
 			   finally {
-				try {
-					if (rs != null) rs.close();
-					if (pstmt != null) pstmt.close();
-					if (pstmtdel != null) pstmtdel.close();
-				} catch (SQLException e) {
-					System.out.println("Error in CopyMovTotales_CR.. "+e);
-				}
+				DB.close(rs, pstmt);
+				DB.close(pstmtdel);
 				}			
 	}
 

@@ -149,8 +149,7 @@ public class BG_MovTotales_CierreCC {
 			System.out.println("Error in CopyMovTotales_CC.. " + e);
 			rslt = -1;
 		} finally {
-			try { if (rs != null) rs.close(); } catch (SQLException e) { }
-			try { if (pstmt != null) pstmt.close(); } catch (SQLException e) { }
+			DB.close(rs, pstmt);
 		}
 		return rslt;
 	}
