@@ -152,10 +152,6 @@ public class MEmploy extends X_HM_Employ {
 					get_TrxName()).setParameters(getHM_Employ_ID())
 					.setOnlyActiveRecords(true).first();
 
-			if (bpartner != null && bpartner.get_ID() > 0) {
-				bpartner.setName(getName());
-				bpartner.save();
-			}
 		}
 		
 		// Find BPartner with the same employee number and check if
@@ -187,6 +183,10 @@ public class MEmploy extends X_HM_Employ {
 			name = getFirstName() + " " + getMiddleName() + " "
 					+ getLastName();
 		setName(name);
+		if (bpartner != null && bpartner.get_ID() > 0) {
+			bpartner.setName(name);
+			bpartner.save();
+		}
 		
 		return true;
 	}
@@ -267,13 +267,18 @@ public class MEmploy extends X_HM_Employ {
 					bPartner.setC_BP_Group_ID(bpGroupID);
 					bPartner.setValue(getValue());
 
-					bPartner.save();
+					// A partner that cannot be saved fails the employee save as well.
+					if (!bPartner.save()) {
+						return false;
+					}
 
 					System.out.println("New Business Partner Created for :"
 							+ getValue());
 				} catch (Exception e) {
 					System.out.println(getValue());
 					System.out.println(e);
+					log.saveError("Error", e.getLocalizedMessage());
+					return false;
 				}
 			} else {
 
