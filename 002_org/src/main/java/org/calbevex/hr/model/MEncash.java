@@ -122,9 +122,11 @@ public class MEncash extends X_HT_Encash {
 			if(provision != null && provision.get_ID() > 0){
 				provision.setQty(getQtyRequired().negate());
 				provision.setAmount(getRequiredAmt().negate());
-				// The save result is not checked here, so a failed update still lets the
-				// encashment save.
-				provision.save(get_TrxName());
+				// A failed update stops the encashment save.
+				if(!provision.save(get_TrxName())){
+					log.saveError("Failed to update the respective Provision", "Please contact administrator");
+					return false;
+				}
 			} else {
 				provision = new X_HM_EmpProvision(getCtx(), 0, get_TrxName());
 				provision.setHT_Encash_ID(getHT_Encash_ID());
