@@ -31,13 +31,13 @@ public class MEncashReq extends X_HT_EncashReq {
 			return false;
 		}
 		
-		// Comparison uses equals, so a zero with another scale, such as 0.00, is not caught here.
-		if(getEncashDays().equals(new BigDecimal(0)) && getEncashType().equals("L"))
+		// Comparison ignores scale, so a zero with another scale, such as 0.00, is caught as well.
+		if(getEncashDays().compareTo(new BigDecimal(0)) == 0 && getEncashType().equals("L"))
 		{
 			log.saveError("ERROR", "Encash Days Should Be Greater Than Zero");
 			return false;
 		}
-		if(getTktEncashQty().equals(new BigDecimal(0)) && getEncashType().equals("T"))
+		if(getTktEncashQty().compareTo(new BigDecimal(0)) == 0 && getEncashType().equals("T"))
 		{
 			log.saveError("ERROR", "Encash Quantity Should Be Greater Than Zero");
 			return false;
