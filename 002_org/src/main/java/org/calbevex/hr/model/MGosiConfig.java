@@ -33,7 +33,7 @@ public class MGosiConfig extends X_HM_GosiConfig {
 	@Override
 	protected boolean beforeSave(boolean newRecord) {
 		// A change that only touches IsActive is allowed even when the payhead is in use.
-		if(!is_ValueChanged("IsActive")) {
+		if(!is_ValueChanged("IsActive") || (!newRecord && is_ValueChanged("HM_PayHead_ID"))) {
 			MContractWages wages = new Query(getCtx(), "HM_ContractWages", " HM_Payhead_ID = ? ", get_TrxName())
 					.setParameters(getHM_PayHead_ID()).first();
 			if(wages != null && wages.get_ID() > 0){
