@@ -188,7 +188,7 @@ public class MLeaveReg extends X_HT_LeaveReg {
 			//check if annual leave is allowed or not on provided date
 			//(getDateFrom().getTime() - getJoinDate().getTime()) get the days from join date to leave start
 			//policy line eligible days shows the number of days after joining a user eligible for the leave
-			long eligibleAfterCheck = (getDateFrom().getTime() - getJoinDate().getTime()) - (1000 * 60 * 60 * 24 * leavePolicyLine.getEligibleDays().intValue());
+			long eligibleAfterCheck = (getDateFrom().getTime() - getJoinDate().getTime()) - (1000L * 60 * 60 * 24 * leavePolicyLine.getEligibleDays().intValue());
 			//if eligible days is is less than 0 then it shows we are trying to apply for earlier than the days
 			if(eligibleAfterCheck < 0){
 				// date from and eligible after days are validated here before generating this record
@@ -235,7 +235,7 @@ public class MLeaveReg extends X_HT_LeaveReg {
 					return false;	
 				}
 	
-				long eligibleAfterCheck = (getDateFrom().getTime() - getJoinDate().getTime()) - (1000 * 60 * 60 * 24 * leavePolicyLine.getEligibleDays().intValue());
+				long eligibleAfterCheck = (getDateFrom().getTime() - getJoinDate().getTime()) - (1000L * 60 * 60 * 24 * leavePolicyLine.getEligibleDays().intValue());
 				if(eligibleAfterCheck < 0){
 					// date from and eligible after days are validated here before generating this record
 					log.saveError("Leave allowed only after "+leavePolicyLine.getEligibleDays().setScale(0, BigDecimal.ROUND_FLOOR)+" working days","");
@@ -277,13 +277,12 @@ public class MLeaveReg extends X_HT_LeaveReg {
 	 {	
 		//getting the project insert based on datefrom and employee and assigning the project in c project employee table
 		StringBuffer vesselsql = new StringBuffer(new StringBuilder()
-				.append(" SELECT pjemp.C_Vessel_ID FROM HT_Leavereg leave  ")
-				.append("LEFT JOIN c_projectemploy pjemp ON  pjemp.HM_Employ_ID = leave.HM_Employ_ID")
-				.append("\tWHERE leave.datefrom  BETWEEN pjemp.datefrom  AND COALESCE(pjemp.dateto,now()) AND pjemp.AD_Client_ID = ")
+				.append(" SELECT pjemp.C_Project_ID FROM c_projectemploy pjemp ")
+				.append("\tWHERE ?  BETWEEN pjemp.datefrom  AND COALESCE(pjemp.dateto,now()) AND pjemp.AD_Client_ID = ")
 				.append(getAD_Client_ID())
 				.append(" AND pjemp.HM_Employ_ID = ")
 				.append(getHM_Employ_ID()).toString());
-		int vesselID = DB.getSQLValue(get_TrxName(), vesselsql.toString());
+		int vesselID = DB.getSQLValue(get_TrxName(), vesselsql.toString(), getDateFrom());
 		if(vesselID > 0)
 			setC_Project_ID(vesselID);
 
@@ -465,9 +464,9 @@ public class MLeaveReg extends X_HT_LeaveReg {
 							boolean flag = false;
 							// A whole dueDays loops while it is above zero. A fractional one loops
 							// while dueDays + 1 is above zero, so the 0.5 step is reached. The
-							// test compares the string form against "0.0", so it depends on the
-							// scale of dueDays.
-							while(dueDays.subtract(dueDays.setScale(0, BigDecimal.ROUND_HALF_UP)).toString().equals("0.0")?
+							// test compares by value, so it does not depend on the scale of
+							// dueDays.
+							while(dueDays.subtract(dueDays.setScale(0, BigDecimal.ROUND_HALF_UP)).signum() == 0?
 									dueDays.compareTo(Env.ZERO) > 0: 
 									dueDays.add(Env.ONE).compareTo(Env.ZERO) > 0){
 								// On 0.5 the open balance covers only half of the next day. That
@@ -563,10 +562,10 @@ public class MLeaveReg extends X_HT_LeaveReg {
 			// to the day before rejoin.
 			if(getDateRejoin()!= null && getDateRejoin().before(getDateTo()) && isAnlvSalaryPayable)
 			{
-				// This only logs an error when payroll already exists. The save still goes on and
-				// DateTo is still cut.
+				// When payroll already exists, an error is logged and the save stops.
 				if(isPayrollGenerated()) {
 					log.saveError("Payroll is already generated", "You can delete the payroll and try again");
+					return false;
 				}
 				DateTime newDateTo = new DateTime(getDateRejoin()).minusDays(ONE_DAY);
 				setDateTo(new Timestamp(newDateTo.getMillis()));
@@ -658,8 +657,11 @@ public class MLeaveReg extends X_HT_LeaveReg {
 					provision.setAmount(getAmount().negate());
 				}
 				provision.isFromAL = true;
-				// A failed insert here is ignored and success is still returned.
-				provision.save(get_TrxName());
+				// A failed insert here stops the save.
+				if(provision.save(get_TrxName()) == false){
+					log.saveError("Failed to update the respective Provision", "Please contact administrator");
+					return false;
+				}
 				provision.isFromAL = false;
 			}				
 		}
