@@ -53,7 +53,7 @@ public class MPayHeadRule extends X_HM_PayHead_Rule {
 		if (minMaxList.contains(null))
 			return null;
 
-		// The list is a field; each call appends to it, so only the first two entries are read.
+		// The list is a field; each call refills it, so it holds only the current MIN and MAX.
 		minDaysFrom = minMaxList.get(0);
 		maxDaysTo = minMaxList.get(1);
 
@@ -99,6 +99,7 @@ public class MPayHeadRule extends X_HM_PayHead_Rule {
 
 
 
+		minMaxList.clear();
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 
@@ -107,10 +108,10 @@ public class MPayHeadRule extends X_HM_PayHead_Rule {
 			pstmt.setInt(1, payHeadID);
 			rs = pstmt.executeQuery();
 			while (rs.next()) {
-				// getInt returns 0 for a null column, so with no matching rules the list holds 0
-				// and 0, not null.
-				minDaysFrom = rs.getInt(1);
-				maxDaysTo = rs.getInt(2);
+				// A null column is kept as null, so with no matching rules the list holds null
+				// and null.
+				minDaysFrom = rs.getObject(1) == null ? null : rs.getInt(1);
+				maxDaysTo = rs.getObject(2) == null ? null : rs.getInt(2);
 				minMaxList.add(minDaysFrom);
 				minMaxList.add(maxDaysTo);
 			}
