@@ -95,7 +95,7 @@ public class MPayReg extends X_HT_PayReg{
 			if(mLoanApp.getPaidAmt().compareTo(Env.ZERO) > 0) {
 				BigDecimal balanceAmt = mLoanApp.getPaidAmt().subtract(EMIamt);
 				mLoanApp.setPaidAmt(balanceAmt);
-				mLoanApp.save();
+				mLoanApp.saveEx();
 				
 			}
 		}	
@@ -108,14 +108,14 @@ public class MPayReg extends X_HT_PayReg{
 		{
 			
 			// Reopens the period's timesheet so attendance can be changed and payroll run again.
-			DB.executeUpdate("UPDATE HT_TimeSheet SET processed = 'N' WHERE AD_Client_ID = "+getAD_Client_ID()+" AND  C_Period_ID = '"+getC_Period_ID()+"' AND HM_Employ_ID = '"+getHM_Employ_ID()+"'");
+			DB.executeUpdate("UPDATE HT_TimeSheet SET processed = 'N' WHERE AD_Client_ID = "+getAD_Client_ID()+" AND  C_Period_ID = '"+getC_Period_ID()+"' AND HM_Employ_ID = '"+getHM_Employ_ID()+"'", get_TrxName());
 		
 		}
 		// Second pass over provisions: it also removes rows with a NULL IsOpening, which the query
 		// above does not match, but only those generated from payroll.
 		String sql="DELETE FROM HM_EmpProvision WHERE AD_Client_ID = "+getAD_Client_ID()+" AND C_Period_ID = "+getC_Period_ID()+" AND HM_Employ_ID = "+getHM_Employ_ID()+" AND AccountSign = 'C' "
 		+" AND (IsOpening IS NULL OR IsOpening = 'N' )"+" AND Description LIKE '%Generated from Payroll%'";
-		DB.executeUpdate(sql);
+		DB.executeUpdate(sql, get_TrxName());
 		return true;
 	
 	}
