@@ -1,5 +1,6 @@
 package org.calbevex.hr.model;
 
+import java.awt.GraphicsEnvironment;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -38,16 +39,20 @@ public class MPaySusp extends X_HT_PaySusp {
 			pstmt.setInt(3, get_ID());
 			rs=pstmt.executeQuery();
 			if(rs.next()){
-				// Reports the conflict in a Swing dialog rather than through the log, so it is
-				// only visible on a desktop client.
-				JOptionPane.showMessageDialog(null, 
-						 new StringBuilder("Suspend Already Exists for ").append(getHM_Employ_ID()).toString(), "Error", JOptionPane.ERROR_MESSAGE);
+				// Reports the conflict in a Swing dialog on a desktop client, and through the
+				// log when no display is available.
+				String msg = new StringBuilder("Suspend Already Exists for ").append(getHM_Employ_ID()).toString();
+				if (GraphicsEnvironment.isHeadless())
+					log.saveError("Error", msg);
+				else
+					JOptionPane.showMessageDialog(null, 
+						 msg, "Error", JOptionPane.ERROR_MESSAGE);
 				return false;
 			}			
 		}catch(SQLException sqle){
 			log.log(Level.WARNING,sql,sqle);
 		}finally{
-			DB.close(rs);
+			DB.close(rs, pstmt);
 		}
 		return true;
 	}
