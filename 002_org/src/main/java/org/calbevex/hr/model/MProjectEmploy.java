@@ -116,6 +116,7 @@ public class MProjectEmploy extends X_C_ProjectEmploy{
 		
 		}catch(Exception e){
 			e.printStackTrace();
+			log.saveError("Error", e.getLocalizedMessage());
 		}
 		
 		return retValue;
@@ -135,9 +136,9 @@ public class MProjectEmploy extends X_C_ProjectEmploy{
 		
 		X_C_ProjectEmploy projectEmploy = (X_C_ProjectEmploy) new Query(getCtx(),
 											"C_ProjectEmploy",
-											"HM_Employ_ID = ?   AND ? BETWEEN DateFrom AND DateTo ",
+											"HM_Employ_ID = ?   AND ? BETWEEN DateFrom AND DateTo AND C_ProjectEmploy_ID <> ? ",
 											get_TrxName())
-											.setParameters(getHM_Employ_ID(),getDateFrom())
+											.setParameters(getHM_Employ_ID(),getDateFrom(),getC_ProjectEmploy_ID())
 											.first();
 		
 		if(projectEmploy != null && projectEmploy.getC_ProjectEmploy_ID() != getC_ProjectEmploy_ID()){
@@ -146,9 +147,9 @@ public class MProjectEmploy extends X_C_ProjectEmploy{
 		
 		projectEmploy = (X_C_ProjectEmploy) new Query(getCtx(),
 							"C_ProjectEmploy",
-							"HM_Employ_ID = ? AND   ? BETWEEN DateFrom AND DateTo ",
+							"HM_Employ_ID = ? AND   ? BETWEEN DateFrom AND DateTo AND C_ProjectEmploy_ID <> ? ",
 							get_TrxName())
-							.setParameters(getHM_Employ_ID(),getDateTo())
+							.setParameters(getHM_Employ_ID(),getDateTo(),getC_ProjectEmploy_ID())
 							.first();
 		
 		if(projectEmploy != null && projectEmploy.getC_ProjectEmploy_ID() != getC_ProjectEmploy_ID()){
@@ -159,9 +160,9 @@ public class MProjectEmploy extends X_C_ProjectEmploy{
 		// checks cannot see.
 		projectEmploy = (X_C_ProjectEmploy) new Query(getCtx(),
 						"C_ProjectEmploy",
-						"HM_Employ_ID = ? AND   ? < DateFrom AND  ? > DateTo ",
+						"HM_Employ_ID = ? AND   ? < DateFrom AND  ? > DateTo AND C_ProjectEmploy_ID <> ? ",
 						get_TrxName())
-						.setParameters(getHM_Employ_ID(),getDateFrom(),getDateTo())
+						.setParameters(getHM_Employ_ID(),getDateFrom(),getDateTo(),getC_ProjectEmploy_ID())
 						.first();
 		
 		if(projectEmploy != null && projectEmploy.getC_ProjectEmploy_ID() != getC_ProjectEmploy_ID()){
@@ -171,9 +172,9 @@ public class MProjectEmploy extends X_C_ProjectEmploy{
 		// The same three cases are then repeated for the sign-on to sign-off dates.
 		projectEmploy = (X_C_ProjectEmploy) new Query(getCtx(),
 				"C_ProjectEmploy",
-				"HM_Employ_ID = ?   AND ? BETWEEN SignOnDate AND SignOffDate ",
+				"HM_Employ_ID = ?   AND ? BETWEEN SignOnDate AND SignOffDate AND C_ProjectEmploy_ID <> ? ",
 				get_TrxName())
-				.setParameters(getHM_Employ_ID(),getSignOnDate())
+				.setParameters(getHM_Employ_ID(),getSignOnDate(),getC_ProjectEmploy_ID())
 				.first();
 		
 		if(projectEmploy != null && projectEmploy.getC_ProjectEmploy_ID() != getC_ProjectEmploy_ID()){
@@ -182,9 +183,9 @@ public class MProjectEmploy extends X_C_ProjectEmploy{
 		
 		projectEmploy = (X_C_ProjectEmploy) new Query(getCtx(),
 				"C_ProjectEmploy",
-				"HM_Employ_ID = ? AND   ? BETWEEN SignOnDate AND ExpSignOffDate ",
+				"HM_Employ_ID = ? AND   ? BETWEEN SignOnDate AND ExpSignOffDate AND C_ProjectEmploy_ID <> ? ",
 				get_TrxName())
-				.setParameters(getHM_Employ_ID(),getExpSignOffDate())
+				.setParameters(getHM_Employ_ID(),getExpSignOffDate(),getC_ProjectEmploy_ID())
 				.first();
 		
 		if(projectEmploy != null && projectEmploy.getC_ProjectEmploy_ID() != getC_ProjectEmploy_ID()){
@@ -193,9 +194,9 @@ public class MProjectEmploy extends X_C_ProjectEmploy{
 		
 		projectEmploy = (X_C_ProjectEmploy) new Query(getCtx(),
 				"C_ProjectEmploy",
-				"HM_Employ_ID = ? AND   ? < SignOnDate AND  ? > ExpSignOffDate ",
+				"HM_Employ_ID = ? AND   ? < SignOnDate AND  ? > ExpSignOffDate AND C_ProjectEmploy_ID <> ? ",
 				get_TrxName())
-				.setParameters(getHM_Employ_ID(),getSignOnDate(),getExpSignOffDate())
+				.setParameters(getHM_Employ_ID(),getSignOnDate(),getExpSignOffDate(),getC_ProjectEmploy_ID())
 				.first();
 		
 		if(projectEmploy != null && projectEmploy.getC_ProjectEmploy_ID() != getC_ProjectEmploy_ID()){
