@@ -60,6 +60,7 @@ public class MStage extends X_HT_Stage {
 	
 	@Override
 	protected boolean afterSave (boolean newRecord,boolean success){
+		if (!success) return success;
 		if (newRecord) getStageDetails(); // an update keeps the scores read by beforeSave, before the row changed
 		MCandidate candidate = new MCandidate(getCtx(),getHT_Candidate_ID(),get_TrxName());
 		BigDecimal stage=getStages();
@@ -80,7 +81,7 @@ public class MStage extends X_HT_Stage {
 			candidate.setStatus(status);
 			// On update the stage's previous score is taken out and the new one added, so the
 			// total counts each stage once; a stage not in the table subtracts zero.
-			candidate.setScore(candidate.getScore().subtract(stageScoreTable.get(stage)==null?Env.ZERO:stageScoreTable.get(stage)).add(score));
+			candidate.setScore(candidate.getScore().subtract(stageScoreTable.get(stage)==null?Env.ZERO:stageScoreTable.get(stage).max(Env.ZERO)).add(score.max(Env.ZERO)));
 			stageScoreTable.put(stage, tempScore);
 		}
 		if(this.getStatus().equals("S"))candidate.setIsSelected(true);
@@ -157,9 +158,9 @@ public class MStage extends X_HT_Stage {
 	 * topStage value instiated if in case of stage delete topStage can be used in further process.
 	 */
 	public void getStageDetails(){
-		// Loads every stage of the candidate without a transaction name, so rows written in the
-		// current open transaction may not be seen.
-		List<MStage> stages= new Query(getCtx(),"HT_Stage","HT_Candidate_ID=?",null).setParameters(getHT_Candidate_ID()).list();
+		// Loads every stage of the candidate within this record's transaction, so rows written in
+		// the current open transaction are seen.
+		List<MStage> stages= new Query(getCtx(),"HT_Stage","HT_Candidate_ID=?",get_TrxName()).setParameters(getHT_Candidate_ID()).list();
 		for(MStage stage:stages){
 			stageScoreTable.put(stage.getStages(),stage.getScore());
 			stageStatusTable.put(stage.getStages(), stage.getStatus()); 
