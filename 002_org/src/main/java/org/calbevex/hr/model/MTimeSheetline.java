@@ -59,9 +59,8 @@ public class MTimeSheetline extends X_HT_TimeSheetline {
 			return false;
 		}
 
-		// BigDecimal.equals compares scale as well, so only a zero with the same scale as Env.ZERO
-		// is caught here.
-		if (getNoOfDays().equals(Env.ZERO)) {
+		// BigDecimal.compareTo ignores scale, so a zero of any scale is caught here.
+		if (getNoOfDays().compareTo(Env.ZERO) == 0) {
 			log.saveError("Can't save!! ", "Number of days can  not be zero.");
 			return false;
 		}
