@@ -170,7 +170,7 @@ public class X_HM_EmpPolicy extends PO implements I_HM_EmpPolicy, I_Persistent
 	public I_C_BPartner getInsComp() throws RuntimeException
 	{
 		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
-			.getPO(get_ValueAsInt("InsComp_ID"), get_TrxName());
+			.getPO(get_ValueAsInt("InsCompany"), get_TrxName());
 	}
 
 	public void setIsGroupPolicy (boolean IsGroupPolicy)
