@@ -115,7 +115,7 @@ public class X_HM_PayHead extends PO implements I_HM_PayHead, I_Persistent
 	public I_C_Charge getExpense_A() throws RuntimeException
 	{
 		return (I_C_Charge)MTable.get(getCtx(), I_C_Charge.Table_Name)
-			.getPO(get_ValueAsInt("Expense_A_ID"), get_TrxName());
+			.getPO(get_ValueAsInt("Expense_Acct"), get_TrxName());
 	}
 
 	public void setHM_PayHead_ID (int HM_PayHead_ID)
@@ -354,7 +354,7 @@ public class X_HM_PayHead extends PO implements I_HM_PayHead, I_Persistent
 	public I_C_ValidCombination getLiability_A() throws RuntimeException
 	{
 		return (I_C_ValidCombination)MTable.get(getCtx(), I_C_ValidCombination.Table_Name)
-			.getPO(get_ValueAsInt("Liability_A_ID"), get_TrxName());
+			.getPO(get_ValueAsInt("Liability_Acct"), get_TrxName());
 	}
 
 	public void setName (String Name)
@@ -413,7 +413,7 @@ public class X_HM_PayHead extends PO implements I_HM_PayHead, I_Persistent
 	public I_C_Charge getRevenue_A() throws RuntimeException
 	{
 		return (I_C_Charge)MTable.get(getCtx(), I_C_Charge.Table_Name)
-			.getPO(get_ValueAsInt("Revenue_A_ID"), get_TrxName());
+			.getPO(get_ValueAsInt("Revenue_Acct"), get_TrxName());
 	}
 
 	public void setSequence (BigDecimal Sequence)
