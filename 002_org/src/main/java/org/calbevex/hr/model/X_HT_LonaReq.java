@@ -123,7 +123,7 @@ public class X_HT_LonaReq extends PO implements I_HT_LonaReq, I_Persistent
 	public I_HM_Employ getGuarant1() throws RuntimeException
 	{
 		return (I_HM_Employ)MTable.get(getCtx(), I_HM_Employ.Table_Name)
-			.getPO(get_ValueAsInt("Guarant1_ID"), get_TrxName());
+			.getPO(get_ValueAsInt("Guarantor1"), get_TrxName());
 	}
 
 	public void setGuarantor2 (int Guarantor2)
@@ -142,7 +142,7 @@ public class X_HT_LonaReq extends PO implements I_HT_LonaReq, I_Persistent
 	public I_HM_Employ getGuarant() throws RuntimeException
 	{
 		return (I_HM_Employ)MTable.get(getCtx(), I_HM_Employ.Table_Name)
-			.getPO(get_ValueAsInt("Guarant_ID"), get_TrxName());
+			.getPO(get_ValueAsInt("Guarantor2"), get_TrxName());
 	}
 
 	public void setHM_Employ_ID (int HM_Employ_ID)
