@@ -146,6 +146,9 @@ public class AnnualLeaveAlert extends SvrProcess
 					"HM_LeavePolicy_ID =? AND isAnnualLeave = 'Y'", get_TrxName())
 							.setParameters(mContract.getHM_LeavePolicy_ID()).setOnlyActiveRecords(true).first();
 
+			if (mLeavePolicyLine == null)
+				continue;
+
 			// Expiry is the credit start plus the policy's expire days, e.g. 2024-03-10 plus 90
 			// gives 2024-06-08; intValueExact throws if the value has a fraction.
 			joinCal.add(Calendar.DAY_OF_YEAR, mLeavePolicyLine.getExpireDays().intValueExact());
