@@ -254,8 +254,11 @@ public class AttendanceProcess extends SvrProcess {
 			
 				// getDate moves the date forward past days fully covered by leave. The row
 				// therefore goes on the next workable date, not simply the next calendar day.
-				logDate = getDate(mEmploy.getHM_Employ_ID(),new Timestamp(logDate.getMillis()), period.getEndDate()
+				DateTime nextDate = getDate(mEmploy.getHM_Employ_ID(),new Timestamp(logDate.getMillis()), period.getEndDate()
 						,timeSheet.getAD_Org_ID(), timeSheet.getAD_Client_ID());
+				if (nextDate == null)
+					break;
+				logDate = nextDate;
 						
 				// Each daily row can hold at most 99 hours of each overtime kind. The full amount
 				// is kept in the temp variable so the rest can carry over.
@@ -275,7 +278,7 @@ public class AttendanceProcess extends SvrProcess {
 				MAttendance mAttendance = new MAttendance(getCtx(), 0, get_TrxName());
 				
 					// Days that fall in an annual leave before the rejoin date get no attendance
-					// row. logDate is also not moved forward in that pass.
+					// row. logDate still moves on to the following day.
 					if ( getLeaveRegResumption(timeSheet.getHM_Employ_ID(),new Timestamp(logDate.getMillis()),timeSheet.getAD_Org_ID(), timeSheet.getAD_Client_ID()) == null) {
 					
 					
@@ -417,6 +420,7 @@ public class AttendanceProcess extends SvrProcess {
 							if ( ! mAttendance.save()) {
 	
 								log.saveError("Date", "Date Error" + logDate);
+								throw new Exception("Date Error" + logDate);
 								
 							} else {
 	
@@ -431,6 +435,7 @@ public class AttendanceProcess extends SvrProcess {
 						} catch (Exception ex) {
 							
 							msg = ex.toString();
+							throw ex;
 						}
 						
 						// When the line total is 100 or more, the next day receives what is left
@@ -466,6 +471,8 @@ public class AttendanceProcess extends SvrProcess {
 						// Counting resumes on the following day, and the next getDate call skips
 						// any leave days from there.
 						logDate = logDate.plusDays(1);
+					} else {
+						logDate = logDate.plusDays(1);
 					}
 			}
 			
@@ -489,7 +496,8 @@ public class AttendanceProcess extends SvrProcess {
 		for (MEarnDeduct mEarningDeduction : listEarningDeduction) {
 			// Only earning and deduction documents in Drafted or In Progress status are completed.
 			if (mEarningDeduction.getDocStatus().equals("DR") || mEarningDeduction.getDocStatus().equals("IN")) {
-				mEarningDeduction.processIt("CO"); mEarningDeduction.save();
+				if (!mEarningDeduction.processIt("CO") || !mEarningDeduction.save())
+					throw new Exception("Earning/deduction document not completed: " + mEarningDeduction.get_ID());
 			}
 			
 		}
@@ -500,7 +508,7 @@ public class AttendanceProcess extends SvrProcess {
 
 	//Subcontract Attendance Adjustment.
 	
-	public void addSubcontract(X_HT_TimeSheet timeSheet, MPeriod period, DateTime lDate, MShift shift) {
+	public void addSubcontract(X_HT_TimeSheet timeSheet, MPeriod period, DateTime lDate, MShift shift) throws Exception {
 		
 		
 		DateTime logDate = lDate;
@@ -514,6 +522,8 @@ public class AttendanceProcess extends SvrProcess {
 		for (int i = 1; i <= TotalDays; i++) {
 			logDate = getDate(timeSheet.getHM_Employ_ID(), new Timestamp(logDate.getMillis()), period.getEndDate()
 					, timeSheet.getAD_Org_ID(), timeSheet.getAD_Client_ID());
+			if (logDate == null)
+				break;
 
 			Timestamp fixedDateIn = null;
 			Timestamp fixedDateOut = null;
@@ -570,6 +580,7 @@ public class AttendanceProcess extends SvrProcess {
 					if (!mAttendance.save()) {
 
 						log.saveError("Date", "Date Error" + logDate);
+						throw new Exception("Date Error" + logDate);
 
 					} else {
 						if (mAttendance.getErrorMessage() != null) {
@@ -580,10 +591,10 @@ public class AttendanceProcess extends SvrProcess {
 
 				} catch (Exception ex) {
 					addLog(ex.toString());
+					throw ex;
 				}
-
-				logDate = logDate.plusDays(1);
 			}
+			logDate = logDate.plusDays(1);
 		}
 	}
 
@@ -632,7 +643,7 @@ public class AttendanceProcess extends SvrProcess {
 						+ c_Period_ID 
 						+ "'";
 		
-		DB.executeUpdate(strSQL);
+		DB.executeUpdate(strSQL, get_TrxName());
 	}
 	
 	/**
