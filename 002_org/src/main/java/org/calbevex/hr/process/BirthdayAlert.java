@@ -136,6 +136,7 @@ public class BirthdayAlert extends SvrProcess {
 				empName = WordUtils.capitalizeFully(mEmploy.getName());
 
 				// Look up the organisation-specific mail template
+				mailTextId = 0;
 				String sql = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt"
 						+ " WHERE Rmt.Ad_client_Id = ? AND Rmt.Ad_Org_ID in (0,?) AND "
 						+ "Rmt.EmailTemplateType = ?";
@@ -171,8 +172,11 @@ public class BirthdayAlert extends SvrProcess {
 				}
 
 				// Load the organisational/system-wide mailtext.
-				mailText = new MMailText(getCtx(), mailTextId, get_TrxName());
-				mailText.getEmailTemplateType();
+				mailText = null;
+				if (mailTextId > 0) {
+					mailText = new MMailText(getCtx(), mailTextId, get_TrxName());
+					mailText.getEmailTemplateType();
+				}
 
 				// Get Background Image.
 				if (mailText != null) {
@@ -187,6 +191,8 @@ public class BirthdayAlert extends SvrProcess {
 							if (templateFile.exists() && templateFile.isFile()) {
 								// Load the image
 								backgroundImage = ImageIO.read(templateFile);
+								if (backgroundImage == null)
+									continue;
 
 								// Set the desired width and height
 								maxWidth = 600;
@@ -276,8 +282,7 @@ public class BirthdayAlert extends SvrProcess {
 					if (address != null) {
 						emailContent = message;
 						// Let's use the professional address first
-						if (address.getworkmail() != null) {
-							if (address.getworkmail().trim().length() > 0) {
+						if (address.getworkmail() != null && address.getworkmail().trim().length() > 0) {
 								// sendEMail returns false on failure; the employee is then
 								// recorded in errors.
 								if (mClient.sendEMail(address.getworkmail(), ccEmails,
@@ -289,7 +294,6 @@ public class BirthdayAlert extends SvrProcess {
 									errors.add(empName);
 									log.log(Level.SEVERE, "Failed to send email");
 								}
-							}
 						} else if (address.getEMail() != null) {
 							if (address.getEMail().trim().length() > 0) {
 								if (mClient.sendEMail(address.getEMail(), ccEmails,
