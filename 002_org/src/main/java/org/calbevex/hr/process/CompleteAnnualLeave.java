@@ -75,7 +75,7 @@ public class CompleteAnnualLeave extends SvrProcess {
 					get_TrxName(),
 					"SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType = 'API' "
 							+ " AND BankInTransit = 'AL' AND AD_Client_ID = ? AND AD_Org_ID IN (0,?)",
-					mLeaveReg.getAD_Client_ID(), p_AD_Org_ID);
+					mLeaveReg.getAD_Client_ID(), p_AD_Org_ID > 0 ? p_AD_Org_ID : mLeaveReg.getAD_Org_ID());
 
 			if (doctype_ID > 0) {
 				mInvoice.setC_DocTypeTarget_ID(doctype_ID);
@@ -120,8 +120,8 @@ public class CompleteAnnualLeave extends SvrProcess {
 					MInvoiceLine line = new MInvoiceLine(getCtx(), 0,
 							get_TrxName());
 					// The registration is marked processed as soon as the invoice header saves,
-					// before the line and completion, so a later failure leaves a processed
-					// registration pointing at a drafted invoice.
+					// before the line and completion; a later failure aborts the run so the
+					// transaction is rolled back.
 					mLeaveReg.setC_Invoice_ID(mInvoice.get_ID());
 					mLeaveReg.setProcessed(true);
 					mLeaveReg.save(get_TrxName());
@@ -151,7 +151,7 @@ public class CompleteAnnualLeave extends SvrProcess {
 
 					if (chargeID <= 0) {
 						addLog(" Credit account is not mentioned in the payhead !!");
-						return null;
+						throw new Exception(" Credit account is not mentioned in the payhead !!");
 					}
 
 					line.setC_Charge_ID(chargeID);
@@ -188,13 +188,19 @@ public class CompleteAnnualLeave extends SvrProcess {
 					if (taxID > 0)
 						line.setC_Tax_ID(taxID);
 
-					// The invoice is completed only if the line saved; the result of processIt is
-					// not checked.
+					// The invoice is completed only if the line saved; a failed completion aborts
+					// the run.
 					if (line.save()) {
-						mInvoice.processIt("CO"); mInvoice.save(get_TrxName());
+						if (!mInvoice.processIt("CO"))
+							throw new Exception("Invoice completion failed: " + mInvoice.getProcessMsg());
+						mInvoice.save(get_TrxName());
 					}
+					else
+						throw new Exception("Invoice line could not be saved");
 
 				}
+				else
+					throw new Exception("Invoice could not be saved");
 			}
 			else
 			{
