@@ -151,19 +151,14 @@ public class CompleteEncashment extends SvrProcess {
 
 			if (mInvoice.save()) {
 				MInvoiceLine line = new MInvoiceLine(getCtx(), 0, get_TrxName());
-				// The encashment is marked processed once the header saves, even if no contract or
-				// charge is found afterwards.
-				mEncash.setC_Invoice_ID(mInvoice.get_ID());
-				mEncash.setProcessed(true);
-				mEncash.save(get_TrxName());
+				// The encashment is marked processed only once the invoice is completed.
 
 				line.setC_Invoice_ID(mInvoice.get_ID());
 				line.setQtyEntered(Env.ONE);
 				line.setQtyInvoiced(Env.ONE);
 				
 				// The contract supplies the leave policy (leave type) or the contract wages
-				// (gratuity) used to find the expense account; with no contract no line is
-				// written.
+				// (gratuity) used to find the expense account; with no contract the run stops.
 				MContract contract = MContract.getFirstContract(
 						mEncash.getHM_Employ_ID(),
 						mEncash.getAD_Client_ID(), mEncash.getAD_Org_ID());
@@ -185,7 +180,7 @@ public class CompleteEncashment extends SvrProcess {
 
 						if (chargeID <= 0) {
 							addLog(" Credit account is not mentioned in the payhead !!");
-							return null;
+							throw new Exception(" Credit account is not mentioned in the payhead !!");
 						}
 					}
 					
@@ -202,7 +197,7 @@ public class CompleteEncashment extends SvrProcess {
 
 						if (chargeID <= 0) {
 							addLog(" Credit account is not mentioned in the Gratuity Payhead !!");
-							return null;
+							throw new Exception(" Credit account is not mentioned in the Gratuity Payhead !!");
 						}
 					}
 					
@@ -226,10 +221,17 @@ public class CompleteEncashment extends SvrProcess {
 						line.setC_Tax_ID(taxID);
 
 					if (line.save()) {
-						mInvoice.processIt("CO"); mInvoice.save(get_TrxName());
-					}
+						if (!mInvoice.processIt("CO"))
+							throw new Exception(mInvoice.getProcessMsg());
+						mInvoice.save(get_TrxName());
+						mEncash.setC_Invoice_ID(mInvoice.get_ID());
+						mEncash.setProcessed(true);
+						mEncash.save(get_TrxName());
+					} else
+						throw new Exception("Invoice line could not be saved");
 
-				}
+				} else
+					throw new Exception("No contract found for the employee");
 
 			}
 		}
