@@ -11,6 +11,7 @@ import org.compiere.process.SvrProcess;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.joda.time.DateTime;
+import org.joda.time.Days;
 import org.calbevex.hr.model.MAttendance;
 import org.calbevex.hr.model.MContract;
 import org.calbevex.hr.model.MEmploy;
@@ -42,7 +43,7 @@ public class CreateAttendance extends SvrProcess {
 	private int p_numberOfDays;
 	private BigDecimal p_NormalOT;
 	private BigDecimal p_FridayOT;
-	private BigDecimal p_BonusOT;
+	private BigDecimal p_BonusOT = Env.ZERO;
 	private BigDecimal p_HolidayOT;
 	private boolean p_isEverydayOT;
 	private Timestamp p_LoginDate;
@@ -91,6 +92,7 @@ public class CreateAttendance extends SvrProcess {
 
 	public int countTotal = 0;
 	public DateTime f_loginDate = null;
+	private int lastSaveCount = 0;
 
 	@Override
 	protected String doIt() throws Exception {
@@ -128,12 +130,13 @@ public class CreateAttendance extends SvrProcess {
 		} else if (numberofDays >= 1) {
 			dateFrom = new DateTime(p_LoginDate).plusDays(1);
 			dateTo = new DateTime(p_LoginDate).plusDays(numberofDays);
-		} else if (numberofDays == 0) {
+		} else if (numberofDays == 0 && (p_DateFrom == null || p_DateTo == null)) {
 			msg = "Attendance not Generated !!";
 			return msg;
 		} else {
 			dateFrom = new DateTime(p_DateFrom);
 			dateTo = new DateTime(p_DateTo);
+			numberofDays = p_numberOfDays = Days.daysBetween(dateFrom, dateTo).getDays() + 1;
 		}
 
 		// Count the fridays and holidays of the period to limit the Over Time
@@ -218,7 +221,7 @@ public class CreateAttendance extends SvrProcess {
 				 */
 				BigDecimal pNormalOT = p_NormalOT; // Normal OT is Set
 				BigDecimal tempNormal = pNormalOT;
-				if (pNormalOT.compareTo(Env.ONEHUNDRED) >= 1) {
+				if (pNormalOT.compareTo(Env.ONEHUNDRED) >= 0) {
 					pNormalOT = new BigDecimal(99);
 				}
 				/**
@@ -483,14 +486,15 @@ public class CreateAttendance extends SvrProcess {
 								saveCount += 1;
 							}
 						} catch (Exception e) {
-							msg = "Save failed !! Period clossed for date. " + logDate.toString().substring(0, 10);
-							return msg;
+							msg = "Save failed for date " + logDate.toString().substring(0, 10) + ": "
+									+ e.getLocalizedMessage();
+							throw new Exception(msg, e);
 						}
 
 						/**
 						 * OT Every day
 						 */
-						if (p_NormalOT.compareTo(Env.ONEHUNDRED) > 0 || p_FridayOT.compareTo(Env.ONEHUNDRED) > 0
+						if (p_NormalOT.compareTo(Env.ONEHUNDRED) >= 0 || p_FridayOT.compareTo(Env.ONEHUNDRED) > 0
 								|| p_HolidayOT.compareTo(Env.ONEHUNDRED) > 0 || p_BonusOT.compareTo(Env.ONEHUNDRED) > 0) {
 							if (isFridayCheck) {
 								p_NormalOT = tempNormal.subtract(pNormalOT);
@@ -521,7 +525,7 @@ public class CreateAttendance extends SvrProcess {
 							p_FridayOT = Env.ZERO;
 						}
 
-						if (!p_isEverydayOT && (checkHoliday(contract, logDate))
+						if (!p_isEverydayOT && (checkHoliday(contract, logDate) || isHoliday > 0)
 								&& pHolidayOT.compareTo(new BigDecimal(99)) < 0) {
 							p_HolidayOT = Env.ZERO;
 						}
@@ -541,8 +545,13 @@ public class CreateAttendance extends SvrProcess {
 		if (totalCount > 0) {
 			countTotal = totalCount;
 			f_loginDate = logDate;
-			doIt();
+			lastSaveCount = -1;
+			String furtherMsg = doIt();
+			if (lastSaveCount < 0)
+				return saveCount + " records are saved. " + furtherMsg;
+			saveCount += lastSaveCount;
 		}
+		lastSaveCount = saveCount;
 		msg = "";
 		if (saveCount == 0) {
 			msg = "Attendance not generated !!";
