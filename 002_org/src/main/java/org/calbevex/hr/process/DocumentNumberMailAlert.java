@@ -38,7 +38,7 @@ public class DocumentNumberMailAlert extends SvrProcess
 		List<MDocumentNumber> docNumbers = new Query(getCtx(),
 				"HM_DocumentNumber", "IsActive = 'Y'", get_TrxName()).setOrderBy("CreatedBy").list();
 		int createdBy = 0;
-		int nextUser = 0;
+		int nextUser = -1;
 		for (MDocumentNumber docNumber : docNumbers)
 		{
 			createdBy = docNumber.getCreatedBy();
@@ -52,9 +52,9 @@ public class DocumentNumberMailAlert extends SvrProcess
 			// Mail only if you need attachment but not having enough
 			if (versionCount > 0 && attchmentCount < versionCount)
 			{
-				// A creator change flushes the previous user's map; nextUser 0 means no qualifying
+				// A creator change flushes the previous user's map; nextUser -1 means no qualifying
 				// document has been seen yet.
-				if(nextUser != 0 && nextUser != createdBy )
+				if(nextUser != -1 && nextUser != createdBy )
 				{
 					mailRequiredUsers.put(nextUser, mailRequiredDocNumbersForaUser);
 					mailRequiredDocNumbersForaUser = new HashMap<>();
@@ -65,7 +65,7 @@ public class DocumentNumberMailAlert extends SvrProcess
 			}
 		}
 		// The last user's map is only stored here, after the loop ends.
-		if (nextUser != 0)
+		if (nextUser != -1)
 			mailRequiredUsers.put(nextUser, mailRequiredDocNumbersForaUser);
 		int sent = 0;
 		int fail = 0;
@@ -88,8 +88,11 @@ public class DocumentNumberMailAlert extends SvrProcess
 			}
 			System.out.println(htmlMailContent.toString());
 			MMailText mailText = new MMailText(getCtx(), 8021501, get_TrxName());
-			if (mailText == null)
+			if (mailText.get_ID() <= 0)
+			{
 				log.warning("No valid Mail Template");
+				return "No valid Mail Template";
+			}
 			String signature = "";
 			if (mailText.getMailText3() != null)
 				signature = mailText.getMailText3();
