@@ -79,7 +79,7 @@ public class EmployeeStatusUpdation extends SvrProcess {
 			employess = new Query(
 					getCtx(),
 					"HM_Employ",
-					" HM_Employ_ID IN ( SELECT re.HM_Employ_ID FROM HT_LeaveReg re join HM_LeaveType ty on ty.HM_LeaveType_ID = re.HM_LeaveType_ID  WHERE ty.IsRejoinDateMandatory = 'Y' AND NOW()::DATE BETWEEN re.DateFrom AND COALESCE(re.DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) AND re.HM_Employ_ID IN (SELECT HM_Employ_ID  FROM HM_Employ WHERE "
+					" HM_Employ_ID IN ( SELECT re.HM_Employ_ID FROM HT_LeaveReg re join HM_LeaveType ty on ty.HM_LeaveType_ID = re.HM_LeaveType_ID  WHERE NOW()::DATE BETWEEN re.DateFrom AND (CASE WHEN ty.IsRejoinDateMandatory = 'Y' THEN COALESCE(re.DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) ELSE re.DateTo END) AND re.HM_Employ_ID IN (SELECT HM_Employ_ID  FROM HM_Employ WHERE "
 							+ sql + ") )", get_TrxName()).list();
 		} else {
 			employess = new Query(
@@ -94,8 +94,11 @@ public class EmployeeStatusUpdation extends SvrProcess {
 		String LeaveEmp = getCondition("'L'");
 		List<MEmploy> Leaveemployes = new Query(getCtx(), "HM_Employ",
 				LeaveEmp, get_TrxName()).list();
+		List<Integer> employessIDs = new ArrayList<Integer>();
+		for (MEmploy employe : employess)
+			employessIDs.add(employe.getHM_Employ_ID());
 		for (MEmploy Leaveemploye : Leaveemployes) {
-			if (!employess.contains(Leaveemploye)) {
+			if (!employessIDs.contains(Leaveemploye.getHM_Employ_ID())) {
 				Leaveemploye.setEmployStatus("A");
 				if (Leaveemploye.save(get_TrxName()))
 					LeavedEmploy++;
