@@ -267,10 +267,11 @@ public class GenerateAttendance extends SvrProcess
 						}
 					}
 					// IsOffDay Y generates attendance even on the contract's off days. Otherwise a
-					// day matching OffDay1 or OffDay2 is skipped silently.
+					// day matching OffDay1 or OffDay2 is skipped silently; Sunday matches 0 (as in
+					// checkHoliday) or 7.
 					if(p_isOffday || 
-							((contract.getOffDay1()==null || day != Integer.parseInt(contract.getOffDay1()))
-									&& (contract.getOffDay2() == null || day != Integer.parseInt(contract.getOffDay2())))){
+							((contract.getOffDay1()==null || day % 7 != Integer.parseInt(contract.getOffDay1()) % 7)
+									&& (contract.getOffDay2() == null || day % 7 != Integer.parseInt(contract.getOffDay2()) % 7))){
 						
 						// Check for STOP_ATTENDANCE_DUE_TO_INVALID_LEAVE_RESUMPTION
 						if(stopAttendance.equals("Y")){
@@ -336,7 +337,8 @@ public class GenerateAttendance extends SvrProcess
 								saveCount++;
 							}
 						}catch(Exception e){
-							msg = "Save failed !! Period clossed for date. " + logDate.toString().substring(0,10);
+							log.log(Level.SEVERE, "Save failed for " + employ.getName() + " on " + logDate.toString().substring(0,10), e);
+							msg = "Save failed !! Employee: " + employ.getName() + " Date: " + logDate.toString().substring(0,10) + " : " + e.getLocalizedMessage() + " Generation stopped; " + saveCount + " records saved.";
 							return msg;
 						}
 					}
