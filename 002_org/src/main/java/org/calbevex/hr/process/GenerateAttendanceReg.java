@@ -263,18 +263,18 @@ public class GenerateAttendanceReg extends SvrProcess {
 							}else if(isDefaultShift!= null && isDefaultShift.equals("S") )
 							{
 								shift =getEmpShift(employ.getHM_Employ_ID(),logDate);
-								if(shift!=null)
-									if(shift.getHM_Shift_ID()<=0)
+								if(shift==null || shift.getHM_Shift_ID()<=0)
 									{
 										// With shift mode "S", a day with no employee shift counts
 										// only as a warning when it falls on either contract off
 										// day or on a non-business day; otherwise it is an error.
-										if( ContractData[2].equals(String.valueOf(weekoffDay)) || String.valueOf(weekoffDay).equals(ContractData[3]) 
+										if( String.valueOf(weekoffDay).equals(ContractData[2]) || String.valueOf(weekoffDay).equals(ContractData[3]) 
 												|| checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
 										{
 											dateError.put( logDate,
 												"<font color ='GREEN'>"+ "Due to Holiday/Off Day "+ "</font>");
 											warnings++;
+											continue;
 										}
 									else
 									{
@@ -285,6 +285,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 														+ "No shift allocated "
 														+ "</font>");
 									 errors++;
+									 continue;
 									}
 								}
 								
@@ -292,14 +293,14 @@ public class GenerateAttendanceReg extends SvrProcess {
 							}else if(isDefaultShift!= null && isDefaultShift.equals("P"))
 							{
 								shift = getShift(Integer.parseInt(ProjectData[2]!=null?ProjectData[2]:"0"),0, 0);
-								if(shift!=null)
-									if(shift.getHM_Shift_ID()<=0)
+								if(shift==null || shift.getHM_Shift_ID()<=0)
 									{
-										if( ContractData[2].equals(String.valueOf(weekoffDay)) || String.valueOf(weekoffDay).equals(ContractData[3]) || checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
+										if( String.valueOf(weekoffDay).equals(ContractData[2]) || String.valueOf(weekoffDay).equals(ContractData[3]) || checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
 										{
 											dateError.put( logDate,
 													"<font color ='GREEN'>"	+ "Due to Holiday/Off Day. "	 + "</font>");
 													warnings++;
+													continue;
 										}else
 									
 										{
@@ -307,6 +308,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 													+ "No shift allocated "
 													+ "</font>");
 										 errors++;
+										 continue;
 										}
 								}									
 							}
@@ -321,7 +323,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 								}
 								else if(p_isHoliday|| !checkNonBusinessDays(getCtx(), Joda_DT_Format.print(logDate) , Integer.parseInt(ContractData[1]), C_Project_ID ))
 								{
-									if(p_isOffday|| !(ContractData[2].equals(String.valueOf(weekoffDay)) || String.valueOf(weekoffDay).equals(ContractData[3])))
+									if(p_isOffday|| !(String.valueOf(weekoffDay).equals(ContractData[2]) || String.valueOf(weekoffDay).equals(ContractData[3])))
 									{
 										boolean isHalfDay = false;
 										// A full-day leave of any kind stops the day. A half-day
@@ -375,10 +377,9 @@ public class GenerateAttendanceReg extends SvrProcess {
 												Map.Entry<Integer, List<Object>> entry = iterator.next();
 												Integer key=entry.getKey();
 												List<Object> value = entry.getValue();
-												// Only one in-progress request per employee
-												// survives, because getLeaveRequest keys by employee
-												// and later rows overwrite earlier ones.
-												if(key.equals(employ.getHM_Employ_ID())){
+												// getLeaveRequest keys by request and keeps the
+												// employee id at index 3.
+												if(value.get(3).equals(employ.getHM_Employ_ID())){
 													Dummy.test();
 													// Index 1 holds datefrom and index 2 holds dateto,
 													// matching the list order built in getLeaveRequest.
@@ -490,7 +491,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 										try {
 											// A failed save is stored in the day's messages and
 											// the loop goes on. Only an exception stops the whole
-											// run, and it is reported as a closed period.
+											// run, and it is rethrown with its cause.
 											boolean isSuccess = attendance.save(get_TrxName());
 											if(!isSuccess)
 												dateError.put(logDate, attendance.getErrorMessage());
@@ -502,11 +503,10 @@ public class GenerateAttendanceReg extends SvrProcess {
 												saveCount++;
 											}
 										} catch (Exception e) {
-											msg = "Save failed !! Period closed for date "+logDate.toString().substring(0, 10);
-											// Returning here skips the cache clearing and the
-											// summary, and leaves earlier saves to the
-											// transaction.
-											return msg;
+											msg = "Save failed for date "+logDate.toString().substring(0, 10)+": "+e.getLocalizedMessage();
+											// Throwing here skips the cache clearing and the
+											// summary, and lets the transaction be rolled back.
+											throw new Exception(msg, e);
 										}
 									
 									}
@@ -584,7 +584,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 
 	}
 	/**
-	 * Get the leave requests in progress, keyed by employee
+	 * Get the leave requests in progress, keyed by request
 	 * @param ctx
 	 * @param p_AD_Client_ID2
 	 * @param p_AD_Org_ID2
@@ -607,9 +607,10 @@ public class GenerateAttendanceReg extends SvrProcess {
 				leaveList.add(resultSet.getInt("HT_LeaveReq_id"));
 				leaveList.add(resultSet.getDate("datefrom"));
 				leaveList.add(resultSet.getDate("dateto"));
-				// Keyed by employee, so for several in-progress requests only the last row read is
-				// kept.
-				leave.put(hmEmployId, leaveList);
+				leaveList.add(hmEmployId);
+				// Keyed by request, with the employee id at index 3, so every in-progress request
+				// is kept.
+				leave.put(resultSet.getInt("HT_LeaveReq_id"), leaveList);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1191,7 +1192,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 			if (values.size() > 0){
 				 // ShiftDate is parsed with the DateTime string constructor, and the match needs
 				 // the exact instant of logDate, including its time zone.
-				 DateTime dTime = new DateTime(values.get(0));
+				 DateTime dTime = new DateTime(values.get(0)==null?null:values.get(0).replace(' ', 'T'));
 					if (values.get(2) != null)
 						if(Integer.parseInt(values.get(2)) == employID && dTime.equals(logDate))
 								return  getShift(values.get(1)==null?0:Integer.parseInt(values.get(1)),0, 0);
@@ -1421,10 +1422,10 @@ public class GenerateAttendanceReg extends SvrProcess {
 					+ "WHERE AD_Client_ID = "+ad_client_id + " AND "
 					+ "IsActive = 'Y'  AND "
 					+ "isAnnualLeave = 'Y' AND "
-					+ "(( DateFrom <= '"+StartDate+"' AND DateTo >= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd'))) OR  "
-					+ "( DateFrom <= '"+StartDate+"' AND DateTo <= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) AND DateTo >= '"+StartDate+"') OR  "
-					+ "( DateFrom >= '"+StartDate+"' AND DateTo >= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) AND DateFrom <= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd'))) OR   "
-					+ "( DateFrom >= '"+StartDate+"' AND DateTo <= COALESCE( CASE WHEN (DateFrom = DateTo AND DateFrom = DateRejoin) THEN DateRejoin ELSE DateRejoin -1 END , to_date('2099-01-01','yyyy-mm-dd')) )) ";
+					+ "(( DateFrom <= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) >= '"+EndDate+"') OR  "
+					+ "( DateFrom <= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) <= '"+EndDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) >= '"+StartDate+"') OR  "
+					+ "( DateFrom >= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) >= '"+EndDate+"' AND DateFrom <= '"+EndDate+"') OR   "
+					+ "( DateFrom >= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) <= '"+EndDate+"' )) ";
 			if (ad_org_id > 0) {
 				qry = qry + "  AND AD_Org_ID IN (0," +ad_org_id +") ";
 			}
@@ -1617,11 +1618,11 @@ public class GenerateAttendanceReg extends SvrProcess {
 			rSet= pStatement.executeQuery();
 			ArrayList<String> ar = new ArrayList<String>();
 			while(rSet.next()){
-				ar=new ArrayList<String>();
+				ar=LeaveRegRes.containsKey(rSet.getInt(1))?LeaveRegRes.get(rSet.getInt(1)):new ArrayList<String>();
 				ar.add(rSet.getString(2));
 				ar.add(rSet.getString(3));
 				ar.add(rSet.getString(4));
-				// Keyed by employee, so only one leave per employee is kept: the last row read.
+				// Keyed by employee; each leave adds its three values to the employee's list.
 				LeaveRegRes.put(rSet.getInt(1), ar);
 			} 
 			this.LeaveRegResumption = LeaveRegRes;
@@ -1654,14 +1655,16 @@ public class GenerateAttendanceReg extends SvrProcess {
 					ArrayList<String> values = LeaveRegResumption.get(HM_Employ_ID);
 					if(values.size()<=0)
 						return 0;
-					DateTime fromDate = formatter.parseDateTime(values.get(1) + " 00:00:00");
-					DateTime toDate = formatter.parseDateTime(values.get(2) + " 00:00:00");
 					DateTime currentDate = formatter.parseDateTime(date + " 00:00:00");
+					for (int i = 0; i + 2 < values.size(); i += 3) {
+					DateTime fromDate = formatter.parseDateTime(values.get(i + 1) + " 00:00:00");
+					DateTime toDate = formatter.parseDateTime(values.get(i + 2) + " 00:00:00");
 					if ((currentDate.isAfter(fromDate) || currentDate.isEqual(fromDate))
 							&& (currentDate.isBefore(toDate) || currentDate.isEqual(toDate))) {
 						
 						
-						return Integer.parseInt(values.get(0)==null?"0":values.get(0));  // HT_LeaveReg_ID of the leave covering this date
+						return Integer.parseInt(values.get(i)==null?"0":values.get(i));  // HT_LeaveReg_ID of the leave covering this date
+					}
 					}
 				}
 			}
