@@ -573,11 +573,9 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 					}
 				}
 				
-				// The attendance header is rewritten with the summed totals only when the row
-				// counter reaches the grouped count. That count comes from an unfiltered query,
-				// while these rows are filtered by org, so a smaller row count leaves the totals
-				// unwritten.
-				if(count == iterator) // to save attendance after iterating all timesheet line data of the attendance
+				// The attendance header is rewritten with the running totals after each row, so it
+				// holds the summed totals of all rows once the last row is read.
+				if(attendanceId > 0) // to save attendance totals after each timesheet line data of the attendance
 				{
 					MAttendance attendanceRecall = new MAttendance(getCtx(), attendanceId, get_TrxName());
 					
@@ -678,12 +676,8 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 		Double minutes = normalShiftTimeD % 1;
 		normalShiftTimeD = normalShiftTimeD - minutes + (minutes / 60) * 100;
 
+		// The worked time is already in decimal hours, so it is used as it is.
 		Double workedTimeD = workedTime.doubleValue();
-		// The same minutes-to-hundredths rescaling is applied to the worked time, so the value
-		// passed in is read as hours with minutes in the fraction: 7.45 becomes 7 + 0.45 / 60 *
-		// 100 = 7.75.
-		minutes = workedTimeD % 1;
-		workedTimeD = workedTimeD - minutes + (minutes / 60) * 100;
 
 		if (contract.getHM_Contract_ID() != 0)
 		{
@@ -725,9 +719,10 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 						dailyWage = (((wageAmt / 30) / normalShiftTimeD) * workedTimeD);
 					}
 
-					// Each fixed pay head keeps one prorated amount, and a repeated pay head
-					// replaces the earlier one; the amounts are summed below.
-					wage.put(payHead, new BigDecimal(dailyWage));
+					// Each fixed pay head keeps one prorated amount when it is a finite value, and a
+					// repeated pay head replaces the earlier one; the amounts are summed below.
+					if (!dailyWage.isNaN() && !dailyWage.isInfinite())
+						wage.put(payHead, new BigDecimal(dailyWage));
 				}
 			}
 			catch (SQLException e)
@@ -1144,15 +1139,16 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 
 			while (rSet.next())
 			{
-				ArrayList<String> ar = new ArrayList<String>();
-				ar = new ArrayList<String>();
+				ArrayList<String> ar = employeeWiseHolidayData.get(rSet.getTimestamp(2));
+				if (ar == null)
+					ar = new ArrayList<String>();
 				ar.add(rSet.getString(1));
 				ar.add(rSet.getString(3));
 				ar.add(rSet.getString(4));
 
-				// The list is keyed by date, so when two non-business days share a date, the last
-				// row read is the only one kept. The list holds id, country, project in that
-				// order, and either of the last two can be null.
+				// The list is keyed by date, so non-business days sharing a date are appended in
+				// groups of three. Each group holds id, country, project in that order, and
+				// either of the last two can be null.
 				employeeWiseHolidayData.put(rSet.getTimestamp(2), ar);
 			}
 		}
@@ -1240,13 +1236,17 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 	private Boolean checkEligibleForHolidayAttendance(int empId, Timestamp holiday) 
 	{
 		
-		ArrayList<String> holidayArray = employeeWiseHolidayData.get(holiday);
+		ArrayList<String> holidayEntries = employeeWiseHolidayData.get(holiday);
 		JSONObject country =MEmployTimesheet.getClientAndOrgByEmployee(empId, holiday);
 		int countryId = country.optInt("countryId",0);
 		int orgId = country.optInt("organizationId",0);
 		int clientId = country.optInt("clientId",0);
 		int periodId = MEmployTimesheet.findPeriodFromDate(getCtx(), holiday, clientId,get_TrxName());
 		int projectId = getProjectIdByEmployee(periodId,empId,clientId,orgId, holiday,get_TrxName(),getCtx());
+		// Each entry of the date is checked in turn; the first one that applies makes the employee eligible.
+		for (int i = 0; i + 2 < holidayEntries.size(); i += 3)
+		{
+		List<String> holidayArray = holidayEntries.subList(i, i + 3);
 		// An entry with no country and no project applies to everyone; otherwise each one that is
 		// set must match the employee's value.
 		if((holidayArray.get(1) == null) && (holidayArray.get(2) == null))
@@ -1263,7 +1263,7 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 			}
 			else
 			{
-				return false;
+				continue;
 			}
 		}
 		else if(holidayArray.get(1) != null && (holidayArray.get(2) == null))
@@ -1274,7 +1274,7 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 			}
 			else
 			{
-				return false;
+				continue;
 			}
 		}
 		else if(holidayArray.get(1) != null && (holidayArray.get(2) != null))
@@ -1286,10 +1286,11 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 			}
 			else
 			{
-				return false;
+				continue;
 			}
 		}
-		return true;
+		}
+		return false;
 	}
 	
 	/**
