@@ -106,7 +106,7 @@ public class GenerateEmployeePayment extends SvrProcess {
 				continue;
 			}
 
-			// The total includes every loaded invoice, even when its payment or allocation fails
+			// The total includes every loaded invoice, even when its allocation fails
 			// to save later, so the batch amount can exceed what was actually paid.
 			totalAmt = totalAmt.add(inv.getGrandTotal());
 
@@ -206,6 +206,9 @@ public class GenerateEmployeePayment extends SvrProcess {
 
 					}
 				}
+			} else {
+				throw new IllegalStateException("Payment could not be saved for invoice "
+						+ inv.getDocumentNo());
 			}
 
 		}
@@ -285,6 +288,8 @@ public class GenerateEmployeePayment extends SvrProcess {
 		paymentBatch.setDateDoc(ts);// date
 		paymentBatch.setDocStatus(MPayment.DOCSTATUS_Drafted);
 		paymentBatch.setDocAction(MPayment.DOCACTION_Complete);
-		paymentBatch.save(get_TrxName());
+		if (!paymentBatch.save(get_TrxName())) {
+			throw new IllegalStateException("Payment batch could not be saved");
+		}
 	}
 }
