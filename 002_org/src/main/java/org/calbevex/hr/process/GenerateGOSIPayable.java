@@ -1,6 +1,7 @@
 package org.calbevex.hr.process;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 import org.adempiere.exceptions.AdempiereException;
@@ -168,12 +169,15 @@ public class GenerateGOSIPayable extends SvrProcess {
 							.getHM_Dept_ID()))
 						continue;
 
-					// pInfo is dereferenced without a check, so every employee in the period needs
-					// a personal info row.
+					// Every employee in the period needs a personal info row; a missing row
+					// stops the run.
 					MPersonalInfo pInfo = ((MPersonalInfo) new Query(
 							Env.getCtx(), "HM_PersonalInfo",
 							" HM_Employ_ID = ? ", get_TrxName()).setParameters(
 							payReg.getHM_Employ_ID()).first());
+					if (pInfo == null)
+						throw new AdempiereException(new StringBuilder(
+								"No Personal Info found for the employee ").append(payReg.getHM_Employ().getName()).toString());
 
 					// nationality 296 is matched with the Saudi configurations
 					if (pInfo.getNationality_ID() == 296 && config.isSaudi())
@@ -195,7 +199,9 @@ public class GenerateGOSIPayable extends SvrProcess {
 
 			// The invoice is completed only after every line has been added. If the header failed
 			// to save, the summary still dereferences the invoice.
-			invoice.processIt("CO"); invoice.save(get_TrxName());
+			if (!invoice.processIt("CO"))
+				throw new AdempiereException(invoice.getProcessMsg());
+			invoice.save(get_TrxName());
 		}
 		return new StringBuilder("GOSI Payable generated for ").append(count).append(" employees !!(Ref No : ").append(invoice.getDocumentNo()).append(")").toString();
 	}
@@ -279,10 +285,9 @@ public class GenerateGOSIPayable extends SvrProcess {
 				payHead.getPayCalc(), employ.getCurrentContract(payReg.getDateTo(), payReg.getAD_Org_ID()).get_ID(),
 				null, payReg.get_ID());
 
-		// BigDecimal(double) keeps the exact binary value, e.g. 0.1 becomes
-		// 0.1000000000000000055511151231257827...; quantity is 1, so this value is also the line
-		// net amount.
-		BigDecimal amt = new BigDecimal(payheadAmt);
+		// The amount is rounded to the invoice currency precision; quantity is 1, so this value
+		// is also the line net amount.
+		BigDecimal amt = BigDecimal.valueOf(payheadAmt).setScale(mInvoice.getPrecision(), RoundingMode.HALF_UP);
 		invLine.setPriceActual(amt);
 		invLine.setPriceEntered(amt);
 		invLine.setPriceList(amt);
