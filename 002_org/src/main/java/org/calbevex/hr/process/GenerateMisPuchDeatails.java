@@ -68,8 +68,8 @@ public class GenerateMisPuchDeatails extends SvrProcess {
 			String sqlWhere = new StringBuilder(" IsActive = 'Y' AND EmployStatus IN ('A','L') AND JoinDate <'").append(period.getEndDate()).append("'").toString() ;
 			if(p_HM_Group_ID > 0)
 				sqlWhere = new StringBuilder(sqlWhere).append(" AND HM_Group_ID =").append(p_HM_Group_ID).toString();
-			if(p_HM_Group_ID > 0)
-				sqlWhere = new StringBuilder(sqlWhere).append(" AND HM_Group_ID =").append(p_HM_Group_ID).toString();
+			if(p_AD_Org_ID > 0)
+				sqlWhere = new StringBuilder(sqlWhere).append(" AND AD_Org_ID =").append(p_AD_Org_ID).toString();
 			if(p_HM_Dept_ID > 0)
 				sqlWhere = new StringBuilder(sqlWhere).append(" AND HM_Dept_ID =").append(p_HM_Dept_ID).toString();
 			if(p_HM_Grade_ID > 0)
@@ -89,15 +89,14 @@ public class GenerateMisPuchDeatails extends SvrProcess {
 						.append(" AND C_Period_ID = ").append(p_C_Period_ID).append(" ").toString());
 				//Check Leave from previous Month extended into current Month
 				List<MLeaveReg> leaveregstrs = new Query(getCtx(), "HT_LeaveReg", " HM_Employ_ID = ? AND "
-						+ " DateTo <= ? AND "
 						+ " DateTo > ? AND "
 						+ " DateFrom < ? AND IsActive= 'Y'", get_TrxName())
-						.setParameters(employ.getHM_Employ_ID(), period.getEndDate(), period.getStartDate(), period.getStartDate()).list();
+						.setParameters(employ.getHM_Employ_ID(), period.getStartDate(), period.getStartDate()).list();
 				for (MLeaveReg leaveReg : leaveregstrs) {
 					// Leave that began before the period counts only from the period start,
 					// inclusive of both ends: start on the 1st and end on the 5th give 4 days
 					// between plus 1, so 5.
-					Days diffInDays = Days.daysBetween(new DateTime(period.getStartDate()), new DateTime(leaveReg.getDateTo()));
+					Days diffInDays = Days.daysBetween(new DateTime(period.getStartDate()), new DateTime(leaveReg.getDateTo().after(period.getEndDate()) ? period.getEndDate() : leaveReg.getDateTo()));
 					// Days.toString gives an ISO form like "P4D"; stripping P and D leaves the
 					// number.
 					leaveDays = leaveDays + 1 + Integer.parseInt(diffInDays.toString().replace('P' , ' ').replace('D' , ' ').trim());;
@@ -119,16 +118,16 @@ public class GenerateMisPuchDeatails extends SvrProcess {
 						+ " DateFrom < ? AND  DateFrom >= ? AND IsActive= 'Y'", get_TrxName())
 						.setParameters(employ.getHM_Employ_ID(), period.getEndDate(), period.getEndDate(),period.getStartDate()).list();
 				for (MLeaveReg leaveReg : leaveregstrs) {
-					Days diffInDays = Days.daysBetween(new DateTime(period.getStartDate()), new DateTime(leaveReg.getDateTo()));
+					Days diffInDays = Days.daysBetween(new DateTime(leaveReg.getDateFrom()), new DateTime(period.getEndDate()));
 					leaveDays = leaveDays + 1 + Integer.parseInt(diffInDays.toString().replace('P' , ' ').replace('D' , ' ').trim());;
 				}				
 				//Check Leave Start at end of Currrent Month and Extended to Next Month
 				leaveregstrs = new Query(getCtx(), "HT_LeaveReg", " HM_Employ_ID = ? AND "
 						+ " DateTo > ? AND "
-						+ " DateFrom > ? AND  DateFrom <= ? AND IsActive= 'Y'", get_TrxName())
-						.setParameters(employ.getHM_Employ_ID(), period.getEndDate(), period.getStartDate(), period.getEndDate()).list();
+						+ " DateFrom >= ? AND  DateFrom <= ? AND IsActive= 'Y'", get_TrxName())
+						.setParameters(employ.getHM_Employ_ID(), period.getEndDate(), period.getEndDate(), period.getEndDate()).list();
 				for (MLeaveReg leaveReg : leaveregstrs) {
-					Days diffInDays = Days.daysBetween(new DateTime(period.getStartDate()), new DateTime(leaveReg.getDateTo()));
+					Days diffInDays = Days.daysBetween(new DateTime(leaveReg.getDateFrom()), new DateTime(period.getEndDate()));
 					leaveDays = leaveDays + 1 + Integer.parseInt(diffInDays.toString().replace('P' , ' ').replace('D' , ' ').trim());;
 				}
 				//Check EOS for employees
@@ -146,9 +145,9 @@ public class GenerateMisPuchDeatails extends SvrProcess {
 				}
 
 				Days totalDays = Days.daysBetween(startDate, endDate);
-				// This difference excludes the end day, unlike the leave counts, which add 1: a
-				// period from the 1st to the 30th gives 29.
-				int workingTotal = Integer.parseInt(totalDays.toString().replace('P' , ' ').replace('D' , ' ').trim());
+				// The end day is added so this total is inclusive like the leave counts: a
+				// period from the 1st to the 30th gives 30.
+				int workingTotal = 1 + Integer.parseInt(totalDays.toString().replace('P' , ' ').replace('D' , ' ').trim());
 
 				// A row is written only when attendance plus leave is below the working total;
 				// equal or more counts as complete.
