@@ -71,9 +71,8 @@ public class GenerateMultiEarnDeduct extends SvrProcess {
 		if(employList.isEmpty())
 			return "Generate Earn Deduct for " + count + " Employee." ;
 		for(Integer employID : employList){
-			// Each new MEarnDeduct is built with a null transaction, apart from the process
-			// transaction used for the employee.
-			MEarnDeduct earnDeduct = new MEarnDeduct(Env.getCtx(), 0, null);
+			// Each new MEarnDeduct is built in the process transaction, as is the employee.
+			MEarnDeduct earnDeduct = new MEarnDeduct(getCtx(), 0, get_TrxName());
 			MEmploy employ = new MEmploy(getCtx() , employID, get_TrxName());
 			// The contract is taken as current at the pay date; its id is passed on for the entry.
 			MContract contract = employ.getCurrentContract(p_PayDate, null);
@@ -97,9 +96,11 @@ public class GenerateMultiEarnDeduct extends SvrProcess {
 								+ " INNER JOIN HM_Group r ON (r.HM_Group_ID = HM_Employ.HM_Group_ID)"
 								+ " INNER JOIN HM_Grade g ON (g.HM_Grade_ID = HM_Employ.HM_Grade_ID)");
 		sql.append(getSQLWhere());
+		PreparedStatement psmnt = null;
+		ResultSet rs = null;
 		try	{				
-			PreparedStatement psmnt = DB.prepareStatement(sql.toString(), null);
-			ResultSet rs = psmnt.executeQuery();
+			psmnt = DB.prepareStatement(sql.toString(), null);
+			rs = psmnt.executeQuery();
 			while (rs.next()) 
 				employList.add(rs.getInt(1));
 			return employList;
@@ -107,6 +108,8 @@ public class GenerateMultiEarnDeduct extends SvrProcess {
 			// On an SQL error the failure is logged and the ids read so far are returned, so the
 			// run reports a partial count and does not fail.
 			log.log(Level.SEVERE, sql.toString(), e);
+		} finally {
+			DB.close(rs, psmnt);
 		}
 		return employList;
 	}			
@@ -118,6 +121,7 @@ public class GenerateMultiEarnDeduct extends SvrProcess {
 	 */
 	protected String getSQLWhere() {
 		StringBuffer where = new StringBuffer(" WHERE HM_Employ.IsActive = 'Y'");
+		where.append(" AND HM_Employ.AD_Client_ID=").append(getAD_Client_ID());
 
 		if (p_HM_Dept_ID > 0)
 			where.append(" AND HM_Employ.HM_Dept_ID=").append(p_HM_Dept_ID);
