@@ -318,6 +318,7 @@ public class GenerateSalaryPayable  extends SvrProcess
 					}	
 					catch (Exception e)
 					{
+						throw e;
 					}
 					finally
 					{
@@ -432,7 +433,6 @@ public class GenerateSalaryPayable  extends SvrProcess
 
 								}
 								
-								description = description + projectDays != null ? " Project Days "+projectDays  : "" ;
 								amtPaid = amtPaid.add(prjAmt) ;
 								crateJournalLines(journal,provision,"Exp" , prjAmt, mProject,description);
 								crateJournalLines(journal,provision,"Rev" , prjAmt, mProject,description);
@@ -497,12 +497,23 @@ public class GenerateSalaryPayable  extends SvrProcess
 						
 						
 					}
+					if (journal == null)
+					{
+						payReg.setErrorMsg(" Journal Not Saved !!");
+						payReg.save(get_TrxName());
+						continue;
+					}
 					payReg.setGL_Journal_ID(journal.getGL_Journal_ID());
 					payReg.save(get_TrxName());
 					
 					if (!p_DocAction.equals("DR"))
 					{	
-						journal.processIt("CO");
+						if (!journal.processIt("CO"))
+						{
+							payReg.setErrorMsg(journal.getProcessMsg());
+							payReg.save(get_TrxName());
+						}
+						journal.save(get_TrxName());
 					}
 				}
 			}
@@ -522,6 +533,7 @@ public class GenerateSalaryPayable  extends SvrProcess
 				}
 				catch(Exception e){
 					System.out.println(e);
+					throw e;
 				}
 	    }
 			
@@ -853,7 +865,7 @@ private   static BigDecimal getTotalPaidLeaveDays(MEmploy employ, MPeriod period
 		}
 		journalLine.setC_ConversionType_ID(journal.getC_ConversionType_ID());
 		journalLine.setDateAcct(provision.getC_Period().getEndDate());
-		journalLine.setLine(1);
+		journalLine.setLine(line);
 		
 		if(type.equals("Exp"))
 		{
@@ -868,7 +880,7 @@ private   static BigDecimal getTotalPaidLeaveDays(MEmploy employ, MPeriod period
 		
 		if(!journalLine.save(get_TrxName())){
 			
-			System.out.println("JV Not Saved !! Provision ="+provision.getHM_PayHead_ID());
+			throw new AdempiereException("JV Not Saved !! Provision ="+provision.getHM_PayHead_ID());
 		}
 	
 	}
@@ -941,6 +953,10 @@ private   static BigDecimal getTotalPaidLeaveDays(MEmploy employ, MPeriod period
 		}
 		
 		
+		if(charge.get_ID() == 0){
+			charge = null;
+		}
+		
 		if(charge == null && type.equals("Exp")){
 			
 			 chargeID = createCharge(payHead.getRevenue_Acct());
@@ -998,8 +1014,7 @@ private   static BigDecimal getTotalPaidLeaveDays(MEmploy employ, MPeriod period
 		
 		if (docType == null || docType.get_ID() == 0) 
 		{
-			new AdempiereException(" Journal  Document Type Not Found !!");
-			return null;
+			throw new AdempiereException(" Journal  Document Type Not Found !!");
 		}
 		
 		journal.setC_DocType_ID(docType.get_ID());
@@ -1012,16 +1027,14 @@ private   static BigDecimal getTotalPaidLeaveDays(MEmploy employ, MPeriod period
 		}
 		else
 		{
-			new AdempiereException(" GL Category Not Found !!");
-			return null;
+			throw new AdempiereException(" GL Category Not Found !!");
 		}
 		
 		int conversionType = MConversionType.getDefault(payReg.getAD_Client_ID());
 		
 		if (conversionType == 0) 
 		{
-			new AdempiereException(" Conversion Type Not Found !!");
-			return null;
+			throw new AdempiereException(" Conversion Type Not Found !!");
 		}
 		journal.setC_ConversionType_ID(conversionType);
 		
