@@ -1,7 +1,6 @@
 package org.calbevex.hr.process;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.math.RoundingMode;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -243,10 +242,10 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 							else payHead = (MPayHead)new Query(getCtx(), "HM_PayHead", "IsRoundOffPayhead = 'Y' AND AD_Client_ID = ? AND Revenue_Acct > 0 ", get_TrxName())
 								.setParameters(payReg.getAD_Client_ID()).setOnlyActiveRecords(true).first();
 						
-							// A balance above one voids the invoice and unlinks it from the
+							// A balance of more than one either way voids the invoice and unlinks it from the
 							// register. The `continue` then also skips the provision journal for
 							// this register.
-							if(balanceAmt.compareTo(Env.ONE) > 0 ){
+							if(balanceAmt.abs().compareTo(Env.ONE) > 0 ){
 								payReg.setC_Invoice_ID(0);
 								payReg.setErrorMsg("Round Off greater than one !!");
 								payReg.save(get_TrxName());
@@ -260,7 +259,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 						}
 					}
 					catch (Exception e) {
-							e.printStackTrace();
+							throw e;
 					}
 					finally {
 						rs.close();
@@ -336,7 +335,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 						totalProjectDays =DB.getSQLValue(null,"SELECT COALESCE(COUNT(*),0) AS count FROM HT_Attendance WHERE C_Project_ID = "+mProject.get_ID()+" "
 								+ "  AND Status = 'P' AND  HM_Employ_ID = "+provision.getHM_Employ_ID()+" AND LogDate BETWEEN '"+mPeriod.getStartDate()+"'"
 										+ "  AND '"+mPeriod.getEndDate()+"'");						
-						projectDays = new BigDecimal(totalProjectDays).subtract(getHalfDaysLeaves(provision.getHM_Employ_ID(),mPeriod.get_ID()));
+						projectDays = new BigDecimal(totalProjectDays).subtract(getHalfDaysLeaves(provision.getHM_Employ_ID(),mPeriod.get_ID(),mProject.get_ID()));
 						
 							if(provision.getProvisionType().equals("G")){
 								// The provision is prorated by project days over attendance days
@@ -353,12 +352,12 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 							createJournalLines(journal, provision, "Exp", prjAmt , mProject,description,acctSchama);
 							createJournalLines(journal, provision, "Rev", prjAmt , mProject,description,acctSchama);
 					}
-					// Leave days tied to a project that accrues annual leave or gratuity also
+					// Leave days tied to a project, on a register that accrues this provision's type, also
 					// receive a share of the provision. They are charged to that leave register's
 					// project.
 					for (Integer leaveRegID : periodLeaveRegCount.keySet()) {
 						MLeaveReg leaveReg = new MLeaveReg(getCtx(), leaveRegID, get_TrxName());
-						if(leaveReg != null && leaveReg.getC_Project_ID() > 0 && (leaveReg.isAccrueAL() || leaveReg.isAccrueGR())) {
+						if(leaveReg != null && leaveReg.getC_Project_ID() > 0 && (provision.getProvisionType().equals("G") ? leaveReg.isAccrueGR() : leaveReg.isAccrueAL())) {
 							BigDecimal leaveCount = new BigDecimal(periodLeaveRegCount.get(leaveRegID));
 							if(provision.getProvisionType().equals("G") && leaveReg.isAccrueGR()){
 								prjAmt = provision.getAmount().multiply(leaveCount).divide((new BigDecimal(attendanceDays)).add(accruedGRDays),4,BigDecimal.ROUND_HALF_UP);
@@ -373,9 +372,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 							
 						}
 					}// leavereg for
-					// Any remainder above 0.001 is booked without a project. `MathContext(4)`
-					// rounds to 4 significant digits, not 4 decimals. For example, 123.456 becomes
-					// 123.5.
+					// Any remainder above 0.001 is booked without a project, rounded to 4 decimals.
 					if(amtPaid.compareTo(provision.getAmount()) !=0 && 
 							new BigDecimal(0.001).compareTo(provision.getAmount().subtract(amtPaid)) < 0 ){
 						if(provision.getProvisionType().equals("G")){
@@ -383,8 +380,8 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 						} else {
 							description = " (Annual Leave Provision Without Project)";
 						}
-						createJournalLines(journal, provision, "Exp", (provision.getAmount().subtract(amtPaid)).round(new MathContext(4, RoundingMode.HALF_UP)) , null,description,acctSchama);
-						createJournalLines(journal, provision, "Rev", (provision.getAmount().subtract(amtPaid)).round(new MathContext(4, RoundingMode.HALF_UP)) , null,description,acctSchama);
+						createJournalLines(journal, provision, "Exp", (provision.getAmount().subtract(amtPaid)).setScale(4, RoundingMode.HALF_UP) , null,description,acctSchama);
+						createJournalLines(journal, provision, "Rev", (provision.getAmount().subtract(amtPaid)).setScale(4, RoundingMode.HALF_UP) , null,description,acctSchama);
 					}
 				}
 				// The journal is linked to the register before completion. A later run then treats
@@ -393,13 +390,13 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 				payReg.save(get_TrxName());
 				// The "DR" action leaves the journal and invoices as drafts. Any other action
 				// completes them.
-				if(!p_DocAction.equals("DR")) journal.processIt("CO");
+				if(!p_DocAction.equals("DR")) { journal.processIt("CO"); journal.save(get_TrxName()); }
 			}
 		}
 	}
 		
 		// Invoices are completed only after every register has been processed, so each one already
-		// has all its lines. A failure is printed and the loop goes on to the next invoice.
+		// has all its lines. A failure stops the process.
 		Iterator hmIterator = InvoiceInfo.entrySet().iterator();
 		while(hmIterator.hasNext()){
 			Map.Entry mapElement=(Map.Entry)hmIterator.next();
@@ -411,7 +408,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 				{ invoice.processIt("CO"); invoice.save(get_TrxName()); }
 			}
 			catch (Exception e) {
-				System.out.println(e);
+				throw e;
 			}
 		}	
 	return null;
@@ -443,7 +440,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 			if(leaveReg.getDateFrom().compareTo(payReg.getDateFrom()) <= 0 ){
 				if(leaveReg.getDateTo().compareTo(payReg.getDateTo()) <= 0 && leaveReg.getDateTo().compareTo(payReg.getDateFrom()) >= 0 ) {
 					for(leaveDate = payReg.getDateFrom() ; leaveDate.compareTo(leaveReg.getDateTo()) <= 0; leaveDate = new Timestamp(new DateTime(leaveDate).plusDays(1).getMillis())) {
-						if(leaveDate.compareTo(payReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S") ) ){
+						if(leaveDate.compareTo(leaveReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S") ) ){
 							leaveCount = leaveCount + 0.5;
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate,halfDay);
 						} else if (leaveDate.compareTo(leaveReg.getDateTo()) == 0 && (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))  ){
@@ -456,10 +453,10 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 					}
 				}else if(leaveReg.getDateTo().compareTo(payReg.getDateTo()) >= 0){
 						for(leaveDate = payReg.getDateFrom() ; leaveDate.compareTo(payReg.getDateTo()) <= 0; leaveDate = new Timestamp(new DateTime(leaveDate).plusDays(1).getMillis())) {
-							if(leaveDate.compareTo(payReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S") ) ){
+							if(leaveDate.compareTo(leaveReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S") ) ){
 								leaveCount = leaveCount + 0.5;
 								periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate,halfDay);
-							} else if (leaveDate.compareTo(payReg.getDateTo()) == 0 && (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))  ){
+							} else if (leaveDate.compareTo(leaveReg.getDateTo()) == 0 && (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))  ){
 								leaveCount = leaveCount + 0.5;
 								periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate,halfDay);
 							} else {
@@ -488,7 +485,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 						if(leaveDate.compareTo(leaveReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S") ) ){
 							leaveCount = leaveCount + 0.5;
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate,halfDay);
-						} else if (leaveDate.compareTo(payReg.getDateTo()) == 0 && (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))  ){
+						} else if (leaveDate.compareTo(leaveReg.getDateTo()) == 0 && (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))  ){
 							leaveCount = leaveCount + 0.5;
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate,halfDay);
 						} else {
@@ -655,7 +652,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 		
 		journalLine.setDateAcct(provision.getC_Period().getEndDate());
 		
-		journalLine.setLine(1);
+		journalLine.setLine(line);
 		if(type.equals("Exp")){
 			journalLine.setAmtSourceDr(amtPaid);
 			journalLine.setAmtSourceCr(Env.ZERO);
@@ -671,14 +668,13 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 			journalLine.setUser2_ID(project.getUser2_ID());
 			journalLine.setUser3_ID(project.getUser3_ID());
 			journalLine.setUser4_ID(project.getUser4_ID());
-			// This dereferences `mPartner`, which is only set when the employee has a business
-			// partner.
-			int salesRep_ID=getSalesRepID(mPartner.getHM_Employ_ID(),project.get_ID());
+			// The sales rep is looked up for the provision's employee.
+			int salesRep_ID=getSalesRepID(provision.getHM_Employ_ID(),project.get_ID());
 			journalLine.setSalesRep_ID(salesRep_ID);
 		}
 		
 		if(!journalLine.save(get_TrxName())){
-			System.out.println("JV Not Saved !! Provision ="+provision.getHM_PayHead_ID());
+			throw new AdempiereException("JV Not Saved !! Provision ="+provision.getHM_PayHead_ID());
 		}
 		
 	}
@@ -740,8 +736,8 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 	}
 	
 	/**
-	 * Returns null when no GL document type, GL category or conversion type is found. The caller
-	 * then skips the provision journal.
+	 * Throws when no GL document type, GL category or conversion type is found. Returns null when
+	 * the journal is not saved, and the caller then skips the provision journal.
 	 */
 	private MJournal createJournal(MPayReg payReg,MAcctSchema acctSchema)
 	{
@@ -762,20 +758,17 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 		if(docType != null && docType.get_ID() != 0) {
 			journal.setC_DocType_ID(docType.get_ID());
 		}else {
-			new AdempiereException(" Journal  Document Type Not Found !!");
-			return null;
+			throw new AdempiereException(" Journal  Document Type Not Found !!");
 		}
 		MGLCategory glCategory = MGLCategory.getDefault(getCtx(), null);
 		if(glCategory != null && glCategory.get_ID() != 0 ) {
 			journal.setGL_Category_ID(glCategory.get_ID());
 		}else {
-			new AdempiereException(" GL Category Not Found !!");
-			return null;
+			throw new AdempiereException(" GL Category Not Found !!");
 		}
 		int conversionType = MConversionType.getDefault(payReg.getAD_Client_ID());
 		if(conversionType == 0){
-			new AdempiereException(" Conversion Type Not Found !!");
-			return null;
+			throw new AdempiereException(" Conversion Type Not Found !!");
 		}
 		journal.setC_ConversionType_ID(conversionType);
 		if(journal.save(get_TrxName())){
@@ -974,8 +967,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 	}
 
 	/**
-	 * Invoices are kept by business partner ID for completion at the end. A second invoice for the
-	 * same partner replaces the earlier one in that map.
+	 * Invoices are kept by invoice ID for completion at the end.
 	 */
 	private MInvoice createInvoice(MPayReg payReg,MBPartner bPartner,MBPartnerLocation bpLocation,int docTypeID,int currency_ID)
 	{
@@ -1002,7 +994,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 		mInvoice.setDescription(" Employee salary payable for "+bPartner.getName()+"  _ Period -"+payReg.getC_Period().getName());
 		mInvoice.save(get_TrxName());
 		
-		InvoiceInfo.put(bPartner.get_ID(), mInvoice);
+		InvoiceInfo.put(mInvoice.get_ID(), mInvoice);
 		return mInvoice;
 	}
 	/**
@@ -1092,12 +1084,12 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 			return invLine;
 	}
 	/**
-	 * Half days count as half. For example, 3 half-day records give 1.50.
+	 * Half days of one project count as half. For example, 3 half-day records give 1.50.
 	 */
-	private BigDecimal getHalfDaysLeaves(int employID,int periodID){
+	private BigDecimal getHalfDaysLeaves(int employID,int periodID,int projectID){
 		BigDecimal halfDays=DB.getSQLValueBD(get_TrxName(),"SELECT COUNT(*) "
 				+ "FROM HT_Attendance "
-				+ "WHERE C_Period_ID = ? AND HM_Employ_ID = ? AND Type = 'H'",periodID,employID);
+				+ "WHERE C_Period_ID = ? AND HM_Employ_ID = ? AND C_Project_ID = ? AND Type = 'H'",periodID,employID,projectID);
 		if(halfDays!=null && halfDays.compareTo(Env.ZERO) > 0){
 			return halfDays.divide(new BigDecimal(2),2,RoundingMode.HALF_UP);
 		}
