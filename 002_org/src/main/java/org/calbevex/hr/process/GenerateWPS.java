@@ -141,16 +141,23 @@ public class GenerateWPS extends SvrProcess {
 			xlWriter = new FileWriter(xlFile);
 			if(returnValue == JFileChooser.APPROVE_OPTION) {
 				sifWriter = new FileWriter(FileSave.getSelectedFile());
+				xlWriter.close();
 				xlWriter = new FileWriter(xlFile);
 				String msg = null;
 				msg = writeEDRLine(periodId, sifWriter, xlWriter);
-				// Only writeSCRLine's result is checked; both writers return an empty string after
-				// catching their own errors.
-				if(!msg.equals(""))
-					System.out.println("Error");
+				// Both results are checked; each writer returns a non-empty message after a database
+				// error, and writeSCRLine also after a write error.
+				if(!msg.equals("")) {
+					xlWriter.close();
+					sifWriter.close();
+					return "@Error on EDR line";
+				}
 	
-				if(!writeSCRLine(p_AD_Client_ID, p_AD_Org_ID, periodId, sifWriter, xlWriter).equals(""))
+				if(!writeSCRLine(p_AD_Client_ID, p_AD_Org_ID, periodId, sifWriter, xlWriter).equals("")) {
+					xlWriter.close();
+					sifWriter.close();
 					return "@Error on SCR line";
+				}
 			}
 			
 			if(emailAddress != null) {
@@ -194,15 +201,23 @@ public class GenerateWPS extends SvrProcess {
 				xlWriter.append(errorDatatoFiles);
 				sifWriter.append(errorDatatoFiles);
 			}
-			xlWriter.flush();
-			sifWriter.flush();
-
-			xlWriter.close();
-			sifWriter.close();
+			if(xlWriter != null) {
+				xlWriter.flush();
+				xlWriter.close();
+			}
+			if(sifWriter != null) {
+				sifWriter.flush();
+				sifWriter.close();
+			}
 			return "Missing parameters associated with employees ";
 		}
-		else
+		else {
+			if(xlWriter != null)
+				xlWriter.close();
+			if(sifWriter != null)
+				sifWriter.close();
 			return "WPS has Successfully generated for " + employeeCount +" Employees";
+		}
 	}	//	doIt
 
 	
@@ -216,7 +231,11 @@ public class GenerateWPS extends SvrProcess {
 			BigDecimal WPSfixedAmt;
 			BigDecimal WPSVariableAmt;
 			String sql = null;
+			// The EDR lines need HM_Employ_ID, so the non-Excel query variant is used here.
+			String format = p_DownloadFormat;
+			p_DownloadFormat = null;
 			sql = getQuery();
+			p_DownloadFormat = format;
 			
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;
@@ -358,7 +377,7 @@ public class GenerateWPS extends SvrProcess {
 					}
 				}
 			}
-			catch (SQLException e) { e.printStackTrace(); }
+			catch (SQLException e) { e.printStackTrace(); return e.toString(); }
 			finally {
 				DB.close(rs, pstmt);
 				pstmt = null;
@@ -556,13 +575,13 @@ public class GenerateWPS extends SvrProcess {
 					}
 				}
 			}
-			catch (SQLException e) { e.printStackTrace(); }
+			catch (SQLException e) { e.printStackTrace(); return e.toString(); }
 			finally {
 				DB.close(rs, pstmt);
 				pstmt = null;
 				rs = null;
 			}
-		} catch (IOException e) { e.printStackTrace(); }
+		} catch (IOException e) { e.printStackTrace(); return e.toString(); }
 
 		return "";
 	}
@@ -733,6 +752,8 @@ public class GenerateWPS extends SvrProcess {
 		}
 		catch (Exception e)
 		{
+			log.log(Level.SEVERE, scrLineQuery, e);
+			error = e;
 		}
 		finally {
 			DB.close(rs, pstmt);
