@@ -172,10 +172,12 @@ public class ImportAttendance extends SvrProcess {
 					if (vPunchIn != null) {
 
 						// When PunchIn is present, the row is matched on that exact timestamp
-						// alone, so any other row sharing the timestamp gets the same flag.
+						// together with card number, client and import state.
 						sqlPunch = "UPDATE HT_ImportAttendance "
 								+ "SET isInOut = '" + isInOut + "' "
-								+ "WHERE PunchIn = '" + vPunchIn + "' ";
+								+ "WHERE PunchIn = '" + vPunchIn + "' "
+								+ "AND PunchNo = ? AND AD_Client_ID = ? AND I_IsImported = 'N' ";
+						punchParams = new Object[] { vPunchNo, rsPunch.getInt("AD_Client_ID") };
 					} else {
 						int vHour = rsPunch.getInt("Hour");
 						int vMinute = rsPunch.getInt("Minute");
@@ -198,6 +200,7 @@ public class ImportAttendance extends SvrProcess {
 			}
 		} catch (Exception e) {
 			log.log(Level.WARNING, sql.toString(), e);
+			throw e;
 		} finally {
 			DB.close(rsPunch, pstmtPunch);
 			rsPunch = null;
@@ -513,6 +516,7 @@ public class ImportAttendance extends SvrProcess {
 			log.fine("Set Shift =" + noInserted);
 		} catch (Exception e) {
 			log.log(Level.WARNING, sql.toString(), e);
+			throw e;
 		} finally {
 			DB.close(rsImport, pstmtImport);
 			rsImport = null;
@@ -555,11 +559,13 @@ public class ImportAttendance extends SvrProcess {
 			groupsql.append(clientCheck);
 
 			groupsql.append(" ORDER BY HM_Employ_ID, ShiftDate, HM_Shift_ID ");
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			try {
 
-				PreparedStatement pstmt = DB.prepareStatement(groupsql
+				pstmt = DB.prepareStatement(groupsql
 						.toString(), get_TrxName());
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 
 				while (rs.next()) {
 
@@ -578,8 +584,8 @@ public class ImportAttendance extends SvrProcess {
 									|| shift_ID != old_Shift_ID || !shiftDateDT
 									.equals(old_ShiftDate))) {
 
-						// The group being checked is the previous one, but the error update uses
-						// the current row's employee and shift and the sentinel dates.
+						// The group being checked is the previous one; the error update uses its
+						// employee and shift and the sentinel dates.
 						if (punchInDate
 								.compareTo(Timestamp
 										.valueOf("9999-12-31 23:59:59.0")) == 0
@@ -600,20 +606,18 @@ public class ImportAttendance extends SvrProcess {
 											+ punchOutDate
 											+ "' ) "
 											+ " AND HM_Employ_ID = "
-											+ employ_ID
+											+ old_Employ_ID
 											+ " AND HM_Shift_ID = "
-											+ shift_ID);
+											+ old_Shift_ID);
 							DB.executeUpdateEx(sqlUpdate.toString(),
 									get_TrxName());
-							// The incomplete group is skipped without resetting the accumulators,
-							// and this row is not folded in, so its values carry over into the
-							// next group.
-							continue;
-						}
-						addAttendance(old_Employ_ID, old_Shift_ID,
-								old_ShiftDate, punchInDate, punchOutDate,
-								punchInTime, punchOutTime, fixedInDate,
-								fixedOutDate, fixedInTime, fixedOutTime);
+							// The incomplete group is skipped; the accumulators are reset below
+							// and this row starts the next group.
+						} else
+							addAttendance(old_Employ_ID, old_Shift_ID,
+									old_ShiftDate, punchInDate, punchOutDate,
+									punchInTime, punchOutTime, fixedInDate,
+									fixedOutDate, fixedInTime, fixedOutTime);
 
 						// Reset the accumulators to their sentinels after each saved group so the
 						// next group starts clean.
@@ -677,10 +681,19 @@ public class ImportAttendance extends SvrProcess {
 					count++;
 				}
 
-				// Save Last record
-				addAttendance(old_Employ_ID, old_Shift_ID, old_ShiftDate,
-						punchInDate, punchOutDate, punchInTime, punchOutTime,
-						fixedInDate, fixedOutDate, fixedInTime, fixedOutTime);
+				// Save Last record; a last group without an in or out punch gets the same error as
+				// the others
+				if (count > 0
+						&& (punchInDate.compareTo(Timestamp.valueOf("9999-12-31 23:59:59.0")) == 0
+						|| punchOutDate.compareTo(Timestamp.valueOf("0001-01-01 00:00:00.0")) == 0))
+					DB.executeUpdateEx("UPDATE HT_ImportAttendance "
+							+ " SET i_errormsg = 'Punch IN / Out is missing for this employee. Check this Punch In date entries' "
+							+ " WHERE (punchInDate = ? OR punchOutDate = ?) AND HM_Employ_ID = ? AND HM_Shift_ID = ?",
+							new Object[] { punchInDate, punchOutDate, old_Employ_ID, old_Shift_ID }, get_TrxName());
+				else if (count > 0)
+					addAttendance(old_Employ_ID, old_Shift_ID, old_ShiftDate,
+							punchInDate, punchOutDate, punchInTime, punchOutTime,
+							fixedInDate, fixedOutDate, fixedInTime, fixedOutTime);
 
 				log.fine("Created Attenance Records = " + noAttendanceInsert
 						+ " and Processed Import records = "
@@ -691,6 +704,9 @@ public class ImportAttendance extends SvrProcess {
 
 			} catch (Exception e) {
 				log.log(Level.SEVERE, "Attendance - " + groupsql.toString(), e);
+				throw e;
+			} finally {
+				DB.close(rs, pstmt);
 			}
 
 			// Set Error to 'N'
