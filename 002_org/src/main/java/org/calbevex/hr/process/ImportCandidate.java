@@ -120,8 +120,8 @@ public class ImportCandidate extends SvrProcess{
 						mCandidate.setStatus("RC");
 						mCandidate.setExperience(mApplicant.getExperience());
 						mCandidate.setSkills(mApplicant.getSkills());
-						// saveEx throws on failure; the empty catch below swallows it, so the loop
-						// stops and the count covers only the candidates saved so far.
+						// saveEx throws on failure; the catch below logs it and passes it on to
+						// the caller.
 						mCandidate.saveEx();
 
 						i++;
@@ -134,7 +134,17 @@ public class ImportCandidate extends SvrProcess{
 			}
 			catch (Exception e)
 			{
-					
+				log.log(Level.SEVERE, sql, e);
+				try
+				{
+					if (pstmt != null)
+						pstmt.close();
+				}
+				catch (Exception ex)
+				{
+				}
+				pstmt = null;
+				throw e;
 			}
 			
 			// Closes the statement if an exception skipped the close above.
@@ -149,7 +159,7 @@ public class ImportCandidate extends SvrProcess{
 				pstmt = null;
 			}
 		
-		// The count is returned even if the loop ended early with an error.
+		// The count is returned only when the loop completes without an error.
 		return i+" candidates saved.";
 	}
 	
