@@ -17,8 +17,8 @@ import org.calbevex.hr.util.DateTimeUtility;
 
 /**
  * Imports I_EarnDeduct rows in two passes: resolve employee, contract and pay head onto each
- * pending row, then create and complete an earn/deduct document per row, but only if no row in the
- * table carries an error.
+ * pending row, then create and complete an earn/deduct document per row without an error; when
+ * only error-free imports are requested, nothing is imported while a row of the client has one.
  */
 public class ImportEarnDeduct extends SvrProcess
 {
@@ -249,23 +249,25 @@ public class ImportEarnDeduct extends SvrProcess
 				
 			}
 		}
-		finally {pstmt1 = null;rs.close ();}
-		// This check is not limited to the client or to unimported rows, so any row with ErrorMsg
-		// set, even one left from another client, stops the whole import.
-		sql = new StringBuffer("SELECT * FROM I_EarnDeduct WHERE ErrorMsg IS NOT NULL "); 
+		finally {DB.close(rs, pstmt1); rs = null; pstmt1 = null;}
+		// This check is limited to the client but not to unimported rows, so any row of this
+		// client with ErrorMsg set stops the whole import.
+		sql = new StringBuffer("SELECT * FROM I_EarnDeduct WHERE ErrorMsg IS NOT NULL AND AD_Client_ID = " + p_AD_Client_ID); 
 		pstmt1 = DB.prepareStatement (sql.toString(), get_TrxName());
 		rs = pstmt1.executeQuery ();
+		boolean hasError = rs.next();
+		DB.close(rs, pstmt1);
 		
-		// Nothing is imported while any record still has an error
-		if (rs.next()){
+		// Nothing is imported while any record still has an error, if so requested
+		if (p_IsNoError && hasError){
 			// Returning here leaves the resolved IDs and error messages written in the first pass,
 			// so rows can be corrected and the process rerun.
 			return "";
 		}
 		
-		// Unlike the first pass, this query has no client filter, so pending rows of every client
-		// are turned into documents.
-		sql = new StringBuffer("SELECT * FROM I_EarnDeduct WHERE I_IsImported = 'N' "); 
+		// Like the first pass, this query is limited to the client; rows carrying an error are
+		// not turned into documents.
+		sql = new StringBuffer("SELECT * FROM I_EarnDeduct WHERE I_IsImported = 'N' AND ErrorMsg IS NULL AND AD_Client_ID = " + p_AD_Client_ID); 
 		pstmt1 = DB.prepareStatement (sql.toString(), get_TrxName());
 		rs = pstmt1.executeQuery ();
 		sql1 = null;
@@ -298,10 +300,12 @@ public class ImportEarnDeduct extends SvrProcess
 				if (mPayhead != null)
 					mEarnDeduct.setPayType(mPayhead.getPayType());
 				mEarnDeduct.setPayAmt(rs.getBigDecimal("PayAmt"));			
-				mEarnDeduct.save();
+				if (!mEarnDeduct.save())
+					continue;
 				// "CO" asks for the document to be completed straight after saving; the row is
-				// then flagged imported whatever the save or completion returned.
-				mEarnDeduct.processIt("CO"); mEarnDeduct.save();
+				// then flagged imported only when the save and completion succeed.
+				if (!mEarnDeduct.processIt("CO") || !mEarnDeduct.save())
+					continue;
 				sql = new StringBuffer("UPDATE I_EarnDeduct SET I_IsImported = 'Y'")
 				.append(" WHERE I_EarnDeduct_ID =")
 				.append(rs.getInt("I_EarnDeduct_ID"));
@@ -311,14 +315,13 @@ public class ImportEarnDeduct extends SvrProcess
 		}
 		catch (Exception e)
 		{
-			// Any failure ends the loop; rows already flagged stay imported within the transaction
-			// and later rows stay pending.
-			return null;
+			// Any failure ends the loop and is passed on to the caller.
+			throw e;
 		}
 		finally
 		{
+			DB.close(rs, pstmt1);
 			pstmt1 = null;
-			rs.close ();
 		}
 		return null;
 	}
