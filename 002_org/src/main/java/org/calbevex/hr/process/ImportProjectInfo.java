@@ -3,12 +3,14 @@ package org.calbevex.hr.process;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Savepoint;
 import java.sql.Timestamp;
 import java.util.logging.Level;
 
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
 import org.compiere.util.DB;
+import org.compiere.util.Trx;
 import org.calbevex.hr.model.X_C_ProjectEmploy;
 
 /**
@@ -80,7 +82,7 @@ public class ImportProjectInfo extends SvrProcess {
 		int no = 0;
 		final String clientCheck = " AND AD_Client_ID=" + m_AD_Client_ID;
 
-		// Resets every row not yet imported. All lookup IDs are set back to 0, so the later "== 0"
+		// Resets every row of the import client (or with no client yet) not yet imported. All lookup IDs are set back to 0, so the later "== 0"
 		// checks mean "not resolved in this run", and I_ErrorMsg is emptied so errors from earlier
 		// runs do not pile up. AD_Org_ID comes from OrgValue, compared case-insensitively. When no
 		// org matches, the subquery gives NULL, and getInt reads that as 0.
@@ -96,12 +98,12 @@ public class ImportProjectInfo extends SvrProcess {
 						+ " UpdatedBy = COALESCE (UpdatedBy, 0),"
 						+ " I_ErrorMsg = '',"
 						+ " I_IsImported = 'N',HM_Employ_ID = 0, C_Project_ID = 0, HM_Shift_ID = 0,C_Currency_ID = 0,HM_Contract_ID = 0"
-						+ " WHERE I_IsImported<>'Y' OR I_IsImported IS NULL");
+						+ " WHERE (I_IsImported<>'Y' OR I_IsImported IS NULL) AND (AD_Client_ID IS NULL OR AD_Client_ID=" + m_AD_Client_ID + ")");
 		no = DB.executeUpdateEx(sql.toString(), get_TrxName());
 
 		sql = new StringBuffer(
 				"SELECT * FROM I_ImportProjectInfo "
-						+"WHERE I_IsImported = 'N' "
+						+"WHERE I_IsImported = 'N' " + clientCheck
 						);
 
 		PreparedStatement pstmt1 = null;
@@ -112,7 +114,7 @@ public class ImportProjectInfo extends SvrProcess {
 			int noInserted = 0;
 			final String tableName = "I";
 
-			pstmt1 = DB.prepareStatement(sql.toString(), null);
+			pstmt1 = DB.prepareStatement(sql.toString(), get_TrxName());
 
 			rs = pstmt1.executeQuery();
 			String sql1 = null;
@@ -159,10 +161,15 @@ public class ImportProjectInfo extends SvrProcess {
 						+ rs.getInt("I_ImportProjectInfo_ID");
 
 				
+				// A failed lookup is undone to the savepoint, so the run goes on with the next row.
+				Savepoint savepoint = Trx.get(get_TrxName(), false).setSavepoint(null);
 				try{
 					no = DB.executeUpdateEx(sqlUpdate.toString(), get_TrxName());	
 				}catch(Exception e){
-					System.out.println("e");
+					log.log(Level.SEVERE, sqlUpdate, e);
+					Trx.get(get_TrxName(), false).rollback(savepoint);
+					DB.executeUpdate("UPDATE I_ImportProjectInfo SET I_IsImported = 'E', I_ErrorMsg = CONCAT(I_ErrorMsg, '_ ', 'Lookup failed !!')"
+							+ " WHERE I_ImportProjectInfo_ID = " + rs.getInt("I_ImportProjectInfo_ID"), get_TrxName());
 				}
 				
 				log.fine("Set Employee =" + no);
@@ -171,6 +178,8 @@ public class ImportProjectInfo extends SvrProcess {
 
 		} catch (Exception e) {
 
+		} finally {
+			DB.close(rs, pstmt1);
 		}
 
 		// **********************
@@ -178,7 +187,7 @@ public class ImportProjectInfo extends SvrProcess {
 
 		sql = new StringBuffer(
 				"SELECT * FROM I_ImportProjectInfo "
-						+"WHERE I_IsImported = 'N' Order By EmployeeCode")
+						+"WHERE I_IsImported = 'N'" + clientCheck + " Order By EmployeeCode")
 				;
 
 		pstmt1 = null;
@@ -302,7 +311,9 @@ public class ImportProjectInfo extends SvrProcess {
 				}
 			}
 		} catch (Exception e) {
-
+			throw e;
+		} finally {
+			DB.close(rs, pstmt1);
 		}
 
 		// Counts only rows whose C_ProjectEmploy record was saved.
