@@ -51,7 +51,8 @@ public class KPIRenewal extends SvrProcess
 					p_C_FromPeriod_ID = ((BigDecimal)para[i].getParameter()).intValue();
 					// Both ends of the period range come from the single C_Period_ID range
 					// parameter.
-					p_C_ToPeriod_ID = ((BigDecimal)para[i].getParameter_To()).intValue();
+					p_C_ToPeriod_ID = para[i].getParameter_To() != null
+							? ((BigDecimal)para[i].getParameter_To()).intValue() : p_C_FromPeriod_ID;
 				} 
 				else if(name.equals("HM_Employ_ID"))
 				{
@@ -99,6 +100,8 @@ public class KPIRenewal extends SvrProcess
 				String periodSql = "SELECT C_Period_ID FROM C_Period WHERE C_Period_ID BETWEEN "
 										+ p_C_FromPeriod_ID + " AND " + p_C_ToPeriod_ID;
 
+				try
+				{
 				pstmt = DB.prepareStatement (periodSql, null);
 		        rs = pstmt.executeQuery();
 
@@ -108,6 +111,13 @@ public class KPIRenewal extends SvrProcess
 		        	// count is raised once per target period handled, not once per KPI created.
 		        	count ++;
 		        }
+				}
+				finally
+				{
+					DB.close(rs, pstmt);
+					rs = null;
+					pstmt = null;
+				}
 			}
 			else
 			{
