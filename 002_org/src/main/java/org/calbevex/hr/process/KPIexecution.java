@@ -89,9 +89,10 @@ public class KPIexecution extends SvrProcess {
 					+ " WHERE pt.AD_Org_ID = " + p_AD_Org_ID
 					+ " AND pt.SalesRep_ID = " + user
 					+ " AND pt.datedoc BETWEEN " + " pd.startdate AND pd.enddate";
-			// getSQLValue returns an int, so the summed margin is taken as a whole number before
-			// it is stored.
-			int achieved = DB.getSQLValue(get_TrxName(), sql);
+			// The summed margin is read as a decimal amount; an empty sum is stored as zero.
+			BigDecimal achieved = DB.getSQLValueBD(get_TrxName(), sql);
+			if (achieved == null)
+				achieved = Env.ZERO;
 			// Every line of the KPI receives the same achieved value.
 			String sqlUpdate = "UPDATE HM_KPILine SET achieved = " + achieved
 			                                               +" WHERE HM_KPI_ID = " + kpi.getHM_KPI_ID(); 
@@ -116,7 +117,7 @@ public class KPIexecution extends SvrProcess {
 			query = query + " AND k.HM_Employ_ID =" + p_HM_Employ_ID;
 		}
 		if(p_HM_Dept_ID > 0) {
-			query = query + " AND  k.HM_HM_Dept_ID =" + p_HM_Dept_ID; 
+			query = query + " AND  k.HM_Dept_ID =" + p_HM_Dept_ID; 
 		}
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -161,7 +162,7 @@ public class KPIexecution extends SvrProcess {
 									// repeats it and adds the table and signature.
 									email.setMessageText(startLine.concat(mailText.getMailText()));
 									String signature = "";
-									if (mailText.getMailText3().length() > 0)
+									if (mailText.getMailText3() != null && mailText.getMailText3().length() > 0)
 										signature = mailText.getMailText3();
 									email.setMessageHTML(startLine.concat(mailText.getMailText())  + "<br>" + "<br>" + content + "</table>" +
 											"<br>" + "<br>" + "<br>" + "<b>" + "<i>" + " " + signature);
@@ -190,7 +191,7 @@ public class KPIexecution extends SvrProcess {
 				
 			}
 		}catch(Exception e) {
-			
+			throw e;
 		}finally {
 			DB.close(rs, pstmt);
 			pstmt = null;
