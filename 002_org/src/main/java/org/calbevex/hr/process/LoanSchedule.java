@@ -129,6 +129,7 @@ public class LoanSchedule extends SvrProcess {
 				}
 			} catch (Exception e) {
 				log.log(Level.WARNING, sql.toString(), e);
+				throw e;
 			} finally {
 				DB.close(rs,pstmt);
 				rs = null;
@@ -241,6 +242,8 @@ public class LoanSchedule extends SvrProcess {
 				earnDeduct.setIsApproved(true);
 				if (earnDeduct.save(get_TrxName())) {
 					noInserted++;
+				} else {
+					throw new IllegalStateException("ERROR : Could not save the deduction for the date " + earnDeduct.getPayDate().toString().substring(0,10));
 				}
 				// The application is marked scheduled after each instalment, which keeps it out of
 				// the unscheduled query on later runs.
