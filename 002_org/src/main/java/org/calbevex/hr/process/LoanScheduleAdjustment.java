@@ -61,7 +61,7 @@ public class LoanScheduleAdjustment extends SvrProcess {
 		// ignored.
 		if (this.p_HT_LoanSusp_ID != 0) {
 			if (rescheduleLoan(p_HT_LoanSusp_ID) == -1)
-				return error;
+				throw new Exception(error);
 			noLoanSusp++;
 		} else {
 			int i = 1;
@@ -112,10 +112,10 @@ public class LoanScheduleAdjustment extends SvrProcess {
 					int p_HT_LoanSusp_ID = rs.getInt("HT_LoanSusp_ID");
 					MLoanSusp mLoanSusp = new MLoanSusp(getCtx(), p_HT_LoanSusp_ID, get_TrxName());
 					// Settled suspensions are skipped so they are not counted. The first failure
-					// stops the run and returns its error.
+					// stops the run and raises its error.
 					if (!mLoanSusp.isSettled()) {
 						if (rescheduleLoan(p_HT_LoanSusp_ID) == -1)
-							return error;
+							throw new Exception(error);
 						
 						noLoanSusp++;
 					}
@@ -123,6 +123,7 @@ public class LoanScheduleAdjustment extends SvrProcess {
 			} 
 			catch (Exception e) {
 				log.log(Level.WARNING, sql.toString(), e);
+				throw e;
 			} finally {
 				DB.close(rs, pstmt);
 				rs = null;
@@ -227,8 +228,13 @@ public class LoanScheduleAdjustment extends SvrProcess {
 			}
 		}
 		
-		// Settlement mode needs the settlement flag and both dates. If only some of these are set,
-		// neither validation runs, and the reschedule branch below is skipped too.
+		// Settlement mode needs the settlement flag and both dates. A suspension with only some of
+		// these set is rejected here, before any schedule line is voided.
+		if (!(!loanSusp.isSettlement() && loanSusp.getSettlementFrom() == null && loanSusp.getSettlementTo() == null)
+				&& !(loanSusp.isSettlement() && loanSusp.getSettlementFrom() != null && loanSusp.getSettlementTo() != null)) {
+			error = "ERROR : Settlement flag and settlement dates are incomplete for DocumentNo : " + loanSusp.getDocumentNo();
+			return -1;
+		}
 		if(loanSusp.isSettlement() && loanSusp.getSettlementFrom() != null && loanSusp.getSettlementTo() != null) {
 			int settlementMonths = Months.monthsBetween(new DateTime(loanSusp.getSettlementFrom()),
 					new DateTime(loanSusp.getSettlementTo())).getMonths() + 1;
@@ -303,7 +309,7 @@ public class LoanScheduleAdjustment extends SvrProcess {
 			
 				settlementAmt = earnDeduct.getPayAmt().add(settlementAmt);
 				earnDeduct.setDocStatus("VO");
-				// A failed save returns -1 without setting error, so doIt returns whatever message
+				// A failed save returns -1 without setting error, so doIt raises whatever message
 				// error held before, possibly null.
 				if (!earnDeduct.save())
 					return -1;
