@@ -180,12 +180,11 @@ public class OrganizationTransfer extends SvrProcess {
 	}
 
 	/**
-	 * Any active assignment without an end date counts, as does any assignment that starts on or
-	 * after the transfer date.
+	 * Any active assignment that starts on or after the transfer date counts.
 	 */
 	private boolean isFutureProjectEmployExists(int employID, Timestamp transferDate) {
 		MProjectEmploy projectEmploy = (MProjectEmploy) new Query(getCtx(),
-				"C_ProjectEmploy", "HM_Employ_ID = ?  AND (DateTo IS NULL OR DateFrom >= ?) ",
+				"C_ProjectEmploy", "HM_Employ_ID = ?  AND DateFrom >= ? ",
 				get_TrxName()).setParameters(employID,transferDate).setOnlyActiveRecords(true).first();
 		if (projectEmploy != null && projectEmploy.get_ID() > 0)
 			return true;
