@@ -167,12 +167,12 @@ public class PayrollProcess {
 					payReg.setAD_Org_ID(contract.getAD_Org_ID());	
 				} else {
 					payReg.setAD_Org_ID(firstContract.getAD_Org_ID());
+					//contract ending before the dateTo, then the dateTo should be contract end date
+					if (firstContract.getDateFrom().after(payReg.getDateFrom()) && firstContract.getDateTo() != null && firstContract.getDateTo().before(payReg.getDateTo()))
+						payReg.setDateTo(firstContract.getDateTo());	
 					//contract start date should be current contract date
 					if (firstContract.getDateFrom().after(payReg.getDateFrom()) )
 						payReg.setDateFrom(firstContract.getDateFrom());	
-					//contract ending before the dateTo, then the dateTo should be contract end date
-					if (firstContract.getDateFrom().after(payReg.getDateFrom()) && firstContract.getDateTo().before(payReg.getDateTo()))
-						payReg.setDateTo(firstContract.getDateTo());	
 				}
 				payReg.save();
 				// An end-of-service record for this employee moves the register end date to the
