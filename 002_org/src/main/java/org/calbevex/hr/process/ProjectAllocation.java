@@ -40,8 +40,7 @@ public class ProjectAllocation extends SvrProcess
 			MProjectEmploy prjEmployee = new MProjectEmploy(getCtx(), key, get_TrxName());
 			if (prjEmployee != null && prjEmployee.get_ID() > 0) {
 				
-				// Same object as prjEmployee, not a copy, so the later description overwrites the
-				// remarks saved above.
+				// Same object as prjEmployee, not a copy.
 				MProjectEmploy tempPrjEmployee = prjEmployee;
 				
 				int nextProjectID = getSelectionAsInt(key, "PRJ_c_newproject_id");
@@ -97,13 +96,16 @@ public class ProjectAllocation extends SvrProcess
 						recordError++;
 					}
 				}					
-				// Without braces only the setDescription belongs to the else. The save below runs
-				// for every loaded record, and its result is not checked.
-				if (recordError > 0) {
-					tempPrjEmployee.setDescription("Not updated !!!");
-				} else
-					tempPrjEmployee.setDescription("");
-					tempPrjEmployee.save();
+				// The status is written to the description only where no remarks were saved above.
+				if (dateTo == null || prjEmployee.is_Changed()) {
+					if (recordError > 0) {
+						tempPrjEmployee.setDescription("Not updated !!!");
+					} else
+						tempPrjEmployee.setDescription("");
+					if (!tempPrjEmployee.save() && recordError == 0) {
+						errorCount++;
+					}
+				}
 			}
 		}
 		if (errorCount > 0) {
