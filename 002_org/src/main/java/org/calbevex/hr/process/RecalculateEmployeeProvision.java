@@ -1,7 +1,6 @@
 package org.calbevex.hr.process;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.math.RoundingMode;
 import java.sql.Timestamp;
 import java.util.HashMap;
@@ -482,12 +481,14 @@ public class RecalculateEmployeeProvision extends SvrProcess {
 										BigDecimal.ROUND_HALF_UP);
 								description = " (Gratuity Calculation From Leave Register) "
 										+ (leaveCount != null ? " Project Leave Days " + leaveCount : "");
-							}else {
+							}else if (!provision.getProvisionType().equals("G") && leaveReg.isAccrueAL()) {
 								prjAmt = provision.getAmount().multiply(leaveCount).divide(
 										new BigDecimal(attendanceDays).add(accruedALDays), 4,
 										BigDecimal.ROUND_HALF_UP);
 								description = " (Annual Leave Calculation From Leave Register ) "
 										+ (leaveCount != null ? " Project Leave Days " + leaveCount : "");
+							} else {
+								continue;
 							}
 							
 							amtPaid = amtPaid.add(prjAmt);
@@ -510,10 +511,10 @@ public class RecalculateEmployeeProvision extends SvrProcess {
 								description = " (Annual Leave Provision Without Project)";
 							}
 							crateJournalLines(journal, provision, "Exp",
-									(provision.getAmount().subtract(amtPaid)).round(new MathContext(4, RoundingMode.HALF_UP)), null,
+									(provision.getAmount().subtract(amtPaid)).setScale(4, RoundingMode.HALF_UP), null,
 									description, acctSchama);
 							crateJournalLines(journal, provision, "Rev",
-								provision.getAmount().subtract(amtPaid).round(new MathContext(4, RoundingMode.HALF_UP)), null,
+								provision.getAmount().subtract(amtPaid).setScale(4, RoundingMode.HALF_UP), null,
 									description, acctSchama);
 						}
 					}
@@ -566,8 +567,7 @@ public class RecalculateEmployeeProvision extends SvrProcess {
 			if (mPartner != null && mPartner.get_ID() > 0)
 				journalLine.setC_BPartner_ID(mPartner.get_ID());
 		}
-		// The line number is first set to the current line count and then overwritten with 1
-		// further down.
+		// The line number is one above the count of lines already in the journal.
 		int line = DB.getSQLValue(get_TrxName(),
 				"SELECT COUNT(*) FROM GL_JournalLine WHERE GL_Journal_ID = " + journal.get_ID());
 		journalLine.setLine(line);
@@ -589,7 +589,7 @@ public class RecalculateEmployeeProvision extends SvrProcess {
 			journalLine.setC_Project_ID(project.get_ID());
 		journalLine.setC_ConversionType_ID(journal.getC_ConversionType_ID());
 		journalLine.setDateAcct(provision.getC_Period().getEndDate());
-		journalLine.setLine(1);
+		journalLine.setLine(line + 1);
 
 		if (type.equals("Exp")) {
 			journalLine.setAmtSourceDr(amtPaid);
@@ -601,7 +601,7 @@ public class RecalculateEmployeeProvision extends SvrProcess {
 		}
 
 		if (!journalLine.save(get_TrxName())) {
-			System.out.println("JV Not Saved !! " + "Provision =" + provision.getHM_PayHead_ID());
+			throw new IllegalStateException("JV Not Saved !! " + "Provision =" + provision.getHM_PayHead_ID());
 		}
 
 	}
@@ -645,17 +645,26 @@ public class RecalculateEmployeeProvision extends SvrProcess {
 		return 0;
 	}
 
+	private int findCharge(int validCombinationID, MAcctSchema acctSchema) {
+		return DB.getSQLValue(get_TrxName(),
+				"SELECT MIN(C_Charge_ID) FROM C_Charge_Acct WHERE Ch_Expense_Acct = ? AND C_AcctSchema_ID = ?",
+				validCombinationID, acctSchema.get_ID());
+	}
+
 	private int getExpenseAcct(MPayHead payHead, String type, MAcctSchema acctSchema) {
 
 		int chargeID = 0;
 		MCharge charge = null;
-		// The debit side looks up a charge by the pay head's revenue account ID, and the credit
-		// side by its expense account ID. The account found is the charge's expense or revenue
-		// account for the given schema, and 0 when there is none.
+		// The debit side looks up the charge whose expense account is the pay head's revenue
+		// account, and the credit side the one whose expense account is its expense account. The
+		// account found is the charge's expense or revenue account for the given schema, and 0
+		// when there is none.
 		if (type.equals("Exp"))
-			charge = new MCharge(getCtx(), payHead.getRevenue_Acct(), get_TrxName());
+			chargeID = findCharge(payHead.getRevenue_Acct(), acctSchema);
 		else
-			charge = new MCharge(getCtx(), payHead.getExpense_Acct(), get_TrxName());
+			chargeID = findCharge(payHead.getExpense_Acct(), acctSchema);
+		if (chargeID > 0)
+			charge = new MCharge(getCtx(), chargeID, get_TrxName());
 
 		if (charge == null && type.equals("Exp"))
 			chargeID = createCharge(payHead.getRevenue_Acct());

@@ -95,7 +95,7 @@ class RecalculateEmployeeProvisionR8Test
 		for (String type : new String[] {"A", "G"})
 		{
 			String description = "A".equals(type) ? " (Annual Leave Provision Without Project)" : " (Gratuity Provision Without Project)";
-			BigDecimal amount = provision(type, "Amount").round(new java.math.MathContext(4, RoundingMode.HALF_UP));
+			BigDecimal amount = provision(type, "Amount");
 			assertEquals(0, amount.compareTo(DB.getSQLValueBD(null, "SELECT SUM(AmtSourceDr) FROM GL_JournalLine WHERE GL_Journal_ID=? AND Description=?", f.id, description)), type);
 			assertEquals(0, amount.compareTo(DB.getSQLValueBD(null, "SELECT SUM(AmtSourceCr) FROM GL_JournalLine WHERE GL_Journal_ID=? AND Description=?", f.id, description)), type);
 		}
