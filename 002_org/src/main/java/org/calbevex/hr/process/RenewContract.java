@@ -105,9 +105,6 @@ public class RenewContract extends SvrProcess
 						+" WHERE HM_Contract_ID = "+mContract.get_ID();	
 		
 			 	DB.executeUpdate(sql, get_TrxName());
-				// The shortened old contract is committed before the new one is saved, so it stays
-				// shortened even if saving the new contract fails.
-				DB.commit(true, get_TrxName());
 					
 			MContract mContractNew = new MContract(getCtx(),0,get_TrxName());	
 			mContractNew = mContractNew.copyContract(mContract,p_HM_Contract_FromDate,p_HM_Contract_ToDate);		
@@ -122,12 +119,17 @@ public class RenewContract extends SvrProcess
 					// Wage lines take the organisation of the new contract's employee rather than
 					// the copied line's own.
 					mContractWagesNew.setAD_Org_ID(mContractNew.getHM_Employ().getAD_Org_ID());
-					mContractWagesNew.save();
+					if (!mContractWagesNew.save())
+						throw new AdempiereException("Could not save contract wages");
 				}
+				// The shortened old contract is committed only once the new contract and its wage
+				// lines are saved.
+				DB.commit(true, get_TrxName());
 					
 				return "Renew Process Completed !";
 			}					
 			
+			DB.rollback(true, get_TrxName());
 			addLog(0, null, null, mContractNew.getSaveErr());
 			// Returned when the new contract does not save; any wage copying is skipped in that
 			// case.
