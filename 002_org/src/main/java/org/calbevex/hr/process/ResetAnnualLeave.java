@@ -61,7 +61,9 @@ public class ResetAnnualLeave extends SvrProcess {
 					
 					
 					// reverse-correct the invoice, then mark it reversed
-					if (inv.processIt("RC")) 
+					if (!inv.processIt("RC"))
+						addLog(" Not possible to reset the annual leave entry !! (" + inv.getProcessMsg() + ")");
+					else
 					{
 						
 						inv.setDocStatus ("RE");
@@ -69,7 +71,7 @@ public class ResetAnnualLeave extends SvrProcess {
 						inv.save(get_TrxName());
 						
 						// The leave entry is unlinked and reopened only after the reversal
-						// succeeds; if the reversal fails, nothing is logged and null is returned.
+						// succeeds; if the reversal fails, its message is logged and null is returned.
 						leaveReg.setC_Invoice_ID(0);
 						leaveReg.setProcessed (false);
 						leaveReg.save(get_TrxName());
