@@ -2,6 +2,7 @@ package org.calbevex.hr.process;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -90,9 +91,8 @@ public class SendInsuranceEmail  extends  SvrProcess
 			// the attachment list.
 			File file= getExcelFile(sql);	
 			
-			// The client is taken from the global context, not from the process context used
-			// elsewhere.
-			MClient m_client = MClient.get(Env.getCtx());    	
+			// The client is taken from the process context.
+			MClient m_client = MClient.get(getCtx());    	
 			Collection<File> attachments = new ArrayList<>();   
 			
 			EMail email = m_client.createEMail(p_Email, mailText.getMailHeader(),mailText.getMailText()+mailText.getMailText2(), true);	
@@ -101,11 +101,14 @@ public class SendInsuranceEmail  extends  SvrProcess
 			
 			email.addAttachments(attachments);
 
-			// Only a successful send is logged; a failed send still returns an empty string.
-			if (EMail.SENT_OK.equals(email.send()))
+			// A successful send is logged; a failed send ends the process with the send status.
+			String sendStatus = email.send();
+			if (EMail.SENT_OK.equals(sendStatus))
 			{
 				addLog(String.format("Email Sucessfully Send to  %s", p_Email));					
 			}
+			else
+				throw new Exception(sendStatus);
 					
 		return "";
 	}//do it
@@ -120,9 +123,8 @@ public class SendInsuranceEmail  extends  SvrProcess
 			if (data.size() <= 1) 
 				return null;
 			
-			// This relative name resolves against the server's working directory, so each run
-			// overwrites the same file.
-			File file = new File("EmployeeInsuranceRequest.xlsx");
+			// Each run writes its file into its own temporary directory.
+			File file = new File(Files.createTempDirectory("EmployeeInsurance").toFile(), "EmployeeInsuranceRequest.xlsx");
 
 			ArrayExcelExporter ae = new ArrayExcelExporter(getCtx(), data, false);
 			
@@ -215,8 +217,7 @@ public class SendInsuranceEmail  extends  SvrProcess
 	}
 	catch (Throwable e)
 	{
-		// The error is logged and stored but never rethrown, so a query failure returns whatever
-		// rows were read before it.
+		// The error is logged and stored, then rethrown after the statement is closed.
 		log.log(Level.SEVERE, sql, e);
 		if (e instanceof Exception)
 			error = (Exception) e;
@@ -230,6 +231,8 @@ public class SendInsuranceEmail  extends  SvrProcess
 		rs = null;
 		pstmt = null;
 	}
+	if (error != null)
+		throw new IllegalStateException(error.getMessage(), error);
 	return data;
 	}
 	
@@ -266,6 +269,7 @@ public class SendInsuranceEmail  extends  SvrProcess
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, sql.toString (), e);
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 
 		finally
@@ -275,11 +279,11 @@ public class SendInsuranceEmail  extends  SvrProcess
 			psmnt = null;
 		}
 		
-		// The list's text such as "[A, B_C]" is stripped to "A,B_C": only letters, commas,
+		// The list's text such as "[A, B_C]" is stripped to "A,B_C": only letters, digits, commas,
 		// underscores and '^' survive, so brackets and spaces go.
-		columnNames = columns.stream().collect(Collectors.toList()).toString().replaceAll("[^a-z^A-Z^,^_]", "");
-		// With no printed columns this produces "SELECT  FROM ...", which getData logs as an error
-		// and then returns no rows.
+		columnNames = columns.stream().collect(Collectors.toList()).toString().replaceAll("[^a-z^A-Z^0-9^,^_]", "");
+		// With no printed columns this produces "SELECT  FROM ...", which getData logs and reports
+		// as an error.
 		return "SELECT "+columnNames + " FROM HT_EmpPolicyLine WHERE HM_EmpPolicy_ID ="+p_HM_EmpPolicy_ID;
 	}
 
