@@ -145,7 +145,8 @@ public class ShiftSchedule extends SvrProcess {
 						{
 							// isShiftExisits returns true when no active shift exists, so without
 							// overwrite a date that already has a shift is left alone. With
-							// overwrite on, a new row is saved without deleting the existing one.
+							// overwrite on, a new row is saved, and its save (MEmpShift) removes the
+							// existing one.
 							if(p_allow_overwrite || isShiftExisits(employID, date))
 							{
 								MEmpShift mEmpShift = new MEmpShift(Env.getCtx(), 0, null);
@@ -473,10 +474,12 @@ public class ShiftSchedule extends SvrProcess {
 				+ "LEFT OUTER JOIN HM_Group r ON (r.HM_Group_ID = HM_Employ.HM_Group_ID) ");
 		sql.append(getSQLWhere());
 		
+		PreparedStatement   psmnt = null;
+		ResultSet           rs    = null;
 		try{
 			
-			PreparedStatement   psmnt = DB.prepareStatement(sql.toString(), null);
-			ResultSet           rs    = psmnt.executeQuery();
+			psmnt = DB.prepareStatement(sql.toString(), null);
+			rs    = psmnt.executeQuery();
 			
 			while (rs.next())
 			{
@@ -485,10 +488,14 @@ public class ShiftSchedule extends SvrProcess {
 		}
 		catch (SQLException e)
 		{
-			// A query failure is only logged, which leaves the list empty and lets the run finish
-			// with its success message.
+			// A query failure is logged and ends the run with an error.
 			log.log(Level.SEVERE, sql.toString(), e);
+			throw new RuntimeException(e);
 
+		}
+		finally
+		{
+			DB.close(rs, psmnt);
 		}
 	
 	 return employList;
