@@ -57,7 +57,7 @@ public class VesselAllocation extends SvrProcess {
 							newPrjEmployee.setExpSignOffDate(nextExpSignOffDate);
 							newPrjEmployee.setSignOffDate(nextSignOffDate);
 							newPrjEmployee.setDescription(remarks);
-							newPrjEmployee.save(get_TrxName());
+							newPrjEmployee.saveEx(get_TrxName());
 						}
 					}
 				}
@@ -71,7 +71,7 @@ public class VesselAllocation extends SvrProcess {
 				{
 					prjEmployee.setSignOffDate(signOffDate);
 					prjEmployee.setDescription(remarks);
-					prjEmployee.save(get_TrxName());
+					prjEmployee.saveEx(get_TrxName());
 				}
 				
 			}
