@@ -16,6 +16,7 @@ import org.compiere.model.Query;
 import org.compiere.model.X_AD_User_OrgAccess;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.util.AdempiereUserError;
 import org.calbevex.hr.model.MEmailHeaderColor;
 import org.calbevex.hr.model.MEmpAddress;
 import org.calbevex.hr.model.MEmploy;
@@ -120,10 +121,12 @@ public class createUserFromEmployee extends SvrProcess {
 						MUserRoles mUserRoles = new MUserRoles(getCtx(), 0, get_TrxName());
 						mUserRoles.setAD_User_ID(user.getAD_User_ID());
 						// The ESS role is the first role of this client whose menu tree is
-						// 9000057; if the client has no such role, the next line fails on a null
-						// result.
+						// 9000057; if the client has no such role, the process stops with an error.
 						MRole mRole = new Query(getCtx(), MRole.Table_Name, " AD_Tree_Menu_ID = 9000057 AND AD_Client_ID = ?", get_TrxName())
 						.setParameters(p_AD_Client_ID).first();
+						if (mRole == null) {
+							throw new AdempiereUserError("ESS role not found for this client");
+						}
 						mUserRoles.setAD_Role_ID(mRole.getAD_Role_ID());
 						mUserRoles.setAD_Org_ID(user.getAD_Org_ID());
 						mUserRoles.save();
