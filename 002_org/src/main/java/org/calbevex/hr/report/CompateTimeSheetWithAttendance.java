@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.IntStream;
 
 import javax.sql.RowSet;
@@ -138,10 +139,9 @@ public class CompateTimeSheetWithAttendance extends SvrProcess {
 					p_logDate_From, p_logDate_To, p_C_Project_ID, para, 
 					getAD_PInstance_ID(), p_IsSummary, get_TrxName()),"DONE");
 
-			// Busy-waits only on the last submitted task; with 30 threads the earlier tasks may
-			// still be running when shutdownNow interrupts them.
-			while (!result.isDone()) {	
-			}
+			// Waits for every submitted task to finish before the pool is shut down.
+			service.shutdown();
+			service.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
 			service.shutdownNow();
 		}
     
@@ -165,11 +165,12 @@ public class CompateTimeSheetWithAttendance extends SvrProcess {
 			pfrs = getAccessiblePrintFormats(T_CompareTimeSheet_Table_ID, 0,
 					5000087, null);
 		}
-		// Only the first matching print format row is read; an empty result makes getInt fail
-		// before the null check.
-		pfrs.next();
-		pfid = pfrs.getInt("AD_PrintFormat_ID");
-		pf = MPrintFormat.get(getCtx(), pfid, false);
+		// Only the first matching print format row is read; an empty result leaves the format
+		// null.
+		if (pfrs.next()) {
+			pfid = pfrs.getInt("AD_PrintFormat_ID");
+			pf = MPrintFormat.get(getCtx(), pfid, false);
+		}
 		pfrs.close();
 		if (pf == null) {
 			raiseError("Error: ", "No Print Format");
