@@ -193,8 +193,12 @@ public class EmployeeLeaveDetails extends SvrProcess {
 			Calendar cal = Calendar.getInstance();
 			// Throws NumberFormatException if the fiscal year name is not numeric.
 			cal.set(Calendar.YEAR, Integer.parseInt(year.getFiscalYear()));
-			// Spans January 1 to December 31 of that year. The time of day is kept from the
-			// current clock, not reset to midnight.
+			// Spans January 1 to December 31 of that year. The time of day is reset to
+			// midnight.
+			cal.set(Calendar.HOUR_OF_DAY, 0);
+			cal.set(Calendar.MINUTE, 0);
+			cal.set(Calendar.SECOND, 0);
+			cal.set(Calendar.MILLISECOND, 0);
 			cal.set(Calendar.DAY_OF_YEAR, 1);
 			leaveFrom=new Timestamp(cal.getTimeInMillis());
 			cal.set(Calendar.MONTH, 11);
