@@ -83,10 +83,10 @@ public class EmployeePaySlip extends SvrProcess {
 	protected String doIt() throws Exception {
 		StringBuffer sql = null;
 		int rowsDeleted = 0;
-		String deleteSql = "DELETE FROM T_EmployeePaySlip ";
+		String deleteSql = "DELETE FROM T_EmployeePaySlip WHERE Created < now()-1 ";
 
-		// Clears earlier rows from the temporary table before any parameter check, so even a run
-		// that stops for a missing client leaves it empty.
+		// Clears rows older than a day from the temporary table before any parameter check; the
+		// rows of runs still being printed stay.
 		sql = new StringBuffer(deleteSql);
 		rowsDeleted = DB.executeUpdate(sql.toString(), null);
 
