@@ -191,8 +191,8 @@ public class GosiDetailReport extends SvrProcess {
 	}
 
 	/**
-	 * Configs are narrowed by the same client, organization, department, group, grade and job
-	 * title filters as employees; a filter of 0 is not applied.
+	 * Configs are narrowed by the same client, organization (keeping organization 0), department,
+	 * group, grade and job title filters as employees; a filter of 0 is not applied.
 	 */
 	private List<MGosiConfig> getGosiConfigs() {
 		// Construct where clause
@@ -200,7 +200,7 @@ public class GosiDetailReport extends SvrProcess {
 
 		// Organization parameter
 		if (p_AD_Org_ID > 0) {
-			whereClause += " AND AD_Org_ID = " + p_AD_Org_ID;
+			whereClause += " AND AD_Org_ID IN (0, " + p_AD_Org_ID + ")";
 		}
 
 		// department parameter
