@@ -133,18 +133,21 @@ public class HrLeaveDueRpt extends SvrProcess {
 						+ " AND HM_Employ.AD_Client_ID="
 						+ p_AD_Client_ID);
 
-		// Only the first non-zero filter in this chain applies. With an org set, department, job
-		// title, country and employee are all ignored.
+		// Every non-zero filter below applies, combined with AND.
 		if (p_AD_Org_ID != 0) {
 			sql.append(" AND (HM_Employ.AD_Org_ID=" + p_AD_Org_ID + ")");
-		} else if (p_HM_Dept_ID != 0) {
+		}
+		if (p_HM_Dept_ID != 0) {
 			sql.append(" AND (HM_Employ.HM_Dept_ID=" + p_HM_Dept_ID + ")");
-		} else if (p_HM_JobTitle_ID != 0) {
+		}
+		if (p_HM_JobTitle_ID != 0) {
 			sql.append(" AND (HM_Employ.HM_JobTitle_ID=" + p_HM_JobTitle_ID
 					+ ")");
-		} else if (p_C_Country_ID != 0) {
+		}
+		if (p_C_Country_ID != 0) {
 			sql.append(" AND (C_Country.C_Country_ID=" + p_C_Country_ID + ")");
-		} else if (p_HM_Employ_ID != 0) {
+		}
+		if (p_HM_Employ_ID != 0) {
 			sql.append(" AND (HM_Employ.HM_Employ_ID=" + p_HM_Employ_ID + ")");
 		}
 
@@ -172,7 +175,7 @@ public class HrLeaveDueRpt extends SvrProcess {
 							+ p_Date_To
 							+ "', 'YYYY-MM-DD') GROUP BY HM_Employ_ID";
 					rejoinDate = DB.getSQLValueTS(null, sqlContract, employId);
-					if (rejoinDate.compareTo(rs
+					if (rejoinDate == null || rejoinDate.compareTo(rs
 							.getTimestamp("HM_Contract_DateTo")) != 0)
 						continue;
 				} else {
@@ -213,8 +216,8 @@ public class HrLeaveDueRpt extends SvrProcess {
 								+ " GROUP BY HM_Employ_ID";
 						// This subtracts every annual leave day the employee has ever taken, not
 						// only those since rejoining. With 10 taken, 32.9 becomes 22.9.
-						int leaveDays = DB.getSQLValue(null, sqlLeaveDue,
-								employId);
+						int leaveDays = Math.max(0, DB.getSQLValue(null, sqlLeaveDue,
+								employId));
 						Double leaveDueActual = leaveDue - leaveDays;
 
 						// Both bounds are strict, so a balance exactly equal to MaxLeave or
@@ -307,9 +310,10 @@ public class HrLeaveDueRpt extends SvrProcess {
 				}
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			log.log(Level.SEVERE, sql.toString(), e);
+			return "Could not read employees";
 		} finally {
-			DB.close(rs);
+			DB.close(rs, pstmt);
 		}
 
 		return "";
