@@ -167,13 +167,13 @@ public class MSalarysheet extends SvrProcess {
 	 * 
 	 */
 	private void prepareTable() throws SQLException{
-		// Pay heads belong to the selected organisation or to organisation 0, and only those used
+		// Pay heads belong to the selected organisation or to organisation 0 (any organisation when
+		// none is selected), and only those used
 		// in this period's pay lines are included. Their order fixes which Col_n each one fills.
-		String sql = "SELECT Name FROM HM_PayHead WHERE HM_PayHead.AD_Org_ID IN ("+p_AD_Org_ID+",0) AND IsActive ='Y'"
+		String sql = "SELECT Name FROM HM_PayHead WHERE "+(p_AD_Org_ID != null ? "HM_PayHead.AD_Org_ID IN ("+p_AD_Org_ID+",0) AND " : "")+"IsActive ='Y'"
 				+" AND HM_Payhead_ID IN (SELECT DISTINCT HM_Payhead_ID FROM HT_PayRegLine l LEFT JOIN HT_PayReg p ON p.HT_PayReg_ID = l.HT_PayReg_ID "
 			    +" WHERE p.C_Period_ID = "+p_Date1+") ORDER BY HM_PayHead_ID";
 		PreparedStatement pstmt = null;
-		DB.createStatement();
 		pstmt = DB.prepareStatement(sql,null);
 		ResultSet rs = pstmt.executeQuery();
 		
@@ -252,9 +252,10 @@ public class MSalarysheet extends SvrProcess {
 				+ " COALESCE(SUM(LEFT( BonusOT, 2)::numeric + RIGHT( BonusOT, 2)::numeric/60),0) AS BonusOT, "
 				+ " COALESCE(SUM(NormalOTAmt),0) AS NormalOTAmt,COALESCE(SUM(HolidayOTAmt),0) AS HolidayOTAmt, "
 				+ " COALESCE(SUM(FridayOTAmt),0) AS FridayOTAmt,COALESCE(SUM(BonusOTAmt),0) AS BonusOTAmt "
-				+ " FROM HT_Attendance a LEFT JOIN HT_PAYREG h ON h.HM_Employ_ID = a.HM_Employ_ID GROUP BY h.HM_EMPLOY_ID,"+
-				"a.c_Period_ID,a.Status,a.AD_Org_ID,h.HM_Group_ID,h.HM_Dept_ID,h.HM_JobTitle_ID,h.HM_Grade_ID HAVING  a.c_Period_ID = "+p_Date1
-				+" AND a.Status IN ('P','S') "+sqlWhere;
+				+ " FROM HT_Attendance a LEFT JOIN HT_PAYREG h ON h.HM_Employ_ID = a.HM_Employ_ID AND h.C_Period_ID = a.C_Period_ID"
+				+ " WHERE a.Status IN ('P','S') GROUP BY h.HM_EMPLOY_ID,"+
+				"a.c_Period_ID,a.AD_Org_ID,h.HM_Group_ID,h.HM_Dept_ID,h.HM_JobTitle_ID,h.HM_Grade_ID HAVING  a.c_Period_ID = "+p_Date1
+				+" "+sqlWhere;
 		if(p_AD_Org_ID != null)
 			sql = sql + " AND a.AD_Org_ID= "+p_AD_Org_ID;
 		PreparedStatement pstmt2 = null;
@@ -268,9 +269,10 @@ public class MSalarysheet extends SvrProcess {
 		pstmt2.close();
 		
 		// to get the days of the present employees 
-		sql = "SELECT h.HM_Employ_ID,COUNT(*) FROM HT_Attendance a LEFT JOIN HT_PAYREG h ON h.HM_Employ_ID = a.HM_Employ_ID GROUP BY h.HM_EMPLOY_ID,h.c_Period_ID,Status,h.AD_Org_ID,"
+		sql = "SELECT h.HM_Employ_ID,COUNT(*) FROM HT_Attendance a LEFT JOIN HT_PAYREG h ON h.HM_Employ_ID = a.HM_Employ_ID AND h.C_Period_ID = a.C_Period_ID"
+				+" WHERE a.Status IN ('P','S') GROUP BY h.HM_EMPLOY_ID,h.c_Period_ID,h.AD_Org_ID,"
 				+"h.HM_Group_ID,h.HM_Dept_ID,h.HM_JobTitle_ID,h.HM_Grade_ID "
-				+" HAVING h.c_Period_ID = " +p_Date1+" AND Status IN ('P','S') "+sqlWhere;
+				+" HAVING h.c_Period_ID = " +p_Date1+" "+sqlWhere;
 		if(p_AD_Org_ID != null)
 			sql = sql + " AND h.AD_Org_ID= "+p_AD_Org_ID;
 		PreparedStatement pstmt3 = null;
@@ -287,7 +289,7 @@ public class MSalarysheet extends SvrProcess {
 		sql = "SELECT h.HM_Employ_ID, SUM(LeaveDays) FROM HT_PayRegLine regline "
 				+" LEFT JOIN HT_PayReg h ON h.HT_PayReg_ID = regline.HT_PayReg_ID LEFT JOIN HM_LeaveType levreg ON levreg.PayType = regline.PayType"
 				+" WHERE regline.PayType = 'U' AND h.C_Period_ID =" +p_Date1+""
-				+sqlWhere+ " GROUP BY h.HM_Employ_ID,LeaveDays,h.HM_JobTitle_ID,h.HM_Grade_ID ";
+				+sqlWhere+ " GROUP BY h.HM_Employ_ID,h.HM_JobTitle_ID,h.HM_Grade_ID ";
 		// The organisation filter is added as an extra GROUP BY column plus a HAVING clause, so it
 		// has to follow the GROUP BY list built above.
 		if(p_AD_Org_ID != null)			
@@ -326,12 +328,12 @@ public class MSalarysheet extends SvrProcess {
 		sql = "SELECT h.HM_Employ_ID,C_Period_ID, COALESCE(SUM(il.EarnAmt),0) AS EarnAmt, "
 				+" COALESCE(SUM(il.DeductAmt),0) AS DeductAmt FROM HT_PayReg h "
 				+"  LEFT JOIN HT_PayRegLine il ON il.HT_PayReg_ID = h.HT_PayReg_ID "
-				+" GROUP BY h.HM_Employ_ID,C_Period_ID,il.HM_PayHead_ID,h.HM_Group_ID,"
+				+" WHERE il.HM_PayHead_ID IN (SELECT HM_PayHead_ID FROM "
+				+" HM_PayHead WHERE  IsGeneral= 'Y')"
+				+" GROUP BY h.HM_Employ_ID,C_Period_ID,h.HM_Group_ID,"
 				+ "h.HM_JobTitle_ID,h.HM_Dept_ID,h.HM_Grade_ID "
 				+"  HAVING  h.C_Period_ID = " +p_Date1+""
-				+sqlWhere
-				+" AND il.HM_PayHead_ID IN (SELECT HM_PayHead_ID FROM "
-				+" HM_PayHead WHERE  IsGeneral= 'Y')";
+				+sqlWhere;
 		
 		PreparedStatement pstmt6 = null;
 		pstmt6 = DB.prepareStatement(sql,null);
@@ -358,10 +360,10 @@ public class MSalarysheet extends SvrProcess {
 		
 		String sql = "";
 		
-		// Only one of the two amounts is written per call: a positive earning sets EarnigsAmt, and
-		// otherwise DeductionAmt is set, even when it is zero.
+		// A positive earning sets EarnigsAmt together with DeductionAmt, and
+		// otherwise only DeductionAmt is set, even when it is zero.
 		if(earnAmt > 0)
-			sql = "UPDATE T_HMSalarySheet SET  EarnigsAmt = "+earnAmt 
+			sql = "UPDATE T_HMSalarySheet SET  EarnigsAmt = "+earnAmt + ", DeductionAmt = "+deductAmt
 						+ " WHERE HM_Employ_ID ="+empID+""
 						+" AND AD_PInstance_ID = "+getAD_PInstance_ID();
 		else
@@ -593,13 +595,14 @@ public class MSalarysheet extends SvrProcess {
 		// Takes the first print format returned for the table; a client-level format is used as
 		// is, while a system format (client 0) is first copied to the current client.
 		RowSet pfrs = MPrintFormat.getAccessiblePrintFormats(T_Salarysheet_Table_ID, -1, null);
-	    pfrs.next();
+	    if (pfrs.next()) {
 	    pfid = pfrs.getInt("AD_PrintFormat_ID");
 	    if (pfrs.getInt("AD_Client_ID") != 0) {
 	      pf = MPrintFormat.get(getCtx(), pfid, false);
 	    }
 	    else {
 	      pf = MPrintFormat.copyToClient(getCtx(), pfid, getAD_Client_ID());
+	    }
 	    }
 	    pfrs.close();
 	   	 
