@@ -374,6 +374,7 @@ public class MSalarysheetExcel  extends SvrProcess {
 		            chooser.setSelectedFile(new File(fileName+".xls"));
 		            returnValue = chooser.showSaveDialog(null);
 		            String path = chooser.getSelectedFile().getAbsolutePath();
+		            out.delete();
 		            out = new File(path);
 	    	}
 	    	else {
@@ -392,7 +393,7 @@ public class MSalarysheetExcel  extends SvrProcess {
 			    		MClient	m_client = MClient.get(Env.getCtx());
 						Collection<File> attachments = new ArrayList<File>();
 						MPeriod mPeriod= new MPeriod(getCtx(), p_Period_ID, get_TrxName());
-						EMail email = m_client.createEMail(singleEmailID, "Salary Sheet File For "+mPeriod.getName(), "Please Find The Attachment", true); 
+						EMail email = m_client.createEMail(singleEmailID, "Salary Sheet File For "+(p_Period_ID==0?"From "+periodFrom+" To "+periodTo:mPeriod.getName()), "Please Find The Attachment", true); 
 						attachments.add(out);
 						email.addAttachments(attachments );
 						email.send();
@@ -402,6 +403,7 @@ public class MSalarysheetExcel  extends SvrProcess {
            }
     	} catch(Exception ex) {
     		log.log(Level.SEVERE, "File", ex);
+    		returnValue = JFileChooser.ERROR_OPTION;
         }
             
     	return returnValue== JFileChooser.APPROVE_OPTION;
