@@ -108,9 +108,9 @@ public class MissingTimesheetReport extends SvrProcess {
 		StringBuffer sq = null;
 		int no = 0;
 
-		// Keeps this run's own rows, so the report query over AD_PInstance_ID sees only what
-		// getEmploys inserts below.
-		String str = "DELETE FROM T_HM_Emp_Missing_Timesheet WHERE  AD_PInstance_ID NOT IN (" + getAD_PInstance_ID()
+		// Removes other runs' rows older than a day, so concurrent runs keep theirs; the report
+		// query over AD_PInstance_ID sees only what getEmploys inserts below.
+		String str = "DELETE FROM T_HM_Emp_Missing_Timesheet WHERE Created < now()-1 AND AD_PInstance_ID NOT IN (" + getAD_PInstance_ID()
 				+ ") ";
 		sq = new StringBuffer(str);
 		no = DB.executeUpdate(sq.toString(), get_TrxName());
@@ -229,11 +229,12 @@ public class MissingTimesheetReport extends SvrProcess {
 				timesheet.setHM_Group_ID(rs.getInt("hm_group_id"));
 				timesheet.setHM_Dept_ID(rs.getInt("hm_dept_id"));
 				timesheet.setHM_Grade_ID(rs.getInt("hm_grade_id"));
-				timesheet.save();
+				timesheet.saveEx();
 			}
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			log.log(Level.SEVERE, sql.toString(), e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
