@@ -269,7 +269,7 @@ final class getEmployeeDetail implements Runnable {
 					}
 					
 					if (attendance.getHoliday().compareTo(timesheet.getHoliday()) != 0 ) {
-						remarks = new StringBuilder( remarks ).append( " , Normal OT hrs mismatch !!" ).toString();
+						remarks = new StringBuilder( remarks ).append( " , Holiday OT hrs mismatch !!" ).toString();
 						compareTS.setHoliday(attendance.getHoliday());
 						compareTS.setHolidayTS(timesheet.getHoliday());
 						totalHOT = totalHOT.add(attendance.getHoliday().subtract(timesheet.getHoliday()).abs());
@@ -278,7 +278,7 @@ final class getEmployeeDetail implements Runnable {
 					
 					if (attendance.getBonus().compareTo(timesheet.getBonus()) != 0 ) {
 						
-						remarks = new StringBuilder( remarks ).append( " , Normal OT hrs mismatch !!" ).toString();
+						remarks = new StringBuilder( remarks ).append( " , Bonus OT hrs mismatch !!" ).toString();
 						compareTS.setBonus(attendance.getBonus());
 						compareTS.setBonusTS(timesheet.getBonus());
 						totalBOT = totalBOT.add(attendance.getBonus().subtract(timesheet.getBonus()).abs());
