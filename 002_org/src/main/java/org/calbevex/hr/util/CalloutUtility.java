@@ -110,12 +110,12 @@ public class CalloutUtility
 		{
 			String tempFormula = formula;
 
-			// Each period needs a digit on both sides; a period at index 0 or in the last two
-			// characters ends the loop unchecked, and the end case is left to the last-character
+			// Each period needs a digit on both sides; a period at index 0 or as the last
+			// character ends the loop unchecked, and the end case is left to the last-character
 			// check.
 			int i = tempFormula.indexOf(period);
 
-			while(i>0 && i< tempFormula.length()-2)
+			while(i>0 && i< tempFormula.length()-1)
 			{
 
 				if ( !tempFormula.substring( i-1 ,i).matches("[0-9]") || !tempFormula.substring( i+1,  i+2).matches("[0-9]"))
@@ -125,9 +125,15 @@ public class CalloutUtility
 					return messageText;
 				}
 
-				// Skips past the period and the digit after it, so "1.5+2.25" checks ".5" first
-				// and then continues from "+2.25".
-				tempFormula = tempFormula.substring(i+2);
+				// Skips past the period, so "1.5+2.25" checks ".5" first and then continues
+				// from "5+2.25"; a second period in the same number is rejected.
+				tempFormula = tempFormula.substring(i+1);
+				if (tempFormula.replaceFirst("^\\d+", "").startsWith(period))
+				{
+					// Set the message 
+					messageText = Msg.getMsg(Env.getCtx(), "InvalidNumberInFormula");
+					return messageText;
+				}
 
 				i = tempFormula.indexOf(period);
 
@@ -268,11 +274,11 @@ public class CalloutUtility
 			}
 		}
 		// Second pass: the first '(' followed by a non-word character, or non-word character
-		// followed by ')', decides the result at once; "((" and "))" end the scan as valid without
-		// looking further.
+		// followed by ')', decides the result at once; "((" and "))" are passed over and the scan
+		// goes on.
 		for (int i=0; i<=formula.length()-2; i++)
 		{
-			if (formula.substring(i, i+1).equals("(") && !formula.substring(i+1, i+2).matches("[\\w]"))
+			if (formula.substring(i, i+1).equals("(") && !formula.substring(i+1, i+2).matches("[\\w(]"))
 			{
 				if (formula.substring(i+1, i+2).equals("("))
 				{
@@ -284,7 +290,7 @@ public class CalloutUtility
 				}
 				 				
 			}
-			else if (!formula.substring(i, i+1).matches("[\\w]") && formula.substring(i+1, i+2).equals(")"))
+			else if (!formula.substring(i, i+1).matches("[\\w)]") && formula.substring(i+1, i+2).equals(")"))
 			{
 				if (formula.substring(i, i+1).equals(")"))
 				{
