@@ -101,15 +101,21 @@ public class DateTimeUtility {
 			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				// The TreeMap is keyed by start date, so two stored ranges with the same DateFrom
-				// collapse to one, and the later row wins.
-				leaveDate.put(rs.getTimestamp("DateFrom"), rs.getTimestamp("DateTo"));
+				// collapse to one, and the one with the later DateTo is kept.
+				Timestamp from = rs.getTimestamp("DateFrom");
+				Timestamp to = rs.getTimestamp("DateTo");
+				Timestamp prev = leaveDate.get(from);
+				if (prev == null || (to != null && to.after(prev))) {
+					leaveDate.put(from, to);
+				}
 			}
 
 		} catch (SQLException e) {
-			// On a query failure the map stays empty and the method reports no overlap.
+			// On a query failure the overlap cannot be decided, so the error is passed on.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
-			DB.close(rs);
+			DB.close(rs, pstmt);
 		}
 		// The first pass checks whether the new start falls inside a stored range, both ends
 		// inclusive.
@@ -349,15 +355,17 @@ public class DateTimeUtility {
 	    	if (yearParam != null) {
 	    		prepareST.setString(1, yearParam);
 	    	}
+	    	try {
 	    	resultset = prepareST.executeQuery();   
 	
 	    	 // Only the last row read is kept; if no row is found, null is returned.
 	    	 while(resultset.next())  {       
 	         date = resultset.getString(1).toString();
 	         }
-	
-	    	 prepareST.close();
+	    	} finally {
+	    	 DB.close(resultset, prepareST);
 	       resultset = null;
+	    	}
      	}
     	
     	return date;
@@ -414,14 +422,16 @@ public class DateTimeUtility {
 	    	if (yearParam != null) {
 	    		prepareST.setString(1, yearParam);
 	    	}
+	    	try {
 	    	resultset = prepareST.executeQuery();   
 	
 	    	 while(resultset.next())  {       
 	         date = resultset.getString(1).toString();
 	         }
-	
-	    	 prepareST.close();
+	    	} finally {
+	    	 DB.close(resultset, prepareST);
 	       resultset = null;
+	    	}
      	}
     	
         return date;
@@ -438,8 +448,8 @@ public class DateTimeUtility {
 		try {
 			// A null or malformed time returns zero instead of throwing.
 			if (hour != null && isValidTime(hour)) {
-				String hourString = hour.substring(0, 2);
-				String minutesString = hour.substring(3, 5);
+				String hourString = hour.substring(0, hour.indexOf(':'));
+				String minutesString = hour.substring(hour.indexOf(':') + 1);
 				BigDecimal hourBigDecimal = new BigDecimal(hourString);
 				// Minutes become a fraction of an hour, e.g. "07:45" gives 7 + 45/60 = 7.75.
 				BigDecimal minutesBigDecimal = new BigDecimal(minutesString).divide(ONE_MINUTES, MathContext.DECIMAL64);
@@ -467,8 +477,7 @@ public class DateTimeUtility {
 			return false;
 		}
 		
-		// A single-digit hour such as "7:45" passes the check, but the caller's fixed substrings
-		// expect "07:45".
+		// A single-digit hour such as "7:45" also passes the check.
 		String timeRegEx = "([01]?[0-9]|2[0-3]):[0-5][0-9]";
 		if (time.matches(timeRegEx)) {
 			return true;
