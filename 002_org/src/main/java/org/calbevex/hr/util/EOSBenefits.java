@@ -60,12 +60,12 @@ public class EOSBenefits {
 		gratuitySettlementAmt = GratuityController.getGrayuitySettlementAmount(employ);
 		gratuityAmt = GratuityController.getGratuityAmount(employ, endDate);
 		
-		// Both amounts are added with 6 significant digits, so totals of a million or more get
-		// rounded.
+		// Both amounts are added exactly, without rounding.
 		if (gratuityAmt != null) {
 		
+		 if (gratuitySettlementAmt != null)
 		 gratuityAmt = gratuityAmt.add(gratuitySettlementAmt,
-		 new MathContext(6));
+		 MathContext.UNLIMITED);
 		 
 		} else if (gratuitySettlementAmt != null) {
 		 
