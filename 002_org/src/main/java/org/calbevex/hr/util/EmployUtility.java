@@ -30,9 +30,9 @@ public class EmployUtility {
 			}
 
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
-			DB.close(rs);
+			DB.close(rs, pstmt);
 		}
 		return employDetails;
 		
