@@ -352,11 +352,11 @@ public class FormulaCalculator {
             // list by two, until one value remains. An operator in the first two positions makes i
             // - 2 negative and throws IndexOutOfBoundsException.
             while (splits.size() > 1) {
+                boolean reduced = false;
                 for (int i = 0; i < splits.size(); i++) {
-                    // Multi-character tokens are identified by their first character, so a
-                    // negative result such as "-1.0" is never mistaken for MINUS once it is
-                    // written back.
-                    if (Op.identify(splits.get(i)).isOperator()) {
+                    // Operators are single-character tokens, so a negative result such as
+                    // "-1.0" is never mistaken for MINUS once it is written back.
+                    if (splits.get(i).length() == 1 && Op.identify(splits.get(i)).isOperator()) {
                         double varOne = Double.parseDouble(splits.get(i - 2));
                         double varTwo = Double.parseDouble(splits.get(i - 1));
                         double result = eval(varOne, varTwo, Op.identify(splits.get(i)));
@@ -367,8 +367,12 @@ public class FormulaCalculator {
                         splits.remove(i + 1);
                         splits.remove(i - 1);
                         splits.remove(i - 2);
+                        reduced = true;
                         break;
                     }
+                }
+                if (!reduced) {
+                    throw new IllegalArgumentException("Malformed postfix expression: " + postfix);
                 }
             }
             // An empty postfix string splits to one empty token, so the result is "" and
