@@ -366,9 +366,9 @@ public class GratuityController {
 			}
 
 		} catch (SQLException e) {
-			// On a database error the map is returned with whatever rows were read before the
-			// failure, possibly none.
+			// A database error is passed to the caller as an unchecked exception.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 
 			DB.close(rs, pstmt);
@@ -425,12 +425,12 @@ public class GratuityController {
 							gratuityPayHeadAmt = new Double(contract.getSalary().toString());
 						// "Y" treats a month as 30 days. Any other value annualises over 365 days.
 						// Example: a 3000 pay head over 30 days gives 3000 with "Y" and about
-						// 2958.90 otherwise. MathContext(6) keeps six significant digits.
+						// 2958.90 otherwise. MathContext.DECIMAL64 keeps sixteen significant digits.
 						String gratuityCalculation = MSysConfig.getValue("GRATUITY_EOS_DAYS_CALUCULATION_MONTHLY", "Y", employ.getAD_Client_ID(), employ.getAD_Org_ID());
 						if(gratuityCalculation.equals("Y"))
-							gratuityAmt = gratuityDays.multiply(new BigDecimal((gratuityPayHeadAmt/30)), new MathContext(6));
+							gratuityAmt = gratuityDays.multiply(new BigDecimal((gratuityPayHeadAmt/30)), MathContext.DECIMAL64);
 						else
-							gratuityAmt = gratuityDays.multiply(new BigDecimal((gratuityPayHeadAmt * 12)/365),new MathContext(6));
+							gratuityAmt = gratuityDays.multiply(new BigDecimal((gratuityPayHeadAmt * 12)/365), MathContext.DECIMAL64);
 						
 						//Get the limit amount
 						BigDecimal limitAmt = getLimitAmount(gratuityPayHeadAmt);
