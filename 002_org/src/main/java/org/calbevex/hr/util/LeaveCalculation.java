@@ -44,6 +44,7 @@ public class LeaveCalculation {
 
 		BigDecimal leaveOpen = null;
 		BigDecimal leaveAvailed = null;
+		String sql = null;
 		DateTime startDate = null;
 		DateTime endDate = null;
 
@@ -82,14 +83,14 @@ public class LeaveCalculation {
 
 		} else {
 
-			BigDecimal servicePeriod = null;
+			BigDecimal servicePeriod = Env.ZERO;
 
 			if (leavePolicyLine.getServiceDays().intValue() > 0) {
 
 				if (contractServiceDays != 0) {
 					// Carried leave: the number of periods is rounded up, so 400 days over 365
-					// gives 2. servicePeriod stays null when no days have elapsed or serviceDays
-					// is not positive, and the multiply then throws.
+					// gives 2. servicePeriod stays zero when no days have elapsed or serviceDays
+					// is not positive.
 					servicePeriod = new BigDecimal((contractServiceDays
 							/ leavePolicyLine.getServiceDays().doubleValue())).setScale(0, BigDecimal.ROUND_CEILING);
 				}
@@ -303,9 +304,10 @@ public class LeaveCalculation {
 					}
 
 					// serviceDays is only checked for zero further down, so a zero policy value
-					// reaches this modulo and throws ArithmeticException. getOtherLeaveOpen guards
-					// this case.
-					prevDays = (int) joinToContract % serviceDays.intValue();
+					// skips this modulo, as in getOtherLeaveOpen.
+					if (serviceDays.intValue() != 0) {
+						prevDays = (int) joinToContract % serviceDays.intValue();
+					}
 					prevDays -= flag;
 					startDate = startDate.minusDays(prevDays);
 					contractDays = contractDays.add(new BigDecimal(prevDays));
@@ -661,9 +663,9 @@ public class LeaveCalculation {
 					span = contractDays.divide(serviceDays, BigDecimal.ROUND_FLOOR).intValue();
 					mode = contractDays.remainder(serviceDays);
 
-					// The >= check means every non-final contract gets an extra span, even when
-					// the remainder is zero.
-					if (mContracts.indexOf(contract) != mContracts.size() - 1 && mode.compareTo(Env.ZERO) >= 0) {
+					// On a non-final contract a leftover remainder is rounded up to one more full
+					// span.
+					if (mContracts.indexOf(contract) != mContracts.size() - 1 && mode.compareTo(Env.ZERO) > 0) {
 						span++;
 						mode = Env.ZERO;
 					}
@@ -732,9 +734,9 @@ public class LeaveCalculation {
 					endDate = startDate.plusDays(serviceDays.intValue() - 1);
 
 					// Partial span prorated: e.g. 10 due over 365 days is 0.027398 per day; over
-					// 365 inclusive days that gives about 10.0.
+					// a 73-day remainder that gives about 2.0.
 					leaveDue = leaveDue.divide(serviceDays, 6, RoundingMode.CEILING)
-							.multiply(new BigDecimal(Days.daysBetween(startDate, endDate).getDays() + 1));
+							.multiply(mode);
 					leaveOpen = leaveDue.add(leaveOpen);
 
 					leaveTaken = getLeaveTaken(ctx, employID, startDate, endDate, ad_Org_ID, leaveType_ID, false);
@@ -1050,8 +1052,9 @@ public class LeaveCalculation {
 		 */
 		spanStart = getPreviousSpanEndDate(ctx, mContract, annualLeaveType, leaveFrom);
 		// spanStart comes from getPreviousSpanEndDate, which can return null when leaveFrom falls
-		// in no span of any contract; the conversion to Timestamp needs a non-null value.
-		dayDifference = new BigDecimal(DateTimeUtility.getDayDifference(new Timestamp(spanStart.getMillis()), leaveFrom));
+		// in no span of any contract; dayDifference then stays null.
+		dayDifference = spanStart == null ? null
+				: new BigDecimal(DateTimeUtility.getDayDifference(new Timestamp(spanStart.getMillis()), leaveFrom));
 
 		if (leaveDue != null && leaveDue.compareTo(Env.ZERO) > 0) {
 
