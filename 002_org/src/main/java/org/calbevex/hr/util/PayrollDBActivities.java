@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +21,8 @@ public class PayrollDBActivities
 {
 
 	/**
-	 * This buffer is shared by every method and reassigned on each call, so concurrent calls can
-	 * overwrite each other's statement text.
+	 * Each method builds its statement text in its own local buffer, so this field is not
+	 * written by the methods here.
 	 */
 	static StringBuffer sql = null;
 	
@@ -34,7 +35,7 @@ public class PayrollDBActivities
 		List<MLeaveReg> leaveRegList = new ArrayList<MLeaveReg>();
 		
 		// Leaves overlapping the pay period in any way
-		sql  = new StringBuffer("SELECT lr.HT_LeaveReg_ID FROM HT_LeaveReg lr "
+		StringBuffer sql  = new StringBuffer("SELECT lr.HT_LeaveReg_ID FROM HT_LeaveReg lr "
 				 		+ " JOIN HM_LeaveType lt ON(lr.HM_LeaveType_ID = lt.HM_LeaveType_ID) "
 				 		+ "  WHERE lr.AD_Client_ID = ? AND lr.HM_Employ_ID = ? "
 				 		+ " AND (((lr.DateFrom <= to_date('" +  payReg.getDateFrom().toString().substring(0,10) +"', 'yyyy-mm-dd')) AND (lr.DateTo <= to_date('" +  payReg.getDateTo().toString().substring(0,10) +"', 'yyyy-mm-dd')) AND (lr.DateTo >= to_date('" +  payReg.getDateFrom().toString().substring(0,10) +"', 'yyyy-mm-dd'))) "
@@ -63,6 +64,7 @@ public class PayrollDBActivities
 		catch (SQLException e) 
 		{
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		finally 
 		{
@@ -82,6 +84,7 @@ public class PayrollDBActivities
 	{
 		String sqlStatement = "SELECT cw.HM_PayHead_ID FROM HM_ContractWages cw JOIN HM_PayHead ph ON(cw.HM_PayHead_ID = ph.HM_PayHead_ID) "
 									+ "WHERE cw.HM_Contract_ID = ? AND ";
+		StringBuffer sql;
 		if(isHolidayOT)
 		{
 			sql = new StringBuffer(sqlStatement + "ph.IsHolidayOT = 'Y' ");
@@ -104,14 +107,14 @@ public class PayrollDBActivities
 									+ "WHERE cw.HM_Contract_ID = ? "
 									+ " ";
 		
-		sql = new StringBuffer(sqlStatement + sqlWhere);
+		StringBuffer sql = new StringBuffer(sqlStatement + sqlWhere);
 
 		return DB.getSQLValue(null, sql.toString(), contractId);
 	}
 	
 	public static MLeavePolicyLine getAnnualLeaveDetails(Integer employID, Integer contractID, Timestamp docDate)
 	{
-		sql	= new StringBuffer(" SELECT HM_LeavePolicyLine_ID FROM HM_LeavePolicyLine lpl "
+		StringBuffer sql	= new StringBuffer(" SELECT HM_LeavePolicyLine_ID FROM HM_LeavePolicyLine lpl "
 							+ " INNER JOIN HM_LeavePolicy lp ON lpl.HM_LeavePolicy_ID = lp.HM_LeavePolicy_ID "
 				            + " INNER JOIN HM_Contract con ON con.HM_LeavePolicy_ID = lp.HM_LeavePolicy_ID"
 							+ " WHERE con.AD_Org_ID = ? AND con.HM_Employ_ID = ? AND con.HM_Contract_ID = ? AND lpl.IsAnnualLeave='Y'");
@@ -134,7 +137,7 @@ public class PayrollDBActivities
 	public static MEOSReg checkEOS(MPayReg payReg)
 	{
 		// BETWEEN includes both ends, so an end date on either boundary of the pay period counts.
-		sql	= new StringBuffer("SELECT HT_EOSReg_ID FROM HT_EOSReg "
+		StringBuffer sql	= new StringBuffer("SELECT HT_EOSReg_ID FROM HT_EOSReg "
 								+ " WHERE AD_Client_ID = ? AND HM_Employ_ID = ? AND EndDate BETWEEN ? AND ? "
 								+ " AND DocStatus = 'CO'");
 		
@@ -147,8 +150,8 @@ public class PayrollDBActivities
 	
 	
 	/**
-	 * The statement stays open after this returns; the caller must close the result set, and on
-	 * failure null is returned.
+	 * The statement stays open after a successful return; the caller must close the result set and
+	 * its statement, and on failure null is returned.
 	 */
 	static ResultSet fetchFromDB( String sql, int param1 )
 	{
@@ -164,6 +167,7 @@ public class PayrollDBActivities
 		catch (SQLException e) 
 		{
 			e.printStackTrace();
+			DB.close(pstmt);
 		}
 		
 		return rs;
@@ -173,11 +177,13 @@ public class PayrollDBActivities
 	{
 		// Accrued annual leave quantity: earned minus deducted
 		BigDecimal accruedQuantity = new BigDecimal(0);
-		sql = new StringBuffer("SELECT HM_Employ_ID ,Type, SUM(COALESCE(EarnAmt,0)) As EarnAmt "
+		StringBuffer sql = new StringBuffer("SELECT HM_Employ_ID ,Type, SUM(COALESCE(EarnAmt,0)) As EarnAmt "
 				+ ",SUM(COALESCE(DeductAmt,0)) As DeductAmt, SUM(COALESCE(EarnQty,0)) AS EarnQty, SUM(COALESCE(DeductQty,0)) As DeductQty "
 				+ " FROM HT_Accrual Group By HM_Employ_ID,Type HAVING HM_Employ_ID = ? and Type = 'A'");
 		ResultSet rs = PayrollDBActivities.fetchFromDB(sql.toString(), employID);
+		Statement stmt = null;
 		try {
+			stmt = rs.getStatement();
 			while ( rs.next())
 			{
 				// Example: earned 30 and deducted 12 gives 18; with no rows the result stays 0.
@@ -188,7 +194,7 @@ public class PayrollDBActivities
 		}
 		finally 
 		{
-			DB.close(rs);
+			DB.close(rs, stmt);
 		}
 		
 		return accruedQuantity;
