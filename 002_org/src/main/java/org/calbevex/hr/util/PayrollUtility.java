@@ -6,11 +6,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 
@@ -58,7 +60,7 @@ public class PayrollUtility {
 	/**
 	 * Two-decimal format used to round OT and earning/deduction amounts.
 	 */
-	static DecimalFormat df = new DecimalFormat("##.##");
+	static DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
 	/**
 	 * Per-instance totals filled across processLeave, processAttendance and off-day processing. A
 	 * new instance is needed for each pay register, or totals carry over.
@@ -119,6 +121,7 @@ public class PayrollUtility {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			pstmt = null;
@@ -215,8 +218,8 @@ public class PayrollUtility {
 					&& attendance.getStatus().equals("P")) {			
 				// When multiple projects per timesheet are on, an attendance with no project is
 				// paid from its lines, each line tagged with its own project. An attendance that
-				// has a project gets nothing in this branch.
-				if (checkEnableMultipleProjectTimesheet(attendance.getAD_Client_ID(), attendance.getAD_Org_ID())){
+				// has a project is paid below as a single entry.
+				if (checkEnableMultipleProjectTimesheet(attendance.getAD_Client_ID(), attendance.getAD_Org_ID()) && attendance.getC_Project_ID()==0){
 				if(attendance.getC_Project_ID()==0){					
 					List<MAttendanceLine> attendanceLineList = getAttendanceLineList(attendance);					
 					for (MAttendanceLine attendanceLine : attendanceLineList) {
@@ -306,7 +309,7 @@ public class PayrollUtility {
 
 					for (leaveDate = payReg.getDateFrom(); leaveDate.compareTo(leaveReg
 							.getDateTo()) <= 0; leaveDate = new Timestamp( new DateTime(leaveDate).plusDays(1).getMillis()))
-						if (leaveDate.compareTo(payReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S"))) {
+						if (leaveDate.compareTo(leaveReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S"))) {
 							leaveCount += 0.5;
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate, halfDay);
 
@@ -325,11 +328,11 @@ public class PayrollUtility {
 
 					for (leaveDate = payReg.getDateFrom(); leaveDate
 							.compareTo(payReg.getDateTo()) <= 0; leaveDate = new Timestamp(new DateTime(leaveDate).plusDays(1).getMillis()))
-						if (leaveDate.compareTo(payReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S"))) {
+						if (leaveDate.compareTo(leaveReg.getDateFrom()) == 0 && (leaveReg.getDuration().equals("B") || leaveReg.getDuration().equals("S"))) {
 							leaveCount += 0.5;
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate, halfDay);
 
-						} else if (leaveDate.compareTo(payReg.getDateTo()) == 0
+						} else if (leaveDate.compareTo(leaveReg.getDateTo()) == 0
 								&& (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))) {
 							leaveCount += 0.5;
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate, halfDay);
@@ -366,7 +369,7 @@ public class PayrollUtility {
 							leaveCount += 0.5;
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate, halfDay);
 
-						} else if (leaveDate.compareTo(payReg.getDateTo()) == 0 && (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))) {
+						} else if (leaveDate.compareTo(leaveReg.getDateTo()) == 0 && (leaveReg.getDuration().equals("E") || leaveReg.getDuration().equals("S"))) {
 							leaveCount += 0.5;
 
 							periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate, halfDay);
@@ -561,7 +564,7 @@ public class PayrollUtility {
 				otAmt += WageCalculation.getDailyOTAmt(null, employ, shift, attendance.getLogDate(), attendance.getNormalOT(), isHoliday);
 
 				if (attendance.getNormalOT() != null)
-					otHours += new Double(attendance.getNormalOT().replace(":", "."));
+					otHours += toHours(attendance.getNormalOT());
 			}
 
 			if (otAmt > 0) {
@@ -576,7 +579,7 @@ public class PayrollUtility {
 				// The amount is rounded through the "##.##" format to at most two decimals before
 				// it is stored.
 				payRegLine.setEarnAmt(new BigDecimal(df.format(otAmt)));
-				payRegLine.setOTHours(otHours.toString().replace(".", ":"));
+				payRegLine.setOTHours(toTime(otHours));
 				payRegLine.save();
 			}
 		}
@@ -585,6 +588,28 @@ public class PayrollUtility {
 	
 	
 	
+	/**
+	 * @param time hours and minutes as h:mm
+	 * @return hours as a decimal
+	 */
+	private static double toHours(String time) {
+		String[] parts = time.split(":");
+		double hours = Double.parseDouble(parts[0]);
+		if (parts.length > 1)
+			hours += Double.parseDouble(parts[1]) / 60;
+		return hours;
+	}
+
+	/**
+	 * @param hours hours as a decimal
+	 * @return hours and minutes as h:mm
+	 */
+	private static String toTime(double hours) {
+		long minutes = Math.round(hours * 60);
+		long rest = minutes % 60;
+		return (minutes / 60) + ":" + (rest < 10 ? "0" : "") + rest;
+	}
+
 	public static void processOT(MPayReg payReg, MEmploy employ, int contractId, String whereSql) {
 
 		Double otAmt = 0.0;
@@ -603,8 +628,8 @@ public class PayrollUtility {
 
 				MShift shift = new MShift(Env.getCtx(), attendance.getHM_Shift_ID(), null);
 				
-				// Only the OT kind that matches the where clause adds to the amount, but the hours
-				// of all four kinds are added to otHours.
+				// Only the OT kind that matches the where clause adds to the amount and to
+				// otHours.
 				if(attendance.getNormalOT()!=null && whereSql.equals(NORMATOT))
 				otAmt += WageCalculation.getDailyOTAmt(null, employ, shift, attendance.getLogDate(), attendance.getNormalOT(), whereSql);
 
@@ -617,17 +642,17 @@ public class PayrollUtility {
 				if(attendance.getBonusOT()!=null && whereSql.equals(BONUSOT))
 				otAmt += WageCalculation.getDailyOTAmt(null, employ, shift, attendance.getLogDate(), attendance.getBonusOT(), whereSql);
 
-				if (attendance.getNormalOT() != null)
-					otHours += new Double(attendance.getNormalOT().replace(":", "."));
+				if (attendance.getNormalOT() != null && whereSql.equals(NORMATOT))
+					otHours += toHours(attendance.getNormalOT());
 				
-				if (attendance.getHolidayOT() != null)
-					otHours += new Double(attendance.getHolidayOT().replace(":", "."));
+				if (attendance.getHolidayOT() != null && whereSql.equals(HOLIDAYOT))
+					otHours += toHours(attendance.getHolidayOT());
 				
-				if (attendance.getFridayOT() != null)
-					otHours += new Double(attendance.getFridayOT().replace(":", "."));
+				if (attendance.getFridayOT() != null && whereSql.equals(FRIDAYOT))
+					otHours += toHours(attendance.getFridayOT());
 				
-				if (attendance.getBonusOT() != null)
-					otHours += new Double(attendance.getBonusOT().replace(":", "."));
+				if (attendance.getBonusOT() != null && whereSql.equals(BONUSOT))
+					otHours += toHours(attendance.getBonusOT());
 			}
 
 			if (otAmt > 0) {
@@ -640,7 +665,7 @@ public class PayrollUtility {
 				MPayHead mPayHead = new MPayHead(Env.getCtx(), payHeadId, null);
 				payRegLine.setPayType(mPayHead.getPayType());
 				payRegLine.setEarnAmt(new BigDecimal(df.format(otAmt)));
-				payRegLine.setOTHours(otHours.toString().replace(".", ":"));
+				payRegLine.setOTHours(toTime(otHours));
 				payRegLine.save();
 			}
 		}
@@ -710,10 +735,11 @@ public class PayrollUtility {
 					}
 				} else {
 					log.saveError("Save Failed for Pay Reg Line", payReg.getHM_Employ().getName());
+					continue;
 				}
 
-				// The record is marked as paid in payroll and its loan paid amount is raised, even
-				// when the pay line save failed.
+				// The record is marked as paid in payroll and its loan paid amount is raised once
+				// the pay line is saved.
 				earnDeduct.setIsPayrollRun(true);
 				if (!earnDeduct.save())
 					log.saveError("Save Failed - IsPayrollRun for Earnings & Deduction", "Employee : " + payReg.getHM_Employ().getName());
@@ -915,8 +941,8 @@ public class PayrollUtility {
 				}
 
 				accrual.setIsPayrollEntry(isPayrollEntry);
-				// This reads leaveRegister, so it must be non-null by this point.
-				accrual.setAD_Org_ID(leaveRegister.getAD_Org_ID());
+				// Without a leave register the employee's organization is used.
+				accrual.setAD_Org_ID(leaveRegister != null ? leaveRegister.getAD_Org_ID() : employ.getAD_Org_ID());
 				accrual.save();
 
 				if (isReverseEntry) {
@@ -969,13 +995,13 @@ public class PayrollUtility {
 					payRegLine.setHM_PayHead_ID(payHead.getHM_PayHead_ID());
 					payRegLine.setPayType("G");
 					// Gratuity days are kept to two decimals; a negative amount goes into the
-					// deduction column without its sign flipped.
+					// deduction column as a positive value.
 					payRegLine.setQty(gratuityDays.setScale(2, BigDecimal.ROUND_HALF_EVEN));
 					
 					if (gratuityAmt.compareTo(Env.ZERO) >= 0) {
 						payRegLine.setEarnAmt(gratuityAmt);
 					} else {
-						payRegLine.setDeductAmt(gratuityAmt);
+						payRegLine.setDeductAmt(gratuityAmt.negate());
 					}
 					payRegLine.save();
 					
@@ -1027,6 +1053,7 @@ public class PayrollUtility {
 					}
 				}
 
+				earnDeduct.setIsPayrollRun(false);
 				if (!earnDeduct.save())
 					JOptionPane.showMessageDialog(null, "Error in EarnDeduct save!!");
 			}
@@ -1374,6 +1401,7 @@ public class PayrollUtility {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			pstmt = null;
