@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,19 @@ public class WageCalculation
 	 * Warnings are keyed by employee name and shared by every caller and thread. Entries are only
 	 * ever added or extended here, never removed.
 	 */
-	public static Map<String, String> wagesNotDefinedMap = new HashMap<String,String>();
+	public static Map<String, String> wagesNotDefinedMap = Collections.synchronizedMap(new HashMap<String,String>());
+
+	private static void addWarning(String name, String msg)
+	{
+		synchronized (wagesNotDefinedMap)
+		{
+			String existing = wagesNotDefinedMap.get(name);
+			if (existing == null)
+				wagesNotDefinedMap.put(name, msg);
+			else if (!existing.contains(msg))
+				wagesNotDefinedMap.put(name, existing + ", " + msg);
+		}
+	}
 	/**
 	 * Get hourly basic wage amount
 	 * @param employ
@@ -106,9 +119,9 @@ public class WageCalculation
 		} 
 		catch (SQLException e) 
 		{
-			// On an SQL failure the map returned holds whatever rows were read before the error,
-			// and no exception reaches the caller.
+			// On an SQL failure the error is passed on to the caller as an unchecked exception.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} 
 		finally 
 		{
@@ -121,7 +134,7 @@ public class WageCalculation
 		 */
 		if(payHead==0)
 		{
-			wagesNotDefinedMap.put(employ.getName(), Msg.getMsg(Env.getCtx(), "NoWages"));
+			addWarning(employ.getName(), Msg.getMsg(Env.getCtx(), "NoWages"));
 		}
 		return wage;
 	}
@@ -139,9 +152,9 @@ public class WageCalculation
 	{
 		Double otAmt = 0.0;
 		
-		// Unlike the other overload, the OT time is not converted from "H:MM". "1:30" is used as
-		// 1.30 hours, not 1.5.
+		// As in the other overload, the OT time is converted from "H:MM", so "1:30" becomes 1.5.
 		Double otTime = new Double(otTimeS.replace(":", "."));
+		otTime = otTime - otTime % 1.0 + otTime % 1.0 / 60.0 * 100.0;
 		
 		// Compute wage based on contract
 		if (otTime > 0.0)
@@ -219,11 +232,7 @@ public class WageCalculation
 					
 					// The "NoOTPayheads" text is appended to an employee's existing warnings only
 					// once, so repeated calls do not stack duplicates.
-					if(!(wagesNotDefinedMap.containsKey(employ.getName())))
-						wagesNotDefinedMap.put(employ.getName(), Msg.getMsg(Env.getCtx(), "NoOTPayheads"));
-					
-					else if( wagesNotDefinedMap!=null && !(wagesNotDefinedMap.get(employ.getName()).contains(Msg.getMsg(Env.getCtx(), "NoOTPayheads"))))
-						wagesNotDefinedMap.put(employ.getName(), (wagesNotDefinedMap.get(employ.getName()) +", "+ Msg.getMsg(Env.getCtx(), "NoOTPayheads")));
+					addWarning(employ.getName(), Msg.getMsg(Env.getCtx(), "NoOTPayheads"));
 				}
 			}
 		}
@@ -322,20 +331,16 @@ public class WageCalculation
 							normalWage = wageAmt / 30.0 / normalShiftTime;
 						
 						// Here NormalOTRate is read as a percentage on top of the base rate: (rate
-						// + rate * 50 / 100) * hours gives 1.5×. It is not null-checked, unlike in
-						// the other overload.
-						otAmt = (normalWage + ((normalWage * shift.getNormalOTRate().doubleValue()) / 100)) * otTime;
+						// + rate * 50 / 100) * hours gives 1.5×. A missing rate counts as zero, as
+						// in the other overload.
+						otAmt = (normalWage + ((normalWage * (shift.getNormalOTRate() == null ? 0.0 : shift.getNormalOTRate().doubleValue())) / 100)) * otTime;
 						
 					}
 					else
 					{
 						otAmt = 0.0;
 						
-						if(!(wagesNotDefinedMap.containsKey(employ.getName())))
-							wagesNotDefinedMap.put(employ.getName(), Msg.getMsg(Env.getCtx(), "NoOTPayheads"));
-						
-						else if( wagesNotDefinedMap!=null && !(wagesNotDefinedMap.get(employ.getName()).contains(Msg.getMsg(Env.getCtx(), "NoOTPayheads"))))
-							wagesNotDefinedMap.put(employ.getName(), (wagesNotDefinedMap.get(employ.getName()) +", "+ Msg.getMsg(Env.getCtx(), "NoOTPayheads")));
+						addWarning(employ.getName(), Msg.getMsg(Env.getCtx(), "NoOTPayheads"));
 					}
 			}
 		} // if (otTime > 0.0)
@@ -510,6 +515,7 @@ public class WageCalculation
 		} catch (SQLException e) 
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally 
 		{
 			DB.close(rs, pstmt);
@@ -523,11 +529,7 @@ public class WageCalculation
 		{
 			// Only when no fixed pay head row is found is "NoOffdayHolidayPayheads" added. It is
 			// added once per employee and joined with ", " to any existing warnings.
-			if(!(wagesNotDefinedMap.containsKey(employ.getName())))
-				wagesNotDefinedMap.put(employ.getName(), Msg.getMsg(Env.getCtx(), "NoOffdayHolidayPayheads"));
-			
-			else if( wagesNotDefinedMap!=null && !(wagesNotDefinedMap.get(employ.getName()).contains(Msg.getMsg(Env.getCtx(), "NoOffdayHolidayPayheads"))))
-				wagesNotDefinedMap.put(employ.getName(), (wagesNotDefinedMap.get(employ.getName()) +", "+ Msg.getMsg(Env.getCtx(), "NoOffdayHolidayPayheads")));
+			addWarning(employ.getName(), Msg.getMsg(Env.getCtx(), "NoOffdayHolidayPayheads"));
 		}
 		
 
