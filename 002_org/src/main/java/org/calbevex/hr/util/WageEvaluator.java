@@ -87,7 +87,7 @@ public class WageEvaluator
 				List<String> arrangedSubPayheads = wageEvaluator.arrangePayHeads(subPayHeads);
 				// Calculated pay heads are expanded recursively and wrapped in parentheses, so
 				// operator precedence inside the sub-formula is kept.
-				expandedFormula = expandedFormula.replaceAll(payHead, '(' + expandFormula(subFormula,arrangedSubPayheads,trxName,false) + ')');
+				expandedFormula = expandedFormula.replaceAll(payHead, '(' + expandFormula(subFormula,arrangedSubPayheads,trxName,IsFromPayRegLine) + ')');
 				
 				// The loop stops as soon as no letters remain, since there are no tokens left to
 				// replace.
