@@ -15,8 +15,6 @@ import org.calbevex.hr.model.PayHeadDetails;
 
 public class WageUtility {
 
-	/** To retrieve operands involved in the formula. */
-	List<String> payHeads = new ArrayList<String>();
 	Map<String, PayHeadDetails> payHeadDetailsByValueMap = new HashMap<String,PayHeadDetails>();
 	Map<String, Integer> payHeadIdByValueMap = new HashMap<String,Integer>();
 
@@ -28,6 +26,8 @@ public class WageUtility {
 	 */
 	public List<String> fetchPayHeadTypes(String formula) {
 
+		// To retrieve operands involved in the formula; a new list on each call.
+		List<String> payHeads = new ArrayList<String>();
 		List<String> operands = CalloutUtility.fetchOperands(formula);
 		if ((operands != null) && (operands.isEmpty() == false)) {
 			for (String currentOperand : operands) {
@@ -39,7 +39,7 @@ public class WageUtility {
 					// Only pay heads that were found (non-empty value) are collected.
 					if (payHeadDetails.getValue() != null
 							&& !"".equals(payHeadDetails.getValue())) {
-						payHeads.add(payHeadDetails.getValue());
+						payHeads.add(payHeadDetails.getValue().toUpperCase());
 					}
 				}
 			}
@@ -76,7 +76,7 @@ public class WageUtility {
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
 		{
@@ -194,7 +194,7 @@ public class WageUtility {
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
 		{
