@@ -15,6 +15,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.compiere.model.MOrg;
+import org.compiere.model.MRole;
 import org.compiere.model.MYear;
 import org.compiere.model.Query;
 import org.compiere.util.DB;
@@ -47,8 +48,11 @@ public class EVDashBoard extends HttpServlet {
 		
 		if(role_ID > 0 && user_ID > 0 && org_ID > 0 && client_ID > 0) {
 			
-			//p_org_ID will have the organization selected in dropdown if 0 then org_ID (current login org)
-			if(p_org_ID <= 0) {
+			MRole role = MRole.get(ctx, role_ID);
+			
+			//p_org_ID will have the organization selected in dropdown, -1 for All; if 0 or not accessible to the role then org_ID (current login org)
+			if((p_org_ID <= 0 && p_org_ID != -1) || (p_org_ID == -1 && !role.isAccessAllOrgs())
+					|| (p_org_ID > 0 && !role.isOrgAccess(p_org_ID, false))) {
 				
 				p_org_ID = org_ID;
 				
