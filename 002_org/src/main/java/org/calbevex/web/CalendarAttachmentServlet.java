@@ -1,5 +1,6 @@
 package org.calbevex.web;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 import javax.servlet.RequestDispatcher;
@@ -42,15 +44,16 @@ import org.json.simple.JSONObject;
 import org.calbevex.hr.model.X_HM_EmployTimesheetHDR;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class CalendarAttachmentServlet extends HttpServlet {
 	private static final long serialVersionUID = 1L;
-	public MAttachment m_Attachment = null;
 	public String Info_MSG = "InfoMsg";
 	public String InfoError_MSG = "InfoErrorMsg";
 	private final String ATTACHMENT_FOLDER_PLACEHOLDER = "%ATTACHMENT_FOLDER%";
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		HttpSession session = request.getSession();
+		MAttachment m_Attachment = null;
 		String p_period = request.getParameter("PID") != null && !request.getParameter("PID").equals("") ? request.getParameter("PID") : null;
 		ZentenoSessionCtx ifs_context = ZentenoSessionCtx.get(request);
 		JSONObject jObject = new JSONObject();
@@ -72,7 +75,10 @@ public class CalendarAttachmentServlet extends HttpServlet {
 				period_id = m_period.getC_Period_ID();
 		}
 		else{
-			date = ((Integer)session.getAttribute("selectedYear")).intValue()+"-"+((Integer)session.getAttribute("selectedMonth")).intValue()+"-01";
+			Integer selectedYear = (Integer)session.getAttribute("selectedYear");
+			Integer selectedMonth = (Integer)session.getAttribute("selectedMonth");
+			if (selectedYear != null && selectedMonth != null)
+				date = selectedYear.intValue()+"-"+selectedMonth.intValue()+"-01";
 
 			if(date!=null){
 				Timestamp DateAcct = Timestamp.valueOf(date+" 00:00:00");
@@ -111,6 +117,12 @@ public class CalendarAttachmentServlet extends HttpServlet {
 			        Element root = document.createElement("attachments");
 			        document.appendChild(root);
 			        document.setXmlStandalone(true);
+					byte[] oldXml = m_Attachment.getBinaryData();
+					if (oldXml != null && oldXml.length > 0) {
+						NodeList oldEntries = builder.parse(new ByteArrayInputStream(oldXml)).getElementsByTagName("entry");
+						for (int i = 0; i < oldEntries.getLength(); i++)
+							root.appendChild(document.importNode(oldEntries.item(i), true));
+					}
 					// Parse the request
 					List<FileItem> fields = upload.parseRequest(request);
 					for (FileItem item : fields) {
@@ -134,14 +146,20 @@ public class CalendarAttachmentServlet extends HttpServlet {
 								} catch (Exception ex) {
 									message = "File Upload failed.";
 									System.err.println(ex);
+									continue;
 								}
 							}
+							if (item.isFormField())
+								continue;
 							Element entry = document.createElement("entry");
 							entry.setAttribute("name", item.getName());
 							// Store the path relative to the attachment folder
 							String filePathToStore = path;
 							filePathToStore = filePathToStore.replaceFirst(client.getWindowsAttachmentPath().replaceAll("\\\\", "\\\\\\\\"), ATTACHMENT_FOLDER_PLACEHOLDER);
 							entry.setAttribute("file", filePathToStore);
+							for (int i = root.getChildNodes().getLength() - 1; i >= 0; i--)
+								if (filePathToStore.equals(((Element)root.getChildNodes().item(i)).getAttribute("file")))
+									root.removeChild(root.getChildNodes().item(i));
 							root.appendChild(entry);
 						}
 						else{
@@ -158,9 +176,9 @@ public class CalendarAttachmentServlet extends HttpServlet {
 						m_Attachment.setBinaryData(xmlData);
 						m_Attachment.setUUID("SAVE_FROM_WEB");
 						if (m_Attachment.save()){
-							message="File Uploaded.";
+							saveStat = message == null;
+							message = saveStat ? "File Uploaded." : message;
 							m_Attachment = null;
-							saveStat=true;
 						}
 					}
 					else{
@@ -182,6 +200,25 @@ public class CalendarAttachmentServlet extends HttpServlet {
 					zip.setComment("adempiere");
 					// Parse the request
 					List<FileItem> fields = upload.parseRequest(request);
+					byte[] oldZip = m_Attachment.getBinaryData();
+					if (oldZip != null && oldZip.length > 0) {
+						ZipInputStream zin = new ZipInputStream(new ByteArrayInputStream(oldZip));
+						ZipEntry oldEntry;
+						byte[] buf = new byte[4096];
+						while ((oldEntry = zin.getNextEntry()) != null) {
+							boolean replaced = false;
+							for (FileItem item : fields)
+								replaced = replaced || (!item.isFormField() && oldEntry.getName().equals(item.getName()));
+							if (replaced)
+								continue;
+							zip.putNextEntry(new ZipEntry(oldEntry.getName()));
+							int n;
+							while ((n = zin.read(buf)) != -1)
+								zip.write(buf, 0, n);
+							zip.closeEntry();
+						}
+						zin.close();
+					}
 					byte[] data = null;
 					for (FileItem item : fields) {
 						if (!item.isFormField()) {
@@ -196,6 +233,8 @@ public class CalendarAttachmentServlet extends HttpServlet {
 								System.out.println("ESS Leave attachments :"+entry.getName()+" - "+entry.getCompressedSize()+" ("+entry.getSize()+") "+(entry.getCompressedSize()*100L/entry.getSize())+"%");
 							}
 							catch (Exception e) {
+								if (e instanceof IOException)
+									message = "File Upload failed.";
 								System.err.println(e);
 							}
 						}
@@ -209,9 +248,9 @@ public class CalendarAttachmentServlet extends HttpServlet {
 								m_Attachment.setBinaryData(zipData);
 								m_Attachment.setUUID("SAVE_FROM_WEB");
 								if (m_Attachment.save()){
-									message="File Uploaded.";
+									saveStat = message == null;
+									message = saveStat ? "File Uploaded." : message;
 									m_Attachment = null;
-									saveStat=true;
 								}
 								else{
 									message="Failed!";
