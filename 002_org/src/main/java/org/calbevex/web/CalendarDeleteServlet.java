@@ -39,7 +39,9 @@ public class CalendarDeleteServlet extends HttpServlet {
 			int HM_EmployTimesheetHDR_ID = CalenderUtility.getHM_EmployTimesheetHDR_ID(new BigDecimal(hm_employ_id),new BigDecimal(C_Period_ID));
 			X_HM_EmployTimesheetHDR timesheetHeadr = new X_HM_EmployTimesheetHDR(ifs_context.ctx, HM_EmployTimesheetHDR_ID, null);
 			if((timesheetHeadr!=null && timesheetHeadr.getDocStatus().equals("IP")) ||
-					timesheetHeadr.getDocStatus().equals("AP")){
+					timesheetHeadr.getDocStatus().equals("AP") ||
+					timesheetHeadr.getDocStatus().equals("DA") ||
+					timesheetHeadr.getDocStatus().equals("HA")){
 				ReplyMessage = "Timesheet submitted.";
 			}
 			else{
@@ -58,6 +60,7 @@ public class CalendarDeleteServlet extends HttpServlet {
 		if(deleteStat == true && ReplyMessage != null){
 			jObject.put("MSG", ReplyMessage);
 			jObject.put("DELESTAT", "Y");
+			jObject.put("DELSTAT", "Y");
 		}
 		else if(deleteStat==false && ReplyMessage != null){
 			jObject.put("MSG", ReplyMessage);
