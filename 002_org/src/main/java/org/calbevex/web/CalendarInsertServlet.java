@@ -74,8 +74,8 @@ public class CalendarInsertServlet extends HttpServlet {
 			Timestamp logdate = null;
 			Timestamp logOutDate = null;
 			
-			// Both dates must be present to be used. If dateout is empty, both in and out fall
-			// back to the current time, even though datein was given.
+			// Both dates are used when present. If dateout is empty, the in date is still used
+			// and only the out date falls back to the current time.
 			if (datein!=null && dateout!=null)
 			{
 				// Timestamp.valueOf needs "yyyy-mm-dd hh:mm:ss", so datein must arrive as
@@ -85,7 +85,7 @@ public class CalendarInsertServlet extends HttpServlet {
 			}
 			else
 			{
-				logdate = new Timestamp(System.currentTimeMillis());
+				logdate = Timestamp.valueOf(datein+" 00:00:00");
 				logOutDate = new Timestamp(System.currentTimeMillis());
 			}
 			
@@ -114,11 +114,11 @@ public class CalendarInsertServlet extends HttpServlet {
 						// "OTime" sent by the client.
 						OverTime = CalenderUtility.getOverTime(ToIntValue(HM_Shift_ID),timein,timeout, ifs_context.ctx);
 						// Night overtime is carved out of total overtime. For example, 3 total and
-						// 1 night leaves 2 normal overtime. If total is below night, normal
-						// overtime becomes 0, and if they are equal it stays unchanged.
+						// 1 night leaves 2 normal overtime. If total is not above night, normal
+						// overtime becomes 0.
 						if(NightOT.compareTo(Env.ZERO)>0)
 						{
-							if(OverTime.compareTo(NightOT)<0)
+							if(OverTime.compareTo(NightOT)<=0)
 								OverTime = Env.ZERO;
 							else if(OverTime.compareTo(Env.ZERO)>0 && OverTime.compareTo(NightOT)>0)
 								OverTime = OverTime.subtract(NightOT);
