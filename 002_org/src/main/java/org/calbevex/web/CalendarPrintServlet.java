@@ -3,6 +3,8 @@ package org.calbevex.web;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
@@ -93,9 +95,10 @@ public class CalendarPrintServlet extends HttpServlet {
 		    parameters.put("AD_Client_ID",ClientID); 
 		    parameters.put("HM_Employ_ID", HM_Emp_ID);
 		    parameters.put("C_Period_ID", HM_Period_ID);
+		    Connection conn = DB.getConnectionID();
 		    try
 		    {
-		    	byte[] bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(), parameters, DB.getConnectionID());	
+		    	byte[] bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(), parameters, conn);	
 		    	response.setContentType("application/pdf");
 		    	// Content length is set from the rendered bytes before anything is written.
 		    	response.setContentLength(bytes.length);
@@ -112,6 +115,14 @@ public class CalendarPrintServlet extends HttpServlet {
 		    {
 		    	System.out.println("Jasper:" + e);
 		    	e.printStackTrace();
+		    	response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+		    }
+		    finally
+		    {
+		    	if (conn != null)
+		    	{
+		    		try { conn.close(); } catch (SQLException ex) { ex.printStackTrace(); }
+		    	}
 		    }
 		}		 
 		
