@@ -1,6 +1,7 @@
 package org.calbevex.web;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.sql.Timestamp;
 import java.util.Properties;
 
@@ -220,15 +221,15 @@ public class CalenderUtility {
 			// get hours and minutes from shift
 			int Normal_inTimeHr = Integer.parseInt(WorkingHour.substring(0, 2));
 			int Normal_inTimeMin = Integer.parseInt(WorkingHour.substring(3, 5));
-            // Minutes are divided as ints, so any value below 60 adds zero hours here.
-            BigDecimal WorkingHourBD = new BigDecimal(Normal_inTimeMin / 60).add(new BigDecimal(Normal_inTimeHr));
+            // Minutes are converted into a fraction of an hour before being added.
+            BigDecimal WorkingHourBD = new BigDecimal(Normal_inTimeMin).divide(new BigDecimal(60), MathContext.DECIMAL64).add(new BigDecimal(Normal_inTimeHr));
             // Get Break hour and minutes of Shift and convert it into hours
             String BreakHour = shift.getBreakHours();
             int Break_Hour = Integer.parseInt(BreakHour.substring(0, 2));
             int Break_Min = Integer.parseInt(BreakHour.substring(3, 5));
-            // Break minutes use the same int division, so only the whole break hours are
+            // Break minutes are converted the same way, so the whole break is
             // subtracted.
-            BigDecimal BreakHourBD = new BigDecimal(Break_Min / 60).add(new BigDecimal(Break_Hour));
+            BigDecimal BreakHourBD = new BigDecimal(Break_Min).divide(new BigDecimal(60), MathContext.DECIMAL64).add(new BigDecimal(Break_Hour));
             // Actual working hour of employee = normal working hour - Break hour
             BigDecimal totalNoramlHourInBD = WorkingHourBD.subtract(BreakHourBD);
             WorkingHour = TimeFormat(totalNoramlHourInBD);
@@ -356,7 +357,7 @@ public class CalenderUtility {
 			// Rows for organization 0 apply to every organization, alongside rows for AD_Org_ID
 			// itself.
 			int[] m_nonBusinessDay_IDs = new Query(ctx, "C_NonBusinessDay", "Date1 = CAST(? AS TIMESTAMP)"
-					+ " AND AD_Org_ID IN (0,?)", null).setParameters(DateIn, AD_Org_ID).getIDs();
+					+ " AND AD_Org_ID IN (0,?) AND AD_Client_ID = ?", null).setParameters(DateIn, AD_Org_ID, AD_Client_ID).getIDs();
 			if (m_nonBusinessDay_IDs.length > 0)
 			{
 				for(int C_NonBusinessDay_ID : m_nonBusinessDay_IDs)
@@ -395,8 +396,9 @@ public class CalenderUtility {
 			if (fractionalPart.compareTo(Env.ZERO) > 0)
 			{
 				// The fraction of an hour is turned into minutes. For example, 0.5 becomes 30.
-				MinutesInBD = fractionalPart.multiply(new BigDecimal(60));
-				sTime = hour.toBigInteger().toString().length() == 1 ? "0" + hour.toBigInteger().toString() + ":" + MinutesInBD : hour.toBigInteger().toString() + ":" + MinutesInBD;		
+				MinutesInBD = fractionalPart.multiply(new BigDecimal(60)).setScale(0, BigDecimal.ROUND_HALF_UP);
+				String sMin = MinutesInBD.toPlainString().length() == 1 ? "0" + MinutesInBD.toPlainString() : MinutesInBD.toPlainString();
+				sTime = hour.toBigInteger().toString().length() == 1 ? "0" + hour.toBigInteger().toString() + ":" + sMin : hour.toBigInteger().toString() + ":" + sMin;		
 			}
 			else
 			{
