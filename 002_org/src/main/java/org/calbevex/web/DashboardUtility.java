@@ -31,7 +31,7 @@ public class DashboardUtility {
 	Connection connection = DB.getConnectionID();
 	ResultSet rSet = null;
 	// The '=' comparison expects the user's business partner to resolve to a single Hm_Employ_ID.
-	// More than one raises a query error, which is caught below and leaves the result at zero.
+	// More than one raises a query error, which is passed on to the caller.
 	String query = "SELECT round(SUM(qty),2) FROM HM_EmpProvision WHERE ProvisionType = 'A' AND "
 			+ "Hm_Employ_ID = (SELECT Hm_Employ_ID FROM C_BPartner WHERE C_BPartner_ID IN "
 			+ "(SELECT C_BPartner_ID FROM AD_User WHERE AD_User_ID = ?))";
@@ -50,9 +50,8 @@ public class DashboardUtility {
 		}
 		
 	} catch (Exception e) {
-		// Query failures are only printed, so the caller gets Env.ZERO and cannot tell a failure
-		// apart from a real zero balance.
-		System.err.println(e);
+		// Query failures are passed on to the caller as an SQLException.
+		throw new SQLException(e);
 	} finally {
 		if(pStatement != null)
 			pStatement.close();
@@ -111,9 +110,8 @@ public class DashboardUtility {
 		}
 
 		catch (Exception e) {
-			// Errors are printed and swallowed, so the map may hold only the rows read before the
-			// failure.
-			System.err.println(e);
+			// Errors are passed on to the caller as an SQLException.
+			throw new SQLException(e);
 		} finally {
 
 			if (pStatement != null)
@@ -185,11 +183,12 @@ public class DashboardUtility {
 
 	ResultSet rSet = null;
 	Connection con = null;
+	PreparedStatement pStatement = null;
 	try {
 		con = DB.getConnectionID();
 		if(con == null)
 			return null;
-		PreparedStatement pStatement = con.prepareStatement(query);
+		pStatement = con.prepareStatement(query);
 		rSet = pStatement.executeQuery();
 		while (rSet.next()) {
 			
@@ -201,6 +200,8 @@ public class DashboardUtility {
 	} finally {
 		if(rSet != null)
 			rSet.close();
+		if(pStatement != null)
+			pStatement.close();
 		if(con != null)
 			con.close();
 	}
@@ -220,15 +221,16 @@ public class DashboardUtility {
 				.append(" Where inv.IsSoTrx = 'Y' ")
 				.append(" AND inv.DateInvoiced >= adempiere.trunc(Current_Date, 'Y') ")
 				.append(" AND inv.AD_Client_ID = ").append(Env.getAD_Client_ID(Env.getCtx())).append(" ")
-				.append(" Group by bp.Name Limit 5 ")
+				.append(" Group by bp.Name Order by sum(TotalLines) desc Limit 5 ")
 				.toString();
 		
 		ResultSet rSet = null;
 		Connection con = null;
+		PreparedStatement pStatement = null;
 
 		try {
 			con = DB.getConnectionID();
-			PreparedStatement pStatement = con.prepareStatement(query);
+			pStatement = con.prepareStatement(query);
 
 			rSet = pStatement.executeQuery();
 
@@ -242,6 +244,8 @@ public class DashboardUtility {
 		} finally {
 			if (rSet != null)
 				rSet.close();
+			if (pStatement != null)
+				pStatement.close();
 			if (con != null)
 				con.close();
 		}
