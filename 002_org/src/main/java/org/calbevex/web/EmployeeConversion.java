@@ -76,14 +76,15 @@ public class EmployeeConversion extends SvrProcess {
 		// writes onto its new rows; if it fails nothing else is copied and the applicant stays
 		// unprocessed.
 		if (m_applicant != null && copyToEmploy(m_applicant)) {
-			copyToPersonalInfo(m_applicant);
-			copyToDocumentInfo(m_applicant);
-			copyToEducation(m_applicant);
+			if (!copyToPersonalInfo(m_applicant) || !copyToDocumentInfo(m_applicant)
+					|| !copyToEducation(m_applicant)) {
+				throw new Exception("Conversion failed.");
+			}
 			copyToBank(m_applicant);
 			copyToContact(m_applicant);
 			
-			// The applicant is marked processed even when a later copy step returned false, since
-			// those results are not checked.
+			// The applicant is marked processed only when the personal info, document and
+			// education steps all succeeded.
 			DB.executeUpdate("UPDATE HM_Applicant SET processed = 'Y' WHERE HM_Applicant_ID = ? ", p_HM_Applicant_ID, get_TrxName());
 			msg = "Converted to employee";
 			
@@ -395,9 +396,9 @@ public class EmployeeConversion extends SvrProcess {
 							try {
 								SavePath  =  fileSaveDirectory + File.separator + fileName;
 								File saveFile = new File(SavePath);
-								OutputStream os = new FileOutputStream(saveFile);
-								os.write(entry.getData());
-								os.close();
+								try (OutputStream os = new FileOutputStream(saveFile)) {
+									os.write(entry.getData());
+								}
 								
 								// The newly written file is added after the names already held by
 								// the target attachment, so the rebuilt index lists old and new
@@ -433,7 +434,9 @@ public class EmployeeConversion extends SvrProcess {
 									mAttachment.setBinaryData(xmlData);
 									mAttachment.setUUID("SAVE_FROM_EmpConv");
 									try {
-										mAttachment.save();
+										if (!mAttachment.save()) {
+											System.err.println("move attachment error");
+										}
 										// The field is cleared after each save so the next entry
 										// looks up the target attachment again and sees the data
 										// just stored.
@@ -462,12 +465,11 @@ public class EmployeeConversion extends SvrProcess {
 							zip.setLevel(Deflater.BEST_COMPRESSION);
 							zip.setComment("adempiere");
 							byte[] data = null;
-							// The result of this call is discarded; the zip is built from the
-							// source entries, not from the target attachment's existing entries,
-							// and then the current entry is added again under a generated name.
-							mAttachment.getEntries();
-							if (entries != null && entries.length > 0) {
-								for (MAttachmentEntry m_entry : entries) {
+							// The zip is built from the target attachment's existing entries,
+							// and then the current entry is added under its own file name.
+							MAttachmentEntry[] targetEntries = mAttachment.getEntries();
+							if (targetEntries != null && targetEntries.length > 0) {
+								for (MAttachmentEntry m_entry : targetEntries) {
 									ZipEntry _mentry = new ZipEntry(m_entry.getName());
 									_mentry.setTime(System.currentTimeMillis());
 									_mentry.setMethod(ZipOutputStream.DEFLATED);
@@ -481,11 +483,8 @@ public class EmployeeConversion extends SvrProcess {
 							
 							try {
 								
-								SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
-								String dateAsString = simpleDateFormat.format(new Date());
-								// The generated name only has second resolution, so two entries
-								// zipped within the same second get the same name.
-								String fileName = "WS_Upload" + dateAsString;
+								// The entry keeps the file name it had in the source attachment.
+								String fileName = entry_filename;
 
 								ZipEntry _mentry = new ZipEntry(fileName);
 								_mentry.setTime(System.currentTimeMillis());
@@ -513,7 +512,7 @@ public class EmployeeConversion extends SvrProcess {
 								System.err.println("move attachment error");
 							}
 						} catch (Exception e) {
-
+							System.err.println(e);
 						}
 					}
 
