@@ -130,6 +130,7 @@ public class JSPDashboardUtility {
             }
         } catch (Exception e) {
             System.err.println("SQL ERROR" + e);
+            throw new SQLException(e);
         } finally {
             if(pStatement != null) {
                 pStatement.close();
@@ -210,7 +211,7 @@ public class JSPDashboardUtility {
         int p_AD_Org_ID = toInteger(AD_Org_ID);
         String orgCheck = " ";
         if(!(p_AD_Org_ID == 0 || p_AD_Org_ID == -1)) {
-            orgCheck = " AND elv.AD_Org_ID = " + p_AD_Org_ID;
+            orgCheck = " AND fat.AD_Org_ID = " + p_AD_Org_ID;
         }
         ResultSet rSet = null;
         PreparedStatement pStatement = null;
@@ -265,7 +266,7 @@ public class JSPDashboardUtility {
         int p_AD_Org_ID = toInteger(AD_Org_ID);
         String orgCheck = " ";
         if(!(p_AD_Org_ID == 0 || p_AD_Org_ID == -1)) {
-            orgCheck = " AND elv.AD_Org_ID = " + p_AD_Org_ID;
+            orgCheck = " AND fat.AD_Org_ID = " + p_AD_Org_ID;
         }
         ResultSet rSet = null;
         PreparedStatement pStatement = null;
@@ -401,7 +402,7 @@ public class JSPDashboardUtility {
                 + DateTimeUtility.getEndtDate(Year, Period, getRole_ID()) + "'  "
                 + "GROUP BY to_char(DateInvoiced,'Mon'),to_char(DateInvoiced,'mm'),IsSOTRX "
                 + "UNION ALL "
-                + "SELECT to_char(DateInvoiced,'Mon') AS invMonth,to_char(DateInvoiced,'mm') AS intMonth,0 AS sTOTAL,sum(GrandTotal) AS pTotal "
+                + "SELECT to_char(DateInvoiced,'Mon') AS invMonth,to_char(DateInvoiced,'mm') AS intMonth,0 AS sTOTAL,sum(GrandTotal*-1) AS pTotal "
                 + "FROM C_invoice "
                 + "WHERE DocStatus IN ('CO','CL') AND C_DocType_ID IN  "
                 + "(SELECT C_DocType_ID FROM C_DocType WHERE DocBaseType IN ('APC')) "
@@ -427,7 +428,7 @@ public class JSPDashboardUtility {
         int p_AD_Org_ID = toInteger(AD_Org_ID);
         String orgCheck = " ";
         if(!(p_AD_Org_ID == 0 || p_AD_Org_ID == -1)) {
-            orgCheck = " AND elv.AD_Org_ID = " + p_AD_Org_ID;
+            orgCheck = " AND fat.AD_Org_ID = " + p_AD_Org_ID;
         }
 
         String qry = "SELECT initcap(ERMonth) AS ERMonth, SUM(rAmount) AS Revanue, SUM(eAmount) AS exp, intMonth "
@@ -897,7 +898,7 @@ public class JSPDashboardUtility {
         int p_AD_Org_ID = toInteger(AD_Org_ID);
         String orgCheck = " ";
         if(!(p_AD_Org_ID == 0 || p_AD_Org_ID == -1)) {
-            orgCheck = " AND elv.AD_Org_ID = " + p_AD_Org_ID;
+            orgCheck = " AND fat.AD_Org_ID = " + p_AD_Org_ID;
         }
         DateTime date = new DateTime();
         String qry = "SELECT initcap(ERMonth) AS ERMonth,"
@@ -968,7 +969,11 @@ public class JSPDashboardUtility {
     public static int toInteger(Object value) {
         int number = 0;
         if(isNumber(value)) {
-            number = Integer.parseInt(value.toString());
+            try {
+                number = Integer.parseInt(value.toString());
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
         }
         
         return number;
