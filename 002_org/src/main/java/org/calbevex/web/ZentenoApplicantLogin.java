@@ -94,7 +94,7 @@ public class ZentenoApplicantLogin extends HttpServlet {
 
 		
 
-		response.addHeader("Access-Control-Allow-Origin", "SameSite=none");
+		response.addHeader("Access-Control-Allow-Origin", "*");
 		response.setContentType("application/json");
 		response.setCharacterEncoding("UTF-8");
 		response.getWriter().print(obj.toString());
