@@ -50,11 +50,7 @@ public class ZentenoApplicantUpload extends HttpServlet {
 	 */
 	private static final long serialVersionUID = 1L;
 
-	public static MAttachment m_Attachment = null;
-
 	private final String ATTACHMENT_FOLDER_PLACEHOLDER = "%ATTACHMENT_FOLDER%";
-
-	private String path = null;
 
 	private String KEY_DES = "KEY.txt";
 	
@@ -104,7 +100,7 @@ public class ZentenoApplicantUpload extends HttpServlet {
 						int attachment_ID = 0;
 
 						List<FileItem> fields = upload.parseRequest(request);
-						m_Attachment = mAttchment(ContextSession.ctx, AD_Table_ID, Record_ID);
+						MAttachment m_Attachment = mAttchment(ContextSession.ctx, AD_Table_ID, Record_ID);
 
 						if (m_Attachment.getAD_Attachment_ID() <= 0) {
 
@@ -138,7 +134,7 @@ public class ZentenoApplicantUpload extends HttpServlet {
 							}
 						}
 
-						path = m_client.getWindowsAttachmentPath() + m_client.getAD_Client_ID() + File.separator
+						String path = m_client.getWindowsAttachmentPath() + m_client.getAD_Client_ID() + File.separator
 								+ Env.getAD_Org_ID(ContextSession.ctx) + File.separator + AD_Table_ID + File.separator
 								+ Record_ID;
 
@@ -164,12 +160,12 @@ public class ZentenoApplicantUpload extends HttpServlet {
 									saveFile.createNewFile();
 									item.write(saveFile);
 									writeStatus = true;
+									m_items.add(count, fileName);
+									count++;
 								} catch (Exception ex) {
 									System.err.println(ex);
 								}
 							}
-							m_items.add(count, fileName);
-							count++;
 						}
 
 						for (int i = 0; i <= (m_items.size()) - 1; i++) {
