@@ -65,7 +65,7 @@ public class ZentenoGetLogo extends HttpServlet {
 					List<FileItem> fields = upload.parseRequest(request);
 					if (fields.size() > 0) {
 						for (FileItem item : fields) {
-							if (item.getName().length() > 0) {
+							if (!item.isFormField() && item.getName() != null && item.getName().length() > 0) {
 								MImage image = new MImage(ContextSession.ctx, 0, null);
 								
 								String name = item.getName().substring(item.getName().lastIndexOf(File.separator) + 1);
@@ -90,6 +90,7 @@ public class ZentenoGetLogo extends HttpServlet {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 				}
 			}
 		} else if(process==1) {
@@ -122,7 +123,7 @@ public class ZentenoGetLogo extends HttpServlet {
 				byte[] imageInByteArray = baos.toByteArray();
 				baos.close();
 			
-				return "data:image/jpg;base64,"+DatatypeConverter.printBase64Binary(imageInByteArray);
+				return "data:image/png;base64,"+DatatypeConverter.printBase64Binary(imageInByteArray);
 			} catch (Exception e) {
 				System.err.println(e);
 			}
