@@ -108,10 +108,10 @@ public class ZentenoGetValue extends HttpServlet {
 				}
 				catch(SQLException e){
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 				}
 				finally{
-					preparedStatement.close();
-					resultSet.close();
+					DB.close(resultSet, preparedStatement);
 					preparedStatement = null;
 					resultSet = null;
 				}
@@ -156,10 +156,10 @@ public class ZentenoGetValue extends HttpServlet {
 				}
 				catch(SQLException e){
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 				}
 				finally{
-					preparedStatement.close();
-					resultSet.close();
+					DB.close(resultSet, preparedStatement);
 					preparedStatement = null;
 					resultSet = null;
 				}
@@ -191,9 +191,10 @@ public class ZentenoGetValue extends HttpServlet {
 				try{
 					preparedStatement =	DB.prepareStatement(Query1.toString(),null);
 					resultSet = preparedStatement.executeQuery();
-					if(resultSet.next())	{
+					while(resultSet.next())	{
 						if(value == resultSet.getInt(1)){
 							jobj.put("isPassport", "Y");
+							break;
 						} else {
 							jobj.put("isPassport", "N");
 						}
@@ -201,10 +202,10 @@ public class ZentenoGetValue extends HttpServlet {
 				}
 				catch(SQLException e){
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 				}
 				finally{
-					preparedStatement.close();
-					resultSet.close();
+					DB.close(resultSet, preparedStatement);
 					preparedStatement = null;
 					resultSet = null;
 				}
@@ -241,10 +242,10 @@ public class ZentenoGetValue extends HttpServlet {
 				}
 				catch(SQLException e){
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 				}
 				finally{
-					preparedStatement.close();
-					resultSet.close();
+					DB.close(resultSet, preparedStatement);
 					preparedStatement = null;
 					resultSet = null;
 				}
