@@ -67,15 +67,18 @@ public class ZentenoOTP extends HttpServlet {
 				if(client!=null && mailtext!=null){
 					subject = (mailtext.getMailHeader()==null)? "Verify OTP" : mailtext.getMailHeader();
 					message = mailtext.getMailText(true);
-					message = message.replaceAll("#OTP", getOTP(ID, ContextSession.ctx));
+					OTP = getOTP(ID, ContextSession.ctx);
 					
-					if(client.sendEMail(email, subject, message, null, mailtext.isHtml())){
+					if(OTP != null && client.sendEMail(email, subject, message.replaceAll("#OTP", OTP), null, mailtext.isHtml())){
 						jObject.put("value", "Y");
 						jObject.put("msg", "OTP is sent to mail.");
 					} else {
 						jObject.put("value", "N");
 						jObject.put("msg", "OTP not sent.");
 					}
+				} else {
+					jObject.put("value", "N");
+					jObject.put("msg", "OTP not sent.");
 				}
 			} else {
 				jObject.put("value", "N");
@@ -117,7 +120,7 @@ public class ZentenoOTP extends HttpServlet {
 		String result = new String();
 		if(file.isFile()){
 			try {
-				char[] charArray = FileUtils.readFileToString(file, "utf-8").toCharArray();
+				char[] charArray = FileUtils.readFileToString(file, "utf-8").trim().toCharArray();
 				char ch;
 				for (int i=0 ; i<charArray.length ;i+=2){
 					String st = new StringBuilder().append(charArray[i]).append(charArray[i+1]).toString();
@@ -166,7 +169,7 @@ public class ZentenoOTP extends HttpServlet {
 			} finally{
 		
 				pStatement.close();
-				rSet.close();
+				if(rSet != null) rSet.close();
 				pStatement = null;
 				rSet = null;
 			}
