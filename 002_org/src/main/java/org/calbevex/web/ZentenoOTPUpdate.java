@@ -43,6 +43,9 @@ public class ZentenoOTPUpdate extends HttpServlet {
     					obj.put("msg", "");
     					System.err.println("Internal save error.");
     				}
+    			} else {
+    				obj.put("ST", "N");
+    				obj.put("msg", "Something went wrong.");
     			}
     		}
     	} else {
@@ -66,7 +69,7 @@ public class ZentenoOTPUpdate extends HttpServlet {
 		String result = new String();
 		if(file.isFile()){
 			try {
-				char[] charArray = FileUtils.readFileToString(file, "utf-8").toCharArray();
+				char[] charArray = FileUtils.readFileToString(file, "utf-8").trim().toCharArray();
 				char ch;
 				for (int i=0 ; i<charArray.length ;i+=2){
 					String st = new StringBuilder().append(charArray[i]).append(charArray[i+1]).toString();
