@@ -50,7 +50,7 @@ public class ZentenoSaveBankinfo extends HttpServlet {
 		String iban=(request.getParameter("iban") == null || request.getParameter("iban").equals("")) ? null : request.getParameter("iban");
 		String accHolder=request.getParameter("accHolder");
 		int bankid = (request.getParameter("bankid") == null || request.getParameter("bankid").equals("") || request.getParameter("bankid").equals("--")) ? 0 : Integer.parseInt(request.getParameter("bankid"));
-		String OtherBankName=(request.getParameter("otherBank").equals("") ) ? null : request.getParameter("otherBank");
+		String OtherBankName=(request.getParameter("otherBank") == null || request.getParameter("otherBank").equals("") ) ? null : request.getParameter("otherBank");
 		
 		int default_id=0;
 		
@@ -118,7 +118,7 @@ public class ZentenoSaveBankinfo extends HttpServlet {
 		String result = new String();
 		if (file.isFile()) {
 			try {
-				char[] charArray = FileUtils.readFileToString(file, "utf-8").toCharArray();
+				char[] charArray = FileUtils.readFileToString(file, "utf-8").trim().toCharArray();
 				for (int i = 0; i < charArray.length; i = i + 2) {
 					String st = "" + charArray[i] + "" + charArray[i + 1];
 					char ch = (char) Integer.parseInt(st, 16);
