@@ -50,7 +50,7 @@ public class ZentenoSaveDocinfo extends HttpServlet {
 			throws ServletException, IOException {
 		
 		String path =null;
-		m_DocAttachment = null;
+		MAttachment m_DocAttachment = null;
 		String Val = request.getParameter("Val");
 		
 		String Name = "";
@@ -121,7 +121,7 @@ public class ZentenoSaveDocinfo extends HttpServlet {
 							while (iterator.hasNext()) {
 								FileItem item = (FileItem) iterator.next();
 
-								if (Record_ID != 0 && tableId != 0 && item.getName().length() > 0) {
+								if (Record_ID != 0 && tableId != 0 && item.getName() != null && item.getName().length() > 0) {
 									
 										int attachment_ID = 0;
 										isThereFile = true;
@@ -205,9 +205,11 @@ public class ZentenoSaveDocinfo extends HttpServlet {
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							obj.put("ST", "N");
+							obj.put("msg", "Attachment not saved.");
 						}
 					}
-				}else {
+				}else if (DocType == 0) {
 					obj.put("msg", "Unknown Entry.");
 					obj.put("ST", "N");
 				}
@@ -263,7 +265,7 @@ public class ZentenoSaveDocinfo extends HttpServlet {
 	public static Timestamp toTimestamp(String date) {
 		
 		java.sql.Timestamp t_cdate = null;
-		if(date!=null) {
+		if(date!=null && !date.isEmpty()) {
 			t_cdate = java.sql.Timestamp.valueOf(date+" 00:00:00");
 		}
 		return t_cdate ;
