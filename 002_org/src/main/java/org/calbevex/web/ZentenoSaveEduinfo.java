@@ -50,10 +50,12 @@ public class ZentenoSaveEduinfo extends HttpServlet {
 
 	protected void doGet(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
-		processCC++;
+		synchronized (ZentenoSaveEduinfo.class) {
+			processCC++;
+		}
 		System.out.println("Process Count = "+ processCC );
 		String path =null;
-		m_EduAttachment = null;
+		MAttachment m_EduAttachment = null;
 		String Val = request.getParameter("Val");
 		
 		String brd_name = request.getParameter("brd_name")==null ?"":request.getParameter("brd_name");
@@ -133,7 +135,7 @@ public class ZentenoSaveEduinfo extends HttpServlet {
 							FileItem item = (FileItem) iterator.next();
 							
 							
-								if (item.getName().length() > 0) {
+								if (item.getName() != null && item.getName().length() > 0 && Record_ID > 0) {
 									
 										int attachment_ID = 0;
 										isThereFile = true;
@@ -222,7 +224,7 @@ public class ZentenoSaveEduinfo extends HttpServlet {
 							e.printStackTrace();
 						}
 				
-				}else {
+				}else if (!"Y".equals(obj.get("ST"))) {
 					obj.put("msg", "Unknown Entry.");
 					obj.put("ST", "N");
 				}
@@ -286,6 +288,13 @@ public class ZentenoSaveEduinfo extends HttpServlet {
 			for(char c :chars)
 			{
 				if(Character.isAlphabetic(c)) {isNum = false;break;}
+			}
+			if (isNum) {
+				try {
+					new BigDecimal(StringVal);
+				} catch (NumberFormatException e) {
+					isNum = false;
+				}
 			}
 			return isNum;
 		}else {return false;}
