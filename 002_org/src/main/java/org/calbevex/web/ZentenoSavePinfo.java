@@ -101,6 +101,9 @@ public class ZentenoSavePinfo extends HttpServlet {
 					obj.put("ST", "N");
 
 				}
+			} else {
+				obj.put("msg", "Unknown Entry.");
+				obj.put("ST", "N");
 			}
 
 		} else {
