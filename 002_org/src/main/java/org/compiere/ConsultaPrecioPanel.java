@@ -71,7 +71,7 @@ public class ConsultaPrecioPanel  extends CPanel implements FormPanel, ActionLis
 				//usar HTML para manejar el salto de línea
 				String textoHTML = String.format("<html><center>%s</center></html>", producto.getName());
 				productoLabel.setText(textoHTML);
-				precioLabel.setText(formateador.format(precio.get_Value("PrecioStd_Final")));
+				precioLabel.setText(formateador.format(precio != null ? precio.get_Value("PrecioStd_Final") : Env.ZERO));
 			} else {
 				productoLabel.setText(String.format("Código <<%s>> desactivado", codigo));
 				precioLabel.setText(formateador.format(Env.ZERO));
