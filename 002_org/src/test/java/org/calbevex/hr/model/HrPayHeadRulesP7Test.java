@@ -95,10 +95,7 @@ class HrPayHeadRulesP7Test
 		try
 		{
 			MPayHeadRule first = rule(5, 30);
-			assertFalse(first.save());
-			assertTrue(error().contains("Gaps are not allowed"));
-			assertEquals(1, first.getDaysFrom(), "reset to the next allowed day");
-			assertTrue(first.save());
+			assertTrue(first.save(), "the first rule of a pay head may start on any day");
 
 			assertFalse(rule(40, 35).save());
 			assertTrue(error().contains("Days To Should be greater than Days From"));
@@ -113,7 +110,7 @@ class HrPayHeadRulesP7Test
 			gap = (MPayHeadRule)get("HM_PayHead_Rule", gap.get_ID());
 			gap.setDaysTo(90);
 			assertTrue(gap.save(), "an update is not compared with its own row");
-			assertEquals("1-30 31-90", text("SELECT string_agg(DaysFrom || '-' || DaysTo, ' ' ORDER BY DaysFrom) FROM HM_PayHead_Rule WHERE HM_PayHead_ID=?", id));
+			assertEquals("5-30 31-90", text("SELECT string_agg(DaysFrom || '-' || DaysTo, ' ' ORDER BY DaysFrom) FROM HM_PayHead_Rule WHERE HM_PayHead_ID=?", id));
 		}
 		finally
 		{
