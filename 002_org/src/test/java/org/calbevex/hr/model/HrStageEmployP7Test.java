@@ -102,6 +102,50 @@ class HrStageEmployP7Test
 	}
 
 	@Test
+	void aNegativeStageScoreIsNeverTakenOffTheCandidate()
+	{
+		sql("INSERT INTO HT_Recruitment (HT_Recruitment_ID, AD_Client_ID, AD_Org_ID, IsActive, Stages) VALUES (?, 11, 11, 'Y', 3)", id);
+		sql("INSERT INTO HT_Candidate (HT_Candidate_ID, AD_Client_ID, AD_Org_ID, IsActive, HT_Recruitment_ID, Status, Score, IsAttended, IsSelected)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 'RC', 0, 'Y', 'N')", id, id);
+		try
+		{
+			MStage first = stage(1, -5, "P");
+			assertTrue(first.save());
+			assertEquals("P 0 N", candidate());
+			first = (MStage)get("HT_Stage", first.get_ID());
+			first.setScore(new BigDecimal(4));
+			assertTrue(first.save());
+			assertEquals("P 4 N", candidate(), "the -5 was never added");
+		}
+		finally
+		{
+			sql("DELETE FROM HT_Stage WHERE HT_Candidate_ID=?", id);
+			sql("DELETE FROM HT_Candidate WHERE HT_Candidate_ID=?", id);
+			sql("DELETE FROM HT_Recruitment WHERE HT_Recruitment_ID=?", id);
+		}
+	}
+
+	@Test
+	void renamedEmployeeRenamesItsPartner()
+	{
+		HrTestSupport.hrOrg(id);
+		HrTestSupport.employee(id, id, "A", "P");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, HM_Employ_ID) VALUES (?, 11, 0, 'Y', ?, 'TEST EMPLOYEE', 'Y', ?)",
+			id, "E" + id, id);
+		try
+		{
+			MEmploy employ = (MEmploy)get("HM_Employ", id);
+			employ.setFirstName("new");
+			assertTrue(employ.save(), error());
+			assertEquals("NEW EMPLOYEE", text("SELECT Name FROM C_BPartner WHERE C_BPartner_ID=?", id));
+		}
+		finally
+		{
+			HrTestSupport.dropHrOrg(id);
+		}
+	}
+
+	@Test
 	void deletedEmployeeDeactivatesItsPartnerAndFreesItsCode()
 	{
 		HrTestSupport.employee(id, "A", "LEAVING EMPLOYEE");
