@@ -54,6 +54,8 @@ class HrModelSaveRulesH6Test
 			assertTrue(error().contains("Payhead is already linked"));
 			config.setHM_PayHead_ID(used);
 			assertFalse(config.save());
+			config.setIsActive(false);
+			assertFalse(config.save(), "a payhead change is checked also when IsActive changes with it");
 			config = new MGosiConfig(Env.getCtx(), config.get_ID(), null);
 			config.setIsActive(false);
 			assertTrue(config.save(), "only IsActive may change");
