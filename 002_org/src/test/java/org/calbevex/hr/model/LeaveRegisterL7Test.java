@@ -149,6 +149,12 @@ class LeaveRegisterL7Test
 		assertFalse(reg.save());
 		assertTrue(error().contains("Date of Rejoin date cannot be less than Leave From date"));
 
+		sql("UPDATE HM_LeavePolicyLine SET EligibleDays=90 WHERE HM_LeavePolicyLine_ID=?", f.id);
+		reg = entry();
+		assertFalse(reg.save(), "68 days after joining");
+		assertTrue(error().contains("Leave allowed only after 90 working days"));
+		sql("UPDATE HM_LeavePolicyLine SET EligibleDays=30 WHERE HM_LeavePolicyLine_ID=?", f.id);
+
 		sql("INSERT INTO HT_Attendance (HT_Attendance_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, LogDate) VALUES (?, 11, 11, 'Y', ?, ?)",
 			f.id, f.id, f.day(3, 15));
 		reg = entry();
