@@ -48,6 +48,19 @@ class AttendanceProcessR8Test
 	}
 
 	@Test
+	void theDaysAfterAHalfDayAnnualLeaveStillGetAttendance()
+	{
+		int id = f.id;
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, IsAnnualLeave, DateFrom, DateTo, Duration, OffsetDays) VALUES (?, 11, ?, 'Y', ?, 'Y', ?, ?, 'B', 0)",
+			id, id, id, f.date(3, 10), f.date(3, 11));
+		sql("INSERT INTO HT_TimeSheet (HT_TimeSheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, SubcontractDays, AbsentDays) VALUES (?, 11, ?, 'Y', ?, ?, 0, 0)", id, id, id, id);
+		sql("INSERT INTO HT_TimeSheetLine (HT_TimeSheetLine_ID, AD_Client_ID, AD_Org_ID, IsActive, HT_TimeSheet_ID, NoOfDays, NormalOT, FridayOT, BonusOT, HolidayOT) VALUES (?, 11, ?, 'Y', ?, 29.5, 0, 0, 0, 0)", id, id, id);
+		ProcessInfo pi = run("AttendanceProcess", id);
+		assertEquals(29, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=? AND C_Period_ID=?", id, id), logText(pi));
+		assertEquals(f.date(3, 31).toString(), text("SELECT MAX(LogDate)::text FROM HT_Attendance WHERE HM_Employ_ID=?", id).replace(" 00:00:00", " 00:00:00.0"));
+	}
+
+	@Test
 	void generateTimeSheetProcessesEachTimeSheetOfThePeriod()
 	{
 		int id = f.id;
