@@ -50,6 +50,8 @@ class AnnualLeaveAlertH3Test
 	@AfterEach
 	void tearDown()
 	{
+		sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id + 1);
+		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id + 1);
 		sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicyLine WHERE HM_LeavePolicyLine_ID=?", id);
 		sql("DELETE FROM HM_LeavePolicy WHERE HM_LeavePolicy_ID=?", id);
@@ -70,6 +72,18 @@ class AnnualLeaveAlertH3Test
 		assertNotNull(mail);
 		assertEquals("Annual leave Alert Report", mail.getSubject().trim());
 		assertTrue(GreenMailUtil.getBody(mail).contains("ALERT EMPLOYEE " + id), GreenMailUtil.getBody(mail));
+	}
+
+	@Test
+	void anEmployeeWhosePolicyHasNoAnnualLineDoesNotStopTheOthers()
+	{
+		LocalDate joined = LocalDate.now().withDayOfMonth(1).minusYears(3);
+		employee(id + 1, "A", "NO ANNUAL LINE " + id);
+		sql("UPDATE HM_Employ SET JoinDate=? WHERE HM_Employ_ID=?", Timestamp.valueOf(joined.atStartOfDay()), id + 1);
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, HM_LeavePolicy_ID, DateFrom, DateTo) VALUES (?, 11, 11, 'Y', 'Y', ?, ?, ?, ?)",
+			id + 1, id + 1, id + 1, Timestamp.valueOf(joined.atStartOfDay()), Timestamp.valueOf(joined.plusYears(10).atStartOfDay()));
+		ProcessInfo pi = run("AnnualLeaveAlert", 0, "AD_Client_ID", 11);
+		assertTrue(logText(pi).contains("<td>ALERT EMPLOYEE " + id + "</td>"), pi.getSummary() + logText(pi));
 	}
 
 	@Test
