@@ -65,4 +65,16 @@ class BirthdayAlertTest
 		String body = GreenMailUtil.getBody(mine);
 		assertTrue(body.contains("Dear Joined Today " + id + ", thank you for another year (" + LocalDate.now().getYear() + ")."), body);
 	}
+
+	@Test
+	void withoutATemplateTheDefaultGreetingGoesToThePersonalMailWhenTheWorkMailIsBlank() throws Exception
+	{
+		sql("UPDATE HM_EmpAddress SET WorkMail=' ', EMail=? WHERE HM_EmpAddress_ID=?", "home" + id + "@erp.test", id);
+		ProcessInfo pi = run("BirthdayAlert", 0, "AD_Client_ID", 11, "EmailTemplateType", "WA");
+		MimeMessage mine = null;
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			if (m.getAllRecipients()[0].toString().equals("home" + id + "@erp.test"))
+				mine = m;
+		assertEquals("Work Anniversary Greetings", mine == null ? pi.getSummary() : mine.getSubject());
+	}
 }
