@@ -72,4 +72,17 @@ class CompleteAnnualLeaveR8Test
 			"and reverses its invoice");
 		assertEquals(1, number("SELECT COUNT(*) FROM C_Invoice WHERE Reversal_ID=? AND DocStatus='RE'", invoice));
 	}
+
+	@Test
+	void withoutTheAccountTheLeaveStaysOpenAndIsInvoicedOnceItIsSet()
+	{
+		int id = f.id;
+		sql("UPDATE HM_PayHead SET Expense_Acct=NULL WHERE HM_PayHead_ID=?", id + 1);
+		ProcessInfo pi = run("CompleteAnnualLeave", 0, "HT_LeaveReg_ID", id);
+		assertEquals("0|N|0", text("SELECT COALESCE(C_Invoice_ID, 0) || '|' || COALESCE(Processed, 'N') || '|' || (SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?) FROM HT_LeaveReg WHERE HT_LeaveReg_ID=?", id, id),
+			logText(pi));
+		sql("UPDATE HM_PayHead SET Expense_Acct=? WHERE HM_PayHead_ID=?", id, id + 1);
+		pi = run("CompleteAnnualLeave", 0, "HT_LeaveReg_ID", id);
+		assertEquals("CO", text("SELECT i.DocStatus FROM HT_LeaveReg r JOIN C_Invoice i ON i.C_Invoice_ID=r.C_Invoice_ID WHERE r.HT_LeaveReg_ID=?", id), logText(pi));
+	}
 }
