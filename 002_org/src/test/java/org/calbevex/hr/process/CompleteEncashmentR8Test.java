@@ -63,6 +63,19 @@ class CompleteEncashmentR8Test
 	}
 
 	@Test
+	void withoutTheAccountTheEncashmentStaysOpenAndIsInvoicedOnceItIsSet()
+	{
+		int id = f.id;
+		sql("UPDATE HM_PayHead SET Expense_Acct=NULL WHERE HM_PayHead_ID=?", id + 1);
+		ProcessInfo pi = run("CompleteEncashment", 0, "HT_Encash_ID", id, "AD_Org_ID", id);
+		assertEquals("0|N|0", text("SELECT COALESCE(C_Invoice_ID, 0) || '|' || COALESCE(Processed, 'N') || '|' || (SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?) FROM HT_Encash WHERE HT_Encash_ID=?", id, id),
+			logText(pi));
+		sql("UPDATE HM_PayHead SET Expense_Acct=? WHERE HM_PayHead_ID=?", id, id + 1);
+		pi = run("CompleteEncashment", 0, "HT_Encash_ID", id, "AD_Org_ID", id);
+		assertEquals("CO", text("SELECT i.DocStatus FROM HT_Encash e JOIN C_Invoice i ON i.C_Invoice_ID=e.C_Invoice_ID WHERE e.HT_Encash_ID=?", id), logText(pi));
+	}
+
+	@Test
 	void anAnnualLeaveEncashedIsInvoicedOnTheLeaveTypesPayhead()
 	{
 		int id = f.id;
