@@ -45,7 +45,7 @@ class DocumentNumberMailAlertTest
 	@AfterEach
 	void tearDown()
 	{
-		sql("DELETE FROM HM_DocumentNumber WHERE HM_DocumentNumber_ID IN (?, ?)", id, id + 1);
+		sql("DELETE FROM HM_DocumentNumber WHERE HM_DocumentNumber_ID IN (?, ?, ?)", id, id + 1, id + 2);
 		sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
 		if (ownTemplate)
 			sql("DELETE FROM R_MailText WHERE R_MailText_ID=8021501");
@@ -65,5 +65,19 @@ class DocumentNumberMailAlertTest
 		String body = GreenMailUtil.getBody(mine);
 		assertTrue(body.contains("DN-" + id), body);
 		assertFalse(body.contains("DN-NONE-" + id), body);
+	}
+
+	@Test
+	void theSystemsDocumentsAreNotListedToTheNextCreator() throws Exception
+	{
+		sql("INSERT INTO HM_DocumentNumber (HM_DocumentNumber_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, VersionCount, CreatedBy) VALUES (?, 11, 11, 'Y', ?, 1, 0)", id + 2, "DN-SYSTEM-" + id);
+		ProcessInfo pi = run("DocumentNumberMailAlert", 0);
+		MimeMessage mine = null;
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			if (m.getAllRecipients()[0].toString().equals("docs" + id + "@erp.test"))
+				mine = m;
+		String body = GreenMailUtil.getBody(mine);
+		assertTrue(body.contains("DN-" + id), pi.getSummary() + body);
+		assertFalse(body.contains("DN-SYSTEM-" + id), body);
 	}
 }
