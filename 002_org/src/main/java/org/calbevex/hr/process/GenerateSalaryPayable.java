@@ -413,7 +413,7 @@ public class GenerateSalaryPayable  extends SvrProcess
 										"  AND '"+mPeriod.getEndDate()+"'");
 								
 								BigDecimal projectDays = new BigDecimal(totalProjectDays)
-										.subtract(getHalfDaysLeaves(provision.getHM_Employ_ID(),mPeriod.get_ID()));
+										.subtract(getHalfDaysLeaves(provision.getHM_Employ_ID(),mPeriod.get_ID(),mProject.get_ID()));
 												
 								if(provision.getProvisionType().equals("G"))
 								{	
@@ -1363,11 +1363,11 @@ private void createInvoiceLineWithoutProject(MPayReg payReg, MPayHead payHead, B
 			invLine.save(get_TrxName());
 		}
 	}
-	private BigDecimal getHalfDaysLeaves(int employID, int periodID) 
+	private BigDecimal getHalfDaysLeaves(int employID, int periodID, int projectID) 
 	{
 		BigDecimal halfDays = DB.getSQLValueBD(get_TrxName(), " SELECT COUNT(*)"
         		+ " FROM HT_Attendance WHERE C_Period_ID = ? AND HM_Employ_ID = ? AND "
-        		+ " Type = 'H'",periodID,employID);
+        		+ " C_Project_ID = ? AND Type = 'H'",periodID,employID,projectID);
         
         if(halfDays != null && halfDays.compareTo(Env.ZERO) > 0)
         {
