@@ -446,7 +446,7 @@ public class GenerateSalaryPayable  extends SvrProcess
 								MLeaveReg leaveReg = new MLeaveReg(getCtx(), leaveRegID, get_TrxName());
 							
 								if(leaveReg != null && leaveReg.getC_Project_ID() > 0 
-										&& (leaveReg.isAccrueAL() || leaveReg.isAccrueGR()))
+										&& (provision.getProvisionType().equals("G") ? leaveReg.isAccrueGR() : leaveReg.isAccrueAL()))
 								{
 									
 									BigDecimal leaveCount = new BigDecimal(periodLeaveRegCount.get(leaveRegID));
