@@ -1,7 +1,6 @@
 package org.calbevex.hr.process;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.math.RoundingMode;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -490,8 +489,8 @@ public class GenerateSalaryPayable  extends SvrProcess
 	
 								}
 								
-								crateJournalLines(journal, provision, "Exp", (provision.getAmount().subtract(amtPaid)).round(new MathContext(4, RoundingMode.HALF_UP)) , null,description);
-								crateJournalLines(journal, provision, "Rev", (provision.getAmount().subtract(amtPaid)).round(new MathContext(4, RoundingMode.HALF_UP)) , null,description);
+								crateJournalLines(journal, provision, "Exp", (provision.getAmount().subtract(amtPaid)).setScale(4, RoundingMode.HALF_UP) , null,description);
+								crateJournalLines(journal, provision, "Rev", (provision.getAmount().subtract(amtPaid)).setScale(4, RoundingMode.HALF_UP) , null,description);
 							}
 						}
 						
