@@ -569,7 +569,7 @@ public static  Map<Timestamp,String> processLeave(MPayReg payReg,Map<Timestamp,S
 				leaveDate  = payReg.getDateFrom();
 				while(leaveDate.compareTo(leaveReg.getDateTo()) <= 0)
 				{
-					if(leaveDate.compareTo(payReg.getDateFrom()) == 0
+					if(leaveDate.compareTo(leaveReg.getDateFrom()) == 0
 							&& (leaveReg.getDuration().equals("B") 
 									|| leaveReg.getDuration().equals("S")))
 					{
@@ -600,14 +600,14 @@ public static  Map<Timestamp,String> processLeave(MPayReg payReg,Map<Timestamp,S
 				leaveDate  = payReg.getDateFrom();
 				while(leaveDate.compareTo(payReg.getDateTo()) <= 0)
 				{
-					if(leaveDate.compareTo(payReg.getDateFrom()) == 0
+					if(leaveDate.compareTo(leaveReg.getDateFrom()) == 0
 							&& (leaveReg.getDuration().equals("B") 
 									|| leaveReg.getDuration().equals("S")))
 					{
 						leaveCount += 0.5;
 						periodDateMap = removeFromPeriodDateMap(periodDateMap,leaveDate,halfDay);
 					}
-					else if(leaveDate.compareTo(payReg.getDateTo()) == 0
+					else if(leaveDate.compareTo(leaveReg.getDateTo()) == 0
 							&&  (leaveReg.getDuration().equals("E")
 								|| leaveReg.getDuration().equals("S")))
 					{
@@ -674,7 +674,7 @@ public static  Map<Timestamp,String> processLeave(MPayReg payReg,Map<Timestamp,S
 						periodDateMap = removeFromPeriodDateMap(periodDateMap,leaveDate,halfDay);
 
 					}
-					else if(leaveDate.compareTo(payReg.getDateTo()) == 0
+					else if(leaveDate.compareTo(leaveReg.getDateTo()) == 0
 							&&  (leaveReg.getDuration().equals("E")
 								|| leaveReg.getDuration().equals("S")))
 					{
