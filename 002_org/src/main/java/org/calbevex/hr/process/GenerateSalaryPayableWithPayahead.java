@@ -716,6 +716,8 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 		if(type.equals("Exp"))
 			charge = new MCharge(getCtx(),payHead.getRevenue_Acct(),get_TrxName());
 		else charge = new MCharge(getCtx(),payHead.getExpense_Acct(),get_TrxName());
+		if(charge.get_ID()==0)
+			charge=null;
 		if(charge==null && type.equals("Exp")) {
 			chargeID = createCharge(payHead.getRevenue_Acct());
 		}
