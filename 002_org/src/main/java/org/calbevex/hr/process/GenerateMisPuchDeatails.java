@@ -66,6 +66,7 @@ public class GenerateMisPuchDeatails extends SvrProcess {
 			// Only employees who joined before the period end date are taken, so someone joining
 			// on the last day is left out.
 			String sqlWhere = new StringBuilder(" IsActive = 'Y' AND EmployStatus IN ('A','L') AND JoinDate <'").append(period.getEndDate()).append("'").toString() ;
+			sqlWhere = new StringBuilder(sqlWhere).append(" AND AD_Client_ID =").append(getAD_Client_ID()).toString();
 			if(p_HM_Group_ID > 0)
 				sqlWhere = new StringBuilder(sqlWhere).append(" AND HM_Group_ID =").append(p_HM_Group_ID).toString();
 			if(p_AD_Org_ID > 0)
