@@ -4,6 +4,10 @@ import static org.calbevex.hr.HrTestSupport.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
 import org.compiere.process.ProcessInfo;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -40,5 +44,16 @@ class GenerateAttendanceR8Test
 		assertEquals(y + "-03-02|" + y + "-03-03|" + y + "-03-06|" + y + "-03-08",
 			text("SELECT string_agg(LogDate::date::text, '|' ORDER BY LogDate) FROM HT_Attendance WHERE HM_Employ_ID=? AND HM_Shift_ID=? AND FixedTimeIn='08:00'", id, id),
 			"no day on the leave (4th), the holiday (5th) or the off day (7th)");
+	}
+
+	@Test
+	void aSundayOffDayStoredAsZeroGetsNoAttendance()
+	{
+		int id = f.id;
+		int sunday = LocalDate.of(f.year, 3, 8).with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)).getDayOfMonth();
+		sql("UPDATE HM_Contract SET OffDay1='0' WHERE HM_Contract_ID=?", id);
+		run("GenerateAttendance", 0, "AD_Client_ID", 11, "HM_Employ_ID", id, "LogDate", new Object[] {f.date(3, sunday - 1), f.date(3, sunday)});
+		assertEquals(f.date(3, sunday - 1).toString().substring(0, 10),
+			text("SELECT string_agg(LogDate::date::text, '|' ORDER BY LogDate) FROM HT_Attendance WHERE HM_Employ_ID=?", id), "the Saturday only");
 	}
 }
