@@ -67,4 +67,15 @@ class GenerateAttendanceRegR8Test
 		assertEquals("08:00 12:00 H", text("SELECT FixedTimeIn || ' ' || FixedTimeOut || ' ' || Type FROM HT_Attendance WHERE HM_Employ_ID=?", id),
 			"from the shift's start to its middle, the hour's break left out");
 	}
+
+	@Test
+	void aContractWithoutOffDaysGetsItsWorkingDays()
+	{
+		int id = f.id;
+		sql("UPDATE HM_Contract SET OffDay1=NULL WHERE HM_Contract_ID=?", id);
+		ProcessInfo pi = run("GenerateAttendanceReg", 0, "AD_Client_ID", 11, "HM_Employ_ID", id,
+			"LogDate", new Object[] {f.date(3, 2), f.date(3, 3)});
+		assertEquals("Attendance generated for 1 Employees ", pi.getSummary(), logText(pi));
+		assertEquals(2, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=?", id));
+	}
 }
