@@ -25,7 +25,7 @@ class GenerateAttendanceRegTimesheetR8Test
 		f.drop();
 	}
 
-	private void line(int lineId, String in, String out, int working, int normal)
+	private void line(int lineId, String in, String out, double working, int normal)
 	{
 		sql("INSERT INTO HM_EmployTimesheet (HM_EmployTimesheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_EmployTimesheetHDR_ID, HM_Employ_ID, HM_Shift_ID, C_Period_ID, C_Project_ID,"
 			+ " FixedDateIn, FixedDateOut, LogDate, FixedTimeIn, FixedTimeOut, NormalTime, WorkingTime, Normal, Bonus, Friday, Holiday, Status, Type, BreakHours)"
@@ -46,5 +46,17 @@ class GenerateAttendanceRegTimesheetR8Test
 		assertEquals(1, number("SELECT COUNT(*) FROM HT_Attendance WHERE HM_Employ_ID=?", id));
 		assertEquals(2, number("SELECT COUNT(*) FROM HT_AttendanceLine l JOIN HT_Attendance a ON a.HT_Attendance_ID=l.HT_Attendance_ID WHERE a.HM_Employ_ID=?", id));
 		assertEquals("8|1|18:00|01:00", text("SELECT WorkingTime || '|' || Normal || '|' || FixedTimeOut || '|' || NormalOT FROM HT_Attendance WHERE HM_Employ_ID=?", id));
+	}
+
+	@Test
+	void theNormalWageIsProratedOnTheDecimalHoursWorked()
+	{
+		int id = f.id;
+		sql("INSERT INTO HM_EmployTimesheetHDR (HM_EmployTimesheetHDR_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Project_ID, C_Period_ID) VALUES (?, 11, ?, 'Y', ?, ?)", id, id, id, id);
+		line(id, "08:00", "15:45", 7.75, 0);
+		run("GenerateAttendanceRegTimesheet", 0, "AD_Client_ID", 11, "HM_Employ_ID", id,
+			"LogDate", new Object[] {f.date(3, 2), f.date(3, 8)});
+		assertEquals("96.88", text("SELECT round(NormalAmt, 2)::text FROM HT_Attendance WHERE HM_Employ_ID=?", id),
+			"3100 over the period's 31 days, 8 shift hours, 7.75 hours worked");
 	}
 }
