@@ -78,4 +78,14 @@ class GenerateGOSIPayableR8Test
 		assertTrue(logText(pi).contains("GOSI payable entries are already generated in this month"), logText(pi));
 		assertEquals(1, number("SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", id), "a second run of the month makes no second invoice");
 	}
+
+	@Test
+	void anInvoiceThatCannotBeCompletedFailsTheRunAndMarksNoRegister()
+	{
+		int id = f.id;
+		sql("UPDATE HM_GosiConfig SET HM_Dept_ID=? WHERE HM_GosiConfig_ID IN (?, ?)", id, id, id + 1);
+		ProcessInfo pi = run("GenerateGOSIPayable", 0, "AD_Client_ID", 11, "AD_Org_ID", id, "C_Period_ID", id, "C_BPartner_ID", id);
+		assertTrue(pi.isError(), pi.getSummary());
+		assertEquals(0, number("SELECT COALESCE(gosiInvoice_ID, 0) FROM HT_PayReg WHERE HT_PayReg_ID=?", id), "the configurations of another department give the invoice no line");
+	}
 }
