@@ -88,6 +88,24 @@ class AttendanceJobsTest
 	}
 
 	@Test
+	void anEmployeeOnLeaveTheWholePeriodIsNotListedAsMissingPunches()
+	{
+		sql("UPDATE HM_Employ SET HM_Group_ID=?, JoinDate=? WHERE HM_Employ_ID=?", id, Timestamp.valueOf("1890-01-01 00:00:00"), id);
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, IsAnnualLeave, DateFrom, DateTo, Duration) VALUES (?, 11, 11, 'Y', ?, 'Y', ?, ?, 'F')",
+			id, id, Timestamp.valueOf("1897-07-20 00:00:00"), Timestamp.valueOf("1897-09-10 00:00:00"));
+		try
+		{
+			ProcessInfo pi = run("GenerateMisPuchDeatails", 0, "C_Period_ID", id, "HM_Group_ID", id);
+			assertEquals(0, number("SELECT COUNT(*) FROM T_PunchMisDeatails WHERE AD_PInstance_ID=?", pi.getAD_PInstance_ID()));
+		}
+		finally
+		{
+			sql("DELETE FROM T_PunchMisDeatails WHERE HM_Employ_ID=?", id);
+			sql("DELETE FROM HT_LeaveReg WHERE HT_LeaveReg_ID=?", id);
+		}
+	}
+
+	@Test
 	void attendanceIsGeneratedOnlyForTheChosenEmployees()
 	{
 		ProcessInfo pi = run("GenerateAttendance", 0, "AD_Client_ID", 11, "HM_Employ_ID", id + 5,
