@@ -32,8 +32,13 @@ class ImportAttendanceR8Test
 
 	private void punch(int record, String time)
 	{
+		punch(record, 3, time);
+	}
+
+	private void punch(int record, int day, String time)
+	{
 		sql("INSERT INTO HT_ImportAttendance (HT_ImportAttendance_ID, AD_Client_ID, IsActive, IsInternalUser, PunchNo, PunchIn, I_IsImported) VALUES (?, 11, 'Y', 'N', ?, ?, 'N')",
-			record, "E" + f.id, Timestamp.valueOf(f.year + "-03-03 " + time + ":00"));
+			record, "E" + f.id, Timestamp.valueOf(f.year + "-03-0" + day + " " + time + ":00"));
 	}
 
 	@Test
@@ -49,5 +54,19 @@ class ImportAttendanceR8Test
 			"the punches as they were, the times within the shift's windows set to the shift's");
 		assertEquals("I Y|O Y", text("SELECT string_agg(IsInOut || ' ' || I_IsImported, '|' ORDER BY PunchIn) FROM HT_ImportAttendance WHERE PunchNo=? AND HT_Attendance_ID IS NOT NULL", "E" + id),
 			"the morning's punch is the in, the evening's the out; both imported into the attendance");
+	}
+
+	@Test
+	void aDayWithoutAnOutPunchLeavesTheNextDaysAttendance()
+	{
+		int id = f.id;
+		punch(id, 2, "07:58");
+		punch(id + 1, "07:50");
+		punch(id + 2, "07:58");
+		punch(id + 3, "17:05");
+		ProcessInfo pi = run("ImportAttendance", 0, "AD_Client_ID", 11, "AD_Org_ID", id, "IsTrial", "N");
+		assertEquals(f.year + "-03-03 07:58 17:05", text("SELECT string_agg(LogDate::date || ' ' || PunchInTime || ' ' || PunchOutTime, '|') FROM HT_Attendance WHERE HM_Employ_ID=?", id), logText(pi));
+		assertEquals("Punch IN / Out is missing for this employee. Check this Punch In date entries",
+			text("SELECT I_ErrorMsg FROM HT_ImportAttendance WHERE HT_ImportAttendance_ID=?", id));
 	}
 }
