@@ -39,6 +39,8 @@ ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y'
 ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS C_Project_ID integer;
 ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
 ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS E_Expense_Acct integer;
+ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS PJ_GratuityExpense_Acct integer;
+ALTER TABLE C_Project_Acct ADD COLUMN IF NOT EXISTS PJ_LeaveSalaryExpense_Acct integer;
 
 CREATE TABLE IF NOT EXISTS C_AcctSchema_Default (C_AcctSchema_ID integer PRIMARY KEY);
 ALTER TABLE C_AcctSchema_Default ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
