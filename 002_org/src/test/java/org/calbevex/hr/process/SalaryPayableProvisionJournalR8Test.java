@@ -4,6 +4,7 @@ import static org.calbevex.hr.HrTestSupport.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.Timestamp;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.compiere.apps.ProcessCtl;
@@ -63,7 +64,7 @@ class SalaryPayableProvisionJournalR8Test
 	@AfterEach
 	void tearDown()
 	{
-		for (String t : new String[] {"GL_JournalLine", "GL_Journal", "C_InvoiceLine", "C_Invoice", "HM_EmpProvision", "HT_PayRegLine", "HT_PayReg", "C_BPartner_Location", "C_BPartner", "HM_Contract", "HM_Employ",
+		for (String t : new String[] {"HT_Attendance", "C_Project_Acct", "C_Project", "GL_JournalLine", "GL_Journal", "C_InvoiceLine", "C_Invoice", "HM_EmpProvision", "HT_PayRegLine", "HT_PayReg", "C_BPartner_Location", "C_BPartner", "HM_Contract", "HM_Employ",
 			"C_Period", "C_ConversionType", "GL_Category", "C_DocType", "HM_PayHead", "C_Tax", "C_Charge_Acct", "C_Charge", "C_ValidCombination", "C_AcctSchema"})
 			sql("DELETE FROM " + t + " WHERE AD_Client_ID=?", id);
 		Env.setContext(Env.getCtx(), "$C_AcctSchema_ID", "");
@@ -98,5 +99,29 @@ class SalaryPayableProvisionJournalR8Test
 		assertEquals("CO|Y|Y", text("SELECT j.DocStatus || '|' || j.Processed || '|' || MIN(l.Processed) FROM HT_PayReg r JOIN GL_Journal j ON j.GL_Journal_ID=r.GL_Journal_ID"
 			+ " JOIN GL_JournalLine l ON l.GL_Journal_ID=j.GL_Journal_ID WHERE r.HT_PayReg_ID=? GROUP BY j.DocStatus, j.Processed", id), pi.getSummary());
 		assertEquals("CO|Y", text("SELECT i.DocStatus || '|' || i.Processed FROM HT_PayReg r JOIN C_Invoice i ON i.C_Invoice_ID=r.C_Invoice_ID WHERE r.HT_PayReg_ID=?", id));
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"GenerateSalaryPayable", "GenerateSalaryPayableWithPayahead"})
+	void eachProjectsShareLosesOnlyItsOwnHalfDays(String process)
+	{
+		String project = "INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, ?, 11, 'Y', ?, ?)";
+		sql(project, id, id, "PA" + id, "SITE A");
+		sql(project, id + 1, id, "PB" + id, "SITE B");
+		String projectAcct = "INSERT INTO C_Project_Acct (C_Project_Acct_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Project_ID, C_AcctSchema_ID, E_Expense_Acct) VALUES (?, ?, 0, 'Y', ?, ?, ?)";
+		sql(projectAcct, id, id, id, id, id + 1);
+		sql(projectAcct, id + 1, id, id + 1, id, id + 1);
+		String day = "INSERT INTO HT_Attendance (HT_Attendance_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, LogDate, C_Project_ID, Status, Type, NormalAmt) VALUES (?, ?, 11, 'Y', ?, ?, ?, ?, 'P', ?, 0)";
+		sql(day, id, id, id, id, Timestamp.valueOf("2095-05-03 00:00:00"), id, "F");
+		sql(day, id + 1, id, id, id, Timestamp.valueOf("2095-05-04 00:00:00"), id, "F");
+		sql(day, id + 2, id, id, id, Timestamp.valueOf("2095-05-05 00:00:00"), id + 1, "F");
+		sql(day, id + 3, id, id, id, Timestamp.valueOf("2095-05-06 00:00:00"), id + 1, "H");
+		ProcessInfo pi = ProcessCtl.createInstance(Env.getCtx(), ProcessCtl.getAD_Process_ID(process), 0, 0);
+		sql("INSERT INTO T_Selection (AD_PInstance_ID, T_Selection_ID) VALUES (?, ?)", pi.getAD_PInstance_ID(), id);
+		sql("INSERT INTO AD_PInstance_Para (AD_PInstance_ID, SeqNo, ParameterName, P_String) VALUES (?, 10, 'DocAction', 'DR')", pi.getAD_PInstance_ID());
+		ProcessCtl.run(Env.getCtx(), pi, null);
+		assertEquals("0 15.00|" + id + " 60.00|" + (id + 1) + " 45.00", text("SELECT string_agg(COALESCE(l.C_Project_ID, 0) || ' ' || ROUND(l.AmtSourceDr, 2), '|' ORDER BY COALESCE(l.C_Project_ID, 0))"
+			+ " FROM HT_PayReg r JOIN GL_JournalLine l ON l.GL_Journal_ID=r.GL_Journal_ID WHERE r.HT_PayReg_ID=? AND l.AmtSourceDr <> 0", id),
+			"the provision of 120 over 4 days: site A's 2 days, site B's 2 less its half day, the rest without a project; " + pi.getSummary());
 	}
 }
