@@ -58,9 +58,9 @@ class GenerateWPSH3Test
 	@AfterEach
 	void tearDown()
 	{
-		//	the file is written where the program runs, named after the employer
+		//	the files are written where the program runs, named after the employer
 		for (File f : new File(".").listFiles())
-			if (f.getName().startsWith("W" + id) && f.getName().endsWith(".SIF"))
+			if (f.getName().startsWith("W" + id) && (f.getName().endsWith(".SIF") || f.getName().endsWith(".xls")))
 				f.delete();
 		sql("DELETE FROM HT_PayRegLine WHERE HT_PayReg_ID=?", id);
 		sql("DELETE FROM HT_PayReg WHERE HT_PayReg_ID=?", id);
@@ -86,6 +86,19 @@ class GenerateWPSH3Test
 		assertTrue(file.contains("EDR,W77,RB0042,SA0380000000608010167519,2031-01-01,2031-01-31,31,4000.00,700.00,0"), file);
 		assertTrue(file.contains(",012031,1,4700.00,SAR"), file);
 		assertTrue(file.contains("SCR,W" + id + ",RT0001,"), file);
+	}
+
+	@Test
+	void withTheExcelDownloadTheMailedFileStillHasTheEmployeesLine() throws Exception
+	{
+		//	the download itself needs the web client's page; the file is mailed before it
+		ProcessInfo pi = run("GenerateWPS", 0, "AD_Client_ID", 11, "AD_Org_ID", id, "C_Period_ID", id, "EMail", "wpx" + id + "@erp.test", "DownloadFormat", "X");
+		MimeMessage mail = null;
+		for (MimeMessage m : greenMail.getReceivedMessages())
+			if (m.getAllRecipients()[0].toString().equals("wpx" + id + "@erp.test"))
+				mail = m;
+		assertNotNull(mail, logText(pi));
+		assertTrue(GreenMailUtil.getWholeMessage(mail).contains("EDR,W77,RB0042,"));
 	}
 
 	@Test
