@@ -57,6 +57,27 @@ class ContractAndLoanJobsTest
 	}
 
 	@Test
+	void earningsInBulkGoOnlyToEmployeesOfTheRunsCompany()
+	{
+		String[] tables = {"HM_Dept", "HM_JobTitle", "HM_Group", "HM_Grade"};
+		employee(id, "A", "OTHER COMPANY");
+		sql("UPDATE HM_Employ SET AD_Client_ID=12, HM_Dept_ID=?, HM_JobTitle_ID=?, HM_Group_ID=?, HM_Grade_ID=? WHERE HM_Employ_ID=?", id, id, id, id, id);
+		try
+		{
+			for (String t : tables)
+				sql("INSERT INTO " + t + " (" + t + "_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 12, 0, 'Y', ?, 'OTHER COMPANY')", id, "D" + id);
+			ProcessInfo pi = run("GenerateMultiEarnDeduct", 0, "PayDate", Timestamp.valueOf("2021-05-01 00:00:00"),
+				"HM_PayHead_ID", id, "PayAmt", 100, "HM_Dept_ID", id);
+			assertEquals("Generate Earn Deduct for 0 Employee.", pi.getSummary());
+		}
+		finally
+		{
+			for (String t : tables)
+				sql("DELETE FROM " + t + " WHERE " + t + "_ID=?", id);
+		}
+	}
+
+	@Test
 	void aLoanIsScheduledOnlyIntoExistingPayrollPeriods()
 	{
 		employee(id, "A", "LOAN TEST");
