@@ -100,5 +100,6 @@ class RecalculateEmployeeProvisionR8Test
 			assertEquals(0, amount.compareTo(DB.getSQLValueBD(null, "SELECT SUM(AmtSourceCr) FROM GL_JournalLine WHERE GL_Journal_ID=? AND Description=?", f.id, description)), type);
 		}
 		assertEquals(4, number("SELECT COUNT(*) FROM GL_JournalLine WHERE GL_Journal_ID=?", f.id));
+		assertEquals(4, number("SELECT COUNT(DISTINCT Line) FROM GL_JournalLine WHERE GL_Journal_ID=?", f.id), "each line its own number");
 	}
 }
