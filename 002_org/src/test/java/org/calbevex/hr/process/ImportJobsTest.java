@@ -89,6 +89,23 @@ class ImportJobsTest
 	}
 
 	@Test
+	void aProjectAssignmentRowOfAnotherClientIsLeftAsItIs()
+	{
+		sql("INSERT INTO I_ImportProjectInfo (I_ImportProjectInfo_ID, AD_Client_ID, OrgValue, EmployeeCode, I_ErrorMsg, I_IsImported) VALUES (?, ?, ?, ?, 'BEFORE', 'N')",
+			id, id, "NOORG" + id, "NOBODY" + id);
+		try
+		{
+			ProcessInfo pi = run("ImportProjectInfo", 0, "AD_Client_ID", 11, "AD_Org_ID", 11);
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals("BEFORE", text("SELECT I_ErrorMsg FROM I_ImportProjectInfo WHERE I_ImportProjectInfo_ID=?", id));
+		}
+		finally
+		{
+			sql("DELETE FROM I_ImportProjectInfo WHERE I_ImportProjectInfo_ID=?", id);
+		}
+	}
+
+	@Test
 	void anEmployeeRowWithoutALastNameIsMarkedAndNotImported()
 	{
 		int client = id;
