@@ -2,6 +2,7 @@ package org.calbevex.hr.process;
 
 import static org.calbevex.hr.HrTestSupport.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Timestamp;
@@ -69,6 +70,20 @@ class KpiAndScheduleJobsTest
 		assertEquals(1, mails.length);
 		assertEquals("kpi@erp.test", mails[0].getAllRecipients()[0].toString());
 		assertTrue(mails[0].getSubject().endsWith("JUN-" + id), mails[0].getSubject());
+	}
+
+	@Test
+	void theAchievementOfADepartmentKeepsTheMarginsFraction()
+	{
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 0, 'Y', 'KPI USER')", id);
+		sql("UPDATE HM_Employ SET AD_User_ID=? WHERE HM_Employ_ID=?", id, id);
+		sql("UPDATE HM_KPI SET HM_Dept_ID=? WHERE HM_KPI_ID=?", id, id);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, SalesRep_ID, PlannedMarginAmt, DateDoc) VALUES (?, 11, ?, 'Y', ?, 'KPI PROJECT', ?, 750.25, ?)",
+			id, id, "K" + id, id, Timestamp.valueOf("1899-06-15 00:00:00"));
+
+		ProcessInfo pi = run("KPIexecution", 0, "AD_Org_ID", id, "C_Period_ID", id, "HM_Dept_ID", id);
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("750.25", text("SELECT CAST(Achieved AS VARCHAR) FROM HM_KPILine WHERE HM_KPILine_ID=?", id));
 	}
 
 	@Test
