@@ -33,6 +33,8 @@ class PayrollJobsTest
 	void tearDown()
 	{
 		sql("DELETE FROM HT_PayReg WHERE HM_Employ_ID=?", id);
+		sql("DELETE FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", id);
+		sql("DELETE FROM HM_Contract WHERE HM_Contract_ID=?", id);
 		sql("DELETE FROM GL_JournalBatch WHERE C_Period_ID=?", id);
 		sql("DELETE FROM HM_EmpPolicy WHERE HM_EmpPolicy_ID=?", id);
 		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
@@ -109,6 +111,17 @@ class PayrollJobsTest
 		assertTrue(logText(pi).contains("Organization should be different !!"), logText(pi));
 		assertTrue(logText(pi).contains("Parameters are not valid !!"), logText(pi));
 		assertEquals(11, number("SELECT AD_Org_ID FROM HM_Employ WHERE HM_Employ_ID=?", id));
+	}
+
+	@Test
+	void aTransferClosesTheCurrentOpenEndedProjectAssignment()
+	{
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, IsApproved, DateFrom, DateTo, C_Currency_ID) VALUES (?, 11, 11, 'Y', ?, 'Y', '1899-01-01', '1899-12-31', 100)", id, id);
+		sql("UPDATE HM_Employ SET JoinDate='1899-01-01' WHERE HM_Employ_ID=?", id);
+		sql("INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, DateFrom) VALUES (?, 11, 11, 'Y', ?, '1899-01-01')", id, id);
+		ProcessInfo pi = run("OrganizationTransfer", 0, "HM_Employ_ID", id, "AD_Org_ID", 11, "AD_OrgTo_ID", 12, "DatePromised", Timestamp.valueOf("1899-06-10 00:00:00"));
+		assertEquals("Record Updated!!", pi.getSummary(), logText(pi));
+		assertEquals("1899-06-09", text("SELECT CAST(DateTo AS DATE) FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", id));
 	}
 
 	@Test
