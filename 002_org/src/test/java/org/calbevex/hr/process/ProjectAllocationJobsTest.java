@@ -81,6 +81,16 @@ class ProjectAllocationJobsTest
 	}
 
 	@Test
+	void theCurrentProjectEndsWithTheRemarksGiven()
+	{
+		Map<Integer, Object[]> rows = new LinkedHashMap<Integer, Object[]>();
+		rows.put(current, new Object[] {"PRJ_DateTo", Timestamp.valueOf("2021-06-30 00:00:00"), "PRJ_Remarks", "HANDED OVER"});
+		ProcessInfo pi = runOnSelection("ProjectAllocation", rows);
+		assertEquals("Sucessfully Updated !!", pi.getSummary());
+		assertEquals("HANDED OVER", text("SELECT Description FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", current));
+	}
+
+	@Test
 	void anAllocationOverlappingTheCurrentOneIsRefused()
 	{
 		sql("UPDATE C_ProjectEmploy SET DateTo=? WHERE C_ProjectEmploy_ID=?", Timestamp.valueOf("2021-06-30 00:00:00"), current);
