@@ -78,6 +78,26 @@ class EmployeeStatusJobsTest
 	}
 
 	@Test
+	void aRenewalWhoseNewContractIsRefusedLeavesTheOldOneWhole()
+	{
+		int id = org;
+		employee(id, org, "A", "P");
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, IsApproved, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, 'Y', ?, ?)",
+			id, org, id, Timestamp.valueOf("2020-01-01 00:00:00"), Timestamp.valueOf("2020-12-31 00:00:00"));
+		try
+		{
+			ProcessInfo pi = run("RenewContract", id, "DateTo", new Object[] {Timestamp.valueOf("2020-07-01 00:00:00"), Timestamp.valueOf("2021-06-30 00:00:00")});
+			assertEquals("Employee Personal Info Not found !!", pi.getSummary());
+			assertEquals(Timestamp.valueOf("2020-12-31 00:00:00"), DB.getSQLValueTS(null, "SELECT DateTo FROM HM_Contract WHERE HM_Contract_ID=?", id));
+			assertEquals(1, number("SELECT COUNT(*) FROM HM_Contract WHERE HM_Employ_ID=?", id));
+		}
+		finally
+		{
+			sql("DELETE FROM HM_Contract WHERE HM_Employ_ID=?", id);
+		}
+	}
+
+	@Test
 	void aRenewalNeedsItsDatesAndMayNotLeaveAGap()
 	{
 		int id = org;
