@@ -67,4 +67,15 @@ class LoanScheduleAdjustmentR8Test
 			"June's period, the loan type's payhead and the contract");
 		assertEquals("Y", text("SELECT IsSettled FROM HT_LoanSusp WHERE HT_LoanSusp_ID=?", id));
 	}
+
+	@Test
+	void aSettlementWithoutItsDatesIsRefusedAndVoidsNothing()
+	{
+		int id = f.id;
+		sql("UPDATE HT_LoanSusp SET IsSettlement='Y' WHERE HT_LoanSusp_ID=?", id);
+		ProcessInfo pi = run("LoanScheduleAdjustment", 0, "HT_LoanSusp_ID", id);
+		assertEquals("ERROR : Settlement flag and settlement dates are incomplete for DocumentNo : LS" + id, pi.getSummary(), logText(pi));
+		assertEquals("CO", text("SELECT DocStatus FROM HT_EarnDeduct WHERE HT_EarnDeduct_ID=?", id + 4), "April's installment");
+		assertEquals("N", text("SELECT IsSettled FROM HT_LoanSusp WHERE HT_LoanSusp_ID=?", id));
+	}
 }
