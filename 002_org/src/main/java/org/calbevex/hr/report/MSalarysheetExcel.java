@@ -390,7 +390,7 @@ public class MSalarysheetExcel  extends SvrProcess {
         	  // multiple emails using string separated by ;
         	   for(String singleEmailID: emailAddress.split("\\;"))
         		   if(singleEmailID!=null){
-			    		MClient	m_client = MClient.get(Env.getCtx());
+			    		MClient	m_client = MClient.get(getCtx());
 						Collection<File> attachments = new ArrayList<File>();
 						MPeriod mPeriod= new MPeriod(getCtx(), p_Period_ID, get_TrxName());
 						EMail email = m_client.createEMail(singleEmailID, "Salary Sheet File For "+(p_Period_ID==0?"From "+periodFrom+" To "+periodTo:mPeriod.getName()), "Please Find The Attachment", true); 
