@@ -2,6 +2,7 @@ package org.calbevex.hr.process;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -95,6 +96,44 @@ class SendInsuranceEmailV7Test
 				else
 					Ini.getProperties().setProperty(keys[i], before[i]);
 			sql("DELETE FROM AD_Column WHERE AD_Column_ID IN (?,?,?)", id, id + 1, id + 2);
+		}
+	}
+
+	@Test
+	void aMailTheServerDoesNotTakeEndsInError() throws Exception
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		int id = 820_000_000 + ThreadLocalRandom.current().nextInt(10_000_000) * 10;
+		String port = Ini.getProperties().getProperty("mail.smtp.port");
+		int closed;
+		try (java.net.ServerSocket s = new java.net.ServerSocket(0))
+		{
+			closed = s.getLocalPort();
+		}
+		Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(closed));
+		sql("INSERT INTO HM_EmpPolicy (HM_EmpPolicy_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,11,'Y','Poliza V7')", id);
+		sql("INSERT INTO HT_EmpPolicyLine (HT_EmpPolicyLine_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_EmpPolicy_ID, FirstName) VALUES (?,11,11,'Y',?,'Ana')", id, id);
+		sql("INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName) VALUES (?,?,'FirstName')", id, id);
+		sql("INSERT INTO AD_PrintFormat (AD_PrintFormat_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,0,'Y','Solicitud de seguro V7')", id);
+		sql("INSERT INTO AD_PrintFormatItem (AD_PrintFormatItem_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_PrintFormat_ID, AD_Column_ID, IsPrinted, SeqNo) VALUES (?,11,0,'Y',?,?,'Y',10)", id, id, id);
+		sql("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, MailHeader, MailText) VALUES (?,11,0,'Y','Seguro V7','Solicitud de seguro','Adjuntamos la solicitud')", id);
+		try
+		{
+			Map<String, Object> params = new HashMap<>();
+			params.put("HM_EmpPolicy_ID", id);
+			params.put("EMail", "aseguradora@erp.test");
+			params.put("AD_PrintFormat_ID", id);
+			params.put("R_MailText_ID", id);
+			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "SendInsuranceEmail", 0, params);
+			assertTrue(pi.isError(), "the request did not reach the insurer: " + pi.getSummary());
+		}
+		finally
+		{
+			if (port == null)
+				Ini.getProperties().remove("mail.smtp.port");
+			else
+				Ini.getProperties().setProperty("mail.smtp.port", port);
+			sql("DELETE FROM AD_Column WHERE AD_Column_ID=?", id);
 		}
 	}
 }
