@@ -40,4 +40,15 @@ class EmployeeLeaveDetailsR8Test
 		assertEquals(id + " SICK 4 P" + id, text("SELECT HM_LeaveType_ID || ' ' || LeaveTypeName || ' ' || ROUND(LeaveDays) || ' ' || Period FROM T_EmployeeLeaveDetails WHERE AD_PInstance_ID=? AND HM_Employ_ID=?",
 			pi.getAD_PInstance_ID(), id), "the 28th to the 31st of March, of the sick leave's type");
 	}
+
+	@Test
+	void aLeaveOnTheFirstDayOfTheYearCountsInTheYear()
+	{
+		int id = f.id;
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_LeaveType_ID, IsAnnualLeave, DateFrom, DateTo, Duration, LeaveDays) VALUES (?, 11, ?, 'Y', ?, ?, 'N', ?, ?, 'F', 1)",
+			id + 1, id, id, id, f.date(1, 1), f.date(1, 1));
+		ProcessInfo pi = run("EmployeeLeaveDetails", 0, "AD_Client_ID", 11, "HM_Employ_ID", id, "C_Year_ID", id);
+		assertEquals("1 7", text("SELECT string_agg(ROUND(LeaveDays)::text, ' ' ORDER BY LeaveDays) FROM T_EmployeeLeaveDetails WHERE AD_PInstance_ID=? AND HM_Employ_ID=?",
+			pi.getAD_PInstance_ID(), id), "the day of January 1 and the week of March");
+	}
 }
