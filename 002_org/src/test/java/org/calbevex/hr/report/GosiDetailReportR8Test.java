@@ -45,4 +45,14 @@ class GosiDetailReportR8Test
 		assertEquals("EE GOSI EMPLOYEE 310.00 P" + id + "|ER GOSI EMPLOYER 372.00 P" + id, text("SELECT string_agg(ResponsibleType || ' ' || PayheadName || ' ' || ROUND(Amount, 2) || ' ' || PeriodName, '|' ORDER BY ResponsibleType)"
 			+ " FROM T_GosiDetails WHERE AD_PInstance_ID=? AND HM_Employ_ID=?", pi.getAD_PInstance_ID(), id), "10 % and 12 % of the basic of 3100");
 	}
+
+	@Test
+	void aConfigurationOfAllOrganizationsCountsForTheOneChosen()
+	{
+		int id = f.id;
+		sql("UPDATE HM_GosiConfig SET AD_Org_ID=0 WHERE HM_GosiConfig_ID=?", id + 1);
+		ProcessInfo pi = run("GosiDetailReport", 0, "AD_Client_ID", 11, "AD_Org_ID", id, "HM_Employ_ID", id, "C_Period_ID", id);
+		assertEquals("EE|ER", text("SELECT string_agg(ResponsibleType, '|' ORDER BY ResponsibleType) FROM T_GosiDetails WHERE AD_PInstance_ID=? AND HM_Employ_ID=?",
+			pi.getAD_PInstance_ID(), id), "the employer's share, configured for all organizations, too");
+	}
 }
