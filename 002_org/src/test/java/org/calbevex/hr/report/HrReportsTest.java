@@ -94,4 +94,18 @@ class HrReportsTest
 		assertEquals(1, number("SELECT COUNT(*) FROM T_HM_Emp_Missing_Timesheet WHERE AD_PInstance_ID=? AND HM_Employ_ID=?", pi.getAD_PInstance_ID(), id));
 		sql("DELETE FROM T_HM_Emp_Missing_Timesheet WHERE HM_Employ_ID=?", id);
 	}
+
+	@Test
+	void aRunLeavesTheRowsOfAnotherRun()
+	{
+		ProcessInfo first = run("EmployeePaySlip", 0, "AD_Client_ID", 11, "C_Period_ID", id);
+		run("EmployeePaySlip", 0, "AD_Client_ID", 11, "C_Period_ID", id);
+		assertEquals(1, number("SELECT COUNT(*) FROM T_EmployeePaySlip WHERE AD_PInstance_ID=? AND HM_Employ_ID=?", first.getAD_PInstance_ID(), id), "the first user's slip");
+
+		sql("UPDATE HM_Employ SET HM_Group_ID=? WHERE HM_Employ_ID=?", id, id);
+		first = run("MissingTimesheetReport", 0, "AD_Client_ID", 11, "C_Period_ID", id, "HM_Group_ID", id, "docstatus", "NS");
+		run("MissingTimesheetReport", 0, "AD_Client_ID", 11, "C_Period_ID", id, "HM_Group_ID", id, "docstatus", "NS");
+		assertEquals(1, number("SELECT COUNT(*) FROM T_HM_Emp_Missing_Timesheet WHERE AD_PInstance_ID=? AND HM_Employ_ID=?", first.getAD_PInstance_ID(), id), "the first user's report");
+		sql("DELETE FROM T_HM_Emp_Missing_Timesheet WHERE HM_Employ_ID=?", id);
+	}
 }
