@@ -70,4 +70,14 @@ class LeaveDueH3Test
 			+ " || '/' || ServiceDays || '/' || LeaveDays || '/' || HM_Dept_Name || '/' || HM_JobTitle_Name FROM T_LeaveDueRpt WHERE AD_PInstance_ID=? AND HM_Employ_ID=?",
 			pi.getAD_PInstance_ID(), id));
 	}
+
+	@Test
+	void anEmployeeWhoNeverTookLeaveHasItDueSinceHisContract()
+	{
+		sql("DELETE FROM HT_LeaveReg WHERE HT_LeaveReg_ID=?", id);
+		ProcessInfo pi = report("Y");
+		//	334 days of service since 1 February 2030 earn 30/365 a day: 27.5, none taken
+		assertEquals("334/27", text("SELECT ServiceDays || '/' || LeaveDays FROM T_LeaveDueRpt WHERE AD_PInstance_ID=? AND HM_Employ_ID=?",
+			pi.getAD_PInstance_ID(), id));
+	}
 }
