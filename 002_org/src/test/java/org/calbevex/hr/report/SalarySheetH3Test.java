@@ -33,7 +33,7 @@ class SalarySheetH3Test
 	{
 		sql("DELETE FROM HT_PayRegLine WHERE HT_PayReg_ID=?", id);
 		sql("DELETE FROM HT_PayReg WHERE HT_PayReg_ID=?", id);
-		sql("DELETE FROM HM_PayHead WHERE HM_PayHead_ID IN (?, ?)", id, id + 1);
+		sql("DELETE FROM HM_PayHead WHERE HM_PayHead_ID BETWEEN ? AND ?", id, id + 3);
 		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id);
 	}
@@ -45,5 +45,19 @@ class SalarySheetH3Test
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("E" + id + "/4700.00/5000.000/300.000/-600.00/5300.00", text("SELECT Value || '/' || NetAmt::numeric(12,2) || '/' || Col_1 || '/' || Col_2"
 			+ " || '/' || OAAmt::numeric(12,2) || '/' || TotalAmt::numeric(12,2) FROM T_HMSalarySheet WHERE AD_PInstance_ID=? AND HM_Employ_ID=?", pi.getAD_PInstance_ID(), id));
+	}
+
+	@Test
+	void theEarningsOfSeveralGeneralPayHeadsAreAddedUp()
+	{
+		for (int i = 2; i <= 3; i++)
+		{
+			sql("INSERT INTO HM_PayHead (HM_PayHead_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, PayType, IsFixed, IsGeneral) VALUES (?, 11, 11, 'Y', ?, ?, 'E', 'N', 'Y')", id + i, "G" + i + id, "BONUS " + i + id);
+			sql("INSERT INTO HT_PayRegLine (HT_PayRegLine_ID, AD_Client_ID, AD_Org_ID, IsActive, HT_PayReg_ID, HM_Employ_ID, HM_PayHead_ID, PayType, EarnAmt, DeductAmt) VALUES (?, 11, 11, 'Y', ?, ?, ?, 'E', ?, 0)", id + i, id, id, id + i, 100 * i);
+		}
+		ProcessInfo pi = run("MSalarysheet", 0, "AD_Org_ID", 11, "C_Period_ID", id, "HM_Employ_ID", id);
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("500.00", text("SELECT EarnigsAmt::numeric(12,2) FROM T_HMSalarySheet WHERE AD_PInstance_ID=? AND HM_Employ_ID=?", pi.getAD_PInstance_ID(), id),
+			"the two bonuses of 200 and 300");
 	}
 }
