@@ -56,5 +56,14 @@ class CompareTimeSheetH3Test
 			pi.getAD_PInstance_ID(), id));
 
 		assertEquals("Client Not Found !!\n", logText(run("CompateTimeSheetWithAttendance", 0, "C_Period_ID", id)));
+
+		//	the 3rd: the same hours, but holiday and bonus overtime differ
+		sql("INSERT INTO HT_Attendance (HT_Attendance_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, LogDate, FixedTimeIn, FixedTimeOut,"
+			+ " Normal, Friday, Holiday, Bonus) VALUES (?, 11, 11, 'Y', ?, ?, '2035-03-03', '08:00', '17:00', 0, 0, 2, 1)", id + 2, id, id);
+		sql("INSERT INTO HM_EmployTimesheet (HM_EmployTimesheet_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, LogDate, FixedTimeIn, FixedTimeOut,"
+			+ " Normal, Friday, Holiday, Bonus) VALUES (?, 11, 11, 'Y', ?, ?, '2035-03-03', '08:00', '17:00', 0, 0, 0, 0)", id + 1, id, id);
+		pi = run("CompateTimeSheetWithAttendance", 0, "AD_Client_ID", 11, "AD_Org_ID", 11, "C_Period_ID", id, "HM_Employ_ID", id);
+		assertEquals(" , Holiday OT hrs mismatch !! , Bonus OT hrs mismatch !!", text("SELECT Remarks FROM T_CompareTimeSheet WHERE AD_PInstance_ID=? AND HM_Employ_ID=? AND LogDate='2035-03-03'",
+			pi.getAD_PInstance_ID(), id));
 	}
 }
