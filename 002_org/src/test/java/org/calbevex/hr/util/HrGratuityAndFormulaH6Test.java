@@ -98,6 +98,12 @@ class HrGratuityAndFormulaH6Test
 		basicLine.setWageAmt(new BigDecimal(2000));
 		assertTrue(basicLine.save());
 		assertEquals(500, number("SELECT WageAmt FROM HM_ContractWages WHERE HM_ContractWages_ID=?", id + 1));
+
+		//	a step below zero on the way: 1800 - 2500 + 1000
+		sql("UPDATE HM_PayHead SET PayCalc=? WHERE HM_PayHead_ID=?", basic + "-2500+1000", id + 1);
+		basicLine.setWageAmt(new BigDecimal(1800));
+		assertTrue(basicLine.save());
+		assertEquals(300, number("SELECT WageAmt FROM HM_ContractWages WHERE HM_ContractWages_ID=?", id + 1));
 	}
 
 	@Test
@@ -112,6 +118,11 @@ class HrGratuityAndFormulaH6Test
 			assertEquals(0, new BigDecimal(42).compareTo(gratuityLine("Qty")));
 			assertEquals(0, new BigDecimal(4200).compareTo(gratuityLine("PayAmt")));
 			assertEquals(0, new BigDecimal(4200).compareTo(eos.getAmount()));
+
+			//	a basic of 100001 makes 140001.40: the cents stay
+			sql("UPDATE HM_ContractWages SET WageAmt=100001 WHERE HM_ContractWages_ID=?", id);
+			assertTrue(eos.processIt(DocAction.ACTION_Prepare));
+			assertEquals(new BigDecimal("140001.40"), gratuityLine("EarnAmt").setScale(2, java.math.RoundingMode.HALF_UP));
 		}
 		finally
 		{
