@@ -143,6 +143,28 @@ class VPayrollGenR8Test
 	}
 
 	@Test
+	void aHalfDayOutsideTheMonthLeavesTheMonthsDaysWhole() throws Exception
+	{
+		sickLeave(f.date(2, 26), f.date(3, 2), "B", f.date(3, 30), f.date(4, 2), "E");	//	the half days fall in February and April
+		int id = f.id;
+		String summary = generate();
+		assertEquals("4.0", text("SELECT ROUND(LeaveDays, 1)::text FROM HT_PayRegLine WHERE HM_Employ_ID=? AND HM_LeaveType_ID=?", id, id), summary
+			+ ": the 1st, the 2nd, the 30th and the 31st");
+	}
+
+	@Test
+	void theOvertimeIsCountedInHoursAndMinutes() throws Exception
+	{
+		sickLeave();
+		int id = f.id;
+		f.generateAttendance(2, 8);
+		sql("UPDATE HT_Attendance SET NormalOT='00:45' WHERE HM_Employ_ID=? AND LogDate IN (?, ?)", id, f.date(3, 2), f.date(3, 3));
+		String summary = generate();
+		assertEquals("18.75 1:30", text("SELECT ROUND(EarnAmt, 2) || ' ' || OTHours FROM HT_PayRegLine WHERE HM_Employ_ID=? AND HM_PayHead_ID=?", id, id + 1),
+			summary + ": an hour and a half at the hour of the basic (12.50)");
+	}
+
+	@Test
 	void theMonthsEarningsDeductionsFixedAllowanceAndGosiComeOnThePayRegister() throws Exception
 	{
 		int id = f.id;
