@@ -71,5 +71,11 @@ class LeaveRequestSaveRulesR8Test
 		PO ok = request(3, 20, 22, 3, 30);
 		assertTrue(ok.save(), error());
 		assertEquals(1, number("SELECT COUNT(*) FROM HT_LeaveReq WHERE HM_Employ_ID=?", f.id), "only the request the policy allows");
+
+		//	two stored requests from the same day, the longer one first: a request inside it overlaps
+		String stored = "INSERT INTO HT_LeaveReq (HT_LeaveReq_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_LeaveType_ID, DateFrom, DateTo, Duration, DocStatus) VALUES (?, 11, ?, 'Y', ?, ?, ?, ?, 'F', 'CO')";
+		sql(stored, f.id + 1, f.id, f.id, f.id, f.day(4, 1), f.day(4, 10));
+		sql(stored, f.id + 2, f.id, f.id, f.id, f.day(4, 1), f.day(4, 2));
+		refused(request(4, 5, 6, 2, 30), "Leave application already exists");
 	}
 }
