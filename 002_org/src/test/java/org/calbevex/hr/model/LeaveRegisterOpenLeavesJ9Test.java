@@ -115,4 +115,14 @@ class LeaveRegisterOpenLeavesJ9Test
 		GridTab tab = register(id + 1);
 		assertAmount("25", tab.getValue("LeaveDue"));
 	}
+
+	@Test
+	void anotherLeaveOfAContractShorterThanAServiceYearIsDueItsShare()
+	{
+		sql("UPDATE HM_Contract SET DateTo='2024-08-31' WHERE HM_Contract_ID=?", id);
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, HM_Employ_ID, HM_LeaveType_ID, DateFrom, DateTo, LeaveDays, IsAnnualLeave)"
+			+ " VALUES (?, 11, ?, 'Y', ?, ?, ?, '2024-03-01', '2024-03-05', 5, 'N')", id, id, "J9R" + id, id, id + 1);
+		GridTab tab = register(id + 1);
+		assertAmount("15", tab.getValue("LeaveDue"));	//	30 days a year for the 244 days of the contract (20.05), less the 5 taken
+	}
 }
