@@ -4,10 +4,12 @@ import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 
@@ -175,7 +177,7 @@ public class MAttendance extends X_HT_Attendance
 			return false;
 		}
 		
-		DecimalFormat df = new DecimalFormat("##.####");
+		DecimalFormat df = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
 		
 		setErrorMessage(null);
 		MLeaveReg mLeaveReg = null;
