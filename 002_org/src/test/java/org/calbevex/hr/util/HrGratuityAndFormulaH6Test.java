@@ -3,6 +3,7 @@ package org.calbevex.hr.util;
 import static org.calbevex.hr.HrTestSupport.number;
 import static org.calbevex.hr.HrTestSupport.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
@@ -104,6 +105,21 @@ class HrGratuityAndFormulaH6Test
 		basicLine.setWageAmt(new BigDecimal(1800));
 		assertTrue(basicLine.save());
 		assertEquals(300, number("SELECT WageAmt FROM HM_ContractWages WHERE HM_ContractWages_ID=?", id + 1));
+	}
+
+	@Test
+	void payHeadsKeptInLowerCaseAreFoundInTheFormula()
+	{
+		sql("UPDATE HM_PayHead SET Value=LOWER(Value), PayCalc=LOWER(PayCalc) WHERE HM_PayHead_ID IN (?, ?)", id, id + 1);
+		contract("N");
+		wage(id, id, 1000, "E");
+		wage(id + 1, id + 1, 250, "E");
+		sql("UPDATE HM_ContractWages SET CalcType='C', PayCalc=? WHERE HM_ContractWages_ID=?", basic.toLowerCase() + "*25/100", id + 1);
+		MContractWages basicLine = new MContractWages(Env.getCtx(), id, null);
+		basicLine.setWageAmt(new BigDecimal(2000));
+		assertTrue(basicLine.save());
+		assertEquals(500, number("SELECT WageAmt FROM HM_ContractWages WHERE HM_ContractWages_ID=?", id + 1));
+		assertFalse(new MContractWages(Env.getCtx(), id, null).delete(true), "the HRA's formula uses the basic");
 	}
 
 	@Test
