@@ -16,6 +16,8 @@ import java.nio.file.Files;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.apache.catalina.startup.Tomcat;
+import org.calbevex.hr.model.X_HM_EmployTimesheetHDR;
+import org.compiere.model.MAttachment;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.json.JSONObject;
@@ -126,6 +128,11 @@ class CalendarServletsH3Test
 
 	private String upload(String period) throws Exception
 	{
+		return upload(period, "sheet.txt");
+	}
+
+	private String upload(String period, String name) throws Exception
+	{
 		String boundary = "----h3" + id;
 		HttpURLConnection c = (HttpURLConnection)new URL(base + "CalendarAttachmentServlet?PID=" + period).openConnection();
 		c.setDoOutput(true);
@@ -133,7 +140,7 @@ class CalendarServletsH3Test
 		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
 		try (OutputStream out = c.getOutputStream())
 		{
-			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"sheet.txt\"\r\nContent-Type: text/plain\r\n\r\n"
+			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: text/plain\r\n\r\n"
 				+ "signed timesheet\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
 		}
 		return new JSONObject(read(c)).getString("MSG");
@@ -171,5 +178,26 @@ class CalendarServletsH3Test
 		assertEquals("Timesheet submitted.|N", call("CalendarDeleteServlet?datein=2034-02-07"));
 		assertEquals("Timesheet already submitted.|N", call("CalendarInsertServlet?datein=2034-02-09&dateout=2034-02-09&timein=08:00&timeout=17:00"));
 		assertEquals("9.00/1.00/08:00/01:00/P", day("2034-02-07"));
+	}
+
+	@Test
+	void aDayWithoutItsOutDateIsKeptOnItsDayWithTheFilesAndUntilTheSheetIsApproved() throws Exception
+	{
+		sql("UPDATE HM_Shift SET OutTime='17:30', BreakHours='00:45' WHERE HM_Shift_ID=?", id);
+		HttpURLConnection login = (HttpURLConnection)new URL(base + "ZentenoLogin?username=cal" + id + "&password=Secret1&AD_Language=1").openConnection();
+		login.setInstanceFollowRedirects(false);
+		assertTrue(login.getHeaderField("Location").endsWith("/employee/index.jsp"), "signed in");
+
+		assertEquals("Attendance registered.|Y", call("CalendarInsertServlet?datein=2034-02-07&timein=08:00&timeout=17:30"));
+		assertEquals("08:45", DB.getSQLValueString(null, "SELECT NormalTime FROM HM_EmployTimesheet WHERE HM_Employ_ID=? AND LogDate=?::timestamp", id, "2034-02-07"),
+			"nine and a half hours less a break of three quarters");
+		assertEquals("File Uploaded.", upload("" + id, "sheet.txt"));
+		assertEquals("File Uploaded.", upload("" + id, "receipt.txt"));
+		int header = DB.getSQLValue(null, "SELECT HM_EmployTimesheetHDR_ID FROM HM_EmployTimesheetHDR WHERE HM_Employ_ID=?", id);
+		assertEquals(2, new MAttachment(Env.getCtx(), X_HM_EmployTimesheetHDR.Table_ID, header, null).getEntryCount(), "the first file is kept");
+
+		sql("UPDATE HM_EmployTimesheetHDR SET DocStatus='DA' WHERE HM_EmployTimesheetHDR_ID=?", header);
+		assertEquals("Timesheet submitted.|N", call("CalendarDeleteServlet?datein=2034-02-07"));
+		assertTrue(day("2034-02-07") != null);
 	}
 }
