@@ -97,9 +97,14 @@ class EVDashBoardH6Test
 	/** Signs in as the sign-in page does: it keeps the role, user, org and client in the session. */
 	private void signIn(int client, int org) throws Exception
 	{
+		signIn(client, org, 100);
+	}
+
+	private void signIn(int client, int org, int role) throws Exception
+	{
 		assertEquals("Need Role ID, User ID, Org ID and Client ID to get Data", get("?purpose=getMonth").getString("message"));
 		javax.servlet.http.HttpSession session = context.getManager().findSession(cookie.substring(cookie.indexOf('=') + 1)).getSession();
-		session.setAttribute("AD_Role_ID", 100);
+		session.setAttribute("AD_Role_ID", role);
 		session.setAttribute("AD_User_ID", 100);
 		session.setAttribute("AD_Org_ID", "" + org);
 		session.setAttribute("AD_Client_ID", client);
@@ -152,6 +157,37 @@ class EVDashBoardH6Test
 		}
 		finally
 		{
+			dropClient(client);
+		}
+	}
+
+	@Test
+	void anOrganizationTheRoleMayNotSeeAnswersTheSignedInOrganizationsFigures() throws Exception
+	{
+		int id = HrTestSupport.newId(), client = id, org = id + 1, year = id + 2, other = id + 3;
+		int year1 = calendar(client, year, org);
+		sql("INSERT INTO AD_Org (AD_Org_ID, AD_Client_ID, IsActive, Value, Name) VALUES (?, ?, 'Y', ?, 'OTHER ORG')", other, client, "O" + other);
+		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, ?, 0, 'Y', ?, 'N', 'N'), (?, ?, 0, 'Y', ?, 'Y', 'N')", id, client, "DASH " + id, id + 1, client, "ALL " + id);
+		sql("INSERT INTO AD_Role_OrgAccess (AD_Role_OrgAccess_ID, AD_Client_ID, AD_Org_ID, AD_Role_ID, IsActive) VALUES (?, ?, ?, ?, 'Y')", id, client, org, id);
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, DocBaseType, Name) VALUES (?, ?, 'ARI', 'AR INVOICE')", id, client);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, ?, ?, ?, 'BUYER')", id, client, org, "B" + id);
+		Object[][] invoices = {{id, org, 1000}, {id + 1, other, 400}};
+		for (Object[] i : invoices)
+			sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, DocStatus, IsSOTrx, C_DocType_ID, GrandTotal, TotalLines, DateInvoiced, DateAcct, C_BPartner_ID)"
+				+ " VALUES (?, ?, ?, 'Y', 'CO', 'Y', ?, ?, ?, ?::timestamp, ?::timestamp, ?)", i[0], client, i[1], id, i[2], i[2], year1 + "-03-10", year1 + "-03-10", id);
+		try
+		{
+			signIn(client, org, id);
+			assertEquals("1,000.00", get("?purpose=totalSales&ad_org_id=" + other).getJSONObject("totalSales").get("total").toString());
+			assertEquals("1,000.00", get("?purpose=totalSales&ad_org_id=-1").getJSONObject("totalSales").get("total").toString(), "'All' of a role that sees one org");
+			cookie = null;
+			signIn(client, org, id + 1);
+			assertEquals("1,400.00", get("?purpose=totalSales&ad_org_id=-1").getJSONObject("totalSales").get("total").toString(), "'All' of a role that sees every org");
+		}
+		finally
+		{
+			sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
+			sql("DELETE FROM AD_Role WHERE AD_Role_ID IN (?, ?)", id, id + 1);
 			dropClient(client);
 		}
 	}
