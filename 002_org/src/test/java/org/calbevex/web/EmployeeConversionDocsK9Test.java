@@ -77,6 +77,7 @@ class EmployeeConversionDocsK9Test
 		MAttachment moved = new MAttachment(Env.getCtx(), X_HM_EmpDocument.Table_ID, doc, null);
 		assertTrue(moved.getAD_Attachment_ID() > 0);
 		MAttachmentEntry[] entries = moved.getEntries();
+		assertEquals(1, entries.length, "the file moves once, under its own name: " + Arrays.toString(entries));
 		assertTrue(Arrays.stream(entries).anyMatch(e -> e.getName().equals(pdf.getName()) && new String(e.getData(), StandardCharsets.UTF_8).equals("%PDF passport")), Arrays.toString(entries));
 	}
 }
