@@ -56,11 +56,9 @@ public class ZentenoLeaveReg extends HttpServlet {
 	
 	private static final long serialVersionUID = 1L;
 	/**
-	 * Held in servlet fields, so this and the other instance fields are shared by every request
-	 * this servlet instance serves; the attachment value is set per request and reset to null only
-	 * after a successful attachment save.
+	 * Held in servlet fields, so these instance fields are shared by every request this servlet
+	 * instance serves; the attachment is kept per request.
 	 */
-	public MAttachment m_Attachment;
 	private final String ATTACHMENT_FOLDER_PLACEHOLDER = "%ATTACHMENT_FOLDER%";
 	private ArrayList<MAttachmentEntry> items = null;
 	private boolean isStoreAttachmentsOnFileSystem = false;
@@ -71,6 +69,7 @@ public class ZentenoLeaveReg extends HttpServlet {
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException,
 			IOException {
 		
+		MAttachment m_Attachment = null;
 		String errMessage = null;
 		
 		HttpSession session = request.getSession();
