@@ -3,6 +3,8 @@ package org.zenteno.web;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,9 +69,10 @@ public class EmployeeTimesheet extends HttpServlet {
 			parameters.put("HM_Employ_ID", HM_Emp_ID);
 			parameters.put("C_Project_ID", new BigDecimal(p_project));
 			parameters.put("C_Period_ID", HM_Period_ID);
+			Connection conn = DB.getConnectionID();
 			try {
 				byte[] bytes;
-				bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(), parameters, DB.getConnectionID());
+				bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(), parameters, conn);
 				response.setContentType("application/pdf");
 				response.setContentLength(bytes.length);
 	    		if(m_period !=null && m_period.getC_Period_ID()>0)
@@ -83,6 +86,9 @@ public class EmployeeTimesheet extends HttpServlet {
 			} catch (JRException e) {
 				System.out.println("Jasper:"+e);
 				e.printStackTrace();
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			} finally {
+				try { conn.close(); } catch (SQLException ex) { ex.printStackTrace(); }
 			}
 
 		}else{

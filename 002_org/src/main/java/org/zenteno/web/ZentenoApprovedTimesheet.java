@@ -3,6 +3,8 @@ package org.zenteno.web;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,9 +45,10 @@ public class ZentenoApprovedTimesheet extends HttpServlet {
 			parameters.put("C_Project_ID", C_Project_ID);
 			parameters.put("HM_EmployReportTo_ID", HM_EmployReportTo_ID);
 
+			Connection conn = DB.getConnectionID();
 			try {
 				byte[] bytes;
-				bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(), parameters, DB.getConnectionID());
+				bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(), parameters, conn);
 				response.setContentType("application/pdf");
 				response.setContentLength(bytes.length);
 				response.addHeader("Content-disposition","inline; filename=" + "ApprovedTimesheet.pdf");
@@ -56,6 +59,9 @@ public class ZentenoApprovedTimesheet extends HttpServlet {
 			} catch (JRException e) {
 				System.out.println("Jasper:"+e);
 				e.printStackTrace();
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			} finally {
+				try { conn.close(); } catch (SQLException ex) { ex.printStackTrace(); }
 			}
 		}else{
 			System.err.println("No Jasper Report found");
