@@ -279,6 +279,7 @@ class ApplicantPagesW6Test
 		HttpURLConnection login = (HttpURLConnection)new URL(base + "ZentenoApplicantLogin?ID=" + val + "&OTP=12345678").openConnection();
 		String cookie = login.getHeaderField("Set-Cookie").split(";")[0];
 		assertEquals("Y", new JSONObject(body(login)).getString("ST"));
+		assertEquals("*", login.getHeaderField("Access-Control-Allow-Origin"), "the sign-in answers pages of any origin");
 		assertEquals("Y", new JSONObject(body(upload("ZentenoApplicantUpload", cookie, "cv.txt", "MY CV".getBytes(StandardCharsets.UTF_8)))).getString("ST"));
 		assertTrue(attached(MApplicant.Table_ID, id, "cv.txt", "MY CV").contains("%ATTACHMENT_FOLDER%"));
 		assertEquals("N", new JSONObject(body(upload("ZentenoApplicantUpload", null, "cv.txt", new byte[] {1}))).getString("ST"), "nobody signed in");
