@@ -298,7 +298,7 @@ class ApplicantPagesW6Test
 		assertTrue(new JSONObject(get("ZentenoGetLogo?id=1")).isNull("BASE64"), "the organization has no logo yet");
 		sql("INSERT INTO AD_OrgInfo (AD_OrgInfo_ID, AD_Client_ID, AD_Org_ID, IsActive, Logo_ID) VALUES (?, ?, ?, 'Y', ?)", org, client, org, logo);
 		String b64 = new JSONObject(get("ZentenoGetLogo?id=1")).getString("BASE64");
-		assertTrue(b64.startsWith("data:image/jpg;base64,"), b64);
+		assertTrue(b64.startsWith("data:image/png;base64,"), b64);
 		BufferedImage read = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(b64.substring(b64.indexOf(',') + 1))));
 		assertEquals("3x2", read.getWidth() + "x" + read.getHeight());
 	}
