@@ -141,7 +141,7 @@ public class ZentenoSaveBase extends HttpServlet {
 		String result = new String();
 		if (file.isFile()) {
 			try {
-				char[] charArray = FileUtils.readFileToString(file, "utf-8").toCharArray();
+				char[] charArray = FileUtils.readFileToString(file, "utf-8").trim().toCharArray();
 				for (int i = 0; i < charArray.length; i = i + 2) {
 					String st = "" + charArray[i] + "" + charArray[i + 1];
 					char ch = (char) Integer.parseInt(st, 16);
