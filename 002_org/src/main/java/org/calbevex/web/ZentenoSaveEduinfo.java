@@ -262,7 +262,7 @@ public class ZentenoSaveEduinfo extends HttpServlet {
 		String result = new String();
 		if(file.isFile()) {
 				try {
-					char s[]=	FileUtils.readFileToString(file,"utf-8").toCharArray();
+					char s[]=	FileUtils.readFileToString(file,"utf-8").trim().toCharArray();
 					for(int i=0;i<s.length;i+=2)
 					{
 						String st=s[i]+""+s[i+1];
