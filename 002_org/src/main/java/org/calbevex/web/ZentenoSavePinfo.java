@@ -130,7 +130,7 @@ public class ZentenoSavePinfo extends HttpServlet {
 
 			try {
 				String readFileToString = FileUtils.readFileToString(file, "utf-8");
-				char[] charArray = readFileToString.toCharArray();
+				char[] charArray = readFileToString.trim().toCharArray();
 
 				// The key file holds each character as two hex digits
 				for (int i = 0; i < charArray.length; i = i + 2) {
