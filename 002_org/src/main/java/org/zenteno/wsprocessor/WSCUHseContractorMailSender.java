@@ -130,7 +130,7 @@ public class WSCUHseContractorMailSender extends WSProcessorEngine {
 		if(file.isFile()){
 			try {
 				// The key file holds the key as hex pairs
-				char[] hexChars = FileUtils.readFileToString(file,"utf-8").toCharArray(); 
+				char[] hexChars = FileUtils.readFileToString(file,"utf-8").trim().toCharArray(); 
 				for ( int i=0;i < hexChars.length; i+=2) { 
 					String st =""+hexChars[i]+hexChars[i+1]; 
 					char ch = (char)Integer.parseInt(st,16); 
