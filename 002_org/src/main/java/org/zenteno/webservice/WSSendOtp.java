@@ -178,7 +178,7 @@ public class WSSendOtp extends HttpServlet {
 		String result = new String();
 		if (file.isFile()) {
 			try {
-				String texte = FileUtils.readFileToString(file, "utf-8");
+				String texte = FileUtils.readFileToString(file, "utf-8").trim();
 				char[] charArray = texte.toCharArray();
 				for (int i = 0; i < charArray.length; i = i + 2) {
 					String st = "" + charArray[i] + "" + charArray[i + 1];
