@@ -173,7 +173,7 @@ public class ZentenoSetup extends HttpServlet {
 					baos.flush();
 				    byte[] imageInByteArray = baos.toByteArray();
 				    baos.close();	 
-				    RecoN = "data:image/jpg;base64," +DatatypeConverter.printBase64Binary(imageInByteArray);
+				    RecoN = "data:image/png;base64," +DatatypeConverter.printBase64Binary(imageInByteArray);
 				} catch (Exception e) {
 					System.err.println(e);
 				}

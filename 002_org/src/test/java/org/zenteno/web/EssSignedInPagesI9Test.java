@@ -108,8 +108,8 @@ class EssSignedInPagesI9Test extends EssWebTestSupport
 		assertEquals(DB.getSQLValueString(null, "SELECT Name FROM AD_Client WHERE AD_Client_ID=11"), clients.getJSONObject(0).getString("NAME"));
 
 		String shown = new JSONObject(body("ZentenoSetup?ID=3")).getString("logo");
-		assertTrue(shown.startsWith("data:image/jpg;base64,"), shown);
-		BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(shown.substring("data:image/jpg;base64,".length()))));
+		assertTrue(shown.startsWith("data:image/png;base64,"), shown);
+		BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(shown.substring("data:image/png;base64,".length()))));
 		assertEquals("7x3", image.getWidth() + "x" + image.getHeight());
 	}
 
