@@ -182,7 +182,19 @@ class ApplicantPagesW6Test
 		Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(greenMail.getSmtp().getPort()));
 		sql("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EmailTemplateType, MailHeader, MailText, IsHtml) VALUES (?, ?, 0, 'Y', 'OTP', 'APO', 'Your code', 'Code: #OTP', 'N')",
 			client, client);
-		JSONObject r = new JSONObject(get("ZentenoOTP?ID=" + val + "&email=ana@w6.test"));
+		// the key file as an editor saves it, with a newline at its end
+		File keyFile = new File(Ini.getProperties().getProperty("home"), "KEY.txt");
+		byte[] key = Files.readAllBytes(keyFile.toPath());
+		Files.write(keyFile.toPath(), (new String(key, StandardCharsets.UTF_8) + "\n").getBytes(StandardCharsets.UTF_8));
+		JSONObject r;
+		try
+		{
+			r = new JSONObject(get("ZentenoOTP?ID=" + val + "&email=ana@w6.test"));
+		}
+		finally
+		{
+			Files.write(keyFile.toPath(), key);
+		}
 		assertEquals("Y", r.getString("value"), r.toString());
 		String otp = ZentenoEncryptionStandard.decrypt(DB.getSQLValueString(null, "SELECT Password FROM HM_Applicant WHERE HM_Applicant_ID=?", id), KEY);
 		assertTrue(otp.matches("[0-9]{8}"));
@@ -212,6 +224,7 @@ class ApplicantPagesW6Test
 		sql("INSERT INTO HM_EducationLine (HM_EducationLine_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, HM_Education_ID) VALUES (?, ?, ?, 'Y', 'BSC', ?)", line, client, org, edu);
 		sql("INSERT INTO HM_Document (HM_Document_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsPassportDoc, IsCandidateView) VALUES (?, ?, 0, 'Y', 'VISA', 'N', 'Y')", doc, client);
 		sql("INSERT INTO HM_Document (HM_Document_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsPassportDoc, IsCandidateView) VALUES (?, ?, 0, 'Y', 'PASSPORT', 'Y', 'N')", pass, client);
+		sql("INSERT INTO HM_Document (HM_Document_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsPassportDoc, IsCandidateView) VALUES (?, ?, 0, 'Y', 'SECOND PASSPORT', 'Y', 'N')", client + 8, client);
 		sql("INSERT INTO HM_Authority (HM_Authority_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsCandidateView) VALUES (?, ?, 0, 'Y', 'EMBASSY', 'Y')", auth, client);
 		sql("INSERT INTO HM_Authority (HM_Authority_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, IsCandidateView) VALUES (?, ?, 0, 'Y', 'HIDDEN', 'N')", auth + 1, client);
 		sql("INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, IsActive, Value, Name) VALUES (?, ?, 0, 8000018, 'Y', ?, 'W6 FAITH')", client, client, "W6" + client);
@@ -220,6 +233,7 @@ class ApplicantPagesW6Test
 		assertEquals("[{\"Val\":" + edu + ",\"NAME\":\"DEGREE\"}]", new JSONArray(get("web/ZentenoGetValue?ID=2")).toString());
 		assertEquals("[{\"Val\":" + line + ",\"NAME\":\"BSC\"}]", new JSONArray(get("web/ZentenoGetValue?ID=3&EduLvl=" + edu)).toString());
 		assertEquals("Y", new JSONObject(get("web/ZentenoGetValue?ID=4&value=" + pass)).getString("isPassport"));
+		assertEquals("Y", new JSONObject(get("web/ZentenoGetValue?ID=4&value=" + (client + 8))).getString("isPassport"), "either of two passports");
 		assertEquals("N", new JSONObject(get("web/ZentenoGetValue?ID=4&value=" + doc)).getString("isPassport"));
 		assertEquals("[{\"ID\":" + auth + ",\"NAME\":\"EMBASSY\"}]", new JSONArray(get("web/ZentenoGetValue?ID=6")).toString());
 		assertEquals("[{\"DOCID\":0,\"DOCNAME\":\"--\"},{\"DOCID\":" + doc + ",\"DOCNAME\":\"VISA\"}]", new JSONArray(get("web/ZentenoGetValue?ID=7")).toString());
@@ -254,6 +268,9 @@ class ApplicantPagesW6Test
 		int doc = DB.getSQLValue(null, "SELECT HM_AppDocument_ID FROM HM_AppDocument WHERE HM_Applicant_ID=? AND DocumentNo='P123' AND PlaceOfIssue='Lima' AND DateExpiry='2031-05-20'", id);
 		assertTrue(doc > 0, "the document is saved");
 		assertTrue(attached(MAppDocument.Table_ID, doc, "scan.txt", "SCAN").contains("name=\"scan.txt\""));
+		r = new JSONObject(get("ZentenoSaveDocinfo?Val=" + val + "&DocType=" + (client + 5) + "&ISA=--&POI=Lima&DateExp=&DocNum=P456"));
+		assertEquals("Y/Saved.", r.getString("ST") + "/" + r.getString("msg"), "a document without scan nor expiry date");
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM HM_AppDocument WHERE HM_Applicant_ID=? AND DocumentNo='P456' AND DateExpiry IS NULL", id));
 		r = new JSONObject(body(upload("ZentenoSaveDocinfo?Val=" + val + "&DocType=--", null, "scan.txt", new byte[] {1})));
 		assertEquals("N/Unknown Entry.", r.getString("ST") + "/" + r.getString("msg"), "no document type, nothing saved");
 		r = new JSONObject(body(upload("ZentenoSaveDocinfo?DocType=" + (client + 5), null, "scan.txt", new byte[] {1})));
@@ -269,6 +286,9 @@ class ApplicantPagesW6Test
 		int edu = DB.getSQLValue(null, "SELECT HM_AppEducation_ID FROM HM_AppEducation WHERE HM_Applicant_ID=? AND Board='BOARD' AND Score=85.5 AND DateCertified='2020-06-30'", id);
 		assertTrue(edu > 0, "the education is saved");
 		assertTrue(attached(MAppEducation.Table_ID, edu, "cert.txt", "CERT").contains("name=\"cert.txt\""));
+		assertEquals("Y", new JSONObject(get("ZentenoSaveEduinfo?Val=" + val + "&EduLevel=" + (client + 3) + "&degree=" + (client + 4) + "&nations=--&brd_name=SECOND&scr_name=90%25")).getString("ST"),
+			"an education without certificate, its score given with a percent sign");
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM HM_AppEducation WHERE HM_Applicant_ID=? AND Board='SECOND'", id));
 		JSONObject r = new JSONObject(body(upload("ZentenoSaveEduinfo?Val=bad&degree=" + (client + 4), null, "cert.txt", new byte[] {1})));
 		assertEquals("N/No ID.", r.getString("ST") + "/" + r.getString("msg"));
 	}
