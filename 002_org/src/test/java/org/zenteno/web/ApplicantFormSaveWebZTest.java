@@ -109,6 +109,8 @@ class ApplicantFormSaveWebZTest
 		assertEquals("Y", get("ZentenoSaveBankinfo?Val=" + val + "&AccNo=222&Branch=MAIN&iban=AE01&accHolder=FORM&bankid=--&otherBank=CITY%20BANK").getString("ST"));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM HM_AppEmpBankAcno WHERE HM_Applicant_ID=?", id));
 		assertEquals("222/AE01/CITY BANK", DB.getSQLValueString(null, "SELECT AccountNo || '/' || IBAN || '/' || Name FROM HM_AppEmpBankAcno WHERE HM_Applicant_ID=?", id));
+		assertEquals("Y", get("ZentenoSaveBankinfo?Val=" + val + "&AccNo=333&Branch=MAIN&iban=AE01&accHolder=FORM&bankid=--").getString("ST"), "no other bank named");
+		assertEquals("333", DB.getSQLValueString(null, "SELECT AccountNo FROM HM_AppEmpBankAcno WHERE HM_Applicant_ID=?", id));
 	}
 
 	@Test
