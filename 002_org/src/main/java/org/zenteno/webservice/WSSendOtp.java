@@ -87,6 +87,9 @@ public class WSSendOtp extends HttpServlet {
 								jsonObj.put("value", "N");
 				        		jsonObj.put("msg", "OTP not sent.");
 							}
+						} else {
+							jsonObj.put("value", "N");
+			        		jsonObj.put("msg", "OTP not sent.");
 						}
 				}else {
 					jsonObj.put("value", "N");
