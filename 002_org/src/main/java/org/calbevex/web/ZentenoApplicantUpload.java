@@ -250,7 +250,7 @@ public class ZentenoApplicantUpload extends HttpServlet {
 		if (file.isFile()) {
 			try {
 
-				char[] charArray = FileUtils.readFileToString(file, "utf-8").toCharArray();
+				char[] charArray = FileUtils.readFileToString(file, "utf-8").trim().toCharArray();
 				for (int i = 0; i < charArray.length; i = i + 2) {
 					String st = "" + charArray[i] + "" + charArray[i + 1];
 					char ch = (char) Integer.parseInt(st, 16);
