@@ -89,7 +89,7 @@ public class AnnualLeaveAlert extends SvrProcess
 	protected String doIt() throws Exception
 	{
 
-		MClient mClient = MClient.get(Env.getCtx());
+		MClient mClient = MClient.get(getCtx());
 
 		// Header cells for the process log; the opening row and cell tags are left out, so the log
 		// line starts mid-row.
