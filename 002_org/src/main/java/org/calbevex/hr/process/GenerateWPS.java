@@ -166,7 +166,7 @@ public class GenerateWPS extends SvrProcess {
 					// Mail goes out only when at least one EDR line was written, with one message
 					// for each semicolon-separated address.
 					if(employeeCount > 0) {
-						MClient m_client = MClient.get(Env.getCtx());
+						MClient m_client = MClient.get(getCtx());
 						Collection<File> attachments = new ArrayList<>();
 						MPeriod mPeriod = new MPeriod(getCtx(), periodId, get_TrxName());
 						EMail email = m_client.createEMail(singleEmailID, "WPS File For " + mPeriod.getName(), "Please Find The Attachment", true);
