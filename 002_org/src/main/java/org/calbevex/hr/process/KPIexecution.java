@@ -98,7 +98,7 @@ public class KPIexecution extends SvrProcess {
 			                                               +" WHERE HM_KPI_ID = " + kpi.getHM_KPI_ID(); 
 			DB.executeUpdate(sqlUpdate, get_TrxName());
 		}
-		MClient m_client = MClient.get(Env.getCtx());
+		MClient m_client = MClient.get(getCtx());
 		String messageToMail = "<table width='400' height='100' border = 2px>"
 				+ "<tr bgcolor='#F2BC47' >"
 				+ "<td width='200' align = 'center'><b>GP Monthly Target</td>"
