@@ -342,7 +342,7 @@ public class RenewalsFromCAsset extends SvrProcess {
 					.setOnlyActiveRecords(true)
 					.list();
 			for(MUserRoles roles1 : mUserRoles) {
-				MClient m_client 			= MClient.get(Env.getCtx());
+				MClient m_client 			= MClient.get(getCtx());
 				MUser mUser 				= new MUser(getCtx(), roles1.getAD_User_ID(), get_TrxName());
 				if (mUser != null 
 						&& (mUser.getEMail() != null && mUser.getEMail().length()!=0)) 	{
