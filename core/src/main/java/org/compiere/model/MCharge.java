@@ -27,4 +27,22 @@ public class MCharge extends X_C_Charge
 	{
 		super(ctx, rs, trxName);
 	}
+
+	/** A new charge gets its accounting row in each accounting schema of its client, where its accounts are set */
+	@Override
+	protected boolean afterSave(boolean newRecord, boolean success)
+	{
+		if (!newRecord || !success)
+			return success;
+		for (int C_AcctSchema_ID : DB.getIDsEx(get_TrxName(), "SELECT C_AcctSchema_ID FROM C_AcctSchema WHERE AD_Client_ID=?", getAD_Client_ID()))
+		{
+			X_C_Charge_Acct acct = new X_C_Charge_Acct(getCtx(), 0, get_TrxName());
+			acct.setClientOrg(getAD_Client_ID(), getAD_Org_ID());
+			acct.set_ValueOfColumn("C_Charge_ID", Integer.valueOf(getC_Charge_ID()));
+			acct.set_ValueOfColumn("C_AcctSchema_ID", Integer.valueOf(C_AcctSchema_ID));
+			if (!acct.save())
+				return false;
+		}
+		return true;
+	}
 }
