@@ -8,7 +8,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** A charge is made for each chosen account, named and described after it, and the account points at its charge. */
+/** A charge is made for each chosen account, named and described after it, and the account points at its charge; its accounts are the account's combination. */
 class GenerateAccountChargeR3Test
 {
 	@AfterEach
@@ -27,6 +27,9 @@ class GenerateAccountChargeR3Test
 		int account = DB.getNextID(11, "C_ElementValue", null);
 		DB.executeUpdateEx("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, Value, Name, AccountType, IsSummary, IsActive) VALUES (?,?,11,'R3-6100','Freight','E','N','Y')",
 			new Object[] {account, client}, null);
+		int schema = DB.getNextID(11, "C_AcctSchema", null) + 9600000;
+		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, Separator, IsActive) VALUES (?,?,0,'R3','-','Y')",
+			new Object[] {schema, client}, null);
 		int taxCategory = DB.getNextID(11, "C_TaxCategory", null);
 		ProcessInfo pi = ProcessCtl.createInstance(Env.getCtx(), ProcessCtl.getAD_Process_ID("GenerateAccountCharge"), 0, 0);
 		DB.executeUpdateEx("INSERT INTO T_Selection (AD_PInstance_ID, T_Selection_ID) VALUES (?,?)", new Object[] {pi.getAD_PInstance_ID(), account}, null);
@@ -37,5 +40,8 @@ class GenerateAccountChargeR3Test
 		int charge = DB.getSQLValue(null, "SELECT C_Charge_ID FROM C_ElementValue WHERE C_ElementValue_ID=?", account);
 		assertEquals("Freight|R3-6100-Freight|" + taxCategory + "|11",
 			DB.getSQLValueString(null, "SELECT Name || '|' || Description || '|' || C_TaxCategory_ID || '|' || AD_Org_ID FROM C_Charge WHERE C_Charge_ID=?", charge));
+		// the charge's accounts in the client's schema point at the account's combination
+		assertEquals(account, DB.getSQLValue(null, "SELECT vc.Account_ID FROM C_Charge_Acct ca JOIN C_ValidCombination vc ON vc.C_ValidCombination_ID=ca.Ch_Expense_Acct"
+			+ " AND vc.C_ValidCombination_ID=ca.Ch_Revenue_Acct WHERE ca.C_Charge_ID=? AND ca.C_AcctSchema_ID=?", charge, schema));
 	}
 }
