@@ -78,6 +78,25 @@ class EmployeeStatusJobsTest
 	}
 
 	@Test
+	void anEmployeeAlreadyOnLeaveAndStillOnLeaveStaysOnLeave()
+	{
+		int still = org + 1;
+		employee(still, org, "L", "P");
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, ?, ?)",
+			still, org, still, days(-2), days(2));
+		try
+		{
+			ProcessInfo pi = run("EmployeeStatusUpdation", 0, "AD_Client_ID", 11, "AD_Org_ID", org);
+			assertFalse(pi.isError(), pi.getSummary());
+			assertEquals("L", text("SELECT EmployStatus FROM HM_Employ WHERE HM_Employ_ID=?", still));
+		}
+		finally
+		{
+			sql("DELETE FROM HT_LeaveReg WHERE HT_LeaveReg_ID=?", still);
+		}
+	}
+
+	@Test
 	void aRenewalWhoseNewContractIsRefusedLeavesTheOldOneWhole()
 	{
 		int id = org;
