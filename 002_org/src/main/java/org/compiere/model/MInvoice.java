@@ -83,12 +83,10 @@ public class MInvoice extends X_C_Invoice implements DocAction
 		return list.toArray(new MInvoiceLine[list.size()]);
 	}
 
-	/** @return the standard precision of the invoice's currency, 2 when it has none */
+	/** @return the standard precision of the invoice's price list currency, 2 when it has none */
 	public int getPrecision()
 	{
-		int precision = getC_Currency_ID() > 0 ? DB.getSQLValue(get_TrxName(),
-			"SELECT StdPrecision FROM C_Currency WHERE C_Currency_ID=?", getC_Currency_ID()) : -1;
-		return precision < 0 ? 2 : precision;
+		return MPriceList.getStandardPrecision(getCtx(), getM_PriceList_ID());
 	}
 
 	public int getC_Currency_ID_2()

@@ -28,14 +28,14 @@ public class EmployeeSalarySlip  {
 
 	StringBuffer sqlBuf = null;
 	int RowsDeleted = 0;
-	String deleteSql = "DELETE FROM T_EmployeePaySlip WHERE AD_PInstance_ID = " + HM_Employ_ID.intValue();
+	String deleteSql = "DELETE FROM T_EmployeePaySlip WHERE AD_PInstance_ID = ?";
 	
     //This will delete the data from T_Employee Pay Slip table
 
 	sqlBuf = new StringBuffer(deleteSql);
 	// Clears this employee's rows of T_EmployeePaySlip (tagged with the employee id), outside the
 	// caller's transaction, before the client check runs.
-	RowsDeleted = DB.executeUpdate(sqlBuf.toString(),(String)null);
+	RowsDeleted = DB.executeUpdate(sqlBuf.toString(), HM_Employ_ID.intValue(), (String)null);
 		
 	// Reference comparison: only a BigDecimal that is the same object as Env.ZERO stops here, not
 	// another zero value.

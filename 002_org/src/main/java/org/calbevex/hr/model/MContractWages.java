@@ -125,7 +125,7 @@ public class MContractWages extends X_HM_ContractWages {
 		}
 		
 		// Deletion is refused when any other line depends on this pay head.
-		if(payHeads.contains(currentPayHeadValue) || (currentPayHeadValue != null && payHeads.contains(currentPayHeadValue.toUpperCase()))) {
+		if(currentPayHeadValue != null && payHeads.contains(currentPayHeadValue.toUpperCase())) {
 			String msg = currentPayHeadName + " is used for calculation of other wages of the contract " + contractid;
 			log.saveError("Could not delete record", msg);
 			return false;

@@ -169,7 +169,7 @@ public class ImportProjectInfo extends SvrProcess {
 					log.log(Level.SEVERE, sqlUpdate, e);
 					Trx.get(get_TrxName(), false).rollback(savepoint);
 					DB.executeUpdate("UPDATE I_ImportProjectInfo SET I_IsImported = 'E', I_ErrorMsg = CONCAT(I_ErrorMsg, '_ ', 'Lookup failed !!')"
-							+ " WHERE I_ImportProjectInfo_ID = " + rs.getInt("I_ImportProjectInfo_ID"), get_TrxName());
+							+ " WHERE I_ImportProjectInfo_ID = ?", rs.getInt("I_ImportProjectInfo_ID"), get_TrxName());
 				}
 				
 				log.fine("Set Employee =" + no);
