@@ -182,7 +182,7 @@ public class VSelectionCeiling extends CPanel
 	 */
 	private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 	
-	private static CLogger log = CLogger.getCLogger(VBOMDrop.class);
+	private static CLogger log = CLogger.getCLogger(VSelectionCeiling.class);
 
 	//Result
 	private VString FSize = new VString("Size", true, false, true, 14, 25, "", "");
@@ -321,14 +321,10 @@ public class VSelectionCeiling extends CPanel
 		// The empty labels each start a row, so they act as vertical spacers between result rows.
 		ResultPanel.add(LL1, new ALayoutConstraint(row1++, 0));
 		ResultPanel.add(LSize, new ALayoutConstraint(row1++, 0));
-		// LSize is added a second time without a constraint. A Swing component has only one
-		// parent, so this re-adds the label instead of creating a copy.
-		ResultPanel.add(LSize);
 		ResultPanel.add(FSize);
 		FSize.addActionListener(this);
 		ResultPanel.add(LL2, new ALayoutConstraint(row1++, 0));
 		ResultPanel.add(LAN, new ALayoutConstraint(row1++, 0));
-		ResultPanel.add(LAN);
 		ResultPanel.add(FAN);
 		FAN.addActionListener(this);
 		ResultPanel.add(RLVN);
@@ -336,7 +332,6 @@ public class VSelectionCeiling extends CPanel
 		RFVN.addActionListener(this);
 	    ResultPanel.add(LL3, new ALayoutConstraint(row1++, 0));
 		ResultPanel.add(LAK, new ALayoutConstraint(row1++, 0));
-		ResultPanel.add(LAK);
 		ResultPanel.add(FAK);
 		FAK.addActionListener(this);
 		ResultPanel.add(LPt);
@@ -345,7 +340,6 @@ public class VSelectionCeiling extends CPanel
 		// LL3 was already added above; adding it again moves the same component to this row.
 		ResultPanel.add(LL3, new ALayoutConstraint(row1++, 0));
 		ResultPanel.add(LThrow, new ALayoutConstraint(row1++, 0));
-		ResultPanel.add(LThrow);
 		ResultPanel.add(FThrow);
 		FThrow.addActionListener(this);
 		ResultPanel.add(LNC);
@@ -353,8 +347,8 @@ public class VSelectionCeiling extends CPanel
 		FNC.addActionListener(this);
 		
 
-		// The preferred size is taken from the maximum size and then given a width of 800.
-		Dimension Rsize = ResultPanel.getMaximumSize();
+		// The preferred size is taken from the laid-out preferred size and then given a width of 800.
+		Dimension Rsize = ResultPanel.getPreferredSize();
 		Rsize.width = WINDOW_WIDTH;
 		ResultPanel.setPreferredSize(Rsize);
 
@@ -370,9 +364,15 @@ public class VSelectionCeiling extends CPanel
 		// Each action from any registered field is logged at config level with its command string.
 		log.config(e.getActionCommand());
 
+		if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+		{
+			dispose();
+			return;
+		}
+
 		Object source = e.getSource(); 
-		// Only the refresh button is told apart from the other sources; every other event is just
-		// logged.
+		// Apart from Cancel, only the refresh button is told apart from the other sources; every
+		// other event is just logged.
 		if (source == BRefresh) {
 			
 		}
