@@ -385,9 +385,16 @@ public class VSelectionDoorTransfers extends CPanel
 			
 			
 				// Inputs out of range end the search with no message: NC Max must be at least 15,
-				// and L/S a whole number from 1 to 1010. L/S is read with Integer.parseInt, so
-				// input with a decimal point throws here, outside the try block.
-				if (Float.parseFloat(FNcMax.getValue().toString())<15 || Integer.parseInt(FLS.getValue().toString())<=0 ||Integer.parseInt(FLS.getValue().toString())>1010)
+				// and L/S a whole number from 1 to 1010. Input that cannot be read as such a
+				// number also ends the search with no message.
+				try
+				{
+					if (Float.parseFloat(FNcMax.getValue().toString())<15 || Integer.parseInt(FLS.getValue().toString())<=0 ||Integer.parseInt(FLS.getValue().toString())>1010)
+					{
+						return;
+					}
+				}
+				catch (NumberFormatException ex)
 				{
 					return;
 				}
@@ -405,8 +412,8 @@ public class VSelectionDoorTransfers extends CPanel
 				try
 				{
 					rs= ps.executeQuery();
-					// With no table rows for the entered L/S, the method returns and the result
-					// fields keep whatever a previous search put there.
+					// With no table rows for the entered L/S, the result fields are cleared and
+					// the method returns.
 					if (count>0)
 					{
 						// Each row is shown until the first row within the limits stops the loop
@@ -425,27 +432,25 @@ public class VSelectionDoorTransfers extends CPanel
 								if (Integer.parseInt(dnc)<= Integer.parseInt(FNcMax.getValue().toString()))
 								{
 									ncMatched=true;
-									String dvc=Integer.toString(rs.getInt("vc"));
+									String dvc=Double.toString(rs.getDouble("vc"));
 									if (Float.parseFloat(dvc) <= (Float.parseFloat(FVCMAX.getValue().toString())))
 									{
-										// The row that stops the loop is never written to the
-										// result fields. They keep the values of the row read
-										// before it, or stay as they were if this is the first
-										// row.
-										break;
+										// The row that stops the loop is written to the
+										// result fields before the loop ends.
+										vcMatched=true;
 									}	
 								}
 							}
 							else
 							{
-								String dvc=Integer.toString(rs.getInt("vc"));
+								String dvc=Double.toString(rs.getDouble("vc"));
 								if (Float.parseFloat(dvc) <= (Float.parseFloat(FVCMAX.getValue().toString())))
 								{
-									break;
+									vcMatched=true;
 								}
 							}
-							// Every row read before the stop overwrites all six result fields, so
-							// only the last of them stays visible.
+							// Every row read up to and including the stop overwrites all six result
+							// fields, so only the last of them stays visible.
 							size=rs.getString("size");
 							FSize.setText(size);
 							AC=rs.getFloat("ac");
@@ -458,6 +463,10 @@ public class VSelectionDoorTransfers extends CPanel
 							FPV.setText(Double.toString(PV));
 							NC=rs.getInt("nc");
 							FNC.setText(Integer.toString(NC));
+							if (vcMatched)
+							{
+								break;
+							}
 						}
 						rs.close();
 						ps.close();
@@ -465,11 +474,21 @@ public class VSelectionDoorTransfers extends CPanel
 					}
 					else
 					{	
+						FSize.setText("");
+						FAC.setText("");
+						FVC.setText("");
+						FPS.setText("");
+						FPV.setText("");
+						FNC.setText("");
+						closeQuery(rs, ps);
 						return;
 					}
 				}
 				catch (Exception e1)
 				{
+					log.log(Level.SEVERE, datasql, e1);
+					JOptionPane.showMessageDialog(null, e1.toString());
+					closeQuery(rs, ps);
 					
 				}
 			}
@@ -487,7 +506,14 @@ public class VSelectionDoorTransfers extends CPanel
 				
 				// The imperial limits match the SI ones except that CFM runs from 1 to 2140. The
 				// search uses the pi_dgimperial table keyed by cfm.
-				if (Float.parseFloat(FNcMax.getValue().toString())<15 || Integer.parseInt(FCFM.getValue().toString())<=0 ||Integer.parseInt(FCFM.getValue().toString())>2140)
+				try
+				{
+					if (Float.parseFloat(FNcMax.getValue().toString())<15 || Integer.parseInt(FCFM.getValue().toString())<=0 ||Integer.parseInt(FCFM.getValue().toString())>2140)
+					{
+						return;
+					}
+				}
+				catch (NumberFormatException ex)
 				{
 					return;
 				}
@@ -519,7 +545,7 @@ public class VSelectionDoorTransfers extends CPanel
 								if (Integer.parseInt(dnc)<= Integer.parseInt(FNcMax.getValue().toString()))
 								{
 									ncMatched=true;
-									String dvc=Integer.toString(rs.getInt("vc"));
+									String dvc=Double.toString(rs.getDouble("vc"));
 									if (Float.parseFloat(dvc) <= (Float.parseFloat(FVCMAX.getValue().toString())))
 									{
 										break;
@@ -528,7 +554,7 @@ public class VSelectionDoorTransfers extends CPanel
 							}
 							else
 							{
-								String dvc=Integer.toString(rs.getInt("vc"));
+								String dvc=Double.toString(rs.getDouble("vc"));
 								if (Float.parseFloat(dvc) <= (Float.parseFloat(FVCMAX.getValue().toString())))
 								{
 									break;
@@ -553,11 +579,15 @@ public class VSelectionDoorTransfers extends CPanel
 					}
 					else
 					{	
+						closeQuery(rs, ps);
 						return;
 					}
 				}
 				catch (Exception e1)
 				{
+					log.log(Level.SEVERE, datasql, e1);
+					JOptionPane.showMessageDialog(null, e1.toString());
+					closeQuery(rs, ps);
 					
 				}
 			}	
@@ -615,6 +645,24 @@ public class VSelectionDoorTransfers extends CPanel
 	}	//	createMainPanel
 
 	
+	/**
+	 *  Close result set and statement
+	 */
+	private void closeQuery(ResultSet rs, PreparedStatement ps)
+	{
+		try
+		{
+			if (rs != null)
+				rs.close();
+			if (ps != null)
+				ps.close();
+		}
+		catch (Exception e)
+		{
+			log.log(Level.WARNING, "", e);
+		}
+	}	//	closeQuery
+
 	/**
 	 *  Process Save button pressed event.
 	 *  @return false
