@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.logging.Level;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JToggleButton;
 import javax.swing.border.TitledBorder;
 
@@ -223,7 +224,7 @@ implements FormPanel, ActionListener
 		FNcMax.addActionListener(this);
 		
 		CLabel LLS = new CLabel("L/S");
-		lNCMax.setLabelFor(FLS);
+		LLS.setLabelFor(FLS);
 		selectionPanel.add(LLS);
 		selectionPanel.add(FLS);
 		FLS.addActionListener(this);
@@ -327,6 +328,10 @@ implements FormPanel, ActionListener
 			String NCMax = FNcMax.getValue().toString();
 			String LS = FLS.getValue().toString();
 			String VCMax = FVCMAX.getValue().toString();
+			if("".equals(NCMax)||"".equals(LS)||"".equals(VCMax)){
+				JOptionPane.showMessageDialog(this, "Fill All the input fields");
+				return;
+			}
 			// All three inputs must parse as numbers, and L/S as a whole integer; otherwise the
 			// parse throws here, before any lookup runs.
 			float float_NCMax=Float.parseFloat(NCMax);
@@ -364,14 +369,15 @@ implements FormPanel, ActionListener
 									 sql="Select NC,VC from PI_ecrgreturnsi where ls="+int_LS;
 						
 							PreparedStatement pst=DB.prepareStatement(sql,null);// creating prepared statement
+							ResultSet rs=null;
 							try{
-								 ResultSet rs=pst.executeQuery();
+								 rs=pst.executeQuery();
 								 
 								// Rows are scanned in two phases: first until a row's NC is within
 								// NC Max, then every later row is checked on VC alone; the first
 								// row whose VC is within VC Max ends the search.
 								if(rs.next()){
-									while(rs.next()){
+									for(boolean more=true; more; more=rs.next()){
 										if(ncMatched==false){
 											DNC=rs.getString(1);
 											//remove the < in the NC
@@ -382,7 +388,7 @@ implements FormPanel, ActionListener
 												// "<20" gives -20, which is within the limit.
 												DNC=rs.getString(1).replace("<", "-");}
 											//verify the Nc matched or not 
-											if(Integer.parseInt(DNC)<=Integer.parseInt(NCMax)){
+											if(Integer.parseInt(DNC)<=float_NCMax){
 													ncMatched=true;
 															DVC=rs.getFloat(2);
 															// A row that passes both the NC and the VC check
@@ -409,7 +415,11 @@ implements FormPanel, ActionListener
 									 
 						}
 						catch (Exception ex){
-						
+							log.log(Level.SEVERE, sql, ex);
+							JOptionPane.showMessageDialog(this, ex.toString());
+						}
+						finally{
+							DB.close(rs, pst);
 						}
 						}
 						else{
