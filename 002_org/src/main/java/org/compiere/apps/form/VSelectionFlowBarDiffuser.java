@@ -48,9 +48,8 @@ public class VSelectionFlowBarDiffuser extends CPanel
 		m_frame = frame;
 		
 		try {
-			// The lookup field field is built from the lookup field initialised with m_WindowNo
-			// while it still held 0, because field initialisers run before init assigns the real
-			// window number.
+			// The lookup is rebuilt here, after init has assigned the real window number.
+			lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);
 				// Reads the current record id from this window's context; the call yields 0 when
 				// the context has no value, so the field then shows 0.
@@ -167,8 +166,8 @@ public class VSelectionFlowBarDiffuser extends CPanel
 	private int               AD_Column_ID = 1000007;
 	private int PI_Project_Details_ID;
 	/**
-	 * Created during field initialisation, before init runs, so it always uses window number 0
-	 * rather than the form's window.
+	 * Created during field initialisation, before init runs, with window number 0; init
+	 * replaces it with a lookup for the form's window.
 	 */
 	private MLookup lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType
 				.TableDir);
@@ -259,11 +258,10 @@ public class VSelectionFlowBarDiffuser extends CPanel
 		selectionPanel.add(FLocation);
 		FLocation.addActionListener(this);
 
-		// The second and third velocity entries share key 1, so reading the key alone cannot tell
-		// "0.50" from "0.75"; only the displayed name differs.
+		// Each velocity entry has its own key.
 		cmbAirterminalvelocity.addItem (new KeyNamePair(0, "0.25"));
 		cmbAirterminalvelocity.addItem (new KeyNamePair(1, "0.50"));
-		cmbAirterminalvelocity.addItem(new KeyNamePair(1,"0.75"));
+		cmbAirterminalvelocity.addItem(new KeyNamePair(2,"0.75"));
 		CLabel LAir = new CLabel("Air Terminal Velocity");
 		LAir.setLabelFor (cmbAirterminalvelocity);
 		selectionPanel.add (LAir, new ALayoutConstraint(row++,0));
@@ -312,14 +310,11 @@ CLabel LL5 = new CLabel("");
 	   // between result groups.
 	   ResultPanel.add(LL1,new ALayoutConstraint(row1++,0));
 	   ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
-	   // Adding the same component a second time moves it within the container, so the second add
-	   // sets where the label finally sits.
-	   ResultPanel.add(LSize);
+	   // Each label is added once, with the constraint that starts its row.
 	   ResultPanel.add(FSize);
 	   FSize.addActionListener(this);
 	   ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
 	   ResultPanel.add(LAN,new ALayoutConstraint(row1++,0));
-	   ResultPanel.add(LAN);
 	   ResultPanel.add(FAN);
 	   FAN.addActionListener(this);
 	   ResultPanel.add(RLVN);
@@ -329,17 +324,14 @@ CLabel LL5 = new CLabel("");
 	   
 	   ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
 	   ResultPanel.add(LAK,new ALayoutConstraint(row1++,0));
-	   ResultPanel.add(LAK);
 	   ResultPanel.add(FAK);
 	   FAK.addActionListener(this);
 	   ResultPanel.add(LPt);
 	   ResultPanel.add(FPt);
 	   FPt.addActionListener(this);
-	   // LL3 is already in the panel, so this add moves it here instead of creating a second
-	   // spacer.
-	   ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
+	   // A separate spacer starts the blank row before the throw group.
+	   ResultPanel.add(LL4,new ALayoutConstraint(row1++,0));
 	   ResultPanel.add(LThrow,new ALayoutConstraint(row1++,0));
-	   ResultPanel.add(LThrow);
 	   ResultPanel.add(FThrow);
 	   FThrow.addActionListener(this);
 	   ResultPanel.add(LNC);
@@ -359,6 +351,10 @@ CLabel LL5 = new CLabel("");
 	@Override
 	public void actionPerformed (ActionEvent e) {
 		log.config(e.getActionCommand());
+		if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand())) {
+			dispose();
+			return;
+		}
 		Object source = e.getSource();
 		// The refresh button is the only source checked; other registered fields only get their
 		// action command logged.
