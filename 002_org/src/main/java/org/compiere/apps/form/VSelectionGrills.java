@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.logging.Level;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JToggleButton;
 import javax.swing.border.TitledBorder;
 
@@ -238,7 +239,7 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 				selectionPanel.add(FNcMax);
 				FNcMax.addActionListener(this);
 				CLabel LLS = new CLabel("L/S");
-				lNCMax.setLabelFor(FLS);
+				LLS.setLabelFor(FLS);
 				selectionPanel.add(LLS);
 				selectionPanel.add(FLS);
 				FLS.addActionListener(this);
@@ -317,12 +318,10 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 		        // The label is added with a row constraint, which opens the row. The next add
 		        // continues on that same row.
 		        ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
-		        ResultPanel.add(LSize);
 		        ResultPanel.add(FSize);
 		        FSize.addActionListener(this);
 		        ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
 		        ResultPanel.add(LAC,new ALayoutConstraint(row1++,0));
-		        ResultPanel.add(LAC);
 		        ResultPanel.add(FAC);
 		        FAC.addActionListener(this);
 		        ResultPanel.add(LVC);
@@ -331,7 +330,6 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 
 		        ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
 		        ResultPanel.add(LAK,new ALayoutConstraint(row1++,0));
-		        ResultPanel.add(LAK);
 		        ResultPanel.add(FAK);
 		        FAK.addActionListener(this);
 		        ResultPanel.add(LPV);
@@ -341,7 +339,6 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 
 		        ResultPanel.add(LL4,new ALayoutConstraint(row1++,0));
 		        ResultPanel.add(LPT,new ALayoutConstraint(row1++,0));
-		        ResultPanel.add(LPT);
 		        ResultPanel.add(FPT);
 		        FPT.addActionListener(this);
 		        
@@ -351,7 +348,6 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 		        
 		        ResultPanel.add(LL5,new ALayoutConstraint(row1++,0));
 		        ResultPanel.add(LThrow,new ALayoutConstraint(row1++,0));
-		        ResultPanel.add(LThrow);
 		        ResultPanel.add(FThrow);
 		        FThrow.addActionListener(this);
 		     // Same width rule as the selection panel: preferred height is kept and width is
@@ -367,20 +363,37 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 	public void actionPerformed(ActionEvent e) {
 				log.config(e.getActionCommand());
 				Object source = e.getSource();
+				if (source == confirmPanel.getCancelButton())
+				{
+					dispose();
+					return;
+				}
 				
 			   if (source == BRefresh){
 				   // All three inputs must be non-empty before any value is parsed. Empty input
-				   // only prints a message and does nothing else.
+				   // only shows a message and does nothing else.
 				   if (FNcMax.getValue().toString().isEmpty() || FLS.getValue().toString().isEmpty() || FVCMAX.getValue().toString().isEmpty()) //check for empty string ""
 				   { 
-					   System.out.println("Fill All the input fields");
+					   JOptionPane.showMessageDialog(this, "Fill All the input fields");
 				   }
-				   else if (!(Float.parseFloat(FNcMax.getValue() .toString()) > 15) || Integer.parseInt(FLS.getValue() .toString()) <= 0 || !(Float.parseFloat(FVCMAX.getValue() .toString()) > 0.25))
+				   else if (!(toFloat(FNcMax.getValue()) > 15) || !(toFloat(FLS.getValue()) > 0) || !(toFloat(FVCMAX.getValue()) > 0.25))
 				   {
-					   System.out.println("Kindly Verify the Inputs");
+					   JOptionPane.showMessageDialog(this, "Kindly Verify the Inputs");
 				   }
 			   }
 		    }
+
+	private static float toFloat(Object value)
+	{
+		try
+		{
+			return Float.parseFloat(value.toString());
+		}
+		catch (NumberFormatException ex)
+		{
+			return Float.NaN;
+		}
+	}
 	
 	/*************************************************************************
 	 *	Reset this panel as result panel
