@@ -283,12 +283,10 @@ public class VSelectionJetNozzle extends CPanel  implements FormPanel, ActionLis
         
         ResultPanel.add(LL1,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(LSize);
         ResultPanel.add(Area);
         Area.addActionListener(this);
         ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LAN,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(LAN);
         ResultPanel.add(FV_r);
         FV_r.addActionListener(this);
         ResultPanel.add(RLVN);
@@ -297,7 +295,6 @@ public class VSelectionJetNozzle extends CPanel  implements FormPanel, ActionLis
 
         ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LAK,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(LAK);
         ResultPanel.add(LPt);
         ResultPanel.add(AirL);
         AirL.addActionListener(this);
@@ -313,6 +310,12 @@ public class VSelectionJetNozzle extends CPanel  implements FormPanel, ActionLis
 
 				log.config(e.getActionCommand());
 				Object source = e.getSource();
+				
+				if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+				{
+					dispose();
+					return;
+				}
 				
 			   // The refresh button is recognised, but no action is taken for it.
 			   if (source == BRefresh){
