@@ -333,7 +333,7 @@ public class VSelectionLinearGrills extends CPanel
         //      Air Terminal Velocity
         cmbAirterminalvelocity.addItem(new KeyNamePair(0, "0.25"));
         cmbAirterminalvelocity.addItem(new KeyNamePair(1, "0.50")); 
-        cmbAirterminalvelocity.addItem(new KeyNamePair(1, "0.75")); 
+        cmbAirterminalvelocity.addItem(new KeyNamePair(2, "0.75")); 
         
         CLabel LAir = new CLabel ("Air Terminal Velocity");
         LAir.setLabelFor(cmbAirterminalvelocity);
@@ -381,15 +381,13 @@ public class VSelectionLinearGrills extends CPanel
         
         ResultPanel.add(LL1, new ALayoutConstraint(row1++, 0));
         
-        // The label is added once with a row constraint and then again without one.
+        // The label is added once with a row constraint.
         ResultPanel.add(LSize, new ALayoutConstraint(row1++, 0));
-        ResultPanel.add(LSize);
         ResultPanel.add(FSize);
         FSize.addActionListener(this);
         
         ResultPanel.add(LL2, new ALayoutConstraint(row1++, 0));
         ResultPanel.add(LAN, new ALayoutConstraint(row1++, 0));
-        ResultPanel.add(LAN);
         ResultPanel.add(FAN);        
         FAN.addActionListener(this);
         ResultPanel.add(RLVN);
@@ -398,16 +396,14 @@ public class VSelectionLinearGrills extends CPanel
         
         ResultPanel.add(LL3, new ALayoutConstraint(row1++, 0));
         ResultPanel.add(LAK, new ALayoutConstraint(row1++, 0));
-        ResultPanel.add(LAK); 
         ResultPanel.add(FAK);
         FAK.addActionListener(this);
         ResultPanel.add(LPt);
         ResultPanel.add(FPt);
         FPt.addActionListener(this);
         
-        ResultPanel.add(LL3, new ALayoutConstraint(row1++, 0));
+        ResultPanel.add(LL4, new ALayoutConstraint(row1++, 0));
         ResultPanel.add(LThrow, new ALayoutConstraint(row1++, 0));
-        ResultPanel.add(LThrow);
         ResultPanel.add(FThrow);
         FThrow.addActionListener(this);
         
@@ -439,6 +435,12 @@ public class VSelectionLinearGrills extends CPanel
 
         // Components are told apart by object identity, not by their action command.
         Object source = e.getSource();
+        if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand())
+            || (ConfirmPanel.A_OK.equals(e.getActionCommand()) && cmd_save()))
+        {
+            dispose();
+            return;
+        }
         if (source == BRefresh)
         {
         }
