@@ -56,6 +56,7 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
         {
         	// The lookup must exist before createSelectionPanel, which labels and adds
         	// FDocumentNo; building it later would hand a null component to the panel.
+        	lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
         	FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);
         	// Reads the project detail id from this window's context, so the field is preset to
         	// the record the form was opened from; the window number must already be stored above.
@@ -163,8 +164,8 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
     private int             AD_Column_ID = 1000007;
     private int   PI_Project_Details_ID ;
     /**
-     * Built during field initialisation, when m_WindowNo is still 0, so the lookup is bound to
-     * window 0 rather than the number passed to init.
+     * Built during field initialisation, when m_WindowNo is still 0, and built again in init
+     * for the window number passed there.
      */
     private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
 
@@ -240,8 +241,7 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
          FNcMax.addActionListener(this);
 
          CLabel LLS = new CLabel("L/S");
-         // This binds the NC Max label a second time instead of labelling FLS; LLS stays unbound.
-         lNCMax.setLabelFor(FLS);
+         LLS.setLabelFor(FLS);
          selectionPanel.add(LLS);
          selectionPanel.add(FLS);
          FLS.addActionListener(this);
@@ -260,8 +260,7 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
 
          cmbAirterminalvelocity.addItem(new KeyNamePair(0, "0.25"));
          cmbAirterminalvelocity.addItem(new KeyNamePair(1, "0.50"));
-         // Two velocity items share key 1, so the key alone cannot tell 0.50 from 0.75.
-         cmbAirterminalvelocity.addItem(new KeyNamePair(1, "0.75"));
+         cmbAirterminalvelocity.addItem(new KeyNamePair(2, "0.75"));
          CLabel LAir = new CLabel("Air Terminal Velocity");
          LAir.setLabelFor(cmbAirterminalvelocity);
          selectionPanel.add(LAir,new ALayoutConstraint(row++,0));
