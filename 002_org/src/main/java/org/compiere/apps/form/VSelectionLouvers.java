@@ -55,6 +55,7 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
         {
         	// The lookup must exist before createSelectionPanel adds FDocumentNo; creating it
         	// after that call would add a null component.
+        	lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
         	FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);
         	// Presets the project detail id from this window's context; m_WindowNo must already be
         	// stored above.
@@ -156,8 +157,7 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
     private int             AD_Column_ID = 1000007;
     private int   PI_Project_Details_ID ;
     /**
-     * Initialised while m_WindowNo is still 0, so the lookup uses window 0, not the window passed
-     * to init.
+     * Initialised while m_WindowNo is still 0; init rebuilds it for the window passed to init.
      */
     private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
 
@@ -206,8 +206,8 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
 
         cmbUK.addItem(new KeyNamePair(0, "Width to be calculated"));
         cmbUK.addItem(new KeyNamePair(1, "Height to be calculated"));
-        // Two calculation modes share key 1, so the key cannot distinguish height from area.
-        cmbUK.addItem(new KeyNamePair(1, "Area to be calculated"));
+        // Each calculation mode has its own key.
+        cmbUK.addItem(new KeyNamePair(2, "Area to be calculated"));
         CLabel lUK = new CLabel("Model");
         lUK.setLabelFor(cmbUK);
         selectionPanel.add(lUK);
@@ -225,8 +225,8 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
         FLS.addActionListener(this);
 
          CLabel LFVMAX = new CLabel("FV Max (m/s)");
-         // The label is bound to itself rather than to FFVMAX.
-         LFVMAX.setLabelFor(LFVMAX);
+         // The label is bound to FFVMAX.
+         LFVMAX.setLabelFor(FFVMAX);
          selectionPanel.add(LFVMAX);
          selectionPanel.add(FFVMAX);
          FFVMAX.addActionListener(this);
@@ -235,7 +235,7 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
          LHeight.setLabelFor(FHeight);
          CLabel L2 = new CLabel("");
          selectionPanel.add(L2,new ALayoutConstraint(row++,0));
-         // FHeight is added three times in total; only the last add decides where it appears.
+         // FHeight is added twice in total; only the last add decides where it appears.
          selectionPanel.add(FHeight,new ALayoutConstraint(row++,0));
          selectionPanel.add(LHeight);
          selectionPanel.add(FHeight);
@@ -251,9 +251,8 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
          CLabel L3 = new CLabel("");
          Llocation.setLabelFor(FLocation);
          selectionPanel.add(L3,new ALayoutConstraint(row++,0));
-         // Re-adds FHeight once more, leaving it at this last position.
-         selectionPanel.add(FHeight,new ALayoutConstraint(row++,0));
-         selectionPanel.add(Llocation);
+         // Starts the location row with its label.
+         selectionPanel.add(Llocation,new ALayoutConstraint(row++,0));
          selectionPanel.add(FLocation);
          FLocation.addActionListener(this);
 
@@ -312,7 +311,7 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
 
 
         //
-        Dimension Rsize = ResultPanel.getMaximumSize();
+        Dimension Rsize = ResultPanel.getPreferredSize();
         Rsize.width = WINDOW_WIDTH;
         ResultPanel.setPreferredSize(Rsize);
 
