@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.logging.Level;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JToggleButton;
 import javax.swing.border.TitledBorder;
 
@@ -227,7 +228,7 @@ public class VSelectionPerforatedGrills extends CPanel
 		FNcMax.addActionListener(this);
 		
 		CLabel LLS = new CLabel("L/S");
-		lNCMax.setLabelFor(FLS);
+		LLS.setLabelFor(FLS);
 		selectionPanel.add(LLS);
 		selectionPanel.add(FLS);
 		FLS.addActionListener(this);
@@ -305,15 +306,19 @@ public class VSelectionPerforatedGrills extends CPanel
 		ResultPanel.add(FNC);
 		FNC.addActionListener(this);
 		
-		// The maximum size is the starting point here, with its width replaced by WINDOW_WIDTH.
-		Dimension Rsize = ResultPanel.getMaximumSize();
-		 Rsize.width = WINDOW_WIDTH;
+		// The preferred size computed from the added rows is kept as the result panel's size.
+		Dimension Rsize = ResultPanel.getPreferredSize();
 		   ResultPanel.setPreferredSize(Rsize);
 	}
 	
 	public void actionPerformed(ActionEvent e)
 	{
 		log.config(e.getActionCommand());
+		if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+		{
+			dispose();
+			return;
+		}
 		Object source = e.getSource();
 		  if(source == BRefresh)
 		  {
@@ -325,9 +330,17 @@ public class VSelectionPerforatedGrills extends CPanel
 				  return;
 			  }
 			  // NC Max must exceed 15, L/S be positive and VC Max exceed 0.25
+			   try
+			   {
 			   if(!(Float.parseFloat(FNcMax.getValue().toString())>15) || Integer.parseInt(FLS.getValue().toString())<=0 || !(Float.parseFloat(FVCMAX.getValue().toString())>0.25))
 			   {
 				   System.out.println("Kindly Verify the Inputs"); 
+			   }
+			   }
+			   catch (NumberFormatException ex)
+			   {
+				   JOptionPane.showMessageDialog(this, "Kindly Verify the Inputs");
+				   return;
 			   }
 		  }	
 	}
