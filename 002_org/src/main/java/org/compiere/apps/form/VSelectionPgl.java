@@ -285,8 +285,8 @@ public class VSelectionPgl extends CPanel
 		ResultPanel.add(LPt);
 		ResultPanel.add(AirL);
 		AirL.addActionListener(this);
-		// The maximum size is the starting point here, with its width replaced by WINDOW_WIDTH.
-		Dimension Rsize = ResultPanel.getMaximumSize();
+		// The preferred size is the starting point here, with its width replaced by WINDOW_WIDTH.
+		Dimension Rsize = ResultPanel.getPreferredSize();
 		 Rsize.width = WINDOW_WIDTH;
 		   ResultPanel.setPreferredSize(Rsize);
 	}
@@ -294,6 +294,11 @@ public class VSelectionPgl extends CPanel
 	public void actionPerformed(ActionEvent e)
 	{
 		log.config(e.getActionCommand());
+		if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+		{
+			dispose();
+			return;
+		}
 		Object source = e.getSource();
 		  if(source == BRefresh)
 		  {
