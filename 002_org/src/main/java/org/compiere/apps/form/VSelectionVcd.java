@@ -302,9 +302,9 @@ public class VSelectionVcd extends CPanel
 		ResultPanel.add(AirL);  
 		AirL.addActionListener(this);
 		
-		// Uses the maximum size as the basis, so the height may be very large while the width is
+		// Uses the preferred size as the basis, so the height follows the content while the width is
 		// fixed to 800.
-		Dimension Rsize = ResultPanel.getMaximumSize();
+		Dimension Rsize = ResultPanel.getPreferredSize();
 		Rsize.width = WINDOW_WIDTH; 
 		ResultPanel.setPreferredSize(Rsize);
 	}	//	createSelectionPanel
