@@ -47,6 +47,7 @@ public final class ButtonRenderer extends DefaultTableCellRenderer {
 		}
 		
 		
+		setValue(value);
 		m_check.setBackground(bg);
 		return m_check;
 	}	//	getTableCellRendererComponent
