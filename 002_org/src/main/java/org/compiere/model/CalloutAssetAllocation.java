@@ -57,9 +57,11 @@ public class CalloutAssetAllocation extends CalloutEngine{
 				DB.close(rs, pstmt);
 			}
 
-			// When no period matches, C_Period_ID keeps its previous value.
+			// When no period matches, C_Period_ID is cleared.
 			if (C_Period_ID != 0) {
 				mTab.setValue("C_Period_ID", new Integer(C_Period_ID));
+			} else {
+				mTab.setValue("C_Period_ID", null);
 			}
 			
 			if((Timestamp)mTab.getValue("DateTo")!=null){
