@@ -17,8 +17,8 @@ public class CalloutAssetTransfer extends CalloutEngine{
 	 * @return null
 	 */
 	public String project(Properties ctx,int WindowNo,GridTab mTab,GridField mField,Object value) {
-		// Throws on unboxing when C_AssetTransfer_ID is empty.
-		int assetTransferID  = (Integer) mTab.getValue("C_AssetTransfer_ID");
+		// An empty C_AssetTransfer_ID is treated as 0.
+		int assetTransferID  = mTab.getValue("C_AssetTransfer_ID") == null ? 0 : (Integer) mTab.getValue("C_AssetTransfer_ID");
 		if(assetTransferID>0)	{
 			
 			X_C_AssetTransfer trnsfer = new X_C_AssetTransfer(Env.getCtx(), assetTransferID, null);
