@@ -9,8 +9,11 @@ public class CalloutBankFacility extends CalloutEngine
 	public String FacilityName(Properties ctx,int WindowNo,GridTab mTab,GridField mField,Object value){
 	
 	
-		// Unboxing throws when no facility type is selected.
-		int FascilityType_ID= (Integer) mTab.getValue("AD_FascilityType_ID");
+		// Nothing to do when no facility type is selected.
+		Object fascilityTypeValue = mTab.getValue("AD_FascilityType_ID");
+		if (fascilityTypeValue == null)
+			return "";
+		int FascilityType_ID= (Integer) fascilityTypeValue;
 			
 		X_AD_FascilityType facility = new X_AD_FascilityType(Env.getCtx(),FascilityType_ID,null);
 	  // equals(null) is false for any object, so this branch always runs.
