@@ -103,11 +103,11 @@ public class CalloutLCRegister extends CalloutEngine
 			}
 			BigDecimal settledAmt = getSettledSumofLCPayment(lcPayment);
 			// Example: pay amount 1000 with 400 settled proposes 600; settled 1000 or more
-			// proposes the full 1000 again.
+			// proposes zero.
 			if(settledAmt.compareTo(lcPayment.getPayAmt()) < 0)
 				mTab.setValue("PayAmt", lcPayment.getPayAmt().subtract(settledAmt));
 			else
-				mTab.setValue("PayAmt", lcPayment.getPayAmt());
+				mTab.setValue("PayAmt", Env.ZERO);
 		}
 		
 		return "";

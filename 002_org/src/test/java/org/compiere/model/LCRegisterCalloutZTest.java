@@ -114,14 +114,14 @@ class LCRegisterCalloutZTest
 	}
 
 	@Test
-	void lcPaymentFullySettledProposesItsWholeAmount()
+	void lcPaymentFullySettledProposesNothing()
 	{
 		int payment = lcPayment(true, "1000");
 		GridTab tab = new GridTab(ctx, 0, "C_Payment", 0);
 
 		tab.setValue("LCPayment_ID", Integer.valueOf(payment));
 
-		assertEquals(0, new BigDecimal("1000").compareTo(bd(tab.getValue("PayAmt"))));
+		assertEquals(0, BigDecimal.ZERO.compareTo(bd(tab.getValue("PayAmt"))));
 	}
 
 	@Test
