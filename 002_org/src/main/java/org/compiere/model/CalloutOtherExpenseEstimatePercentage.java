@@ -56,10 +56,10 @@ public class CalloutOtherExpenseEstimatePercentage extends CalloutEngine
 				totalRawMaterialCost = totalRawMaterialCost.add(estimateCost);
 		}
 		
-		// Example: raw cost 2500 at 12% gives 300.0000; divide keeps the product's scale, then the
-		// result is set to four decimals.
+		// Example: raw cost 2500 at 12% gives 300.0000; divide rounds the result to four
+		// decimals.
 		BigDecimal labourCost = totalRawMaterialCost.multiply(labourCostPercentage)
-		        .divide(BigDecimal.valueOf(100), RoundingMode.HALF_UP)
+		        .divide(BigDecimal.valueOf(100), 4, RoundingMode.HALF_UP)
 		        .setScale(4, RoundingMode.HALF_UP);
 				
 		mTab.setValue("Amount", labourCost);
