@@ -24,7 +24,7 @@ public class CalloutShipping extends CalloutEngine {
 			return "";
 		}
 	
-			Timestamp issueDate=(Timestamp) value;
+			Timestamp issueDate=new Timestamp(((Timestamp) value).getTime());
 			Timestamp expiryDate=null;
 			if (mTab.getValue("C_Certificates_ID") != null) {
 				Integer certificateID=(Integer)mTab.getValue("C_Certificates_ID");
@@ -42,7 +42,7 @@ public class CalloutShipping extends CalloutEngine {
 						// Adding to DAY_OF_WEEK moves the date by whole days, like DAY_OF_MONTH;
 						// e.g. March 1 plus 10 gives March 11.
 						cal.add(Calendar.DAY_OF_WEEK, rs.getInt(1));
-						// This changes the Timestamp passed in as value before a new instance
+						// This changes the local copy of the issue date before a new instance
 						// replaces the local.
 						issueDate.setTime(cal.getTime().getTime());
 						issueDate=new Timestamp(cal.getTime().getTime());
