@@ -72,15 +72,21 @@ public class Importacion_SubCustomer extends SvrProcess
 					   
 					   String sql2 = new StringBuilder("SELECT value FROM uy_bg_bursa where ad_user_id = ").append(id).toString();
 					   PreparedStatement p2 = DB.prepareStatement(sql2);
-					   ResultSet result2 = p2.executeQuery();
-					   result2.next();
-					   cod_pb_origen = result2.getString(1);
-					   result2.close();
-					   p2.close();
+					   ResultSet result2 = null;
+					   try {
+						   result2 = p2.executeQuery();
+						   result2.next();
+						   cod_pb_origen = result2.getString(1);
+					   } finally {
+						   if (result2 != null)
+							   result2.close();
+						   p2.close();
+					   }
 					   
 				   } catch (Exception e) {
 					  e.printStackTrace();
-					   sequence = 0;
+					   if (seq_id == 0)
+						   sequence = 0;
 				   } 
 		
 		
@@ -115,7 +121,7 @@ public class Importacion_SubCustomer extends SvrProcess
 		
 		
 		try {
-			BufferedReader br = new BufferedReader(new FileReader(file_path));
+			br = new BufferedReader(new FileReader(file_path));
 			// The first readLine consumes the header; only the lines after it are processed, so a
 			// one-line file saves nothing.
 			if((line = br.readLine()) !=null){
@@ -123,10 +129,9 @@ public class Importacion_SubCustomer extends SvrProcess
 					
 					boolean juridico = false;
 					
-					// split drops trailing empty fields, so a row whose last columns are blank
-					// yields a shorter array and colum[17] or earlier throws, ending the whole
-					// import.
-					String[] colum = line.split(",");
+					// split keeps trailing empty fields, so a row whose last columns are blank
+					// still yields every column.
+					String[] colum = line.split(",", -1);
 					
 					new DB();
 					
@@ -315,6 +320,7 @@ public class Importacion_SubCustomer extends SvrProcess
 						}else{
 							e_municipio++;
 							result.close();
+							p.close();
 						}
 					}else{
 						e_municipio++;
@@ -446,6 +452,9 @@ public class Importacion_SubCustomer extends SvrProcess
 			
 			if(p != null){
 				p.close();
+			}
+			if(br != null){
+				br.close();
 			}
 		}finally{
 			try{
