@@ -36,8 +36,9 @@ public class MAssetAllocation extends X_C_AssetAllocation {
 	}
 
 	/**
-	 * Returns the project of a processed allocation of the asset whose start
-	 * or end date falls within the given period, or 0 if there is none.
+	 * Returns the project of another processed allocation of the asset whose
+	 * start or end date falls within, or which spans, the given period, or 0
+	 * if there is none.
 	 */
 	private int checkAssetAlreadyallocated(int assetID, Timestamp dateFrom,
 			Timestamp dateTo) {
@@ -45,19 +46,18 @@ public class MAssetAllocation extends X_C_AssetAllocation {
 		MAssetAllocation assetAlllcation = (MAssetAllocation) new Query(
 				getCtx(),
 				MAssetAllocation.Table_Name,
-				" A_Asset_ID = ? AND  DateFrom BETWEEN  ? AND  ?  AND Processed='Y' ",
-				get_TrxName()).setParameters(assetID, dateFrom, dateTo)
+				" A_Asset_ID = ? AND  DateFrom BETWEEN  ? AND  ?  AND Processed='Y' AND C_AssetAllocation_ID <> ? ",
+				get_TrxName()).setParameters(assetID, dateFrom, dateTo, get_ID())
 				.setOnlyActiveRecords(true).first();
 		if (assetAlllcation != null && assetAlllcation.get_ID() > 0) {
 			return assetAlllcation.getC_Project_ID();
 		} else {
-			// Then for one ending inside it; an existing allocation that spans the whole period
-			// matches neither query.
+			// Then for one ending inside it or spanning the whole period.
 			assetAlllcation = (MAssetAllocation) new Query(
 					getCtx(),
 					MAssetAllocation.Table_Name,
-					" A_Asset_ID = ? AND  DateTo BETWEEN  ? AND  ? AND Processed='Y' ",
-					get_TrxName()).setParameters(assetID, dateFrom, dateTo)
+					" A_Asset_ID = ? AND  DateFrom <= ? AND  DateTo >= ? AND Processed='Y' AND C_AssetAllocation_ID <> ? ",
+					get_TrxName()).setParameters(assetID, dateTo, dateFrom, get_ID())
 					.setOnlyActiveRecords(true).first();
 			if (assetAlllcation != null && assetAlllcation.get_ID() > 0) {
 				return assetAlllcation.getC_Project_ID();
