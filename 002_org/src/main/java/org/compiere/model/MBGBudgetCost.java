@@ -41,12 +41,6 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 	
 	@Override
 	protected boolean beforeSave(boolean newRecord) {
-		//Validar disponibilidad antes de guardar
-		if(verificarDisponibilidad(getNI_BG_BudgetDefinition_ID(), getfecha_presupuesto()))
-		{
-			FDialog.error(0, "El costo para este mes no puede ser mayor al ingreso presupuestado para este mes, favor revisar..");
-			return false;
-		}
 		//Validacion para saber si el registro puede ser guardado o no 
 		if(!newRecord) {
 			//Obteniendo: Documento
@@ -97,6 +91,12 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 				}
 			}
 		}
+		//Validar disponibilidad con el monto a guardar, ya ajustado
+		if(verificarDisponibilidad(getNI_BG_BudgetDefinition_ID(), getfecha_presupuesto()))
+		{
+			FDialog.error(0, "El costo para este mes no puede ser mayor al ingreso presupuestado para este mes, favor revisar..");
+			return false;
+		}
 		return super.beforeSave(newRecord);
 	}
 	
@@ -128,8 +128,8 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 
 	
 	/**
-	 * Returns true when the month's cost, investment and expense totals exceed the month's income
-	 * total; returns false on any error.
+	 * Returns true when the month's cost (this line's amount in place of its stored one), investment
+	 * and expense totals exceed the month's income total; returns false on any error.
 	 */
 	public boolean verificarDisponibilidad(Integer NI_BG_BudgetDefinition_ID,Date fecha_presupuesto)
 	{
@@ -140,7 +140,7 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 		   .append("CASE WHEN ")       
 	       .append("\t(  SELECT sum(t.suma) from ")
 	       .append("  (SELECT COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0) suma FROM adempiere.ni_bg_budgetcost ")
-	       .append("  WHERE ni_bg_budgetdefinition_id = ").append(NI_BG_BudgetDefinition_ID)
+	       .append("  WHERE ni_bg_budgetcost_id <> ? and ni_bg_budgetdefinition_id = ").append(NI_BG_BudgetDefinition_ID)
 	       .append("  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '").append(dt1.format(fecha_presupuesto)).append("' ::date, 'MM')::integer ")
 	        
 	       .append("  UNION ALL ")
@@ -151,7 +151,9 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 	       .append("  UNION ALL ")
 	       .append("  SELECT COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0)suma FROM adempiere.ni_bg_budgetexpenses ")
 	       .append("  WHERE ni_bg_budgetdefinition_id = ").append(NI_BG_BudgetDefinition_ID)
-	       .append("  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '").append(dt1.format(fecha_presupuesto)).append("' ::date, 'MM')::integer) t) > ")
+	       .append("  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '").append(dt1.format(fecha_presupuesto)).append("' ::date, 'MM')::integer ")
+	       .append("  UNION ALL ")
+	       .append("  SELECT ?::NUMERIC(20,2) suma) t) > ")
 	       
 	       .append("\t( ")
 	       .append("\t SELECT  COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0) ")
@@ -164,7 +166,9 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 	    try
 		{
 
-			PreparedStatement sql4 = DB.prepareStatement(sql.toString(), null);
+			PreparedStatement sql4 = DB.prepareStatement(sql.toString(), get_TrxName());
+			sql4.setInt(1, getNI_BG_BudgetCost_ID());
+			sql4.setBigDecimal(2, getpresupuesto());
 			ResultSet rs =sql4.executeQuery();
 							
 		 while (rs.next()) {

@@ -51,6 +51,9 @@ class BudgetLinesG9Test
 	void everySavedLineLeavesAHistoryCopyPointingAtIt()
 	{
 		String[] tables = {"NI_BG_BudgetEntry", "NI_BG_BudgetCost", "NI_BG_BudgetInvestment", "NI_BG_BudgetExpenses"};
+		// the month's income covers the lines
+		DB.executeUpdateEx("INSERT INTO NI_BG_BudgetEntry (NI_BG_BudgetEntry_ID, AD_Client_ID, AD_Org_ID, NI_BG_BudgetDefinition_ID, fecha_presupuesto, presupuesto) VALUES (?,11,11,?,?,100)",
+			new Object[] {DB.getNextID(11, "NI_BG_BudgetEntry", trx.getTrxName()), definition, march}, trx.getTrxName());
 		for (int i = 0; i < tables.length; i++)
 		{
 			PO po = line(tables[i], 10 * (i + 1));
@@ -61,4 +64,5 @@ class BudgetLinesG9Test
 		}
 		assertEquals(4, DB.getSQLValueEx(trx.getTrxName(), "SELECT COUNT(*) FROM NI_BG_BudgetHistory WHERE NI_BG_BudgetDefinition_ID=?", definition));
 	}
+
 }
