@@ -43,17 +43,11 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 	}
 
 	/**
-	 * Runs the monthly availability check on every save, then applies the adjustment only to
-	 * existing rows whose definition has status 1000004.
+	 * Applies the adjustment only to existing rows whose definition has status 1000004, then
+	 * runs the monthly availability check on every save.
 	 */
 	@Override
 	protected boolean beforeSave(boolean newRecord) {
-		
-		// Validar que el presupuesto no sea mayor al ingreso en el mes
-		if (verificarDisponibilidad(getNI_BG_BudgetDefinition_ID(),getfecha_presupuesto())){
-			FDialog.error(0,"El gasto para este mes no puede ser mayor al ingreso presupuestado para este mes, favor revisar..");
-		 	return false;
-		}
 		
 		// New rows skip the adjustment, so their presupuesto is saved exactly as entered.
 		if (!newRecord ){
@@ -113,6 +107,12 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 			
 		} // FIN DEL NEW RECORD
 		
+		// Validar que el presupuesto no sea mayor al ingreso en el mes
+		if (verificarDisponibilidad(getNI_BG_BudgetDefinition_ID(),getfecha_presupuesto())){
+			FDialog.error(0,"El gasto para este mes no puede ser mayor al ingreso presupuestado para este mes, favor revisar..");
+		 	return false;
+		}
+		
 		
 		// The parent's beforeSave still decides the outcome when no earlier check stopped the
 		// save.
@@ -125,6 +125,8 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 	 */
 	@Override
 	protected boolean afterSave(boolean newRecord, boolean success) {
+		if (!success)
+			return success;
 		// Historico
 		MBGBudgetHistory historico = new MBGBudgetHistory(getCtx(), 0, get_TrxName());
 		historico.setAD_Client_ID(getAD_Client_ID());
@@ -147,8 +149,8 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 		return super.afterSave(newRecord, success);
 	}
 	
-	// Devuelve true si costos, inversiones y gastos del mes
-	// superan al ingreso presupuestado del mismo mes
+	// Devuelve true si costos, inversiones y gastos del mes (con el monto de este gasto)
+	// superan al ingreso presupuestado del mismo mes, o si la consulta falla
 	public boolean verificarDisponibilidad(Integer NI_BG_BudgetDefinition_ID, Date fecha_presupuesto){
 		StringBuilder sql = new StringBuilder();
 		Boolean valor = false;
@@ -164,16 +166,22 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 		append("  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ").
 		append("  UNION ALL ").
 		append("  SELECT COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0)suma FROM adempiere.ni_bg_budgetexpenses ").
-		append("  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer) t) > ").
+		append("  WHERE ni_bg_budgetexpenses_id <> ? and ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ").
+		append("  UNION ALL ").
+		append("  SELECT ?::NUMERIC(20,2) suma) t) > ").
 		append("	( ").
 		append("	 SELECT  COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0) ").
 		append("	  FROM adempiere.NI_BG_BudgetEntry ").
 		append("	  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"   and to_char(fecha_presupuesto::date, 'MM')::integer  =  to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ) ").
 		append(" THEN ").
 		append(" TRUE ELSE FALSE END ; ");
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 		try{
-			    PreparedStatement ps = DB.prepareStatement(sql.toString(), null);
-			    ResultSet rs = ps.executeQuery();
+			    ps = DB.prepareStatement(sql.toString(), get_TrxName());
+			    ps.setInt(1, getNI_BG_BudgetExpenses_ID());
+			    ps.setBigDecimal(2, getpresupuesto());
+			    rs = ps.executeQuery();
 			    // CASE always yields exactly one row, so this loop reads a single value.
 			    while (rs.next()) {
 			          valor = rs.getBoolean(1);
@@ -182,6 +190,9 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 			    ps.close();
 			} catch (Exception e) {
 				  log.log(Level.SEVERE, sql.toString(), e);
+				  valor = true;
+		     } finally {
+				  DB.close(rs, ps);
 		     }
 		return valor;
 	}
