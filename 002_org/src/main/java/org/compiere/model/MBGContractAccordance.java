@@ -176,7 +176,7 @@ public class MBGContractAccordance extends X_UY_BG_ContractAccordance
 			throw new AdempiereException(e.getMessage());
 		}
 
-		Msg.getMsg(Env.getCtx(), "EL REGISTRO HA SIDO ACEPTADO.");
+		processMsg = Msg.getMsg(Env.getCtx(), "EL REGISTRO HA SIDO ACEPTADO.");
 		return true;
 	}
 
