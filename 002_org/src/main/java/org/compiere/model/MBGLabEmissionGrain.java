@@ -68,14 +68,15 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 			List <String> notas = DB.getSQLStringList("SELECT  UY_BG_LabNotes_ID FROM  UY_BG_LabNotes WHERE haveattach1='Y' and UY_BG_LabSection_ID = (SELECT UY_BG_LabSection_ID FROM UY_BG_LabSection WHERE name='Granos')");
 			
 			for (int i = 0; i < notas.size(); i++) {
-				// The row id is read from ad_sequence.currentnext and the counter is bumped in the
-				// same statement. The read and the increment must stay together so that the next
-				// insert gets a new id.
-				String sql_inserts = "INSERT INTO uy_bg_labemfoodnotes("
+				// The counter in ad_sequence is bumped first and the row id is read back as
+				// currentnext - 1 in the same statement. The read and the increment must stay
+				// together so that the next insert gets a new id.
+				String sql_inserts = "UPDATE ad_sequence SET currentnext = currentnext + 1 WHERE name = 'UY_BG_LabEmFoodNotes'; "
+							+ "INSERT INTO uy_bg_labemfoodnotes("
 							+ "uy_bg_labemfoodnotes_id, ad_client_id, ad_org_id, created, createdby, isactive, updated, updatedby, "
 							+ "UY_BG_LabEmissionGrain_ID, uy_bg_labnotes_id)"
 							+ "VALUES ( "
-							+ "(SELECT currentnext FROM ad_sequence WHERE name = 'UY_BG_LabEmFoodNotes') , "
+							+ "(SELECT currentnext - 1 FROM ad_sequence WHERE name = 'UY_BG_LabEmFoodNotes') , "
 							+ getAD_Client_ID() + ", "
 							+ getAD_Org_ID() + ", "
 							+ "'" + getCreated() + "', "
@@ -84,10 +85,9 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 							+ "'" + getUpdated() + "', "
 							+ getUpdatedBy() + ", "
 							+ getUY_BG_LabEmissionGrain_ID() + ", "
-							+ notas.get(i) + "); "
-							+ "UPDATE ad_sequence SET currentnext = currentnext + 1 WHERE name = 'UY_BG_LabEmFoodNotes';";
+							+ notas.get(i) + ");";
 				
-					DB.executeUpdate(sql_inserts,	null);
+					DB.executeUpdate(sql_inserts,	get_TrxName());
 			}
 			
 			
@@ -125,18 +125,17 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 		// The number is assigned only once. With currentnext 42 the value becomes "G-00042", and
 		// the counter then moves to 43.
 		if(getDocumentNo_2()==null){
-			int sequence=DB.getSQLInt("SELECT currentnext FROM ad_sequence WHERE name='DocumentNo_Ensayos_Granos'");
+			int sequence=takeSequenceValue("DocumentNo_Ensayos_Granos");
 			
 			Formatter formato=new Formatter();
 			setDocumentNo_2(formato.format("G-%05d", sequence).toString());
-			DB.executeUpdate("UPDATE ad_sequence SET currentnext = currentnext+1 WHERE name='DocumentNo_Ensayos_Granos'");
 		}
 		
 		final String doctype = DB.getSQLString("SELECT name FROM c_doctype WHERE c_doctype_id= " + getC_DocType_ID());
 		
 		// Only this doc type name also takes a settlement number from 'DocumentNo_Liquidacion'.
 		// The comparison ignores case.
-		if (doctype.equalsIgnoreCase("Registro Ensayo de Rendimiento de Arroz en Cascara")){
+		if (doctype.equalsIgnoreCase("Registro Ensayo de Rendimiento de Arroz en Cascara") && getDocumentNo_3()==null){
 			String sequence2 = DB.getSQLString("SELECT currentnext FROM ad_sequence WHERE name='DocumentNo_Liquidacion'");
 			setDocumentNo_3(sequence2);
 			DB.executeUpdate("UPDATE ad_sequence SET currentnext =currentnext+1 WHERE name='DocumentNo_Liquidacion'");
@@ -196,11 +195,31 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 			
 			// When cliente_unico is 'Y', the client suffix is dropped. The result has the form
 			// "4-LAB" instead of "4-LAB-07".
-			if (exception.equalsIgnoreCase("Y")){
+			if ("Y".equalsIgnoreCase(exception)){
 				cod_cliente2 ="";
 			}
 			String codigo_consecutivo_externo= (countj+1)+"-"+codigo_laboratorio+cod_cliente2;
 			setDocumentno_4(codigo_consecutivo_externo);
+	}
+	
+	/**
+	 * Takes the current value of the named sequence and moves its counter on, in one statement;
+	 * 0 when there is no such sequence.
+	 */
+	private int takeSequenceValue(String name)
+	{
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try {
+			pstmt = DB.prepareStatement("UPDATE ad_sequence SET currentnext = currentnext+1 WHERE name=? RETURNING currentnext-1", get_TrxName());
+			pstmt.setString(1, name);
+			rs = pstmt.executeQuery();
+			return rs.next() ? rs.getInt(1) : 0;
+		} catch (Exception e) {
+			throw new AdempiereException(e.getMessage());
+		} finally {
+			DB.close(rs, pstmt);
+		}
 	}
 	
 	public boolean processIt(String action) throws Exception
@@ -254,8 +273,10 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 		{
 			//check if all of the analysis by sample reception are approved 
 			boolean co=true;
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			try {
-				PreparedStatement pstmt = DB.prepareStatement( "SELECT samples.UY_BG_LabSampleRecepShows_id ,"
+				pstmt = DB.prepareStatement( "SELECT samples.UY_BG_LabSampleRecepShows_id ,"
 						+ "test.uy_bg_labemissiongrain_id ,test.docstatus "
 						+ "FROM uy_bg_laborden orden "
 						+ "LEFT JOIN uy_bg_labprodreception prod ON prod.uy_bg_labsamplereception_id = orden.uy_bg_labsamplereception_id "
@@ -263,7 +284,7 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 						+ "LEFT JOIN uy_bg_labemissiongrain test ON test.UY_BG_LabSampleRecepShows_id = samples.UY_BG_LabSampleRecepShows_id "
 						+ "WHERE samples.UY_BG_LabSampleRecepShows_id!="+getUY_BG_LabSampleRecepShows_ID()+" "
 						+ "AND orden.uy_bg_laborden_id = "+getUY_BG_LabOrden_ID(),get_TrxName());
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 				
 				// The order counts as finished only if every other sample in it has a report and
 				// all of those reports are AP. A sample with no report blocks completion.
@@ -291,7 +312,9 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 				
 				
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new AdempiereException(e.getMessage());
+			} finally {
+				DB.close(rs, pstmt);
 			}
 			//end check orden
 			
