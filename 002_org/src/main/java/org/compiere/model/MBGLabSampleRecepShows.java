@@ -75,7 +75,9 @@ public class MBGLabSampleRecepShows extends X_UY_BG_LabSampleRecepShows {
         PreparedStatement statement = DB.prepareStatement(query, get_TrxName());
 
         DB.setParameters(statement, new Object[] { this.getUY_BG_LabSampleRecepShows_ID() });
-        statement.executeQuery();
+        ResultSet rs = statement.executeQuery();
+        rs.close();
+        statement.close();
       } catch (AdempiereException adEx) {
         throw adEx;
       } catch (Exception e) {
