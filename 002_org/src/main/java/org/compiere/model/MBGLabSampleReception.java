@@ -82,6 +82,8 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
     				Integer v_obt= r.getInt(1);
     				String recepcion_borrador= r.getString(2);//se obtiene el nro de la recepcion en borrador
     				if(v_obt != 0){
+    					r.close();
+    					pst.close();
     					throw new AdempiereException(new StringBuilder ("NO PUEDE CREAR UNA NUEVA RECEPCION TECNICA, PORQUE LA RECEPCION NUMERO #").
 							append(recepcion_borrador).append(" ESTA EN ESTADO BORRADOR, FAVOR SOLICITAR LA RECEPCION.\u201d, ").toString());
 				
@@ -106,9 +108,10 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
 			catch (SQLException e) 
 			{
 			
-				// Only SQL errors are caught here, and the save still continues; the draft check's
-				// AdempiereException is not caught and aborts the save.
+				// Only SQL errors are caught here, and they abort the save; the draft check's
+				// AdempiereException is not caught and aborts the save as well.
 				e.printStackTrace();
+				throw new AdempiereException(e.getMessage());
 			}
 			
 			
@@ -254,9 +257,9 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
 		newLine.setAD_Client_ID(getAD_Client_ID());
 		newLine.setAD_Org_ID(getAD_Org_ID());
 		newLine.setProduct(product);
-		// Quantity comes from a double, so 0.1 becomes its exact binary value, not 0.1.
-		newLine.setQtyEntered(new BigDecimal(cantidad));
-		newLine.setQtyInvoiced(new BigDecimal(cantidad));
+		// Quantity comes from a double and is converted through its decimal form, so 0.1 stays 0.1.
+		newLine.setQtyEntered(BigDecimal.valueOf(cantidad));
+		newLine.setQtyInvoiced(BigDecimal.valueOf(cantidad));
 		newLine.setPriceActual(new BigDecimal(price));
 		newLine.setPriceEntered(new BigDecimal(price));
 		newLine.setPriceList(new BigDecimal(price));
@@ -338,7 +341,7 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
 			
 			for(MBGLabOrden order: orders){
 				order.set_CustomColumn("C_BPartner_ID",getC_BPartner_ID());
-				order.save();
+				order.saveEx();
 			}
 		}
 		else
@@ -396,11 +399,13 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
 			headerInvoice=createInvoiceHeader(0);
 			setC_Invoice_ID(headerInvoice.get_ID());
 			
+			PreparedStatement ps = null;
+			ResultSet rs = null;
 			try 
 			{
 				queryBase = "select uy_bg_labprodreception_id, price, quantity, service, currentprodname,is_sample from adempiere.fnt_invoice_lines_rt_to_insert(" + get_ID() + ")";
-				PreparedStatement ps = DB.prepareStatement(queryBase, null);
-				ResultSet rs = ps.executeQuery();
+				ps = DB.prepareStatement(queryBase, null);
+				rs = ps.executeQuery();
 				
 				while (rs.next())
 				{	
@@ -421,6 +426,10 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
 			{
 				log.log(Level.SEVERE, queryBase, e);
 				throw new AdempiereException(e.getMessage());
+			}
+			finally
+			{
+				DB.close(rs, ps);
 			}
 		}
 		else
@@ -574,7 +583,7 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
         
         // Version details are rebuilt from scratch: one row for each active version of the
         // section, ordered by codigo.
-        DB.executeUpdate("DELETE FROM adempiere.UY_BG_LabDetalleVersion  WHERE  uy_bg_labsamplereception_id =" + getUY_BG_LabSampleReception_ID(), null);
+        DB.executeUpdate("DELETE FROM adempiere.UY_BG_LabDetalleVersion  WHERE  uy_bg_labsamplereception_id =" + getUY_BG_LabSampleReception_ID(), get_TrxName());
     	List<String> cantidadFormatos = DB.getSQLStringList("select uy_bg_labversion_id from adempiere.uy_bg_labversion  WHERE isactive = 'Y' and uy_bg_labsection_id = "  + getUY_BG_LabSection_ID() + " order by codigo asc ;");
     	for (int i=0; i < cantidadFormatos.size(); i++)
     	{
@@ -691,8 +700,8 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
 	{
 		
     final String whereClause= campoid_where + "=" + campo_condicion;
-    // intValue drops the fraction before scaling, so a sum of 12.75 becomes 12.00.
-    BigDecimal	total= new BigDecimal(new Query(getCtx(),nombre_tabla,whereClause,null).sum(campo_sum).intValue()).setScale(2, BigDecimal.ROUND_HALF_UP);
+    // The sum keeps its fraction and is rounded to two decimals, so 12.75 stays 12.75.
+    BigDecimal	total= new Query(getCtx(),nombre_tabla,whereClause,null).sum(campo_sum).setScale(2, BigDecimal.ROUND_HALF_UP);
 	return total; 
 		
 	}
