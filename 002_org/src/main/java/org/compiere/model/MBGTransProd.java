@@ -33,13 +33,12 @@ public class MBGTransProd extends X_UY_BG_TransProd {
 		String resultado = "";
 		String resultadodetalle = "";
 		
-		// Unboxed in the test below, so a null imprimir_subcliente throws a NullPointerException
-		// there.
+		// Not tested below; the marked lines are read from the database instead.
 		Boolean check = (Boolean) get_Value("imprimir_subcliente");
 		
-		// Rebuilds description_comven only for "tr" transactions and only when this line itself is
-		// not marked for printing.
-		if(transaccion.getHaveAttach7().equalsIgnoreCase("tr") && !check){
+		// Rebuilds description_comven only for "tr" transactions, whether or not this line itself
+		// is marked for printing.
+		if(transaccion.getHaveAttach7().equalsIgnoreCase("tr")){
 					
 			//VENTA
 			if(transaccion.getProjectType().equalsIgnoreCase("Venta") && transaccion.isimprimir_comprador() ){
@@ -50,8 +49,8 @@ public class MBGTransProd extends X_UY_BG_TransProd {
 			
 			// Array_agg text has its braces and quotes stripped, giving a comma-separated list
 			// such as " A RUC:1, B RUC:-". The line's own cedula takes precedence over the
-			// request's. This line is excluded by ID.
-			resultadodetalle = " COMPRADOR:".concat(DB.getSQLString(new StringBuilder(" SELECT REPLACE(REPLACE(REPLACE(array_agg(' '|| COALESCE(s.name, '') ||   ' RUC:' || COALESCE(COALESCE(p.cedula,s.cedula), '-') )::TEXT, '\"',''),'{',''),'}','')   FROM adempiere.UY_BG_TransProd  p  INNER JOIN adempiere.UY_UserReq s ON p.UY_UserReq_ID = s.UY_UserReq_ID  WHERE p.imprimir_subcliente = 'Y' AND p.UY_BG_TransProd_ID != ").append(getUY_BG_TransProd_ID()).append(" AND   p.UY_BG_Transaction_ID=").append(transaccion.getUY_BG_Transaction_ID()).toString()));
+			// request's. This line is included when it is marked.
+			resultadodetalle = " COMPRADOR:".concat(DB.getSQLString(new StringBuilder(" SELECT REPLACE(REPLACE(REPLACE(array_agg(' '|| COALESCE(s.name, '') ||   ' RUC:' || COALESCE(COALESCE(p.cedula,s.cedula), '-') )::TEXT, '\"',''),'{',''),'}','')   FROM adempiere.UY_BG_TransProd  p  INNER JOIN adempiere.UY_UserReq s ON p.UY_UserReq_ID = s.UY_UserReq_ID  WHERE p.imprimir_subcliente = 'Y' AND   p.UY_BG_Transaction_ID=").append(transaccion.getUY_BG_Transaction_ID()).toString()));
 				
 			// Writes through a direct UPDATE, not through the MBGTransaction object, so the loaded
 			// transaccion does not see the new value.
@@ -64,7 +63,7 @@ public class MBGTransProd extends X_UY_BG_TransProd {
 			// and the marked lines are sellers.
 			resultado = " COMPRADOR:".concat(DB.getSQLString(new StringBuilder("SELECT  COALESCE(name, '') ||   ' RUC:' || COALESCE(ruc, '-')  from adempiere.UY_BG_Customer where UY_BG_Customer_ID =").append(transaccion.getUY_BG_Customer_ID()).toString()));
 			
-			resultadodetalle = " VENDEDOR:".concat(DB.getSQLString(new StringBuilder(" SELECT REPLACE(REPLACE(REPLACE(array_agg(' '|| COALESCE(s.name, '') ||   ' RUC:' || COALESCE(COALESCE(p.cedula,s.cedula), '-') )::TEXT, '\"',''),'{',''),'}','')  FROM adempiere.UY_BG_TransProd  p  INNER JOIN adempiere.UY_UserReq s ON p.UY_UserReq_ID = s.UY_UserReq_ID  WHERE p.imprimir_subcliente = 'Y' AND p.UY_BG_TransProd_ID != ").append(getUY_BG_TransProd_ID()).append(" AND  p.UY_BG_Transaction_ID=").append(transaccion.getUY_BG_Transaction_ID()).toString()));
+			resultadodetalle = " VENDEDOR:".concat(DB.getSQLString(new StringBuilder(" SELECT REPLACE(REPLACE(REPLACE(array_agg(' '|| COALESCE(s.name, '') ||   ' RUC:' || COALESCE(COALESCE(p.cedula,s.cedula), '-') )::TEXT, '\"',''),'{',''),'}','')  FROM adempiere.UY_BG_TransProd  p  INNER JOIN adempiere.UY_UserReq s ON p.UY_UserReq_ID = s.UY_UserReq_ID  WHERE p.imprimir_subcliente = 'Y' AND  p.UY_BG_Transaction_ID=").append(transaccion.getUY_BG_Transaction_ID()).toString()));
 				
 			DB.executeUpdate(new StringBuilder("UPDATE adempiere.uy_bg_transaction SET description_comven = ").append(DB.TO_STRING(resultado.concat(" - ").concat(resultadodetalle))).append(" WHERE UY_BG_Transaction_ID=").append(transaccion.getUY_BG_Transaction_ID()).toString());
 						
