@@ -37,7 +37,7 @@ public class MBidSupplier extends X_C_BidSupplier {
 		int warehouseID = Env.getContextAsInt(getCtx(), "#M_Warehouse_ID");
 		
 		int C_Tax_ID = Tax.get(getCtx(), mProduct.get_ID(), 0, mBid.getDateDoc(), mBid.getDateDoc(), getAD_Org_ID() , warehouseID, 
-				bpLocation.get_ID(), bpLocation.get_ID(), false);
+				bpLocation != null ? bpLocation.get_ID() : 0, bpLocation != null ? bpLocation.get_ID() : 0, false);
 		
 		MTax mTax = new MTax(getCtx(), C_Tax_ID, get_TrxName());
 		
@@ -56,7 +56,7 @@ public class MBidSupplier extends X_C_BidSupplier {
 			
 			if(getC_Currency_ID() > 0 && getC_Currency_ID() != 238) {
 				
-				aedAmt = MConversionRate.convert(getCtx(), lineNetAmt, 238, getC_Currency_ID(), mBid.getDateDoc(), 0, getAD_Client_ID(), getAD_Org_ID());
+				aedAmt = MConversionRate.convert(getCtx(), lineNetAmt, getC_Currency_ID(), 238, mBid.getDateDoc(), 0, getAD_Client_ID(), getAD_Org_ID());
 				
 				if(aedAmt == null) {
 					log.saveError("Convertion rate not found !!"
@@ -88,7 +88,7 @@ public class MBidSupplier extends X_C_BidSupplier {
 				int recSupplierID = DB.getSQLValue(get_TrxName(), "SELECT COALESCE(MAX(" + I_C_BidSupplier.COLUMNNAME_C_BPartner_ID + "),0)"
 						+ " FROM " + I_C_BidSupplier.Table_Name + " "
 						+ " WHERE " + I_C_BidSupplier.COLUMNNAME_C_BidProduct_ID + " =" + getC_BidProduct_ID() + " AND " + I_C_BidSupplier.COLUMNNAME_LineNetAmt + " = "
-						+ "(SELECT COALESCE(MIN(" + I_C_BidSupplier.COLUMNNAME_LineNetAmt + "),0) FROM " + I_C_BidSupplier.Table_Name + " WHERE  " 
+						+ "(SELECT MIN(" + I_C_BidSupplier.COLUMNNAME_LineNetAmt + ") FROM " + I_C_BidSupplier.Table_Name + " WHERE  " 
 						+ I_C_BidSupplier.COLUMNNAME_LineNetAmt + " > 0 AND " 
 						+ I_C_BidSupplier.COLUMNNAME_C_BidProduct_ID + " = " + getC_BidProduct_ID() + ") ");
 				
