@@ -67,9 +67,9 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 	
 	@Override
 	protected boolean afterSave(boolean newRecord, boolean success) {
-	    // Only the first save creates the checklist; later saves would otherwise add duplicate
-	    // rows. The success flag is not checked and true is always returned.
-	    if (newRecord) {
+	    // Only the first successful save creates the checklist; later saves would otherwise add
+	    // duplicate rows. true is always returned.
+	    if (newRecord && success) {
 	    	// The rows use this record's transaction, so they commit or roll back together with
 	    	// the credit note.
 	    	MCUAttachment attch = new MCUAttachment(getCtx(),0,get_TrxName());
@@ -92,10 +92,16 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 	    return true;
 	}
 	/**
-	 * SimpleDateFormat is not thread-safe, and this one instance is shared by all objects, so
-	 * concurrent mail building can corrupt dates.
+	 * SimpleDateFormat is not thread-safe and this one instance is shared by all objects, so it
+	 * is only used through formatDate, which serialises access.
 	 */
 	private static  final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+
+	private static String formatDate(Timestamp ts) {
+		synchronized (dateFormat) {
+			return dateFormat.format(ts);
+		}
+	}
 	/**
 	 * emailName selects the status line and takes precedence over remarksMessage. Unboxing
 	 * remarksMessage or userRole throws when either is null. When userRole is true, the portal
@@ -105,9 +111,8 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 
 		String urlcompany = MSysConfig.getValue("APPROVAL_URL", this.getAD_Client_ID());
 		String evUrl = "https://docflow.example/";
-		// This passes a fixed name in the transaction-name argument, not this record's
-		// transaction.
-		MDept dept = new MDept(getCtx(), getHM_Dept_ID(), "UD_CUCreditNote");
+		// The department is loaded in this record's transaction.
+		MDept dept = new MDept(getCtx(), getHM_Dept_ID(), get_TrxName());
 		String department = dept.getName();
 
 	    StringBuilder message = new StringBuilder();
@@ -184,7 +189,7 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 	    .append("</div>")
 	    .append("<div class=\"order-details\">")
 	    .append("<p><span class=\"label\">Created By</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getAD_User().getName())).append("</span></p>")
-	    .append("<p><span class=\"label\">Date</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(dateFormat.format(this.getCreated())).append("</span></p>")
+	    .append("<p><span class=\"label\">Date</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(formatDate(this.getCreated())).append("</span></p>")
 	    .append("<p><span class=\"label\">Country</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getC_Country().getName())).append("</span></p>")
 	    .append("<p><span class=\"label\">Customer Name in MOVEX</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getCustomerName())).append("</span></p>")
 	    .append("<p><span class=\"label\">Customer Code in MOVEX</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getCustomerNo())).append("</span></p>")
@@ -197,7 +202,7 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 	   // The approver is passed through String.valueOf, so a null approver prints as "null". The
 	   // date must not be null when changeMessage is set. No space is added before "By".
 	   if(changeMessage != null)
-	        message.append("<p><span class=\"label\">Approval Comments</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(escapeHtml(changeMessage)).append("By ").append(escapeHtml(String.valueOf(Approver))).append(" ").append(dateFormat.format(date)).append("</span></p>");
+	        message.append("<p><span class=\"label\">Approval Comments</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(escapeHtml(changeMessage)).append("By ").append(escapeHtml(String.valueOf(Approver))).append(" ").append(formatDate(date)).append("</span></p>");
 
 	    if (!userRole) {
 
