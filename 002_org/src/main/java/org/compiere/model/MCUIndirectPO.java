@@ -188,7 +188,7 @@ public class MCUIndirectPO extends X_UD_CUIndirectPO {
 
 
 	/**
-	 * Shared formatter; every date in the email uses day-month-year with a 24-hour time, for
+	 * Formatter pattern; every date in the email uses day-month-year with a 24-hour time, for
 	 * example 05-03-2024 14:07:09.
 	 */
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
@@ -199,6 +199,8 @@ public class MCUIndirectPO extends X_UD_CUIndirectPO {
 	 * notice. userRole true omits the portal link and sign-off.
 	 */
 	public String getEmailContent(String emailName, String changeMessage, Boolean remarksMessage, Boolean userRole, String Approver,Timestamp date) {
+
+		SimpleDateFormat dateFormat = new SimpleDateFormat(MCUIndirectPO.dateFormat.toPattern());
 
 		String urlcompany = MSysConfig.getValue("APPROVAL_URL", getAD_Client_ID());
 
