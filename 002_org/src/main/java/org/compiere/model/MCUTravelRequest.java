@@ -30,6 +30,12 @@ public class MCUTravelRequest extends X_UD_CUTravelRequest {
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 	private static final SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy");
 
+	private static String formatDate(SimpleDateFormat format, java.util.Date value) {
+		synchronized (format) {
+			return format.format(value);
+		}
+	}
+
 	/**
 	 * Builds the HTML body for every approval-stage email. A null emailName means the mail asks
 	 * the reader to approve; any emailName matching none of the four known values adds no status
@@ -92,7 +98,7 @@ public class MCUTravelRequest extends X_UD_CUTravelRequest {
 			   if(requestline != null && requestline.getDepartureDate() != null)
 			   {
 			   content.append("<tr><td style='padding: 10px;'><strong>Date of Departure:</strong></td><td style='padding: 10px;'>")
-			   .append(replaceNullWithNaN(dateFormat1.format(requestline.getDepartureDate()))).append("</td></tr>");
+			   .append(replaceNullWithNaN(formatDate(dateFormat1, requestline.getDepartureDate()))).append("</td></tr>");
 			   }
 		content.append("<tr><td style='padding: 10px;'><strong>Currency :</strong></td><td style='padding: 10px;'>")
 				.append(replaceNullWithNaN(getC_Currency().getISO_Code())).append("</td></tr>");		   
@@ -113,7 +119,7 @@ public class MCUTravelRequest extends X_UD_CUTravelRequest {
 			               .append(" By ")
 			               .append(escapeHtml(Approver))
 			               .append(" ")
-			               .append(dateFormat.format(date))
+			               .append(formatDate(dateFormat, date))
 			               .append("</td></tr>");
 			    }
 			   
