@@ -42,7 +42,7 @@ public class MCUTravelRequestLine extends X_UD_CUTravelRequestLine{
 		    // Only "4H" and "5E" count as high risk; any other or missing level makes the header
 		    // "1L".
 		    if (firstHighRiskLevel != null) {
-		        // Update the header with the first high RiskCountryLevel
+		        // Update the header with the highest high RiskCountryLevel
 		        MCUTravelRequest travelRequest = new MCUTravelRequest(getCtx(), getUD_CUTravelRequest_ID(), get_TrxName());
 		        travelRequest.setRiskCountryLevel(firstHighRiskLevel);
 		        travelRequest.save();
@@ -79,7 +79,7 @@ public class MCUTravelRequestLine extends X_UD_CUTravelRequestLine{
 			String firstHighRiskLevel = getFirstHighRiskLevel(requestline, riskLevelsToCheck);
 			
 			if (firstHighRiskLevel != null) {
-				// Update the header with the first high RiskCountryLevel
+				// Update the header with the highest high RiskCountryLevel
 				MCUTravelRequest travelRequest = new MCUTravelRequest(getCtx(), getUD_CUTravelRequest_ID(), get_TrxName());
 				travelRequest.setRiskCountryLevel(firstHighRiskLevel);
 				travelRequest.save();
@@ -95,17 +95,19 @@ public class MCUTravelRequestLine extends X_UD_CUTravelRequestLine{
 	}
 
 	/**
-	 * Returns the first listed line whose level is high risk, in query order rather than by
-	 * severity; null if none.
+	 * Returns the most severe high-risk level among the lines, ranked by position in
+	 * riskLevelsToCheck (later is higher); null if none.
 	 */
 	private String getFirstHighRiskLevel(List<MCUTravelRequestLine> requestline, List<String> riskLevelsToCheck) {
+		String highest = null;
 		for (MCUTravelRequestLine line : requestline) {
 			String riskLevel = line.getRiskCountryLevel();
-			if (riskLevelsToCheck.contains(riskLevel)) {
-				return riskLevel;
+			if (riskLevelsToCheck.contains(riskLevel)
+					&& (highest == null || riskLevelsToCheck.indexOf(riskLevel) > riskLevelsToCheck.indexOf(highest))) {
+				highest = riskLevel;
 			}
 		}
-		return null; // If no high RiskCountryLevel is found
+		return highest; // null if no high RiskCountryLevel is found
 	}
 
 
