@@ -77,7 +77,7 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 
 
 	// Define a date format
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
 
 	/**
@@ -298,7 +298,7 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 	/**
 	 * Sends one notification for the current state. mClass is called first: it updates the source
 	 * document and fills subject2, createdUser and appuser, which are read afterwards. Any
-	 * exception is printed and the method still returns "success".
+	 * exception is printed, the state fields are reset and "Mail not sent" is returned.
 	 */
 	private String sendMail(String docStat, String changeMessage, Boolean remarksMessage,String Approver,Timestamp date,int nextuser) {
 		
@@ -324,8 +324,8 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 		        }
 		    }
 
-		    // A template id of 0 means nothing is sent.
-		    if (mailTextId != 0) {
+		    // A template id of 0 or less means nothing is sent.
+		    if (mailTextId > 0) {
 		        MMailText mailText = new MMailText(getCtx(), mailTextId, get_TrxName());
 
                 if (mailText != null) {
@@ -335,7 +335,7 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
                     
                    Boolean userRole = false;
                     
-                   String message= mClass( getCtx(),gettableID(), getrecordID(), docStat,changeMessage,userRole,null);
+                   String message= mClass( getCtx(),gettableID(), getrecordID(), docStat,changeMessage,userRole,get_TrxName());
                    
                    MUser user;
                    
@@ -481,6 +481,11 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 					}
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emailName = null;
+                    userRoles = null;
+                    subject2 = null;
+                    createdUser = 0;
+                    return "Mail not sent";
                 }
             }
 		    }
@@ -762,8 +767,10 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 			
 			if(MCUCustomerRefund.Table_ID == tableID2) {
 				MCUCustomerRefund travelRequest = new MCUCustomerRefund(ctx, recordID2, trxName);
-				 travelRequest.setDocStatus(docStat);
+				if (docStat != null) {
+					travelRequest.setDocStatus(docStat);
 					travelRequest.save(trxName);
+				}
 				subject2 = travelRequest.getC_DocType().getPrintName() + " - " + travelRequest.getDocumentNo();
 				createdUser = travelRequest.getCreatedBy();
 				mailContent = travelRequest.getEmailContent(emailName, changeMessage, remarksMessage, userRole,
@@ -880,7 +887,7 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 				}
 				// Only the steps up to the current line are passed, in line order, so the mail
 				// lists the approvals made so far.
-				List<MCUUserApproval> approvers = new Query(getCtx(), Table_Name, "recordid = "+recordID+" AND IsActive = 'Y' AND line <= ? ", get_TrxName())
+				List<MCUUserApproval> approvers = new Query(getCtx(), Table_Name, "tableID = "+tableID+" AND recordid = "+recordID+" AND IsActive = 'Y' AND line <= ? ", get_TrxName())
 						.setParameters(getLine()).setOrderBy(MCUUserApproval.COLUMNNAME_Line).list();
 				mailContent = travelRequest.getEmailContent(emailName, changeMessage, remarksMessage, userRole, approvers,
 						getAD_User().getName(), getEndTime());
