@@ -39,7 +39,7 @@ public class MFormAApproval extends X_C_FormA_Approval {
 	{   
 		
 		if(!isApproved())
-			getStartDate();
+			sendMail();
 		
 		return true;
 	}
@@ -79,18 +79,18 @@ public class MFormAApproval extends X_C_FormA_Approval {
         			MCForm cForm = new MCForm(getCtx(), getC_Form_ID(), get_TrxName());
         			MUser user = new MUser(getCtx(), cForm.getAD_User_ID(), get_TrxName());
         			MDept department = new MDept(getCtx(), cForm.getHM_Dept_ID(), get_TrxName());
-        			// replaceAll treats its second argument as a regex replacement, so a '$' or
-        			// '\' in a name or link changes the result.
-        			subject = subject.replaceAll("#name", user.getName());
+        			// replace inserts names and dates literally; replaceAll, used for the links, treats its
+        			// second argument as a regex replacement, so a '$' or '\' in a link changes the result.
+        			subject = subject.replace("#name", user.getName());
         			
         			// The three template bodies are joined with single spaces, so placeholders may
         			// sit in any of them.
         			String message = mailText.getMailText() + " " + mailText.getMailText2() + " " + mailText.getMailText3(); 
         			message = message.replaceAll("#referenceNo",String.valueOf(cForm.getDocumentNo()));
-        			message = message.replaceAll("#name", user.getName());
-        			message = message.replaceAll("#department", department.getName());
-        			message = message.replaceAll("#date", formatDate(cForm.getCurrentDate()));
-        			message = message.replaceAll("#datePromised", formatDate(cForm.getDatePromised()));
+        			message = message.replace("#name", user.getName());
+        			message = message.replace("#department", department.getName());
+        			message = message.replace("#date", formatDate(cForm.getCurrentDate()));
+        			message = message.replace("#datePromised", formatDate(cForm.getDatePromised()));
         			message = message.replaceAll("#country", cForm.getC_Country().getName());
         			message = message.replaceAll("#eVUrl", "<a href=\"" + evUrl + "\" style=\"color: #5c0934;\">vendor</a>"); 
         			
@@ -120,13 +120,14 @@ public class MFormAApproval extends X_C_FormA_Approval {
 	
 	private int getMailTextId(String emailTemplateType)
 	{
-		// May match both an org-0 and an org-specific row; the single-value query then returns
-		// only one of them.
+		// May match both an org-0 and an org-specific row; the ordering makes the single-value
+		// query return the org-specific one.
 		String sql =" SELECT Rmt.R_MailText_ID"
 				  + " FROM R_MailText Rmt"
 				  + " WHERE Rmt.Ad_client_Id = ?"
 				  + " AND Rmt.Ad_Org_ID IN (0, ?)"
-				  + " AND Rmt.EmailTemplateType = ?";
+				  + " AND Rmt.EmailTemplateType = ?"
+				  + " ORDER BY Rmt.Ad_Org_ID DESC";
 		
 		return DB.getSQLValueEx(get_TrxName(), sql, getAD_Client_ID(), getAD_Org_ID(), emailTemplateType);
 	}
@@ -144,8 +145,8 @@ public class MFormAApproval extends X_C_FormA_Approval {
 	}
 	
 	/**
-	 * Formats as day, short month name, four-digit year, e.g. 05-Mar-2024; returns null on
-	 * failure, including a null date.
+	 * Formats as day, short month name, four-digit year, e.g. 05-Mar-2024; returns an empty
+	 * string on failure, including a null date.
 	 */
 	private String formatDate(Timestamp date) 
 	{
@@ -159,7 +160,7 @@ public class MFormAApproval extends X_C_FormA_Approval {
 			e.printStackTrace();
 		}
 		
-		return null;
+		return "";
 	}
 	
 	
