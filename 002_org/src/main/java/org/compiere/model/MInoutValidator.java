@@ -155,7 +155,7 @@ public class MInoutValidator implements ModelValidator {
 												attributeSet, customerAsset)) {
 											customerAsset.setLicense_Status("R");
 											customerAsset.setProcessed(true);
-											customerAsset.save();
+											customerAsset.saveEx();
 											// Stops at the first matching attribute line so one
 											// asset is marked once.
 											break;
@@ -167,7 +167,7 @@ public class MInoutValidator implements ModelValidator {
 											attributeSet, customerAsset)) {
 										customerAsset.setLicense_Status("R");
 										customerAsset.setProcessed(true);
-										customerAsset.save();
+										customerAsset.saveEx();
 									}
 
 								}
