@@ -1,6 +1,8 @@
 package org.compiere.model;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
@@ -111,6 +113,7 @@ public class MInventoryValidator implements ModelValidator
 			{
 				int negativeCount = 0;
 				String negativeProducts="";
+				Map<String, BigDecimal> issuedQty = new HashMap<String, BigDecimal>();
 				
 				MInventory mInventory = (MInventory) po;
 				MInventoryLine lines[] = mInventory.getLines(true);
@@ -135,7 +138,11 @@ public class MInventoryValidator implements ModelValidator
 						
 						// Example: on hand 5 and internal use 8 give -3, which is counted as
 						// negative.
-						BigDecimal QtyMove = onhandQty.subtract(line.getQtyInternalUse());
+						String issueKey = line.getM_Product_ID() + "_" + line.getM_Locator_ID();
+						BigDecimal priorQty = issuedQty.get(issueKey);
+						BigDecimal totalQty = (priorQty == null ? Env.ZERO : priorQty).add(line.getQtyInternalUse());
+						issuedQty.put(issueKey, totalQty);
+						BigDecimal QtyMove = onhandQty.subtract(totalQty);
 				      
 				      if (QtyMove.compareTo(Env.ZERO) < 0)
 				      {
