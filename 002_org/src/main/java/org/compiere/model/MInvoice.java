@@ -529,8 +529,13 @@ public class MInvoice extends X_C_Invoice implements DocAction
 		setPaymentRule(order.getPaymentRule());
 		setC_PaymentTerm_ID(order.getC_PaymentTerm_ID());
 		setDescription(order.getDescription());
-		setC_DocTypeTarget_ID(C_DocTypeTarget_ID > 0 ? C_DocTypeTarget_ID : order.getC_DocType_ID());
-		setC_DocType_ID(C_DocTypeTarget_ID > 0 ? C_DocTypeTarget_ID : order.getC_DocType_ID());
+		if (C_DocTypeTarget_ID > 0)
+		{
+			setC_DocTypeTarget_ID(C_DocTypeTarget_ID);
+			setC_DocType_ID(C_DocTypeTarget_ID);
+		}
+		else
+			setC_DocTypeTarget_ID(order.isSOTrx() ? "ARI" : "API");
 		Timestamp date = invoiceDate == null ? new Timestamp(System.currentTimeMillis()) : invoiceDate;
 		setDateInvoiced(date);
 		setDateAcct(date);
