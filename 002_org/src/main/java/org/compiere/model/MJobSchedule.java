@@ -51,6 +51,7 @@ public class MJobSchedule extends X_C_JobSchedule {
 					pmsConfiguration.setC_JobSchedule_ID(0);
 					if(!pmsConfiguration.save()) {
 						log.log(Level.SEVERE, "Save error ", getC_PMSConfiguration_ID());
+						return false;
 					}
 
 				}
