@@ -237,7 +237,7 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 
 		MBankAccount cbanco = (MBankAccount) getC_BankAccount();
 		// The bank current balance is reduced by the voucher total in the same transaction. voidIt
-		// does not add it back.
+		// adds it back.
 		cbanco.setCurrentBalance(cbanco.getCurrentBalance().subtract(getTotalAmt()));
 		cbanco.saveEx();
 
@@ -320,6 +320,10 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 		MJournalBatch rev = (MJournalBatch) diario.getReversal();
 		rev.processIt("CO");	
 		rev.saveEx();
+
+		MBankAccount cbanco = (MBankAccount) getC_BankAccount();
+		cbanco.setCurrentBalance(cbanco.getCurrentBalance().add(getTotalAmt()));
+		cbanco.saveEx();
 		
            // The linked payment is only marked VO by status. No payment document action is run.
            MPayment pago = (MPayment) getC_Payment();
@@ -484,8 +488,8 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 	protected boolean afterSave(boolean newRecord, boolean success) {
 		
 		// Clearing the dividend flag is refused while dividend detail rows exist. When none exist,
-		// the lines' tax base and retention are cleared. That update runs with a null transaction
-		// name, so it is not part of this save's transaction.
+		// the lines' tax base and retention are cleared, only by the save that clears the flag.
+		// That update runs in this save's transaction.
 		if (!isdividendo()){
 			Integer cantDetDividendo=DB.getSQLInt(new StringBuilder().append("SELECT COUNT(1) FROm adempiere.NIC_ComprobanteDividendo WHERE nic_comprobantepago_id = ")
 					.append(getNIC_ComprobantePago_ID())
@@ -497,7 +501,8 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 			String queryBase = "update adempiere.nic_comprobantelinea set taxbaseamt = 0, "
 					+ "nic_tiporetencion_id = null where nic_comprobantepago_id = %d;";
 			
-			DB.executeUpdate(String.format(queryBase, get_ID()), null);
+			if (is_ValueChanged("dividendo"))
+				DB.executeUpdate(String.format(queryBase, get_ID()), get_TrxName());
 			
 			reProcess(false);
 		}
@@ -540,14 +545,15 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 				+ " + 1 , 1)::INTEGER " + " FROM adempiere.NIC_Consecutivo_Cheque "
 				+ " WHERE  nic_consecutivo_cheque_ID=1000000;";
 
-		PreparedStatement pstmt;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 
 			pstmt = (PreparedStatement) DB
 					.prepareStatement(sql, get_TrxName());
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			int valor = 1;
 
@@ -566,6 +572,8 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 			this.save();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 	}
@@ -577,14 +585,15 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 				+ " + 1 , 1000000)::INTEGER " + " FROM adempiere.NIC_Consecutivo_Cheque "
 				+ " WHERE  nic_consecutivo_cheque_ID=1000000;";
 
-		PreparedStatement pstmt;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 
 			pstmt = (PreparedStatement) DB
 					.prepareStatement(sql, get_TrxName());
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			int valor = 1;
 
@@ -601,6 +610,8 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 			this.save();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 	}
@@ -610,14 +621,15 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 				+ " + 1 , 1000000)::INTEGER " + " FROM adempiere.NIC_Consecutivo_Cheque "
 				+ " WHERE  nic_consecutivo_cheque_ID=1000000;";
 
-		PreparedStatement pstmt;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 
 			pstmt = (PreparedStatement) DB
 					.prepareStatement(sql, get_TrxName());
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			int valor = 1;
 
@@ -640,6 +652,8 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 			this.save();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 	}
@@ -652,14 +666,15 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 				+ "+ 1 , 1000000)::INTEGER " + " FROM adempiere.NIC_Consecutivo_Cheque "
 				+ " WHERE  nic_consecutivo_cheque_ID=1000000;";
 
-		PreparedStatement pstmt;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 
 			pstmt = (PreparedStatement) DB
 					.prepareStatement(sql, get_TrxName());
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			int valor = 0;
 
@@ -682,6 +697,8 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		return resultado;
@@ -693,14 +710,15 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 				+ "+ 1 , 1000000)::INTEGER " + " FROM adempiere.NIC_Consecutivo_Cheque "
 				+ " WHERE  nic_consecutivo_cheque_ID=1000000;";
 
-		PreparedStatement pstmt;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 
 			pstmt = (PreparedStatement) DB
 					.prepareStatement(sql, get_TrxName());
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			int valor = 0;
 
@@ -723,20 +741,24 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 			return resultado;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		return resultado;
 	}
   
 	public void verificarDocumentoBorrador(){
+		PreparedStatement pst = null;
+		ResultSet r = null;
 		try {
 			String sql ="SELECT contador,documentno FROM adempiere.fnt_verificar_documento_borrador();";
 			// The statement is prepared with the context's string form as the transaction name,
 			// not this record's transaction name.
-			PreparedStatement pst = 
+			pst = 
 					(PreparedStatement) DB.prepareStatement(sql, Env
 							.getCtx().toString());
-			ResultSet r = pst.executeQuery();
+			r = pst.executeQuery();
 			if (r.next()) {
 				Integer resultado = r.getInt(1);
 				String valor =r.getString(2);
@@ -749,6 +771,8 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 			
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(r, pst);
 		}
 
 	}
