@@ -53,7 +53,7 @@ public class MNicAssetMovement extends X_Nic_AssetMovement implements NIDocActio
 				+ "inner join adempiere.c_period on c_year.c_year_id = c_period.c_year_id "
 				+ "inner join adempiere.c_periodcontrol on c_period.c_period_id = c_periodcontrol.c_period_id "
 				+ "where c_calendar.c_calendar_id = 1000010"
-				+ " and c_period.isactive = 'Y' and c_periodcontrol.periodstatus = 'O' and ?::date between c_period.startdate::date and c_period.enddate::date)"
+				+ " and c_period.isactive = 'Y' and ?::date between c_period.startdate::date and c_period.enddate::date)"
 				+ " select case when opened <> 0 and opened = not_opened then 'Y' else 'N' end as accounting_valid from query;";
 		String isValidaDateAcct = DB.getSQLValueStringEx(null, queryDateAcct, getDateAcct());
 		if (!isValidaDateAcct.equalsIgnoreCase("Y")) {
@@ -91,7 +91,7 @@ public class MNicAssetMovement extends X_Nic_AssetMovement implements NIDocActio
 		} else if (docStatus.equalsIgnoreCase("NA")) {
 			options[index++] = "RQ";
 			options[index++] = "VO";
-		} else if (getDocStatus().equalsIgnoreCase("RQ")) {
+		} else if (docStatus.equalsIgnoreCase("RQ")) {
 			options[index++] = "RJ";
 			options[index++] = "CO";
 		} else if (docStatus.equalsIgnoreCase("CO")) {
@@ -157,10 +157,11 @@ public class MNicAssetMovement extends X_Nic_AssetMovement implements NIDocActio
 
 		if (isGenerateAccounting()) {
 			String sqlAccounting = "select * from adempiere.fnt_PreviewAccountingNicAssetMov(?);";
-			PreparedStatement pstmt = DB.prepareStatement(sqlAccounting, Env.getCtx().toString());
+			PreparedStatement pstmt = DB.prepareStatement(sqlAccounting, get_TrxName());
+			ResultSet rs = null;
 			try {
 				pstmt.setInt(1, get_ID());
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 
 				AcctManual ctrx = new AcctManual(getCtx(), get_TrxName());
 				ctrx.setDescription(getDescription());
@@ -185,6 +186,8 @@ public class MNicAssetMovement extends X_Nic_AssetMovement implements NIDocActio
 				e.printStackTrace();
 				throw new AdempiereException(
 						"Tuvimos un error al ejecutar el comando de contabilizar, contacta al administrador");
+			} finally {
+				DB.close(rs, pstmt);
 			}
 		}
 
@@ -239,7 +242,7 @@ public class MNicAssetMovement extends X_Nic_AssetMovement implements NIDocActio
 
 		setDocAction("CL");
 		setDocStatus("CO");
-		setProcessing(true);
+		setProcessed(true);
 		saveEx();
 
 		return "CO";
