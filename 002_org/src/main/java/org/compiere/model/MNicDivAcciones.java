@@ -183,11 +183,11 @@ public class MNicDivAcciones extends X_Nic_Div_Acciones implements NIDocAction,D
 	protected boolean afterSave(boolean newRecord, boolean success) {
 		if (newRecord) {
 			// Next sequential code based on the highest existing one
-			String sql = "SELECT MAX(COALESCE(codigo::INTEGER + 1  , 0))  FROM adempiere.Nic_Div_Acciones  ";
-			PreparedStatement pstmt;
+			String sql = "SELECT COALESCE(MAX(codigo::INTEGER), 0) + 1  FROM adempiere.Nic_Div_Acciones  ";
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			try {
 				pstmt = DB.prepareStatement(sql, get_TrxName());
-				ResultSet rs;
 				rs = pstmt.executeQuery();
 				int valor = 1;
 				while (rs.next()) {
@@ -205,6 +205,8 @@ public class MNicDivAcciones extends X_Nic_Div_Acciones implements NIDocAction,D
 			} catch (SQLException e) {
 				// A failed query is only printed, and the record stays saved without a code.
 				e.printStackTrace();
+			} finally {
+				DB.close(rs, pstmt);
 			}
 
 		}
