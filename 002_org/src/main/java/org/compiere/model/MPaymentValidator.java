@@ -36,8 +36,8 @@ public class MPaymentValidator implements ModelValidator {
 	{
 		//client = null for global validator
 		if (client != null) {	
-			// Stays -1 for a global validator, and that -1 is what getAD_Client_ID() passes to the
-			// currency conversion below.
+			// Stays -1 for a global validator; the currency conversion below uses the payment's
+			// client instead.
 			m_AD_Client_ID = client.getAD_Client_ID();
 			log.info(client.toString());
 		}
@@ -71,10 +71,9 @@ public class MPaymentValidator implements ModelValidator {
 			String m_processMsg = "";
 			MPayment cprc = (MPayment) po;
 			
-			// getBankInTransit() is called with no null check, so a document type with no value
-			// throws here.
-			if(cprc.getC_DocType().getBankInTransit().equals("LCP")) {
-				MLCRegister lcreg = new MLCRegister(Env.getCtx(), cprc.getC_LCRegister_ID(), null);
+			// A document type with no bank-in-transit value matches none of the cases below.
+			if("LCP".equals(cprc.getC_DocType().getBankInTransit())) {
+				MLCRegister lcreg = new MLCRegister(Env.getCtx(), cprc.getC_LCRegister_ID(), po.get_TrxName());
 				int lccurency = lcreg.getC_Currency_ID();
 				// UsedAmt is kept in the register's currency, so a payment in another currency is
 				// rejected instead of being added.
@@ -93,16 +92,20 @@ public class MPaymentValidator implements ModelValidator {
 					usedAmtinAED = Env.ZERO;
 				}
 				if(usedAmt != null) {
-					// The whole running UsedAmt is converted and added, not just this payment, so
-					// UsedAmtInAED grows by the full total each time. With a null date, conversion
+					// Only this payment's amount is converted and added. With a null date, conversion
 					// depends on how MConversionRate treats a missing date.
-					usedAmtinAED = usedAmtinAED.add(MConversionRate.convert(Env.getCtx(),usedAmt,lcreg.getC_Currency_ID(), 
-							238, getissueddate(), 0, getAD_Client_ID(), 0)); 
+					BigDecimal convertedAmt = MConversionRate.convert(Env.getCtx(),cprc.getPayAmt(),lcreg.getC_Currency_ID(), 
+							238, getissueddate(), 0, cprc.getAD_Client_ID(), 0);
+					if(convertedAmt == null) {
+						m_processMsg = "No conversion rate found";
+						return m_processMsg;
+					}
+					usedAmtinAED = usedAmtinAED.add(convertedAmt);
 				}
 				lcreg.setUsedAmtInAED(usedAmtinAED);
 				
-				// Loaded with a null transaction, so this save is committed apart from the
-				// payment's own transaction.
+				// Loaded in the payment's own transaction, so this save commits or rolls back
+				// with it.
 				boolean saved = lcreg.save();
 				if(saved == false) {
 					m_processMsg = "LC register Save Failed";
@@ -110,7 +113,7 @@ public class MPaymentValidator implements ModelValidator {
 				}
 			}
 			
-			if((cprc.getC_DocType().getBankInTransit().equals("LCB")) || (cprc.getC_DocType().getBankInTransit().equals("LCT"))) {
+			if(("LCB".equals(cprc.getC_DocType().getBankInTransit())) || ("LCT".equals(cprc.getC_DocType().getBankInTransit()))) {
 				MPayment lcpayment = new MPayment(Env.getCtx(), cprc.getRef_Payment_ID(), null);
 				// The sum comes from the database and may already include this payment if it is
 				// already stored as completed.
@@ -125,9 +128,8 @@ public class MPaymentValidator implements ModelValidator {
 							+" Unsettled Amount for the selected LC Payment is : "+lcpayment.getPayAmt().subtract(settledAmt).setScale(3,BigDecimal.ROUND_HALF_DOWN);
 					return msg;	
 				}
-				// equals() on BigDecimal also compares scale, so 1000.00 and 1000 do not match and
-				// the flag stays unset.
-				if(lcpayment.getPayAmt().equals(cprc.getPayAmt()) || lcpayment.getPayAmt().equals(settledAmt.add(cprc.getPayAmt()))) {
+				// compareTo() ignores scale, so 1000.00 and 1000 match.
+				if(lcpayment.getPayAmt().compareTo(cprc.getPayAmt()) == 0 || lcpayment.getPayAmt().compareTo(settledAmt.add(cprc.getPayAmt())) == 0) {
 					log.fine("Fully settled the LC");
 					lcpayment.setIsFullySettled(true);
 					boolean save = lcpayment.save();
@@ -140,7 +142,7 @@ public class MPaymentValidator implements ModelValidator {
 			
 			// Same settlement check as LCB/LCT, but summing only TR settlements against the
 			// referenced payment.
-			if(cprc.getC_DocType().getBankInTransit().equals("TR")) {
+			if("TR".equals(cprc.getC_DocType().getBankInTransit())) {
 				MPayment trsettlement = new MPayment(Env.getCtx(), cprc.getRef_Payment_ID(), null);
 				BigDecimal TRsettledAmt = getTRSettledSum(trsettlement);
 				
@@ -151,7 +153,7 @@ public class MPaymentValidator implements ModelValidator {
 							+" Unsettled Amount for the selected TR Settlement is : "+trsettlement.getPayAmt().subtract(TRsettledAmt).setScale(3,BigDecimal.ROUND_HALF_DOWN);
 					return msg;	
 				}
-				if(trsettlement.getPayAmt().equals(cprc.getPayAmt()) || trsettlement.getPayAmt().equals(TRsettledAmt.add(cprc.getPayAmt()))) {
+				if(trsettlement.getPayAmt().compareTo(cprc.getPayAmt()) == 0 || trsettlement.getPayAmt().compareTo(TRsettledAmt.add(cprc.getPayAmt())) == 0) {
 					log.fine("Fully settled the TR");
 					trsettlement.setIsFullySettled(true);
 					boolean save = trsettlement.save();
@@ -170,8 +172,8 @@ public class MPaymentValidator implements ModelValidator {
 				String m_processMsg = "";
 				MPayment cprc = (MPayment) po;
 			
-				if(cprc.getC_DocType().getBankInTransit().equals("LCP")) {
-					MLCRegister lcreg = new MLCRegister(Env.getCtx(), cprc.getC_LCRegister_ID(), null);
+				if("LCP".equals(cprc.getC_DocType().getBankInTransit())) {
+					MLCRegister lcreg = new MLCRegister(Env.getCtx(), cprc.getC_LCRegister_ID(), po.get_TrxName());
 					int lccurency = lcreg.getC_Currency_ID();
 					if(lccurency != cprc.getC_Currency_ID()) {
 						m_processMsg = "Transactions are in different Currency";
@@ -181,8 +183,7 @@ public class MPaymentValidator implements ModelValidator {
 					if(usedAmt == null) {
 						usedAmt = Env.ZERO;
 					}
-					// After subtracting, the remaining UsedAmt is converted and subtracted, not
-					// the reversed amount, so this is not the exact inverse of completion.
+					// The reversed amount is converted and subtracted, the inverse of completion.
 					usedAmt = usedAmt.subtract(cprc.getPayAmt());
 					lcreg.setUsedAmt(usedAmt);
 					BigDecimal usedAmtinAED = lcreg.getUsedAmtInAED();
@@ -191,8 +192,13 @@ public class MPaymentValidator implements ModelValidator {
 					}
 					
 					if(usedAmt != null) {
-						usedAmtinAED = usedAmtinAED.subtract(MConversionRate.convert(Env.getCtx(),usedAmt,lcreg.getC_Currency_ID(), 
-								238, getissueddate(), 0, getAD_Client_ID(), 0)); 
+						BigDecimal convertedAmt = MConversionRate.convert(Env.getCtx(),cprc.getPayAmt(),lcreg.getC_Currency_ID(), 
+								238, getissueddate(), 0, cprc.getAD_Client_ID(), 0);
+						if(convertedAmt == null) {
+							m_processMsg = "No conversion rate found";
+							return m_processMsg;
+						}
+						usedAmtinAED = usedAmtinAED.subtract(convertedAmt);
 					}
 					lcreg.setUsedAmtInAED(usedAmtinAED);
 					
