@@ -28,7 +28,7 @@ public class MProjectLineMA extends X_C_ProjectLineMA {
 			return false;
 		}
 		// Sum the quantities of all other attribute lines of the same project line
-		List<MProjectLineMA> mProjectLineMAs=new Query(getCtx(), MProjectLineMA.Table_Name, "C_ProjectLine_ID = ?", null)
+		List<MProjectLineMA> mProjectLineMAs=new Query(getCtx(), MProjectLineMA.Table_Name, "C_ProjectLine_ID = ?", get_TrxName())
 				.setParameters(getC_ProjectLine_ID())
 				.list();
 		for(MProjectLineMA mProjectLineMA:mProjectLineMAs) {
