@@ -66,9 +66,9 @@ public class MProjectLineTPValidator implements ModelValidator
 		{
 			int pCount = 0;
 			MProject mProject = new MProject(Env.getCtx(), projectLine.getC_Project_ID(), projectLine.get_TrxName());
-			// The duplicate check runs only for a line not yet saved (no ID). It rejects a product
+			// The duplicate check runs only when the product or the phase of the line changes. It rejects a product
 			// that is already in the same project phase.
-			if(projectLine.getM_Product_ID() > 0 && projectLine.getC_ProjectPhase_ID() > 0 && projectLine.getC_ProjectLine_ID() <= 0)
+			if(projectLine.getM_Product_ID() > 0 && projectLine.getC_ProjectPhase_ID() > 0 && (projectLine.is_ValueChanged("M_Product_ID") || projectLine.is_ValueChanged("C_ProjectPhase_ID")))
 			{
 				pCount = mProject.getProductCount(projectLine.getM_Product_ID(), projectLine.getC_ProjectPhase_ID());
 				if(pCount > 0)
@@ -216,7 +216,7 @@ public class MProjectLineTPValidator implements ModelValidator
 				regDate = new Timestamp(new Date().getTime());
 			MPaymentTerm paymentTerm = new MPaymentTerm(Env.getCtx(), projectLine.getPO_PaymentTerm_ID(), projectLine.get_TrxName());
 			
-			List<BigDecimal>payDues = paymentTerm.applySchedule(projectLine.getCommittedAmt(), projectLine.getSO_Currency_ID(), regDate);
+			List<BigDecimal>payDues = paymentTerm.applySchedule(projectLine.getCommittedAmt(), projectLine.getPO_Currency_ID(), regDate);
 	 		String sql;
 			sql = 	" UPDATE C_ProjectLine SET Due0_30 = "+payDues.get(0)+" , Due31_60 = "+payDues.get(1)+" , Due61_90 = "+payDues.get(2)+" , Due91_Plus = "+payDues.get(3)+" WHERE C_ProjectLine_ID = "+projectLine.get_ID();
 			int no = DB.executeUpdate(sql, projectLine.get_TrxName());
@@ -243,21 +243,24 @@ public class MProjectLineTPValidator implements ModelValidator
 					if(BOEPhase != null)
 						mProjectLines = BOEPhase.getLines();
 					
-					MProductBOM[]mProductBOMs = MProductBOM.getBOMLines(mProduct);
+					BigDecimal oldQty = (BigDecimal) projectLine.get_ValueOld("PlannedQty");
+					BigDecimal addQty = projectLine.getPlannedQty().subtract(oldQty == null ? Env.ZERO : oldQty);
+					MProductBOM[]mProductBOMs = (BOEPhase == null || !projectLine.is_ValueChanged("PlannedQty")) ? new MProductBOM[0] : MProductBOM.getBOMLines(mProduct);
 						for(MProductBOM mProductBOM :mProductBOMs)
 						{
 							boolean newline = true;
 							
 							// Runs only when the product type is "L" and the line's phase type is
 							// "M"; each BOM component either adds to every "E"-phase line with the
-							// same product or, if none matches, gets a new line there. Example:
-							// BOM qty 2 with planned qty 5 adds 10.
+							// same product by the change in planned qty or, if none matches, gets a new
+							// line there for the whole planned qty. Example: BOM qty 2 with planned qty
+							// raised from 3 to 8 adds 10, or makes a new line of 16.
 							for (MProjectLine mProjectLine : mProjectLines) 
 							{
 								if(mProjectLine.getM_Product_ID() == mProductBOM.getM_ProductBOM_ID())
 								{
 									newline = false;
-									mProjectLine.setPlannedQty(mProjectLine.getPlannedQty().add(mProductBOM.getBOMQty().multiply(projectLine.getPlannedQty()))); // add qty of bom line to BOOE line
+									mProjectLine.setPlannedQty(mProjectLine.getPlannedQty().add(mProductBOM.getBOMQty().multiply(addQty))); // add qty of bom line to BOOE line
 									mProjectLine.saveEx();
 								}
 							}
@@ -286,18 +289,19 @@ public class MProjectLineTPValidator implements ModelValidator
 				mProject.updateHeader(projectLine);
 			} catch (Exception e) {
 				log.log(Level.WARNING, e.getLocalizedMessage(), e);
+				throw e;
 			}
 		}
 		else if(type == TYPE_AFTER_DELETE)
 		{
 			// Customer assets that point to the deleted line are detached, not deleted.
-			List<MCustomerAsset> mCustomerAssets = new Query(Env.getCtx(), "A_CustomerAsset", "C_ProjectLine_ID" +" = "+projectLine.getC_ProjectLine_ID(), null)
+			List<MCustomerAsset> mCustomerAssets = new Query(Env.getCtx(), "A_CustomerAsset", "C_ProjectLine_ID" +" = "+projectLine.getC_ProjectLine_ID(), projectLine.get_TrxName())
 					.setOnlyActiveRecords(true)
 					.list();
 			
 			for (MCustomerAsset mCustomerAsset : mCustomerAssets) {
 				mCustomerAsset.setC_ProjectLine_ID(0);
-				mCustomerAsset.save();
+				mCustomerAsset.saveEx();
 			}
 			updatePhase(projectLine);
 			//	delete bom lines
@@ -340,6 +344,7 @@ public class MProjectLineTPValidator implements ModelValidator
 					project.updateHeader(projectLine);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 

@@ -209,6 +209,11 @@ public class X_C_ProjectLine extends PO implements I_C_ProjectLine, I_Persistent
 			set_Value("PO_Currency_ID", Integer.valueOf(PO_Currency_ID));
 	}
 
+	public int getPO_Currency_ID()
+	{
+		return get_ValueAsInt("PO_Currency_ID");
+	}
+
 	public BigDecimal getPO_DiscAmt()
 	{
 		BigDecimal bd = (BigDecimal)get_Value("PO_DiscAmt");
