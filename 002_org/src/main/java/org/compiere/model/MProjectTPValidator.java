@@ -125,10 +125,9 @@ public class MProjectTPValidator
 
 				if (mProject != null && mProject.getC_Project_ID() > 0) {
 
-					// The lookup ignores the tax, so every tax group writes to the same first
-					// C_ProjectTax row of the project, and the last group read wins.
-					prjTax = new Query(Env.getCtx(), X_C_ProjectTax.Table_Name, " C_Project_ID = ?  ", project.get_TrxName())
-							.setParameters(project.getC_Project_ID()).first();
+					// Each tax group writes to the C_ProjectTax row of the project for its own tax.
+					prjTax = new Query(Env.getCtx(), X_C_ProjectTax.Table_Name, " C_Project_ID = ? AND C_Tax_ID = ? ", project.get_TrxName())
+							.setParameters(project.getC_Project_ID(), rs.getInt("C_Tax_ID")).first();
 					if (prjTax == null || prjTax.getC_ProjectTax_ID() == 0)
 						prjTax = new X_C_ProjectTax(Env.getCtx(), 0, project.get_TrxName());
 					prjTax.setAD_Org_ID(mProject.getAD_Org_ID());
@@ -144,7 +143,7 @@ public class MProjectTPValidator
 		} catch (Exception e) {
 
 		} finally {
-			DB.close(rs);
+			DB.close(rs, pstmt);
 			pstmt = null;
 			rs = null;
 		}
@@ -236,7 +235,7 @@ public class MProjectTPValidator
 				}
 				BigDecimal grandTotal = MConversionRate.convertBase(Env.getCtx(), project.getPlannedAmt(),
 						project.getC_Currency_ID(), regDate,
-						project.getC_ConversionType_ID(), getAD_Client_ID(), project.getAD_Org_ID());
+						project.getC_ConversionType_ID(), project.getAD_Client_ID(), project.getAD_Org_ID());
 
 				// Checks whether adding the converted planned amount would put the partner on
 				// hold.
@@ -309,7 +308,9 @@ public class MProjectTPValidator
 				order.setDiscountAmt(project.getDiscountAmt());
 				order.setDocAction(MOrder.DOCACTION_Complete);
 				// The pay schedule is built after completion, from the order's payment term.
-				order.processIt(MOrder.DOCACTION_Complete);
+				if (!order.processIt(MOrder.DOCACTION_Complete))
+					return order.getProcessMsg();
+				order.saveEx();
 
 				// Create pay schedule
 				createPaySchedule(order);
@@ -361,7 +362,7 @@ public class MProjectTPValidator
 			} catch (Exception e) {
 				log.log(Level.SEVERE, "Reactivation query Failed", e);
 			} finally {
-				DB.close(rs);
+				DB.close(rs, pstmt);
 				pstmt = null;
 				rs = null;
 			}
