@@ -16,10 +16,10 @@ public class MQuotation extends X_IN_Quotation {
 		// Benefits are rebuilt from the free benefits of the insurance company, on insert or when
 		// the company changes.
 		if (newRecord || is_ValueChanged("InsCompany_ID")) {
-			// The delete runs outside this record's transaction, so a rollback of the save does
-			// not restore the removed benefits.
+			// The delete runs inside this record's transaction, so a rollback of the save
+			// restores the removed benefits.
 			String deletesql = " DELETE FROM IN_Benefits WHERE IN_Quotation_ID = " + this.getIN_Quotation_ID();
-			DB.executeUpdate(deletesql);
+			DB.executeUpdate(deletesql, get_TrxName());
 			int insCompanyId = this.getInsCompany_ID();
 			List<MFreeBenefits> mFreebenefits = new Query(getCtx(), "IN_FreeBenefits",
 					" C_BPartner_ID =  " + insCompanyId, get_TrxName()).list();
