@@ -42,8 +42,8 @@ public class MRawMaterialsEstimate extends X_M_RawMaterialsEstimate {
 			BigDecimal labourCost = Estimate.getLabourCostPercentage();
 			BigDecimal finalCost = getRawMaterialsCost(Estimate);
 			if (labourCost.compareTo(BigDecimal.ZERO) > 0) {
-				// The labour cost percentage value is added as an amount, not applied as a
-				// percentage.
+				// The estimate's LabourCostPercentage column holds the labour cost amount (see
+				// MProductionEstimate.updateProductionEstimate), so it is added as an amount.
 				finalCost = finalCost.add(labourCost).setScale(2, RoundingMode.HALF_UP);
 			}
 			MOtherExpenseEstimate mOtherExpenseEstimate = new MOtherExpenseEstimate(getCtx(), 0, get_TrxName());
@@ -92,10 +92,9 @@ public class MRawMaterialsEstimate extends X_M_RawMaterialsEstimate {
 	 * 17.50.
 	 */
 	public BigDecimal getRawMaterialsCost(MProductionEstimate Estimate) {
-		// Read without a transaction, so uncommitted rows of the current transaction may not be
-		// seen.
+		// Read within the current transaction, so its uncommitted rows are seen.
 		List<MRawMaterialsEstimate> rawMaterialsEstimates = new Query(getCtx(), X_M_RawMaterialsEstimate.Table_Name,
-				X_M_RawMaterialsEstimate.COLUMNNAME_M_ProductionEstimate_ID + " = ?", null)
+				X_M_RawMaterialsEstimate.COLUMNNAME_M_ProductionEstimate_ID + " = ?", get_TrxName())
 				.setParameters(getM_ProductionEstimate_ID()).list();
 		BigDecimal totalRawMaterialCost = Env.ZERO;
 		for (MRawMaterialsEstimate rawEstimate : rawMaterialsEstimates) {			
