@@ -174,7 +174,7 @@ public class MSolicitud extends X_UY_Solicitud implements  NIDocAction, DocOptio
 		if (getObservaciones () == null) {
 			throw new AdempiereException ("PARA RECHAZAR EL DOCUMENTO DEBE DE INGRESAR EL MOTIVO EN LA SECCIÓN DE OBSERVACIÓN.");
 		}
-		if (getObservaciones ().length() <= 15) {
+		if (getObservaciones ().length() < 15) {
 			throw new AdempiereException ("EL CAMPO DE OBSERVACIONES DEBE DE TENER 15 CARACTERES COMO MÍNIMO.");
 		}
 		String varRemitente = obtenerRemitente ();
@@ -396,7 +396,7 @@ public class MSolicitud extends X_UY_Solicitud implements  NIDocAction, DocOptio
 		if (getObservaciones () == null) {
 			throw new AdempiereException ("PARA MANDAR A CORREGIR EL DOCUMENTO DEBE DE INGRESAR EL MOTIVO EN LA SECCIÓN DE OBSERVACIÓN.");
 		}
-		if (getObservaciones ().length() <= 15) {
+		if (getObservaciones ().length() < 15) {
 			throw new AdempiereException ("EL CAMPO DE OBSERVACIONES DEBE DE TENER 15 CARACTERES COMO MÍNIMO.");
 		}
 		String varRemitente = obtenerRemitente ();
