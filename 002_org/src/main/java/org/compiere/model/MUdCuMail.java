@@ -17,10 +17,14 @@ public class MUdCuMail extends WSProcessorEngine{
 	
 	public String sendMail(Properties ctx, String methodName,Map result,String trx) {
 		
+		try {
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		UD_CUExpenseClaim_ID = Integer.parseInt(result.get("UD_CUExpenseClaim_ID").toString());
 		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString()); 
 		AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString()); 
+		} catch (NullPointerException | NumberFormatException e) {
+			return "Error: Required parameters are missing or invalid.";
+		}
 	
 		if( AD_Client_ID== 0 || UD_CUExpenseClaim_ID==0 || AD_User_ID==0 || AD_Org_ID==0) {
 			return "Error: Required parameters are missing or invalid.";
@@ -51,18 +55,21 @@ public class MUdCuMail extends WSProcessorEngine{
 			 
 			 MUser user = new MUser(ctx, claim.getAD_User_ID(), trx);
 			 
-			 subject = subject.replaceAll("#name", user.getName());
+			 subject = subject.replace("#name", user.getName());
 			 
 			 String message = mailText.getMailText()+ " " +mailText.getMailText2()+ " " +mailText.getMailText3();
 			
 			 message = message.replaceAll("#referenceNo", String.valueOf(claim.getDocumentNo()));
-			 message = message.replaceAll("#name",user.getName());
-			 message = message.replaceAll("#department",claim.getJobName());
+			 message = message.replace("#name",user.getName());
+			 // JobName and EmployeeWWID may be empty: only a tag the text holds needs the value.
+			 if (message.contains("#department"))
+				 message = message.replace("#department",claim.getJobName());
 			 message = message.replaceAll("#date",formatDate(claim.getCreated()));
 			 message = message.replaceAll("#reqType",(claim.getUD_CUTypeofRequest().getName()));
 			 message = message.replaceAll("#costCenter",(claim.getUD_CUCostCenter().getName()));
 			 message = message.replaceAll("#currency",(claim.getC_Currency().getISO_Code()));
-			 message = message.replaceAll("#employeeWWID",(claim.getEmployeeWWID()));
+			 if (message.contains("#employeeWWID"))
+				 message = message.replace("#employeeWWID",(claim.getEmployeeWWID()));
 			 message = message.replaceAll("#bookingCode",(claim.getUD_CUBookingCode().getName()));
 			 message = message.replace("#noDays",String.valueOf((claim.getNoOfDays())));
 			 message = message.replaceAll("#country",(claim.getC_Country().getName()));
@@ -92,7 +99,9 @@ public class MUdCuMail extends WSProcessorEngine{
 			}
 			
 			claim.setDocStatus("IP");
-			claim.save(trx);
+			if (!claim.save(trx)) {
+			    return "Error: Email sent but claim status could not be updated.";
+			}
 
 			return "Success: Email sent successfully.";
 		} catch (Exception e) {
@@ -117,7 +126,7 @@ public class MUdCuMail extends WSProcessorEngine{
 	}
 	
 	private int getMailTextIdForSystem(String emailTemplateType, String trx) {
-		String sqlSystem = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt WHERE Rmt.Ad_Org_ID = 0 AND Rmt.EmailTemplateType = ?";
+		String sqlSystem = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt WHERE Rmt.AD_Client_ID = 0 AND Rmt.Ad_Org_ID = 0 AND Rmt.EmailTemplateType = ?";
 		return DB.getSQLValueEx(trx, sqlSystem, emailTemplateType);
 	}
 	
