@@ -64,6 +64,7 @@ public class Mbglabcofforg extends X_uy_bg_labcofforg {
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			return false;
 		}
 
 		// Rounds half up to two decimals, e.g. 7.125 becomes 7.13, before matching the rank ranges
@@ -75,7 +76,7 @@ public class Mbglabcofforg extends X_uy_bg_labcofforg {
 										" AND " +  suma + " BETWEEN rango AND rango_2");
 		
 		// A rank lookup of "0" is written as a single space in TextField_14.
-		DB.executeUpdate("UPDATE UY_BG_LabEmissionCoff SET TextField_13='" + suma + "', TextField_14='" + (totalValue.equals("0") ? " " : totalValue) + 
+		DB.executeUpdate("UPDATE UY_BG_LabEmissionCoff SET TextField_13='" + suma + "', TextField_14='" + ((totalValue == null || totalValue.equals("0")) ? " " : totalValue) + 
 							"' WHERE UY_BG_LabEmissionCoff_ID=" + ParentId);
 		
 		return super.afterSave(newRecord, success);
