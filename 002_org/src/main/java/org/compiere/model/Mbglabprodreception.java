@@ -40,14 +40,14 @@ public class Mbglabprodreception extends X_uy_bg_labprodreception {
 					hasAnyDependingDocumentApproved = rs.getBoolean(1);
 				}
 				
-				// Throwing before rs.close leaves the statement open; the rethrow below keeps this
+				rs.close();
+				statement.close();
+				
+				// The result set and statement are closed before throwing; the rethrow below keeps this
 				// message instead of wrapping it.
 				if (hasAnyDependingDocumentApproved) {
 					throw new AdempiereException("No puede actualizar el registro porque hay documentos aprobados que dependen de el");
 				}
-				
-				rs.close();
-				statement.close();
 			}
 			catch (AdempiereException adEx) {
 				throw adEx;
@@ -75,9 +75,8 @@ public class Mbglabprodreception extends X_uy_bg_labprodreception {
 					// before this save.
 					String tipoNegociacionAnterior = DB.getSQLString(String.format("select textfield_19 from adempiere.uy_bg_labprodreception product where product.uy_bg_labprodreception_id = %d;", this.get_ID()));
 					
-					// compareTo throws if either value is null; the generic catch turns that into
-					// an AdempiereException.
-					if (tipoNegociacion.compareTo(tipoNegociacionAnterior) != 0) {
+					// Null values are compared safely, so an empty type does not raise an error.
+					if (!java.util.Objects.equals(tipoNegociacion, tipoNegociacionAnterior)) {
 						throw new AdempiereException("No se puede cambiar el tipo de negociaci\u00F3n si ya tiene detalle generado.");
 					}
 					
@@ -86,7 +85,7 @@ public class Mbglabprodreception extends X_uy_bg_labprodreception {
 					
 					// Changing the base product is rejected only when the negotiation type is
 					// "10000009".
-					if ((productId.compareTo(productIdAnterior) != 0) && this.getTextField_19().equalsIgnoreCase("10000009")) {
+					if ((productId.compareTo(productIdAnterior) != 0) && "10000009".equalsIgnoreCase(this.getTextField_19())) {
 						throw new AdempiereException("No se puede cambiar el producto base si ya tiene generado detalle en recepciones por muestra.");
 					}
 				}
@@ -110,9 +109,10 @@ public class Mbglabprodreception extends X_uy_bg_labprodreception {
 		
 		if (!newRecord && success) {
 			try {
-				// Commits the pending update before calling the database function so it sees the
-				// saved row.
-				DB.commit(false, get_TrxName());
+				// The database function runs in the same transaction, so it already sees the
+				// saved row; a commit is only issued when there is no transaction.
+				if (get_TrxName() == null)
+					DB.commit(false, get_TrxName());
 				String query = "select * from adempiere.fnt_actualizar_labemfood_sgn_labprodreception(?);";
 				PreparedStatement statement = DB.prepareStatement(query, get_TrxName());
 				DB.setParameters(statement, new Object[]{this.getuy_bg_labprodreception_ID()});
