@@ -67,7 +67,7 @@ public class TransactionImport  extends SvrProcess{
 		{
 			
 			String sqldel = "DELETE FROM UY_BG_TransProd WHERE UY_BG_Transaction_ID = ?";
-			PreparedStatement pstmtdel = DB.prepareStatement (sqldel, null);
+			PreparedStatement pstmtdel = DB.prepareStatement (sqldel, get_TrxName());
 			pstmtdel.setInt(1, p_Record_ID);
 			
 			int nodel=pstmtdel.executeUpdate();
