@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
@@ -90,7 +91,7 @@ public class TransactionUpdate extends SvrProcess{
 							 " FROM UY_BG_TransProd "+
 							 " WHERE UY_BG_TransProd_ID = " + transpr.getUY_BG_TransProd_ID();
 
-				int exitsDoc = DB.getSQLInt(sql);	
+				int exitsDoc = DB.getSQLValue(get_TrxName(), sql);	
 
 				log.info("TransactionUpdate - "+"doIt - exitsDoc => "+exitsDoc);
 
@@ -161,21 +162,31 @@ public class TransactionUpdate extends SvrProcess{
 	private int[] getSubClients_NoUpdated(int Trx_ID) throws SQLException {
 		log.info("TransactionUpdate - "+"getTransactions_NoUpdated - Trx_ID => "+Trx_ID);	
 		
-		int[] lines= new int[500];
+		List<Integer> ids = new ArrayList<Integer>();
 		
 		String query="  SELECT DISTINCT UY_UserReq_ID " + 
 				" FROM UY_BG_TransProd "+
 				" WHERE UY_BG_Transaction_ID = ?" +
 				" AND (TRIM(Cedula) IS NULL OR TRIM(Cedula) = '') ";
-		PreparedStatement pstmt = DB.prepareStatement(query, get_TrxName());
-		pstmt.setInt(1, Trx_ID);
-		ResultSet rs = pstmt.executeQuery();
-		int i=0;
-		while ( rs.next())
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try
 		{
-			lines[i]=rs.getInt(1);
-			++i;	
+			pstmt = DB.prepareStatement(query, get_TrxName());
+			pstmt.setInt(1, Trx_ID);
+			rs = pstmt.executeQuery();
+			while ( rs.next())
+			{
+				ids.add(rs.getInt(1));
+			}
 		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
+		int[] lines= new int[ids.size()];
+		for (int i=0;i<ids.size();i++)
+			lines[i]=ids.get(i);
 		return lines;
 	}	
 }
