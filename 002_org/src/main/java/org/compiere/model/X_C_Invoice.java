@@ -2029,7 +2029,7 @@ public class X_C_Invoice extends PO implements I_C_Invoice, I_Persistent
 
 	public boolean isAmbulanceFee()
 	{
-		return get_ValueAsBoolean("AmbulanceFee");
+		return get_ValueAsBoolean("IsAmbulanceFee");
 	}
 
 	public void setIsApprovalNeeded(boolean IsApprovalNeeded)
