@@ -280,7 +280,7 @@ public class X_C_InvoiceLine extends PO implements I_C_InvoiceLine, I_Persistent
 
 	public boolean isDescription()
 	{
-		return get_ValueAsBoolean("Description");
+		return get_ValueAsBoolean("IsDescription");
 	}
 
 	public void setIsPrinted(boolean IsPrinted)
