@@ -119,7 +119,10 @@ public class DialogoAutorizacion
 				if (usuario > 0) {
 					dialogo.dispose();
 				} else {
-					ADialog.error(0, new JDialog(), "Contraseña invalida. Intentelo nuevamente.");
+					ADialog.error(0, new JDialog(), usuario < 0
+							? "Error al validar la contraseña. Intentelo nuevamente."
+							: "Contraseña invalida. Intentelo nuevamente.");
+					usuario = 0;
 					fContrasena.setText("");
 				}
 			}
@@ -135,7 +138,7 @@ public class DialogoAutorizacion
 	 * Validar que la contraseña corresponda a un supervisor en AD_User_Roles.
 	 * 
 	 * @param p_pos
-	 * @return el usuario que autorizó la acción. 0 si no existe.
+	 * @return el usuario que autorizó la acción. 0 si no existe, -1 si falló la consulta.
 	 */
 	private static int validarCodigo (MPOS p_pos)
 	{
@@ -146,7 +149,7 @@ public class DialogoAutorizacion
 		String sql = "SELECT u.AD_User_ID, u.Password "
 				+ "FROM AD_User_Roles r "
 				+ "JOIN AD_User u ON r.AD_User_ID = u.AD_User_ID "
-				+ "WHERE r.AD_Role_ID = ?";
+				+ "WHERE r.AD_Role_ID = ? AND r.IsActive = 'Y' AND u.IsActive = 'Y'";
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 		try
@@ -165,6 +168,7 @@ public class DialogoAutorizacion
 		catch (Exception e)
 		{
 			log.log(Level.SEVERE, sql, e);
+			usuario = -1;
 		}
 		finally
 		{
