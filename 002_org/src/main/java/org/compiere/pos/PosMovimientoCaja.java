@@ -91,6 +91,9 @@ public class PosMovimientoCaja extends CDialog implements ActionListener
 	private CCheckBox f_TransferenciaE;
 	private CCheckBox f_TransferenciaI;
 
+	private boolean tipoAnteriorE;
+	private boolean tipoAnteriorI;
+
 	/**
 	 * Listener para botones
 	 */
@@ -224,13 +227,17 @@ public class PosMovimientoCaja extends CDialog implements ActionListener
 			
 			// The line must exist before processIt so completion sees the amount.
 			if (!linea.save(p_posPanel.getTrxName())) {
+				movimientoCaja.delete(true);
 				ADialog.error(p_posPanel.getWindowNo(), new CDialog(), "Error al crear Línea de Movimiento de Caja.");
 				return false;
 			}
 			
 			// Ejecutar completar el documento
 			if (!movimientoCaja.processIt(DocAction.ACTION_Complete)) {
-				ADialog.error(p_posPanel.getWindowNo(), new CDialog(), "Error al procesar Movimiento de Caja.", movimientoCaja.getProcessMsg());
+				String processMsg = movimientoCaja.getProcessMsg();
+				linea.delete(true);
+				movimientoCaja.delete(true);
+				ADialog.error(p_posPanel.getWindowNo(), new CDialog(), "Error al procesar Movimiento de Caja.", processMsg);
 				return false;
 			}
 			
@@ -421,15 +428,19 @@ public class PosMovimientoCaja extends CDialog implements ActionListener
 		
 		// Incoming transfer, or no type chosen: origin is the main cash account and destination is
 		// this POS. Otherwise origin is this POS, and an outgoing transfer sends to the main cash
-		// account. Because this runs on every event, fixed combos are reset each time.
+		// account. Because this runs on every event, fixed combos are reset each time; the editable
+		// combo is preset only when its transfer type is first chosen.
 		if (!esRetiro && !esTransferenciaE){
-			setSelectedValue(fCajaOrigen, cajaPrincipal_ID);
+			if (!esTransferenciaI || !tipoAnteriorI)
+				setSelectedValue(fCajaOrigen, cajaPrincipal_ID);
 			setSelectedValue(fCajaDestino, p_pos.getC_BankAccount_ID());
 		} else {
 			setSelectedValue(fCajaOrigen, p_pos.getC_BankAccount_ID());
-			if(esTransferenciaE)
+			if(esTransferenciaE && !tipoAnteriorE)
 				setSelectedValue(fCajaDestino, cajaPrincipal_ID);
 		}
+		tipoAnteriorE = esTransferenciaE;
+		tipoAnteriorI = esTransferenciaI;
 		
 		pack();
 	}
