@@ -82,8 +82,8 @@ public abstract class PosSubPanel extends CPanel
 		CButton button = (CButton) act.getButton();
 		// Action buttons are fixed at 50 x 50 px.
 		button.setPreferredSize(new Dimension(WIDTH, HEIGHT));
-		button.setMinimumSize(getPreferredSize());
-		button.setMaximumSize(getPreferredSize());
+		button.setMinimumSize(button.getPreferredSize());
+		button.setMaximumSize(button.getPreferredSize());
 		button.setFocusable(false);
 		return button;
 	}	//	createButtonAction
@@ -93,8 +93,8 @@ public abstract class PosSubPanel extends CPanel
 		CButton button = new CButton(text);
 		button.addActionListener(this);
 		button.setPreferredSize(new Dimension(WIDTH, HEIGHT));
-		button.setMinimumSize(getPreferredSize());
-		button.setMaximumSize(getPreferredSize());
+		button.setMinimumSize(button.getPreferredSize());
+		button.setMaximumSize(button.getPreferredSize());
 		button.setFocusable(false);
 		return button;
 	}	//	createButton
