@@ -134,8 +134,8 @@ public class SubCurrentLine extends PosSubPanel implements VetoableChangeListene
 		}
 		BigDecimal price = DB.getSQLValueBD(p_posPanel.getTrxName(),
 			"SELECT pp.PriceStd FROM M_ProductPrice pp JOIN M_PriceList_Version v ON v.M_PriceList_Version_ID=pp.M_PriceList_Version_ID"
-			+ " WHERE v.M_PriceList_ID=? AND pp.M_Product_ID=? AND v.IsActive='Y' ORDER BY v.ValidFrom DESC",
-			p_posPanel.m_order.getM_PriceList_ID(), product.get_ID());
+			+ " WHERE v.M_PriceList_ID=? AND pp.M_Product_ID=? AND v.IsActive='Y' AND v.ValidFrom<=? ORDER BY v.ValidFrom DESC",
+			p_posPanel.m_order.getM_PriceList_ID(), product.get_ID(), p_posPanel.m_order.getDateOrdered());
 		MOrderLine line = p_posPanel.m_order.createLine(product, qty, price == null ? Env.ZERO : price, Env.ZERO, 0, p_posPanel.getWindowNo());
 		if (line != null)
 			servicio.setOrderLineID(line.getC_OrderLine_ID());
