@@ -573,6 +573,7 @@ public class SubOrder extends PosSubPanel
 			f_userSearch.setValue(null);
 			f_CondIVA.setValue("");
 			f_CondIVA.setForeground(getForeground());
+			f_CondIVA.setBackground(getBackground());
 		}
 		//Limpiar el campo Lista de Precio.
 		f_listaPrecio.setValue(null);
