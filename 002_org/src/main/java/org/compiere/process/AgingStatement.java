@@ -140,7 +140,7 @@ public class AgingStatement extends SvrProcess
 		// the UNION must keep the same count and order. Add or move a column here and the matching
 		// column there too.
 		sql.append("SELECT bp.C_BP_Group_ID, oi.C_BPartner_ID,oi.C_Invoice_ID,oi.C_InvoicePaySchedule_ID, "
-				+ p_C_Currency_ID + " AS C_Currency_ID, oi.IsSOTrx, "
+				+ (p_C_Currency_ID == 0 ? "oi.C_Currency_ID" : String.valueOf(p_C_Currency_ID)) + " AS C_Currency_ID, oi.IsSOTrx, "
 				+ "oi.DateInvoiced, oi.NetDays,oi.DueDate,oi.DaysDue, ");
 		
 		//	Currency Conversion
@@ -192,7 +192,7 @@ public class AgingStatement extends SvrProcess
 		}
 		else {
 			if (p_C_Currency_ID == 0)
-				sql.append(" (SELECT round(coalesce(sum(currencyConvert(al.Amount, a.C_Currency_ID, 238, a.DateTrx, null, a.AD_Client_ID, a.AD_Org_ID)),0),2) ");
+				sql.append(" (SELECT round(coalesce(sum(currencyConvert(al.Amount, a.C_Currency_ID, oi.C_Currency_ID, a.DateTrx, null, a.AD_Client_ID, a.AD_Org_ID)),0),2) ");
 				else
 				sql.append(" (SELECT round(coalesce(sum(currencyConvert(al.Amount, a.C_Currency_ID," + p_C_Currency_ID +
 						", a.DateTrx, null, a.AD_Client_ID, a.AD_Org_ID)),0),2) " );
@@ -240,7 +240,7 @@ public class AgingStatement extends SvrProcess
 		// and the payment's unallocated amount goes in column 20 (Unalloc).
 		sql.append(" Union ");
 		sql.append("SELECT bp.C_BP_Group_ID, oi.C_BPartner_ID,oi.c_payment_id,null C_InvoicePaySchedule_ID, "
-				+ p_C_Currency_ID + " AS C_Currency_ID, oi.isreceipt, "
+				+ (p_C_Currency_ID == 0 ? "oi.C_Currency_ID" : String.valueOf(p_C_Currency_ID)) + " AS C_Currency_ID, oi.isreceipt, "
 				+ "oi.Datetrx, null NetDays,oi.datetrx DueDate,null DaysDue, ");
 				sql.append(" 0,0, 0 ");
 		sql.append(",oi.C_Activity_ID,oi.C_Campaign_ID,oi.C_Project_ID,oi.AD_Org_ID"
