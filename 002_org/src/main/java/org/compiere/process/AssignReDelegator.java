@@ -76,12 +76,12 @@ public class AssignReDelegator extends SvrProcess {
 		
 	/**
 	 * Returns true when the user has at least one completed re-delegation whose end date has
-	 * passed.
+	 * passed and no completed re-delegation that is currently active.
 	 */
 	private boolean isRevert(int getinitredelegator_ID) {
 		boolean status=false;
 			List<MCUReDelegation> redelegation = new Query(getCtx(), "UD_CUReDelegation","enddate < now() and docstatus = 'CO' and EUser_ID = ?", get_TrxName()).setParameters(getinitredelegator_ID).list();
-			if(redelegation.size()>0)
+			if(redelegation.size()>0 && new Query(getCtx(), "UD_CUReDelegation","startdate <= now() and enddate >= now() and docstatus = 'CO' and EUser_ID = ?", get_TrxName()).setParameters(getinitredelegator_ID).count() == 0)
 				status = true;
 		return status;
 	}
