@@ -84,6 +84,10 @@ public class BBR extends SvrProcess {
 		// main query fails.
 		String sqlDDL = BBR.getTempTableQuery(p_ad_client_id, p_ad_org_id, p_salesrep_id, p_C_SalesRegion_ID,
 				p_date_from, p_date_to, p_excludeIntercompany);
+		// An open end of the date range is written into the query below as infinity, not as the
+		// text null, which is no date.
+		Object p_date_from = this.p_date_from != null ? this.p_date_from : "-infinity";
+		Object p_date_to = this.p_date_to != null ? this.p_date_to : "infinity";
 
 		/* Make query */
 		StringBuffer sql = new StringBuffer(
@@ -479,6 +483,7 @@ public class BBR extends SvrProcess {
 			// share one connection and the temp tables stay visible to the second statement.
 			stmt = DB.prepareStatement(sqlDDL, get_TrxName());
 			stmt.execute();
+			DB.close(stmt);
 
 			BigDecimal cyBilling, blBilling, cyMargin, blMargin, cyPendingBill, blPendingBill, cySoMargin, blSoMargin,
 					salesReturnCyInvoice, salesReturnBlInvoice, otherCost;
@@ -523,7 +528,7 @@ public class BBR extends SvrProcess {
 				// ad_org_name.
 				rcd.setAD_Org_ID(p_ad_org_id);
 				// Only the start of the range is stored. The end date is not persisted on the row.
-				rcd.setdaterange(p_date_from);
+				rcd.setdaterange(this.p_date_from);
 				// With no rep or region filter these stay unset, and the rep appears only as
 				// salesrep_name.
 				if (p_salesrep_id > 0)
@@ -596,14 +601,14 @@ public class BBR extends SvrProcess {
 			}
 
 		} catch (SQLException e) {
-			// Both statements are logged because either one may have failed. The exception is not
-			// rethrown, so doIt still returns success, and any rows already saved in this
-			// transaction remain.
+			// Both statements are logged because either one may have failed. The exception is
+			// rethrown, so the process ends with an error instead of reporting success.
 			log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
 			log.log(Level.SEVERE, e.getLocalizedMessage() + sqlDDL, e);
+			throw new RuntimeException(e);
 		} finally {
-			// Only the last statement is closed here, because the reference to the preparation
-			// statement was overwritten when the main query was prepared.
+			// Only the last statement is closed here, because the preparation statement is
+			// closed right after it runs.
 			DB.close(rs, stmt);
 			rs = null;
 			stmt = null;
