@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.logging.Level;
 
 import org.compiere.model.MBBR;
@@ -521,7 +522,7 @@ public class BBRSalesman extends SvrProcess {
                 + "	\r\n"
                 + ") AS base\r\n"
                 + "LEFT JOIN AD_Org org ON org.AD_Org_ID = base.AD_Org_ID\r\n"
-                + "LEFT JOIN C_TeamLine tl ON base.salesrep_id = tl.ad_user_id\r\n"
+                + "LEFT JOIN (SELECT ad_user_id, MIN(C_Team_ID) AS C_Team_ID FROM C_TeamLine GROUP BY ad_user_id) tl ON base.salesrep_id = tl.ad_user_id\r\n"
                 + "LEFT JOIN C_Team t ON tl.C_Team_ID = t.C_Team_ID\r\n");
 
         // Salesman
@@ -533,8 +534,8 @@ public class BBRSalesman extends SvrProcess {
         }
 
         // Each output row is one project per org, rep, team and document date; a rep in several
-        // teams through C_TeamLine yields one row per team, and each of those rows is summed into
-        // the totals.
+        // teams through C_TeamLine is matched to one team only, so each project is counted once
+        // in the totals.
         sql.append("GROUP BY base.ad_client_id, base.ad_org_id, base.salesrep_name, t.C_Team_id, base.project_value,\r\n"
                 + "base.project_name, base.C_SalesRegion_ID, base.C_Activity_ID, base.salesRegion_name, org.value, base.datedoc\r\n"
                 + "ORDER BY base.ad_client_id, base.ad_org_id, base.salesrep_name, base.project_value;");
@@ -543,6 +544,7 @@ public class BBRSalesman extends SvrProcess {
         ResultSet rs = null;
 
         String salesRepName = null;
+        int rows = 0;
         try {
             // The DDL call must run first, on the same transaction, because the report query reads
             // temp tables (temp_salesaccount, temp_sales_order, temp_Invoice and others) that
@@ -550,18 +552,18 @@ public class BBRSalesman extends SvrProcess {
             // SELECT, those tables would not be visible.
             stmt = DB.prepareStatement(sqlDDL.toString(), get_TrxName());
             stmt.execute();
+            DB.close(stmt);
 
-            // The statement variable is reused here, so the statement from the DDL call is never
-            // passed to DB.close; only the report statement and its result set are closed in the
-            // finally block.
+            // The statement variable is reused here, so the statement from the DDL call is closed
+            // first; the report statement and its result set are closed in the finally block.
             stmt = DB.prepareStatement(sql.toString(), get_TrxName());
             rs = stmt.executeQuery();
 
             while (rs.next()) {
-                // Overwritten on every row, so after the loop it holds the rep of the last row in
-                // ORDER BY order (or null when there are no rows); saveRcds writes that single
-                // name on the summary record.
-                salesRepName = rs.getString("salesrep_name");
+                // Kept while every row has the same rep, so the summary record carries that rep's
+                // name; rows of several reps leave it null, since the totals cover them all.
+                String rowRepName = rs.getString("salesrep_name");
+                salesRepName = rows++ == 0 || Objects.equals(salesRepName, rowRepName) ? rowRepName : null;
 
                 // Get all the values
                 BigDecimal cyBilling = rs.getBigDecimal("cy_billing") != null
@@ -593,8 +595,8 @@ public class BBRSalesman extends SvrProcess {
                         ? rs.getBigDecimal("sales_return_bl_invoice")
                         : BigDecimal.ZERO;
                 // other_cost is MAX over the GL total per project and org, so it is subtracted
-                // once per output row; a project split across several reps or teams subtracts it
-                // once for each of those rows.
+                // once per output row; a project split across several reps subtracts it once for
+                // each of those rows.
                 BigDecimal otherCost = rs.getBigDecimal("other_cost") != null ? rs.getBigDecimal("other_cost") : BigDecimal.ZERO;
 
                 // Fill the report table
@@ -616,6 +618,7 @@ public class BBRSalesman extends SvrProcess {
                 rcd.setexcludeIntercompany(this.p_excludeIntercompany);
 
                 // Data related to each sales rep row
+                rcd.setsalesrep_name(rs.getString("salesrep_name"));
                 rcd.setproject_code(rs.getString("project_value"));
                 rcd.setName(rs.getString("project_name"));
                 rcd.setc_region_name(rs.getString("salesRegion_name"));
@@ -640,8 +643,7 @@ public class BBRSalesman extends SvrProcess {
                 // deleteDataTempTable on later runs until another instance of this process starts.
                 rcd.setAD_PInstance_ID(getAD_PInstance_ID());
                 // Each row is saved on its own inside the process transaction; a failure of the
-                // query leaves earlier saved rows in place and still goes on to write the summary
-                // record.
+                // query stops the run before the summary record is written.
                 rcd.save(get_TrxName());
 
                 // Map with the new values to be added to the cumulative values
@@ -659,9 +661,10 @@ public class BBRSalesman extends SvrProcess {
             }
 
         } catch (SQLException e) {
-            // A SQL failure is only logged; processing continues to saveRcds, which then writes a
-            // summary with whatever totals were gathered before the failure.
+            // A SQL failure is logged and raised, so no summary record is written and the process
+            // ends with an error.
             log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
+            throw new IllegalStateException(e.getLocalizedMessage(), e);
         } finally {
             DB.close(rs, stmt);
             rs = null;
@@ -746,7 +749,7 @@ public class BBRSalesman extends SvrProcess {
         rcd.setexcludeIntercompany(this.p_excludeIntercompany);
 
         // Data obtained during processing
-        rcd.setsalesrep_name(salesRepName); // Data obtained from the last iterated row in the main part
+        rcd.setsalesrep_name(salesRepName); // The rep shared by all rows of the main part, else null
         // Only the margin totals go on the summary record; revenue, pending and return totals are
         // stored per project row and are accumulated here but not saved.
         rcd.setnet_margin(cumulativeData.get("net_margin"));
