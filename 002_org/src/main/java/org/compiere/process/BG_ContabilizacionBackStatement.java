@@ -58,7 +58,7 @@ public class BG_ContabilizacionBackStatement extends SvrProcess{
 									 					   .append(" AND TRIM(Name) = '").append(String.valueOf(line.getMemo()).replace("'", "''")).append("'").toString());
 				// The first line without an active configuration for its account and memo stops
 				// the loop and returns at once; lines already posted keep their journals.
-				if(cuenta==0){
+				if(cuenta<=0){
 					mensaje ="LA CUENTA DE BANCO "+line.getC_BankStatement().getC_BankAccount().getAccountNo()+" NO ESTA CONFIGURADA EN LA PARAMETRIZACIÓN CONTABLE, FAVOR REVISAR";
 					return mensaje;
 				}						
