@@ -32,7 +32,8 @@ public class CloseBankGuarantee extends SvrProcess {
 				if(closedate !=null)
 				{
 					bankGuarantee.setCloseDate(closedate);
-					bankGuarantee.save();
+					if (!bankGuarantee.save())
+						throw new Exception("Could not save guarantee " + bankGuarantee.getGuaranteeNo());
 					msg = msg+ "**" +bankGuarantee.getGuaranteeNo();
 				}
 				else
