@@ -54,11 +54,10 @@ public class CreateLinesFromMaterialIssue extends SvrProcess {
 			// The new line is saved before the zero check at the next step, so a zero-quantity
 			// line is already written when the exception is thrown. Throwing still ends the
 			// process with an error for this and the remaining selections.
-			if (copyInventory.save()) {
-			    if (copyInventory.getQtyUOM().compareTo(QtyToMake) > 0) {
-			        throw new Exception("Cannot return more than issued quantity");
-			    }
-			} else {
+			if (QtyToMake.compareTo(BigDecimal.ZERO) < 0) {
+			    throw new Exception("Cannot return more than issued quantity");
+			}
+			if (!copyInventory.save()) {
 			    throw new Exception("Failed to save MInventoryLine");
 			}
 
