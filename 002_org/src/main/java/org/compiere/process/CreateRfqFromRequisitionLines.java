@@ -74,8 +74,12 @@ public class CreateRfqFromRequisitionLines extends SvrProcess {
 		MRfQ mRfQ = new MRfQ(getCtx(), 0, get_TrxName());
 
 		// The RfQ is saved inside this call before the loop, because each line needs its C_RfQ_ID.
-		// If that save fails, the lines get ID 0.
+		// If that save fails, the RfQ has ID 0 and the process stops here.
 		setRfQAttributes(mRfQ, mRequisition);
+		if (mRfQ.getC_RfQ_ID() == 0) {
+			log.severe("RFQ Not created successfully.");
+			return "RFQ Not created successfully.";
+		}
 
 		List<Integer> requisitionLineIDs = collectRequisitionLineIDs(mRequisition);
 		for (Integer RequisitionLineID : requisitionLineIDs) {
