@@ -163,7 +163,7 @@ public class FAFAuditReport extends SvrProcess {
 // FAF TAX PAYABLE DOCUMENTS TOTALS:
 		sql = ("select sum(round(COALESCE(currencyconvert(COALESCE((il.linenetamt),0),i.C_Currency_ID, 238,i.DateInvoiced,0,i.ad_client_id,0),0),2))::character varying AS col_1,"
 				+"	sum(round(COALESCE(currencyconvert(COALESCE((il.taxamt ),0),i.C_Currency_ID, 238,i.DateInvoiced,0,i.ad_client_id,0),0),2))::character varying AS col_2,"
-				+"	COALESCE(count(distinct i.documentno),0)::character varying AS col_3,"
+				+"	COALESCE(count(distinct i.c_invoice_id),0)::character varying AS col_3,"
 				+"	''::character varying as col_4,"
 				+"	''::character varying as col_5,"
 				+"	''::character varying as col_6,"
@@ -362,8 +362,8 @@ public class FAFAuditReport extends SvrProcess {
 	 * Runs one query and saves one T_FAF_Detail row per result row, tagged with this process
 	 * instance and the date range, so print() can select exactly this run's rows. The query must
 	 * expose columns named col_1 to col_15. A missing name raises SQLException, and so does any
-	 * other query failure. That exception is printed and swallowed, rows already saved stay, and
-	 * doIt carries on with the next section.
+	 * other query failure. That exception is rethrown as an AdempiereException, which stops doIt
+	 * before it commits.
 	 */
 	public void loadData(String sql) {
 		PreparedStatement pstmt = null;
@@ -428,7 +428,7 @@ public class FAFAuditReport extends SvrProcess {
 				FAFDetail.save();
 			}
 		} catch (SQLException e) {
-			System.out.println(e);
+			throw new AdempiereException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
