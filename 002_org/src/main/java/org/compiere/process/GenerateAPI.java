@@ -251,6 +251,7 @@ public class GenerateAPI extends SvrProcess {
 						distribution.save(get_TrxName());
 					}
 				}
+				mProject.save(get_TrxName());
 			} else if (p_IsAdvance) {
 
 				// Advance due is PlannedAmt * AdvanceRate / 100 at 2 places, less what was already
@@ -285,10 +286,12 @@ public class GenerateAPI extends SvrProcess {
 				mProject.save(get_TrxName());
 			}
 
+		} else {
+			addLog("Invoice could not be saved !!");
+			return null;
 		}
 
-		// Reached with an unsaved invoice too, in which case its document number is returned
-		// without lines.
+		// Reached only with a saved invoice, whose document number is returned.
 		if (mInvoice == null)
 			return null;
 		else
