@@ -196,10 +196,11 @@ public class GenerateARFromTS extends SvrProcess {
 			// Process the projects on a single-thread executor
 			if(maxID >= 0) {
 				ExecutorService service = Executors.newFixedThreadPool(1);
+				List<Future<?>> futures = new ArrayList<>();
 				// Index 0 up to maxID - 1 go in first; the last index is submitted separately so
 				// its Future can be watched.
 				IntStream.range(0,  maxID).forEach(i -> {
-					service.submit(new getProjectDetail(i, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed, p_HM_Employ_ID, p_C_DocType_ID));
+					futures.add(service.submit(new getProjectDetail(i, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed, p_HM_Employ_ID, p_C_DocType_ID)));
 				});
 			    // With one worker thread tasks run in submit order, so when the last task finishes
 			    // all earlier ones have too.
@@ -211,6 +212,9 @@ public class GenerateARFromTS extends SvrProcess {
 				}            
 				// All tasks are done by now, so shutdownNow has nothing pending to cancel.
 				service.shutdownNow();
+				for (Future<?> f : futures)
+					f.get();
+				result.get();
 			}
 		return new StringBuilder("Process completed with ")
 				.append(maxID + 1)
