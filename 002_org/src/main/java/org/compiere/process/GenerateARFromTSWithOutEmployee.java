@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.IntStream;
 
 import org.compiere.model.MInvoice;
@@ -146,10 +147,10 @@ public class GenerateARFromTSWithOutEmployee extends SvrProcess {
 					get_TrxName()).setParameters(p_C_Period_ID).list();
 
 		}else{
-			// Restricts to the project's own business partner and the client and org parameters;
-			// the AD_Client_ID is concatenated, not bound.
+			// Restricts to the project's own business partner, the client parameter (else the
+			// process's client) and the org parameter; the AD_Client_ID is concatenated, not bound.
 			String whereClauese = new StringBuilder("C_Project_ID = ? AND DateInvoiced = ?  AND C_BPartner_ID = ? "
-					+ "AND GenerateFromTS = 'Y'  AND AD_Client_ID = ") .append(p_AD_Client_ID).toString();
+					+ "AND GenerateFromTS = 'Y'  AND AD_Client_ID = ") .append(p_AD_Client_ID > 0 ? p_AD_Client_ID : getAD_Client_ID()).toString();
 			if(p_AD_Org_ID > 0)
 				whereClauese += new StringBuilder(" AND AD_Org_ID = ") .append(p_AD_Org_ID).toString();
 
@@ -184,22 +185,21 @@ public class GenerateARFromTSWithOutEmployee extends SvrProcess {
 
 		int maxID = projects.size() - 1;
 
-		// Process in parallel using thread executors
+		// Process using a thread executor
 		if(maxID >= 0) {
-			// Tasks run on up to 20 threads sharing one transaction name, so completion order
-			// differs from submit order.
-			ExecutorService service = Executors.newFixedThreadPool(20);
+			// Tasks share one transaction name, so they run one at a time on a single thread.
+			ExecutorService service = Executors.newSingleThreadExecutor();
 			IntStream.range(0,  maxID).forEach(i -> {
 				service.submit(new getProjectDetails(i, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed));
 			});
 			Future<String> result = service.submit(new getProjectDetails(maxID, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed), "DONE");            
-			// The last submitted task may finish before earlier ones on other threads, so this
-			// wait does not prove all tasks ended.
+			// Waits for the last submitted task; termination below also waits for all others.
 			while (!result.isDone()) {
 				// waiting
 			}            
-			// shutdownNow interrupts any tasks still running or queued once the last one is done.
-			service.shutdownNow();
+			// shutdown lets any tasks still running or queued finish before returning.
+			service.shutdown();
+			service.awaitTermination(Long.MAX_VALUE, TimeUnit.DAYS);
 		}
 		return new StringBuilder("Process completed with ")
 				.append(maxID + 1)
