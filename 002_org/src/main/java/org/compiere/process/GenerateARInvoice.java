@@ -107,17 +107,19 @@ public class GenerateARInvoice extends SvrProcess {
 		mInvoice.setDateAcct(new Timestamp(System.currentTimeMillis()));
 		mInvoice.setIsSOTrx(true);
 		mInvoice.setDescription("Asset Sale Entry -"+assetDispoded.getDocumentNo());
-		// Line creation, completion and the back-link run only when the header saves; the success
-		// message is returned either way.
+		// Line creation, completion and the back-link run only when the header saves; otherwise
+		// the process fails.
 		if(mInvoice.save())
 		{
 			createInvoiceLine(mInvoice, chargeID , assetDispoded.getAmount());
-			// The result of processIt is not checked, so the disposal is linked to the invoice
-			// even if completion fails.
-			mInvoice.processIt(MInvoice.DOCACTION_Complete);
+			// The disposal is linked to the invoice only after completion succeeds.
+			if(!mInvoice.processIt(MInvoice.DOCACTION_Complete))
+				throw new IllegalStateException("Invoice not completed: " + mInvoice.getProcessMsg());
 			assetDispoded.setC_Invoice_ID(mInvoice.get_ID());
 			assetDispoded.save(get_TrxName());
 		}
+		else
+			throw new IllegalStateException("Invoice not saved");
 		return "Process completed !1";
 	}
 	
@@ -166,6 +168,8 @@ public class GenerateARInvoice extends SvrProcess {
 				return 0;
 			}
 			chargeID = mCharge.get_ID();
+			DB.executeUpdate("UPDATE C_Charge_Acct SET Ch_Revenue_Acct=? WHERE C_Charge_ID=?",
+					new Object[] {C_ValidCombination_ID, chargeID}, false, get_TrxName());
 		}
 		return chargeID;
 	}
@@ -203,7 +207,8 @@ public class GenerateARInvoice extends SvrProcess {
 		invLine.setPriceActual(saleAmt);
 		invLine.setPriceEntered(saleAmt);
 		invLine.setPriceList(saleAmt);
-		invLine.save();
+		if(!invLine.save())
+			throw new IllegalStateException("Invoice line not saved");
 	}	
 	
 	/**
