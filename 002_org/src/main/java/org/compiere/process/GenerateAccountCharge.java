@@ -55,14 +55,17 @@ public class GenerateAccountCharge extends SvrProcess {
 			MCharge mCharge = new MCharge(getCtx(), 0, get_TrxName());
 			X_C_ElementValue mElement = new X_C_ElementValue(getCtx(), key,
 					get_TrxName());
-			// The non-short-circuit | always calls getChargedID. For a summary element with no
-			// charge, -1 is stored as its charge. If the element save fails, control falls through
+			// The non-short-circuit | always calls getChargedID. A summary element with no
+			// charge is skipped. If the element save fails, control falls through
 			// and a new charge is created.
 			if (getChargedID() > 0 | mElement.isSummary()) {
+				if (getChargedID() <= 0)
+					continue;
 				MCharge charge = new MCharge(getCtx(), getChargedID(), get_TrxName());
 				System.out.println("Already charge generated, Charge Id = "
 						+ getChargedID());
 				charge.setDescription(mElement.getValue() + "-" + mElement.getName());
+				charge.save(get_TrxName());
 				mElement.setC_Charge_ID(getChargedID());
 				if (mElement.save(get_TrxName())) {
 					saveCount++;
@@ -100,19 +103,11 @@ public class GenerateAccountCharge extends SvrProcess {
 		return message;
 	}
 	public void createCombination() {
-		
-		// Without a transaction and with no MAX, so if several combinations share the account, one
-		// of them is reused and overwritten; zero creates a new one.
-		int combinationID = DB.getSQLValue(null,
-						"SELECT C_ValidCombination_ID FROM C_ValidCombination WHERE Account_ID=?",
-						elementID);
-		combinationID = combinationID <= 0 ? 0
-				: combinationID;
 
 		MCharge mCharge = new MCharge(getCtx(), chargeID, get_TrxName());
 		
 		// One combination and charge-account update is made per active accounting schema of the
-		// client, all reusing the same combinationID.
+		// client, each using the combination of that schema.
 		List<X_C_AcctSchema> AcctSchemas = new Query(getCtx(),
 				X_C_AcctSchema.Table_Name, "AD_Client_ID = ? ", get_TrxName())
 				.setParameters(getAD_Client_ID())
@@ -126,8 +121,13 @@ public class GenerateAccountCharge extends SvrProcess {
 					X_C_Charge_Acct.COLUMNNAME_C_Charge_ID
 							+ " = ? AND  C_AcctSchema_ID = ? ", get_TrxName())
 					.setParameters(chargeID, p_accSchemaID).first();
+			// Without a transaction; the account's combination in this schema, or a new one when
+			// none exists.
+			int schemaCombinationID = DB.getSQLValue(null,
+					"SELECT C_ValidCombination_ID FROM C_ValidCombination WHERE Account_ID=? AND C_AcctSchema_ID=?",
+					elementID, p_accSchemaID);
 			X_C_ValidCombination validCombination = new X_C_ValidCombination(getCtx(),
-					combinationID, get_TrxName());
+					schemaCombinationID > 0 ? schemaCombinationID : 0, get_TrxName());
 			validCombination.setAD_Org_ID(mCharge.getAD_Org_ID());
 			validCombination.setAccount_ID(elementID);
 			validCombination.setC_AcctSchema_ID(p_accSchemaID);
