@@ -100,8 +100,8 @@ public class GenerateBidtoPO extends SvrProcess {
 						alreadyCreated=true;
 				}
 				
-				// If createOrder returned an unsaved order, get_ID() is 0 here and the product is
-				// linked to no order.
+				// createOrder returns a saved order or fails the run, so the product is always
+				// linked to an order.
 				bidProduct.setC_Order_ID(mOrder.get_ID());
 				bidProduct.save();
 				
@@ -117,7 +117,7 @@ public class GenerateBidtoPO extends SvrProcess {
 
 	/**
 	 * Returns the first of Supplier1 to Supplier7 with no active location, or 0 when all have one.
-	 * An unset slot (ID 0) has no location rows and is therefore reported too.
+	 * An unset slot (ID 0) is skipped.
 	 */
 	private int locationNotExists(MBid mBid) {
 
@@ -160,6 +160,8 @@ public class GenerateBidtoPO extends SvrProcess {
 	}
 
 	private boolean locationexists(int supplier) {
+		if (supplier == 0)
+			return true;
 		// Any active location counts; the first row returned is used, with no preference among
 		// several.
 		MBPartnerLocation bpLocation = new Query(getCtx(), MBPartnerLocation.Table_Name, " C_BPartner_ID = ? ", get_TrxName())
@@ -210,7 +212,8 @@ public class GenerateBidtoPO extends SvrProcess {
 		else
 			mOrder.setC_Currency_ID(mBidSupplier.getC_Currency_ID());
 		
-		mOrder.save();
+		if (!mOrder.save())
+			throw new IllegalStateException("Could not save order");
 		
 		// Runs after save so the order ID exists, copying Description into Description2 inside the
 		// same transaction.
