@@ -156,29 +156,31 @@ public class GenerateConsultantInvoice extends SvrProcess {
 	    	// the project's consultant invoice link is cleared.
 	    	if (mProject.getPlannedAmt().compareTo(mProject.getConsultantInvoiceTotal()) <= 0 && p_IsProgressive)
 	        {
-	    		mProject.setConsultantInvoice_ID(0);
-	    		mProject.setTaxInvoice_ID(mInvoice.get_ID());
-	    		mProject.save(get_TrxName());
-	    		
-	    		// Example: planned 1000, phases received 400 gives 600; zero or less stops with
-	    		// the invoice already saved and no lines.
+	    		// Example: planned 1000, phases received 400 gives 600; zero or less stops and
+	    		// removes the saved invoice.
 	    		BigDecimal totalAmt = mProject.getPlannedAmt().subtract(mProject.getTotalPhaseReceived());
 	    		if ( totalAmt==null || totalAmt.compareTo(Env.ZERO) <= 0)
 	    		{
+	    			mInvoice.delete(true);
 	    			addLog("PROJECT Planned Amount Already completed !!");
 	    			return "";
 	    		}
 
+	    		mProject.setConsultantInvoice_ID(0);
+	    		mProject.setTaxInvoice_ID(mInvoice.get_ID());
+	    		mProject.save(get_TrxName());
+	    		
+	    		if (postConfig!=null)
 	    		createInvoiceLine(mInvoice,postConfig.getC_Charge_ID(),null, totalAmt,false, null,true);
 	    		
 	    		// A rate of exactly 0 still passes and adds a zero-amount line.
-	    		if (mProject.getRetentionRate()!=null && mProject.getRetentionRate().compareTo(Env.ZERO) >= 0)
+	    		if (postConfig!=null && mProject.getRetentionRate()!=null && mProject.getRetentionRate().compareTo(Env.ZERO) >= 0)
 	    		{
 	    			BigDecimal retentionAmt = calculateRate(totalAmt, mProject.getRetentionRate());
 	    			createInvoiceLine(mInvoice,postConfig.getRetentionCharge_ID(),null, retentionAmt.negate(),false, null,true);
 	    		}
 	    		
-	    		if (mProject.getAdvanceRate()!=null && mProject.getAdvanceRate().compareTo(Env.ZERO) >= 0)
+	    		if (postConfig!=null && mProject.getAdvanceRate()!=null && mProject.getAdvanceRate().compareTo(Env.ZERO) >= 0)
 	    		{
 	    			BigDecimal advanceAmt = calculateRate(totalAmt, mProject.getAdvanceRate());
 	    			createInvoiceLine(mInvoice,postConfig.getAdvanceCharge_ID(),null,advanceAmt.negate(),false, null,true);
@@ -198,6 +200,7 @@ public class GenerateConsultantInvoice extends SvrProcess {
 	    			List<MProjectPhase> phases =new Query(getCtx(), MProjectPhase.Table_Name, " C_Project_ID = ? ", get_TrxName())
 	    											.setParameters(p_C_Project_ID)
 	    											.list();
+	    			if (postConfig!=null)
 	    			for (MProjectPhase phase: phases)
 	    			{
 	    				createInvoiceLine(mInvoice,postConfig.getInTransitCharge_ID(),phase,phase.getPriceActual(),true,mProject,false);
@@ -290,14 +293,14 @@ public class GenerateConsultantInvoice extends SvrProcess {
 		else
 			invLine.setQty(Env.ONE);
 
-		// Dereferences mProject, so advance or retention lines with a positive amount must be
-		// called with a project.
+		// Without a project the previous certified amount of advance or retention lines is
+		// zero.
 		if (p_IsAdvance && committedAmt.compareTo(Env.ZERO) > 0)
 		{
 			invLine.setIsEdit(true);
 			invLine.setProposedRate(new BigDecimal(100));
 			invLine.setApprovedRate(new BigDecimal(100));
-			invLine.setPreviousCertifiedAmt(mProject.getAdvanceAmt()==null? Env.ZERO : mProject.getAdvanceAmt());
+			invLine.setPreviousCertifiedAmt(mProject==null || mProject.getAdvanceAmt()==null? Env.ZERO : mProject.getAdvanceAmt());
 		}
 		
 		if (p_IsRetention && committedAmt.compareTo(Env.ZERO) > 0)
@@ -305,7 +308,7 @@ public class GenerateConsultantInvoice extends SvrProcess {
 			invLine.setIsEdit(true);
 			invLine.setProposedRate(new BigDecimal(100));
 			invLine.setApprovedRate(new BigDecimal(100));
-			invLine.setPreviousCertifiedAmt(mProject.getRetentionAmt()==null? Env.ZERO : mProject.getRetentionAmt());
+			invLine.setPreviousCertifiedAmt(mProject==null || mProject.getRetentionAmt()==null? Env.ZERO : mProject.getRetentionAmt());
 		}
 		// Zero amounts leave the prices untouched.
 		if (committedAmt.compareTo(Env.ZERO)!=0)
