@@ -101,12 +101,13 @@ public class GenerateInvoiceFromOrderSchedule extends SvrProcess {
 							}
 					}
 		}
-		// The cutoff is the invoice date; an unprocessed schedule due strictly before it blocks
-		// invoicing, so earlier installments must be invoiced first.
+		// The cutoff is the invoice date; an unprocessed schedule other than the selected one due
+		// strictly before it blocks invoicing, so earlier installments must be invoiced first.
 		final Timestamp dateReceived = p_DateInvoiced;
 		//Check any pending schedules exists before receipt date
 		List<MOrderPaySchedule> schedules = getSchedules(p_C_Order_ID)
-									.stream().filter(s-> s.getDueDate().before(dateReceived))
+									.stream().filter(s-> s.get_ID() != p_C_OrderPaySchedule_ID)
+									.filter(s-> s.getDueDate().before(dateReceived))
 									.filter(s-> !s.isProcessed()).collect(Collectors.toList());
 		if (schedules!= null && schedules.size() >0) {
 			addLog("Pending schedule(s) are exists !!");
@@ -130,16 +131,20 @@ public class GenerateInvoiceFromOrderSchedule extends SvrProcess {
 		
 		int docTypeID = 0;
 		// The highest matching document type id for the client is used; when none matches the
-		// query yields a non-positive value and the invoice is built with it as is.
+		// query yields a non-positive value and the run stops.
 		docTypeID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType ='ARI' AND " + 
 														" BankInTransit = 'TI' AND AD_Client_ID =" + order.getAD_Client_ID());
+		if (docTypeID <= 0) {
+			addLog("No invoice document type found !!");
+			return "";
+		}
 		//Create Invoice
 		MInvoice mInvoice = createInvocie(order, docTypeID);
 		mInvoice.setDescription("Opportunity Purchase Order :" + order.getDocumentNo()); 
 		//Save Invoice 
 		if (mInvoice.save()) {
 			// The schedule is stamped with the invoice, approved amount and invoice date and
-			// marked processed before any invoice line exists, so later runs count it as invoiced.
+			// marked processed before any invoice line exists; a later failure throws and undoes it.
 			schedule.setRef_Invoice_ID(mInvoice.get_ID());
 			schedule.setApprovedAmt(p_ApprovedAmt);
 			schedule.setDueDate(p_DateInvoiced);
@@ -149,12 +154,14 @@ public class GenerateInvoiceFromOrderSchedule extends SvrProcess {
 			if(createInvoiceLine(mInvoice,order,p_ApprovedAmt)) {
 				// The status is set and the document posted after processing; the final save
 				// persists the processed flag.
-				mInvoice.processIt(DocAction.ACTION_Complete);
+				if (!mInvoice.processIt(DocAction.ACTION_Complete))
+					throw new Exception(mInvoice.getProcessMsg());
 				mInvoice.setDocStatus(DocAction.ACTION_Complete);
 				DocumentEngine.postImmediate(Env.getCtx(), mInvoice.getAD_Client_ID(), mInvoice.get_Table_ID(), mInvoice.get_ID(), true, mInvoice.get_TrxName());
 				mInvoice.setProcessed(true);
 				mInvoice.save(get_TrxName());
-			}
+			} else
+				throw new Exception("Invoice lines could not be created");
 		}
 		return null;
 	}
@@ -164,18 +171,17 @@ public class GenerateInvoiceFromOrderSchedule extends SvrProcess {
 	 * @param mInvoice
 	 * @param order
 	 * @param committedAmt
-	 * @return always true
+	 * @return true when the whole committed amount is invoiced
 	 */
 	private boolean createInvoiceLine(MInvoice mInvoice, MOrder order, BigDecimal committedAmt) {
 		
 		BigDecimal tempCommittedAmt = Env.ZERO;
 		for (MOrderLine line: order.getLines()) {
 			if (committedAmt.compareTo(Env.ZERO) > 0)  {
-				// A line already over-approved gives a negative remainder, which becomes the
-				// payable amount since it is below the committed amount.
+				// A line already over-approved gives a negative remainder, which is skipped.
 				BigDecimal balanceAmt = line.getLineNetAmt().subtract(line.getApprovalAmt());
 				BigDecimal payableAmt = balanceAmt.compareTo(committedAmt) < 0 ? balanceAmt : committedAmt;
-				if (payableAmt.compareTo(Env.ZERO) != 0 ) {
+				if (payableAmt.compareTo(Env.ZERO) > 0 ) {
 					MInvoiceLine invLine = new MInvoiceLine(getCtx(), 0, get_TrxName());
 					invLine.setAD_Org_ID(mInvoice.getAD_Org_ID());
 					invLine.setC_Invoice_ID(mInvoice.get_ID());
@@ -214,7 +220,7 @@ public class GenerateInvoiceFromOrderSchedule extends SvrProcess {
 				}
 			}
 		}
-		return true;
+		return committedAmt.compareTo(Env.ZERO) == 0;
 	}
 
 	/**
