@@ -107,7 +107,7 @@ public class GeneratePI extends SvrProcess {
 				MOrder.Table_Name,
 				" C_Project_ID = ? AND IsSotrx = 'Y' "
 						+ " AND DocStatus  IN ('CO','CL') "
-						+ " AND C_Order_ID NOT IN ( SELECT C_Order_ID FROM C_Invoice WHERE C_Project_ID = ? ) "
+						+ " AND C_Order_ID NOT IN ( SELECT C_Order_ID FROM C_Invoice WHERE C_Project_ID = ? AND C_Order_ID IS NOT NULL ) "
 						+ " AND ProformaOrderType IS NOT NULL ", get_TrxName())
 				.setParameters(p_c_Project_ID, p_c_Project_ID).first();
 		// A completed proforma order with no invoice yet on the same project also blocks a new
@@ -221,7 +221,8 @@ public class GeneratePI extends SvrProcess {
 				// Pointing the project at the new order and clearing TaxInvoice_ID makes the next
 				// run's previous-order check look at this order.
 				mProject.setTaxInvoice_ID(0);
-				mProject.save(get_TrxName());
+				if (!mProject.save(get_TrxName()))
+					throw new Exception("Could not update Project");
 
 				// ************************************************
 				// create advance order line
@@ -259,7 +260,8 @@ public class GeneratePI extends SvrProcess {
 					line.setPriceEntered(amt);
 					line.setPriceList(amt);
 					line.setPriceActual(amt);
-					line.save();
+					if (!line.save())
+						throw new Exception("Could not create Order Line");
 				}
 
 				if (p_IsProgressive) {
@@ -283,7 +285,8 @@ public class GeneratePI extends SvrProcess {
 						line.setPlannedAmt(phase.getPlannedAmt());
 
 						line.setQty(Env.ONE);
-						line.save();
+						if (!line.save())
+							throw new Exception("Could not create Order Line");
 					}
 				}
 
@@ -315,7 +318,8 @@ public class GeneratePI extends SvrProcess {
 					line.setPriceEntered(amt);
 					line.setPriceList(amt);
 					line.setPriceActual(amt);
-					line.save();
+					if (!line.save())
+						throw new Exception("Could not create Order Line");
 				}
 			}
 		} else {
