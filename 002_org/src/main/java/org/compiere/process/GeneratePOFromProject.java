@@ -89,9 +89,10 @@ public class GeneratePOFromProject extends SvrProcess {
 				mOrder.setDocStatus(MOrder.DOCSTATUS_InProgress);
 			} else {
 				mOrder.setDocAction(MOrder.DOCACTION_Complete);
-				mOrder.processIt(p_DocAction);
-				mOrder.setDocStatus(MOrder.DOCSTATUS_Completed);
-				mOrder.setProcessed(true);
+				if (mOrder.processIt(MOrder.DOCACTION_Complete)) {
+					mOrder.setDocStatus(MOrder.DOCSTATUS_Completed);
+					mOrder.setProcessed(true);
+				}
 			}
 			
 			if (mOrder.save(get_TrxName())) {
