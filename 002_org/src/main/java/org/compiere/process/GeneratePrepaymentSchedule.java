@@ -66,13 +66,13 @@ public class GeneratePrepaymentSchedule extends SvrProcess {
 				p_DateNextRunTo = new Timestamp(cal.getTime().getTime());
 				
 				long milliseconds = p_DateNextRunTo.getTime()-p_DateNextRun.getTime();
-				int days =  (int) (milliseconds / (24 * 60 * 60 * 1000)) + 1;
+				int days =  (int) Math.round(milliseconds / (24 * 60 * 60 * 1000.0)) + 1;
 				
 				int monthCount = getMonthCount(p_DateNextRun, p_DateNextRunTo);
 				
 				// Worked number: 1000 over 30 days gives 33.33 per day; any rounding gap is
 				// absorbed by the closing row.
-				BigDecimal bookAmountdaily = mInvoice.getTotalLines().divide(new BigDecimal(days), 2, BigDecimal.ROUND_HALF_UP);
+				BigDecimal bookAmountdaily = days == 0 ? Env.ZERO : mInvoice.getTotalLines().divide(new BigDecimal(days), 2, BigDecimal.ROUND_HALF_UP);
 				BigDecimal accumulatedAmt = Env.ZERO;
 				
 				// Starts at 1, so monthCount minus one monthly rows are written; the last month is
