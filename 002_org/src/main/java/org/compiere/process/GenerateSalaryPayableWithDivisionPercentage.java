@@ -167,9 +167,9 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 				
 				if(bploLocation==null || bploLocation.get_ID() == 0)
 				{
-					// This message is built from visaPartner, which is set only when the contract
-					// has a visa partner.
-					payReg.setErrorMsg(" No Business Partner Location Found !! (Name : "+visaPartner.getName()+")");
+					// This message is built from visaPartner when the contract has one, otherwise
+					// from bPartner.
+					payReg.setErrorMsg(" No Business Partner Location Found !! (Name : "+(visaPartner!=null?visaPartner.getName():bPartner.getName())+")");
 					payReg.save();
 					continue;
 				}
@@ -225,7 +225,7 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 					//Create Invoice Lines
 					BigDecimal totalSum = BigDecimal.ZERO;
 					Map<String, List<Object>> datas = new HashMap<String, List<Object>>();
-					if (payrollPosting.equals("PJ")) {
+					if ("PJ".equals(payrollPosting)) {
 						// Sums line detail amounts per charge and project. The charge is found
 						// through the project's expense account in the org's default schema, and
 						// groups with no amount at all are dropped.
@@ -365,7 +365,7 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 							DB.close(rs,pstmt);
 						}
 						
-					}  else if(payrollPosting.equals("PH")) {
+					}  else if("PH".equals(payrollPosting)) {
 						// The defaultacctschema arguments are ints joined into the text. Only the
 						// four filters are bound as parameters.
 						StringBuilder sql = new StringBuilder("select cc.c_charge_id, sum(pl.earnamt) as totalamount, pld.c_project_id,ph.isfixed")
@@ -508,6 +508,8 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 					  .setParameters(payReg.getC_Period_ID(), payReg.getHM_Employ_ID())
 					  .setOnlyActiveRecords(true)
 					  .list();
+			// periodLeaveRegCount is static, so only one instance at a time works on it.
+			synchronized (GenerateSalaryPayableWithDivisionPercentage.class) {
 			// Must be cleared before processLeave, or leave days from the previous register would
 			// be counted again.
 			periodLeaveRegCount.clear();
@@ -589,15 +591,17 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 								{
 									BigDecimal leaveCount = new BigDecimal(periodLeaveRegCount.get(leaveRegID));
 									
-									// Any leave register that is not a GR accrual for a gratuity
-									// provision takes the annual leave branch, so it is divided by
-									// the AL denominator.
+									// A gratuity provision takes only GR accruals and any other
+									// provision only AL accruals; a register that does not accrue
+									// that type gets no share.
 									if(provision.getProvisionType().equals("G") && leaveReg.isAccrueGR()) {
 										prjAmt = (provision.getAmount().multiply(leaveCount)).divide(new BigDecimal(attendanceDays).add(accruedGRDays), 4, BigDecimal.ROUND_HALF_UP );
 										description = " (Gratuity Calculation From Leave Register) "+(leaveCount!=null?(" Project Leave Days "+leaveCount):"");
-									} else {
+									} else if(!provision.getProvisionType().equals("G") && leaveReg.isAccrueAL()) {
 										prjAmt = (provision.getAmount().multiply(leaveCount)).divide(new BigDecimal(attendanceDays).add(accruedALDays), 4, BigDecimal.ROUND_HALF_UP );
 										description = " (Annual Leave Calculation From Leave Register ) "+(leaveCount!=null?(" Project Leave Days "+leaveCount):"");
+									} else {
+										continue;
 									}
 									amtPaid = amtPaid.add(prjAmt);
 									createJournalLines(journal,provision,"Exp",prjAmt,(MProject)leaveReg.getC_Project(),description,acctSchama);
@@ -613,10 +617,10 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 								} else {
 									description = " (Annual Leave Provision Without Project)";
 								}
-								// MathContext(4) rounds to four significant digits, not four
-								// decimals: a remainder of 123.456 becomes 123.5.
-								createJournalLines(journal,provision,"Exp",provision.getAmount().subtract(amtPaid).round(new MathContext(4, RoundingMode.HALF_UP)),null,description,acctSchama);
-								createJournalLines(journal,provision,"Rev",provision.getAmount().subtract(amtPaid).round(new MathContext(4, RoundingMode.HALF_UP)),null,description,acctSchama);
+								// Rounded to four decimals: a remainder of 123.45678 becomes
+								// 123.4568.
+								createJournalLines(journal,provision,"Exp",provision.getAmount().subtract(amtPaid).setScale(4, RoundingMode.HALF_UP),null,description,acctSchama);
+								createJournalLines(journal,provision,"Rev",provision.getAmount().subtract(amtPaid).setScale(4, RoundingMode.HALF_UP),null,description,acctSchama);
 							}
 					}
 					payReg.setGL_Journal_ID(journal.getGL_Journal_ID());
@@ -626,6 +630,7 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 						journal.processIt(DocAction.ACTION_Complete);
 					}
 				}
+			}
 			}
 		}
 		
@@ -670,7 +675,7 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 	}
 
 	/**
-	 * Creates and saves the invoice header and records it in InvoiceInfo under the partner ID. An
+	 * Creates and saves the invoice header and records it in InvoiceInfo under the invoice ID. An
 	 * AR doc type makes it a sales invoice with the partner's org as trx org.
 	 */
 	private MInvoice createInvoice(MPayReg payReg, MBPartner bPartner, MBPartnerLocation bpLocation, int docTypeID, int currency_ID) {
@@ -717,7 +722,7 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 			 mInvoice.setC_PaymentTerm_ID(ii);
 		 }
 		mInvoice.save(get_TrxName());
-		InvoiceInfo.put(bPartner.get_ID(), mInvoice);
+		InvoiceInfo.put(mInvoice.get_ID(), mInvoice);
 		return mInvoice;
 	}
 
@@ -825,9 +830,9 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 						leaveDate = payReg.getDateFrom();
 						while(leaveDate.compareTo(leaveReg.getDateTo())<=0) {
 							
-							// The half-day test uses the clipped first day, the pay period start,
-							// not the leave's own start.
-							if(leaveDate.compareTo(payReg.getDateFrom())==0 && (leaveReg.getDuration().equals("B")||leaveReg.getDuration().equals("S"))){
+							// The half-day test uses the leave's own start, so a leave begun before
+							// the pay period counts the period start as a full day.
+							if(leaveDate.compareTo(leaveReg.getDateFrom())==0 && (leaveReg.getDuration().equals("B")||leaveReg.getDuration().equals("S"))){
 								leaveCount+=0.5;
 								periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate, halfDay);
 							}else if(leaveDate.compareTo(leaveReg.getDateTo())==0 && (leaveReg.getDuration().equals("E")||leaveReg.getDuration().equals("S")) ){
@@ -844,7 +849,7 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 						leaveDate = payReg.getDateFrom();
 						while(leaveDate.compareTo(payReg.getDateTo())<=0) {
 
-							if(leaveDate.compareTo(payReg.getDateFrom())==0 && (leaveReg.getDuration().equals("B")||leaveReg.getDuration().equals("S"))){
+							if(leaveDate.compareTo(leaveReg.getDateFrom())==0 && (leaveReg.getDuration().equals("B")||leaveReg.getDuration().equals("S"))){
 								leaveCount+=0.5;
 								periodDateMap = removeFromPeriodDateMap(periodDateMap, leaveDate, halfDay);
 							}else if(leaveDate.compareTo(payReg.getDateTo())==0 && (leaveReg.getDuration().equals("E")|| leaveReg.getDuration().equals("S")) ){
@@ -969,23 +974,20 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 			if (docType != null && docType.get_ID() != 0) {
 				journal.setC_DocType_ID(docType.get_ID());
 			} else {
-				new AdempiereException(" Journal  Document Type Not Found !!");
-				return null;
+				throw new AdempiereException(" Journal  Document Type Not Found !!");
 			}
 			MGLCategory glCategory = MGLCategory.getDefault(getCtx(), null);
 			if (glCategory != null && glCategory.get_ID() != 0) {
 				journal.setGL_Category_ID(glCategory.get_ID());
 			} else {
-				new AdempiereException(" GL Category Not Found !!");
-				return null;
+				throw new AdempiereException(" GL Category Not Found !!");
 			}
 
 			int conversionType = MConversionType.getDefault(payReg.getAD_Client_ID());
 			if (conversionType != 0) {
 				journal.setC_ConversionType_ID(conversionType);
 			} else {
-				new AdempiereException(" Conversion Type Not Found !!");
-				return null;
+				throw new AdempiereException(" Conversion Type Not Found !!");
 			}
 			if (!journal.save()) {
 				return null;
@@ -1049,15 +1051,15 @@ public class GenerateSalaryPayableWithDivisionPercentage extends SvrProcess {
 				journalLine.setAmtSourceCr(amtPaid);
 				journalLine.setAmtSourceDr(Env.ZERO);
 			}
-			// mPartner must be set here, which needs a partner linked to the employee; otherwise
-			// reading it throws.
+			// The sales rep is looked up by the provision's employee, so no linked partner is
+			// needed.
 			if(project != null && project.get_ID() > 0) {
 				journalLine.setC_SalesRegion_ID(project.getC_SalesRegion_ID());
 				journalLine.setUser1_ID(project.getUser1_ID());
 				journalLine.setUser2_ID(project.getUser2_ID());
 				journalLine.setUser3_ID(project.getUser3_ID());
 				journalLine.setUser4_ID(project.getUser4_ID());
-				int salesRep_ID = getSalesRepID(mPartner.getHM_Employ_ID(),project.get_ID());
+				int salesRep_ID = getSalesRepID(provision.getHM_Employ_ID(),project.get_ID());
 				journalLine.setSalesRep_ID(salesRep_ID);
 			}
 			if(!journalLine.save(get_TrxName())){
