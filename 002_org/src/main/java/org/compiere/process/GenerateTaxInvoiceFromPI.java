@@ -90,17 +90,17 @@ public class GenerateTaxInvoiceFromPI extends SvrProcess {
 		int docTypeID = 0;
 		// The proforma type picks the AR invoice document type through its BankInTransit marker.
 		// Any other type leaves 0 and stops below.
-		if(order.getProformaOrderType().equals("API")){
+		if("API".equals(order.getProformaOrderType())){
 			docTypeID =  DB.getSQLValue(get_TrxName(),
 					new StringBuilder("SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType ='ARI' AND  BankInTransit = 'ADR' AND AD_Client_ID =")
 							.append(order.getAD_Client_ID()).toString());
 		}
-		else if(order.getProformaOrderType().equals("PPI")){
+		else if("PPI".equals(order.getProformaOrderType())){
 			docTypeID =  DB.getSQLValue(get_TrxName(),
 					new StringBuilder("SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType ='ARI' AND  BankInTransit = 'TI' AND AD_Client_ID =")
 							.append(order.getAD_Client_ID()).toString());
 		}
-		else if(order.getProformaOrderType().equals("RPI")){
+		else if("RPI".equals(order.getProformaOrderType())){
 			docTypeID =  DB.getSQLValue(get_TrxName(),
 					new StringBuilder("SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType ='ARI' AND  BankInTransit = 'RTR' AND AD_Client_ID =")
 							.append(order.getAD_Client_ID()).toString());
@@ -113,25 +113,23 @@ public class GenerateTaxInvoiceFromPI extends SvrProcess {
 		}
 		
 		
+		X_C_PostConfig postConfig = new Query(getCtx(), "C_PostConfig", "AD_Client_ID = ? ", get_TrxName()).setParameters(order.getAD_Client_ID()).first();
+		if(postConfig == null || postConfig.getC_Charge_ID() == 0 || postConfig.getAdvanceCharge_ID() == 0
+				|| postConfig.getRetentionCharge_ID() == 0){
+			addLog("AR Posting Configuration is not defined !!");
+			return "";
+		}
+		
 		MInvoice mInvoice = createInvocie(order, docTypeID);
 		mInvoice.setDescription(new StringBuilder("Ref Consultant Invoice :").append(order.getDocumentNo()).toString());
 		if(mInvoice.save()){
 			System.out.println(new StringBuilder("CURRENCY ID-").append(mInvoice.getC_Currency_ID()).toString());
-			// The order and project are linked back to the new invoice before the posting config
-			// check. If that check fails, those links are still saved and the invoice has no
-			// lines.
+			// The order and project are linked back to the new invoice.
 			order.setRef_Invoice_ID(mInvoice.get_ID());
 			order.save(get_TrxName());
 			
 			project.setTaxInvoice_ID(mInvoice.get_ID());
 			project.save(get_TrxName());
-			
-			X_C_PostConfig postConfig = new Query(getCtx(), "C_PostConfig", "AD_Client_ID = ? ", get_TrxName()).setParameters(order.getAD_Client_ID()).first();
-			if(postConfig == null || postConfig.getC_Charge_ID() == 0 || postConfig.getAdvanceCharge_ID() == 0
-					|| postConfig.getRetentionCharge_ID() == 0){
-				addLog("AR Posting Configuration is not defined !!");
-				return "";
-			}
 			
 			// CONSOLIDATE_PROJECT_PHASE_SINGLE defaults to "Y", which means summary charge lines.
 			// Only "N" copies the lines one by one.
@@ -145,9 +143,9 @@ public class GenerateTaxInvoiceFromPI extends SvrProcess {
 			for (MOrderLine orderLine : order.getLines()) {
 				if(orderLine.getLineNetAmt() != null && orderLine.getLineNetAmt().compareTo(Env.ZERO) != 0){
 					approvedAmt = approvedAmt.add(orderLine.getLineNetAmt());
-					// equals is scale-sensitive, so a rate of 0.00 does not count as zero-rated
+					// compareTo ignores scale, so a rate of 0.00 also counts as zero-rated
 					// here.
-					if(orderLine.getC_Tax() != null && orderLine.getC_Tax().getRate() != null && orderLine.getC_Tax().getRate().equals(Env.ZERO))
+					if(orderLine.getC_Tax() != null && orderLine.getC_Tax().getRate() != null && orderLine.getC_Tax().getRate().compareTo(Env.ZERO) == 0)
 						approvedAmtExclTax = approvedAmtExclTax.add(orderLine.getLineNetAmt());
 					
 					if(orderLine.getC_ProjectPhase() != null && orderLine.getC_ProjectPhase().isRetention())
@@ -232,6 +230,10 @@ public class GenerateTaxInvoiceFromPI extends SvrProcess {
 			}
 		}
 		
+		if (mInvoice.get_ID() <= 0) {
+			addLog("Tax invoice could not be saved !!");
+			return "";
+		}
 		mInvoice.setIsGenerateFromPI(true);
 		mInvoice.save();
 		if (mInvoice == null)
