@@ -350,11 +350,12 @@ public class GenerateTrialBalance extends SvrProcess {
 				tbBalance.setOpenAmt(Env.ZERO);
 				tbBalance.setBalanceAmount(Env.ZERO);
 				tbBalance.setAmtSourceDr(Env.ZERO);
-				tbBalance.save();
+				tbBalance.saveEx();
 			}		
 		}
 		catch (Exception e)
 		{	
+			throw new AdempiereException(e);
 			
 		}
 		finally
