@@ -360,12 +360,13 @@ public class GenerateTrialBalanceDetail extends SvrProcess {
 	private void insertdetails(X_T_TrialBalanceTB tbBalance) {
 		if(tbBalance.isHideSchedules())
 			return;
+		String orgFilter = p_AD_Org_ID > 0 ? " AND fa.AD_Org_ID = ?" : "";
 		StringBuffer sql2 = new StringBuffer( 
 				"SELECT f.Account_ID,f.C_BPartner_ID,"
-				+ "(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID) AS YTDopening, "
-				+ "(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct >= ? AND  DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID) AS  opening, "
-				+ "(SELECT COALESCE(SUM(amtacctdr),0)  FROM fact_acct fa WHERE fa.Account_ID =  f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourcedr ,"
-				+ "(SELECT COALESCE(SUM(amtacctcr),0)  FROM fact_acct fa WHERE Account_ID = f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourceCr"
+				+ "(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID" + orgFilter + ") AS YTDopening, "
+				+ "(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct >= ? AND  DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID" + orgFilter + ") AS  opening, "
+				+ "(SELECT COALESCE(SUM(amtacctdr),0)  FROM fact_acct fa WHERE fa.Account_ID =  f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID" + orgFilter + ") as amtsourcedr ,"
+				+ "(SELECT COALESCE(SUM(amtacctcr),0)  FROM fact_acct fa WHERE Account_ID = f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID" + orgFilter + ") as amtsourceCr"
 				+ ",e.Value AS AccountCode,e.Name as AccountName,  "
 				+ "bp.Name AS PartnerName,bp.Value AS partnerCode,gp.Name AS BPGroupName   FROM Fact_Acct f   "
 				+ "LEFT JOIN C_ElementValue e ON e.C_ElementValue_ID = f.Account_ID   LEFT JOIN C_Bpartner bp ON bp.C_BPartner_ID = f.C_BPartner_ID   "
@@ -388,16 +389,17 @@ public class GenerateTrialBalanceDetail extends SvrProcess {
 			ResultSet rs1 = null;	
 			try {
 				pstmt1 = DB.prepareStatement(sql2.toString(), null);
-				// Bind order follows the subqueries. Parameter 1 is the YTD opening cut-off.
-				// Parameters 2 and 3 are the opening range. Parameters 4 and 5 are the debit
-				// range, and 6 and 7 are the credit range.
-				pstmt1.setTimestamp(1, p_YTD_StartDt);
-				pstmt1.setTimestamp(2, p_YTD_StartDt);
-				pstmt1.setTimestamp(3, p_DateAcct);
-				pstmt1.setTimestamp(4, p_DateAcct);
-				pstmt1.setTimestamp(5, p_DateAcct2);
-				pstmt1.setTimestamp(6, p_DateAcct);
-				pstmt1.setTimestamp(7, p_DateAcct2);
+				// Bind order follows the subqueries: the YTD opening cut-off, the opening range,
+				// the debit range and the credit range, each followed by the organisation when
+				// one is chosen.
+				Timestamp[][] ranges = {{p_YTD_StartDt}, {p_YTD_StartDt, p_DateAcct}, {p_DateAcct, p_DateAcct2}, {p_DateAcct, p_DateAcct2}};
+				int index = 1;
+				for (Timestamp[] range : ranges) {
+					for (Timestamp date : range)
+						pstmt1.setTimestamp(index++, date);
+					if (p_AD_Org_ID > 0)
+						pstmt1.setInt(index++, p_AD_Org_ID);
+				}
 				rs1 = pstmt1.executeQuery();
 				while (rs1.next()) 
 				{
