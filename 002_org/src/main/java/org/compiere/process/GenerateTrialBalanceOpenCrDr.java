@@ -159,7 +159,7 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 	 * Get all accounts element values
 	 * @param parentID parent tree node
 	 * @param treeID account element tree
-	 * @return child element values, or null on error
+	 * @return child element values
 	 */
 	private List<MElementValue> getelementvalues(int parentID,int treeID) {
 		StringBuffer sql = new StringBuffer("SELECT e.C_ElementValue_ID FROM C_ElementValue e " + 
@@ -188,6 +188,7 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 		}
 		catch (Exception e)
 		{
+			throw new AdempiereException(e);
 		}
 		finally
 		{
@@ -195,8 +196,6 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 			rs = null;
 			pstmt = null;
 		}
-		// Reached only when the lookup throws; callers then receive null.
-		return null;
 	}
 	
 	/**
@@ -337,7 +336,7 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 			projectCheck = " AND C_Project_ID = "+p_C_Project_ID;
 		}
 		
-		// 1.Select all account_id by cube and date before the end date of the end period, and insert accounts in temp table
+		// 1.Select all account_id by cube and date on or before the end date of the end period, and insert accounts in temp table
 		String sql = "SELECT DISTINCT Account_ID, level1,level2,level3,level4,level5 FROM Fact_Acct_Summary WHERE AD_Client_ID = ? "
 						+orgCheck
 						+" AND PA_ReportCube_ID = ? AND IsActive = 'Y'";
@@ -348,7 +347,7 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 		
 		// Accounts are taken up to the end date of the end period, so accounts used only after it
 		// are left out.
-		sql+=" AND DateAcct < ? ORDER BY level1,level2,level3,level4,level5 ";
+		sql+=" AND DateAcct <= ? ORDER BY level1,level2,level3,level4,level5 ";
 		
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -387,11 +386,12 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 				tbBalance.setOpenAmt(Env.ZERO);
 				tbBalance.setBalanceAmount(Env.ZERO);
 				tbBalance.setAmtSourceDr(Env.ZERO);
-				tbBalance.save();
+				tbBalance.saveEx();
 			}
 		}
 		catch (Exception e)
 		{
+			throw new AdempiereException(e);
 		}
 		finally
 		{
@@ -405,22 +405,22 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 		updateTable.append(" ytdopening = COALESCE((select SUM(amtacctdr-amtacctcr) FROM fact_acct_summary WHERE ");
 			 	   // date_trunc('year', ...) gives the first day of DateAcct's calendar year, so
 			 	   // YTD opening covers everything before that year.
-			 	   updateTable.append(" dateacct < " + "date_trunc('year','"+p_DateAcct+"'::date) AND account_id = t.account_id "+projectCheck+" AND PA_ReportCube_ID = "+ reportCubeID +"" + " ),0),");
+			 	   updateTable.append(" dateacct < " + "date_trunc('year','"+p_DateAcct+"'::date) AND account_id = t.account_id "+orgCheck+projectCheck+" AND PA_ReportCube_ID = "+ reportCubeID +"" + " ),0),");
 			
 		// 3. Get Opening Amount
 		updateTable.append("OpenAmt = COALESCE((SELECT SUM(amtacctdr-amtacctcr) FROM fact_acct_summary WHERE ");
-				   updateTable.append("  dateacct <= date_trunc('year','"+p_DateAcct+"'::date) ");
-				   updateTable.append("AND dateacct < " + "'"+p_DateAcct+"'" + " AND account_id = t.account_id "+projectCheck+" AND pa_reportcube_id = "+ reportCubeID +"" + " ),0),");
+				   updateTable.append("  dateacct >= date_trunc('year','"+p_DateAcct+"'::date) ");
+				   updateTable.append("AND dateacct < " + "'"+p_DateAcct+"'" + " AND account_id = t.account_id "+orgCheck+projectCheck+" AND pa_reportcube_id = "+ reportCubeID +"" + " ),0),");
 								   
 		// 4. Get acctdr AND acctcr
 		updateTable.append("(amtsourcedr,amtsourcecr) = (SELECT COALESCE(SUM(amtacctdr),0),COALESCE(SUM(amtacctcr),0) FROM fact_acct_summary WHERE ");
 				   updateTable.append("  dateacct >= "+  "'"+p_DateAcct+"'");
-				   updateTable.append("AND dateacct <= "+ "'"+p_DateAcct2+"'" + " " + " AND account_id = t.account_id "+projectCheck+" AND pa_reportcube_id = "+ reportCubeID +"" + " )," );
+				   updateTable.append("AND dateacct <= "+ "'"+p_DateAcct2+"'" + " " + " AND account_id = t.account_id "+orgCheck+projectCheck+" AND pa_reportcube_id = "+ reportCubeID +"" + " )," );
 		
 		// 5. Get acctOpeneDr AND acctOpeneCr
 		updateTable.append("(amtacctOpenDr,amtacctOpenCr) = (SELECT COALESCE(SUM(amtacctdr),0),COALESCE(SUM(amtacctcr),0) FROM fact_acct_summary WHERE ");
 				   updateTable.append("dateacct < "+  "'"+p_DateAcct+"'");
-				   updateTable.append("AND account_id = t.account_id "+projectCheck+" AND pa_reportcube_id = "+ reportCubeID +"" + " )" );		
+				   updateTable.append("AND account_id = t.account_id "+orgCheck+projectCheck+" AND pa_reportcube_id = "+ reportCubeID +"" + " )" );		
 		
 		// Only rows inserted by this process instance are updated.
 		updateTable.append("WHERE ad_pinstance_id = " + getAD_PInstance_ID());
