@@ -20,7 +20,8 @@ import org.compiere.util.DB;
  */
 public class HSETeamEquipmentEmailAlert extends SvrProcess {
 
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+	private boolean m_mailFailed = false;
 	private int p_C_Country_ID =0;
 	private int p_AD_Role_ID =0;
 	
@@ -84,6 +85,8 @@ public class HSETeamEquipmentEmailAlert extends SvrProcess {
 			}
 		}
 
+		if (m_mailFailed)
+			return "Some equipment expiry reminder emails could not be sent.";
 		return "Success! Emails sent for equipment expiry reminders.";
 	}
 	 /**
@@ -183,7 +186,7 @@ public class HSETeamEquipmentEmailAlert extends SvrProcess {
 	        expiryCal.set(Calendar.MILLISECOND, 0);
 
 	        long diffInMillis = expiryCal.getTimeInMillis() - today.getTimeInMillis();
-	        return (diffInMillis / (1000 * 60 * 60 * 24))+1;
+	        return Math.round(diffInMillis / (1000.0 * 60 * 60 * 24))+1;
 	    }
 
 	    
@@ -211,6 +214,10 @@ public class HSETeamEquipmentEmailAlert extends SvrProcess {
 	    private void sendEmail(String email, String subject, String message) {
 	        MClient client = MClient.get(getCtx());
 	        // Sent through the context client's mail settings as HTML with no attachment.
-	        client.sendEMail(email, subject, message, null, true);
+	        if (!client.sendEMail(email, subject, message, null, true))
+	        {
+	        	m_mailFailed = true;
+	        	log.warning("Email not sent to " + email);
+	        }
 	    }
 }
