@@ -21,7 +21,7 @@ import org.compiere.util.DB;
  */
 public class HSETeamTrainingLogEmailAlert extends SvrProcess {
 
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 	private int p_C_Country_ID =0;
 	private int p_AD_Role_ID =0;
 	
@@ -159,10 +159,10 @@ public class HSETeamTrainingLogEmailAlert extends SvrProcess {
         expiryCal.set(Calendar.SECOND, 0);
         expiryCal.set(Calendar.MILLISECOND, 0);
 
-        // Example: today the 10th and expiry the 14th gives 4 whole days plus one, so 5. Integer
-        // division truncates toward zero, so an expiry two days ago gives -1.
+        // Example: today the 10th and expiry the 14th gives 4 whole days plus one, so 5. Rounding
+        // to whole days absorbs a daylight-saving hour, so an expiry two days ago gives -1.
         long diffInMillis = expiryCal.getTimeInMillis() - today.getTimeInMillis();
-        return (diffInMillis / (1000 * 60 * 60 * 24))+1;
+        return Math.round(diffInMillis / (double) (1000 * 60 * 60 * 24))+1;
     }
 
     /**
