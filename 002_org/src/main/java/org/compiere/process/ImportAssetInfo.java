@@ -46,15 +46,15 @@ public class ImportAssetInfo extends SvrProcess {
 		StringBuffer sql = null;
 		int no = 0;
 		if (p_DeleteOldImported) {
-			sql = new StringBuffer(" DELETE " + "I_ImportAssetInfo " + "WHERE I_IsImported='Y'");
-			no = DB.executeUpdate(sql.toString(), get_TrxName());
+			sql = new StringBuffer(" DELETE " + "I_ImportAssetInfo " + "WHERE I_IsImported='Y' AND AD_Client_ID = ?");
+			no = DB.executeUpdate(sql.toString(), p_AD_Client_ID, get_TrxName());
 			log.info("Delete Old Imported =" + no);
 		}
 
 		/** Reset defaults, error messages and import flag of not imported records */
-		sql = new StringBuffer("UPDATE " + "I_ImportAssetInfo " + "SET AD_Org_ID = COALESCE (AD_Org_ID, 0)," + " IsActive = COALESCE (IsActive, 'Y')," + " Created = COALESCE (Created, SysDate)," + " CreatedBy = COALESCE (CreatedBy, 0)," + " Updated = COALESCE (Updated, SysDate)," + " UpdatedBy = COALESCE (UpdatedBy, 0)," + " ErrorMsg = ' '," + " I_IsImported = 'N' " + "WHERE I_IsImported<>'Y'");
+		sql = new StringBuffer("UPDATE " + "I_ImportAssetInfo " + "SET AD_Org_ID = COALESCE (AD_Org_ID, 0)," + " IsActive = COALESCE (IsActive, 'Y')," + " Created = COALESCE (Created, SysDate)," + " CreatedBy = COALESCE (CreatedBy, 0)," + " Updated = COALESCE (Updated, SysDate)," + " UpdatedBy = COALESCE (UpdatedBy, 0)," + " ErrorMsg = ' '," + " I_IsImported = 'N' " + "WHERE I_IsImported<>'Y' AND AD_Client_ID = ?");
 
-		no = DB.executeUpdate(sql.toString(), get_TrxName());
+		no = DB.executeUpdate(sql.toString(), p_AD_Client_ID, get_TrxName());
 		log.info("Reset=" + no);
 
 
@@ -150,6 +150,9 @@ public class ImportAssetInfo extends SvrProcess {
 					continue;
 				}
 				assetinfo.save(get_TrxName());
+			} else {
+				assetinfo.setErrorMsg("Asset Group not valid !!");
+				assetinfo.save(get_TrxName());
 			}
 		}
 
@@ -160,19 +163,19 @@ public class ImportAssetInfo extends SvrProcess {
 				, " length(Errormsg) > 2  AND AD_Client_ID = ? ", get_TrxName())
 		.setParameters(p_AD_Client_ID)
 		.first();
-		// Any row whose ErrorMsg is longer than the single space written by the reset stops the
-		// whole import, whether or not IsImportOnlyNoErrors is set.
-		if(info != null && info.get_ID() > 0){
+		// When IsImportOnlyNoErrors is set, any row whose ErrorMsg is longer than the single space
+		// written by the reset stops the whole import.
+		if(p_IsImportOnlyNoErrors && info != null && info.get_ID() > 0){
 			addLog("Please clear all errors !!");
 			return "errors exists !!";
 		}
 
 		//import asset
-		assetinfos = new Query(getCtx(), X_I_ImportAssetInfo.Table_Name, "I_IsImported<>'Y' AND AD_Client_ID = ? ", get_TrxName())
+		assetinfos = new Query(getCtx(), X_I_ImportAssetInfo.Table_Name, "I_IsImported<>'Y' AND AD_Client_ID = ? AND (ErrorMsg IS NULL OR length(ErrorMsg) <= 2) ", get_TrxName())
 		.setParameters(p_AD_Client_ID)
 		.list();
 
-		// Rows that failed validation cannot reach here, since the check above returns first.
+		// Rows that failed validation are left out by the query above.
 		for(X_I_ImportAssetInfo assetinfo: assetinfos){
 			X_A_Asset asset = new X_A_Asset( getCtx(), 0, get_TrxName());
 			asset.setAD_Org_ID(assetinfo.getAD_Org_ID());

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The asset import: valid rows become assets of their group and product; a row with an unknown org stops the import. */
+/** The asset import: valid rows become assets of their group and product; a row with an unknown org stops the import when only an import without errors is asked for. */
 class ImportAssetInfoR3Test
 {
 	private int client;
@@ -57,10 +57,12 @@ class ImportAssetInfoR3Test
 		return id;
 	}
 
-	private ProcessInfo run()
+	private ProcessInfo run(boolean importOnlyNoErrors)
 	{
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("AD_Client_ID", new BigDecimal(client));
+		if (importOnlyNoErrors)
+			params.put("IsImportOnlyNoErrors", "Y");
 		return ProcessCtl.process(Env.getCtx(), "ImportAssetInfo", 0, params);
 	}
 
@@ -68,7 +70,7 @@ class ImportAssetInfoR3Test
 	void importsTheAssetOfItsGroupAndProduct()
 	{
 		int id = row("R3ORG" + client, "R3A" + client);
-		ProcessInfo pi = run();
+		ProcessInfo pi = run(false);
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM A_Asset WHERE Value=? AND A_Asset_Group_ID=? AND M_Product_ID=? AND AD_Org_ID=?",
 			"R3A" + client, group, product, client));
@@ -81,7 +83,7 @@ class ImportAssetInfoR3Test
 	{
 		int bad = row("NO-SUCH-ORG", "R3B" + client);
 		row("R3ORG" + client, "R3C" + client);
-		ProcessInfo pi = run();
+		ProcessInfo pi = run(true);
 		assertEquals("errors exists !!", pi.getSummary());
 		assertEquals("Organization not valid !!", DB.getSQLValueString(null, "SELECT ErrorMsg FROM I_ImportAssetInfo WHERE I_ImportAssetInfo_ID=?", bad));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM A_Asset WHERE A_Asset_Group_ID=?", group));
