@@ -45,17 +45,17 @@ public class ImportAssetIssue extends SvrProcess {
 		StringBuffer sql = null;
 		int no = 0;
 		if (p_DeleteOldImported) {
-			sql = new StringBuffer(" DELETE " + "I_ImportAssetIssue " + "WHERE I_IsImported='Y'");
-			no = DB.executeUpdate(sql.toString(), get_TrxName());
+			sql = new StringBuffer(" DELETE " + "I_ImportAssetIssue " + "WHERE I_IsImported='Y' AND AD_Client_ID = ?");
+			no = DB.executeUpdate(sql.toString(), p_AD_Client_ID, get_TrxName());
 			log.info("Delete Old Imported =" + no);
 		}
 
 		/** Reset defaults, error messages and import flag of not imported records */
 		sql = new StringBuffer("UPDATE " + "I_ImportAssetIssue " + "SET AD_Org_ID = COALESCE (AD_Org_ID, 0)," + " IsActive = COALESCE (IsActive, 'Y')," + " Created = COALESCE (Created, SysDate)," + " CreatedBy = COALESCE (CreatedBy, 0)," + " Updated = COALESCE (Updated, SysDate)," + " UpdatedBy = COALESCE (UpdatedBy, 0)," + " ErrorMsg = ' '," + " I_IsImported = 'N' " + "WHERE "
 				+ " DocumentNo <> 'Issue No' AND "
-				+" I_IsImported<>'Y'");
+				+" I_IsImported<>'Y' AND AD_Client_ID = ?");
 
-		no = DB.executeUpdate(sql.toString(), get_TrxName());
+		no = DB.executeUpdate(sql.toString(), p_AD_Client_ID, get_TrxName());
 		log.info("Reset=" + no);
 
 
