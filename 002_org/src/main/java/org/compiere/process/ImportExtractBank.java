@@ -6,8 +6,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MBankStatement;
@@ -34,7 +36,7 @@ public class ImportExtractBank extends SvrProcess {
 		
 		// Runs after the parameter loop because it needs filePath. Only an exact lowercase ".xls"
 		// suffix passes, so ".XLS" is rejected.
-		String ext = filePath.substring(filePath.lastIndexOf("."));
+		String ext = (filePath == null || filePath.lastIndexOf(".") < 0) ? "" : filePath.substring(filePath.lastIndexOf("."));
 		if(!".xls".equals(ext))
 			throw new AdempiereException("SOLO SE PERMITEN ARCHIVOS CON FORMATO (.xls)");
 
@@ -83,10 +85,10 @@ public class ImportExtractBank extends SvrProcess {
 				if (i == 3) {
 					// Rounds to at most two decimals through text. For example, 12.345 formats as
 					// "12.34" under the default HALF_EVEN rounding.
-					debito = new BigDecimal(new DecimalFormat("#.##").format(new BigDecimal(tablaImport[n][i])));
+					debito = new BigDecimal(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(new BigDecimal(tablaImport[n][i])));
 				}
 				if (i == 4) {
-					credito = new BigDecimal(new DecimalFormat("#.##").format(new BigDecimal(tablaImport[n][i])));
+					credito = new BigDecimal(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(new BigDecimal(tablaImport[n][i])));
 				}
 				if (i == 5) {
 					tipoMovimiento = tablaImport[n][i];
@@ -248,7 +250,7 @@ public class ImportExtractBank extends SvrProcess {
 			while (this.reader.hasNext()) {
 				if (interar <= this.reader.getTotalRows()) {
 					List<String> nextCol = this.reader.getCol(this.reader.getCursor());
-					for (int i = 0; i < nextCol.size(); i++) {
+					for (int i = 0; i < nextCol.size() && i < tablaImport[row].length; i++) {
 						if (nextCol.get(i).isEmpty() || nextCol.get(i).length() == 0) {
 							result = "NO SE PERMITE VALORES VACIO EN LA FILA (" + row + ")  COLUMNA (" + i + "), FAVOR REVISAR EL ARCHIVO...";
 							error = true;
