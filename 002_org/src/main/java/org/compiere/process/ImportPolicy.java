@@ -78,8 +78,8 @@ public class ImportPolicy extends SvrProcess
 		if (p_DeleteOldImported)
 		{
 			// Removes only rows already imported; failed rows stay for correction and rerun.
-			sql = new StringBuffer ("DELETE I_ImportPolicy WHERE I_IsImported='Y'");
-			no = DB.executeUpdate(sql.toString(), get_TrxName());
+			sql = new StringBuffer ("DELETE I_ImportPolicy WHERE I_IsImported='Y' AND AD_Client_ID=?");
+			no = DB.executeUpdate(sql.toString(), p_AD_Client_ID, get_TrxName());
 			log.info ("Delete Old Imported =" + no);
 		}
 		
@@ -93,8 +93,8 @@ public class ImportPolicy extends SvrProcess
 				+ " UpdatedBy = COALESCE (UpdatedBy, 0),"
 				+ " ErrorMsg = ' ',"
 				+ " I_IsImported = 'N' "
-				+ "WHERE I_IsImported<>'Y'");
-		no = DB.executeUpdate(sql.toString(), get_TrxName());
+				+ "WHERE I_IsImported<>'Y' AND AD_Client_ID=?");
+		no = DB.executeUpdate(sql.toString(), p_AD_Client_ID, get_TrxName());
 		log.info ("Reset=" + no);
 
 		// When this system setting is true (the default), completing documents during import is
@@ -387,7 +387,15 @@ public class ImportPolicy extends SvrProcess
 				policyInfo.setC_BPartner_ID(bPartner.get_ID());
 			}
 			else
+			{
+				if(MBPartnerLocation.getForBPartner(getCtx(), customerID).length == 0)
+				{
+					policyInfo.setErrorMsg("Customer Location not found !!");
+					policyInfo.save(get_TrxName());
+					continue;
+				}
 				policyInfo.setC_BPartner_ID(customerID);
+			}
 		     // Saves the resolved IDs for rows that passed all checks; failed rows were already
 		     // saved with their message before continue.
 		     policyInfo.save(get_TrxName());
@@ -410,6 +418,9 @@ public class ImportPolicy extends SvrProcess
 			return "errors exists !!";
 		}
 		
+		if(p_IsValidateOnly)
+			return null;
+		
 		// Re-reads the rows so the second pass sees the partner, broker, agency and insurance
 		// company IDs saved by the first pass.
 		policyInfos = new Query (getCtx(), "I_ImportPolicy", "I_IsImported<>'Y' AND AD_Client_ID = ? ", get_TrxName()).setParameters(p_AD_Client_ID).list();
@@ -419,9 +430,11 @@ public class ImportPolicy extends SvrProcess
 			MInvoice invoice = new MInvoice(getCtx(), 0, get_TrxName());
 			invoice.setPolicyNo(policyInfo.getPolicyNo());
 			invoice.setInsuranceType(policyInfo.getInsuranceType());
-			// rateID is a field, not a per-row value; it holds whatever the first pass stored
-			// last.
-			invoice.setIN_Rate_ID(rateID);
+			// The rate is looked up again for this row's insurance company and insurance type.
+			MRate mRate = (MRate)new Query(getCtx(), "IN_Rate", " AD_Client_ID = ? AND C_BPartner_ID = ? AND IsActive = 'Y' AND InsuranceType = ? ", get_TrxName())
+					.setParameters(policyInfo.getAD_Client_ID(), policyInfo.getinscompany_id(), policyInfo.getInsuranceType())
+					.first();
+			invoice.setIN_Rate_ID(mRate.get_ID());
 			invoice.setC_BPartner_ID(policyInfo.getC_BPartner_ID());
 			  MBPartnerLocation[] locations 
               = MBPartnerLocation.getForBPartner(getCtx(), (int)policyInfo.getC_BPartner_ID());
@@ -515,7 +528,7 @@ public class ImportPolicy extends SvrProcess
 			  invoice.setDescription(Description);
 			  invoice.setDocumentNo(policyInfo.getDocumentNo());
 			  // The row is marked imported and processed only when the invoice saves, so a failed
-			  // save leaves it for the next run. The completion result is not checked.
+			  // save leaves it for the next run. A document action that fails is logged.
 			  if(invoice.save(get_TrxName()))
 			  {
 				  policyInfo.setI_IsImported(true);
@@ -523,7 +536,13 @@ public class ImportPolicy extends SvrProcess
 				  policyInfo.save(get_TrxName());
 				  
 				  // Process
-				  invoice.processIt("CO");
+				  if(DocAction != null && DocAction.length() > 0)
+				  {
+					  if(invoice.processIt(DocAction))
+						  invoice.save(get_TrxName());
+					  else
+						  addLog("Invoice " + invoice.getDocumentNo() + " not processed: " + invoice.getProcessMsg());
+				  }
 
 			  }
 		}
