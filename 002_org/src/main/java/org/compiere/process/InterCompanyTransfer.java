@@ -271,7 +271,7 @@ public class InterCompanyTransfer extends SvrProcess {
 			this
 			.addLog("JV Not Saved !! Account  =" + new MElementValue(getCtx(), accountID, get_TrxName()).getName()+
 					""+" AND Project code ="+(project != null ? project.getName() : ""));
-			
+			throw new IllegalStateException("JV Not Saved !! Account ID = " + accountID);
 		}
 	}
 	
@@ -285,13 +285,13 @@ public class InterCompanyTransfer extends SvrProcess {
 		
 		if(mProjectID > 0) {
 			MProject mProject = new MProject(getCtx(),mProjectID,get_TrxName());
-			journal.setDescription((("Inter Company Transfer " + jvType)== "R")?"Revenue":(
+			journal.setDescription(MElementValue.ACCOUNTTYPE_Revenue.equals(jvType)?"Revenue":(
 				"Expense Entry For the  Vessel " + mProject.getName()+", Period -" + new SimpleDateFormat("dd-MM-yyyy").format(p_DateDocFrom)+" to "+new SimpleDateFormat("dd-MM-yyyy").format(p_DateDocTo).toUpperCase()));
 		}
 		if(elementValueID > 0) {	
 		    
 		    MElementValue elementValue = new MElementValue(getCtx(),elementValueID,get_TrxName());
-		    journal.setDescription((("Inter Company Transfer " + jvType)== "R")?"Revenue":(
+		    journal.setDescription(MElementValue.ACCOUNTTYPE_Revenue.equals(jvType)?"Revenue":(
                 "Expense Entry For "+elementValue.getName()+", Period -" + new SimpleDateFormat("dd-MM-yyyy").format(p_DateDocFrom)+" to "+new SimpleDateFormat("dd-MM-yyyy").format(p_DateDocTo).toUpperCase()));
 		    
 		}
