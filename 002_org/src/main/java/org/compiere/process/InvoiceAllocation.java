@@ -64,7 +64,9 @@ public class InvoiceAllocation  extends SvrProcess {
 			            payAlloc.setInvoiceAmt(OpenAmt);
 			            payAlloc.setAmount(payAmt);
 			            payAlloc.setOverUnderAmt(OpenAmt.subtract(payAmt));
-			            payAlloc.save(get_TrxName());
+			            if (!payAlloc.save(get_TrxName())) {
+			            	throw new AdempiereException("Could not save payment allocation for invoice " + C_Invoice_ID);
+			            }
 					}
 				}
 				continue;
@@ -75,6 +77,7 @@ public class InvoiceAllocation  extends SvrProcess {
 			getSelectionAsBigDecimal(key, "CINV_GrandTotal");
 			// Payment amt
 			BigDecimal payAmt = getSelectionAsBigDecimal(key, "CINV_balanceamt");
+			payAmt = payAmt == null ? Env.ZERO : payAmt;
 			// Pending Amt
 			BigDecimal OpenAmt = DB.getSQLValueBD(get_TrxName(), "SELECT invoiceOpen(?,?) FROM Dual ", C_Invoice_ID ,0);
 			// The amount left unpaid. For example, 500 open less 300 paid gives 200.
@@ -85,7 +88,9 @@ public class InvoiceAllocation  extends SvrProcess {
 			paymentAllocate.setAmount(payAmt);
 			paymentAllocate.setOverUnderAmt(overUnderAmt);
 			paymentAllocate.setAD_Org_ID(payment.getAD_Org_ID());
-			paymentAllocate.save(get_TrxName());
+			if (!paymentAllocate.save(get_TrxName())) {
+				throw new AdempiereException("Could not save payment allocation for invoice " + C_Invoice_ID);
+			}
 		}
 		
 		return "@OK@";
