@@ -31,7 +31,7 @@ public class POFollowupLine extends SvrProcess  {
 			BigDecimal qtyintransit = null;
 			
 			// A row with no in-transit value found leaves qtyintransit null, and the null check
-			// below then lets it pass.
+			// below then stops the process.
 			if (selectionValues.containsKey(id)) {
 	            LinkedHashMap<String, Object> innerMap = selectionValues.get(id);
 	            for (Map.Entry<String, Object> innerEntry : innerMap.entrySet()) {
@@ -49,6 +49,8 @@ public class POFollowupLine extends SvrProcess  {
 			BigDecimal balancedqty = DB.getSQLValueBD(get_TrxName(),
 					"select balancedqty from rv_pofollowuplines where c_orderline_id=?",
 							orderline.getC_OrderLine_ID());
+			if (balancedqty == null || qtyintransit == null)
+				throw new Exception("No Balance qty or Followup Qty for order line " + orderline.getLine());
 			// Stops the whole process if more is in transit than is still open. For example,
 			// balance 10 and in transit 12 throws.
 			if(balancedqty != null && qtyintransit!=null && qtyintransit.compareTo(balancedqty)>0)
