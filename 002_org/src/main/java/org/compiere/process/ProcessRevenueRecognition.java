@@ -135,11 +135,11 @@ public class ProcessRevenueRecognition extends SvrProcess {
 					int revenueRecognitionPlan_ID = mRevenueRecognitionPlan == null ? 0
 							: mRevenueRecognitionPlan
 									.getC_RevenueRecognition_Plan_ID();
-					if (revenueRecognitionPlan_ID != 0) {
+					if (revenueRecognitionPlan_ID != 0 && mRevenueRecognition.isTimeBased()) {
 
-						// The journal is created here; an already existing one for this period stops the process
+						// The journal is created here; an existing one for this period not made by this run stops the process
 						MJournal existingJV = getExistingJV(p_AD_Org_ID, period);
-						if (existingJV == null) {
+						if (existingJV == null || journal != null) {
 							journal = createJV(p_AD_Org_ID, period);
 							if (journal == null) {
 								return "Reveue Recognition JV process failed to execute";
@@ -215,8 +215,7 @@ public class ProcessRevenueRecognition extends SvrProcess {
 							journalLine
 									.setAccount_ID(mRevenueRecognitionPlan
 											.getP_Revenue_A().getAccount_ID());
-							// monthlyAmt stays null unless the schedule is time based, and the
-							// amounts, plan run and credit/debit lines below all carry that value.
+							// Only time based schedules reach here, so monthlyAmt is always set.
 							if (mRevenueRecognition.isTimeBased()) {
 								BigDecimal price = mInvoiceLine
 										.getPriceEntered();
@@ -257,7 +256,7 @@ public class ProcessRevenueRecognition extends SvrProcess {
 								journalLine.setLine(count);
 							count = count + 1;
 							if (!journalLine.save(get_TrxName())) {
-								System.out.println("Not saved");
+								throw new Exception("Journal line not saved");
 							}
 
 							// Debit line on the unearned revenue account
@@ -316,7 +315,9 @@ public class ProcessRevenueRecognition extends SvrProcess {
 							else
 								journalLine.setLine(count);
 							count = count + 1;
-							journalLine.save(get_TrxName());
+							if (!journalLine.save(get_TrxName())) {
+								throw new Exception("Journal line not saved");
+							}
 							// Insert in RevenueRecognition_Run
 							X_C_RevenueRecognition_Run mRevenueRecognitionRun = new X_C_RevenueRecognition_Run(
 									getCtx(), 0, get_TrxName());
@@ -345,21 +346,25 @@ public class ProcessRevenueRecognition extends SvrProcess {
 			}
 		}
 
-		// count counts saved journal lines, so a journal whose lines all failed validation is left
-		// in draft and the empty-period message is returned.
+		// count counts saved journal lines (a line that fails to save stops the process), so
+		// without any line the empty-period message is returned.
 		if (journal != null && count!=0) {
 
 			// Completion happens only when the invoice status filter was "CO"; for any other
 			// filter the journal stays in draft for review.
-			if (p_DocumentStatus.equals("CO"))
-				journal.processIt("CO");
+			if (p_DocumentStatus.equals("CO")) {
+				if (!journal.processIt("CO"))
+					throw new Exception("Journal not completed: " + journal.getProcessMsg());
+				if (!journal.save(get_TrxName()))
+					throw new Exception("Journal not saved");
+			}
 
 			return "RevenueRecognition Journal has Created. "
 					+ "Document No : " + journal.getDocumentNo()
 					+ "\n *** Lines Created Count: " + count;
 		} else {
 			return "<font color='red'>No RevenueRecognition invoice are available for the Recognition "
-					+ " in this period(\"\r\n\t\t * + period.getName() +\")";
+					+ " in this period(" + period.getName() + ")";
 		}
 	}
 
