@@ -145,7 +145,7 @@ public class VSelectionDoorTransfers extends CPanel
 	private int m_bomLine = 0;
 	
 	/** Logger			*/
-	private static CLogger			log = CLogger.getCLogger(VBOMDrop.class);
+	private static CLogger			log = CLogger.getCLogger(VSelectionDoorTransfers.class);
 	/**Variable Extended														*/
 	private ArrayList<JToggleButton>     m_selectionList = new ArrayList<JToggleButton>(); 
 	private ArrayList<VNumber>     m_qtyList = new ArrayList<VNumber>();

@@ -132,7 +132,7 @@ implements FormPanel, ActionListener
 	private BigDecimal		m_qty = Env.ONE;
 	private int				m_bomLine = 0;
 	
-	private static CLogger	log = CLogger.getCLogger(VBOMDrop.class);
+	private static CLogger	log = CLogger.getCLogger(VSelectionEgg.class);
 
 	private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();
 	private ArrayList<VNumber> m_qtyList = new ArrayList<VNumber>();

@@ -129,10 +129,9 @@ public class VSelectionFlowBarDiffuser extends CPanel
 
 
 	/**
-	 * The logger is registered under VBOMDrop, so messages from this form appear under that class
-	 * name in the log.
+	 * The logger is registered under this form's class, so its messages appear under that name.
 	 */
-	private static CLogger 	log = CLogger.getCLogger(VBOMDrop.class);
+	private static CLogger 	log = CLogger.getCLogger(VSelectionFlowBarDiffuser.class);
 
 	// List of Selection Buttons
 	private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();

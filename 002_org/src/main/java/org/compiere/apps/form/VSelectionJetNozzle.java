@@ -125,7 +125,7 @@ public class VSelectionJetNozzle extends CPanel  implements FormPanel, ActionLis
 	@SuppressWarnings("unused")
 	private int         m_bomLine = 0;
 	
-	private static CLogger log = CLogger.getCLogger(VBOMDrop.class );
+	private static CLogger log = CLogger.getCLogger(VSelectionJetNozzle.class );
 	
 	private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();
 	

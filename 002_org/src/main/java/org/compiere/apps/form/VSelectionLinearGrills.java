@@ -148,7 +148,7 @@ public class VSelectionLinearGrills extends CPanel
 
     /** Logger                  */
 
-    private static CLogger log = CLogger.getCLogger(VBOMDrop.class);
+    private static CLogger log = CLogger.getCLogger(VSelectionLinearGrills.class);
 
     /**
      * These three lists and the map are cleared and set to null in dispose().

@@ -135,10 +135,9 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
     private int         m_bomLine = 0;
 
     /**
-     * The logger is registered under VBOMDrop, so this form's messages appear under that class
-     * name.
+     * The logger is registered under this form's class, so its messages appear under that name.
      */
-    private static CLogger log = CLogger.getCLogger(VBOMDrop.class);
+    private static CLogger log = CLogger.getCLogger(VSelectionLinearSlot.class);
     private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();
     private ArrayList<VNumber> m_qtyList = new ArrayList<VNumber>();
     private ArrayList<Integer> m_productList = new ArrayList<Integer>();

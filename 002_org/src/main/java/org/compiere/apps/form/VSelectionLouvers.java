@@ -128,9 +128,9 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
     private int         m_bomLine = 0;
 
     /**
-     * The logger is registered under VBOMDrop, so messages carry that class name.
+     * The logger is registered under this form's class, so messages carry its name.
      */
-    private static CLogger log = CLogger.getCLogger(VBOMDrop.class);
+    private static CLogger log = CLogger.getCLogger(VSelectionLouvers.class);
     private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();
     private ArrayList<VNumber> m_qtyList = new ArrayList<VNumber>();
     private ArrayList<Integer> m_productList = new ArrayList<Integer>();

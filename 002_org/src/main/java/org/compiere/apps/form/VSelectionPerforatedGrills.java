@@ -137,7 +137,7 @@ public class VSelectionPerforatedGrills extends CPanel
 	/**	BOM Line					*/
 	private int							m_bomLine = 0;
 	/** Logger							*/
-	private static CLogger log = CLogger.getCLogger(VBOMDrop.class);
+	private static CLogger log = CLogger.getCLogger(VSelectionPerforatedGrills.class);
 	/** list to hold the toggle buttons*/
 
 	private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();

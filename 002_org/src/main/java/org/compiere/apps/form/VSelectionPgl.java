@@ -130,7 +130,7 @@ public class VSelectionPgl extends CPanel
 	/**	BOM Line					*/
 	private int							m_bomLine = 0;
 	/** Logger							*/
-	private static CLogger log = CLogger.getCLogger(VBOMDrop.class);
+	private static CLogger log = CLogger.getCLogger(VSelectionPgl.class);
 	/** list to hold the toggle buttons*/
 
 	private ArrayList<JToggleButton> m_selectionList = new ArrayList<JToggleButton>();

@@ -131,10 +131,9 @@ public class VSelectionVcd extends CPanel
 	private BigDecimal          m_qty = Env.ONE;
 	private int                 m_bomLine=0;
 	/**
-	 * Logger is registered under VBOMDrop, so log lines from this form appear under that class
-	 * name.
+	 * Logger is registered under this form's class, so log lines appear under its name.
 	 */
-	private static CLogger		log = CLogger.getCLogger (VBOMDrop.class);
+	private static CLogger		log = CLogger.getCLogger (VSelectionVcd.class);
 
 	private ArrayList<JToggleButton>  m_selectionList = new ArrayList<JToggleButton>();
 	private ArrayList<VNumber>          m_qtyList = new ArrayList<VNumber>();
