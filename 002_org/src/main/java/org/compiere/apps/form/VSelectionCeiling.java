@@ -337,8 +337,7 @@ public class VSelectionCeiling extends CPanel
 		ResultPanel.add(LPt);
 		ResultPanel.add(FPt);
 		FPt.addActionListener(this);
-		// LL3 was already added above; adding it again moves the same component to this row.
-		ResultPanel.add(LL3, new ALayoutConstraint(row1++, 0));
+		ResultPanel.add(L4, new ALayoutConstraint(row1++, 0));
 		ResultPanel.add(LThrow, new ALayoutConstraint(row1++, 0));
 		ResultPanel.add(FThrow);
 		FThrow.addActionListener(this);

@@ -301,13 +301,11 @@ public class VSelectionDoorTransfers extends CPanel
 		// the same line.
 		ResultPanel.add (LL1, new ALayoutConstraint(row1++,0));
 		ResultPanel.add (LSize, new ALayoutConstraint(row1++,0));
-		ResultPanel.add (LSize);
 		ResultPanel.add (FSize);
 		FSize.addActionListener(this);
 		
 		ResultPanel.add (LL2, new ALayoutConstraint(row1++,0));
 		ResultPanel.add (LAC, new ALayoutConstraint(row1++,0));
-		ResultPanel.add (LAC);
 		ResultPanel.add (FAC);
 		FAC.addActionListener(this);
 		
@@ -317,7 +315,6 @@ public class VSelectionDoorTransfers extends CPanel
 		
 		ResultPanel.add (LL3, new ALayoutConstraint(row1++,0));
 		ResultPanel.add (LPS, new ALayoutConstraint(row1++,0));
-		ResultPanel.add (LPS);
 		ResultPanel.add (FPS);
 		FPS.addActionListener(this);
 		
@@ -325,9 +322,8 @@ public class VSelectionDoorTransfers extends CPanel
 		ResultPanel.add (FPV);
 		FPV.addActionListener(this);
 		
-		ResultPanel.add (LL3, new ALayoutConstraint(row1++,0));
+		ResultPanel.add (new CLabel (""), new ALayoutConstraint(row1++,0));
 		ResultPanel.add (LNC, new ALayoutConstraint(row1++,0));
-		ResultPanel.add (LNC);
 		ResultPanel.add (FNC);
 		FNC.addActionListener(this);
 		

@@ -300,14 +300,10 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
         ResultPanel.add(LL1,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
 
-        // LSize was already added with a constraint just above; adding the same component again
-        // moves it to this spot, because a component has only one parent position.
-        ResultPanel.add(LSize);
         ResultPanel.add(FSize);
         FSize.addActionListener(this);
         ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LAN,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(LAN);
         ResultPanel.add(FAN);
         FAN.addActionListener(this);
         ResultPanel.add(RLVN);
@@ -316,16 +312,13 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
 
         ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LAK,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(LAK);
         ResultPanel.add(FAK);
         FAK.addActionListener(this);
         ResultPanel.add(LPt);
         ResultPanel.add(FPt);
         FPt.addActionListener(this);
-        // LL3 is added a second time here, which removes it from its earlier row.
-        ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
+        ResultPanel.add(L6,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LThrow,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(LThrow);
 
         ResultPanel.add(FThrow);
         FThrow.addActionListener(this);

@@ -218,9 +218,6 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
         LLS.setLabelFor(FLS);
         selectionPanel.add(L1,new ALayoutConstraint(row++,0));
         selectionPanel.add(LLS,new ALayoutConstraint(row++,0));
-        // LLS was just placed with a constraint; this second add moves it, because a component can
-        // sit in only one position.
-        selectionPanel.add(LLS);
         selectionPanel.add(FLS);
         FLS.addActionListener(this);
 
@@ -235,9 +232,7 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
          LHeight.setLabelFor(FHeight);
          CLabel L2 = new CLabel("");
          selectionPanel.add(L2,new ALayoutConstraint(row++,0));
-         // FHeight is added twice in total; only the last add decides where it appears.
-         selectionPanel.add(FHeight,new ALayoutConstraint(row++,0));
-         selectionPanel.add(LHeight);
+         selectionPanel.add(LHeight,new ALayoutConstraint(row++,0));
          selectionPanel.add(FHeight);
          FHeight.addActionListener(this);
 
@@ -289,12 +284,10 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
         ResultPanel.add(LL1,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LArea,new ALayoutConstraint(row1++,0));
 
-        ResultPanel.add(LArea);
         ResultPanel.add(FArea);
         FArea.addActionListener(this);
         ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
         ResultPanel.add(RLWidth,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(RLWidth);
         ResultPanel.add(RFWidth);
         RFWidth.addActionListener(this);
         ResultPanel.add(RLHeight);
@@ -302,7 +295,6 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
         RFHeight.addActionListener(this);
         ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
         ResultPanel.add(LPa,new ALayoutConstraint(row1++,0));
-        ResultPanel.add(LPa);
         ResultPanel.add(FPa);
         FPa.addActionListener(this);
         ResultPanel.add(LEffectiveness);

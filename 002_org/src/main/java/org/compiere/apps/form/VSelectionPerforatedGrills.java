@@ -277,14 +277,10 @@ public class VSelectionPerforatedGrills extends CPanel
 		
 		ResultPanel.add(LL1,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
-		// Re-adding a component already in this container moves it rather than duplicating it, so
-		// LSize ends up after the row-starting call here.
-		ResultPanel.add(LSize);
 		ResultPanel.add(FSize);
 		FSize.addActionListener(this);
 		ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LAC,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LAC);
 		ResultPanel.add(FAC);
 		FAC.addActionListener(this);
 		ResultPanel.add(LVC);
@@ -292,17 +288,13 @@ public class VSelectionPerforatedGrills extends CPanel
 		FVC.addActionListener(this);
 		ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LPS,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LPS);
 		ResultPanel.add(FPS);
 		FPS.addActionListener(this);
 		ResultPanel.add(LPV);
 		ResultPanel.add(FPV);
 		FPV.addActionListener(this);
-		// LL3 was already added above, so this call moves the same label into a new row instead of
-		// adding a second spacer.
-		ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
+		ResultPanel.add(new CLabel(""),new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LNC,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LNC);
 		ResultPanel.add(FNC);
 		FNC.addActionListener(this);
 		

@@ -264,14 +264,10 @@ public class VSelectionPgl extends CPanel
 		
 		ResultPanel.add(LL1,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
-		// Re-adding a component already in this container moves it rather than duplicating it, so
-		// LSize ends up after the row-starting call.
-		ResultPanel.add(LSize);
 		ResultPanel.add(Area);
 		Area.addActionListener(this);
 		ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LAN,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LAN);
 		ResultPanel.add(FV_r);
 		FV_r.addActionListener(this);
 		ResultPanel.add(RLVN);
@@ -279,9 +275,7 @@ public class VSelectionPgl extends CPanel
 		Pd_r1.addActionListener(this);
 		ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LAK,new ALayoutConstraint(row1++,0));
-		// LAK is moved after its row-starting call, and LPt then follows on that same row, ahead
-		// of the air leakage field.
-		ResultPanel.add(LAK);
+		// LPt follows LAK on its row, ahead of the air leakage field.
 		ResultPanel.add(LPt);
 		ResultPanel.add(AirL);
 		AirL.addActionListener(this);

@@ -275,16 +275,12 @@ public class VSelectionVcd extends CPanel
 		
 		// empty labels start new rows in the result panel
 		ResultPanel.add(LL1, new ALayoutConstraint(row1++,0));
-		// The label is added twice; the second add moves it to the end of the same row, so the
-		// constraint only starts the row.
 		ResultPanel.add(LSize, new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LSize);   
 		ResultPanel.add(Area);
 		Area.addActionListener(this);
 
 		ResultPanel.add(LL2, new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LAN, new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LAN);   
 		ResultPanel.add(FV_r);  
 		FV_r.addActionListener(this);
 		ResultPanel.add(RLVN);  
@@ -293,7 +289,6 @@ public class VSelectionVcd extends CPanel
 
 		ResultPanel.add(LL3, new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LAK, new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LAK);   
 		
 		ResultPanel.add(Pd_r2); 
 		Pd_r2.addActionListener(this);
