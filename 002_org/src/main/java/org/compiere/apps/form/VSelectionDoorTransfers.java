@@ -333,8 +333,8 @@ public class VSelectionDoorTransfers extends CPanel
 		ResultPanel.add (BSave);
 		BSave.addActionListener(this);
 		
-		// The result panel takes its height from its maximum size and its width from WINDOW_WIDTH.
-		Dimension Rsize = ResultPanel.getMaximumSize();
+		// The result panel takes its height from its preferred size and its width from WINDOW_WIDTH.
+		Dimension Rsize = ResultPanel.getPreferredSize();
 		Rsize.width = WINDOW_WIDTH; // To avoid compression.
 		ResultPanel.setPreferredSize(Rsize);
 		

@@ -299,9 +299,9 @@ implements FormPanel, ActionListener
 		FNC.addActionListener(this);
 		
 		
-		// The preferred height is taken from the maximum size, and the width is forced to
+		// The preferred height is taken from the laid-out preferred size, and the width is forced to
 		// WINDOW_WIDTH.
-		Dimension Rsize = ResultPanel.getMaximumSize();
+		Dimension Rsize = ResultPanel.getPreferredSize();
 		Rsize.width = WINDOW_WIDTH;
 		ResultPanel.setPreferredSize(Rsize);
 		

@@ -339,9 +339,8 @@ CLabel LL5 = new CLabel("");
 	  
 	    
 	    
-	    // Uses the maximum size rather than the preferred size for the height, with the width
-	    // forced to WINDOW_WIDTH.
-	    Dimension Rsize = ResultPanel.getMaximumSize();
+	    // Uses the preferred size for the height, with the width forced to WINDOW_WIDTH.
+	    Dimension Rsize = ResultPanel.getPreferredSize();
 	    Rsize.width = WINDOW_WIDTH;
 	    ResultPanel.setPreferredSize(Rsize);
 	}   //  createSelectionPanel

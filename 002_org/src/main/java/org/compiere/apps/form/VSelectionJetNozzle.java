@@ -298,9 +298,8 @@ public class VSelectionJetNozzle extends CPanel  implements FormPanel, ActionLis
         ResultPanel.add(LPt);
         ResultPanel.add(AirL);
         AirL.addActionListener(this);
-     // Uses the maximum size rather than the preferred size, then forces the width. The resulting
-     // height is whatever ALayout reports as the maximum.
-     Dimension Rsize = ResultPanel.getMaximumSize();
+     // Uses the preferred size, then forces the width. The resulting height is what the rows need.
+     Dimension Rsize = ResultPanel.getPreferredSize();
         Rsize.width = WINDOW_WIDTH;
         ResultPanel.setPreferredSize(Rsize);
 	}

@@ -411,9 +411,9 @@ public class VSelectionLinearGrills extends CPanel
         ResultPanel.add(FNC);
         FNC.addActionListener(this);
         
-        // The result panel's maximum size becomes its preferred size, with the width overridden to
+        // The result panel keeps its laid-out preferred size, with the width overridden to
         // WINDOW_WIDTH.
-        Dimension Rsize = ResultPanel.getMaximumSize();
+        Dimension Rsize = ResultPanel.getPreferredSize();
         Rsize.width = WINDOW_WIDTH;
         ResultPanel.setPreferredSize(Rsize);
         

@@ -330,7 +330,7 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
 
 
         //
-        Dimension Rsize = ResultPanel.getMaximumSize();
+        Dimension Rsize = ResultPanel.getPreferredSize();
         Rsize.width = WINDOW_WIDTH;
         ResultPanel.setPreferredSize(Rsize);
 
