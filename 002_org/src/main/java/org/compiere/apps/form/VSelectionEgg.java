@@ -315,6 +315,11 @@ implements FormPanel, ActionListener
 	public void actionPerformed(ActionEvent e)
 	{
 		log.config(e.getActionCommand());
+		if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+		{
+			dispose();
+			return;
+		}
 
 		Object source = e.getSource();
         

@@ -345,8 +345,13 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
     public void actionPerformed (ActionEvent e)
     {
         log.config(e.getActionCommand());
+        if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+        {
+            dispose();
+            return;
+        }
         Object source = e.getSource();
-        // The refresh branch is empty, so every action only logs its command.
+        // The refresh branch is empty, so every other action only logs its command.
         if(source == BRefresh) {}
 
     }   //  actionPerformed

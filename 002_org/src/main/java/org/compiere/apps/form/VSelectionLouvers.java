@@ -318,8 +318,13 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
     public void actionPerformed (ActionEvent e)
     {
         log.config(e.getActionCommand());
+        if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+        {
+            dispose();
+            return;
+        }
         Object source = e.getSource();
-        // Empty branch: every action only logs its command.
+        // Empty branch: every other action only logs its command.
         if(source == BRefresh) {}
 
     }   //  actionPerformed

@@ -307,6 +307,11 @@ public class VSelectionVcd extends CPanel
 	public void actionPerformed(ActionEvent e) {
 		
 		log.config(e.getActionCommand());
+		if (ConfirmPanel.A_CANCEL.equals(e.getActionCommand()))
+		{
+			dispose();
+			return;
+		}
 		Object source = e.getSource();
 		
 		if(source == BRefresh ){
