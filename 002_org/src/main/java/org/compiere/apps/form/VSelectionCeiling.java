@@ -50,8 +50,8 @@ public class VSelectionCeiling extends CPanel
 
 		try
 		{
-			// The lookup passed in comes from field initialization, before init runs, so it is
-			// bound to window 0.
+			// The lookup is rebuilt here, after init has assigned the real window number.
+			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);
 			
 			
@@ -176,8 +176,8 @@ public class VSelectionCeiling extends CPanel
 	private int PI_Project_Details_ID;
 	
 	/**
-	 * Built during field initialization, so m_WindowNo is still 0 here, not the value init later
-	 * assigns. AD_Column_ID must stay declared above this line, or the lookup would be created
+	 * Built during field initialization, so m_WindowNo is still 0 here; init rebuilds it for the
+	 * form's window. AD_Column_ID must stay declared above this line, or the lookup would be created
 	 * with column 0.
 	 */
 	private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);

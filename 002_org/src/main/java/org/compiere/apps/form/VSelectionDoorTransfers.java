@@ -57,8 +57,8 @@ public class VSelectionDoorTransfers extends CPanel
 		m_frame = frame;
 		try
 		{	
-			// The lookup field was built when the panel was constructed, while m_WindowNo was
-			// still 0.
+			// The lookup is rebuilt here, after init has assigned the real window number.
+			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
 			FDocumentNo = new VLookup ("PI_Project_Details_ID", true, false, true, lookup);
 			//	Set Values
 		
@@ -181,7 +181,8 @@ public class VSelectionDoorTransfers extends CPanel
 	private int				PI_Project_Details_ID;
 	/**
 	 * Reference type 19 with AD_Column_ID 1000007 gives the lookup shown as "Process ID". The
-	 * window number used here is still 0 at field initialization.
+	 * window number used here is still 0 at field initialization; init rebuilds it for the form's
+	 * window.
 	 */
 	private MLookup 		lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
 	private VString     FSize = new VString("Size", 	true, false, true, 14, 25, "", "");

@@ -56,7 +56,8 @@ implements FormPanel, ActionListener
 		try
 		{
 			// The lookup field has to exist before createSelectionPanel, which adds FDocumentNo to
-			// the selection panel.
+			// the selection panel. The lookup is rebuilt for the window number init was given.
+			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
 			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true,lookup);
 			// Preselects the record already set for this window in the context, so the form opens
 			// on the current project detail.
@@ -159,8 +160,8 @@ implements FormPanel, ActionListener
 	private int PI_Project_Details_ID;
 	
 	/**
-	 * Built during field initialisation, before init runs, so the window number passed here is
-	 * still 0 rather than the form's window.
+	 * Built during field initialisation, before init runs, with window number 0; init rebuilds it
+	 * for the form's window.
 	 */
 	private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
 	

@@ -52,8 +52,8 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 		try
 		{				
 
-			// The lookup field was built when the object was created, while m_WindowNo was still
-			// 0. So it does not depend on the WindowNo passed in here.
+			// The lookup is rebuilt here, after init has assigned the real window number.
+			lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup ("PI_Project_Details_ID",true, false, true, lookup);		
 			// Reads the project id from this window's context so the lookup opens preset to it. If
 			// the context holds no value, the result is whatever getContextAsInt returns for a
@@ -176,7 +176,7 @@ public class VSelectionGrills extends CPanel  implements FormPanel, ActionListen
 	private int AD_Column_ID = 1000007;//PI_Project_Details.PI_Project_Details_ID
 	private int	PI_Project_Details_ID;
 	/**
-	 * This initializer runs before init, so it always uses window 0 and the default context.
+	 * This initializer runs before init, so it uses window 0; init rebuilds it for the form's window.
 	 */
 	private MLookup lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 	

@@ -49,8 +49,8 @@ public class VSelectionJetNozzle extends CPanel  implements FormPanel, ActionLis
 		try
 		{				
 
-			// The lookup was built during field initialization, with window 0, before m_WindowNo
-			// was set.
+			// The lookup is rebuilt here, after init has assigned the real window number.
+			lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup ("PI_Project_Details_ID",true, false, true, lookup);		
 			PI_Project_Details_ID = Env.getContextAsInt(Env.getCtx(), m_WindowNo, "PI_Project_Details_ID");
 
@@ -168,7 +168,7 @@ public class VSelectionJetNozzle extends CPanel  implements FormPanel, ActionLis
 	private int	PI_Project_Details_ID;
 	
 	/**
-	 * Created when the object is constructed, while m_WindowNo is still 0.
+	 * Created when the object is constructed, while m_WindowNo is still 0; init rebuilds it.
 	 */
 	private MLookup lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 	

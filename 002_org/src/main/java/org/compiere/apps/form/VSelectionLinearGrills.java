@@ -56,7 +56,8 @@ public class VSelectionLinearGrills extends CPanel
         {
 
         	// The editor must exist before createSelectionPanel(), which attaches a label to it
-        	// and adds it to the panel.
+        	// and adds it to the panel. The lookup is rebuilt for the window number init was given.
+        	lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
         	FDocumentNo = new VLookup ("PI_Project_Details_ID", true, false, true, lookup);
 
             // This is read only after m_WindowNo has been set on the line above, so the value
@@ -199,7 +200,7 @@ public class VSelectionLinearGrills extends CPanel
     private int PI_Project_Details_ID;
     /**
      * Field initializers run before init() is called, so this lookup is built with window number
-     * 0, not the form's window. FDocumentNo in init() depends on this lookup already existing.
+     * 0; init() rebuilds it for the form's window before FDocumentNo is made from it.
      */
     private MLookup lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
     

@@ -52,9 +52,8 @@ public class VSelectionPerforatedGrills extends CPanel
 		m_frame = frame;
 		try
 		{
-			// The lookup field is built from the field initializer "lookup", which was created
-			// while m_WindowNo was still 0, so the lookup is not bound to this window number even
-			// though the context read below is.
+			// The lookup is rebuilt here, after init has assigned the real window number.
+			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);//AD_Column_ID lookup
 			// Env.getContextAsInt yields 0 when the window context has no PI_Project_Details_ID,
 			// so the field then starts with 0 rather than empty.

@@ -50,8 +50,8 @@ public class VSelectionPgl extends CPanel
 		m_frame = frame;
 		try
 		{
-			// The lookup field uses the initializer "lookup", created while m_WindowNo was still
-			// 0, even though the context read below uses this window number.
+			// The lookup is rebuilt here, after init has assigned the real window number.
+			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);//AD_Column_ID lookup
 			// When the window context has no PI_Project_Details_ID, Env.getContextAsInt gives 0,
 			// and the field starts with that value.

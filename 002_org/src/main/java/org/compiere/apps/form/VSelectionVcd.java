@@ -53,8 +53,9 @@ public class VSelectionVcd extends CPanel
 		try
 		{
 			// The lookup field is created here rather than at field declaration because it must
-			// exist before createSelectionPanel adds it and its label; the lookup itself is built
-			// at construction, when m_WindowNo is still 0.
+			// exist before createSelectionPanel adds it and its label; the lookup is rebuilt for
+			// the window number init was given.
+			lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);
 			// Reads the record id from the window context; when the context has no value this
 			// yields 0 and the field shows no selection.
@@ -161,8 +162,8 @@ public class VSelectionVcd extends CPanel
 	private int AD_Column_ID=1000007;
 	private int PI_Project_Details_ID;
 	/**
-	 * Initialised with the field default, so window number 0 is used regardless of the window
-	 * later passed to init.
+	 * Initialised with the field default, so window number 0 is used here; init rebuilds it for
+	 * the window passed to it.
 	 */
 	private MLookup lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 	
