@@ -390,13 +390,13 @@ public class VSelectionDoorTransfers extends CPanel
 					{
 						return;
 					}
+					// A VC Max below 0.25 also ends the search with no message.
+					if (Float.parseFloat(FVCMAX.getValue().toString())<0.25)
+					{
+						return;
+					}
 				}
 				catch (NumberFormatException ex)
-				{
-					return;
-				}
-				// A VC Max below 0.25 also ends the search with no message.
-				if (Float.parseFloat(FVCMAX.getValue().toString())<0.25)
 				{
 					return;
 				}
@@ -509,12 +509,12 @@ public class VSelectionDoorTransfers extends CPanel
 					{
 						return;
 					}
+					if (Float.parseFloat(FVCMAX.getValue().toString())<0.25)
+					{
+						return;
+					}
 				}
 				catch (NumberFormatException ex)
-				{
-					return;
-				}
-				if (Float.parseFloat(FVCMAX.getValue().toString())<0.25)
 				{
 					return;
 				}
@@ -545,7 +545,7 @@ public class VSelectionDoorTransfers extends CPanel
 									String dvc=Double.toString(rs.getDouble("vc"));
 									if (Float.parseFloat(dvc) <= (Float.parseFloat(FVCMAX.getValue().toString())))
 									{
-										break;
+										vcMatched=true;
 									}	
 								}
 							}
@@ -554,7 +554,7 @@ public class VSelectionDoorTransfers extends CPanel
 								String dvc=Double.toString(rs.getDouble("vc"));
 								if (Float.parseFloat(dvc) <= (Float.parseFloat(FVCMAX.getValue().toString())))
 								{
-									break;
+									vcMatched=true;
 								}
 							}
 							size=rs.getString("size");
@@ -569,6 +569,10 @@ public class VSelectionDoorTransfers extends CPanel
 							FPV.setText(Double.toString(PV));
 							NC=rs.getInt("nc");
 							FNC.setText(Integer.toString(NC));
+							if (vcMatched)
+							{
+								break;
+							}
 						}
 						rs.close();
 						ps.close();
@@ -576,6 +580,12 @@ public class VSelectionDoorTransfers extends CPanel
 					}
 					else
 					{	
+						FSize.setText("");
+						FAC.setText("");
+						FVC.setText("");
+						FPS.setText("");
+						FPV.setText("");
+						FNC.setText("");
 						closeQuery(rs, ps);
 						return;
 					}
