@@ -335,10 +335,19 @@ implements FormPanel, ActionListener
 				return;
 			}
 			// All three inputs must parse as numbers, and L/S as a whole integer; otherwise the
-			// parse throws here, before any lookup runs.
-			float float_NCMax=Float.parseFloat(NCMax);
-			int int_LS=Integer.parseInt(LS);
-			float float_VCMax=Float.parseFloat(VCMax);
+			// user is told so before any lookup runs.
+			float float_NCMax;
+			int int_LS;
+			float float_VCMax;
+			try{
+				float_NCMax=Float.parseFloat(NCMax);
+				int_LS=Integer.parseInt(LS);
+				float_VCMax=Float.parseFloat(VCMax);
+			}
+			catch (NumberFormatException ex){
+				JOptionPane.showMessageDialog(this, "Kindly Verify the Inputs");
+				return;
+			}
 					
 			// Only unit system key 0 (SI) is handled; any other selection makes the button do
 			// nothing.
@@ -363,7 +372,7 @@ implements FormPanel, ActionListener
 			boolean vcMatched=false;
 			
 					if((NCMax!="")&&(LS!="")&&(VCMax!="")){
-						// Inputs below these limits print a message instead of querying: NC Max at
+						// Inputs below these limits show a message instead of querying: NC Max at
 						// least 15, L/S positive and VC Max at least 0.25.
 						if((float_NCMax>=15)&&(int_LS>0)&&(float_VCMax>=0.25)){
 									 // int_LS is a parsed int, so only its digits reach the SQL
@@ -425,13 +434,13 @@ implements FormPanel, ActionListener
 						}
 						}
 						else{
-							System.out.println("Error Message");
+							JOptionPane.showMessageDialog(this, "Error Message");
 						}
 						
 					}
 			else{
 				
-				System.out.println("Fill All the input fields");
+				JOptionPane.showMessageDialog(this, "Fill All the input fields");
 				}
 		}
 		 private boolean cmd_save() {

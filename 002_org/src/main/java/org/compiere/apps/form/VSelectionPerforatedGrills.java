@@ -317,7 +317,7 @@ public class VSelectionPerforatedGrills extends CPanel
 			  // an empty string in any of the three required inputs stops the search.
 			  if(FNcMax.getValue().toString().isEmpty() || FLS.getValue().toString().isEmpty() || FVCMAX.getValue().toString().isEmpty())
 			  {
-				  System.out.println("Fill All the input fields");
+				  JOptionPane.showMessageDialog(this, "Fill All the input fields");
 				  return;
 			  }
 			  // NC Max must exceed 15, L/S be positive and VC Max exceed 0.25
@@ -325,7 +325,7 @@ public class VSelectionPerforatedGrills extends CPanel
 			   {
 			   if(!(Float.parseFloat(FNcMax.getValue().toString())>15) || Integer.parseInt(FLS.getValue().toString())<=0 || !(Float.parseFloat(FVCMAX.getValue().toString())>0.25))
 			   {
-				   System.out.println("Kindly Verify the Inputs"); 
+				   JOptionPane.showMessageDialog(this, "Kindly Verify the Inputs");
 			   }
 			   }
 			   catch (NumberFormatException ex)
