@@ -75,6 +75,49 @@ class VSelectionFormsTest
 		}
 	}
 
+	@ParameterizedTest
+	@ValueSource(strings = {"VSelectionCeiling", "VSelectionDoorTransfers", "VSelectionEgg", "VSelectionFlowBarDiffuser",
+		"VSelectionGrills", "VSelectionJetNozzle", "VSelectionLinearGrills", "VSelectionLinearSlot", "VSelectionLouvers",
+		"VSelectionPerforatedGrills", "VSelectionPgl", "VSelectionVcd"})
+	void cancelClosesTheForm(String name) throws Exception
+	{
+		FormFrame frame = open(name);
+		try
+		{
+			((org.compiere.apps.ConfirmPanel)field(frame.getFormPanel(), "confirmPanel")).getCancelButton().doClick();
+			assertTrue(!frame.isDisplayable() && frame.getFormPanel() == null, name + " is closed by Cancel");
+		}
+		finally
+		{
+			frame.dispose();
+		}
+	}
+
+	@Test
+	void theSISearchOfTheDoorTransfersFormShowsTheRowWithinTheLimits() throws Exception
+	{
+		int row = 834_920;
+		DB.executeUpdateEx("DELETE FROM pi_dgsi WHERE pi_dgsi_ID IN (?, ?)", new Object[] {row, row + 1}, null);
+		String insert = "INSERT INTO pi_dgsi (pi_dgsi_ID, AD_Client_ID, AD_Org_ID, Ls, Size, Ac, Ps, Pv, Nc, Vc) VALUES (?, 0, 0, 835, ?, ?, ?, ?, ?, ?)";
+		DB.executeUpdateEx(insert, new Object[] {row, "200x200", 0.04, 30, 9, 30, 3.0}, null);	// too loud
+		DB.executeUpdateEx(insert, new Object[] {row + 1, "400x400", 0.16, 6, 2, 20, 1.5}, null);
+		FormFrame frame = open("VSelectionDoorTransfers");
+		try
+		{
+			FormPanel form = frame.getFormPanel();
+			((VString)field(form, "FNcMax")).setValue("25");
+			((VString)field(form, "FLS")).setValue("835");
+			((VString)field(form, "FVCMAX")).setValue("2");
+			((AbstractButton)field(form, "BRefresh")).doClick();
+			assertEquals("400x400 0.16 6.0 2.0 20 1.5", results(form));
+		}
+		finally
+		{
+			frame.dispose();
+			DB.executeUpdateEx("DELETE FROM pi_dgsi WHERE pi_dgsi_ID IN (?, ?)", new Object[] {row, row + 1}, null);
+		}
+	}
+
 	@Test
 	void theDoorTransfersFormShowsItsSelectionFieldsAndSearchesFromThem() throws Exception
 	{
