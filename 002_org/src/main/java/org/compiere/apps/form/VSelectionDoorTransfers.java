@@ -426,7 +426,7 @@ public class VSelectionDoorTransfers extends CPanel
 								// A row passes the NC test when its nc is at most NC Max, for
 								// example nc 30 against NC Max 35. Once one row passes, later rows
 								// are tested on velocity only.
-								if (Integer.parseInt(dnc)<= Integer.parseInt(FNcMax.getValue().toString()))
+								if (Integer.parseInt(dnc)<= Float.parseFloat(FNcMax.getValue().toString()))
 								{
 									ncMatched=true;
 									String dvc=Double.toString(rs.getDouble("vc"));
@@ -539,7 +539,7 @@ public class VSelectionDoorTransfers extends CPanel
 								}
 								// This is the same selection rule as the SI branch: the NC test
 								// first, then velocity only.
-								if (Integer.parseInt(dnc)<= Integer.parseInt(FNcMax.getValue().toString()))
+								if (Integer.parseInt(dnc)<= Float.parseFloat(FNcMax.getValue().toString()))
 								{
 									ncMatched=true;
 									String dvc=Double.toString(rs.getDouble("vc"));
