@@ -453,8 +453,10 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 			{
 				Dcstatus = "IN";
 					
-				if (invoice.getC_Invoice_ID() != 0 &&  invoice.getDocStatus().equals("CO"))
+				if (invoice.getC_Invoice_ID() != 0 &&  !invoice.getDocStatus().equals("CO"))
 					{
+						this.setC_Invoice_ID(0);
+						this.saveEx();
 						invoice.delete(true);
 						log.fine("MBGContract - Eliminar factura si se presenta un error.");
 					}
@@ -480,6 +482,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 	@Override
 	public boolean voidIt() {
 		System.out.println("MBGContract - Inicia proceso anulacion contrato.");
+		boolean voided = false;
 		log.log(Level.SEVERE, "MBGContract - this.getUY_BG_Contract_ID => " + this.getUY_BG_Contract_ID());
 		try {
 			log.log(Level.SEVERE, "MBGContract - BGContr.getDocStatus() => " + this.getDocStatus());
@@ -493,6 +496,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 				setDocStatus("VO");
 				setDocAction("--");
 				saveEx();
+				voided = true;
 				
 				enviarNotificacion();
 				log.log(Level.SEVERE, "MBGContract - Anulacion completada!");
@@ -523,6 +527,7 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 					setDocStatus("VO");
 					setDocAction("--");
 					saveEx();
+					voided = true;
 				
 				enviarNotificacion();
 				log.log(Level.SEVERE, "MBGContract - Anulacion completada!");
@@ -531,6 +536,8 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 	catch (Exception e) {throw new AdempiereException(e.getMessage());
 	} finally {
 		System.out.println("MBGContract - Proceso finalizado.");}
+		if (!voided)
+			return false;
 		System.out.println("MBGContract - Contrato anulado correctamente.");
 		return true;
 	}
@@ -970,6 +977,8 @@ public class MBGContract extends X_UY_BG_Contract implements NIDocAction, DocOpt
 	          System.out.println(e); 
 	          x = 0;
 	          return x;
+	        } finally {
+	          DB.close(result, p);
 	        } 
 	    }
 
