@@ -129,7 +129,7 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 	
 	/**
 	 * Returns true when the month's cost (this line's amount in place of its stored one), investment
-	 * and expense totals exceed the month's income total; returns false on any error.
+	 * and expense totals exceed the month's income total, or when the check fails.
 	 */
 	public boolean verificarDisponibilidad(Integer NI_BG_BudgetDefinition_ID,Date fecha_presupuesto)
 	{
@@ -163,13 +163,15 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 	       .append(" THEN ")
 	       .append(" TRUE ELSE FALSE END ; ");
 	    
+	    PreparedStatement sql4 = null;
+	    ResultSet rs = null;
 	    try
 		{
 
-			PreparedStatement sql4 = DB.prepareStatement(sql.toString(), get_TrxName());
+			sql4 = DB.prepareStatement(sql.toString(), get_TrxName());
 			sql4.setInt(1, getNI_BG_BudgetCost_ID());
 			sql4.setBigDecimal(2, getpresupuesto());
-			ResultSet rs =sql4.executeQuery();
+			rs =sql4.executeQuery();
 							
 		 while (rs.next()) {
 			 valor  = rs.getBoolean(1);
@@ -180,6 +182,9 @@ public class MBGBudgetCost extends X_NI_BG_BudgetCost {
 		 
 		} catch (Exception e) {
 				log.log(Level.SEVERE, sql.toString(), e);
+				valor = true;
+	    } finally {
+				DB.close(rs, sql4);
 	    }
 	
 	return valor;	

@@ -46,12 +46,6 @@ public class MBGBudgetInvestment extends X_NI_BG_BudgetInvestment {
 	@Override
 	protected boolean beforeSave(boolean newRecord) {
 		
-				// Validar que el presupuesto no sea mayor al ingreso en el mes
-				if (verificarDisponibilidad(getNI_BG_BudgetDefinition_ID(),getfecha_presupuesto())){
-					FDialog.error(0,"La inversi\u00c3\u00b3n para este mes no puede ser mayor al ingreso presupuestado para este mes, favor revisar..");
-				 	return false;
-				}
-		
 				if ( !newRecord ) { // Solo se ajusta si es un registro ya creado
 					
 							MBGBudgetDefinition presupuesto = new MBGBudgetDefinition(getCtx(), getNI_BG_BudgetDefinition_ID(), get_TrxName());
@@ -109,6 +103,12 @@ public class MBGBudgetInvestment extends X_NI_BG_BudgetInvestment {
 					
 				} // FIN DEL NEW RECORD
 		
+				// Validar que el presupuesto no sea mayor al ingreso en el mes
+				if (verificarDisponibilidad(getNI_BG_BudgetDefinition_ID(),getfecha_presupuesto())){
+					FDialog.error(0,"La inversi\u00c3\u00b3n para este mes no puede ser mayor al ingreso presupuestado para este mes, favor revisar..");
+				 	return false;
+				}
+		
 		return super.beforeSave(newRecord);
 	}
 
@@ -148,8 +148,8 @@ public class MBGBudgetInvestment extends X_NI_BG_BudgetInvestment {
 	
 	
 	
-	// Devuelve true si costos, inversiones y gastos del mes
-	// superan al ingreso presupuestado del mismo mes
+	// Devuelve true si costos, inversiones y gastos del mes (con el monto de esta inversion)
+	// superan al ingreso presupuestado del mismo mes, o si la consulta falla
 	public boolean verificarDisponibilidad(Integer NI_BG_BudgetDefinition_ID, Date fecha_presupuesto){
 		StringBuilder sql = new StringBuilder();
 		Boolean valor = false;
@@ -162,19 +162,25 @@ public class MBGBudgetInvestment extends X_NI_BG_BudgetInvestment {
 		append("  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ").
 		append("  UNION ALL ").
 		append("  SELECT COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0)suma FROM adempiere.ni_bg_budgetinvestment 	").
-		append("  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ").
+		append("  WHERE ni_bg_budgetinvestment_id <> ? and ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ").
 		append("  UNION ALL ").
 		append("  SELECT COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0)suma FROM adempiere.ni_bg_budgetexpenses ").
-		append("  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer) t) > ").
+		append("  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"  and to_char(fecha_presupuesto::date, 'MM')::integer  =   to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ").
+		append("  UNION ALL ").
+		append("  SELECT ?::NUMERIC(20,2) suma) t) > ").
 		append("	( ").
 		append("	 SELECT  COALESCE(SUM(presupuesto)::NUMERIC(20,2),0.0) ").
 		append("	  FROM adempiere.NI_BG_BudgetEntry ").
 		append("	  WHERE ni_bg_budgetdefinition_id = "+NI_BG_BudgetDefinition_ID+"   and to_char(fecha_presupuesto::date, 'MM')::integer  =  to_char( '"+dt1.format(fecha_presupuesto)+"' ::date, 'MM')::integer ) ").
 		append(" THEN ").
 		append(" TRUE ELSE FALSE END ; ");
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 		try{
-			    PreparedStatement ps = DB.prepareStatement(sql.toString(), null);
-			    ResultSet rs = ps.executeQuery();
+			    ps = DB.prepareStatement(sql.toString(), get_TrxName());
+			    ps.setInt(1, getNI_BG_BudgetInvestment_ID());
+			    ps.setBigDecimal(2, getpresupuesto());
+			    rs = ps.executeQuery();
 			    while (rs.next()) {
 			          valor = rs.getBoolean(1);
 			    }
@@ -182,6 +188,9 @@ public class MBGBudgetInvestment extends X_NI_BG_BudgetInvestment {
 			    ps.close();
 			} catch (Exception e) {
 				  log.log(Level.SEVERE, sql.toString(), e);
+				  valor = true;
+		     } finally {
+				  DB.close(rs, ps);
 		     }
 		return valor;
 	}
