@@ -65,4 +65,21 @@ class BudgetLinesG9Test
 		assertEquals(4, DB.getSQLValueEx(trx.getTrxName(), "SELECT COUNT(*) FROM NI_BG_BudgetHistory WHERE NI_BG_BudgetDefinition_ID=?", definition));
 	}
 
+	@Test
+	void aLineOverTheMonthsIncomeIsNotSaved()
+	{
+		line("NI_BG_BudgetEntry", 10).saveEx();
+		for (String table : new String[] {"NI_BG_BudgetCost", "NI_BG_BudgetInvestment", "NI_BG_BudgetExpenses"})
+		{
+			PO po = line(table, 20);
+			try
+			{
+				po.save();
+			}
+			catch (RuntimeException e)	//	the refusal's message box needs a ZK page
+			{
+			}
+			assertEquals(0, po.get_ID(), table);
+		}
+	}
 }
