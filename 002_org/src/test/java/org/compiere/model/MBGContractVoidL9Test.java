@@ -46,6 +46,7 @@ class MBGContractVoidL9Test
 			assertEquals("VO|100|true", state(id));
 
 			sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, C_DocType_ID, DocumentNo, DocStatus) VALUES (?, 11, 11, 'Y', 1001102, ?, 'CO')", id + 1, "L9-" + id);
+			assertFalse(contract(id + 3, "DR", id + 1).processIt("VO"));	//	a draft that has an invoice already is not voided
 			MBGContract completed = contract(id + 2, "CO", id + 1);
 			assertFalse(completed.processIt("VO"));
 			assertEquals("CO|-|false", state(id + 2));
@@ -57,7 +58,7 @@ class MBGContractVoidL9Test
 		}
 		finally
 		{
-			sql("DELETE FROM UY_BG_Contract WHERE UY_BG_Contract_ID IN (?, ?)", id, id + 2);
+			sql("DELETE FROM UY_BG_Contract WHERE UY_BG_Contract_ID IN (?, ?, ?)", id, id + 2, id + 3);
 			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID=?", id + 1);
 		}
 	}
