@@ -259,6 +259,7 @@ CREATE TABLE IF NOT EXISTS C_AssetAllocation (C_AssetAllocation_ID integer PRIMA
 ALTER TABLE C_AssetAllocation ADD COLUMN IF NOT EXISTS C_Period_ID integer;
 ALTER TABLE C_AssetAllocation ADD COLUMN IF NOT EXISTS CountEntered integer;
 ALTER TABLE C_AssetAllocation ADD COLUMN IF NOT EXISTS UUID varchar(36);
+ALTER TABLE C_AssetAllocation ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
 -- The client's calendar and first accounting schema (asset allocation periods, conversion to the base currency)
 CREATE TABLE IF NOT EXISTS AD_ClientInfo (AD_Client_ID integer PRIMARY KEY);
 ALTER TABLE AD_ClientInfo ADD COLUMN IF NOT EXISTS AD_Org_ID integer DEFAULT 0;
