@@ -72,6 +72,20 @@ class ModelCalloutsTest
 	}
 
 	@Test
+	void shippingCertificateKeepsTheIssueDate()
+	{
+		int certificate = id("C_Certificates");
+		DB.executeUpdateEx("INSERT INTO C_Certificates (C_Certificates_ID, AD_Client_ID, Name, TimeoutDays) VALUES (?,11,'Safety',10)",
+			new Object[] {certificate}, null);
+		GridTab tab = new GridTab(ctx, 0, "C_ProjectCertificate", 0);
+		tab.setValue("C_Certificates_ID", Integer.valueOf(certificate));
+
+		tab.setValue("IssueDate", Timestamp.valueOf("2026-03-01 00:00:00"));
+
+		assertEquals(Timestamp.valueOf("2026-03-01 00:00:00"), tab.getValue("IssueDate"));
+	}
+
+	@Test
 	void assetTransferLineTakesTheTransfersProjectAndDate()
 	{
 		int transfer = id("C_AssetTransfer");
