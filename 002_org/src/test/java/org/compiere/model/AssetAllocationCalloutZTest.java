@@ -81,6 +81,17 @@ class AssetAllocationCalloutZTest
 	}
 
 	@Test
+	void dateFromWithoutAPeriodClearsThePeriod()
+	{
+		GridTab tab = tab();
+		tab.setValue("DateFrom", day("2047-03-10"));
+
+		tab.setValue("DateFrom", day("2048-03-10"));
+
+		assertNull(tab.getValue("C_Period_ID"));
+	}
+
+	@Test
 	void dateToInAnotherPeriodIsRefused()
 	{
 		GridTab tab = tab();
