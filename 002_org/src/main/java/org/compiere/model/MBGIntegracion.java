@@ -186,17 +186,24 @@ public class MBGIntegracion extends X_UY_BG_Integracion implements NIDocAction, 
 			sql.append(consulta);
 
 			PreparedStatement ps = DB.prepareStatement(sql.toString(), null);
-			ResultSet rs = ps.executeQuery();
+			ResultSet rs = null;
+			try
+			{
+			rs = ps.executeQuery();
 			
 			// Move each configured record back from the destination partner to the origin partner
 			while(rs.next())
 			{
 				log.log(Level.SEVERE, "UPDATE adempiere."+rs.getString(1)+" SET c_bpartner_id="+getc_bpartner_origen()+" WHERE c_bpartner_id= "+getc_bpartner_destino()+" AND "+rs.getString(2)+""+"  AND NOT EXISTS (SELECT 1 FROM adempiere."+rs.getString(1)+" WHERE c_bpartner_id="+ getc_bpartner_origen()+" AND "+rs.getString(2)+")");
-			   DB.executeUpdate("UPDATE adempiere."+rs.getString(1)+" SET c_bpartner_id="+getc_bpartner_origen()+" WHERE c_bpartner_id= "+getc_bpartner_destino()+" AND "+rs.getString(2)+""+"   AND NOT EXISTS (SELECT 1 FROM adempiere."+rs.getString(1)+" WHERE c_bpartner_id="+ getc_bpartner_origen()+" AND "+rs.getString(2)+")");
+			   DB.executeUpdate("UPDATE adempiere."+rs.getString(1)+" SET c_bpartner_id="+getc_bpartner_origen()+" WHERE c_bpartner_id= "+getc_bpartner_destino()+" AND "+rs.getString(2)+""+"   AND NOT EXISTS (SELECT 1 FROM adempiere."+rs.getString(1)+" WHERE c_bpartner_id="+ getc_bpartner_origen()+" AND "+rs.getString(2)+")", get_TrxName());
 			}	
 			
-			rs.close();
+			}
+			finally
+			{
+			if (rs != null) rs.close();
 			ps.close();
+			}
 			
 
 			MBPartner socio = new MBPartner(getCtx(), getc_bpartner_origen(), get_TrxName());
