@@ -136,9 +136,7 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 		// Only this doc type name also takes a settlement number from 'DocumentNo_Liquidacion'.
 		// The comparison ignores case.
 		if (doctype.equalsIgnoreCase("Registro Ensayo de Rendimiento de Arroz en Cascara") && getDocumentNo_3()==null){
-			String sequence2 = DB.getSQLString("SELECT currentnext FROM ad_sequence WHERE name='DocumentNo_Liquidacion'");
-			setDocumentNo_3(sequence2);
-			DB.executeUpdate("UPDATE ad_sequence SET currentnext =currentnext+1 WHERE name='DocumentNo_Liquidacion'");
+			setDocumentNo_3(String.valueOf(takeSequenceValue("DocumentNo_Liquidacion")));
 		}
 		
 		return true;
