@@ -65,12 +65,10 @@ public class MBGLabSampleRecepShows extends X_UY_BG_LabSampleRecepShows {
 
   @Override
   protected boolean afterSave(boolean newRecord, boolean success) {
-    // Runs only for a successful update. The commit is needed so the sync function sees the saved
-    // values; its result is not read.
+    // Runs only for a successful update. The sync function runs in the same transaction, so it
+    // sees the saved values; its result is not read.
     if (newRecord == false && success == true) {
       try {
-        DB.commit(false, this.get_TrxName());
-
         String query = "select * from adempiere.fnt_actualizar_labemfood_sgn_LabSampleRecepShows(?);";
         PreparedStatement statement = DB.prepareStatement(query, get_TrxName());
 
