@@ -64,8 +64,9 @@ public class MFormAApproval extends X_C_FormA_Approval {
 		}
 		
 		
-		// A zero id skips sending entirely; no mail goes out when neither lookup finds a template.
-		if (mailTextId != 0)
+		// An id of zero or less skips sending entirely; no mail goes out when neither lookup finds a
+		// template.
+		if (mailTextId > 0)
 		{
 			MMailText mailText = new MMailText(getCtx(), mailTextId, get_TrxName());
 	        if (mailText != null)
