@@ -34,7 +34,7 @@ public class MCUAdditionalDiscountRequests extends X_UD_CUAdditionalDiscountRequ
 	}
 
 	
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 	
 	public String getEmailContent(String emailName,String changeMessage,Boolean remarksMessage, Boolean userRole,String Approver,Timestamp date) {
 		String urlcompany = MSysConfig.getValue("APPROVAL_URL", getAD_Client_ID());

@@ -52,7 +52,7 @@ public class MCUsales_return_material_credit_notes extends X_UD_CUsales_return_m
 		return true;
 	}
 	
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
 	/**
 	 * Builds the notification email. emailName takes priority; remarksMessage is read only when

@@ -205,7 +205,7 @@ public class MUCUExpenseClaim extends X_UD_CUExpenseClaim{
 		return message.toString(); 
 	
 	}	
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 	
 	private String replaceNullWithNaN(Object value) {
 		if (value != null && !"0".equals(value.toString())) {
