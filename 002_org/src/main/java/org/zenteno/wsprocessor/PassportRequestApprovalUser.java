@@ -20,7 +20,7 @@ public class PassportRequestApprovalUser
 	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID, BigDecimal C_DocType_ID, int UD_PDPassportRequest_ID, Properties ctx, String trx) throws SQLException {
 		// Delete the existing approval lines for this record from UD_CUUserApproval
 		
-		String sql = "DELETE from UD_CUUserApproval where recordid = " + UD_PDPassportRequest_ID;
+		String sql = "DELETE from UD_CUUserApproval where recordid = " + UD_PDPassportRequest_ID + " AND tableID = " + MPDPassportRequest.Table_ID;
 		DB.executeUpdate(sql, null);
 		
 		MPDPassportRequest po = new MPDPassportRequest(ctx, UD_PDPassportRequest_ID , trx);

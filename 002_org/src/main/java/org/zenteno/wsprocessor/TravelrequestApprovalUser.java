@@ -20,7 +20,7 @@ public class  TravelrequestApprovalUser {
 	
 	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID,BigDecimal C_DocType_ID,int UD_PDTravelRequest_ID, Properties ctx, String trx) throws SQLException
 	{
-		String sql = new StringBuilder("DELETE from UD_CUUserApproval where recordid = ").append(UD_PDTravelRequest_ID).toString();
+		String sql = new StringBuilder("DELETE from UD_CUUserApproval where recordid = ").append(UD_PDTravelRequest_ID).append(" AND tableID = ").append(MPDTravelRequest.Table_ID).toString();
 		DB.executeUpdate(sql, null);
 		
 		final MPDTravelRequest po = new MPDTravelRequest(ctx,UD_PDTravelRequest_ID, trx);
