@@ -58,4 +58,12 @@ class TravelRequestRiskG9Test
 		high.deleteEx(true);
 		assertEquals("1L", headerRisk());
 	}
+
+	@Test
+	void theHeaderTakesTheHighestLevelOfItsLines()
+	{
+		line("4H");
+		line("5E");
+		assertEquals("5E", headerRisk());
+	}
 }
