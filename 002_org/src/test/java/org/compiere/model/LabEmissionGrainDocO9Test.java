@@ -143,6 +143,16 @@ class LabEmissionGrainDocO9Test
 	}
 
 	@Test
+	void aRequesterWithoutSingleClientMarkIsApproved() throws Exception
+	{
+		sql("UPDATE UY_UserReq SET cliente_unico=NULL WHERE UY_UserReq_ID=?", id);
+		assertTrue(act("RQ"));
+		Env.setContext(Env.getCtx(), "#AD_Role_Name", "Gerente de Laboratorio");
+		assertTrue(act("AP"));
+		assertEquals("AP/1-LO9-07", stored("DocStatus || '/' || DocumentNo_4"));
+	}
+
+	@Test
 	void aRejectedReportIsToBeRequestedAgain() throws Exception
 	{
 		assertTrue(act("RQ"));
