@@ -9,6 +9,7 @@ import java.util.Properties;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -71,6 +72,21 @@ class LabProdReceptionL7Test
 		line.saveEx();
 
 		assertEquals("Queso L7 " + cheese, DB.getSQLValueString(null, "SELECT nombre_muestra FROM UY_BG_LabEmFood WHERE UY_BG_LabEmFood_ID=?", emission));
+	}
+
+	@Test
+	void aSaveInTheCallersTransactionIsRolledBackWithIt()
+	{
+		int oats = product("Avena L7");
+		int received = received(oats);
+		Trx trx = Trx.get(Trx.createTrxName("L7Prod"), true);
+		Mbglabprodreception line = new Mbglabprodreception(ctx, received, trx.getTrxName());
+		line.setproduct_muestra(product("Trigo L7"));
+		line.saveEx();
+		trx.rollback();
+		trx.close();
+
+		assertEquals(oats, DB.getSQLValue(null, "SELECT product_muestra FROM uy_bg_labprodreception WHERE uy_bg_labprodreception_id=?", received));
 	}
 
 	@Test
