@@ -183,6 +183,7 @@ class MProjectValidatorsV4Test
 
 		int order = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Project WHERE C_Project_ID=?", id);
 		assertTrue(order > 0);
+		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", order));
 		assertEquals("3|40|" + line, DB.getSQLValueString(null,
 			"SELECT QtyOrdered::int || '|' || PriceActual::int || '|' || C_ProjectLine_ID FROM C_OrderLine WHERE C_Order_ID=?", order));
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM C_ProjectLine WHERE C_ProjectLine_ID=?", line));
@@ -291,6 +292,10 @@ class MProjectValidatorsV4Test
 		line.saveEx();
 
 		String planned = "SELECT PlannedQty::int FROM C_ProjectLine WHERE C_ProjectPhase_ID=? AND M_Product_ID=?";
+		assertEquals(6, DB.getSQLValue(null, planned, engineering, part));
+		// saved again unchanged in quantity, it plans nothing more
+		line.setDescription("Tablero");
+		line.saveEx();
 		assertEquals(6, DB.getSQLValue(null, planned, engineering, part));
 
 		line.deleteEx(true);
