@@ -47,6 +47,14 @@ class MInventoryValidatorTest
 		error = ModelValidationEngine.get().fireDocValidate(inv, ModelValidator.TIMING_BEFORE_COMPLETE);
 		assertFalse(error != null && error.contains("Negative Inventory"), error);
 
+		// a second line of 3 from the same locator: 6 of the 5 on hand
+		int line2 = DB.getNextID(11, "M_InventoryLine", null);
+		DB.executeUpdateEx("INSERT INTO M_InventoryLine (M_InventoryLine_ID, AD_Client_ID, AD_Org_ID, M_Inventory_ID, M_Locator_ID, M_Product_ID, Line, QtyInternalUse) VALUES (?,11,11,?,?,?,20,3)",
+			new Object[] {line2, inventory, locator, product}, null);
+		error = ModelValidationEngine.get().fireDocValidate(inv, ModelValidator.TIMING_BEFORE_COMPLETE);
+		assertTrue(error != null && error.contains("Negative Inventory Restricted"), error);
+
+		DB.executeUpdateEx("DELETE FROM M_InventoryLine WHERE M_InventoryLine_ID=?", new Object[] {line2}, null);
 		DB.executeUpdateEx("DELETE FROM M_InventoryLine WHERE M_InventoryLine_ID=?", new Object[] {line}, null);
 		DB.executeUpdateEx("DELETE FROM M_Inventory WHERE M_Inventory_ID=?", new Object[] {inventory}, null);
 		DB.executeUpdateEx("DELETE FROM M_Storage WHERE M_Storage_ID=?", new Object[] {storage}, null);
