@@ -66,4 +66,22 @@ class MPaymentValidatorTest
 		DB.executeUpdateEx("DELETE FROM C_Payment WHERE C_Payment_ID IN (?,?,?)", new Object[] {tr, settled, next}, null);
 		DB.executeUpdateEx("DELETE FROM C_DocType WHERE C_DocType_ID=?", new Object[] {docType}, null);
 	}
+
+	@Test
+	void aPaymentOfATypeWithNoBankInTransitCompletes()
+	{
+		Properties ctx = Env.getCtx();
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int docType = DB.getNextID(11, "C_DocType", null);
+		DB.executeUpdateEx("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, DocBaseType) VALUES (?,?,0,?,'APP')",
+			new Object[] {docType, CLIENT, "Pago htest " + docType}, null);
+		int id = payment(docType, 0, 50, "DR");
+		MPayment payment = new MPayment(ctx, id, null);
+		assertTrue(payment.processIt(MPayment.ACTION_Complete), payment.getProcessMsg());
+
+		DB.executeUpdateEx("DELETE FROM C_Payment WHERE C_Payment_ID=?", new Object[] {id}, null);
+		DB.executeUpdateEx("DELETE FROM C_DocType WHERE C_DocType_ID=?", new Object[] {docType}, null);
+	}
 }
