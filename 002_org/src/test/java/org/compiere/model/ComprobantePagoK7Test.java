@@ -151,6 +151,14 @@ class ComprobantePagoK7Test
 				get("SELECT string_agg(vc.Account_ID || ':' || COALESCE(l.AmtAcctCr, 0)::numeric(12,2) || ':' || COALESCE(l.AmtAcctDr, 0)::numeric(12,2), ','"
 				+ " ORDER BY vc.Account_ID, COALESCE(l.AmtAcctDr, 0) DESC) FROM NIC_ComprobantePago c JOIN GL_JournalLine l ON l.GL_Journal_ID=c.GL_Journal_ID"
 				+ " JOIN C_ValidCombination vc ON vc.C_ValidCombination_ID=l.C_ValidCombination_ID WHERE c.NIC_ComprobantePago_ID=?", v));
+
+			//	voided: the bank gets the total back
+			voucher.setrechazoanulado(true);
+			voucher.setrechazo_solicitado("Pago duplicado");
+			voucher.setrechazo_autorizado("Se anula: el proveedor ya fue pagado");
+			voucher.processIt("VO");
+			assertEquals("VO/0.00", get("SELECT c.DocStatus || '/' || b.CurrentBalance::numeric(12,2) FROM NIC_ComprobantePago c"
+				+ " JOIN C_BankAccount b ON b.C_BankAccount_ID=c.C_BankAccount_ID WHERE c.NIC_ComprobantePago_ID=?", v));
 		}
 		finally
 		{
