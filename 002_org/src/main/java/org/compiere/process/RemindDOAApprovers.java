@@ -63,7 +63,7 @@ public class RemindDOAApprovers extends SvrProcess {
 	String changeMessage = null;
 	Boolean remarksMessage = false;
 	private boolean isProcessingAfterSave = false;
-	private static final SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy");
+	private final SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy");
 
 	@Override
 	protected void prepare() {
