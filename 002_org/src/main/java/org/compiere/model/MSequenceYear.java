@@ -161,8 +161,8 @@ public class MSequenceYear extends X_AD_SequenceYear {
 		int yearID = 0;
 		if(year != 0) {
 			// The fiscal year is matched against the calendar year of the date, and the client is
-			// taken from the global context, not from AD_Client_ID.
-			yearID = DB.getSQLValue(null, "SELECT c_year_ID FROM c_year WHERE fiscalyear = '" + year + "' AND ad_client_id = ?" , Env.getAD_Client_ID(Env.getCtx()));
+			// taken from AD_Client_ID.
+			yearID = DB.getSQLValue(null, "SELECT c_year_ID FROM c_year WHERE fiscalyear = '" + year + "' AND ad_client_id = ?" , AD_Client_ID);
 			if(yearID < 0)
 				throw new AdempiereException("Save Error \n Sequence not generated for " + year);
 		}
@@ -225,6 +225,7 @@ public class MSequenceYear extends X_AD_SequenceYear {
 			}
 		} catch (Exception ex) {
 			System.err.println (ex);
+			next = -1;
 		} finally {
 			DB.close(resultSet, pStatement);
 			resultSet = null; pStatement = null;
@@ -232,8 +233,8 @@ public class MSequenceYear extends X_AD_SequenceYear {
 			trx.close();
 		}
 
-		// next stays 0 when no row is found or an error is caught, so the document number becomes
-		// "0" in that case rather than null.
+		// next stays 0 when no row is found, so the document number becomes "0" in that case; an
+		// error caught sets it below 0, and null is returned.
 		if (next < 0)
 			return null;
 
@@ -409,8 +410,11 @@ public class MSequenceYear extends X_AD_SequenceYear {
 				 " ORDER BY AD_Client_ID DESC " +
 				 " FOR UPDATE  OF AD_SequenceYear");
 
+		 Trx trx = Trx.get(Trx.createTrxName("SequenceYear"), true);
 		 try {
-			 pStatement = DB.prepareStatement(selectSQL.toString(), null);
+			 // The select and update run in a transaction of their own, committed at once, so the
+			 // FOR UPDATE lock holds until the bump is saved.
+			 pStatement = DB.prepareStatement(selectSQL.toString(), trx.getTrxName());
 			 pStatement.setInt(1,  MSequenceYear.getSequenceYearID(Env.getAD_Client_ID(Env.getCtx()),docType.getDocNoSequence_ID(),yearID,po.getAD_Org_ID(),trxName));
 			 pStatement.setInt(2, yearID);
 			 resultSet = pStatement.executeQuery ();
@@ -431,7 +435,7 @@ public class MSequenceYear extends X_AD_SequenceYear {
 				 String sqlQuery = "UPDATE AD_SequenceYear " +
 						 "SET  CurrentNext = CurrentNext + ? " +  
 						 " WHERE AD_SequenceYear_ID = ?";
-				 PreparedStatement updatePstate = DB.prepareStatement(sqlQuery.toString(), null);
+				 PreparedStatement updatePstate = DB.prepareStatement(sqlQuery.toString(), trx.getTrxName());
 				 try	{
 					 updatePstate.setInt(1,incrementNo );
 					 updatePstate.setInt(2, AD_seqYear_ID);
@@ -440,19 +444,24 @@ public class MSequenceYear extends X_AD_SequenceYear {
 					 next = resultSet.getInt(1);
 
 				 } catch (Exception ex){
+					 next = -1;
 				 } finally {
 					 DB.close(updatePstate);
 					 updatePstate = null;
 				 }
 			 } else {
 				 System.out.println("No record Found");
+				 next = -1;
 			 }
 		 } catch (Exception ex) {
 			 System.out.println (ex);
+			 next = -1;
 		 }
 		 finally {
 			 DB.close(resultSet, pStatement);
 			 resultSet = null; pStatement = null;
+			 trx.commit();
+			 trx.close();
 		 }
 
 		 if (next < 0)
