@@ -2,6 +2,7 @@ package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -60,5 +61,17 @@ class TransactionUpdateTest
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals("OK", pi.getSummary());
 		assertEquals("001-" + userReqID, DB.getSQLValueString(null, "SELECT Cedula FROM UY_BG_TransProd WHERE UY_BG_TransProd_ID=?", prodID));
+	}
+
+	@Test
+	void countsTheProductItUpdated()
+	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("UY_BG_Transaction_ID", new BigDecimal(trxID));
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "TransactionUpdate", 0, params);
+
+		assertTrue(pi.getLogInfo().contains("Se han actualizado un total de: 1 transacciones"), pi.getLogInfo());
+		assertFalse(pi.getLogInfo().contains("No se logro encontrar documento"), pi.getLogInfo());
 	}
 }
