@@ -204,4 +204,14 @@ class PosOrderFlowS4Test
 		assertEquals("NoShipmentForFinalCustomer", service.validarBPartner());
 		assertEquals("", service.getNroFactura(null), "a shipment terminal gives no invoice number");
 	}
+
+	@Test
+	void anInvoiceSequenceWithoutPrefixGivesOnlyTheNumber()
+	{
+		sql("INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, CurrentNext, IncrementNo) VALUES (?,11,0,'Y',?,123,1)", seq, "Facturas " + seq);
+		sql("UPDATE C_DocType SET DocNoSequence_ID=?, C_POS_ID=? WHERE C_DocType_ID=?", seq, pos, dtInv);
+		SubOrderService service = new SubOrderService(new MPOS(Env.getCtx(), pos, null), Env.getCtx(), 11, 0);
+		service.setBPartner(new MBPartner(Env.getCtx(), bp, null));
+		assertEquals("00000123", service.getNroFactura(null));
+	}
 }
