@@ -132,6 +132,65 @@ class PosBasePanelS4Test
 		}
 	}
 
+	@Test
+	void aLineTakesThePriceOfTheVersionValidOnTheOrderDate() throws Exception
+	{
+		// a version of the price list that is valid only from 2099 on
+		int version = base + 8, price = base + 9;
+		sql("INSERT INTO M_PriceList_Version (M_PriceList_Version_ID, M_PriceList_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, ValidFrom) VALUES (?,?,11,11,'Y','V2099',?)", version, pl, Timestamp.valueOf("2099-01-01 00:00:00"));
+		sql("INSERT INTO M_ProductPrice (M_ProductPrice_ID, M_PriceList_Version_ID, M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, PriceStd, PriceList, PriceLimit) VALUES (?,?,?,11,11,'Y',99,99,99)", price, version, prod);
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTrue(frame.openForm(DB.getSQLValue(null, "SELECT AD_Form_ID FROM AD_Form WHERE ClassName=?", "org.compiere.pos.PosBasePanel")));
+			PosBasePanel panel = (PosBasePanel)frame.getFormPanel();
+			SwingUtilities.invokeAndWait(() -> choose(panel.f_curLine.f_productSearch, prod));
+			assertEquals(0, new BigDecimal(25).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_OrderLine WHERE C_Order_ID=?", panel.m_order.getC_Order_ID())));
+		}
+		finally
+		{
+			frame.dispose();
+			sql("DELETE FROM M_ProductPrice WHERE M_ProductPrice_ID=?", price);
+			sql("DELETE FROM M_PriceList_Version WHERE M_PriceList_Version_ID=?", version);
+		}
+	}
+
+	@Test
+	void anIncomingTransferKeepsTheOriginTheUserPicked() throws Exception
+	{
+		int other = base + 7;
+		sql("INSERT INTO C_BankAccount (C_BankAccount_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, TenderType, C_Currency_ID) VALUES (?,11,11,'Y',?,'X',100),(?,11,11,'Y',?,'X',100),(?,11,11,'Y',?,'X',100)",
+			cash, "Caja " + cash, box, "Tesoro " + box, other, "Otra " + other);
+		sql("UPDATE C_POS SET C_BankAccount_ID=?, CajaPrincipal_ID=? WHERE C_POS_ID=?", cash, box, pos);
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTrue(frame.openForm(DB.getSQLValue(null, "SELECT AD_Form_ID FROM AD_Form WHERE ClassName=?", "org.compiere.pos.PosBasePanel")));
+			PosBasePanel panel = (PosBasePanel)frame.getFormPanel();
+			SwingUtilities.invokeAndWait(() -> {
+				PosMovimientoCaja dialog = new PosMovimientoCaja(panel);
+				for (Component c : ((Container)dialog.getContentPane().getComponent(0)).getComponents())
+					if (c instanceof CCheckBox && "Transferencia Ingreso de Valores".equals(((CCheckBox)c).getText()))
+						((CCheckBox)c).doClick();
+				CComboBox origen = find(dialog, CComboBox.class, "CajaOrigen");
+				for (int i = 0; i < origen.getItemCount(); i++)
+					if (((KeyNamePair)origen.getItemAt(i)).getKey() == other)
+						origen.setSelectedIndex(i);
+				PosTextField importe = find(dialog, PosTextField.class, null);
+				importe.setText("80");
+				// Enter in the amount field
+				dialog.actionPerformed(new java.awt.event.ActionEvent(importe, 0, ""));
+				assertEquals(other, ((KeyNamePair)origen.getSelectedItem()).getKey());
+				dialog.dispose();
+			});
+		}
+		finally
+		{
+			frame.dispose();
+			sql("DELETE FROM C_BankAccount WHERE C_BankAccount_ID IN (?,?,?)", cash, box, other);
+		}
+	}
+
 	/** @return the first component of that class (and name, when given) inside the container */
 	private static <T extends Component> T find(Container c, Class<T> type, String name)
 	{
@@ -285,6 +344,60 @@ class PosBasePanelS4Test
 			{
 				assertEquals(1, errors.size(), "the wrong password is refused once: " + errors);
 			}
+		}
+		finally
+		{
+			user.interrupt();
+			sql("DELETE FROM AD_User_Roles WHERE AD_User_Roles_ID=?", supervisor);
+			sql("DELETE FROM AD_User WHERE AD_User_ID=?", supervisor);
+		}
+	}
+
+	@Test
+	void aDeactivatedSupervisorDoesNotAuthorize() throws Exception
+	{
+		int supervisor = base + 9, role = base + 8;
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Password) VALUES (?,11,11,'N',?,?)", supervisor, "Supervisor " + supervisor, "clave" + supervisor);
+		sql("INSERT INTO AD_User_Roles (AD_User_Roles_ID, AD_User_ID, AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive) VALUES (?,?,?,11,11,'Y')", supervisor, supervisor, role);
+		sql("UPDATE C_POS SET RolSupervisor_ID=? WHERE C_POS_ID=?", role, pos);
+		// types the password once; a refusal closes the message and the request
+		Thread user = new Thread(() -> {
+			boolean typed = false;
+			while (!Thread.currentThread().isInterrupted())
+			{
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing())
+					{
+						javax.swing.JPasswordField password = find((JDialog)w, javax.swing.JPasswordField.class, null);
+						if (find((JDialog)w, JOptionPane.class, null) != null)
+							for (Window d : Window.getWindows())
+								SwingUtilities.invokeLater(d::dispose);
+						else if (!typed && password != null)
+						{
+							typed = true;
+							SwingUtilities.invokeLater(() -> {
+								password.setText("clave" + supervisor);
+								find((JDialog)w, AbstractButton.class, "Ok").doClick();
+							});
+						}
+					}
+				try
+				{
+					Thread.sleep(100);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+			}
+		});
+		user.start();
+		try
+		{
+			int[] authorized = new int[1];
+			SwingUtilities.invokeAndWait(() -> authorized[0] = DialogoAutorizacion.solicitarAutorizacion(
+				new org.compiere.model.MPOS(Env.getCtx(), pos, null), "Autoriza?", ""));
+			assertEquals(0, authorized[0]);
 		}
 		finally
 		{
