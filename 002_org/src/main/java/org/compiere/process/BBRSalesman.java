@@ -55,8 +55,8 @@ public class BBRSalesman extends SvrProcess {
             } else if (name.equals("AD_Org_ID")) {
                 this.p_ad_org_id = para.getParameterAsInt();
             } else if (name.equals("daterange")) {
-                // Both bounds come from one range parameter; an empty bound stays null and is
-                // concatenated into the SQL as the text null.
+                // Both bounds come from one range parameter; an empty bound stays null and leaves
+                // that end of the range open.
                 this.p_date_from = para.getParameterAsTimestamp();
                 this.p_date_to = para.getParameterToAsTimestamp();
             } else if (name.equals("SalesRep_ID")) {
@@ -112,6 +112,10 @@ public class BBRSalesman extends SvrProcess {
                 this.p_date_from,
                 this.p_date_to,
                 this.p_excludeIntercompany);
+        // An open end of the date range is written into the query below as infinity, not as the
+        // text null, which is no date.
+        Object p_date_from = this.p_date_from != null ? this.p_date_from : "-infinity";
+        Object p_date_to = this.p_date_to != null ? this.p_date_to : "infinity";
 
         /*
          * Principal Query: the final SELECT clause will be retrieving the data
