@@ -454,7 +454,7 @@ public class BBR extends SvrProcess {
 				.append("    cp.C_SalesRegion_ID, cp.C_Activity_ID, cp.project_value, cp.project_name, co.salesrep_name, cp.salesRegion_name, cp.DateDoc\r\n")
 				.append("	\r\n").append(") AS base\r\n")
 				.append("LEFT JOIN AD_Org org ON org.AD_Org_ID = base.AD_Org_ID\r\n")
-				.append("LEFT JOIN C_TeamLine tl ON base.salesrep_id = tl.ad_user_id\r\n")
+				.append("LEFT JOIN (SELECT ad_user_id, MIN(C_Team_ID) AS C_Team_ID FROM C_TeamLine GROUP BY ad_user_id) tl ON base.salesrep_id = tl.ad_user_id\r\n")
 				.append("LEFT JOIN C_Team t ON tl.C_Team_ID = t.C_Team_ID\r\n");
 
 		// The sales rep filter is applied after aggregation in the inner query, so each project's
@@ -464,10 +464,8 @@ public class BBR extends SvrProcess {
 			sql.append("WHERE base.salesrep_id = " + p_salesrep_id + " \r\n");
 		}
 
-		// Rows are regrouped here because the join to C_TeamLine can return one row per team
-		// membership. Every grouped column except the team is repeated per team, so a rep who
-		// belongs to two teams yields one row per team, and each of those rows carries the same
-		// full amounts.
+		// Rows are regrouped here by project, rep and team; a rep who belongs to several teams
+		// through C_TeamLine is matched to one team only, so each project is counted once.
 		sql.append("GROUP BY base.ad_client_id, base.ad_org_id, base.salesrep_name, t.C_Team_id, base.project_value,\r\n"
 				+ "base.project_name, base.C_SalesRegion_ID, base.C_Activity_ID, base.salesRegion_name, org.value, base.datedoc\r\n"
 				+ "ORDER BY base.ad_client_id, base.ad_org_id, base.salesrep_name, base.project_value;");
