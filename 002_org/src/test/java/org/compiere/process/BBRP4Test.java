@@ -64,7 +64,7 @@ class BBRP4Test
 	@AfterEach
 	void tearDown()
 	{
-		for (String t : new String[] {"T_BBR", "Fact_Acct", "C_InvoiceLine", "C_Invoice", "M_InOutLine", "M_InOut", "C_DocType", "C_ElementValue",
+		for (String t : new String[] {"T_BBR", "C_TeamLine", "C_Team", "Fact_Acct", "C_InvoiceLine", "C_Invoice", "M_InOutLine", "M_InOut", "C_DocType", "C_ElementValue",
 			"C_OrderLine", "C_Order", "C_Project", "AD_User", "C_BPartner", "C_BP_Group", "C_SalesRegion"})
 			sql("DELETE FROM " + t + " WHERE AD_Client_ID=?", id);
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
@@ -95,5 +95,16 @@ class BBRP4Test
 		assertEquals("150.00|120.00|Rep " + id, DB.getSQLValueString(null,
 			"SELECT net_margin||'|'||total_estimated_margin||'|'||salesrep_name FROM T_BBR WHERE AD_PInstance_ID=? AND data_source='BBRS' AND project_code IS NULL",
 			pi.getAD_PInstance_ID()));
+	}
+
+	@Test
+	void aRepInTwoTeamsCountsHisProjectOnce()
+	{
+		sql("INSERT INTO C_Team (C_Team_ID, AD_Client_ID, AD_Org_ID, AD_User_ID) VALUES (?, ?, 0, ?), (?, ?, 0, ?)", id, id, id, id + 1, id, id);
+		sql("INSERT INTO C_TeamLine (C_TeamLine_ID, AD_Client_ID, AD_Org_ID, C_Team_ID, AD_User_ID) VALUES (?, ?, 0, ?, ?), (?, ?, 0, ?, ?)", id, id, id, id, id + 1, id, id + 1, id);
+		ProcessInfo pi = run("BBRSalesman");
+		assertEquals("150.00|Rep " + id, DB.getSQLValueString(null,
+			"SELECT SUM(net_margin)||'|'||MAX(salesrep_name) FROM T_BBR WHERE AD_PInstance_ID=? AND data_source='BBRS' AND project_code IS NULL", pi.getAD_PInstance_ID()));
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM T_BBR WHERE AD_PInstance_ID=? AND data_source='BBRS' AND project_code IS NOT NULL AND salesrep_name=?", pi.getAD_PInstance_ID(), "Rep " + id));
 	}
 }
