@@ -65,6 +65,7 @@ class AgingStatementTest
 			"SELECT InvoicedAmt::int || '/' || OpenAmt::int || '/' || PastDueAmt::int || '/' || Period1Amt::int || '/' || COALESCE(Period2Amt,0)::int || '/' || COALESCE(UnallocatedPayments,0)::int"
 			+ " FROM T_Aging WHERE AD_PInstance_ID=? AND C_Invoice_ID=?", pi.getAD_PInstance_ID(), invoice));
 		assertEquals(150, DB.getSQLValue(null, "SELECT UnallocatedPayments::int FROM T_Aging WHERE AD_PInstance_ID=? AND C_Invoice_ID=?", pi.getAD_PInstance_ID(), receipt));
+		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM T_Aging WHERE AD_PInstance_ID=? AND C_Currency_ID=100", pi.getAD_PInstance_ID()), "no currency chosen: each row in its document's");
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM T_Aging WHERE AD_PInstance_ID=?", pi.getAD_PInstance_ID()));
 	}
 }
