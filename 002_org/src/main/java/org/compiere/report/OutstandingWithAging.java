@@ -428,7 +428,7 @@ public class OutstandingWithAging extends SvrProcess
 				}
 				// The allocation sum is rounded to 2 decimals and coalesced to 0, so a partner
 				// with no allocations subtracts zero.
-				String sqlAllocation ="SELECT round(coalesce(sum(currencyConvert(al.Amount, a.C_Currency_ID, 238, a.DateTrx, null, a.AD_Client_ID, a.AD_Org_ID)),0),2) FROM C_AllocationLine al "
+				String sqlAllocation ="SELECT round(coalesce(sum(currencyConvert(al.Amount, a.C_Currency_ID, ?, a.DateTrx, null, a.AD_Client_ID, a.AD_Org_ID)),0),2) FROM C_AllocationLine al "
 						+ "INNER JOIN C_AllocationHdr a ON (al.C_AllocationHdr_ID=a.C_AllocationHdr_ID) "
 						+ "WHERE a.IsActive='Y' AND a.DateAcct <=? AND a.docstatus in ('CO','CL')  AND al.c_bpartner_id=?  AND a.AD_Org_ID = ? AND al.c_invoice_id in (select c_invoice_id from c_invoice where c_bpartner_id=al.c_bpartner_id and ad_org_id =al.ad_org_id and docstatus in ('CO','CL') and dateacct<=? and ISSoTrx= ?)"
 						+ "AND al.c_payment_id in (SELECT c_payment_id FROM c_payment p WHERE p.docstatus in ('CO','CL') AND P.DATEACCT > ? and isReceipt=? "
@@ -436,7 +436,7 @@ public class OutstandingWithAging extends SvrProcess
 						
 				BigDecimal netAmtUnAllocated = 
 						DB.getSQLValueBDEx(get_TrxName(), sqlAllocation,
-								p_DueDate1 , C_BPartner_ID , AD_Org_ID,p_DueDate1, P_Issotrx, p_DueDate1 , P_Issotrx);
+								p_C_Currency_ID, p_DueDate1 , C_BPartner_ID , AD_Org_ID,p_DueDate1, P_Issotrx, p_DueDate1 , P_Issotrx);
 				// The unallocated amount is the sum of available payment amounts minus the
 				// allocated sum returned by sqlAllocation.
 				aging.setUnallocatedPayments(netAmt.subtract(netAmtUnAllocated));
