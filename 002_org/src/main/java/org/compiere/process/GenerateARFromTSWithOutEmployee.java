@@ -1,6 +1,7 @@
 package org.compiere.process;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -189,8 +190,9 @@ public class GenerateARFromTSWithOutEmployee extends SvrProcess {
 		if(maxID >= 0) {
 			// Tasks share one transaction name, so they run one at a time on a single thread.
 			ExecutorService service = Executors.newSingleThreadExecutor();
+			List<Future<?>> futures = new ArrayList<>();
 			IntStream.range(0,  maxID).forEach(i -> {
-				service.submit(new getProjectDetails(i, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed));
+				futures.add(service.submit(new getProjectDetails(i, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed)));
 			});
 			Future<String> result = service.submit(new getProjectDetails(maxID, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed), "DONE");            
 			// Waits for the last submitted task; termination below also waits for all others.
@@ -200,6 +202,10 @@ public class GenerateARFromTSWithOutEmployee extends SvrProcess {
 			// shutdown lets any tasks still running or queued finish before returning.
 			service.shutdown();
 			service.awaitTermination(Long.MAX_VALUE, TimeUnit.DAYS);
+			// A task that failed raises its exception here, so the run ends with that error.
+			for (Future<?> f : futures)
+				f.get();
+			result.get();
 		}
 		return new StringBuilder("Process completed with ")
 				.append(maxID + 1)
