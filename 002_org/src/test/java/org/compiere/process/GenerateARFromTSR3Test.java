@@ -95,6 +95,15 @@ class GenerateARFromTSR3Test
 		assertEquals(0, new BigDecimal("350").compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=? AND C_Charge_ID=?", invoice, charge)));
 		assertTrue(DB.getSQLValueString(null, "SELECT Remarks FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice)
 			.startsWith("Actual Salary : 2200.00 , Period Days = : 22 , Salary Per Day : 100.00"));
+
+		// completed, the project is not invoiced again, also when no client is given
+		int customer = id("C_BPartner");
+		DB.executeUpdateEx("UPDATE C_Project SET C_BPartner_ID=? WHERE C_Project_ID=?", new Object[] {customer, project}, null);
+		DB.executeUpdateEx("UPDATE C_Invoice SET DocStatus='CO', C_BPartner_ID=? WHERE C_Invoice_ID=?", new Object[] {customer, invoice}, null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("C_Project_ID", project);
+		params.put("C_Period_ID", period);
+		assertTrue(ProcessCtl.process(Env.getCtx(), "GenerateARFromTSWithOutEmployee", 0, params).getLogInfo().contains("Invoice is already created"));
 	}
 
 	@Test
