@@ -218,6 +218,16 @@ ALTER TABLE A_Asset_Acct ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE A_Asset_Acct ADD COLUMN IF NOT EXISTS A_Asset_ID integer;
 ALTER TABLE A_Asset_Acct ADD COLUMN IF NOT EXISTS C_AcctSchema_ID integer;
 ALTER TABLE A_Asset_Acct ADD COLUMN IF NOT EXISTS A_Disposal_Revenue_Acct integer;
+-- what GenerateARInvoice reads of the customer to find its ship-to location
+ALTER TABLE C_BP_Group ADD COLUMN IF NOT EXISTS M_PriceList_ID integer;
+ALTER TABLE C_BP_Group ADD COLUMN IF NOT EXISTS PO_PriceList_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS InvoiceRule char(1);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS DeliveryRule char(1);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS FreightCostRule char(1);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS DeliveryViaRule char(1);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS PO_PriceList_ID integer;
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS PaymentRulePO char(1);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS PO_PaymentTerm_ID integer;
 CREATE TABLE IF NOT EXISTS A_Asset_Addition (A_Asset_Addition_ID integer PRIMARY KEY);
 ALTER TABLE A_Asset_Addition ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE A_Asset_Addition ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
