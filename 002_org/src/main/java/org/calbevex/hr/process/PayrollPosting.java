@@ -118,8 +118,7 @@ public class PayrollPosting extends SvrProcess
 					.setParameters(p_AD_Client_ID).setOnlyActiveRecords(true).first();
 
 			if(docType == null || docType.get_ID() == 0) {
-				new AdempiereException(" Journal Batch Document Type Not Found !!");
-				return "";
+				throw new AdempiereException(" Journal Batch Document Type Not Found !!");
 			}
 			
 			journalBatch.setC_DocType_ID(docType.get_ID());
@@ -142,8 +141,7 @@ public class PayrollPosting extends SvrProcess
 						.setParameters(p_AD_Client_ID).setOnlyActiveRecords(true).first();
 
 				if(docType == null || docType.get_ID() == 0) {
-					new AdempiereException(" Journal  Document Type Not Found !!");
-					return "";
+					throw new AdempiereException(" Journal  Document Type Not Found !!");
 				}
 				
 				journal.setC_DocType_ID(docType.get_ID());
@@ -157,16 +155,14 @@ public class PayrollPosting extends SvrProcess
 				MGLCategory glCategory = MGLCategory.getDefault(getCtx(), null);
 				
 				if(glCategory == null || glCategory.get_ID() == 0) {
-					new AdempiereException(" GL Category Not Found !!");
-					return "";
+					throw new AdempiereException(" GL Category Not Found !!");
 				}
 				
 				journal.setGL_Category_ID(glCategory.get_ID());
 				conversionType = MConversionType.getDefault(p_AD_Client_ID);
 				
 				if(conversionType == 0) {
-					new AdempiereException(" Conversion Type Not Found !!");
-					return "";
+					throw new AdempiereException(" Conversion Type Not Found !!");
 				}
 				
 				journal.setC_ConversionType_ID(conversionType); 
