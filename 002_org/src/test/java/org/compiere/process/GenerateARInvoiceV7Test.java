@@ -10,6 +10,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.compiere.apps.ProcessCtl;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -18,6 +19,12 @@ import org.junit.jupiter.api.Test;
  */
 class GenerateARInvoiceV7Test
 {
+	@AfterEach
+	void tearDown()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+	}
+
 	@Test
 	void theSaleIsChargedToTheAssetsDisposalRevenueAccount()
 	{
@@ -26,7 +33,9 @@ class GenerateARInvoiceV7Test
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		int id = 820_000_000 + ThreadLocalRandom.current().nextInt(10_000_000) * 10;
 		int client = 820000 + id % 100000, bp = id;
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", client);
 		Object[][] rows = {
+			{"INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,?,0,'Y','V7')", id, client},
 			{"INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocBaseType, BankInTransit) VALUES (?,?,0,'Y','Venta de activo','ARI','ATS')", id, client},
 			{"INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,?,11,'Y',?,?)", id, client, "V7" + id, "Venta activos " + id},
 			{"INSERT INTO C_ValidCombination (C_ValidCombination_ID, AD_Client_ID, AD_Org_ID, IsActive, Account_ID) VALUES (?,?,11,'Y',?)", id, client, id},
@@ -43,5 +52,7 @@ class GenerateARInvoiceV7Test
 
 		assertTrue(pi.getLogInfo().contains("Business Partner Location Not Found"), pi.getLogInfo());
 		assertEquals("Venta activos " + id, DB.getSQLValueString(null, "SELECT Name FROM C_Charge WHERE C_TaxCategory_ID=?", id));
+		// the new charge's revenue account is the disposal revenue account
+		assertEquals(id, DB.getSQLValue(null, "SELECT a.Ch_Revenue_Acct FROM C_Charge_Acct a JOIN C_Charge c ON c.C_Charge_ID=a.C_Charge_ID WHERE c.C_TaxCategory_ID=? AND a.C_AcctSchema_ID=?", id, id));
 	}
 }
