@@ -30,6 +30,12 @@ class GenerateAccountChargeR3Test
 		int schema = DB.getNextID(11, "C_AcctSchema", null) + 9600000;
 		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, Separator, IsActive) VALUES (?,?,0,'R3','-','Y')",
 			new Object[] {schema, client}, null);
+		// with two schemas, each schema's charge accounts are a combination of that schema
+		int other = DB.getNextID(11, "C_AcctSchema", null) + 9600000, combination = DB.getNextID(11, "C_ValidCombination", null);
+		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, Separator, IsActive) VALUES (?,?,0,'R3b','.','Y')",
+			new Object[] {other, client}, null);
+		DB.executeUpdateEx("INSERT INTO C_ValidCombination (C_ValidCombination_ID, AD_Client_ID, AD_Org_ID, Account_ID, C_AcctSchema_ID, IsActive) VALUES (?,?,11,?,?,'Y')",
+			new Object[] {combination, client, account, other}, null);
 		int taxCategory = DB.getNextID(11, "C_TaxCategory", null);
 		ProcessInfo pi = ProcessCtl.createInstance(Env.getCtx(), ProcessCtl.getAD_Process_ID("GenerateAccountCharge"), 0, 0);
 		DB.executeUpdateEx("INSERT INTO T_Selection (AD_PInstance_ID, T_Selection_ID) VALUES (?,?)", new Object[] {pi.getAD_PInstance_ID(), account}, null);
@@ -43,5 +49,7 @@ class GenerateAccountChargeR3Test
 		// the charge's accounts in the client's schema point at the account's combination
 		assertEquals(account, DB.getSQLValue(null, "SELECT vc.Account_ID FROM C_Charge_Acct ca JOIN C_ValidCombination vc ON vc.C_ValidCombination_ID=ca.Ch_Expense_Acct"
 			+ " AND vc.C_ValidCombination_ID=ca.Ch_Revenue_Acct WHERE ca.C_Charge_ID=? AND ca.C_AcctSchema_ID=?", charge, schema));
+		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Charge_Acct ca JOIN C_ValidCombination vc ON vc.C_ValidCombination_ID=ca.Ch_Expense_Acct"
+			+ " AND vc.C_AcctSchema_ID=ca.C_AcctSchema_ID WHERE ca.C_Charge_ID=?", charge));
 	}
 }
