@@ -53,7 +53,7 @@ class GenerateInvoiceFromOrderScheduleR3Test
 		DB.executeUpdateEx("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, DocumentNo, IsSOTrx, DocStatus, GrandTotal, IsActive) VALUES (?,?,11,?,'Y','CO',1000,'Y')",
 			new Object[] {order, client, "R3O" + order}, null);
 		int line = id("C_OrderLine");
-		DB.executeUpdateEx("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, C_Order_ID, Line, LineNetAmt, QtyOrdered, IsActive) VALUES (?,?,11,?,10,1000,1,'Y')",
+		DB.executeUpdateEx("INSERT INTO C_OrderLine (C_OrderLine_ID, AD_Client_ID, AD_Org_ID, C_Order_ID, Line, LineNetAmt, PriceActual, QtyOrdered, IsActive) VALUES (?,?,11,?,10,1000,1000,1,'Y')",
 			new Object[] {line, client, order}, null);
 		int first = id("C_OrderPaySchedule"), second = id("C_OrderPaySchedule");
 		DB.executeUpdateEx("INSERT INTO C_OrderPaySchedule (C_OrderPaySchedule_ID, AD_Client_ID, AD_Org_ID, C_Order_ID, DueDate, DueAmt, Processed) VALUES (?,?,11,?,'2045-01-10',400,'N'), (?,?,11,?,'2045-02-10',600,'N')",
@@ -67,5 +67,8 @@ class GenerateInvoiceFromOrderScheduleR3Test
 		assertEquals(docType, DB.getSQLValue(null, "SELECT C_DocTypeTarget_ID FROM C_Invoice WHERE C_Invoice_ID=? AND C_Order_ID=?", invoice, order));
 		assertEquals(0, new BigDecimal("400").compareTo(DB.getSQLValueBD(null, "SELECT SUM(PriceActual) FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice)));
 		assertEquals(0, new BigDecimal("400").compareTo(DB.getSQLValueBD(null, "SELECT ApprovalAmt FROM C_OrderLine WHERE C_OrderLine_ID=?", line)));
+		// an installment invoiced after its own due date is not pending before itself
+		run(order, second, "600", "600", "2045-02-15");
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM C_OrderPaySchedule WHERE C_OrderPaySchedule_ID=?", second));
 	}
 }
