@@ -288,6 +288,8 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 		// are journalised.
 		List<X_HM_EmpProvision> provisions = new Query(getCtx(), "HM_EmpProvision" , " C_Period_ID = ? AND HM_Employ_ID = ? AND  AccountSign = 'C' AND Amount != 0", get_TrxName())
 											.setParameters(payReg.getC_Period_ID(),payReg.getHM_Employ_ID()).setOnlyActiveRecords(true).list();
+		// periodLeaveRegCount is static, so only one instance at a time works on it.
+		synchronized (GenerateSalaryPayableWithPayahead.class) {
 		// `processLeave` adds to this static map instead of replacing it, so it is cleared for
 		// each register. Without the clear, one employee's leave counts would carry into the next.
 		periodLeaveRegCount.clear();
@@ -392,6 +394,7 @@ public class GenerateSalaryPayableWithPayahead extends SvrProcess {
 				// completes them.
 				if(!p_DocAction.equals("DR")) { journal.processIt("CO"); journal.save(get_TrxName()); }
 			}
+		}
 		}
 	}
 		
