@@ -128,7 +128,7 @@ public class GenerateTrialBalance extends SvrProcess {
 	
 	/**
 	 * Returns the children of parentID in the tree, in id order. The leading "0" keeps the IN list
-	 * valid when there are no children. The method returns null if the query fails.
+	 * valid when there are no children. A failing query stops the process with its cause.
 	 */
 	private List<MElementValue> getelementvalues(int parentID, int treeID) {
 		StringBuffer sql = new StringBuffer("SELECT e.C_ElementValue_ID FROM C_ElementValue e "
@@ -158,7 +158,7 @@ public class GenerateTrialBalance extends SvrProcess {
 			return elementValues;
 		}
 		catch (Exception e){
-			
+			throw new AdempiereException(e);
 		}
 		finally
 		{
@@ -166,7 +166,6 @@ public class GenerateTrialBalance extends SvrProcess {
 			rs = null;
 			pstmt = null;
 		}
-		return null;
 	}
 	
 	/**

@@ -161,8 +161,7 @@ public class GenerateTrialBalanceDetail extends SvrProcess {
 			elementValues = new Query(getCtx(), MElementValue.Table_Name,
 					" C_ElementValue_ID IN (" + elementvalueIDs + ") ", get_TrxName()).list();
 		} catch (Exception e) {
-			// On any SQL error the caller gets null rather than an empty list.
-			return null;
+			throw new AdempiereException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
