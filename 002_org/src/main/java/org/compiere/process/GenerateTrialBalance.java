@@ -296,7 +296,7 @@ public class GenerateTrialBalance extends SvrProcess {
 	}
 	
 	/**
-	 * One row is inserted per distinct account and level combination posted before the end
+	 * One row is inserted per distinct account and level combination posted up to the end
 	 * period's end date, with all amounts set to zero; the amounts are then filled in by one
 	 * UPDATE on the instance's rows.
 	 */
@@ -315,7 +315,7 @@ public class GenerateTrialBalance extends SvrProcess {
 				+ " AND IsActive = 'Y'";
 		if(p_C_Project_ID > 0)
 			sql += projectCheck;
-		sql += " AND DateAcct < ? ORDER BY level1,level2,level3,level4,level5 ";
+		sql += " AND DateAcct <= ? ORDER BY level1,level2,level3,level4,level5 ";
 		PreparedStatement	pstmt = null;
 		ResultSet 			rs = null;
 		try
