@@ -22,6 +22,7 @@ import org.compiere.util.DB;
 public class HSETeamTrainingLogEmailAlert extends SvrProcess {
 
 	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+	private boolean m_mailFailed = false;
 	private int p_C_Country_ID =0;
 	private int p_AD_Role_ID =0;
 	
@@ -88,6 +89,8 @@ public class HSETeamTrainingLogEmailAlert extends SvrProcess {
 			}
 		}
 
+		if (m_mailFailed)
+			return "Some Training Log expiry reminder emails could not be sent.";
 		return "Success! Emails sent for Training Log expiry reminders.";
 	}
 		
@@ -273,6 +276,10 @@ public class HSETeamTrainingLogEmailAlert extends SvrProcess {
     private void sendEmail(String email, String subject, String message) {
         MClient client = MClient.get(getCtx());
         // Sent through the context client's mail settings as HTML with no attachment.
-        client.sendEMail(email, subject, message, null, true);
+        if (!client.sendEMail(email, subject, message, null, true))
+        {
+        	m_mailFailed = true;
+        	log.warning("Email not sent to " + email);
+        }
     }
 }
