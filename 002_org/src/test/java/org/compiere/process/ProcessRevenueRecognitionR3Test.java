@@ -56,6 +56,12 @@ class ProcessRevenueRecognitionR3Test
 		int plan = id("C_RevenueRecognition_Plan");
 		DB.executeUpdateEx("INSERT INTO C_RevenueRecognition_Plan (C_RevenueRecognition_Plan_ID, AD_Client_ID, AD_Org_ID, C_InvoiceLine_ID, P_Revenue_Acct, UnEarnedRevenue_Acct) VALUES (?,?,11,?,?,?)",
 			new Object[] {plan, client, line, revenueCombination, unearnedCombination}, null);
+		// a second plan line of the period goes into the same journal
+		int line2 = id("C_InvoiceLine"), plan2 = id("C_RevenueRecognition_Plan");
+		DB.executeUpdateEx("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, C_Invoice_ID, Line, M_Product_ID, PriceEntered, IsActive) VALUES (?,?,11,?,20,?,1200,'Y')",
+			new Object[] {line2, client, invoice, product}, null);
+		DB.executeUpdateEx("INSERT INTO C_RevenueRecognition_Plan (C_RevenueRecognition_Plan_ID, AD_Client_ID, AD_Org_ID, C_InvoiceLine_ID, P_Revenue_Acct, UnEarnedRevenue_Acct) VALUES (?,?,11,?,?,?)",
+			new Object[] {plan2, client, line2, revenueCombination, unearnedCombination}, null);
 
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("AD_Client_ID", client);
@@ -69,5 +75,6 @@ class ProcessRevenueRecognitionR3Test
 		assertEquals(0, new BigDecimal("100").compareTo(DB.getSQLValueBD(null, sql.replace("l.AmtSourceDr || '/' || l.AmtSourceCr", "l.AmtSourceCr"), period, revenue)));
 		assertEquals(0, new BigDecimal("100").compareTo(DB.getSQLValueBD(null, sql.replace("l.AmtSourceDr || '/' || l.AmtSourceCr", "l.AmtSourceDr"), period, unearned)));
 		assertEquals(0, new BigDecimal("100").compareTo(DB.getSQLValueBD(null, "SELECT RecognizedAmt FROM C_RevenueRecognition_Run WHERE C_RevenueRecognition_Plan_ID=?", plan)));
+		assertEquals(0, new BigDecimal("100").compareTo(DB.getSQLValueBD(null, "SELECT RecognizedAmt FROM C_RevenueRecognition_Run WHERE C_RevenueRecognition_Plan_ID=?", plan2)));
 	}
 }
