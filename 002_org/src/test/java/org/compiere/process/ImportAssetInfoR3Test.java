@@ -87,5 +87,8 @@ class ImportAssetInfoR3Test
 		assertEquals("errors exists !!", pi.getSummary());
 		assertEquals("Organization not valid !!", DB.getSQLValueString(null, "SELECT ErrorMsg FROM I_ImportAssetInfo WHERE I_ImportAssetInfo_ID=?", bad));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM A_Asset WHERE A_Asset_Group_ID=?", group));
+		// without the option the valid row is imported all the same
+		run(false);
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM A_Asset WHERE A_Asset_Group_ID=?", group));
 	}
 }
