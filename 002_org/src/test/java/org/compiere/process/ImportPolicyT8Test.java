@@ -73,6 +73,10 @@ class ImportPolicyT8Test
 		params.put("AD_Client_ID", new BigDecimal(client));
 		params.put("DocAction", "DR");
 		params.put("AD_Org_ID", 0);
+		params.put("IsValidateOnly", "Y");
+		assertFalse(ProcessCtl.process(Env.getCtx(), "ImportPolicy", 0, params).isError());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE AD_Client_ID=?", client));
+		params.remove("IsValidateOnly");
 		assertFalse(ProcessCtl.process(Env.getCtx(), "ImportPolicy", 0, params).isError());
 
 		int customer = DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_BPartner WHERE AD_Client_ID=? AND Value=?", client, "C" + id);
