@@ -170,15 +170,15 @@ public class MOrderLine extends X_C_OrderLine
 			+ " WHERE l.C_Order_ID=?) t WHERE o.C_Order_ID=?", new Object[] {getC_Order_ID(), getC_Order_ID()}, false, get_TrxName()) >= 0;
 	}
 
-	/** Sets the price from the order's price list (its newest active version holding the product) */
+	/** Sets the price from the order's price list (its newest active version valid on the order's date holding the product) */
 	public void setPrice()
 	{
 		if (getM_Product_ID() <= 0)
 			return;
 		BigDecimal price = DB.getSQLValueBD(get_TrxName(),
 			"SELECT pp.PriceStd FROM M_ProductPrice pp JOIN M_PriceList_Version v ON v.M_PriceList_Version_ID=pp.M_PriceList_Version_ID"
-			+ " WHERE v.M_PriceList_ID=? AND pp.M_Product_ID=? AND v.IsActive='Y' AND pp.IsActive='Y' ORDER BY v.ValidFrom DESC",
-			getParent().getM_PriceList_ID(), getM_Product_ID());
+			+ " WHERE v.M_PriceList_ID=? AND pp.M_Product_ID=? AND v.IsActive='Y' AND pp.IsActive='Y' AND v.ValidFrom<=? ORDER BY v.ValidFrom DESC",
+			getParent().getM_PriceList_ID(), getM_Product_ID(), getParent().getDateOrdered());
 		if (price != null)
 			setPrice(price);
 	}

@@ -271,8 +271,8 @@ public class PosOrderModel extends MOrder
 			return null;
 		BigDecimal price = DB.getSQLValueBD(get_TrxName(),
 			"SELECT pp.PriceStd FROM M_ProductPrice pp JOIN M_PriceList_Version v ON v.M_PriceList_Version_ID=pp.M_PriceList_Version_ID"
-			+ " WHERE v.M_PriceList_ID=? AND pp.M_Product_ID=? AND v.IsActive='Y' ORDER BY v.ValidFrom DESC",
-			getM_PriceList_ID(), product.get_ID());
+			+ " WHERE v.M_PriceList_ID=? AND pp.M_Product_ID=? AND v.IsActive='Y' AND v.ValidFrom<=? ORDER BY v.ValidFrom DESC",
+			getM_PriceList_ID(), product.get_ID(), getDateOrdered());
 		BigDecimal open = (BigDecimal)bp.get_Value("TotalOpenBalance");
 		BigDecimal used = (open == null ? Env.ZERO : open).add(getGrandTotal()).add(qty.multiply(price == null ? Env.ZERO : price));
 		if (used.compareTo(limit) <= 0)
