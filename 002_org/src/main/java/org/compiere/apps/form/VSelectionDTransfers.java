@@ -270,12 +270,10 @@ public class VSelectionDTransfers extends CPanel
 		// rows to space out the result groups.
 		ResultPanel.add(LL1, new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LSize,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LSize);
 		ResultPanel.add(FSize);
 		FSize.addActionListener(this);
 		ResultPanel.add(LL2,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LAC,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LAC);
 		ResultPanel.add(FAC);
 		FAC.addActionListener(this);
 		ResultPanel.add(LVC);
@@ -283,15 +281,13 @@ public class VSelectionDTransfers extends CPanel
 		FVC.addActionListener(this);
 		ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LPS,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LPS);
 		ResultPanel.add(FPS);
 		FPS.addActionListener(this);
 		ResultPanel.add(LPV);
 		ResultPanel.add(FPV);
 		FPV.addActionListener(this);
-		ResultPanel.add(LL3,new ALayoutConstraint(row1++,0));
+		ResultPanel.add(LL4,new ALayoutConstraint(row1++,0));
 		ResultPanel.add(LNC,new ALayoutConstraint(row1++,0));
-		ResultPanel.add(LNC);
 		ResultPanel.add(FNC);
 		FNC.addActionListener(this);
 		
