@@ -297,9 +297,9 @@ public class VSelectionDTransfers extends CPanel
 		ResultPanel.add(BSave);
 		BSave.addActionListener(this);
 		
-		// The result panel's preferred size is taken from its maximum size, with the width forced
-		// to WINDOW_WIDTH.
-		Dimension Rsize = ResultPanel.getMaximumSize();
+		// The result panel's preferred size is taken from its laid-out preferred size, with the
+		// width forced to WINDOW_WIDTH.
+		Dimension Rsize = ResultPanel.getPreferredSize();
 		Rsize.width = WINDOW_WIDTH;
 		ResultPanel.setPreferredSize(Rsize);
 		
