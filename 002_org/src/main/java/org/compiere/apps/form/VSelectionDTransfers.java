@@ -56,7 +56,8 @@ public class VSelectionDTransfers extends CPanel
 		m_frame = frame;
 		try
 		{
-			//creating the lookup for the Process ID
+			//creating the lookup for the Process ID, rebuilt for the window number init was given
+			lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo,0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup ("PI_Project_Details_ID", true, false, true, lookup);
 			// The lookup starts on the project detail id held in the window context for this
 			// window number.
@@ -159,7 +160,7 @@ public class VSelectionDTransfers extends CPanel
 	private int PI_Project_Details_ID;
 	/**
 	 * The lookup is built when the field is initialised, and m_WindowNo is still 0 at that point,
-	 * not the number passed to init.
+	 * not the number passed to init; init rebuilds it for the form's window.
 	 */
 	private MLookup lookup = MLookupFactory.get (Env.getCtx(), m_WindowNo,0, AD_Column_ID, DisplayType.TableDir);
 	//	Result Fields
