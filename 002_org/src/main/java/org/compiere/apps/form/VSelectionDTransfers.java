@@ -338,16 +338,24 @@ public class VSelectionDTransfers extends CPanel
 				IndustrialBL iBl = new IndustrialBL();
 				DoorAndGrillesSiDTO drSiDto = new DoorAndGrillesSiDTO();
 				drSiDto.nc = ncmax;
-				// L/S must be a whole number: a decimal or any other non-integer text throws
-				// NumberFormatException out of this handler.
-				drSiDto.ls = Integer.parseInt(ls);
+				// L/S must be a whole number: for a decimal or any other non-integer text the user
+				// is told so before any lookup runs.
+				try{
+					drSiDto.ls = Integer.parseInt(ls);
+				}
+				catch (NumberFormatException ex){
+					JOptionPane.showMessageDialog(this, "Kindly Verify the Inputs");
+					return;
+				}
 				drSiDto.vc = vc;
 				try {
-					// If the lookup throws, drSiDto keeps the DTO built above, so the code below
-					// still runs on whatever its result fields hold.
+					// If the lookup throws, the user is told why and the result fields are left as
+					// they were.
 					drSiDto = iBl.getDoorAndGrillesSi(drSiDto);
 				} catch (Exception e1) {
-					e1.printStackTrace();
+					log.log(Level.SEVERE, "", e1);
+					JOptionPane.showMessageDialog(this, e1.toString());
+					return;
 				}
 				
 				FSize.setText(drSiDto.size);
