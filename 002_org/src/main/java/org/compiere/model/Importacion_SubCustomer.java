@@ -78,9 +78,7 @@ public class Importacion_SubCustomer extends SvrProcess
 						   result2.next();
 						   cod_pb_origen = result2.getString(1);
 					   } finally {
-						   if (result2 != null)
-							   result2.close();
-						   p2.close();
+						   DB.close(result2, p2);
 					   }
 					   
 				   } catch (Exception e) {

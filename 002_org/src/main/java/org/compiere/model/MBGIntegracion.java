@@ -136,8 +136,7 @@ public class MBGIntegracion extends X_UY_BG_Integracion implements NIDocAction, 
 		}
 		finally
 		{
-		if (rs != null) rs.close();
-		ps.close();
+		DB.close(rs, ps);
 		}
 		
 
@@ -201,8 +200,7 @@ public class MBGIntegracion extends X_UY_BG_Integracion implements NIDocAction, 
 			}
 			finally
 			{
-			if (rs != null) rs.close();
-			ps.close();
+			DB.close(rs, ps);
 			}
 			
 

@@ -206,18 +206,7 @@ public class MBGLabEmissionGrain extends X_UY_BG_LabEmissionGrain implements NID
 	 */
 	private int takeSequenceValue(String name)
 	{
-		PreparedStatement pstmt = null;
-		ResultSet rs = null;
-		try {
-			pstmt = DB.prepareStatement("UPDATE ad_sequence SET currentnext = currentnext+1 WHERE name=? RETURNING currentnext-1", get_TrxName());
-			pstmt.setString(1, name);
-			rs = pstmt.executeQuery();
-			return rs.next() ? rs.getInt(1) : 0;
-		} catch (Exception e) {
-			throw new AdempiereException(e.getMessage());
-		} finally {
-			DB.close(rs, pstmt);
-		}
+		return Math.max(0, DB.getSQLValueEx(get_TrxName(), "UPDATE ad_sequence SET currentnext = currentnext+1 WHERE name=? RETURNING currentnext-1", name));
 	}
 	
 	public boolean processIt(String action) throws Exception

@@ -92,16 +92,9 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 	    return true;
 	}
 	/**
-	 * SimpleDateFormat is not thread-safe and this one instance is shared by all objects, so it
-	 * is only used through formatDate, which serialises access.
+	 * SimpleDateFormat is not thread-safe, so each object has its own instance.
 	 */
-	private static  final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-
-	private static String formatDate(Timestamp ts) {
-		synchronized (dateFormat) {
-			return dateFormat.format(ts);
-		}
-	}
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 	/**
 	 * emailName selects the status line and takes precedence over remarksMessage. Unboxing
 	 * remarksMessage or userRole throws when either is null. When userRole is true, the portal
@@ -189,7 +182,7 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 	    .append("</div>")
 	    .append("<div class=\"order-details\">")
 	    .append("<p><span class=\"label\">Created By</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getAD_User().getName())).append("</span></p>")
-	    .append("<p><span class=\"label\">Date</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(formatDate(this.getCreated())).append("</span></p>")
+	    .append("<p><span class=\"label\">Date</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(dateFormat.format(this.getCreated())).append("</span></p>")
 	    .append("<p><span class=\"label\">Country</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getC_Country().getName())).append("</span></p>")
 	    .append("<p><span class=\"label\">Customer Name in MOVEX</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getCustomerName())).append("</span></p>")
 	    .append("<p><span class=\"label\">Customer Code in MOVEX</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(replaceNullWithNaN(this.getCustomerNo())).append("</span></p>")
@@ -202,7 +195,7 @@ public class MCUCreditNote extends X_UD_CUCreditNote {
 	   // The approver is passed through String.valueOf, so a null approver prints as "null". The
 	   // date must not be null when changeMessage is set. No space is added before "By".
 	   if(changeMessage != null)
-	        message.append("<p><span class=\"label\">Approval Comments</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(escapeHtml(changeMessage)).append("By ").append(escapeHtml(String.valueOf(Approver))).append(" ").append(formatDate(date)).append("</span></p>");
+	        message.append("<p><span class=\"label\">Approval Comments</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;").append(escapeHtml(changeMessage)).append("By ").append(escapeHtml(String.valueOf(Approver))).append(" ").append(dateFormat.format(date)).append("</span></p>");
 
 	    if (!userRole) {
 

@@ -188,10 +188,10 @@ public class MCUIndirectPO extends X_UD_CUIndirectPO {
 
 
 	/**
-	 * Formatter pattern; every date in the email uses day-month-year with a 24-hour time, for
+	 * This object's own formatter; every date in the email uses day-month-year with a 24-hour time, for
 	 * example 05-03-2024 14:07:09.
 	 */
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
 	/**
 	 * Builds the HTML body of a notification. A non-null emailName picks an outcome line. If
@@ -199,8 +199,6 @@ public class MCUIndirectPO extends X_UD_CUIndirectPO {
 	 * notice. userRole true omits the portal link and sign-off.
 	 */
 	public String getEmailContent(String emailName, String changeMessage, Boolean remarksMessage, Boolean userRole, String Approver,Timestamp date) {
-
-		SimpleDateFormat dateFormat = new SimpleDateFormat(MCUIndirectPO.dateFormat.toPattern());
 
 		String urlcompany = MSysConfig.getValue("APPROVAL_URL", getAD_Client_ID());
 

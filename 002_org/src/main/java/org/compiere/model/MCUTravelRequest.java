@@ -24,17 +24,10 @@ public class MCUTravelRequest extends X_UD_CUTravelRequest {
 	}
 	
 	/**
-	 * SimpleDateFormat is not thread-safe, so these shared static formatters must not be used from
-	 * several threads at once.
+	 * SimpleDateFormat is not thread-safe, so each object has its own formatters.
 	 */
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-	private static final SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy");
-
-	private static String formatDate(SimpleDateFormat format, java.util.Date value) {
-		synchronized (format) {
-			return format.format(value);
-		}
-	}
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+	private final SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd-MM-yyyy");
 
 	/**
 	 * Builds the HTML body for every approval-stage email. A null emailName means the mail asks
@@ -98,7 +91,7 @@ public class MCUTravelRequest extends X_UD_CUTravelRequest {
 			   if(requestline != null && requestline.getDepartureDate() != null)
 			   {
 			   content.append("<tr><td style='padding: 10px;'><strong>Date of Departure:</strong></td><td style='padding: 10px;'>")
-			   .append(replaceNullWithNaN(formatDate(dateFormat1, requestline.getDepartureDate()))).append("</td></tr>");
+			   .append(replaceNullWithNaN(dateFormat1.format(requestline.getDepartureDate()))).append("</td></tr>");
 			   }
 		content.append("<tr><td style='padding: 10px;'><strong>Currency :</strong></td><td style='padding: 10px;'>")
 				.append(replaceNullWithNaN(getC_Currency().getISO_Code())).append("</td></tr>");		   
@@ -119,7 +112,7 @@ public class MCUTravelRequest extends X_UD_CUTravelRequest {
 			               .append(" By ")
 			               .append(escapeHtml(Approver))
 			               .append(" ")
-			               .append(formatDate(dateFormat, date))
+			               .append(dateFormat.format(date))
 			               .append("</td></tr>");
 			    }
 			   

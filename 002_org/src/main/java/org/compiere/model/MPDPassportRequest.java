@@ -55,10 +55,9 @@ public class MPDPassportRequest extends X_UD_PDPassportRequest {
 	}
 
   /**
-   * SimpleDateFormat is not thread-safe, and this instance is static and shared by every call.
-   * getEmailContent therefore formats dates with its own local instance of the same pattern.
+   * SimpleDateFormat is not thread-safe, so each object has its own instance.
    */
-  private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+  private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
   
 
   /**
@@ -74,7 +73,6 @@ public class MPDPassportRequest extends X_UD_PDPassportRequest {
 	    // valid for that attribute. When it is null, the fallback text is shown instead of a link.
 	    String urlCompany = MSysConfig.getValue("CUMMINS_URL", getAD_Client_ID());
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         String department = null ;
         String job = null ;
       String group = null ;

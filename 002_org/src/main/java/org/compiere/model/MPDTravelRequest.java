@@ -18,17 +18,10 @@ public class MPDTravelRequest extends X_UD_PDTravelRequest {
 	}
 
   /**
-   * The shared static formatter is only used while holding its own lock. The pattern includes a
+   * Each object has its own formatter, as SimpleDateFormat is not thread-safe. The pattern includes a
    * time part, so 5 March 2024 09:07:00 renders as "05-03-2024 09:07:00".
    */
-  private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-
-  private static String formatDate(Timestamp ts) {
-		synchronized (dateFormat) {
-			return dateFormat.format(ts);
-		}
-	}
-
+  private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
   // Shows null or "0" as "--" and Y/N flags as Yes/No
   private String replaceNullWithNaN(Object value) {
 		if (value == null || "0".equals(value.toString())) {
@@ -156,8 +149,8 @@ public class MPDTravelRequest extends X_UD_PDTravelRequest {
                 .append("<p><span class=\"label\">Purpose of Travel</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + replaceNullWithNaN(getPurpose())+ "</span></p>")
                 .append("<p><span class=\"label\">Origin</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + replaceNullWithNaN(getOrigin()) + "</span></p>")
                 .append("<p><span class=\"label\">Destination</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + replaceNullWithNaN(getDestination()) + "</span></p>")
-                .append("<p><span class=\"label\">Date From</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + formatDate(getDateFrom())+ "</span></p>")
-                .append("<p><span class=\"label\">Date To</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + formatDate(getDateTo())+ "</span></p>")
+                .append("<p><span class=\"label\">Date From</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + dateFormat.format(getDateFrom())+ "</span></p>")
+                .append("<p><span class=\"label\">Date To</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + dateFormat.format(getDateTo())+ "</span></p>")
                 .append("<p><span class=\"label\">Entry Visa</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + replaceNullWithNaN(getEntryVisa())+ "</span></p>")
                 .append("<p><span class=\"label\">Accommodation</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + replaceNullWithNaN(getAccommodation())+ "</span></p>")
                 .append("<p><span class=\"label\">Airport Transfer</span><span class=\"bold-text\">:&nbsp;&nbsp;&nbsp;"  + replaceNullWithNaN(getAirportTransfer())+ "</span></p>")

@@ -110,9 +110,7 @@ public class Mbglabprodreception extends X_uy_bg_labprodreception {
 		if (!newRecord && success) {
 			try {
 				// The database function runs in the same transaction, so it already sees the
-				// saved row; a commit is only issued when there is no transaction.
-				if (get_TrxName() == null)
-					DB.commit(false, get_TrxName());
+				// saved row.
 				String query = "select * from adempiere.fnt_actualizar_labemfood_sgn_labprodreception(?);";
 				PreparedStatement statement = DB.prepareStatement(query, get_TrxName());
 				DB.setParameters(statement, new Object[]{this.getuy_bg_labprodreception_ID()});

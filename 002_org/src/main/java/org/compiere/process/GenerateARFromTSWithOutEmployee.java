@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.IntStream;
 
 import org.compiere.model.MInvoice;
@@ -195,13 +194,11 @@ public class GenerateARFromTSWithOutEmployee extends SvrProcess {
 				futures.add(service.submit(new getProjectDetails(i, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed)));
 			});
 			Future<String> result = service.submit(new getProjectDetails(maxID, projects, mPeriod, postingConfig.getC_Charge_ID(), get_TrxName(), p_docStatus, p_IsOTAllowed), "DONE");            
-			// Waits for the last submitted task; termination below also waits for all others.
+			// Waits for the last submitted task; the single thread ran all others before it.
 			while (!result.isDone()) {
 				// waiting
 			}            
-			// shutdown lets any tasks still running or queued finish before returning.
 			service.shutdown();
-			service.awaitTermination(Long.MAX_VALUE, TimeUnit.DAYS);
 			// A task that failed raises its exception here, so the run ends with that error.
 			for (Future<?> f : futures)
 				f.get();

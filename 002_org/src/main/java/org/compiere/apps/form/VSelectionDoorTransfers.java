@@ -477,7 +477,7 @@ public class VSelectionDoorTransfers extends CPanel
 						FPS.setText("");
 						FPV.setText("");
 						FNC.setText("");
-						closeQuery(rs, ps);
+						DB.close(rs, ps);
 						return;
 					}
 				}
@@ -485,7 +485,7 @@ public class VSelectionDoorTransfers extends CPanel
 				{
 					log.log(Level.SEVERE, datasql, e1);
 					JOptionPane.showMessageDialog(null, e1.toString());
-					closeQuery(rs, ps);
+					DB.close(rs, ps);
 					
 				}
 			}
@@ -586,7 +586,7 @@ public class VSelectionDoorTransfers extends CPanel
 						FPS.setText("");
 						FPV.setText("");
 						FNC.setText("");
-						closeQuery(rs, ps);
+						DB.close(rs, ps);
 						return;
 					}
 				}
@@ -594,7 +594,7 @@ public class VSelectionDoorTransfers extends CPanel
 				{
 					log.log(Level.SEVERE, datasql, e1);
 					JOptionPane.showMessageDialog(null, e1.toString());
-					closeQuery(rs, ps);
+					DB.close(rs, ps);
 					
 				}
 			}	
@@ -652,24 +652,6 @@ public class VSelectionDoorTransfers extends CPanel
 	}	//	createMainPanel
 
 	
-	/**
-	 *  Close result set and statement
-	 */
-	private void closeQuery(ResultSet rs, PreparedStatement ps)
-	{
-		try
-		{
-			if (rs != null)
-				rs.close();
-			if (ps != null)
-				ps.close();
-		}
-		catch (Exception e)
-		{
-			log.log(Level.WARNING, "", e);
-		}
-	}	//	closeQuery
-
 	/**
 	 *  Process Save button pressed event.
 	 *  @return false
