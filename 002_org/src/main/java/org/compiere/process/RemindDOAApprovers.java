@@ -118,7 +118,7 @@ public class RemindDOAApprovers extends SvrProcess {
 			}
 		}
 		// With no template found, nothing is sent and the method still reports "success".
-		if (mailTextId != 0) {
+		if (mailTextId > 0) {
 			MMailText mailText = new MMailText(getCtx(), mailTextId, get_TrxName());
 			if (mailText != null) {
 				try {
@@ -170,10 +170,15 @@ public class RemindDOAApprovers extends SvrProcess {
 						return "Mail not sent";
 					}
 				} catch (Exception e) {
-					// Any failure is printed and reported as "success", so one bad record does not
-					// stop the remaining reminders.
+					// Any failure is printed, the per-record state is cleared and "Mail not sent" is
+					// reported, so one bad record does not stop the remaining reminders.
 					e.printStackTrace();
-					return "success";
+					emailName = null;
+					userRoles = null;
+					subject2 = null;
+					createdUser = 0;
+					nextUserId = 0;
+					return "Mail not sent";
 				}
 			}
 		}
@@ -368,13 +373,13 @@ public class RemindDOAApprovers extends SvrProcess {
 			mailContent = salesreturn.getEmailContent(emailName, changeMessage, remarksMessage, false, null, null);
 
 		}
-		// This branch and the next do not set requester. The value left over from the previous
-		// record stays in place and is used for the CC list.
+		// In this branch and the next, the creator is used as requester for the CC list.
 		if (MPDPassportRequest.Table_ID == tableID2) {
 			MPDPassportRequest salesreturn = new MPDPassportRequest(ctx, recordID2, trxName);
 
 			// These records are labelled by getValue rather than a document number.
 			subject2 = salesreturn.getC_DocType().getPrintName() + " - " + salesreturn.getValue();
+			requester = salesreturn.getCreatedBy();
 			createdUser = salesreturn.getCreatedBy();
 			mailContent = salesreturn.getEmailContent(emailName, changeMessage, remarksMessage, false, null, null);
 		}
@@ -383,6 +388,7 @@ public class RemindDOAApprovers extends SvrProcess {
 			MPDTravelRequest travelRequest = new MPDTravelRequest(ctx, recordID2, trxName);
 
 			subject2 = travelRequest.getC_DocType().getPrintName() + " - " + travelRequest.getValue();
+			requester = travelRequest.getCreatedBy();
 			createdUser = travelRequest.getCreatedBy();
 			// This is the only branch that passes true as the fourth argument of getEmailContent.
 			mailContent = travelRequest.getEmailContent(emailName, changeMessage, remarksMessage, true, null, null);
@@ -415,10 +421,12 @@ public class RemindDOAApprovers extends SvrProcess {
 		}
 		if (MCUCustomerRefund.Table_ID == tableID2) {
 			MCUCustomerRefund travelRequest = new MCUCustomerRefund(ctx, recordID2, trxName);
-			// The document status is written and saved within the process transaction before the
-			// mail is built. From sendMail, docStat is null.
-			travelRequest.setDocStatus(docStat);
-			travelRequest.save(trxName);
+			// A given document status is written and saved within the process transaction before
+			// the mail is built. From sendMail, docStat is null, so nothing is written.
+			if (docStat != null) {
+				travelRequest.setDocStatus(docStat);
+				travelRequest.save(trxName);
+			}
 
 			subject2 = travelRequest.getC_DocType().getPrintName() + " - " + travelRequest.getDocumentNo();
 			requester = travelRequest.getAD_User_ID();
