@@ -140,36 +140,46 @@ public class RenewalsFromCAsset extends SvrProcess {
 		if (p_AD_Org_ID!= 0)
 			orgCheck = " AND (AD_Org_ID = " + p_AD_Org_ID + " OR AD_Org_ID = 0) ";
 
-		// With both dates the partner filter uses the raw Date1..Date2 span. The display strings
-		// are rebuilt as Date1+60 to Date2+150, and the per-partner asset query below uses these,
-		// not the values from the earlier block.
+		// With both dates the partner filter and the per-partner asset query below both use the
+		// span shifted 60 days later, Date1+60 to Date2+60.
 		if (p_Date1 != null && p_Date2 != null) {
-			dateCheck 	= " DateTo BETWEEN '" + p_Date1 + "' AND '" + p_Date2 + "'";
 			date1 		= String.valueOf(new DateTime(p_Date1).plusDays(60)).substring(0, 10);// For display
-			date2 		= String.valueOf(new DateTime(p_Date2).plusDays(150)).substring(0, 10);// For display
+			date2 		= String.valueOf(new DateTime(p_Date2).plusDays(60)).substring(0, 10);// For display
+			dateCheck 	= " DateTo BETWEEN '" + date1 + "' AND '" + date2 + "'";
 		}
 
-		// The partner list is not filtered by BPartner, product category or product parameters.
-		// Only client, org, active flag and DateTo are applied.
+		// The BPartner, product and product category parameters, when set, filter both the
+		// partner list and the per-partner asset query.
+		String paramCheck = "";
+		if (p_C_BPartner_ID > 0)
+			paramCheck += " AND C_BPartner_ID = " + p_C_BPartner_ID;
+		if (p_M_Product_ID > 0)
+			paramCheck += " AND M_Device_ID = " + p_M_Product_ID;
+		if (p_M_Product_Category_ID > 0)
+			paramCheck += " AND M_Device_ID IN (SELECT M_Product_ID FROM M_Product WHERE M_Product_Category_ID = " + p_M_Product_Category_ID + ")";
 		String sql				= 	"SELECT DISTINCT C_BPartner_ID" // List distinct BPartner 
 				+ " FROM A_CustomerAsset"
 				+ " WHERE AD_Client_ID =" + getAD_Client_ID()+ orgCheck
-				+ "  AND IsActive = 'Y' AND " + dateCheck;
+				+ "  AND IsActive = 'Y' AND " + dateCheck + paramCheck;
 
 		try {
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;
-			pstmt = DB.prepareStatement (sql, get_TrxName());
-			rs = pstmt.executeQuery ();
-			while (rs.next ())
-			{
-				C_BPartner_IDs.add(new Integer(rs.getInt("C_BPartner_ID")) );
+			try {
+				pstmt = DB.prepareStatement (sql, get_TrxName());
+				rs = pstmt.executeQuery ();
+				while (rs.next ())
+				{
+					C_BPartner_IDs.add(new Integer(rs.getInt("C_BPartner_ID")) );
+				}
+			} finally {
+				DB.close(rs, pstmt);
 			}
-			DB.close(rs);
 		} 
 		catch (Exception e)
 		{
 			log.severe( String.valueOf(e));
+			throw e;
 		}
 
 		for (Integer bPartnerId : C_BPartner_IDs) {
@@ -185,10 +195,10 @@ public class RenewalsFromCAsset extends SvrProcess {
 					+ " JOIN C_Project cp ON cp.C_Project_ID = cpl.C_Project_ID "
 					+ "  WHERE cp.IsActive='Y' "
 					+ " AND cp.DocStatus NOT IN ('VO','RE') ) "
-					+ " AND C_ProjectLine_ID IS NULL ";
+					+ " AND C_ProjectLine_ID IS NULL " + paramCheck;
 
 			if ( p_M_Manufacturer_ID > 0) 
-				where += " AND M_Device_ID IN (SELECT M_Product_ID FROM M_Product WHERE AD_Client_ID = " + p_AD_Client_ID
+				where += " AND M_Device_ID IN (SELECT M_Product_ID FROM M_Product WHERE AD_Client_ID = " + getAD_Client_ID()
 				+ " AND M_Manufacturer_ID = "+ p_M_Manufacturer_ID+")";
 
 			// Ordering by DateTo makes the first asset, which sets the project's DateExpiry, the
@@ -314,6 +324,10 @@ public class RenewalsFromCAsset extends SvrProcess {
 						// earlier partners remain in the transaction.
 						return e.getLocalizedMessage ();
 					}
+					finally
+					{
+						DB.close(rs, pstmt);
+					}
 					mProject.setProbability("1");
 					mProject.saveEx();
 					// m_created counts projects, not lines. It is also the running Sl.No value in
@@ -430,7 +444,7 @@ public class RenewalsFromCAsset extends SvrProcess {
 
 			mProjectLine.setRemarks(mProjectLine.getRemarks()+ " " + remarks);
 		}
-		mProjectLine.save();
+		mProjectLine.saveEx();
 
 		//Update status
 		mCustomerAsset.setLicense_Status("RN"); //Renewaled
