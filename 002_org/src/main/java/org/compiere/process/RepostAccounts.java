@@ -29,7 +29,7 @@ public class RepostAccounts extends SvrProcess {
 	String whereClause = " WHERE 1=1 ";
 	String isNegativeClause  = " AND (AmtAcctDr < 0 OR AmtAcctCr < 0)  ";
 	String orderBy  = " ORDER BY AD_Table_ID, DateAcct ";
-	String groupBy  = " GROUP BY AD_Table_ID, Record_ID,DateAcct ";
+	String groupBy  = " GROUP BY AD_Table_ID, Record_ID,DateAcct,AD_Client_ID ";
 
 	@Override
 	protected void prepare() {
@@ -84,21 +84,21 @@ public class RepostAccounts extends SvrProcess {
 			groupBy += ",Account_ID ";
 		}
 			
-		// The lower bound is exclusive and the upper bound inclusive. Date2 defaults to now in
+		// Both bounds are inclusive. Date2 defaults to now in
 		// prepare(), and no date filter applies when Date1 is empty.
 		if (p_DateAcct1 != null) 
-			whereClause += " AND DateAcct >'" +p_DateAcct1+ "' AND DateAcct <='"+p_DateAcct2 + "' ";
+			whereClause += " AND DateAcct >='" +p_DateAcct1+ "' AND DateAcct <='"+p_DateAcct2 + "' ";
 		if(p_IsNegative)
 			whereClause += isNegativeClause;
 		
 		Env.getContextAsInt(getCtx(), "$C_AcctSchema_ID");
-		// Schemas are loaded for p_AD_Client_ID. If the client parameter is 0, that value is
-		// passed as is.
+		// Schemas are loaded for p_AD_Client_ID. If the client parameter is 0, each document's
+		// own client schemas are loaded in the loop below.
 		MAcctSchema[] acctSchema = MAcctSchema.getClientAcctSchema(getCtx(), p_AD_Client_ID);
 		
 		// Grouping collapses the many Fact_Acct lines of one document into a single repost per
 		// table, record and accounting date.
-		String SelectSql = "SELECT AD_Table_ID, Record_ID FROM Fact_Acct " + whereClause + groupBy + orderBy;
+		String SelectSql = "SELECT AD_Table_ID, Record_ID, AD_Client_ID FROM Fact_Acct " + whereClause + groupBy + orderBy;
 		log.info(SelectSql);
 		System.out.println("SQL : "+ SelectSql);
 		PreparedStatement pstmt = null;
@@ -112,7 +112,13 @@ public class RepostAccounts extends SvrProcess {
 				int record_ID  = rs.getInt(2);
 				// The true flag forces reposting of already posted documents. Each call runs in
 				// the process transaction.
-				Doc.postImmediate(acctSchema, table_ID, record_ID, true, get_TrxName());
+				MAcctSchema[] ass = p_AD_Client_ID > 0 ? acctSchema : MAcctSchema.getClientAcctSchema(getCtx(), rs.getInt(3));
+				String error = Doc.postImmediate(ass, table_ID, record_ID, true, get_TrxName());
+				if (error != null)
+				{
+					log.log(Level.WARNING, "AD_Table_ID=" + table_ID + ", Record_ID=" + record_ID + ": " + error);
+					continue;
+				}
 				rePostCounter++;
 
 				System.out.println(rePostCounter);
@@ -124,16 +130,20 @@ public class RepostAccounts extends SvrProcess {
 		catch (Exception e)
 		{
 			log.log (Level.SEVERE, SelectSql, e);
+			throw e;
 		}
-		try
+		finally
 		{
-			if (pstmt != null)
-				pstmt.close ();
-			pstmt = null;
-		}
-		catch (Exception e)
-		{
-			pstmt = null;
+			try
+			{
+				if (pstmt != null)
+					pstmt.close ();
+				pstmt = null;
+			}
+			catch (Exception e)
+			{
+				pstmt = null;
+			}
 		}
 		
 		return "Repost document Count = " + rePostCounter;
