@@ -79,9 +79,10 @@ public class RepostDocuments extends SvrProcess{
 		int counter = 0;
 	
 		/* Client */
-		if (p_AD_Client_ID > 0) {
-			whereClause +=	" AND AD_Client_ID = " + p_AD_Client_ID;
+		if (p_AD_Client_ID <= 0) {
+			p_AD_Client_ID = Env.getAD_Client_ID(getCtx());
 		}
+		whereClause +=	" AND AD_Client_ID = " + p_AD_Client_ID;
 		/*Table*/
 		if (p_AD_Table_ID == 0) {
 			addLog("Please select table");
