@@ -19,7 +19,7 @@ import org.compiere.util.DB;
  */
 public class TrainingLogEmailAlert extends SvrProcess {
 
-	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+	private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
 	@Override
 	protected void prepare() {
@@ -157,9 +157,9 @@ public class TrainingLogEmailAlert extends SvrProcess {
 		expiryCal.set(Calendar.SECOND, 0);
 		expiryCal.set(Calendar.MILLISECOND, 0);
 		// Across a daylight-saving change this span is an hour longer or shorter than whole days.
-		// Integer division then drops a shortened span by one day.
+		// Rounding to the nearest whole day absorbs that hour.
 		long diffInMillis = expiryCal.getTimeInMillis() - today.getTimeInMillis();
-		return (diffInMillis / (1000 * 60 * 60 * 24)) + 1;
+		return Math.round(diffInMillis / (double) (1000 * 60 * 60 * 24)) + 1;
 	}
 
 	/**
