@@ -59,6 +59,7 @@ public class UpdateOrderLostQuantity extends SvrProcess
 				  if (line.getQtyLostSales().compareTo(line.getQtyEntered().subtract(line.getQtyDelivered())) != 0) {
 				  if  (!updateStorage(line)){
 					  retMsg="Update Failed : Cannot unreserve Stock (void)";
+					  return retMsg;
 				  }
 				  line.setQtyLostSales(p_qty);
 				  line.setQtyOrdered(line.getQtyOrdered().subtract(p_qty));
@@ -92,6 +93,7 @@ public class UpdateOrderLostQuantity extends SvrProcess
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}	
 			
 		return retMsg;
