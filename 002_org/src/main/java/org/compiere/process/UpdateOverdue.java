@@ -19,7 +19,7 @@ public class UpdateOverdue extends SvrProcess {
 		log.info("doIt - AD_User_ID=" + p_AD_User_ID);
 		// Updates every row. Seconds divided by 86400 give days, so 172800 seconds gives 2. A
 		// missing sign-off date is measured from today.
-		String sql = "   UPDATE C_ProjectEmploy  SET  Overduedays =  (EXTRACT(epoch FROM  (SELECT  (expsignoffdate - coalesce(signoffdate,current_date))))/86400)::numeric ";
+		String sql = "   UPDATE C_ProjectEmploy  SET  Overduedays =  (EXTRACT(epoch FROM  (SELECT  (coalesce(signoffdate,current_date) - expsignoffdate)))/86400)::numeric ";
 		int no = DB.executeUpdate(sql, get_TrxName());
 		return "@Updated@ = " + no;
 	}
