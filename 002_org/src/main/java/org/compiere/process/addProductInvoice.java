@@ -70,11 +70,14 @@ public class addProductInvoice extends SvrProcess {
 			final MProduct mProduct = new MProduct(getCtx(), mInvoice.getM_Product_ID(),
 					get_TrxName());
 
-			// Takes the first active price for this product in the client, whatever its price list
-			// version.
+			// Takes the first active price for this product in the client, from a version of the
+			// invoice's price list when it has one.
 			final MProductPrice mProductPrice = new Query(getCtx(), MProductPrice.Table_Name,
-					" M_Product_ID = ? AND AD_Client_ID = ? ", get_TrxName())
-							.setParameters(mProduct.get_ID(), mInvoice.getAD_Client_ID())
+					" M_Product_ID = ? AND AD_Client_ID = ? AND (? = 0 OR M_PriceList_Version_ID IN "
+							+ "(SELECT M_PriceList_Version_ID FROM M_PriceList_Version WHERE M_PriceList_ID = ?)) ",
+					get_TrxName())
+							.setParameters(mProduct.get_ID(), mInvoice.getAD_Client_ID(),
+									mInvoice.getM_PriceList_ID(), mInvoice.getM_PriceList_ID())
 							.setOnlyActiveRecords(true).first();
 
 			// Sales invoices use the standard price; e.g. 12.50 x 4 gives a net of 50.00.
@@ -100,7 +103,8 @@ public class addProductInvoice extends SvrProcess {
 
 			// The header is reset only after the line is saved, so it is ready for the next
 			// product entry.
-			mInvoiceLine.save();
+			if (!mInvoiceLine.save())
+				throw new IllegalStateException("Could not save invoice line");
 			// Set Invoice to 0
 			mInvoice.setM_Product_ID(0);
 			mInvoice.setC_Charge_ID(0);
