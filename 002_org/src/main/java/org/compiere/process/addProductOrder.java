@@ -58,7 +58,7 @@ public class addProductOrder extends SvrProcess {
 			if (mOrder.getC_Charge_ID() > 0)
 				mOrderLine.setC_Charge_ID(mOrder.getC_Charge_ID());
 			mOrderLine.setQtyEntered(mOrder.getQtyEntered());
-			mOrderLine.setQtyInvoiced(mOrder.getQtyEntered());
+			mOrderLine.setQtyInvoiced(Env.ZERO);
 			mOrderLine.setC_Order_ID(mOrder.get_ID());
 			mOrderLine.setC_UOM_ID(mOrder.getM_Product().getC_UOM_ID());
 			mOrderLine.setLineNetAmt(Env.ZERO);
@@ -82,7 +82,8 @@ public class addProductOrder extends SvrProcess {
 			// Ordered quantity equals the entered header quantity.
 			mOrderLine.setQtyOrdered(mOrder.getQtyEntered());
 
-			mOrderLine.save();
+			if (!mOrderLine.save())
+				throw new AdempiereException("Could not save order line");
 			// Set Order to 0
 			mOrder.setM_Product_ID(0);
 			mOrder.setC_Charge_ID(0);
