@@ -98,6 +98,11 @@ final class getProjectDetail implements Runnable {
 					PrjEmps = new Query(Env.getCtx(), "C_ProjectEmploy", "C_Project_ID = ? AND HM_Employ_ID = ?  ", trxName)
 																												.setParameters(project.get_ID(),employ.get_ID()).first();
 					
+					// Employees without a current contract at period start have no off days to count
+					// and are skipped.
+					if(employ.getCurrentContract(period.getStartDate(), employ.getAD_Org_ID()).getHM_Contract_ID() <= 0)
+						continue;
+					
 					// Get Total Days on Selected Period ***
 					periodDays = getPeriodDays(period.getStartDate(), period.getEndDate(),employ.getAD_Org_ID(),employ);
 					
@@ -188,7 +193,12 @@ final class getProjectDetail implements Runnable {
 				      // Completes only when the caller did not ask for draft and at least one line
 				      // produced a positive total. An empty invoice is left as saved.
 				      if(!docStatas.equals("DR") && invGrandTotal.compareTo(Env.ZERO) > 0)
-				         mInvoice.processIt(DocAction.ACTION_Complete);
+				      {
+				         if(!mInvoice.processIt(DocAction.ACTION_Complete))
+				            throw new AdempiereException("Invoice complete error !! "+mInvoice.getProcessMsg());
+				         if(!mInvoice.save())
+				            throw new AdempiereException("Invoice save error !!");
+				      }
 				      
 	  }
 
@@ -228,12 +238,12 @@ final class getProjectDetail implements Runnable {
    */
 	private int getPeriodDays(Timestamp startDate,Timestamp endDate, int AD_Org_ID, MEmploy employ) {
 
-		// Assumes a current contract exists at the period start. With none, the print below and
-		// the off-day reads fail before any day is counted.
+		// run skips employees without a current contract at the period start, so one exists here.
 		MContract contract = employ.getCurrentContract(startDate,AD_Org_ID);
 		System.out.println(contract.get_ID());
 		
 		int count = 0;
+		int offHolidayCount = 0;
 		
 		// Walks every calendar day from start to end date inclusive. Joda getDayOfWeek runs from 1
 		// for Monday to 7 for Sunday, so the contract off days must parse to those numbers or they
@@ -243,6 +253,9 @@ final class getProjectDetail implements Runnable {
 	          int day =  new DateTime(logDate).getDayOfWeek();
 	          if( day!= Integer.parseInt(contract.getOffDay1()) && day!= Integer.parseInt(contract.getOffDay2()))
 	        	  count++;
+	          else
+	        	  offHolidayCount += DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 = to_date(?,'yyyy-mm-dd') AND "
+	        			  + " AD_Client_ID = ? AND AD_Org_ID IN (?, 0)", logDate.toString("yyyy-MM-dd"), contract.getAD_Client_ID(), AD_Org_ID);
 	      }
 		
 		int holidayCount = DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 BETWEEN to_date('"
@@ -250,10 +263,10 @@ final class getProjectDetail implements Runnable {
 		                                                                              +" AND to_date('"+endDate.toString().substring(0, 10)+"','yyyy-mm-dd') AND "
 		                                                                               +" AD_Client_ID = "+contract.getAD_Client_ID()
 		                                                                                +" AND AD_Org_ID IN ("+AD_Org_ID+", 0)");
-		 // Non-business days are subtracted even when they fall on an off day already skipped
-		 // above. Example: 30 days with 8 off days and 2 holidays gives 20. A result of zero makes
+		 // Non-business days are subtracted, and those falling on an off day already skipped
+		 // above are added back. Example: 30 days with 8 off days and 2 holidays gives 20. A result of zero makes
 		 // the per-day division in run throw.
-		 return count - holidayCount;
+		 return count - holidayCount + offHolidayCount;
 	}
 
 	/**
