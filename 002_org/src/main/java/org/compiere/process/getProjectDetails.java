@@ -164,7 +164,12 @@ final class getProjectDetails implements Runnable
 		// The invoice is completed only when the requested status is not draft and there is
 		// something to bill. Otherwise it stays in draft.
 		if(!docStatas.equals("DR") && invGrandTotal.compareTo(Env.ZERO)>0)
-			mInvoice.processIt("CO");
+		{
+			if (!mInvoice.processIt("CO"))
+				throw new AdempiereException("Invoice completion error !! " + mInvoice.getProcessMsg());
+			if (!mInvoice.save())
+				throw new AdempiereException("Invoice save error !!");
+		}
 		
 		
 	}
