@@ -289,13 +289,16 @@ public class ComponentsForProduction extends SvrProcess {
 
 					rcd.setfg_product_category(p_fg_m_product_category_id);
 				}
-				rcd.save(get_TrxName());
+				if (!rcd.save(get_TrxName())) {
+					throw new IllegalStateException("Could not save report row for " + rs.getString("item_code"));
+				}
 			}
 
 		}catch (SQLException e){
-			// SQL errors are logged with the query text and not rethrown, so the process still
-			// ends normally with whatever rows were saved before the failure.
+			// SQL errors are logged with the query text and rethrown, so the process fails
+			// instead of ending normally with partial rows.
 			log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
+			throw new IllegalStateException(e.getLocalizedMessage(), e);
 		}finally {
 			DB.close(rs, stmt);
 			rs = null; stmt = null;
