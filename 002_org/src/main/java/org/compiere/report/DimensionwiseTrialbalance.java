@@ -112,6 +112,8 @@ public class DimensionwiseTrialbalance extends SvrProcess
 				p_Activity_ID = para[i].getParameterAsInt();
 			else if (name.equals("User1_ID"))
 				p_User1_ID = para[i].getParameterAsInt();
+			else if (name.equals("C_Project_ID"))
+				p_Project_ID = para[i].getParameterAsInt();
 			else if (name.equals("M_Product_ID"))
 				p_Product_ID = para[i].getParameterAsInt();
 			else
@@ -243,7 +245,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 					+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 					+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 					+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-					+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+					+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 					+ " FROM RV_Fact_Acct f "
 
 					+ " JOIN C_ElementValue c ON c.C_ElementValue_ID = f.User4_ID "
@@ -272,7 +274,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 					+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 					+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 					+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-					+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+					+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 					+ " FROM RV_Fact_Acct f "
 
 					+ "  JOIN C_ElementValue c ON c.C_ElementValue_ID = f.User3_ID "
@@ -302,7 +304,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 					+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 					+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 					+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-					+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+					+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 					+ " FROM RV_Fact_Acct f "
 
 					+ "  JOIN C_ElementValue c ON c.C_ElementValue_ID = f.User2_ID "
@@ -333,7 +335,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 					+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 					+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 					+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-					+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+					+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 					+ " FROM RV_Fact_Acct f "
 
 					+ "  JOIN C_ElementValue c ON c.C_ElementValue_ID = f.User1_ID "
@@ -369,7 +371,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 						+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 						+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 						+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-						+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+						+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 						+ " FROM RV_Fact_Acct f "
 
 						+ "  JOIN " + mTable.getTableName()+" c ON c."+ column.getColumnName()+" = f.UserElement2_ID " 
@@ -407,7 +409,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 						+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 						+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 						+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-						+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+						+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 						+ " FROM RV_Fact_Acct f "
 
 						+ "  JOIN " + mTable.getTableName()+" c ON c."+ column.getColumnName()+" = f.UserElement1_ID "
@@ -432,7 +434,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 				+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 				+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 				+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-				+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+				+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 				+ " FROM RV_Fact_Acct f "
 
 				+ "  JOIN C_SalesRegion c ON c.C_SalesRegion_ID = f.C_SalesRegion_ID "
@@ -455,7 +457,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 				+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 				+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 				+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-				+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+				+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 				+ " FROM RV_Fact_Acct f "
 
 				+ "  JOIN C_Campaign c ON c.C_Campaign_ID = f.C_Campaign_ID "
@@ -478,7 +480,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 				+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 				+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 				+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-				+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+				+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 				+ " FROM RV_Fact_Acct f "
 
 				+ "  JOIN C_Activity c ON c.C_Activity_ID = f.C_Activity_ID "
@@ -501,7 +503,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 				+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 				+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 				+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-				+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+				+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 				+ " FROM RV_Fact_Acct f "
 
 				+ "  JOIN M_Product c ON c.M_Product_ID = f.M_Product_ID "
@@ -524,7 +526,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 				+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 				+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 				+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-				+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+				+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 				+ " FROM RV_Fact_Acct f "
 
 				+ "  JOIN C_Project c ON c.C_Project_ID = f.C_Project_ID "
@@ -548,7 +550,7 @@ public class DimensionwiseTrialbalance extends SvrProcess
 				+ "  f.accountvalue, f.ad_orgtrx_id, f.ad_table_id, f.amtacct, f.amtsource, f.bpartnervalue, f.bpname, f.c_acctschema_id, f.c_activity_id,"
 				+ " f.c_bp_group_id, f.c_bpartner_id, f.c_campaign_id, f.c_currency_id, f.c_locfrom_id, f.c_locto_id, f.c_period_id, f.c_uom_id, f.datetrx, f.gl_budget_id,"
 				+ "f.gl_category_id, f.line_id, f.m_locator_id, f.m_product_category_id, f.m_product_id, f.orgname, f.orgvalue, f.postingtype,"
-				+ " f.productvalue, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
+				+ " f.productname, f.qty, f.rate, f.record_id, f.upc, f.user1_id, f.user2_id, f.user3_id, f.user4_id, f.userelement1_id, f.userelement2_id,f.productvalue"
 				+ " FROM RV_Fact_Acct f "
 
 				+ " JOIN C_BPartner b ON b.C_BPartner_ID = f.C_BPartner_ID "
