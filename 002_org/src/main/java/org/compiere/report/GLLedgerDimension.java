@@ -133,6 +133,10 @@ public class  GLLedgerDimension  extends SvrProcess
 			addLog("Account not found !!!");
 			return "";
 		}
+		if (p_DateAcct1 == null || p_DateAcct2 == null) {
+			addLog("Account date range not complete !!!");
+			return "";
+		}
 		
 		accountWhere = new StringBuilder(" AND ").append(MReportTree.getWhereClause(getCtx(),0,X_C_AcctSchema_Element.ELEMENTTYPE_Account, p_C_ElementValue_ID));
 		// orgCheck stays "1 = 1" when no org is given, so the appended " AND " remains valid SQL.
