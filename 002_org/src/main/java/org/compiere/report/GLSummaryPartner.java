@@ -146,8 +146,8 @@ public class GLSummaryPartner extends SvrProcess {
 	private List<MElementValue> getelementvalues(int C_ElementValue_ID, int AD_Tree_ID) {
 
 		// Returns the element values whose tree node has the given parent in the given tree,
-		// sorted by ID. The result is an empty list when there are no children, and null if any
-		// step throws.
+		// sorted by ID. The result is an empty list when there are no children, and any failure
+		// is rethrown.
 		StringBuffer sql = new StringBuffer(
 				"SELECT e.C_ElementValue_ID FROM C_ElementValue e  LEFT JOIN ad_treenode n on n.node_id = e.C_ElementValue_id  where parent_id =? and  AD_Tree_ID=? ORDER BY e.C_ElementValue_ID ");
 		log.finer(sql.toString());
@@ -171,14 +171,12 @@ public class GLSummaryPartner extends SvrProcess {
 			return list;
 
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
 			pstmt = null;
 		}
-
-		return null;
 
 	}
 
@@ -436,7 +434,7 @@ public class GLSummaryPartner extends SvrProcess {
 
 				}
 			} catch (Exception e) {
-
+				throw new RuntimeException(e);
 			} finally {
 				DB.close(rs1, pstmt1);
 				rs1 = null;
