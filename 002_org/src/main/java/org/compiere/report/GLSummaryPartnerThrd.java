@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -189,6 +190,7 @@ public class GLSummaryPartnerThrd extends SvrProcess {
 			lst = new Query(getCtx(), MElementValue.Table_Name, " C_ElementValue_ID IN (" + ids + ") ",get_TrxName()).list();
 			
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		finally {
 			DB.close(rs, pstmt);
@@ -362,27 +364,27 @@ public class GLSummaryPartnerThrd extends SvrProcess {
 				
 				 
 					// getRowCount reads rs through to its end. The result is the index of the last
-					// row, so 3 rows give indices 0 to 2. Rows 0 to rowcount-1 go to the pool and
-					// row rowcount is submitted last.
+					// row, so 3 rows give indices 0 to 2, each one a task.
 					int rowcount = getRowCount(rs) - 1;
 					if (rowcount >= 0) {
-						ExecutorService service = Executors.newFixedThreadPool(300);
-						IntStream.range(0, rowcount).forEach(i -> {
+						// The tasks all run pstmt1, and running it again closes the rows another task is
+						// reading, so they run one after the other.
+						ExecutorService service = Executors.newSingleThreadExecutor();
+						List<Future<?>> results = new ArrayList<>();
+						IntStream.rangeClosed(0, rowcount).forEach(i -> {
 							try {
-								service.submit(new insertDetail(i, rs,get_TrxName(),p_AD_Client_ID,p_AD_Org_ID,p_DateAcct,p_DateAcct2,getAD_PInstance_ID(),tballnce,accountID,pstmt1));
+								results.add(service.submit(new insertDetail(i, rs,get_TrxName(),p_AD_Client_ID,p_AD_Org_ID,p_DateAcct,p_DateAcct2,getAD_PInstance_ID(),tballnce,accountID,pstmt1)));
 							} catch (SQLException e1) {
 								e1.printStackTrace();
 							}
 						});
-						// the last row is submitted separately so that its completion can be awaited
-						Future<String> result = service.submit(new insertDetail(rowcount, rs,get_TrxName(),p_AD_Client_ID,p_AD_Org_ID,p_DateAcct,p_DateAcct2,getAD_PInstance_ID(),tballnce,accountID,pstmt1), "DONE");
-						// Spins until the last submitted task finishes and only then stops the
-						// pool.
-						while (!result.isDone()) {}
-						service.shutdownNow();
+						// Stops accepting tasks and waits for every one, rethrowing the failure of any.
+						service.shutdown();
+						for (Future<?> result : results)
+							result.get();
 					}
 			}
-			catch (Exception e) {return;}
+			catch (Exception e) {throw new RuntimeException(e);}
 			finally {
 				DB.close(rs1, pstmt1);
 				rs1 = null; pstmt1 = null;
