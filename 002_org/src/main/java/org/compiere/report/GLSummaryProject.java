@@ -159,7 +159,7 @@ public class GLSummaryProject extends SvrProcess {
 
 	/**
 	 * Returns the children of parentID in treeID ordered by ID. The seed "0" keeps the IN list
-	 * valid when there are no children. Any error leaves the result null.
+	 * valid when there are no children. Any error is rethrown.
 	 */
 	private List<MElementValue> getelementvalues(int parentID, int treeID) {
 
@@ -188,6 +188,7 @@ public class GLSummaryProject extends SvrProcess {
 					" C_ElementValue_ID IN (" + elementvalueIDs + ") ", get_TrxName()).list();
 
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -269,7 +270,9 @@ public class GLSummaryProject extends SvrProcess {
 		            		if(i==5) {
 		            			 str5 = it.next()+"";
 		            			i++;
+		            			continue;
 		            		}
+		            		it.next();
 		            		
 		            } 
 		            
@@ -408,7 +411,8 @@ public class GLSummaryProject extends SvrProcess {
 	if(leval!=null) {
 		// Looks the account up again by the part of the level text before the first underscore,
 		// which is its Value.
-		int accountID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leval);
+		int accountID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1) AND AD_Client_ID = ?", leval, p_AD_Client_ID);
+		sql2 = sql2.append(" AND f.AD_Client_ID ="+p_AD_Client_ID);
 		if(accountID>0){
 			sql2 = sql2.append(" AND f.Account_ID ="+accountID);
 		}		
@@ -461,6 +465,7 @@ public class GLSummaryProject extends SvrProcess {
 				
 			} // while detail records
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		} 
 		finally {
 			DB.close(rs1, pstmt1);
