@@ -100,7 +100,7 @@ public class GetQuotationDetailsReport extends SvrProcess {
 		}
 		
 		// Rows are only written to the log at fine level; nothing is inserted, and the process
-		// always returns an empty message.
+		// returns an empty message when the query succeeds.
 		try {
 		    pstmt = null;
 
@@ -135,7 +135,7 @@ public class GetQuotationDetailsReport extends SvrProcess {
 		        }
 
 		    } catch (SQLException e) {
-		        e.printStackTrace();
+		        throw e;
 		    } finally {
 		        // Close resources
 		        DB.close(null, pstmt);
