@@ -105,6 +105,10 @@ public class IncomeStatement extends SvrProcess {
 			sql.append(" and fs.PA_ReportCube_ID =   " + PA_ReportCube_ID);
 		if (p_C_Period_ID > 0)
 			sql.append(" and fs.c_period_id = " + p_C_Period_ID);
+		if (p_DateAcct_From != null)
+			sql.append(" and fs.DateAcct >= " + DB.TO_DATE(p_DateAcct_From, true));
+		if (p_DateAcct_To != null)
+			sql.append(" and fs.DateAcct <= " + DB.TO_DATE(p_DateAcct_To, true));
 		// Grouping by period and DateAcct can give several rows per account. Ordering by account
 		// keeps them adjacent, which the merge in the loop relies on.
 		sql.append(" GROUP BY fs.Account_ID,fs.C_Period_ID, fs.DateAcct,ev.Name,AccountType,fs.AD_Client_ID,fs.ad_org_id order by account_id ");
@@ -150,8 +154,9 @@ public class IncomeStatement extends SvrProcess {
 				incomeStatement.save();
 			}
 		} catch (Exception e) {
-			// An error is only printed; the summary rows below are still written.
+			// An error is printed and rethrown, so the summary rows below are not written.
 			System.err.println(e.getMessage());
+			throw e;
 		} finally {
 			DB.close(rs, pstmt);
 		}
@@ -188,7 +193,7 @@ public class IncomeStatement extends SvrProcess {
 		incomeStatement.setAccountType(GROSS_PROFIT);
 		incomeStatement.setSeqNo(3);
 		incomeStatement.setIsActive(true);
-		incomeStatement.setAmount(revenue.subtract(expences));	
+		incomeStatement.setAmount(revenue.negate().subtract(expences));	
 		incomeStatement.save();
 		return incomeStatement.getAmount();
 	}
@@ -211,6 +216,10 @@ public class IncomeStatement extends SvrProcess {
 			sql.append(" and fs.PA_ReportCube_ID =   " + PA_ReportCube_ID);
 		if (p_C_Period_ID > 0)
 			sql.append(" and fs.c_period_id = " + p_C_Period_ID);
+		if (p_DateAcct_From != null)
+			sql.append(" and fs.DateAcct >= " + DB.TO_DATE(p_DateAcct_From, true));
+		if (p_DateAcct_To != null)
+			sql.append(" and fs.DateAcct <= " + DB.TO_DATE(p_DateAcct_To, true));
 		overHead = DB.getSQLValueBD(get_TrxName(), sql.toString());
 		overHead  = overHead!=null? overHead : BigDecimal.ZERO;
 		X_T_IncomeStatement incomeStatement = null;		
