@@ -133,7 +133,7 @@ public class IncomeStatementDetail extends SvrProcess {
 
 	/**
 	 * Returns the child element values of parentId within the tree. The leading "0" keeps the IN
-	 * list valid when there are no children. On any exception it returns null.
+	 * list valid when there are no children. On any exception it throws, keeping the cause.
 	 */
 	private List<MElementValue> getelementvalues(int parentId, int adTreeId)
 	{
@@ -161,7 +161,7 @@ public class IncomeStatementDetail extends SvrProcess {
 
 			return mls;
 		} catch (Exception e) {
-			return null;
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -301,10 +301,9 @@ public class IncomeStatementDetail extends SvrProcess {
 
 						BigDecimal trxAmtOpening = getFactBalAmt(mlt.get_ID(),  whereClauseOpening);
 						
-						// The open amount is stored before the null check, so it can be null when
-						// no earlier postings exist, while the balance still adds zero.
-						mb.setOpenAmt(trxAmtOpening);
+						// With no earlier postings the opening is taken as zero.
 						trxAmtOpening = trxAmtOpening == null ? Env.ZERO : trxAmtOpening;
+						mb.setOpenAmt(trxAmtOpening);
 						
 						mb.setBalanceAmount(trxAmt.add(trxAmtOpening));
 
@@ -348,11 +347,13 @@ public class IncomeStatementDetail extends SvrProcess {
 
 	private void insertdetails(X_T_BalanceSheet mbb) {
 
+		String faCheck = (p_AD_Org_ID > 0 ? " AND fa.AD_Org_ID = " + p_AD_Org_ID : "")
+				+ (p_C_Project_ID > 0 ? " AND fa.C_Project_ID = " + p_C_Project_ID : "");
 		StringBuffer sql = new StringBuffer("SELECT f.Account_ID,f.C_BPartner_ID,"
-				+ "(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID) AS  opening,"
-				+ " (SELECT COALESCE(SUM(amtacctdr),0)  FROM fact_acct fa WHERE fa.Account_ID =  f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourcedr "
+				+ "(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID" + faCheck + ") AS  opening,"
+				+ " (SELECT COALESCE(SUM(amtacctdr),0)  FROM fact_acct fa WHERE fa.Account_ID =  f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID" + faCheck + ") as amtsourcedr "
 				+ ",(SELECT COALESCE(SUM(amtacctcr),0)  FROM fact_acct fa WHERE Account_ID = f.Account_ID AND DateAcct "
-				+ "BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourceCr,"
+				+ "BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID" + faCheck + ") as amtsourceCr,"
 				+ "e.Value AS AccountCode,e.Name as AccountName, "
 				+ " bp.Name AS PartnerName,bp.Value AS partnerCode,gp.Name AS BPGroupName  "
 				+ " FROM Fact_Acct f  "
@@ -369,10 +370,13 @@ public class IncomeStatementDetail extends SvrProcess {
 
 		if( mbb.getLevel5()!=null)
 		{
-			// The level5 label is "Value_Name", so split_part takes the text before the first "_"
-			// to find the account by its Value. When nothing matches, accID is not positive and no
-			// account filter is added, so rows for all accounts are returned.
-			int accID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", mbb.getLevel5());
+			// The leaf label (the deepest non-empty of level5, level4 and level3) is "Value_Name", so
+			// split_part takes the text before the first "_" to find the account by its Value. When
+			// nothing matches, accID is not positive and no account filter is added, so rows for all
+			// accounts are returned.
+			String leafLabel = mbb.getLevel5().length() > 0 ? mbb.getLevel5()
+					: mbb.getLevel4().length() > 0 ? mbb.getLevel4() : mbb.getLevel3();
+			int accID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leafLabel);
 
 			if(accID >0)
 				sql = sql.append(" AND f.Account_ID =" + accID);
@@ -414,7 +418,7 @@ public class IncomeStatementDetail extends SvrProcess {
 
 				}
 			} catch (Exception e) {
-				
+				throw new RuntimeException(e);
 			} finally {
 				DB.close(rs1, pstmt1);
 				rs1 = null;
@@ -502,7 +506,7 @@ public class IncomeStatementDetail extends SvrProcess {
 
 			}
 		} catch (Exception e) {
-			
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -513,13 +517,13 @@ public class IncomeStatementDetail extends SvrProcess {
 		System.out.println(p_DateAcct2);
 
 
-		// The opening balance counts summary postings before the start of p_DateAcct's year. The
+		// The opening balance counts summary postings before p_DateAcct. The
 		// period debit and credit use the full inclusive date range. p_DateAcct is assumed to be
 		// set, because a null would become the literal text 'null'.
 		StringBuilder sb = new StringBuilder("UPDATE T_BalanceSheet t set   openamt = COALESCE((select SUM(amtacctdr-amtacctcr) "
 				+ "FROM fact_acct_summary WHERE   dateacct < ") 						
-				.append(new StringBuilder("date_trunc('year',")
-						.append("'" + p_DateAcct + "'::date) AND account_id = t.account_id  and AD_Client_ID = ")
+				.append(new StringBuilder("'")
+						.append(p_DateAcct + "' AND account_id = t.account_id  and AD_Client_ID = ")
 						.append(mReportCube.getAD_Client_ID()).append(" ").append(projectCheck).append(orgCheck).append(" AND PA_ReportCube_ID = ")
 						.append(p_PA_ReportCube_ID2).append(" ),0),").toString());
 		sb.append(new StringBuilder("(amtsourcedr,amtsourcecr) = (SELECT COALESCE(SUM(amtacctdr),0),COALESCE(SUM(amtacctcr),0) FROM fact_acct_summary WHERE  "						 
@@ -538,7 +542,7 @@ public class IncomeStatementDetail extends SvrProcess {
 		// filled all three columns.
 		sql = "UPDATE T_BalanceSheet SET   "
 				+ "balanceamount = openamt +(amtsourcedr-amtsourcecr)"
-				+ " WHERE AD_Client_ID = "+ mReportCube.getAD_Client_ID() + " "+ projectCheck + ""+ orgCheck +" "
+				+ " WHERE AD_Client_ID = "+ mReportCube.getAD_Client_ID() + " "+ orgCheck +" "
 				+ " AND  ad_pinstance_id = "+getAD_PInstance_ID();
 
 
