@@ -1,7 +1,9 @@
 package org.compiere.report;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -36,7 +38,7 @@ public class InventoryDemandInsight extends SvrProcess {
 	/**
 	 * The JRXML is regenerated on every run at this fixed path under the application home.
 	 */
-	private String filePathJRXML = Ini.getAdempiereHome()+"\\reports\\RPT_InventoryDemandInsight.jrxml";
+	private String filePathJRXML = Ini.getAdempiereHome()+File.separator+"reports"+File.separator+"RPT_InventoryDemandInsight.jrxml";
 	/**
 	 * The table name is also written literally in the INSERT statement and in both JRXML queries,
 	 * so a rename must change those too.
@@ -391,9 +393,9 @@ public class InventoryDemandInsight extends SvrProcess {
 				} 
 			}
 		} catch (SQLException e) {
-			// A failing query is logged and leaves the maps as filled so far. doIt then carries on
-			// with what was loaded.
+			// A failing query is logged and stops the process, so no partial data is reported.
 			log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
+			throw new IllegalStateException(e.getLocalizedMessage(), e);
 		} finally {
 			DB.close(rs, stmt);
 			rs = null;
@@ -676,7 +678,7 @@ public class InventoryDemandInsight extends SvrProcess {
 	
 	/**
 	 * Runs the whole CREATE + INSERT script as one statement in the process transaction. A failure
-	 * is only logged, and the report then reads whatever the table holds.
+	 * is logged and stops the process.
 	 */
 	private void createAndInsertTempTable(String sql) {
 		PreparedStatement stmt = null;
@@ -686,6 +688,7 @@ public class InventoryDemandInsight extends SvrProcess {
 
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
+			throw new IllegalStateException(e.getLocalizedMessage(), e);
 		} finally {
 			DB.close(stmt);
 			stmt = null;
@@ -1106,6 +1109,7 @@ public class InventoryDemandInsight extends SvrProcess {
 				        
 		 }  catch (IOException e) {
 	            e.printStackTrace();
+	            throw new UncheckedIOException(e);
 	        }
 	}
 	
@@ -1213,6 +1217,7 @@ public class InventoryDemandInsight extends SvrProcess {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e.getLocalizedMessage(), e);
 		} finally {
 			DB.close(rs, stmt);
 			rs = null;
