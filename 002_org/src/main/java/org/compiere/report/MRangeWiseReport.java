@@ -81,7 +81,7 @@ public class MRangeWiseReport extends SvrProcess {
 			String name = para[i].getParameterName();
 			
 			// A parameter without a value is skipped, so its field keeps the constructor default.
-			if (para[i].getParameter() == null) {
+			if (para[i].getParameter() == null && para[i].getParameter_To() == null) {
 				
 				;
 			}
@@ -116,12 +116,12 @@ public class MRangeWiseReport extends SvrProcess {
 			else if (name.equals("GrandTotal")){
 	               // The upper bound may be null; the range filter in loadPlanningData treats null
 	               // and zero alike as no upper bound.
-	               p_grandTotal1 = (BigDecimal)para[i].getParameter();
+	               p_grandTotal1 = para[i].getParameter() != null ? (BigDecimal)para[i].getParameter() : Env.ZERO;
 	               p_grandTotal2 = (BigDecimal)para[i].getParameter_To();
 				
 			}
 			else if (name.equals("Line")){  // rank range of the rows to include in the range total
-				p_Range1 = (BigDecimal)para[i].getParameter();
+				p_Range1 = para[i].getParameter() != null ? (BigDecimal)para[i].getParameter() : Env.ZERO;
 	              p_Range2 = (BigDecimal)para[i].getParameter_To();
 					}
 
@@ -167,7 +167,7 @@ public class MRangeWiseReport extends SvrProcess {
 		}
 			
 		// The finally block removes this instance's temporary rows even when loading or printing
-		// fails. Errors are only printed, and the process still returns null.
+		// fails. Errors are printed and rethrown.
 		try{
 			
 			loadPlanningData ();
@@ -175,7 +175,7 @@ public class MRangeWiseReport extends SvrProcess {
 		} catch (Exception e){
 			
 			e.printStackTrace();
-			return null;
+			throw e;
 			
 		}
 		finally{
@@ -256,12 +256,13 @@ public class MRangeWiseReport extends SvrProcess {
 		
 		if(p_M_AttributeSet_ID > 0)  sql.append(" pr.M_AttributeSet_ID, ");
 		
-		// converted total lines, credit memos counted negative
+		String amtColumn = (p_M_Product_ID > 0 || p_M_AttributeSet_ID > 0) ? "il.linenetamt" : "c.totallines";
+		// converted total lines (line net amounts when lines are joined), credit memos counted negative
 		sql.append(" ROUND  (( case when c.ISSOTrx = 'Y' then SUM( case when c.c_doctype_id in (select c_doctype_id from c_doctype where docbasetype = 'ARC')  then "
-				+ " (-(adempiere.currencyconvert(c.totallines,case when c.c_currency_id is null then a.c_currency_id else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null))) else "
-				+ " (adempiere.currencyconvert(c.totallines,case when c.c_currency_id is null then a.c_currency_id  else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null)  )  end ) else SUM( case when c.c_doctype_id in (select c_doctype_id from c_doctype where docbasetype = 'APC') then "
-				+ "  (-adempiere.currencyconvert(c.totallines,case when c.c_currency_id is null then a.c_currency_id  else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null) )  else "
-				+ " (adempiere.currencyconvert(c.totallines,case when c.c_currency_id is null then a.c_currency_id  else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null)  )  end  ) end ),4) AS GrandTotal, ")
+				+ " (-(adempiere.currencyconvert(" + amtColumn + ",case when c.c_currency_id is null then a.c_currency_id else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null))) else "
+				+ " (adempiere.currencyconvert(" + amtColumn + ",case when c.c_currency_id is null then a.c_currency_id  else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null)  )  end ) else SUM( case when c.c_doctype_id in (select c_doctype_id from c_doctype where docbasetype = 'APC') then "
+				+ "  (-adempiere.currencyconvert(" + amtColumn + ",case when c.c_currency_id is null then a.c_currency_id  else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null) )  else "
+				+ " (adempiere.currencyconvert(" + amtColumn + ",case when c.c_currency_id is null then a.c_currency_id  else c.c_currency_id end,   a.c_currency_id  ,c.DateInvoiced,null, c.AD_Client_ID,null)  )  end  ) end ),4) AS GrandTotal, ")
 			
 		.append(selectReportType)
 		.append ("  c.Issotrx \tAS ISSOTrx   ")  
@@ -280,7 +281,7 @@ public class MRangeWiseReport extends SvrProcess {
 		
 	
 		// Invoice lines are joined only for product or attribute set filters. These joins repeat
-		// the invoice header once per line, which changes TotalLines sums.
+		// the invoice header once per line, so line net amounts are summed instead of TotalLines.
 		if(p_M_Product_ID > 0 || p_M_AttributeSet_ID > 0) sql.append(" LEFT JOIN adempiere.c_invoiceline il ON c.c_invoice_id = il.c_invoice_id  ");
 		
 		if (p_M_Product_ID > 0 || p_M_AttributeSet_ID > 0  )
@@ -424,10 +425,10 @@ public class MRangeWiseReport extends SvrProcess {
 				rangeReport.setLineNo(count);
 				
 				// only rows ranked within the requested range are saved
-				if(p_Range1.compareTo(new BigDecimal(count))  <= 0 && p_Range2.compareTo(new BigDecimal(count))  >= 0){
+				if(p_Range1.compareTo(new BigDecimal(count))  <= 0 && (p_Range2 == null || p_Range2.signum() == 0 || p_Range2.compareTo(new BigDecimal(count))  >= 0)){
 					
 					rangeTotal = rangeTotal.add(rs.getBigDecimal("GrandTotal"));
-					rangeReport.save();
+					rangeReport.saveEx();
 				}}		
 			}
 			
@@ -454,7 +455,7 @@ public class MRangeWiseReport extends SvrProcess {
 		{
 			DB.close(rs, pstmt);
 			rs = null; pstmt = null;
-			return;
+			throw new AdempiereException(ex);
 		}
 		finally
 		{
@@ -497,7 +498,7 @@ public class MRangeWiseReport extends SvrProcess {
 		query = MQuery.get(getCtx(), getAD_PInstance_ID(), Table_Name);
 
 
-		PrintInfo info = new PrintInfo(Table_Name, 8000008, getRecord_ID());
+		PrintInfo info = new PrintInfo(Table_Name, Table_ID, getRecord_ID());
 		ReportEngine re = new ReportEngine(getCtx(), pf, query, info);
 
 		ReportCtl.preview(re);
