@@ -54,6 +54,7 @@ public class ProfitAnalysisDetail extends SvrProcess {
 
 	String whereClause = " AND  1=1 ";
 	String whereClauseOpening = " AND 1 =1";
+	String whereClauseDimensions = "";
 	/**
 	 *  Prepare
 	 */
@@ -186,6 +187,9 @@ public class ProfitAnalysisDetail extends SvrProcess {
 			whereClauseOpening +=" AND User2_ID = "+p_User2_ID;
 		}
 
+		// The partner details take the same filters, without the dates.
+		whereClauseDimensions = whereClauseOpening;
+
 		// p_DateAcct is always set here, either from the year or from the checked range, so the
 		// period filter is always applied.
 		if(p_DateAcct != null )
@@ -235,7 +239,7 @@ public class ProfitAnalysisDetail extends SvrProcess {
 			DB.close(rs, pstmt);
 			rs = null;
 			pstmt = null;
-			return null;
+			throw new AdempiereException(x);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -413,9 +417,9 @@ public class ProfitAnalysisDetail extends SvrProcess {
 	
 	private void insertdetails(X_T_BalanceSheet mTbBalance) {
 		StringBuffer sql2 = new StringBuffer("SELECT f.Account_ID,f.C_BPartner_ID,"+
-				"(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID) AS  opening,"+
-				" (SELECT COALESCE(SUM(amtacctdr),0)  FROM fact_acct fa WHERE fa.Account_ID =  f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourcedr ," +
-				"(SELECT COALESCE(SUM(amtacctcr),0)  FROM fact_acct fa WHERE Account_ID = f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourceCr,"+
+				"(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID"+whereClauseDimensions+") AS  opening,"+
+				" (SELECT COALESCE(SUM(amtacctdr),0)  FROM fact_acct fa WHERE fa.Account_ID =  f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID"+whereClauseDimensions+") as amtsourcedr ," +
+				"(SELECT COALESCE(SUM(amtacctcr),0)  FROM fact_acct fa WHERE Account_ID = f.Account_ID AND DateAcct BETWEEN ? AND ?   and fa.c_BPartner_ID = f.C_BPartner_ID"+whereClauseDimensions+") as amtsourceCr,"+
 				"e.Value AS AccountCode,e.Name as AccountName, "+ 
 				" bp.Name AS PartnerName,bp.Value AS partnerCode,gp.Name AS BPGroupName  "+
 				" FROM Fact_Acct f  "+
@@ -426,14 +430,18 @@ public class ProfitAnalysisDetail extends SvrProcess {
 		if(p_AD_Org_ID > 0)
 			sql2 = sql2.append(" AND f.ad_org_id ="+p_AD_Org_ID);
 
-		// Level5 is always set by the parent row, possibly to "", so this check does not skip
-		// shallow accounts. An empty level5 gives no account id, which leaves the detail query
-		// without an account filter.
-		if(mTbBalance.getLevel5() != null)
+		// Level5 is always set by the parent row, possibly to "". For shallower accounts the
+		// leaf label is taken from the deepest non-empty level instead.
+		String leafLabel = mTbBalance.getLevel5();
+		if(leafLabel == null || leafLabel.length() == 0)
+			leafLabel = mTbBalance.getLevel4();
+		if(leafLabel == null || leafLabel.length() == 0)
+			leafLabel = mTbBalance.getLevel3();
+		if(leafLabel != null)
 		{
 			// split_part takes the text before the first "_", which is the account Value of the
 			// leaf label. MAX gives a single id when several elements share that Value.
-			int id = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", mTbBalance.getLevel5());          
+			int id = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leafLabel);
 			if(id > 0)
 				sql2 = sql2.append(" AND f.Account_ID ="+id);
 
@@ -474,6 +482,7 @@ public class ProfitAnalysisDetail extends SvrProcess {
 				DB.close(rs1, pstmt);
 				rs1 = null;
 				pstmt = null;
+				throw new AdempiereException(x);
 			} finally {
 				DB.close(rs1, pstmt);
 				rs1 = null;
