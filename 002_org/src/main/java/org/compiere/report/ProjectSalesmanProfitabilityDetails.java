@@ -123,7 +123,7 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 			StringBuilder sql = new StringBuilder(
 					new StringBuilder("select c_project_ID, SUM(revenue)AS revenue, SUM(COGS)  AS COGS, SUM(Expns) AS Expns")
 							.append(" FROM")
-							.append(" (select c_project_ID, SUM(AmtAcctDr) AS RVAmtAcctDr, SUM(AmtAcctCr) AS RVAmtAcctCr,  ABS(ABS(SUM(AmtAcctDr))-ABS(SUM(AmtAcctCr))) as revenue,")
+							.append(" (select c_project_ID, SUM(AmtAcctDr) AS RVAmtAcctDr, SUM(AmtAcctCr) AS RVAmtAcctCr,  (SUM(AmtAcctCr)-SUM(AmtAcctDr)) as revenue,")
 							.append("0 AS COGSAmtAcctDr, 0 AS COGSAmtAcctCr, 0 AS COGS, 0 AS EXPAmtAcctDr,  0 AS EXPAmtAcctCr,  0 AS Expns")
 							.append(" from fact_Acct where c_project_ID is not null ")
 							.append("  AND AD_Client_ID = ").append(p_AD_Client_ID).append(" ")
@@ -142,8 +142,8 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 			if (p_SalesRep_ID > 0)
 				sql.append(new StringBuilder(" AND salesrep_ID = ").append(p_SalesRep_ID).append("  ").toString());
 
-			// Each branch value is |Dr - Cr| per project, so a sign is lost: Dr 100 and Cr 30
-			// gives 70, and Dr 30 and Cr 100 also gives 70.
+			// Revenue is Cr - Dr and COGS and other expenses are Dr - Cr per project, so an amount
+			// that nets to the opposite side, such as a refund, comes out negative.
 			sql.append(new StringBuilder("AND  DateAcct BETWEEN '").append(DateAcct1).append("' AND '")
 					.append(DateAcct2)
 					.append("' ").append("group by c_project_ID  ").append("UNION ALL ").toString());
@@ -151,7 +151,7 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 			sql.append(
 					new StringBuilder("select c_project_ID, 0 AS RVAmtAcctDr,0 AS RVAmtAcctCr,0 as revenue, ")
 					.append("SUM(AmtAcctDr) AS COGSAmtAcctDr,  ").append("SUM(AmtAcctCr) AS COGSAmtAcctCr, ")
-					.append("ABS(ABS(SUM(AmtAcctDr))-ABS(SUM(AmtAcctCr))) AS COGS, ").append("0 AS EXPAmtAcctDr,  ")
+					.append("(SUM(AmtAcctDr)-SUM(AmtAcctCr)) AS COGS, ").append("0 AS EXPAmtAcctDr,  ")
 					.append("0 AS EXPAmtAcctCr, ").append("0 AS Expns ").append("from fact_Acct where c_project_ID is not null   ")
 					.append(" AND AD_Client_ID = ").append(p_AD_Client_ID).append(" ")
 					.append("AND C_AcctSchema_ID IN (SELECT C_AcctSchema_ID FROM C_AcctSchema WHERE AD_OrgOnly_ID=")
@@ -174,7 +174,7 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 					new StringBuilder("select c_project_ID, 0 AS RVAmtAcctDr,0 AS RVAmtAcctCr,0 as revenue, ")
 							.append("0 AS COGSAmtAcctDr, ").append("0 AS COGSAmtAcctCr, ").append("0 AS COGS, ")
 							.append("SUM(AmtAcctDr) AS EXPAmtAcctDr, ").append("SUM(AmtAcctCr) AS EXPAmtAcctCr, ")
-							.append("ABS(ABS(SUM(AmtAcctDr))-ABS(SUM(AmtAcctCr))) AS Expns ")
+							.append("(SUM(AmtAcctDr)-SUM(AmtAcctCr)) AS Expns ")
 							.append("from fact_Acct where c_project_ID is not null ")
 							.append(" AND AD_Client_ID = ").append(p_AD_Client_ID).append(" ")
 							.append("AND C_AcctSchema_ID IN (SELECT C_AcctSchema_ID FROM C_AcctSchema WHERE AD_OrgOnly_ID=")
@@ -219,10 +219,11 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 					BigDecimal cogsAmt = resultSet.getBigDecimal("COGS");
 					BigDecimal expnsAmt = resultSet.getBigDecimal("Expns");
 
-					// Projects that are inactive or of another client are not in the map, so a
-					// projectData of null here throws and ends the loop; rows already batched are
-					// not inserted.
+					// Projects that are inactive or of another client are not in the map and are
+					// skipped.
 					ArrayList<String> projectData = projectCollections.get(projectID);
+					if (projectData == null)
+						continue;
 
 					// Only fields that may be null get a "0" default; parsing fails on any text
 					// that is not an integer.
@@ -258,7 +259,7 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 					pstmtInsert.setString(8, projectValue);
 
 					// revenueamt
-					pstmtInsert.setBigDecimal(9, revenueAmt.abs());
+					pstmtInsert.setBigDecimal(9, revenueAmt);
 
 					// salesrep_id
 					if (salesrepID > 0) {
@@ -274,7 +275,11 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 					pstmtInsert.setInt(12, getAD_PInstance_ID());
 
 					// C_BPartner_ID
-					pstmtInsert.setInt(13, Integer.valueOf(projectData.get(10)));
+					if (projectData.get(10) != null) {
+						pstmtInsert.setInt(13, Integer.valueOf(projectData.get(10)));
+					} else {
+						pstmtInsert.setNull(13, java.sql.Types.INTEGER);
+					}
 
 					// DateDoc
 					pstmtInsert.setTimestamp(14, convertStringToTimestamp(projectData.get(11)));
@@ -294,7 +299,7 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 
 					// Margin is revenue minus COGS and other expenses; COGS or Expns null from the
 					// database would throw here.
-					BigDecimal marginAmt = (revenueAmt.abs()).subtract(cogsAmt.add(expnsAmt));
+					BigDecimal marginAmt = revenueAmt.subtract(cogsAmt.add(expnsAmt));
 
 					BigDecimal marginPercentage = new BigDecimal(0);
 					// The percentage is only computed when |revenue| is above 1, which avoids
@@ -324,6 +329,7 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			} finally {
 				DB.close(resultSet, preparedStatement);
 				DB.close(pstmtInsert);
@@ -332,6 +338,7 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			throw e;
 		}
 
 		return retValue;
@@ -347,11 +354,11 @@ public class ProjectSalesmanProfitabilityDetails extends SvrProcess {
 		try {
 			// BUILD SQL STATEMENT TO DELETE
 			String sql = new StringBuilder("DELETE FROM ").append(tableName).append(" WHERE AD_PInstance_ID != ")
-					.append(getAD_PInstance_ID()).toString();
+					.append(getAD_PInstance_ID()).append(" AND Created < now()-1").toString();
 
-			// Removes rows of all other process instances; this runs outside the transaction, so
-			// it stays even when the rest fails.
-			DB.executeUpdate(sql, null);
+			// Removes rows of other process instances older than a day, as the other reports do,
+			// so a run at the same time keeps its rows; this runs inside the process transaction.
+			DB.executeUpdate(sql, get_TrxName());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
