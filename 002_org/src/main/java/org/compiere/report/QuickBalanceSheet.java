@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.IntStream;
 
@@ -65,7 +66,7 @@ public class QuickBalanceSheet extends SvrProcess {
 		ProcessInfoParameter[] para = getParameter();
 		for (int i = 0; i < para.length; i++) {
 			String name = para[i].getParameterName();
-			if (para[i].getParameter() == null)
+			if (para[i].getParameter() == null && !name.equals("DateAcct"))
 				;
 			else if (name.equals("AD_Client_ID"))
 				p_AD_Client_ID = para[i].getParameterAsInt();
@@ -120,16 +121,22 @@ public class QuickBalanceSheet extends SvrProcess {
 		// Pool size comes from system config, 5 by default.
 		int poolSize = MSysConfig.getIntValue("THREAD_POOL_CONNECTION_SIZE", 5, p_AD_Client_ID);
 		ExecutorService service = Executors.newFixedThreadPool(poolSize);
-		IntStream.range(0, elementValues.size()).forEach(i -> service.submit(new BalanceSheet(i, elementValues)));
+		List<Future<?>> futures = new ArrayList<Future<?>>();
+		IntStream.range(0, elementValues.size()).forEach(i -> futures.add(service.submit(new BalanceSheet(i, elementValues))));
 
 		service.shutdown();
-		// Waits at most one minute; rows from tasks still running after that are not saved, and
-		// adding to the list while it is being iterated can throw.
-		service.awaitTermination(1, TimeUnit.MINUTES);
+		// Waits until every task has finished, so all rows are saved and the list is no longer
+		// modified while it is iterated; a failed task makes the process fail.
+		service.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+		for (Future<?> future : futures) {
+			future.get();
+		}
 		System.out.println("finished!!");
 
 		for (MBalanceSheet balanceSheet : mBalanceSheets) {
-			balanceSheet.save(get_TrxName());
+			if (!balanceSheet.save(get_TrxName())) {
+				throw new Exception("Could not save balance sheet row");
+			}
 		}
 
 		return null;
