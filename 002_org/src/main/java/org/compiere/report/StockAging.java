@@ -149,15 +149,16 @@ public class StockAging extends SvrProcess {
 
 		try {
 
-			// statementDate is never set from parameters, so it is always the current time here
-			// and the query bounds DateAcct by now, not by AsOnDate.
+			// statementDate takes the AsOnDate parameter, or the current time when none was given,
+			// so the query bounds DateAcct by that date.
 			if (statementDate == null) {
-				statementDate = new Timestamp(new Date().getTime());
+				statementDate = p_StatementDate;
 			}
 
 			loadStockAging();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			// Remove rows that have neither quantity nor value in any period
 			String sql = "DELETE FROM T_STOCKAGING WHERE  (period1Qty = 0 OR period1Qty is null) AND " +
@@ -315,10 +316,9 @@ public class StockAging extends SvrProcess {
 
 		} catch (SQLException e) {
 
-			// On SQL failure the SQL text is logged and nothing is inserted; the error is not
-			// passed on to doIt.
+			// On SQL failure the SQL text is logged and the error is passed on to doIt.
 			log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
-			return;
+			throw new RuntimeException(e);
 		} finally {
 
 			DB.close(rs, stmt);
@@ -452,6 +452,7 @@ public class StockAging extends SvrProcess {
 			
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, e.getLocalizedMessage(), e);
+			throw new RuntimeException(e);
 		}
 
 	}
