@@ -8,6 +8,7 @@ import java.util.logging.Level;
 
 import javax.sql.RowSet;
 
+import org.adempiere.exceptions.DBException;
 import org.adempiere.exceptions.FillMandatoryException;
 import org.compiere.model.MQuery;
 import org.compiere.model.MTable;
@@ -81,8 +82,8 @@ public class StockLedger extends SvrProcess
 
 	/**
 	 * The dates and the product are required. Steps run in sortorder sequence and are committed
-	 * before printing, so the report query can see the rows. Any exception is only printed, and
-	 * the process still returns an empty message.
+	 * before printing, so the report query can see the rows. Any exception is printed and then
+	 * thrown again, so the process reports the failure.
 	 */
 	@Override
 	protected String doIt() throws Exception {		
@@ -107,6 +108,7 @@ public class StockLedger extends SvrProcess
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		return "";
@@ -197,12 +199,12 @@ public class StockLedger extends SvrProcess
 			}
 			stock.save();
 			// Moves the counter to 2 so movement rows sort after this one. On SQLException the
-			// early return skips the increment.
+			// error is thrown before the increment.
 			count++;
 		}
 		catch (SQLException e) {
 			log.log(Level.SEVERE, e.getLocalizedMessage()+sql, e);
-			return ;
+			throw new DBException(e, sql.toString());
 		}	
 		finally {
 			DB.close(rs, stmt);
@@ -350,6 +352,7 @@ public class StockLedger extends SvrProcess
 		} catch (SQLException e)
 		{
 			log.log(Level.SEVERE, e.getLocalizedMessage()+sql, e);
+			throw new DBException(e, sql);
 		}
 		finally {
 			DB.close(rs, stmt);
