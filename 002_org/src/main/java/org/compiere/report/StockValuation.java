@@ -10,6 +10,7 @@ import java.util.logging.Level;
 
 import javax.sql.RowSet;
 
+import org.adempiere.exceptions.DBException;
 import org.adempiere.exceptions.FillMandatoryException;
 import org.compiere.model.Dummy;
 import org.compiere.model.MAcctSchema;
@@ -102,10 +103,10 @@ public class StockValuation extends SvrProcess {
 		log.fine("Time " + (endTime.getTime() - startTime.getTime()) + " ms");
 		
 	}catch (Exception e) {
-		// Any failure is printed and swallowed, and the process still returns an empty message;
+		// Any failure is printed and rethrown so the process reports it;
 		// the finally delete still runs.
 		e.printStackTrace();
-		return "";
+		throw e;
 	}
 	finally {
 		// Removes only this instance's rows, so parallel runs of the report do not clear each
@@ -209,6 +210,7 @@ public class StockValuation extends SvrProcess {
    		catch (SQLException e)
    		{
    			log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
+   			throw new DBException(e, sql.toString());
    		}
    		finally 
    		{
@@ -293,6 +295,7 @@ public class StockValuation extends SvrProcess {
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, e.getLocalizedMessage() + sql, e);
+			throw new DBException(e, sql.toString());
 		}
 		finally 
 		{
