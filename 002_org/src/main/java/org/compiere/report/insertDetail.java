@@ -130,7 +130,7 @@ final class insertDetail implements Runnable {
 		}
 
 		catch (Exception e) {
-
+			throw new RuntimeException(e);
 		} finally {
 			rsltSet = null;
 
