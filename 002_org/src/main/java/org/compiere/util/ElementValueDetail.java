@@ -129,7 +129,7 @@ public static List<MElementValue> getNonSummaryelementvalues(int p_AD_Tree_ID){
 			
 		} catch (Exception e){
 			
-			return null;
+			throw new RuntimeException(e);
 		
 		} finally {
 			
@@ -156,7 +156,7 @@ public static BigDecimal getElementValueAmt(MElementValue elementValue,
 		BigDecimal amt = DB.getSQLValueBD(
 				null,"SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0) FROM Fact_Acct "
 				+ " WHERE Account_ID = ? "
-				+ " AND DateAcct <'"+p_DateAcct+"'",
+				+ " AND DateAcct <'"+p_DateAcct+"'"+optionalConditions,
 				elementValue.get_ID() );
 		return amt==null?Env.ZERO:amt;		
 	}
