@@ -55,6 +55,7 @@ public class ProgressBar {
 		frame.getRootPane().setWindowDecorationStyle(0);
 		frame.setContentPane(panel1);
 		frame.pack();
+		frame.setLocationRelativeTo(null);
 		frame.setVisible(false);
 	}
 
