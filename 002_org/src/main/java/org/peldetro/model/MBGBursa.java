@@ -3,6 +3,7 @@ package org.peldetro.model;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Properties;
+import java.util.logging.Level;
 
 import org.compiere.util.DB;
 
@@ -53,7 +54,7 @@ public class MBGBursa extends X_UY_BG_Bursa {
 			}
 		} catch (Exception e) {
 
-			e.getMessage();
+			log.log(Level.SEVERE, sql, e);
 		}
 		finally {
 			try {
