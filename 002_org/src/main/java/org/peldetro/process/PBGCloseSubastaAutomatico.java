@@ -210,8 +210,7 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 	                puja = superaPrecioBase(subasta, PBGCloseSubasta.SubastaType.Compra);
 	              
 	              // This is created even when there is no winner, so the payment updates below can
-	              // read its ids. If a contract already exists, this one stays unsaved, and its id
-	              // and payment ids are 0.
+	              // read its ids. If a contract already exists, it is loaded in place of this one.
 	              MBGContractSubasta contrato = new MBGContractSubasta(getCtx(), 0, get_TrxName());
 	             
 	              if (puja != null)
@@ -246,18 +245,18 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 		                    contrato.setAddress2(subasta.getAddress2());
 		                    contrato.setC_Region_ID(subasta.getC_Region_ID());
 		                    contrato.setC_City_ID(subasta.getC_City_ID());
-		                    contrato.setAddress1(subasta.getAddress2());
+		                    contrato.setAddress1(subasta.getAddress1());
 		                    contrato.setAD_User_ID(subasta.getAD_User_ID());
 		                    contrato.setAD_User_ID_2(puja.getAD_User_ID());
 		                    // setAmtRetention2 es la comisión (por cliente)
-		                    if (commission.isporcentaje()) {
+		                    if (commission != null && commission.isporcentaje()) {
 		                    	// Percentage commission is price times quantity times percent over
 		                    	// one hundred. For example, 120 × 50 × (2 / 100) = 120. The divide
 		                    	// call has no scale, so it throws ArithmeticException if the
 		                    	// percent over one hundred has no exact decimal result.
 		                    	contrato.setAmtRetention2(puja.getPrice().multiply(subasta.getQty().multiply(porcentajeComision.divide(Env.ONEHUNDRED))));
 		                    }
-		                    if (commission.isrango()) {
+		                    if (commission != null && commission.isrango()) {
 		                    	// In range mode the value read from the detail table is a fixed
 		                    	// amount, and it is stored as-is. If both percentage and range are
 		                    	// flagged, this assignment runs second and replaces the percentage
@@ -265,13 +264,13 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 		                    	contrato.setAmtRetention2(porcentajeComision);
 		                    }
 		                    // setField_1 es la garantia
-		                    if (commission.isporcentaje_cumplimiento()) {
+		                    if (commission != null && commission.isporcentaje_cumplimiento()) {
 		                    	// The guarantee is computed the same way as the commission. For
 		                    	// example, 120 × 50 × (10 / 100) = 600. A range-mode guarantee set
 		                    	// on the next lines replaces this value.
 		                    	contrato.setField_1(puja.getPrice().multiply(subasta.getQty().multiply(garantia.divide(Env.ONEHUNDRED))));
 		                    }
-		                    if (commission.isrango_cumplimiento()) {
+		                    if (commission != null && commission.isrango_cumplimiento()) {
 		                    	contrato.setField_1(garantia);
 		                    }	                    
 		                    contrato.setUY_BG_Commission_ID(idComision);
@@ -287,9 +286,11 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 		                    		+ " WHERE p.UY_BG_AutionReq_ID ="+subasta.get_ID()+" AND  p.UY_BG_Bursa_ID="+puja.getUY_BG_Bursa_ID());
 		                    contrato.set_CustomColumn("certificado_reimpeccion", certificado == null ? "N" : certificado );
 		                    // Asignacion de la retencion
-		                    contrato.setUY_BG_Retention_ID(retencion == null ? 1000008 : retencion.get_ID());
+		                    contrato.setUY_BG_Retention_ID(retencion == null || retencion.get_ID() <= 0 ? 1000008 : retencion.get_ID());
 		                    contrato.saveEx();
 	                  	}
+	                  	else
+	                  		contrato = new MBGContractSubasta(getCtx(), DB.getSQLValueEx(null, "SELECT UY_BG_Contract_Subasta_ID FROM adempiere.uy_bg_contract_subasta WHERE UY_BG_AutionReq_ID = ?", subasta.get_ID()), get_TrxName());
 	              	
 	            	    //Valida si ya existe la adjudicacion	
 		              String sqlAdjudicacion = "SELECT COUNT(*) FROM UY_BG_Aution WHERE UY_BG_AutionReq_ID = " + rs.getInt("UY_BG_AutionReq_ID");   	  
@@ -313,16 +314,16 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 		                  adjudicacion.setC_UOM_ID(subasta.getC_UOM_ID());
 		                  adjudicacion.setPrice(puja.getPrice());
 		                  adjudicacion.setamt3(puja.getPrice().multiply(subasta.getQty()));
-		                  if (commission.isporcentaje()) {
+		                  if (commission != null && commission.isporcentaje()) {
 		                    	adjudicacion.setAmtRetention2(puja.getPrice().multiply(subasta.getQty().multiply(porcentajeComision.divide(Env.ONEHUNDRED))));
 		                    }
-		                    if (commission.isrango()) {
+		                    if (commission != null && commission.isrango()) {
 		                    	adjudicacion.setAmtRetention2(porcentajeComision);
 		                    }
-		                    if (commission.isporcentaje_cumplimiento()) {
+		                    if (commission != null && commission.isporcentaje_cumplimiento()) {
 		                    	adjudicacion.setAmtRetention(puja.getPrice().multiply(subasta.getQty().multiply(garantia.divide(Env.ONEHUNDRED))));
 		                    }
-		                    if (commission.isrango_cumplimiento()) {
+		                    if (commission != null && commission.isrango_cumplimiento()) {
 		                    	adjudicacion.setAmtRetention(garantia);
 		                    }
 		                  adjudicacion.setAD_User_ID(subasta.getAD_User_ID());
@@ -334,7 +335,7 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 		                  adjudicacion.setHaveAttach2(true);
 		                  // This throws if the winning bid has no user.
 		                  adjudicacion.set_CustomColumn("ganador_puja", puja.getAD_User().getDescription());
-		                  adjudicacion.setUY_BG_Retention_ID(retencion == null ? 1000008 : retencion.get_ID());  
+		                  adjudicacion.setUY_BG_Retention_ID(retencion == null || retencion.get_ID() <= 0 ? 1000008 : retencion.get_ID());  
 		                  adjudicacion.setforma_pago_comision("0");
 		                  adjudicacion.saveEx();
 		                  
@@ -342,8 +343,8 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 	                  
 	                  String sql = "UPDATE adempiere.c_payment SET pago_solicitud_subasta_id = "+subasta.get_ID()+" WHERE c_payment_id = " + subasta.getC_Payment_ID() +";";
 	      	        	DB.executeUpdate(sql);
-	                  // When the contract was not saved in this run, the id and payment id are 0,
-	                  // so these updates match rows with c_payment_id = 0.
+	                  // When the contract was not saved in this run, the existing contract's ids
+	                  // are used.
 	                  String sql1 = "UPDATE adempiere.c_payment SET UY_BG_Contract_Subasta_ID = "+contrato.getUY_BG_Contract_Subasta_ID()+" WHERE c_payment_id = " + contrato.getC_Payment_ID() +";";
 	      	        	DB.executeUpdate(sql1);
 	      	        	String sql2 = "UPDATE adempiere.c_payment SET UY_BG_Contract_Subasta_ID = "+contrato.getUY_BG_Contract_Subasta_ID()+" WHERE c_payment_id = " + contrato.getC_Payment_ID_2() +";";
