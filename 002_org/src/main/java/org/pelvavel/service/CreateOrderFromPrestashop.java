@@ -348,7 +348,7 @@ public class CreateOrderFromPrestashop extends SvrProcess {
 								// completion below.
 								order.setDiscountAmt(orderDTO.getTotal_discounts_tax_excl());
 								/* TotalLines, To Calculate Grand Total Automatically */
-								if(order.getTotalLines().compareTo(Env.ONE) > 0) {
+								if(order.getTotalLines().compareTo(Env.ZERO) >= 0) {
 									if(order.save(get_TrxName())) {
 										/*Lines	*/
 										int lineNumber = order.getLines().length;
@@ -431,6 +431,7 @@ public class CreateOrderFromPrestashop extends SvrProcess {
 			
 		}catch(Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		/* Report all messages	*/
 		StringBuilder message = new StringBuilder("");
@@ -855,7 +856,8 @@ public class CreateOrderFromPrestashop extends SvrProcess {
 							if(retValue == 0)
 								bPartnerList_ID.put(bPartner.getC_BPartner_ID(), String.valueOf(customerDTO.getId()));
 							/* Save Business Partner Location & Address */
-							if(saveBPartnerLocation(responseAdsDTO, responseCntDTO, countryList, 
+							if(!bPartnerLocations.containsValue(bPartner.getC_BPartner_ID())
+									&& saveBPartnerLocation(responseAdsDTO, responseCntDTO, countryList, 
 									bPartner.getC_BPartner_ID(), customerDTO.getId(), bPartnerLocations)) {
 								// A new partner's ID is returned only if its last address saved.
 								// An existing partner's ID is returned regardless.
