@@ -265,8 +265,8 @@ public class CreateOrderFromServer extends SvrProcess {
 						// Only orders with accepted payment or already delivered are imported
 						if (orderDTO.getCurrent_state().equals(OrderCurrentState_PaymentAccepted) || orderDTO.getCurrent_state().equals(OrderCurrentState_Delivered)) {
 							// Has the side effect of creating or updating the partner and adding a
-							// location for each of the customer's addresses, every time it is
-							// called.
+							// location for each of the customer's addresses when the partner has
+							// none yet.
 							int bPartner_ID = getC_BPartner_ID(responseDTO, responseAdsDTO, responseCntDTO, orderDTO.getId_customer(), bPartnerList_ID, countryList,	bPartnerGroup_ID, bPartnerLocations);
 							int cCurrency_ID = getC_Currency_ID(responseCurrDTO, currencyList, orderDTO.getId_currency());
 							// 0 means nothing was found. The checks below use it to reject the
@@ -413,9 +413,9 @@ public class CreateOrderFromServer extends SvrProcess {
 				msg = "New orders are empty.";
 			}
 		} catch (Exception e) {
-			// Any failure ends up here, so msg may stay empty while the messages collected so far
-			// are still logged.
+			// Any failure is printed and passed on to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 		
 		StringBuilder message = new StringBuilder("");
@@ -822,7 +822,9 @@ public class CreateOrderFromServer extends SvrProcess {
 						// A newly created partner is returned only if at least its last address
 						// location was saved.
 						if (bPartner.save(get_TrxName())) {
-							if (saveBPartnerLocation(responseAdsDTO, responseCntDTO, countryList, bPartner
+							bPartnerList_ID.put(bPartner.getC_BPartner_ID(), bPartner.getValue());
+							if (!bPartnerLocations.containsValue(bPartner.getC_BPartner_ID())
+									&& saveBPartnerLocation(responseAdsDTO, responseCntDTO, countryList, bPartner
 									.getC_BPartner_ID(), customerDTO.getId(), bPartnerLocations)) {
 								retValue = bPartner.getC_BPartner_ID();
 							}
