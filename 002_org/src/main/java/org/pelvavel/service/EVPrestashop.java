@@ -54,8 +54,8 @@ public class EVPrestashop {
 			
 			calendar = Calendar.getInstance();
 			
-			requestDto.setOrderFromDate(calendar.getTime());
-			// Only the from-date is set, and getOrders() adds the date filter only when both from
+			requestDto.setOrderToDate(calendar.getTime());
+			// getOrders() adds the date filter only when both from
 			// and to dates are present.
 			calendar.set(2022, 2, 1, 8, 9, 38);
 			
@@ -73,8 +73,8 @@ public class EVPrestashop {
 			System.out.println("API Server seems Busy.Kindly try again later"+ex.getMessage()+" >> "+ex.getLocalizedMessage());
 
 		} catch (RuntimeException ex) {
-			// getMessage() may be null, and then contains() throws inside this handler.
-			if(ex.getMessage().contains("java.net.UnknownHostException")) {
+			// getMessage() may be null, so it is checked before contains().
+			if(ex.getMessage() != null && ex.getMessage().contains("java.net.UnknownHostException")) {
 				System.out.println("UnKnown Host Exception"+ex.getMessage()+" >> "+ex.getLocalizedMessage());
 			}else {
 				System.out.println("Something went wrong try again later."+ex.getMessage()+" >> "+ex.getLocalizedMessage());
@@ -238,9 +238,11 @@ public class EVPrestashop {
 				
 				for(StockDTO dTO : requestDto.getStockDTOList()) {
 
-					// A SKU with no returned product gives null here, and the next statement
-					// throws NullPointerException.
+					// A SKU with no returned product gives null here and is skipped.
 					ProductDTO productDTO = productAvailabilityMap.get(Integer.valueOf(dTO.getSkuId()));
+					if (productDTO == null) {
+						continue;
+					}
 				
 				    sBodyContent =  sBodyContent+"<stock_available> "+
 						"<id>"+productDTO.getAssociations().getStock_availables().get(0).getId()+"</id> "+
@@ -327,9 +329,10 @@ public class EVPrestashop {
 						customerIdList.add(orderDTO.getId_customer());
 					}
 				}
-				// getCustomers() receives requestDto itself, which overwrites its base URL and
-				// query parameters; the id list built above is not passed to it.
-				PrestaResponseDTO responseDTO = getCustomers(requestDto);
+				// getCustomers() receives its own request carrying the id list built above.
+				PrestaRequestDTO customerRequestDTO = new PrestaRequestDTO();
+				customerRequestDTO.setCustomerIdList(customerIdList);
+				PrestaResponseDTO responseDTO = getCustomers(customerRequestDTO);
 				if(responseDTO.getCustomerResDTOList()!=null && responseDTO.getCustomerResDTOList().size()>0) {
 					for(CustomerDTO customerDTO : responseDTO.getCustomerResDTOList()) {
 						System.out.println("Customer Details >> "+customerDTO);
@@ -418,10 +421,9 @@ public class EVPrestashop {
 				}
 				printRequest(gstRequestVO);
 				System.out.println("httpRequest>>>" + o);
-				// asJson() executes the request, so the logged result and the stored result below
-				// each come from their own send.
-				System.out.println("httpRequest.asJson()>>>" + ((HttpRequest) o).asJson());
+				// asJson() executes the request once; the logged result is the stored result.
 				jsonResponse = o != null ? ((HttpRequest) o).asJson() : null;
+				System.out.println("httpRequest.asJson()>>>" + jsonResponse);
 
 				InputStream jsonStream = null;
 				if (jsonResponse != null) {
@@ -516,9 +518,9 @@ public class EVPrestashop {
 				}
 				printRequest(gstRequestVO);
 				System.out.println("httpRequest>>>" + o);
-				// As above, asJson() sends the request here and again on the next line.
-				System.out.println("httpRequest.asJson()>>>" + ((HttpRequest) o).asJson());
+				// As above, asJson() sends the request once and the result is logged.
 				jsonResponse = o != null ? ((HttpRequest) o).asJson() : null;
+				System.out.println("httpRequest.asJson()>>>" + jsonResponse);
 
 				InputStream jsonStream = null;
 				if (jsonResponse != null) {

@@ -61,8 +61,16 @@ public class PrestaRequestDTO implements Serializable {
 		return orderToDate;
 	}
 
+	public void setOrderToDate(Date orderToDate) {
+		this.orderToDate = orderToDate;
+	}
+
 	public List<String> getCustomerIdList() {
 		return customerIdList;
+	}
+
+	public void setCustomerIdList(List<String> customerIdList) {
+		this.customerIdList = customerIdList;
 	}
 
 	public List<String> getProductIdList() {
