@@ -103,9 +103,8 @@ public class CalloutNomina extends CalloutEngine {
 
 		if (tiempo != null) {
 			if (tiempo.equals("H")) {
-				// absence_type is not null-checked, so choosing an hourly time unit while
-				// absence_type is empty throws a NullPointerException.
-				if (absence_type.equals("S")) {
+				// An empty absence_type is accepted with an hourly time unit.
+				if ("S".equals(absence_type)) {
 					mTab.setValue("absence_type", null);
 					mTab.dataRefresh();
 					throw new AdempiereException("NO HAY SUBSIDIO POR HORA");
@@ -234,17 +233,17 @@ public class CalloutNomina extends CalloutEngine {
 
 		if (tiempo.equals("D")) {
 			if (tipoAusencia.equals("P")) {
-				BigDecimal dia = (BigDecimal) mTab.getValue("duration_days");
-				// duration_days is cast without a null check, so an empty duration throws a
-				// NullPointerException here. The reset writes the Integer 0, not a BigDecimal.
+				BigDecimal dia = (BigDecimal) mTab.getValue("duration_days") == null ? BigDecimal.ZERO
+						: (BigDecimal) mTab.getValue("duration_days");
+				// An empty duration counts as zero. The reset writes BigDecimal.ZERO.
 				if (dia.compareTo(BigDecimal.ZERO) < 0) {
-					mTab.setValue("duration_days", 0);
+					mTab.setValue("duration_days", BigDecimal.ZERO);
 					throw new AdempiereException("NO SE PERMITE INGRESAR DIA EN NEGATIVO.");
 				} else {
 					// A duration of exactly 6 days is still accepted for EN; only values above 6
 					// are rejected.
 					if (permiso.equals("EN") && dia.compareTo(new BigDecimal("6")) > 0) {
-						mTab.setValue("duration_days", 0);
+						mTab.setValue("duration_days", BigDecimal.ZERO);
 						throw new AdempiereException("PARA ESTE PERMISO NO SE PERMITE MAS DE 6 DIAS.");
 					}
 				}
@@ -299,18 +298,20 @@ public class CalloutNomina extends CalloutEngine {
 
 	/**
 	 * Returns the first column of the first row, or null when there is no row or an SQLException
-	 * is caught and only printed. The statement and result set are never closed.
+	 * is caught and only printed. The statement and result set are closed afterwards.
 	 */
 	public String capturaHoraEntrada(Timestamp Fecha, String marcada) {
 		String valor = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			String sql = "select * from adempiere.get_captura_hora_entrada(?,?);";
 			// The second argument is the transaction name, here taken from the context's text
 			// form.
-			PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+			pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
 			pstmt.setTimestamp(1, Fecha);
 			pstmt.setString(2, marcada);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			if (rs.next()) {
 				String resultado = rs.getString(1); // obtener resultado
@@ -318,6 +319,8 @@ public class CalloutNomina extends CalloutEngine {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		return valor;
@@ -496,7 +499,7 @@ public class CalloutNomina extends CalloutEngine {
 
 		if (tercero != null) {
 			BigDecimal resultado = capturaDepatamento(tercero);
-			mTab.setValue("HR_Department_ID", resultado);
+			mTab.setValue("HR_Department_ID", resultado == null ? null : resultado.intValue());
 
 		}
 		return null;
@@ -504,16 +507,18 @@ public class CalloutNomina extends CalloutEngine {
 
 	/**
 	 * Returns the partner's HR_Department_ID only when the joined department row exists;
-	 * otherwise, or after an SQL error, it returns null and the department is cleared.
+	 * otherwise it returns null and the department is cleared. An SQL error is raised.
 	 */
 	public BigDecimal capturaDepatamento(Integer tercero) {
 		BigDecimal valor = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 			String sql = "SELECT  bp.HR_Department_ID  FROM adempiere.HR_Department dp JOIN adempiere.C_BPartner bp ON bp.HR_Department_ID"
 					+ " = dp.HR_Department_ID WHERE C_BPartner_ID = ?;";
-			PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
+			pstmt = DB.prepareStatement(sql, Env.getCtx().toString());
 			pstmt.setInt(1, tercero);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			if (rs.next()) {
 				BigDecimal resultado = rs.getBigDecimal(1); // obtener resultado
@@ -521,6 +526,9 @@ public class CalloutNomina extends CalloutEngine {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new AdempiereException(e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		return valor;
