@@ -45,9 +45,9 @@ public class MHRLeaves extends X_HR_Leaves {
 				}
 					
 				} catch (Exception e) {
-					// If the check itself fails, pending stays false and the save goes ahead, so
-					// an error in the check never blocks a new draft.
-					e.printStackTrace();
+					// If the check itself fails, the save is aborted, since a pending request
+					// cannot be ruled out.
+					throw new AdempiereException(e);
 				}
 				
 				if (pending){
