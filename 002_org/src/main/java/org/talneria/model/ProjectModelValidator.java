@@ -44,9 +44,9 @@ public class ProjectModelValidator implements ModelValidator {
 
     @Override
     public String modelChange(PO entity, int type) {
-        // Only TYPE_BEFORE_CHANGE is handled. Every other change type passes through without
-        // changes.
-        if (TYPE_BEFORE_CHANGE == type) {
+        // Only TYPE_BEFORE_NEW and TYPE_BEFORE_CHANGE are handled. Every other change type passes
+        // through without changes.
+        if (TYPE_BEFORE_NEW == type || TYPE_BEFORE_CHANGE == type) {
             Integer projectId = entity.get_ValueAsInt("C_Project_ID");
             if (projectId > 0) {
                 MProject project = new MProject(entity.getCtx(), projectId, entity.get_TrxName());
@@ -102,6 +102,9 @@ public class ProjectModelValidator implements ModelValidator {
                             payment.getC_ConversionType_ID(),
                             getAD_Client_ID(),
                             payment.getAD_Org_ID());
+                    if (paymentAmount == null && (TIMING_AFTER_COMPLETE == timing
+                            || TIMING_AFTER_REVERSECORRECT == timing || TIMING_AFTER_REVERSEACCRUAL == timing))
+                        return "No conversion rate found from the payment currency to the project currency";
                 }
                 // Completion adds receipts and subtracts outgoing payments. A payment whose
                 // Reversal_ID is set is skipped here, so a reversal is not counted as a new
