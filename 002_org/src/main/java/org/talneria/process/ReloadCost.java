@@ -101,9 +101,10 @@ public class ReloadCost extends SvrProcess {
             MProduct mProduct  = new MProduct( getCtx(),  mProductBomLine.getM_Product_ID(), get_TrxName() );
             //Reload over Cost Category Product Accounting Schema
             MProductCategoryAcct categoryAcct = (MProductCategoryAcct)new Query(getCtx(),
-                    MProductCategoryAcct.Table_Name, "AD_Client_ID = ? AND isActive = 'Y' AND M_Product_Category_ID = ?", get_TrxName()).setParameters(getAD_Client_ID(), mProduct.getM_Product_Category_ID()).first();
-            // first() returns the first active category accounting row for the client, whichever
-            // accounting schema it belongs to; if none exists this dereference throws and the
+                    MProductCategoryAcct.Table_Name, "AD_Client_ID = ? AND isActive = 'Y' AND M_Product_Category_ID = ?", get_TrxName()).setParameters(getAD_Client_ID(), mProduct.getM_Product_Category_ID())
+                    .setOrderBy("CASE WHEN C_AcctSchema_ID = (SELECT C_AcctSchema1_ID FROM AD_ClientInfo WHERE AD_Client_ID = M_Product_Category_Acct.AD_Client_ID) THEN 0 ELSE 1 END, C_AcctSchema_ID").first();
+            // first() returns the active category accounting row of the client's primary
+            // accounting schema, else of its lowest schema; if none exists this dereference throws and the
             // whole process fails.
             String costingMethod = categoryAcct.getCostingMethod();
             // The line's own product ID is used here, the same as the product loaded above.
