@@ -27,6 +27,8 @@ public class BG_CalculoIR {
 		
 		
 		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try{
 			
 		
@@ -37,10 +39,10 @@ public class BG_CalculoIR {
 				   + " WHERE HR_ListLine.HR_ListVersion_ID = 1000000 "
 					+ " AND ? BETWEEN MinValue AND MaxValue ";
 
-		PreparedStatement pstmt = DB.prepareStatement(sql, trxName);
+		pstmt = DB.prepareStatement(sql, trxName);
 		pstmt.setBigDecimal(1, p_Salario_Proyectado);
 
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 
 		while (rs.next()) {
 			
@@ -87,6 +89,10 @@ public class BG_CalculoIR {
 			System.out.println("BG_CalculoIR - Error al obtner la tabla de IR." + e);
 			return 0;		
 		
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 
 	}
