@@ -49,6 +49,8 @@ public class BG_CopyAttributes_HR {
 
 		StringBuffer sql = null;
 		int no = 0;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 
 		try {
 
@@ -58,11 +60,11 @@ public class BG_CopyAttributes_HR {
 			// Recorrer todos los conceptos que empiezan con P_
 			String sql1 = " SELECT HR_Concept_ID, ColumnType, Value "
 					+ " FROM HR_Concept "
-					+ " WHERE Value LIKE 'P_%' AND IsEmployee = 'Y' "
+					+ " WHERE Value LIKE 'P\\_%' ESCAPE '\\' AND IsEmployee = 'Y' "
 					+ " ORDER BY HR_Concept_ID ";
 
-			PreparedStatement pstmt = DB.prepareStatement(sql1, trxName);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql1, trxName);
+			rs = pstmt.executeQuery();
 
 			while (rs.next()) {
 
@@ -120,6 +122,10 @@ public class BG_CopyAttributes_HR {
 
 		catch (SQLException e) {
 			System.out.println("BG_CopyAttributes_HR => Error .." + e);
+			throw new RuntimeException(e);
+		}
+		finally {
+			DB.close(rs, pstmt);
 		}
 	}
 
