@@ -113,7 +113,7 @@ public class BG_ValidarNomina {
 		} catch (SQLException e) {
 			System.out.println("CheckPayroll - Unknown Parameter: " + e);
 			e.printStackTrace();
-			return Process_ID;
+			throw e;
 		} finally {
 			DB.close(pstmt);
 			pstmt = null;
