@@ -122,22 +122,25 @@ public class HRAttribute_UpdIR {
 
 		//Prueba de diagnostico
 		System.out.println("FIET - NOMINA:"+HRProcess.getName()+" valida:"+(HRProcess.getHR_Payroll_ID()!=1000000 && HRProcess.getHR_Payroll_ID()!=1000002));
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		// Payrolls other than 1000001 and 1000003 leave sql null, so nothing is updated for them.
 		if (HRProcess.getHR_Payroll_ID()!=1000000 && HRProcess.getHR_Payroll_ID()!=1000002 && sql != null && !"".equals(sql)) 
 		{
 			
 			try {
 
-				PreparedStatement pstmt = DB.prepareStatement(sql, trxName);
+				pstmt = DB.prepareStatement(sql, trxName);
 
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 
 				while (rs.next()) {
 					
 					
-					// For 1000003 with no matching attributes, SUM returns null and the add below
-					// throws a NullPointerException.
+					// For 1000003 with no matching attributes, SUM returns null, which is taken
+					// as zero.
 					p_Salario = rs.getBigDecimal("SALARIO");
+					if (p_Salario == null) p_Salario = BigDecimal.ZERO;
 					p_HoraExtra = rs.getBigDecimal("HORAEXTRA");
 					p_Deduccion = rs.getBigDecimal("DEDUCCION");
 					
@@ -156,14 +159,16 @@ public class HRAttribute_UpdIR {
 					System.out.println("HRAttribute_UpdIR - Employee p_SalarioFinal..  " + p_SalarioFinal);
 					System.out.println("HRAttribute_UpdIR - ******************************************");	
 					
+					PreparedStatement pstmt1 = null;
+					ResultSet rs1 = null;
 					// Desde, Hasta, %, Impuesto Base, Sobre exceso de
 					String sql1 = " SELECT HR_Attribute_ID, HR_Concept_ID FROM HR_Attribute WHERE C_BPartner_ID = ? AND HR_Concept_ID IN (1000220,1000221,1000222,1000223,1000224) ";
 					try {
 
-						PreparedStatement pstmt1 = DB.prepareStatement(sql1, trxName);
+						pstmt1 = DB.prepareStatement(sql1, trxName);
 						pstmt1.setInt(1, BPartner_ID);
 						
-						ResultSet rs1 = pstmt1.executeQuery();
+						rs1 = pstmt1.executeQuery();
 						
 						while (rs1.next())
 						{
@@ -198,6 +203,8 @@ public class HRAttribute_UpdIR {
 
 					} catch (SQLException e) {
 						System.out.println("HRAttribute_UpdIR => Error1 .." + e);
+					} finally {
+						DB.close(rs1, pstmt1);
 					}
 
 				} 
@@ -206,6 +213,8 @@ public class HRAttribute_UpdIR {
 
 			} catch (SQLException e) {
 				System.out.println("HRAttribute_UpdIR => Error .." + e);
+			} finally {
+				DB.close(rs, pstmt);
 			}
 
 		}
