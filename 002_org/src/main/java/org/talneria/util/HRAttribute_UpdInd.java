@@ -56,9 +56,10 @@ public class HRAttribute_UpdInd
 			String sql = " SELECT HR_Attribute_ID FROM HR_Attribute" +
 						 " WHERE C_BPartner_ID = ?" +
 						 " AND HR_Concept_ID = ? ";
+			PreparedStatement pstmt = null;
 			try
 			{
-				PreparedStatement pstmt = DB.prepareStatement(sql, trxName);
+				pstmt = DB.prepareStatement(sql, trxName);
 	            pstmt.setInt(1, BPartner_ID);
 	            pstmt.setInt(2, Concept_ID);
 				ResultSet rs = pstmt.executeQuery();
@@ -85,7 +86,19 @@ public class HRAttribute_UpdInd
 			catch (SQLException e)
 			{
 				System.out.println("HRAttribute_UpdInd => Error .." + e);
-			} 			
+			}
+			finally
+			{
+				try
+				{
+					if (pstmt != null)
+						pstmt.close();
+				}
+				catch (SQLException e)
+				{
+					System.out.println("HRAttribute_UpdInd => Error .." + e);
+				}
+			}
 		}			
 	}
 }
