@@ -43,7 +43,7 @@ public class HRMovement_FromInd
 	
 		MHRConcept HRConcept = MHRConcept.get(ctx, Concept_ID);
 		// Id 0 makes a new record rather than loading an existing one.
-		MHRMovement HRMovement = new MHRMovement(ctx, 0, null);
+		MHRMovement HRMovement = new MHRMovement(ctx, 0, trxName);
 		MHRProcess HRProcess = new MHRProcess(ctx, Process_ID, null);
 		
 		//  Custom Columns
