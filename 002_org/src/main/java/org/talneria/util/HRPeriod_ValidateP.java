@@ -100,7 +100,7 @@ public class HRPeriod_ValidateP
 		{
         	throw new AdempiereUserError("No puede procesar un periodo anterior!. ");
 		}
-        else if (Process1 != null && Process2.getHR_Payroll_ID() != 1000003 && Process2.getHR_Payroll_ID() != 1000004 && Process2 !=null)
+        else if (Process2 != null && Process2.getHR_Payroll_ID() != 1000003 && Process2.getHR_Payroll_ID() != 1000004 && Process2 !=null)
 			{
         		throw new AdempiereUserError("El Periodo ya ha sido procesado!. ");
 			}
