@@ -98,7 +98,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 	 * trigger value of "0" leaves amt unchanged.
 	 */
 	public String setTotal(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
-		if (mField.getValue().toString().equals("0"))
+		if (mField.getValue() == null || mField.getValue().toString().equals("0"))
 			return "";				
 			double ammount = mTab.get_ValueAsDouble("Price");
 			double unitPrice = mTab.get_ValueAsDouble("PriceList");
@@ -155,7 +155,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 		int BridgeID = DB.getSQLInt("SELECT uy_bg_labcoffebridge_id FROM uy_bg_labcoffebridge "
 				+ "WHERE UY_BG_LabEmissionCoff_ID="+ParentID);
 		String keyColumnName = mTab.getKeyColumnName();
-		int ID = Integer.parseInt(mTab.get_ValueAsString(keyColumnName));
+		int ID = mTab.get_ValueAsInt(keyColumnName);
 		
 		sigmaDamages(mTab.get_ValueAsDouble("Amt"), mTab.get_ValueAsDouble("Percentage"), 
 				mTab.get_ValueAsDouble("Weight"), mTab.getTableName(), ID, ParentID, BridgeID);		
@@ -1473,7 +1473,9 @@ public class CalloutLaboratorio extends CalloutEngine {
 				 "  WHERE UY_BG_LabSection_ID = ? and isactive = 'Y';"; 
 		PreparedStatement pstmt = DB.prepareStatement(sql, Env.getCtx().toString()); 
 		pstmt.setInt(1,laboratorio); 
-		ResultSet rs = pstmt.executeQuery();	
+		ResultSet rs = null;
+		try {
+		rs = pstmt.executeQuery();	
 			if (rs.next())	
 		      { 
 				Integer resultado = rs.getInt(1);
@@ -1485,6 +1487,10 @@ public class CalloutLaboratorio extends CalloutEngine {
 					throw new AdempiereException("HAY MAS DE UN CODIGO DE VERSION ACTIVO PARA ESTA SECCION DE LABORATORIO.");
 				} 
 			}
+		} finally {
+			if (rs != null) rs.close();
+			pstmt.close();
+		}
 			//Codigo version activo.
 			String sqlQuery = " SELECT DISTINCT "
 					+ "  UY_BG_LabVersion_id  "
@@ -1492,18 +1498,25 @@ public class CalloutLaboratorio extends CalloutEngine {
 					+ "  WHERE UY_BG_LabSection_ID =  ? AND isactive  = 'Y';"; 
 			PreparedStatement pstmt1 = DB.prepareStatement(sqlQuery, Env.getCtx().toString()); 
 			pstmt1.setInt(1,laboratorio);
-			ResultSet rs1 = pstmt1.executeQuery();	
+			ResultSet rs1 = null;
+			try {
+			rs1 = pstmt1.executeQuery();	
 			if (rs1.next())	
 		      { 	
 		      BigDecimal UY_BG_LabVersion_id = rs1.getBigDecimal(1);
 		      mTab.setValue("UY_BG_LabVersion_id", UY_BG_LabVersion_id);
 		      }
+			} finally {
+				if (rs1 != null) rs1.close();
+				pstmt1.close();
+			}
 			}
 			
 		} 
 		catch (SQLException e) 
 		{ 
 			e.printStackTrace(); 
+			throw new AdempiereException(e.getLocalizedMessage());
 		} 
 	return "";
 	}
