@@ -63,13 +63,13 @@ public class CalloutReqSubasta extends CalloutEngine {
 		String DateTrx =  (String) (mtab.getValue("DateTrx") != null ? new SimpleDateFormat("dd/MM/yyyy").format(mtab.getValue("DateTrx")): mtab.getValue("DateTrx"));
  
 		
-		// Only DateEnd and DateStart are checked for null here, so DateTrx must already hold a
-		// value or the parse of a null string fails.
+		// DateEnd and DateStart must hold values; an empty DateTrx only skips the transaction
+		// date check.
 		if (DateEnd != null && DateStart != null) {
 	 
 			Date fechaclose =new SimpleDateFormat("dd/MM/yyyy").parse(DateEnd);
 			Date fechaopen =new SimpleDateFormat("dd/MM/yyyy").parse(DateStart);
-			Date fechatrx =new SimpleDateFormat("dd/MM/yyyy").parse(DateTrx);
+			Date fechatrx = DateTrx != null ? new SimpleDateFormat("dd/MM/yyyy").parse(DateTrx) : null;
 			
 		 
 			
@@ -77,7 +77,7 @@ public class CalloutReqSubasta extends CalloutEngine {
 
 				// The transaction date is checked first, so when both rules fail the transaction
 				// date message is the one shown.
-				if (fechaclose.before(fechatrx)) {
+				if (fechatrx != null && fechaclose.before(fechatrx)) {
 					// devuelvo y seteo con un valor nulo
 					
 					
@@ -105,9 +105,8 @@ public class CalloutReqSubasta extends CalloutEngine {
 		String DateDelivered =  (String) (mtab.getValue("DateDelivered") != null ? new SimpleDateFormat("dd/MM/yyyy").format(mtab.getValue("DateDelivered")): mtab.getValue("DateDelivered"));
 
 		
-		// With no delivery date there is nothing to compare, but DateEnd must hold a value once
-		// DateDelivered does, since it is parsed without a null check.
-		if (DateDelivered == null) {
+		// With no delivery date or no closing date there is nothing to compare.
+		if (DateDelivered == null || DateEnd == null) {
 			
 			return "";
 			
@@ -217,7 +216,7 @@ public class CalloutReqSubasta extends CalloutEngine {
   			
   			// The payment field is only set when a payment was found, so an earlier value is kept
   			// otherwise.
-  			if (pago !=0 ) {
+  			if (pago > 0 ) {
   				mTab.setValue("C_payment_ID",pago);
 
   			}
