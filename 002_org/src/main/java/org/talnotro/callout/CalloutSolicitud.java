@@ -28,7 +28,7 @@ public class CalloutSolicitud extends CalloutEngine {
 		
 		// All three fields are overwritten on every call, even when a lookup returns no row.
 		mTab.setValue("solicitado_por", C_BPartnerorigen_id);
-		mTab.setValue("area_destino", AreaDestino_id);
+		mTab.setValue("area_destino", AreaDestino_id > 0 ? AreaDestino_id : null);
 		mTab.setValue("area_origen", AreaOrigen_id);
 		
 		return "";
