@@ -22,6 +22,8 @@ public class AprobacionAdjudicacion extends SvrProcess {
 		
 		MBGContractSubasta contract = (MBGContractSubasta) new Query(getCtx(), "UY_BG_Contract_Subasta","UY_BG_AutionReq_ID=?", get_TrxName())
 		.setParameters(adjudicacion.getUY_BG_AutionReq_ID()).first();
+		if(contract == null)
+			throw new AdempiereException("NO SE ENCONTRO EL CONTRATO ASOCIADO A LA SOLICITUD DE LA ADJUDICACION.. ");
 		
 		if(!contract.getC_Payment().getDocStatus().equals("CO") && !contract.getC_Payment().getDocStatus().equals("CL") ){
 			mensaje = "NO SE PUEDE COMPLETAR LA ADJUDICACION SI EL (Pago/Apertura) QUE ESTA SOCIADO AL CONTRATO NO ESTA COMPLETADO.. ";
