@@ -21,7 +21,7 @@ public class ImportAsset extends SvrProcess {
 			if ((para[i].getParameter() != null)
 					&& ((para[i].getParameterName().toLowerCase()
 							.equals("I_Asset_ID".toLowerCase())))) {
-				ID_Import_Activo = para[i].getParameter_ToAsInt();
+				ID_Import_Activo = para[i].getParameterAsInt();
 			}
 		}
 
@@ -50,7 +50,8 @@ public class ImportAsset extends SvrProcess {
 			activo.setAssetDisposalDate(prod.getAssetDisposalDate());
 			activo.setIsActive(prod.isActive());
 			activo.setA_Asset_CreateDate(prod.getAssetServiceDate());
-			activo.save();
+			if (!activo.save())
+				continue;
 
 			prod.setA_Asset_ID(activo.get_ID());
 			prod.setProcessed(true);
@@ -66,9 +67,9 @@ public class ImportAsset extends SvrProcess {
 
 	private List<X_I_Asset> getimportar_activo() {
 		
-		String whereClause = "Processed= 'N'";
+		String whereClause = "Processed= 'N' AND (? = 0 OR I_Asset_ID = ?)";
 		
-		List<X_I_Asset> lines = new Query(getCtx(), "I_Asset", whereClause, get_TrxName()).list();
+		List<X_I_Asset> lines = new Query(getCtx(), "I_Asset", whereClause, get_TrxName()).setParameters(ID_Import_Activo, ID_Import_Activo).list();
 
 		return lines;
 	}
