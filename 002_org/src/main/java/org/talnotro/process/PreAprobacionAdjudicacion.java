@@ -32,6 +32,12 @@ public class PreAprobacionAdjudicacion extends SvrProcess {
 			throw new AdempiereException("TIENE QUE DEFINIR EL TIPO DE RETENCION.");
 		}
 
+		if (contrato == null && (adjudicacion.getforma_pago_comision().equals("1") || adjudicacion.getforma_pago_comision().equals("0"))
+				&& (adjudicacion.getUY_BG_AutionReq().getC_DocType_ID() == 1001048 || adjudicacion.getUY_BG_AutionReq().getC_DocType_ID() == 1001061)) {
+			mensaje = "NO EXISTE CONTRATO DE SUBASTA PARA LA SOLICITUD.";
+			throw new AdempiereException("NO EXISTE CONTRATO DE SUBASTA PARA LA SOLICITUD.");
+		}
+
 		if (adjudicacion.getforma_pago_comision().equals("1")) {
 			Integer pago = 0;
 			// *******************SI PAGO GARANTIA POR PUESTO QUE APERTURO LA SUBASTA*******************
