@@ -30,9 +30,9 @@ public class RegenerateInvoice extends SvrProcess{
 			throw new AdempiereException("Factura aun no anulada - Debe anularla para poder continuar");
 			
 		
-		// The header is created with a null transaction name, so it and its lines are saved
-		// outside the process transaction and stay even if a later step throws.
-		MInvoice invoice = new MInvoice(recepcion.getCtx(), 0, null);
+		// The header and its lines are saved in the process transaction, so they are rolled back
+		// if a later step throws.
+		MInvoice invoice = new MInvoice(recepcion.getCtx(), 0, get_TrxName());
 		invoice.setClientOrg(recepcion.getAD_Client_ID(), recepcion.getAD_Org_ID());		
 		invoice.setIsActive(true);
 		invoice.setC_BPartner_ID(recepcion.getC_BPartner_ID());
@@ -86,15 +86,15 @@ public class RegenerateInvoice extends SvrProcess{
 				// These four lists come from separate queries over the same rows and are read by
 				// the same index, so they line up only if the database returns rows in the same
 				// order each time.
-				sampleItems = DB.getSQLStringList("SELECT UY_BG_LabItemAnalysiShows_ID FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j));
+				sampleItems = DB.getSQLStringList("SELECT UY_BG_LabItemAnalysiShows_ID FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j)+" ORDER BY UY_BG_LabItemAnalysiShows_ID");
 				List<String> sampleItemsAmmount;
-				sampleItemsAmmount = DB.getSQLStringList("SELECT price FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j));
+				sampleItemsAmmount = DB.getSQLStringList("SELECT price FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j)+" ORDER BY UY_BG_LabItemAnalysiShows_ID");
 				
 				List<String> sampleItemsService;
-				sampleItemsService = DB.getSQLStringList("SELECT m_product_id FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j));
+				sampleItemsService = DB.getSQLStringList("SELECT m_product_id FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j)+" ORDER BY UY_BG_LabItemAnalysiShows_ID");
 				
 				List<String> sampleItemsUp;
-				sampleItemsUp = DB.getSQLStringList("SELECT pricelist FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j));
+				sampleItemsUp = DB.getSQLStringList("SELECT pricelist FROM UY_BG_LabItemAnalysiShows WHERE UY_BG_LabSampleGroups_ID="+samples.get(j)+" ORDER BY UY_BG_LabItemAnalysiShows_ID");
 				//agrega una linea por cada item con cantidad mayor a cero
 				for(int si = 0; si < sampleItems.size();si++){
 					
@@ -114,13 +114,13 @@ public class RegenerateInvoice extends SvrProcess{
 			//Recorre lotes
 			for(int x = 0; x < lotes.size(); x++) {
 				
-				List<String> loteItems = DB.getSQLStringList("SELECT uy_bg_labitemanalysilots_id FROM uy_bg_labitemanalysilots WHERE uy_bg_labsamplelotegroups_id="+lotes.get(x));
-				List<String> loteItemsAmmount = DB.getSQLStringList("SELECT price FROM uy_bg_labitemanalysilots WHERE uy_bg_labsamplelotegroups_id="+lotes.get(x));
+				List<String> loteItems = DB.getSQLStringList("SELECT uy_bg_labitemanalysilots_id FROM uy_bg_labitemanalysilots WHERE uy_bg_labsamplelotegroups_id="+lotes.get(x)+" ORDER BY uy_bg_labitemanalysilots_id");
+				List<String> loteItemsAmmount = DB.getSQLStringList("SELECT price FROM uy_bg_labitemanalysilots WHERE uy_bg_labsamplelotegroups_id="+lotes.get(x)+" ORDER BY uy_bg_labitemanalysilots_id");
 				
-				List<String> loteItemsService = DB.getSQLStringList("SELECT m_product_id FROM UY_BG_LabItemAnalysiLots WHERE UY_BG_LabSampleLoteGroups_ID="+lotes.get(x));
+				List<String> loteItemsService = DB.getSQLStringList("SELECT m_product_id FROM UY_BG_LabItemAnalysiLots WHERE UY_BG_LabSampleLoteGroups_ID="+lotes.get(x)+" ORDER BY UY_BG_LabItemAnalysiLots_ID");
 				
 				List<String> loteItemsUp = null;
-				loteItemsUp = DB.getSQLStringList("SELECT pricelist FROM UY_BG_LabItemAnalysiLots WHERE UY_BG_LabSampleLoteGroups_ID="+lotes.get(x));
+				loteItemsUp = DB.getSQLStringList("SELECT pricelist FROM UY_BG_LabItemAnalysiLots WHERE UY_BG_LabSampleLoteGroups_ID="+lotes.get(x)+" ORDER BY UY_BG_LabItemAnalysiLots_ID");
 				List<String> loteItemsUpNc = null;
 				loteItemsUpNc =  new ArrayList<String>(loteItemsUp);
 				 
@@ -152,7 +152,7 @@ public class RegenerateInvoice extends SvrProcess{
 	 * int, or the call throws.
 	 */
 	public void addLineToInvoice(int invoice, String price,double cantidad, String serviceID, String desc){
-		MInvoiceLine NewLine = new MInvoiceLine(recepcion.getCtx(), 0, null);
+		MInvoiceLine NewLine = new MInvoiceLine(recepcion.getCtx(), 0, get_TrxName());
 		MProduct product = new MProduct(recepcion.getCtx(), Integer.parseInt(serviceID), null);
 		int taxCat= product.getC_TaxCategory_ID();
 		// The most recently updated tax of the product's tax category is used; with none found the
