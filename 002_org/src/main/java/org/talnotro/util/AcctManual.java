@@ -78,12 +78,12 @@ public class AcctManual {
 		MJournalLine line = new MJournalLine(context, 0, trx);
 		line.setC_ValidCombination_ID(acct.get_ID());
 		if(dr){
-			line.setAmtSourceDr( new BigDecimal(amt).setScale(2, BigDecimal.ROUND_HALF_UP)  );
-			line.setAmtAcctDr(  CurrencyRate.multiply(  new BigDecimal(amt) ).setScale(2,BigDecimal.ROUND_HALF_UP )   );
+			line.setAmtSourceDr( BigDecimal.valueOf(amt).setScale(2, BigDecimal.ROUND_HALF_UP)  );
+			line.setAmtAcctDr(  CurrencyRate.multiply(  BigDecimal.valueOf(amt) ).setScale(2,BigDecimal.ROUND_HALF_UP )   );
 		}
 		else{
-			line.setAmtSourceCr( new BigDecimal(amt).setScale(2, BigDecimal.ROUND_HALF_UP)  );
-			line.setAmtAcctCr(  CurrencyRate.multiply(  new BigDecimal(amt) ).setScale(2,BigDecimal.ROUND_HALF_UP ) );
+			line.setAmtSourceCr( BigDecimal.valueOf(amt).setScale(2, BigDecimal.ROUND_HALF_UP)  );
+			line.setAmtAcctCr(  CurrencyRate.multiply(  BigDecimal.valueOf(amt) ).setScale(2,BigDecimal.ROUND_HALF_UP ) );
 		}
 		line.setDateAcct(dateacct);
 		line.setAD_Client_ID(client_id);
@@ -218,8 +218,10 @@ public class AcctManual {
 			lineD.setGL_Journal_ID(journal.get_ID());
 			lineD.saveEx();
 		}
-		// Completing the batch ("CO") is what posts it; the result of processIt is not checked.
-		journalBatch.processIt("CO");
+		// Completing the batch ("CO") is what posts it; a failed completion throws.
+		if (!journalBatch.processIt("CO"))
+			throw new AdempiereException(journalBatch.getProcessMsg());
+		journalBatch.saveEx();
 
 		return journal;
 	}
@@ -285,7 +287,9 @@ public class AcctManual {
 			lineaNo += 10;
 		}
 
-		journalBatch.processIt("CO");
+		if (!journalBatch.processIt("CO"))
+			throw new AdempiereException(journalBatch.getProcessMsg());
+		journalBatch.saveEx();
 
 		return journal;
 	}	
