@@ -141,12 +141,11 @@ public class MailSender implements Runnable {
 				ok = false;
 			}
 			
-			pstmt.close();
-			rs.close();
-			
 		}catch(Exception e){
 			System.out.println("Oooops!, something went wrong!");	
 			e.printStackTrace();
+		}finally{
+			DB.close(rs, pstmt);
 		}
 		
 
@@ -183,8 +182,11 @@ public class MailSender implements Runnable {
 				// Authenticates with the stored sender and password, which must match the account
 				// the From address belongs to.
 				tr.connect(host, sender, epass);
-				tr.sendMessage(message, message.getAllRecipients());
-				tr.close();
+				try{
+					tr.sendMessage(message, message.getAllRecipients());
+				}finally{
+					tr.close();
+				}
 			}
 			catch (MessagingException mex) {
 				mex.printStackTrace();
