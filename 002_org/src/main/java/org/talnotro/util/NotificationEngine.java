@@ -187,7 +187,7 @@ public class NotificationEngine implements Runnable {
 			if (users==null) users = new ArrayList<String>();
 			if (single!=null && !single.isEmpty()) users.add(single);
 			for(int i=0;i<users.size();i++){
-				email.setReceiver(Integer.parseInt(users.get(i)));
+				boolean receiverSet = email.setReceiver(Integer.parseInt(users.get(i)));
 				email.setSubject(subject);
 				// With prefix set, the text reads greeting + receiver name + ": " + msg, for
 				// example "Hola Ana: ...".
@@ -197,7 +197,7 @@ public class NotificationEngine implements Runnable {
 				GCM.setMessage(subject);
 				// Sending follows the enabled flags. A failed setReceiver still allows the note to
 				// be written.
-				if (MailEnabled)email.sendMessage();
+				if (MailEnabled && receiverSet)email.sendMessage();
 				if (ADNoteEnabled) email.sendAlert();
 				if (GCMEnabled) GCM.send();
 			}
