@@ -98,10 +98,12 @@ public class Util {
 				   + " WHERE M_Product_ID = CAST(? AS NUMERIC)"
 				   + qrypl
 				   + " ORDER BY plv.ValidFrom DESC";
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
-            PreparedStatement pstmt = DB.prepareStatement(qry, trxName);
+            pstmt = DB.prepareStatement(qry, trxName);
             pstmt.setString(1, product_id);
-            ResultSet rs = pstmt.executeQuery();			
+            rs = pstmt.executeQuery();			
 			// With no matching price row the price stays 0 and c_code stays empty, so no
 			// conversion is attempted.
 			if(rs.next()) {
@@ -126,6 +128,8 @@ public class Util {
 			// Any failure, including the missing-rate error above, is rethrown with only its
 			// message.
 			throw new AdempiereException(e.getLocalizedMessage());
+		}finally {
+			DB.close(rs, pstmt);
 		}
 		// With nozero set, a zero price, whether stored or from no row, is an error instead of a
 		// result.
