@@ -65,8 +65,10 @@ public class XLSReader {
 	 * @param sheetNo
 	 */
 	public void setSheet(int sheetNo ) {
-		// Row bounds stay those of the first sheet; totalRows is not recomputed here.
+		// Row bounds are recomputed for the selected sheet.
 		sheet            = workBook.getSheetAt(sheetNo);
+		totalRows       = sheet.getLastRowNum();
+		totalRowPhysical =sheet.getPhysicalNumberOfRows();
 	}
 	
 
@@ -95,12 +97,22 @@ public class XLSReader {
 							}
 							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_NUMERIC || actualCell.getCellType()==HSSFCell.CELL_TYPE_FORMULA )
 							{								
-								 // The exact binary value of the double is kept, so 0.1 prints as
-								 // a long decimal, while whole numbers like 5 print as "5".
-								 BigDecimal bd = new BigDecimal(actualCell.getNumericCellValue());
+								 // The shortest decimal text of the double is kept, so 0.1 prints as
+								 // "0.1", while whole numbers like 5 print as "5".
+								 try {
+								 BigDecimal bd = BigDecimal.valueOf(actualCell.getNumericCellValue()).stripTrailingZeros();
 								cellValue = bd.toPlainString();
+								 } catch(RuntimeException e) {
+									cellValue = actualCell.getStringCellValue();
+								 }
 							   column.add(cellValue);
 							   
+							}
+							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_BOOLEAN) {
+								column.add(String.valueOf(actualCell.getBooleanCellValue()));
+							}
+							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_ERROR) {
+								column.add(String.valueOf(actualCell.getErrorCellValue()));
 							}
 							else{
 								cellValue=actualCell.getStringCellValue();
@@ -136,11 +148,21 @@ public class XLSReader {
 							}
 							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_NUMERIC || actualCell.getCellType()==HSSFCell.CELL_TYPE_FORMULA )
 							{								
-								 BigDecimal bd = new BigDecimal(actualCell.getNumericCellValue());
+								 try {
+								 BigDecimal bd = BigDecimal.valueOf(actualCell.getNumericCellValue()).stripTrailingZeros();
 								cellValue = bd.toPlainString();
+								 } catch(RuntimeException e) {
+									cellValue = actualCell.getStringCellValue();
+								 }
 								
 								column.set_Valor(i, cellValue);
 							   
+							}
+							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_BOOLEAN) {
+								column.set_Valor(i, String.valueOf(actualCell.getBooleanCellValue()));
+							}
+							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_ERROR) {
+								column.set_Valor(i, String.valueOf(actualCell.getErrorCellValue()));
 							}
 							else{
 								cellValue=actualCell.getStringCellValue();
