@@ -67,6 +67,9 @@ public class XLSReaderCustom {
 	 */
 	public void setSheet(int sheetNo ) {
 		sheet            = workBook.getSheetAt(sheetNo);
+		totalRows       = sheet.getLastRowNum();
+		if ( totalRows > 0) 
+			totalRows = totalRows + 1;
 	}
 	
 
@@ -93,12 +96,17 @@ public class XLSReaderCustom {
 								  column.add("");
 							  
 							}
-							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_NUMERIC || actualCell.getCellType()==HSSFCell.CELL_TYPE_FORMULA )
+							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_NUMERIC || (actualCell.getCellType()==HSSFCell.CELL_TYPE_FORMULA && actualCell.getCachedFormulaResultType()==HSSFCell.CELL_TYPE_NUMERIC) )
 							{								
-								 BigDecimal bd = new BigDecimal(actualCell.getNumericCellValue());
+								 BigDecimal bd = BigDecimal.valueOf(actualCell.getNumericCellValue()).stripTrailingZeros();
 								cellValue = bd.toPlainString();
 							   column.add(cellValue);
 							   
+							}
+							else if(actualCell.getCellType()==HSSFCell.CELL_TYPE_BOOLEAN || (actualCell.getCellType()==HSSFCell.CELL_TYPE_FORMULA && actualCell.getCachedFormulaResultType()==HSSFCell.CELL_TYPE_BOOLEAN) )
+							{
+								cellValue = String.valueOf(actualCell.getBooleanCellValue());
+								column.add(cellValue);
 							}
 							else{
 								cellValue=actualCell.getStringCellValue();
@@ -138,8 +146,8 @@ public class XLSReaderCustom {
 	 */
 	public void moveCursorTo(int cur) {
 		if(cur>totalRows) {
-				// The sheet is not re-read here, so totalRows keeps the count from the first sheet
-				// even after setSheet.
+				// The sheet is not re-read here; totalRows holds the count of the sheet last
+				// selected by the constructor or setSheet.
 				cursor=totalRows-1;
 			
 		}else if(cur<0) {
