@@ -94,7 +94,7 @@ public class AllocateInsPolicy extends SvrProcess
 		// Load payment batch
 		
 			paymentBatch = new MPaymentBatch(getCtx(), p_C_PaymentBatch_ID, get_TrxName());
-			if(paymentBatch == null)
+			if(paymentBatch == null || paymentBatch.get_ID() == 0)
 				throw new AdempiereException(" Payment Batch Not Valid !!! ");
 			
 		    totalAmt =paymentBatch.getAmount();
@@ -194,13 +194,16 @@ public class AllocateInsPolicy extends SvrProcess
 					}
 				}
 			}
+			else
+				totalAmt = totalAmt.subtract(amount);
 			
 		}
 		// The batch total is written back only when it is positive; otherwise the process returns
 		// an empty message and the batch amount stays unchanged.
 		if(paymentBatch != null && totalAmt.compareTo(Env.ZERO) > 0) {
 			paymentBatch.setAmount(totalAmt);
-			paymentBatch.save(get_TrxName());
+			if (!paymentBatch.save(get_TrxName()))
+				throw new AdempiereException(" Payment Batch could not be saved !!! ");
 			return "Batch Successfully Generated !!"+" Ref -"+paymentBatch.getDocumentNo();
 		}
 		return "";
