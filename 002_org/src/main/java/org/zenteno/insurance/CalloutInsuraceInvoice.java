@@ -230,7 +230,8 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 				return "";
 			}
 		
-			// A null refund reaches this point and makes the subtraction below throw.
+			// A cleared refund is taken as zero.
+			refundAmt = refundAmt == null ? Env.ZERO : refundAmt;
 			SaleAmtTax = refundAmt;
 			grandTotal = refundAmt;
 			BigDecimal commissionAmt = calculateAmt(refundAmt, mRate.getCommissionAmt());
@@ -377,8 +378,8 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 				return "";
 			}
 			
-			// A null endorsement amount passes calculateAmt as zero but makes the subtraction
-			// below throw.
+			// A cleared endorsement amount is taken as zero.
+			endorsementAmt = endorsementAmt == null ? Env.ZERO : endorsementAmt;
 			grandTotal = endorsementAmt;
 			BigDecimal commissionAmt = calculateAmt(endorsementAmt, mRate.getCommissionAmt());
 			BigDecimal insCmpnyAmt = grandTotal.subtract(commissionAmt);
@@ -439,7 +440,7 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 	public String policyDetails(Properties ctx, int WindowNo,GridTab mTab, GridField mField, Object value){
 		
 		/* policy No */
-		String policyNo = mTab.getValue("PolicyNo").toString().trim();
+		String policyNo = mTab.getValue("PolicyNo") == null ? null : mTab.getValue("PolicyNo").toString().trim();
 		mTab.setValue("PolicyNo", policyNo);
 		mTab.setValue("Ref_Invoice_ID", null);
 		
@@ -796,9 +797,10 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 				+ " ORDER By DateInvoiced DESC";
 		
 		int invoiceID = DB.getSQLValue(null, sql, chassisNo, Env.getAD_Client_ID(ctx));
-		// When no invoice matches, the constructed invoice has ID zero and is still returned. The
-		// caller's null check then passes, and the copied vehicle fields are the defaults of an
-		// unsaved invoice.
+		// When no invoice matches, null is returned and the caller leaves the vehicle fields as
+		// they are.
+		if (invoiceID <= 0)
+			return null;
 		MInvoice invoice = new MInvoice(ctx, invoiceID, null);
 		return invoice;
 	}
@@ -852,9 +854,9 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 										if( rate_ID >0 ){
 											
 											String IN_type =  DB.getSQLValueString(null, SQLQuery_INSType, rate_ID);
-											// A rate with no InsuranceType returns null here, and
-											// the equals call then throws.
-											if(IN_type.equals("N") || IN_type.equals("T") || IN_type.equals("M") || IN_type.equals("E")){
+											// A rate with no InsuranceType returns null here and
+											// gets no commission lookup.
+											if(IN_type != null && (IN_type.equals("N") || IN_type.equals("T") || IN_type.equals("M") || IN_type.equals("E"))){
 											
 												SQLQuery = "SELECT CommissionAmt FROM IN_Rate WHERE  IN_Rate_ID= ?";}
 										}
