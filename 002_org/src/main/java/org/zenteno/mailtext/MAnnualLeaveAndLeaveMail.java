@@ -145,15 +145,15 @@ public class MAnnualLeaveAndLeaveMail {
 
 			message = message.replaceAll("#Days", noD +"&nbsp;Days");
 
-			message = message.replaceAll("#reason", encodeText(mAnLvAppl.getDescription(), mailtext.isHtml()));
+			message = message.replace("#reason", mAnLvAppl.getDescription() != null ? encodeText(mAnLvAppl.getDescription(), mailtext.isHtml()) : "Nil");
 			
 			
 			message = message.replaceAll("#ticketReq", mAnLvAppl.isTicketRequested()?"Yes": "No");
 
-			message = message.replaceAll("#ticketComment",
+			message = message.replace("#ticketComment",
 					mAnLvAppl.getTicketComments() != null ? encodeText(mAnLvAppl.getTicketComments(), mailtext.isHtml()) : "Nil");
 
-			message = message.replaceAll("#remark", remark != null ? encodeText(remark, mailtext.isHtml()) :"nill");
+			message = message.replace("#remark", remark != null ? encodeText(remark, mailtext.isHtml()) :"nill");
 			message = message.replace("#eVUrl", "<a href=\"" + evUrl + "\""
 					+ " style=\"color: #5c0934;\">mailvendor</a>");
 			
@@ -245,16 +245,16 @@ public class MAnnualLeaveAndLeaveMail {
 
 				message = message.replaceAll("#Days", noD +"&nbsp;Days");
 
-				message = message.replaceAll("#reason", encodeText(mLeaveReq.getDescription(), mailtext.isHtml()));
+				message = message.replace("#reason", mLeaveReq.getDescription() != null ? encodeText(mLeaveReq.getDescription(), mailtext.isHtml()) : "Nil");
 				
 				
 				message = message.replaceAll("#ticketReq", mLeaveReq.isTicketRequested()?"YES": "NO");
 
-				message = message.replaceAll("#ticketComment",
+				message = message.replace("#ticketComment",
 						mLeaveReq.getTicketComments() != null ? encodeText(mLeaveReq.getTicketComments(), mailtext.isHtml()) : "Nil");
 				
 
-				message = message.replaceAll("#remark", remark != null ? encodeText(remark, mailtext.isHtml()) : "Nill" );
+				message = message.replace("#remark", remark != null ? encodeText(remark, mailtext.isHtml()) : "Nill" );
 				
 				message = message.replace("#eVUrl", "<a href=\"" + evUrl + "\""
 						+ " style=\"color: #5c0934;\">mailvendor</a>");
@@ -279,7 +279,7 @@ public class MAnnualLeaveAndLeaveMail {
 			e.printStackTrace();
 		}
 		
-		return false;
+		return retValue;
 	}
 
 	public String formatDate(Timestamp date) {
