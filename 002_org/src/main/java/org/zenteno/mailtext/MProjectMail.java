@@ -2,13 +2,16 @@ package org.zenteno.mailtext;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Properties;
+import java.util.regex.Matcher;
 
 import org.compiere.model.MAttachment;
 import org.compiere.model.MAttachmentEntry;
@@ -83,17 +86,17 @@ public class MProjectMail {
 			MMailText mailtext = new MMailText(getCtx(), getNode().getR_MailText_ID(), null);
 			if(mailtext != null) {
 				String subject = mailtext.getMailHeader();
-				// replaceAll treats the replacement as a regex replacement, so a '$' or '\' in a
-				// project value, name or other inserted text changes or breaks the substitution.
-				subject = subject.replaceAll("#ProjectName", new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString());
+				// replaceAll treats the replacement as a regex replacement, so inserted project,
+				// customer and vendor names are quoted to keep a '$' or '\' literal.
+				subject = subject.replaceAll("#ProjectName", Matcher.quoteReplacement(new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString()));
 				// The three template text parts are joined with single spaces before any
 				// placeholder is replaced.
 				String message = new StringBuilder(String.valueOf(mailtext.getMailText())).append(" ").append(mailtext.getMailText2()).append(" ").append(mailtext.getMailText3()).toString();
-				message = message.replaceAll("#ProjectName", new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString());
-				// formatDate returns null for a missing document date, and replaceAll then throws,
-				// which ends in the catch and returns false.
-				message = message.replaceAll("#Date", formatDate(mProject.getDateDoc()));
-				message = message.replaceAll("#Customer", mProject.getC_BPartner().getName());
+				message = message.replaceAll("#ProjectName", Matcher.quoteReplacement(new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString()));
+				// formatDate returns null for a missing document date, and #Date then becomes an
+				// empty string.
+				message = message.replaceAll("#Date", Objects.toString(formatDate(mProject.getDateDoc()), ""));
+				message = message.replaceAll("#Customer", Matcher.quoteReplacement(mProject.getC_BPartner().getName()));
 				message = message.replaceAll("#AccountManager",mProject.getSalesRep().getName());
 				message = message.replaceAll("#PaymentTerm",mProject.getC_PaymentTerm().getName());
 				message = message.replaceAll("#OrderRef",mProject.getPOReference() == null ? " -- " : mProject.getPOReference());
@@ -129,8 +132,11 @@ public class MProjectMail {
 				BigDecimal totalMargin = mProject.getNetSalesPrice().subtract(mProject.getNetPurchasePrice());
 				message = message.replaceAll("#IncTaxTotalMargin",amountFormat.format(totalMargin.setScale(2)));
 				// One table row per vendor and payment term
-				ResultSet rSet = DB.prepareStatement(getQuery(mProject.getC_Project_ID()), getTrxName()).executeQuery();
+				PreparedStatement pstmt = DB.prepareStatement(getQuery(mProject.getC_Project_ID()), getTrxName());
+				ResultSet rSet = null;
 				StringBuilder htmlText = new StringBuilder();
+				try {
+				rSet = pstmt.executeQuery();
 				while (rSet.next()) {
 					htmlText.append("<tr style=\"border: 1px solid black;border-collapse: collapse; \">\r\n");
 					htmlText.append(new StringBuilder("<td style=\"border: 1px solid black;border-collapse: collapse;  padding: 10px; \">").append(rSet.getString("VendorName")).append("</td>\r\n").toString());					
@@ -139,8 +145,11 @@ public class MProjectMail {
 					htmlText.append(new StringBuilder("<td style=\"border: 1px solid black;border-collapse: collapse; padding: 10px; text-align: right;\">").append(amountFormat.format(rSet.getBigDecimal("discount").setScale(2))).append("</td> \r\n").toString());
 					htmlText.append("</tr>");													
 				} 
+				} finally {
+					DB.close(rSet, pstmt);
+				}
 				// When the project has no lines, #BuyDataRow becomes an empty string.
-				message = message.replaceAll("#BuyDataRow",htmlText.toString());
+				message = message.replaceAll("#BuyDataRow",Matcher.quoteReplacement(htmlText.toString()));
 				ZentenoMail zentenoMail = new ZentenoMail(getCtx(),mPO,AD_WF_Responsible_ID,client,getNode(),getTrxName());
 				List <File> projectFile = new ArrayList<File>();
 				// Entries that are null are skipped; every other entry file is sent with the mail.
