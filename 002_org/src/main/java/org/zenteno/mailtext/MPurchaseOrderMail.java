@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.regex.Matcher;
 
 import org.compiere.model.MClient;
 import org.compiere.model.MMailText;
@@ -74,23 +75,22 @@ public class MPurchaseOrderMail {
 			MMailText mailtext = new MMailText(getCtx(), getNode().getR_MailText_ID(), null);
 			if(mailtext != null) {
 				String subject = mailtext.getMailHeader();
-				// replaceAll reads '$' and '\' in the inserted value as regex replacement syntax.
-				subject = subject.replaceAll("#subject", order.getDocumentNo());
+				// Inserted values are quoted so that '$' and '\' are taken literally.
+				subject = subject.replaceAll("#subject", quote(order.getDocumentNo()));
 				String message = new StringBuilder(String.valueOf(mailtext.getMailText())).append(" ").append(mailtext.getMailText2()).append(" ").append(mailtext.getMailText3()).toString();
-				message = message.replaceAll("#OrderNumber", order.getDocumentNo());
-				message = message.replaceAll("#Supplier",order.getC_BPartner().getName());
-				message = message.replaceAll("#Project",order.getC_Project().getName());
-				message = message.replaceAll("#CompanyAgent",order.getSalesRep().getName());
-				// A null order date makes formatDate return null, and replaceAll then throws into
-				// the catch below.
-				message = message.replaceAll("#OrderDate",formatDate(order.getDateOrdered()));
-				message = message.replaceAll("#PaymentTerm",order.getC_PaymentTerm().getName());
+				message = message.replaceAll("#OrderNumber", quote(order.getDocumentNo()));
+				message = message.replaceAll("#Supplier",quote(order.getC_BPartner().getName()));
+				message = message.replaceAll("#Project",quote(order.getC_Project().getName()));
+				message = message.replaceAll("#CompanyAgent",quote(order.getSalesRep().getName()));
+				// A null order date makes formatDate return null, which is inserted as empty text.
+				message = message.replaceAll("#OrderDate",quote(formatDate(order.getDateOrdered())));
+				message = message.replaceAll("#PaymentTerm",quote(order.getC_PaymentTerm().getName()));
 				DecimalFormat df   = new DecimalFormat("#,###.00");
 				// Unlike the project mail, the grand total is formatted without setScale, so
 				// DecimalFormat rounds it to two decimals.
 				message = message.replaceAll("#TotalAmount",df.format(order.getGrandTotal()));
-				message = message.replaceAll("#ExpectedDeliveryDate",formatDate(order.getDatePromised()));
-				message = message.replaceAll("#Currency",order.getC_Currency().getISO_Code());
+				message = message.replaceAll("#ExpectedDeliveryDate",quote(formatDate(order.getDatePromised())));
+				message = message.replaceAll("#Currency",quote(order.getC_Currency().getISO_Code()));
 				message = message.replaceAll("#eVUrl",new StringBuilder("<a href=\"").append(evUrl).append("\"").append(" style=\"color: #5c0934;\">vendorportal</a>").toString());
 				
 
@@ -104,7 +104,7 @@ public class MPurchaseOrderMail {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
-		return false;
+		return retValue;
 
 		
 	}
@@ -121,5 +121,9 @@ public class MPurchaseOrderMail {
 			e.printStackTrace();
 		}
 		return stringDate;
+	}
+
+	private static String quote(String value) {
+		return Matcher.quoteReplacement(value == null ? "" : value);
 	}
 }
