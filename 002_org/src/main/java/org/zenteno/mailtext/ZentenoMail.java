@@ -260,6 +260,7 @@ public class ZentenoMail
                         if (employ == null)
                         {
                             System.err.println("No Employee with " + userId + " user ID");
+                            return retValue;
                         }
                         // after we get the employee object now take it reporting manager
                         int reportingManager_ID = employ.getReportTo_ID();
@@ -289,6 +290,7 @@ public class ZentenoMail
                         if (employ == null)
                         {
                             System.err.println("No Employee with " + userId + " user ID");
+                            return retValue;
                         }
                         // get current project of employee and also
                         // check for today's date
@@ -301,6 +303,7 @@ public class ZentenoMail
                         if (proEmploy == null)
                         {
                             System.err.println("Current project is unknown.");
+                            return retValue;
                         }
                         // check the reporting structure of that project
                         int reportingManager_ID = proEmploy.getHM_EmployReportTo_ID();
@@ -400,6 +403,7 @@ public class ZentenoMail
                         if (employ == null)
                         {
                             System.err.println("No Employee with " + userId + " user ID");
+                            return retValue;
                         }
                         // after we get the employee object now take it reporting manager
                         int reportingManager_ID = employ.getReportTo_ID();
@@ -431,6 +435,7 @@ public class ZentenoMail
                         if (employ == null)
                         {
                             System.err.println("No Employee with " + userId + " user ID");
+                            return retValue;
                         }
                         // get current project of employee and also
                         // check for today's date
@@ -444,6 +449,7 @@ public class ZentenoMail
                         if (proEmploy == null)
                         {
                             System.err.println("Current project is unknown.");
+                            return retValue;
                         }
                         // check the reporting structure of that project
                         int reportingManager_ID = proEmploy.getHM_EmployReportTo_ID();
