@@ -23,10 +23,10 @@ public class EmployeeSalarySlip {
 		ZentenoSessionCtx EVS= ZentenoSessionCtx.get(request);
 			StringBuffer sq = null;
 			int no=0;
-			// purge pay slip rows older than a day
-			String str = "DELETE FROM T_EmployeePaySlip WHERE Created < now()-1 ";
+			// purge pay slip rows older than a day and earlier rows of this employee
+			String str = "DELETE FROM T_EmployeePaySlip WHERE Created < now()-1 OR AD_PInstance_ID = ?";
 			sq= new StringBuffer(str);
-			no= DB.executeUpdate(sq.toString(), null);
+			no= DB.executeUpdate(sq.toString(), new Object[] {HM_Employ_ID}, false, null);
 			if(Env.getAD_Client_ID(EVS.ctx)==0){
 				System.err.println("No Client");
 				return false;
