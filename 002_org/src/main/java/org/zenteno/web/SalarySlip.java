@@ -3,6 +3,8 @@ package org.zenteno.web;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,9 +61,10 @@ public class SalarySlip extends HttpServlet {
 				// The employee id is passed under the AD_PInstance_ID name, which is the key the
 				// report and the prepared data share.
 				parameters.put("AD_PInstance_ID", HM_Employ_ID.intValue());
+				Connection conn = DB.getConnectionID();
 				try {
 					byte[] bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(),
-							parameters, DB.getConnectionID());
+							parameters, conn);
 
 					response.setContentType("application/pdf");
 					response.setContentLength(bytes.length);
@@ -81,10 +84,17 @@ public class SalarySlip extends HttpServlet {
 					outStream.close();
 
 				} catch (JRException e) {
-					// On a report error nothing is written to the response, so the client gets an
-					// empty reply.
+					// On a report error the client receives an error status.
 					System.out.println("Jasper:" + e);
 					e.printStackTrace();
+					response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				} finally {
+					try {
+						if (conn != null)
+							conn.close();
+					} catch (SQLException e) {
+						e.printStackTrace();
+					}
 				}
 			}
 			else
