@@ -68,6 +68,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 	@Override
 	protected void doGet(HttpServletRequest request, HttpServletResponse response)
 	  throws ServletException, IOException {
+		synchronized (ZentenoAttendanceTab.class) {
 		
 		int sn = 1;
 		ZentenoSessionCtx EVS = ZentenoSessionCtx.get(request);
@@ -215,9 +216,9 @@ public class ZentenoAttendanceTab extends HttpServlet {
 							if(strProject[0] != null)
 							{
 
-								// This is element 0 of getCurrentProject, the C_ProjectEmploy key,
-								// and it is compared with C_Project_ID of the non-business days.
-								int C_Project_ID = (date != null) ? Integer.parseInt(getCurrentProject(date)[0]) : 0;
+								// This is the project of the C_ProjectEmploy key in element 0 of
+								// getCurrentProject, compared with C_Project_ID of the non-business days.
+								int C_Project_ID = (date != null) ? DB.getSQLValue(null, "SELECT C_Project_ID FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID = ?", Integer.parseInt(getCurrentProject(date)[0])) : 0;
 
 								jobj.put("bgnormal",BGColor_NormalDay);
 								jobj.put("bgregist", BGColor_Regist);
@@ -238,7 +239,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 								// A day is off when its weekday equals either contract off day, or
 								// when a non-business day matches the contract country and this
 								// project value.
-								if(ContractData[1].equals(String.valueOf(weekoffDay)) || ContractData[2].equals(String.valueOf(weekoffDay)) || checkNonBusinessDays(EVS.ctx,Joda_DT_Format.print(cdate),Integer.parseInt(ContractData[0]),C_Project_ID))
+								if(String.valueOf(weekoffDay).equals(ContractData[1]) || String.valueOf(weekoffDay).equals(ContractData[2]) || checkNonBusinessDays(EVS.ctx,Joda_DT_Format.print(cdate),(ContractData[0] == null) ? 0 : Integer.parseInt(ContractData[0]),C_Project_ID))
 								{
 									jobj.put("isOffDay","Y");
 								}
@@ -301,10 +302,10 @@ public class ZentenoAttendanceTab extends HttpServlet {
 								jobj.put("day",day);
 								jobj.put("project",getCurrentProject(date)[1]);
 								// Recorded timesheet times win over the shift defaults. The shift
-								// ID comes from the project assignment and must be numeric text
-								// here.
-								jobj.put("InTime",getInOutTime(Integer.parseInt(getCurrentProject(date)[2]),dtfOut.print(cdate),HM_Employ_ID,EVS.ctx)[0]);
-								jobj.put("OutTime",getInOutTime(Integer.parseInt(getCurrentProject(date)[2]),dtfOut.print(cdate),HM_Employ_ID,EVS.ctx)[1]);
+								// ID comes from the project assignment; a missing one counts as
+								// 0.
+								jobj.put("InTime",getInOutTime((getCurrentProject(date)[2] == null) ? 0 : Integer.parseInt(getCurrentProject(date)[2]),dtfOut.print(cdate),HM_Employ_ID,EVS.ctx)[0]);
+								jobj.put("OutTime",getInOutTime((getCurrentProject(date)[2] == null) ? 0 : Integer.parseInt(getCurrentProject(date)[2]),dtfOut.print(cdate),HM_Employ_ID,EVS.ctx)[1]);
 								// OT is Normal+Friday+Bonus and HOT is Holiday overtime; both are
 								// 0 when there is no timesheet row.
 								jobj.put("OT",getOT(cdate,false)); 
@@ -333,6 +334,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 		{
 			System.err.println("period unknown.");
 			
+		}
 		}
 	}
 	
@@ -902,10 +904,10 @@ public class ZentenoAttendanceTab extends HttpServlet {
 				 		+ "IsActive = 'Y'  AND "
 				 		+ "isAnnualLeave = 'Y' AND "
 				 		+ "HM_Employ_ID = " +HM_Employ_ID+" AND "
-						+ "(( DateFrom <= '"+StartDate+"' AND DateTo >= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd'))) OR  "
-						+ "( DateFrom <= '"+StartDate+"' AND DateTo <= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) AND DateTo >= '"+StartDate+"') OR  "
-						+ "( DateFrom >= '"+StartDate+"' AND DateTo >= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) AND DateFrom <= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd'))) OR   "
-						+ "( DateFrom >= '"+StartDate+"' AND DateTo <= COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) )) ";
+						+ "(( DateFrom <= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) >= '"+EndDate+"') OR  "
+						+ "( DateFrom <= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) <= '"+EndDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) >= '"+StartDate+"') OR  "
+						+ "( DateFrom >= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) >= '"+EndDate+"' AND DateFrom <= '"+EndDate+"') OR   "
+						+ "( DateFrom >= '"+StartDate+"' AND COALESCE(DateRejoin -1 , to_date('2099-01-01','yyyy-mm-dd')) <= '"+EndDate+"' )) ";
 		 }
 		 
 		 else if(isAnnualLeave && !isInvalidLeaveResuption)
@@ -999,7 +1001,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 				  fromDate = formatter.parseDateTime(values.get(0)+" 00:00:00");
 				  toDate = formatter.parseDateTime(values.get(1)+" 00:00:00");
 				  // A leave whose leave type has no pay type is skipped here and in isPaidLeave.
-				  if(values.get(2).equals(UnpaidLeave) && ((currentDate.isAfter(fromDate)||currentDate.isEqual(fromDate)) && (currentDate.isBefore(toDate)||currentDate.isEqual(toDate))))
+				  if(UnpaidLeave.equals(values.get(2)) && ((currentDate.isAfter(fromDate)||currentDate.isEqual(fromDate)) && (currentDate.isBefore(toDate)||currentDate.isEqual(toDate))))
 				  {
 					  return true;
 				  }
@@ -1027,7 +1029,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 			  {
 				  fromDate = formatter.parseDateTime(values.get(0)+" 00:00:00");
 				  toDate = formatter.parseDateTime(values.get(1)+" 00:00:00");
-				  if(values.get(2).equals(PaidLeave) && (currentDate.isAfter(fromDate)||currentDate.isEqual(fromDate))&&(currentDate.isBefore(toDate)||currentDate.isEqual(toDate)))
+				  if(PaidLeave.equals(values.get(2)) && (currentDate.isAfter(fromDate)||currentDate.isEqual(fromDate))&&(currentDate.isBefore(toDate)||currentDate.isEqual(toDate)))
 				  {
 					  return true;
 				  }
