@@ -40,6 +40,7 @@ public class ZentenoCalendarPreview extends HttpServlet {
 
 		String datein = request.getParameter("datein");
 		Timestamp logdate = null;
+		jObject.put("STATUS", "N");
 
 		if (datein != null) {
 			// datein must be yyyy-MM-dd; valueOf throws IllegalArgumentException on any other
@@ -49,8 +50,7 @@ public class ZentenoCalendarPreview extends HttpServlet {
 					OrgID);
 			BigDecimal hm_employ_id = ZentenoUtility.getHM_Employ_ID(UserID,
 					session, ifs_context.ctx);
-			// When no employee is linked to the user, nothing is written and the client gets an
-			// empty body, not a STATUS.
+			// When no employee is linked to the user, STATUS stays "N".
 			if (hm_employ_id.compareTo(Env.ZERO) > 0) {
 				// LogDate is compared with the timestamp's text form, e.g. "2024-03-05
 				// 00:00:00.0", so the match depends on how the database parses that literal.
@@ -113,14 +113,14 @@ public class ZentenoCalendarPreview extends HttpServlet {
 
 				} else
 					jObject.put("STATUS", "N");
-
-				response.addHeader("Access-Control-Allow-Origin", "*");
-				response.setContentType("application/json");
-				response.setCharacterEncoding("UTF-8");
-				response.getWriter().print(jObject.toString());
-				response.getWriter().flush();
 			}
 		}
+
+		response.addHeader("Access-Control-Allow-Origin", "*");
+		response.setContentType("application/json");
+		response.setCharacterEncoding("UTF-8");
+		response.getWriter().print(jObject.toString());
+		response.getWriter().flush();
 	}
 
 	protected void doPost(HttpServletRequest request,
