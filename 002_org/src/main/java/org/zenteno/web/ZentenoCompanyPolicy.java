@@ -48,7 +48,8 @@ public class ZentenoCompanyPolicy extends HttpServlet {
 
 		BigDecimal HM_Employ_ID = (BigDecimal) session
 				.getAttribute("HM_Employ_ID");
-		MEmploy m_employ = new MEmploy(EVS.ctx, HM_Employ_ID.intValue(), null);
+		MEmploy m_employ = HM_Employ_ID == null ? null
+				: new MEmploy(EVS.ctx, HM_Employ_ID.intValue(), null);
 		MClient client = new MClient(EVS.ctx,
 				Env.getAD_Client_ID(EVS.ctx), null);
 
