@@ -39,11 +39,6 @@ public class ZentenoDocDelete extends HttpServlet
 {
 
 	private static final long serialVersionUID = 1L;
-	/**
-	 * This field is shared by all requests to the servlet instance, since the container keeps one
-	 * instance.
-	 */
-	public MAttachment m_Attachment = null;
 	private final String ATTACHMENT_FOLDER_PLACEHOLDER = "%ATTACHMENT_FOLDER%";
 	
 	public ZentenoDocDelete()
@@ -59,7 +54,7 @@ public class ZentenoDocDelete extends HttpServlet
 		
 		int                i        = 0;
 		boolean status              = false;
-		boolean temp_status = false;
+		MAttachment m_Attachment = null;
 		List <String>           m_items = new ArrayList <String>();
 		int                 OrgID = Env.getAD_Org_ID(EVS.ctx);
 		int               ClientID   = Env.getAD_Client_ID(EVS.ctx);
@@ -69,6 +64,17 @@ public class ZentenoDocDelete extends HttpServlet
 		String name = null;
 		
 		BigDecimal    HM_Employ_ID  = (BigDecimal) session.getAttribute("HM_Employ_ID");
+		if (HM_Employ_ID == null)
+		{
+			JSONObject noEmploy = new JSONObject();
+			noEmploy.put("DELSTAT",    "N");
+			response.addHeader("Access-Control-Allow-Origin", "*");
+			response.setContentType("application/json");
+			response.setCharacterEncoding("UTF-8");
+			response.getWriter().print(noEmploy.toString());
+			response.getWriter().flush();
+			return;
+		}
 		MEmploy           m_employ  = new MEmploy(EVS.ctx, HM_Employ_ID.intValue(), null);
 
 		MClient      client         = new MClient(EVS.ctx, Env.getAD_Client_ID(EVS.ctx), null);
@@ -129,15 +135,7 @@ public class ZentenoDocDelete extends HttpServlet
 							if(name.equals(para_name) && m_Attachment.deleteEntry(i))
 							{
 								status = true;
-								temp_status = status;
-							}
-							else if(temp_status)
-							{
-								// After a deletion the next entry moves back one slot, so its
-								// index is lowered before it is stored.
 								i-=1;
-								m_items.add(i, name);
-								temp_status = false;
 							}
 							else
 							{
@@ -176,8 +174,9 @@ public class ZentenoDocDelete extends HttpServlet
 
 				if (!m_Attachment.save())
 				{
-					// A failed save is only logged, and DELSTAT can still report "Y".
+					// A failed save is logged and DELSTAT reports "N".
 					System.err.println("Save error!");
+					status = false;
 				}
 				
 				
@@ -185,11 +184,12 @@ public class ZentenoDocDelete extends HttpServlet
 			catch(Exception e)
 			{
 				System.err.println("Internal Error :" + e);
+				status = false;
 			}// end-of-catch
 			
 		}// end-of-if
 		
-		// DELSTAT reflects whether deleteEntry succeeded, not whether the rewritten index was
+		// DELSTAT reflects whether deleteEntry succeeded and the rewritten index was
 		// saved.
 		if(status)
 		{
