@@ -78,7 +78,13 @@ public class ZentenoDocRequest extends HttpServlet
 			// for example "2020-03-15" becomes 2020-03-15 00:00:00, and any other form throws
 			// IllegalArgumentException.
 			if(DocReqDate != null)
-				RequestedDate = Timestamp.valueOf(DocReqDate + " 00:00:00");
+			{
+				try {
+					RequestedDate = Timestamp.valueOf(DocReqDate + " 00:00:00");
+				} catch (IllegalArgumentException e) {
+					DocReqDate = null;	// Treated as missing, so the reply is "EM"
+				}
+			}
 
 			/**
 			* Check field values and under the condition save record and 
@@ -193,7 +199,8 @@ public class ZentenoDocRequest extends HttpServlet
 			}finally{
 				try {
 					pStatement.close();
-					rSet.close();
+					if (rSet != null)
+						rSet.close();
 					pStatement = null;
 					rSet = null;
 				} catch (SQLException e) {
