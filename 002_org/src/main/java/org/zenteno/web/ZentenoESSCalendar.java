@@ -61,6 +61,8 @@ public class ZentenoESSCalendar extends HttpServlet {
 
 		Properties ctx = ZentenoSessionCtx.get(request).ctx;
 
+		synchronized (ZentenoESSCalendar.class) {
+
 		// Reset the maps before loading so a month with no rows, or a failed query, cannot reuse
 		// rows loaded for an earlier month or employee.
 		CurrentContract = new HashMap<Integer, ArrayList<String>>();
@@ -189,9 +191,8 @@ public class ZentenoESSCalendar extends HttpServlet {
 										// A day counts as non-working if it is either contract off
 										// day, or a non-business day that matches the contract's
 										// country and the current project. ContractData[0] holds
-										// the country ID, and Integer.parseInt throws if it is
-										// null.
-										if((ContractData[1].equals(String.valueOf(weekoffDay)) || ContractData[2].equals(String.valueOf(weekoffDay))) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0]), C_Project_ID) )
+										// the country ID, and a null country is passed as 0.
+										if((String.valueOf(weekoffDay).equals(ContractData[1]) || String.valueOf(weekoffDay).equals(ContractData[2])) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0] == null ? "0" : ContractData[0]), C_Project_ID) )
 										{
 											HTMLtable.append("<td align='center'  id='day' class='CCDateCol'>");
 											HTMLtable.append(new StringBuilder("<span class='currentDay-reg' style='color:#fc5e03;'>").append(count - startInWeek + 1).append("</span>").toString());
@@ -205,7 +206,7 @@ public class ZentenoESSCalendar extends HttpServlet {
 										}
 									} else if (checkedDate == null) {
 
-										if ( (ContractData[1].equals(String.valueOf(weekoffDay)) || ContractData[2].equals(String.valueOf(weekoffDay))) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0]), C_Project_ID)) {
+										if ( (String.valueOf(weekoffDay).equals(ContractData[1]) || String.valueOf(weekoffDay).equals(ContractData[2])) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0] == null ? "0" : ContractData[0]), C_Project_ID)) {
 
 											HTMLtable.append("<td align='center'  id='day' class='CCDateCol'>");
 											HTMLtable.append(new StringBuilder("<span class='currentDay' style='color:red;'>").append(count - startInWeek + 1).append("</span>").toString());
@@ -238,7 +239,7 @@ public class ZentenoESSCalendar extends HttpServlet {
 
 									if (checkedDate != null) {
 
-										if ((ContractData[1].equals(String.valueOf(weekoffDay)) || ContractData[2].equals(String.valueOf(weekoffDay))) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0]), C_Project_ID) )
+										if ((String.valueOf(weekoffDay).equals(ContractData[1]) || String.valueOf(weekoffDay).equals(ContractData[2])) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0] == null ? "0" : ContractData[0]), C_Project_ID) )
 										{
 											HTMLtable.append("<td align='center'  id='day' class='CCDateCol'>");
 											HTMLtable.append(new StringBuilder("<span class='normalDay-reg' style='color:#fc5e03;'>").append(count - startInWeek + 1).append("</span>").toString());
@@ -251,7 +252,7 @@ public class ZentenoESSCalendar extends HttpServlet {
 										}
 									} else if (checkedDate == null) {
 
-										if ( (ContractData[1].equals(String.valueOf(weekoffDay)) || ContractData[2].equals(String.valueOf(weekoffDay)) ) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0]), C_Project_ID)) {
+										if ( (String.valueOf(weekoffDay).equals(ContractData[1]) || String.valueOf(weekoffDay).equals(ContractData[2]) ) || checkNonBusinessDays(ctx, date, Integer.parseInt(ContractData[0] == null ? "0" : ContractData[0]), C_Project_ID)) {
 
 											HTMLtable.append("<td align='center'  id='day' class='CCDateCol'>");
 											HTMLtable.append(new StringBuilder("<span class='normal_day' style='color:red;'>").append(count - startInWeek + 1).append("</span>").toString());
@@ -299,6 +300,7 @@ public class ZentenoESSCalendar extends HttpServlet {
 			response.getWriter().print(obj.toString());
 			response.getWriter().flush();
 
+		}
 		}
 	}
 
@@ -446,8 +448,8 @@ public class ZentenoESSCalendar extends HttpServlet {
 		} finally {
 			try {
 				if (pStatement != null || rSet != null) {
-					pStatement.close();
-					rSet.close();
+					if (pStatement != null) pStatement.close();
+					if (rSet != null) rSet.close();
 					pStatement = null;
 					rSet = null;
 				}
@@ -596,8 +598,8 @@ public class ZentenoESSCalendar extends HttpServlet {
 		} finally {
 			try {
 				if (pStatement != null || rSet != null) {
-					pStatement.close();
-					rSet.close();
+					if (pStatement != null) pStatement.close();
+					if (rSet != null) rSet.close();
 					pStatement = null;
 					rSet = null;
 				}
@@ -698,8 +700,8 @@ public class ZentenoESSCalendar extends HttpServlet {
 		} finally {
 			try {
 				if (pStatement != null || rSet != null) {
-					pStatement.close();
-					rSet.close();
+					if (pStatement != null) pStatement.close();
+					if (rSet != null) rSet.close();
 					pStatement = null;
 					rSet = null;
 				}
