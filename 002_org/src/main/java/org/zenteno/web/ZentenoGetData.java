@@ -311,8 +311,10 @@ public class ZentenoGetData extends HttpServlet
 				e.printStackTrace();
 			}finally{
 				try {
-					DocPreparedSt.close();
-					DocResult.close();
+					if (DocPreparedSt != null)
+						DocPreparedSt.close();
+					if (DocResult != null)
+						DocResult.close();
 					DocPreparedSt = null;
 					DocResult     = null;
 				} catch (SQLException e) {
@@ -347,8 +349,10 @@ public class ZentenoGetData extends HttpServlet
 				e.printStackTrace();
 			}finally{
 				try {
-					DocPreparedSt.close();
-					resultSet.close();
+					if (DocPreparedSt != null)
+						DocPreparedSt.close();
+					if (resultSet != null)
+						resultSet.close();
 					DocPreparedSt = null;
 					resultSet     = null;
 				} catch (SQLException e) {
