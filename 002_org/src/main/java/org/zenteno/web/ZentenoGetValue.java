@@ -73,12 +73,15 @@ public class ZentenoGetValue extends HttpServlet {
 					}finally{
 					// The response is written only inside this finally block, so a failed query
 					// still returns whatever rows were collected, possibly an empty array. If
-					// executeQuery threw, resultSet is still null and close() throws
-					// NullPointerException before anything is written.
+					// executeQuery threw, resultSet is still null and only the statement is closed.
 					try {
-						resultSet.close();
+						try {
+							if (resultSet != null)
+								resultSet.close();
+						} finally {
+							pStatement.close();
+						}
 						resultSet = null;
-						pStatement.close();
 						pStatement = null;
 						response.addHeader("Access-Control-Allow-Origin", "*");
 						response.setContentType("application/json");
@@ -147,13 +150,14 @@ public class ZentenoGetValue extends HttpServlet {
 
 					MLeaveReg mLeaveReg = null;
 					mLeaveReg = getLeaveReg(employ.getHM_Employ_ID(), toTimestamp(currentDate), Env.getAD_Org_ID(ctx), Env.getAD_Client_ID(ctx), ctx);
+					Timestamp leaveDay = toTimestamp(currentDate.withTimeAtStartOfDay());
 					// Durations B, E and S do not count as leave on the boundary date they name;
 					// for example an "S" leave from the 3rd to the 5th counts only on the 4th. "F"
 					// counts on every day in the range, inclusive. Any other code never counts.
-					if (mLeaveReg != null && (( mLeaveReg.getDuration().equals("B")  && !toTimestamp(currentDate).equals(mLeaveReg.getDateFrom()))
-							               || (mLeaveReg.getDuration().equals("E")   && !toTimestamp(currentDate).equals(mLeaveReg.getDateTo()))
-							               || (mLeaveReg.getDuration().equals("S")   && !toTimestamp(currentDate).equals(mLeaveReg.getDateFrom()) && !toTimestamp(currentDate).equals(mLeaveReg.getDateTo()))
-							               || (mLeaveReg.getDuration().equals("F")   && (toTimestamp(currentDate).compareTo(mLeaveReg.getDateFrom()) >= 0) && (toTimestamp(currentDate).compareTo(mLeaveReg.getDateTo()) <= 0)) ) ){
+					if (mLeaveReg != null && (( mLeaveReg.getDuration().equals("B")  && !leaveDay.equals(mLeaveReg.getDateFrom()))
+							               || (mLeaveReg.getDuration().equals("E")   && !leaveDay.equals(mLeaveReg.getDateTo()))
+							               || (mLeaveReg.getDuration().equals("S")   && !leaveDay.equals(mLeaveReg.getDateFrom()) && !leaveDay.equals(mLeaveReg.getDateTo()))
+							               || (mLeaveReg.getDuration().equals("F")   && (leaveDay.compareTo(mLeaveReg.getDateFrom()) >= 0) && (leaveDay.compareTo(mLeaveReg.getDateTo()) <= 0)) ) ){
 
 							isLeave = true;
 							LeaveMsg = "You have applied for leave today.";
