@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Properties;
 
 import javax.servlet.RequestDispatcher;
@@ -35,7 +36,7 @@ public class ZentenoLogin extends HttpServlet {
 	private boolean LOAD_ROLE_PAGE = false;
 	private boolean isLoggedIn = false;
 
-	protected void doGet(HttpServletRequest request,
+	protected synchronized void doGet(HttpServletRequest request,
 			HttpServletResponse response) throws ServletException, IOException {
 		ZentenoSessionCtx EVS = ZentenoSessionCtx.get(request);
 		HttpSession session = request.getSession();
@@ -56,7 +57,7 @@ public class ZentenoLogin extends HttpServlet {
 			if (checkLogin(user, pword, AD_Language, EVS.ctx, session)) {
 				session.setAttribute("LoginStatus", "Y");
 				Env.setContext(EVS.ctx, "#AD_Language",
-						Integer.parseInt(AD_Language));
+						AD_Language);
 				if (role_size == 1 && org_size == 1) {
 					MUser m_user = new MUser(EVS.ctx, Env.getAD_User_ID(EVS.ctx), null);
 					client_id = m_user.getAD_Client_ID();
@@ -108,7 +109,13 @@ public class ZentenoLogin extends HttpServlet {
 				        m_role = new Query(ctx, MRole.Table_Name, MRole.COLUMNNAME_AD_Role_ID + " = ?" + " AND "+MRole.COLUMNNAME_AD_Tree_Menu_ID+" = ?", null)
 				                          .setParameters(Role.getKey(),HR_ESS_TreeID).first();
 					if (m_role != null && m_role.getAD_Role_ID() > 0){
-						ESS_Role=new KeyNamePair[]{new KeyNamePair(m_role.getAD_Role_ID(), m_role.getName())};
+						KeyNamePair pair = new KeyNamePair(m_role.getAD_Role_ID(), m_role.getName());
+						if (ESS_Role == null)
+							ESS_Role = new KeyNamePair[]{pair};
+						else {
+							ESS_Role = Arrays.copyOf(ESS_Role, ESS_Role.length + 1);
+							ESS_Role[ESS_Role.length - 1] = pair;
+						}
 					}
 				}
 			if (ESS_Role != null && ESS_Role.length > 0) {
