@@ -43,7 +43,7 @@ public class ZentenoOnBoardOutput extends HttpServlet {
 		JSONArray jArray = new JSONArray();
 		HttpSession session = request.getSession();
 		ZentenoSessionCtx EVS = ZentenoSessionCtx.get(request);
-		m_Attachment = null;
+		MAttachment m_Attachment = null;
 		MEmploy m_employ = null;
 		BigDecimal HM_Employ_ID = (BigDecimal) session.getAttribute("HM_Employ_ID");
 		m_employ = new MEmploy(EVS.ctx,HM_Employ_ID.intValue(), null);
@@ -126,7 +126,6 @@ public class ZentenoOnBoardOutput extends HttpServlet {
 				}
 			}
 			else{
-				response.getWriter().print("No Entry");
 				JSONObject jsonObj = new JSONObject();
 				jsonObj.put("value", "");
 			    jArray.add(jsonObj);
@@ -134,7 +133,6 @@ public class ZentenoOnBoardOutput extends HttpServlet {
 			}
 			}
 			else{
-				response.getWriter().print("File not found");
 				JSONObject jsonObj = new JSONObject();
 				jsonObj.put("value", "");
 			    jArray.add(jsonObj);
@@ -142,7 +140,6 @@ public class ZentenoOnBoardOutput extends HttpServlet {
 			}
 		}
 		else{
-			response.getWriter().print("File not found");
 			JSONObject jsonObj = new JSONObject();
 			jsonObj.put("value", "");
 		    jArray.add(jsonObj);
