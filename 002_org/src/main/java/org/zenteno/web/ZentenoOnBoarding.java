@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -38,14 +40,16 @@ public class ZentenoOnBoarding extends HttpServlet {
 			HttpServletResponse response) throws ServletException, IOException {
 		HttpSession session = request.getSession();
 		ZentenoSessionCtx EVS = ZentenoSessionCtx.get(request);
-		m_Attachment = null;
+		MAttachment m_Attachment = null;
+		boolean isStoreAttachmentsOnFileSystem = false;
+		List<MAttachmentEntry> entryList = new ArrayList<MAttachmentEntry>();
 		int i = 0;
 		JSONArray jArray = new JSONArray();
 		MEmploy m_employ = null;
     	MContract contract = null;
     	String name = null;
 		BigDecimal HM_Employ_ID = (BigDecimal) session.getAttribute("HM_Employ_ID");
-		m_employ = new MEmploy(EVS.ctx,HM_Employ_ID.intValue(), null);
+		m_employ = HM_Employ_ID == null ? null : new MEmploy(EVS.ctx,HM_Employ_ID.intValue(), null);
 		MClient 	client 		 = new MClient (EVS.ctx, Env.getAD_Client_ID(EVS.ctx), null);
 		if (m_employ != null && client != null) {
 			isStoreAttachmentsOnFileSystem = client.isStoreAttachmentsOnFileSystem();
@@ -63,13 +67,15 @@ public class ZentenoOnBoarding extends HttpServlet {
 					if(mOnBoarding!=null)
 					{
 						m_Attachment =new Query(EVS.ctx,"AD_Attachment","AD_Client_ID = ? AND AD_Org_ID IN (0,?) AND isActive = 'Y' AND AD_Table_ID = ? AND Record_ID = ?",null).setParameters(Env.getAD_Client_ID(EVS.ctx), Env.getAD_Org_ID(EVS.ctx),MOnBoardingManual.Table_ID,mOnBoarding.getHM_OnBoardingManual_ID()).first();
+						if (m_Attachment != null)
+							entryList.addAll(Arrays.asList(m_Attachment.getEntries()));
 					}
 				}
 			}
 		}
-		if (contract != null && m_Attachment != null ) {
-			if (m_Attachment != null && m_Attachment.getEntryCount() > 0) {
-				MAttachmentEntry[] entries = m_Attachment.getEntries();
+		if (contract != null && !entryList.isEmpty() ) {
+			if (entryList.size() > 0) {
+				MAttachmentEntry[] entries = entryList.toArray(new MAttachmentEntry[0]);
 				jArray.clear();
 				for (MAttachmentEntry attachment_item : entries) {
 					if (attachment_item != null) {
