@@ -62,20 +62,22 @@ public class ZentenoOrganization extends HttpServlet {
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw e;
             } finally {
                 pStatement.close();
                 pStatement = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        if (JArray.size() > 0) {
             response.addHeader("Access-Control-Allow-Origin", "*");
-            response.setContentType("application/json");
-            response.setCharacterEncoding("UTF-8");
-            response.getWriter().print(JArray.toString());
-            response.getWriter().flush();
+            response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            return;
         }
+        response.addHeader("Access-Control-Allow-Origin", "*");
+        response.setContentType("application/json");
+        response.setCharacterEncoding("UTF-8");
+        response.getWriter().print(JArray.toString());
+        response.getWriter().flush();
     }
 
     @Override
