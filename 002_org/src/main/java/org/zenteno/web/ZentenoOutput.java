@@ -65,7 +65,7 @@ public class ZentenoOutput extends HttpServlet{
 				
 				for (int policy_id:policies)
 				{
-					m_Attachment = new Query (EVS.ctx, MAttachment.Table_Name
+					MAttachment m_Attachment = new Query (EVS.ctx, MAttachment.Table_Name
 							, "AD_Client_ID = ? AND AD_Org_ID IN (0,?) AND isActive = 'Y' "
 							+ "AND AD_Table_ID = ? AND Record_ID = ?", null)
 							.setParameters(Env.getAD_Client_ID(EVS.ctx), Env.getAD_Org_ID(EVS.ctx), X_HM_CompanyPolicy.Table_ID, policy_id)
@@ -157,9 +157,8 @@ public class ZentenoOutput extends HttpServlet{
 		}
 		else
 		{
-			// The plain-text message is written before the JSON array below, so this response body
-			// is not valid JSON on its own.
-			response.getWriter().print("File not found");
+			// The message is only logged, so the response body below stays valid JSON.
+			System.err.println("File not found");
 		}
 		
 		// An empty result still yields one placeholder object, so the client always receives an
