@@ -35,9 +35,8 @@ public class ZentenoPeriod extends HttpServlet{
 		String qry = null;
 		String a_qry = ZentenoUtility.AttendancePeriod(Env.getAD_Client_ID(EVS.ctx));
 
-		// Only this check tolerates an empty ID; the next three treat empty as false, but here an
-		// empty string reaches parseInt and throws.
-		boolean isAttendance = request.getParameter("ID")== null ? false: (Integer.parseInt (request.getParameter("ID")) == 1 ? true : false);
+		// Each check treats an absent or empty ID as false.
+		boolean isAttendance = (request.getParameter("ID") != null && !request.getParameter("ID").equals(""))? (Integer.parseInt (request.getParameter("ID")) == 1 ? true : false) : false;
 		boolean isReport = (request.getParameter("ID") != null && !request.getParameter("ID").equals(""))? (Integer.parseInt (request.getParameter("ID")) == 2 ? true : false) : false;
 		boolean isRptEmp = (request.getParameter("ID") != null && !request.getParameter("ID").equals(""))? (Integer.parseInt (request.getParameter("ID")) == 3 ? true : false) : false;
 		boolean isRptPro = (request.getParameter("ID") != null && !request.getParameter("ID").equals(""))? (Integer.parseInt (request.getParameter("ID")) == 4 ? true : false) : false;
@@ -102,11 +101,11 @@ public class ZentenoPeriod extends HttpServlet{
 				}
 				finally 
 				{
-					// If preparing the statement fails, these closes run on null references; the
-					// resulting exception is caught by the outer handler, which skips the
-					// remaining cleanup.
-					rSet_period.close ();
-					psFor_period.close ();			
+					// If preparing or running the statement fails, the null references are skipped.
+					if (rSet_period != null)
+						rSet_period.close ();
+					if (psFor_period != null)
+						psFor_period.close ();			
 					rSet_period = null;
 					psFor_period = null;
 				}
@@ -167,8 +166,10 @@ public class ZentenoPeriod extends HttpServlet{
 			{
 				try 
 				{
-					psFor_period.close ();
-					rSet_period.close ();
+					if (psFor_period != null)
+						psFor_period.close ();
+					if (rSet_period != null)
+						rSet_period.close ();
 					psFor_period = null;
 					rSet_period = null;
 				} 
