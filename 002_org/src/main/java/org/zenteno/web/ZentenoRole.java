@@ -33,7 +33,7 @@ public class ZentenoRole extends HttpServlet {
 		ZentenoSessionCtx EVS = ZentenoSessionCtx.get(request);
 		boolean check = false;
 		String action = null;
-		boolean log_Stat = ((String) session.getAttribute("LoginStatus")).equals("Y") ? true : false;
+		boolean log_Stat = "Y".equals((String) session.getAttribute("LoginStatus")) ? true : false;
 		
 		if(request.getParameter("AD_Role") != null ) {
 			int AD_Role_ID = Integer.parseInt( ("".equals(request.getParameter("AD_Role"))) ? "0": request.getParameter("AD_Role"));
