@@ -43,7 +43,7 @@ public class ZentenoSetup extends HttpServlet {
 		if(process_id ==1){
 			Qry = " SELECT Name as ADLanguage, AD_Language_ID FROM AD_Language" 
 			+ " WHERE AD_Client_ID = 0 AND AD_Org_ID = 0 AND isActive = 'Y' "
-			+ " AND isSystemLanguage = 'Y' OR isBaseLanguage = 'Y' ";
+			+ " AND (isSystemLanguage = 'Y' OR isBaseLanguage = 'Y') ";
 			try{
 				PreparedStatement pStatement = DB.prepareStatement(Qry, null);
 				ResultSet rSet = null;
@@ -58,7 +58,8 @@ public class ZentenoSetup extends HttpServlet {
 				}catch (SQLException e) {
 					e.printStackTrace();
 				}finally {
-					rSet.close();
+					if(rSet != null)
+						rSet.close();
 					pStatement.close();
 					pStatement=null;
 					rSet=null;
@@ -106,6 +107,8 @@ public class ZentenoSetup extends HttpServlet {
 			String Home = Ini.getAdempiereHome();	
 			File file = new File(Home+File.separator+FOLDER_Name);
 	        String[] filepaths = file.list();
+	        if(filepaths == null)
+	        	filepaths = new String[0];
 	        JSONObject jObject = new JSONObject();
 	        for(String filename : filepaths) {
 	        	String tempName = filename;
