@@ -57,11 +57,12 @@ public class ZentenoTimesheetReport extends HttpServlet {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				throw new ServletException(e);
 			}
 			finally {
 				try {
-					pState.close();
-					rSet.close();
+					if (rSet != null) rSet.close();
+					if (pState != null) pState.close();
 					pState=null;
 					rSet=null;
 				} catch (SQLException e) {
