@@ -101,7 +101,7 @@ public class ZentenoTimesheetSave extends HttpServlet {
 				MShift shift = new MShift(EVS.ctx, ToIntValue(HM_Shift_ID), null);
 				BigDecimal cproject_id = CalenderUtility.getC_Project_ID(HM_Employ_ID, logdate);	
 				MContract m_contract = m_Employ.getCurrentContract(logdate, OrgID);
-				if (cproject_id.compareTo(Env.ZERO) > 0){
+				if (cproject_id.compareTo(Env.ZERO) > 0 && m_contract != null && m_contract.getHM_Contract_ID() > 0){
 				BigDecimal WorkingTime = CalenderUtility.getActualWorkHour(
 						shift.getInTime(), shift.getOutTime(), shift.getBreakHours());
 				BigDecimal OverTime = OT != null ? new BigDecimal(OT) : Env.ZERO;
@@ -176,7 +176,7 @@ public class ZentenoTimesheetSave extends HttpServlet {
 								ignoreLeaveRegResumption = true;
 							}
 							else if (mLeaveReg.getDuration().equals(DURATION_SandwichedHalfDay) 
-									&& !logdate.equals(mLeaveReg.getDateFrom()) && !logdate.equals(mLeaveReg.getDateTo())){
+									&& (logdate.equals(mLeaveReg.getDateFrom()) || logdate.equals(mLeaveReg.getDateTo()))){
 								if (logdate.equals(mLeaveReg.getDateFrom())){
 									inTime = getSplitTime(DURATION_BeginsWithHalfDay, inTime, outTime, shift.getBreakTime(), true);
 									outTime = getSplitTime(DURATION_BeginsWithHalfDay, inTime, outTime, shift.getBreakTime(), false);
@@ -298,7 +298,7 @@ public class ZentenoTimesheetSave extends HttpServlet {
 				}
 				else
 				{
-					ReplyMessage = "The current project is invalid or nothing. Contact HR Admin.";
+					ReplyMessage = "The current project or contract is invalid or nothing. Contact HR Admin.";
 				}
 		   }
 		   else
@@ -335,7 +335,7 @@ public class ZentenoTimesheetSave extends HttpServlet {
 		    	 	// period parameter makes the BigDecimal constructor throw.
 		    	 	MPeriod m_period = (MPeriod) new Query(EVS.ctx, MPeriod.Table_Name, MPeriod.COLUMNNAME_C_Period_ID + " = ? AND " +
 		    	 			MPeriod.COLUMNNAME_AD_Client_ID + " = ?", null).setParameters(new BigDecimal(str_period), (Env.getAD_Client_ID(EVS.ctx))).first();
-		    	 	if(m_period != null && m_period.getC_Period_ID() > 0)
+		    	 	if(m_period != null && m_period.getC_Period_ID() > 0 && MPeriod.isOpen(EVS.ctx, m_period.getStartDate(), "HRP", OrgID))
 		    		{
 			        	DateTime startDate = new DateTime(m_period.getStartDate());
 			        	DateTime endDate = new DateTime (m_period.getEndDate());
@@ -392,7 +392,7 @@ public class ZentenoTimesheetSave extends HttpServlet {
 		                      	ignoreLeaveRegResumption = true;
 		                      }
 		                      else if (mLeaveReg.getDuration().equals(DURATION_SandwichedHalfDay)
-		                      		&& !toTimestamp(cdate).equals(mLeaveReg.getDateFrom()) && !toTimestamp(cdate).equals(mLeaveReg.getDateTo()))
+		                      		&& (toTimestamp(cdate).equals(mLeaveReg.getDateFrom()) || toTimestamp(cdate).equals(mLeaveReg.getDateTo())))
 		                      {
 		                      	if (toTimestamp(cdate).equals(mLeaveReg.getDateFrom())){
 		                      		inTime = getSplitTime(DURATION_BeginsWithHalfDay, inTime, outTime, shift.getBreakTime(), true);
@@ -505,14 +505,24 @@ public class ZentenoTimesheetSave extends HttpServlet {
 		               }
 					}
 		    		}
+		    		else
+		    			ReplyMessage = "Can't generate attendance. Check employee status and period.";
 	    	  }
+	    	  else
+	    		  ReplyMessage = "Can't generate attendance. Check employee status and period.";
 		    	           
 			        	//After all saves write the message
+			    		   if (ReplyMessage == null){
 			    		   ReplyMessage = "Attendance registered.";
 			    		   // The totals are reported with SAVESTAT "Y" even when every day was
 			    		   // skipped.
 			    		   jObject.put("MSG", NoOfAttendance + "Attendance registered and " + NoOfSkipDay + " days skipped (Off day or leave).");
 			    		   jObject.put("SAVESTAT", "Y");	    			    	   
+			    		   }
+			    		   else{
+			    		   jObject.put("MSG", ReplyMessage);
+			    		   jObject.put("SAVESTAT", "N");
+			    		   }
 	      }
 		}
 		// Delete the attendance of the given date
