@@ -267,10 +267,10 @@ public class ZentenoUtility {
 		{
 			try
 			{
-				// If prepareStatement or executeQuery failed, rSet can still be null here and
-				// close() throws a NullPointerException, which escapes the SQLException catch.
+				// If executeQuery failed, rSet is still null here, so it is closed only when set.
 				pStatement.close();
-				rSet.close();
+				if(rSet != null)
+					rSet.close();
 				pStatement = null;
 				rSet = null;
 			}
@@ -586,9 +586,9 @@ public class ZentenoUtility {
 			try
 			{
 				pStatement.close();
-				// If executeQuery failed, rSet is null and this throws a NullPointerException from
-				// the finally block.
-				rSet.close();
+				// If executeQuery failed, rSet is null and is not closed.
+				if(rSet != null)
+					rSet.close();
 			}
 			catch(SQLException ex)
 			{
@@ -664,9 +664,9 @@ public class ZentenoUtility {
 			if((m_leavereq !=null && m_leavereq.getHT_LeaveReq_ID() >0 ) 
 					|| (m_AnnLeaveReq != null && m_AnnLeaveReq.getHM_AnLvAppl_ID() > 0))
 			{ 
-				// A leave request is preferred over an annual leave application; whichever id is
-				// chosen is then matched against HT_LeaveReg.HT_LeaveReq_ID.
-				int  leaveReq_ID = m_leavereq!=null? m_leavereq.getHT_LeaveReq_ID():m_AnnLeaveReq != null?m_AnnLeaveReq.getHM_AnLvAppl_ID():0;
+				// Only a leave request id is matched against HT_LeaveReg.HT_LeaveReq_ID; an annual
+				// leave application is judged by its document status below.
+				int  leaveReq_ID = m_leavereq!=null? m_leavereq.getHT_LeaveReq_ID():0;
 				MLeaveReg m_leaveRegister = (MLeaveReg)new Query(EVS.ctx,"HT_LeaveReg", 
 						"AD_Client_ID = ? AND "
 						+" AD_Org_ID IN (0,?) AND"
@@ -818,9 +818,9 @@ public class ZentenoUtility {
 		}
 		// A null id gives employ_id 0, and the model is still built with that id.
 		employ	= new MEmploy(ctx, employ_id, null);
-		// COALESCE(SUM(Qty),2) gives 2 when no provision rows exist, and the outer round takes the
-		// sum to a whole number, so an employee with no provisions shows 2 days.
-		String Qry = "SELECT 'Annual Leave Open',round(COALESCE(SUM(Qty),2)) "
+		// COALESCE(SUM(Qty),0) gives 0 when no provision rows exist, and the outer round takes the
+		// sum to a whole number.
+		String Qry = "SELECT 'Annual Leave Open',round(COALESCE(SUM(Qty),0)) "
 				+"FROM HM_EmpProvision edu " 
 				+"LEFT JOIN HM_Employ e ON e.HM_Employ_ID = edu.HM_Employ_ID " 
 				+"WHERE edu.AD_Client_ID =" +Env.getAD_Client_ID(ctx)+" AND "
@@ -842,9 +842,8 @@ public class ZentenoUtility {
 					if (employ != null)
 					{						
 						// Employee type 'T' (labelled "Probation" in getEmployDetails) always
-						// shows zero open annual leave; a null type throws a NullPointerException
-						// here.
-						if( rSet.getInt(2) > 0 && (!employ.getEmployType().equals("T"))) 
+						// shows zero open annual leave.
+						if( rSet.getInt(2) > 0 && (!"T".equals(employ.getEmployType()))) 
 						{							
 							session.setAttribute("ANL_LV_CNT", rSet.getInt(2));
 							// Both int and BigDecimal forms are kept, under different keys, for
@@ -999,11 +998,11 @@ public class ZentenoUtility {
 		HttpSession session= request.getSession();		
 			
 		// Client, org, year and employee are filtered in HAVING, so grouping columns must include
-		// every filtered one; grouping by DateFrom also makes one row per start date.
+		// every filtered one; DateFrom is grouped by its year, so one row covers the whole year.
 		String Qry = "SELECT COALESCE(SUM(LeaveDays)) "
 		+"FROM HT_LeaveReg reg "
 		+"LEFT JOIN HM_Employ e ON e.HM_Employ_ID = reg.HM_Employ_ID " 
-		+"GROUP BY reg.AD_Client_ID,reg.AD_Org_ID,reg.isActive,e.Name ,reg.DateFrom,"
+		+"GROUP BY reg.AD_Client_ID,reg.AD_Org_ID,reg.isActive,e.Name ,date_trunc('year', reg.DateFrom),"
 		+"IsAnnualLeave,reg.HM_Employ_ID "
 		+"HAVING reg.AD_Client_ID = "+Env.getAD_Client_ID(ctx)+" AND "
 		+"reg.AD_Org_ID IN (0,"+Env.getAD_Org_ID(ctx)+") AND "
@@ -1012,11 +1011,12 @@ public class ZentenoUtility {
 		+"AND reg.HM_Employ_ID = "+HM_Employ_ID+"";	
 		
 		PreparedStatement pStatement = DB.prepareStatement(Qry, null);
+		ResultSet rSet = null;
 		try
 		{
-			ResultSet rSet = pStatement.executeQuery();			
-				// With one row per group, each row overwrites TOT_LV_TKN, so the stored value is
-				// the last group's sum, not the year's total.
+			rSet = pStatement.executeQuery();
+				// The grouping gives at most one row for the current year, so TOT_LV_TKN holds
+				// the year's total.
 				while (rSet.next()) 
 				{
 					session.setAttribute("TOT_LV_TKN", rSet.getInt(1));
@@ -1029,15 +1029,15 @@ public class ZentenoUtility {
 				session.setAttribute("TOT_LV_TKN", 0);
 				session.setAttribute("TOT_LV_NAM", "Total Leave Taken");
 			}
-			// These closes run only after success; on a SQLException the statement and result set
-			// stay open.
-			pStatement.close();
-			rSet.close();				
 		}
 		catch (SQLException e)
 		{
 			e.printStackTrace();
-		}	
+		}
+		finally
+		{
+			DB.close(rSet, pStatement);
+		}
 	}
 	public static String PeriodQry(Object Client_ID)
 	{	
@@ -1201,12 +1201,12 @@ public class ZentenoUtility {
 	 */
 	public static String capitalizeWord(String str)
     {
-        // Two spaces in a row give an empty word, and substring(0,1) then throws
-        // StringIndexOutOfBoundsException.
+        // Two spaces in a row give an empty word, which is skipped.
         String words[] = str.split("\\s");
         String capitalizeWord = "";        
         
         for(String w : words){
+            if(w.isEmpty()) continue;
             String first = w.substring(0,1);             
             String afterfirst = w.substring(1);
             capitalizeWord += first.toUpperCase() + afterfirst + " ";
