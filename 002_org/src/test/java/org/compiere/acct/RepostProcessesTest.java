@@ -61,7 +61,7 @@ class RepostProcessesTest
 
 		ProcessInfo pi = run("RepostAccounts", "AD_Client_ID", CLIENT, "AD_Table_ID", MTable.getTable_ID("C_Project"));
 
-		assertEquals("Repost document Count = 2", pi.getSummary());
+		assertEquals("Repost document Count = 1", pi.getSummary());
 		String facts = "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Client_ID=? AND Record_ID=?";
 		// a completed project posts one empty fact: its old facts are gone; an open one is not posted
 		assertEquals(0, DB.getSQLValue(null, facts, CLIENT, completed));
