@@ -59,9 +59,10 @@ public class RepostInvoices extends SvrProcess {
 		
 		int counter = 0;
 		/* Client */
-		if (p_AD_Client_ID > 0) {
-			whereClause +=	" AND AD_Client_ID = " + p_AD_Client_ID;
+		if (p_AD_Client_ID <= 0) {
+			p_AD_Client_ID = Env.getAD_Client_ID(getCtx());
 		}
+		whereClause +=	" AND AD_Client_ID = " + p_AD_Client_ID;
 		/* Document Type*/
 		if (p_C_DocType_ID > 0) {
 			whereClause +=	" AND C_DocType_ID = " + p_C_DocType_ID;
