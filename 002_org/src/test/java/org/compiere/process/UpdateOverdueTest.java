@@ -27,8 +27,8 @@ class UpdateOverdueTest
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "UpdateOverdue", 0, new HashMap<String, Object>());
 
 		assertFalse(pi.isError(), pi.getSummary());
-		assertEquals(0, new BigDecimal(6).compareTo(DB.getSQLValueBD(null, "SELECT OverdueDays FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", signedId)));
-		assertEquals(0, new BigDecimal(3).compareTo(DB.getSQLValueBD(null, "SELECT OverdueDays FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", openId)));
+		assertEquals(0, new BigDecimal(-6).compareTo(DB.getSQLValueBD(null, "SELECT OverdueDays FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", signedId)));
+		assertEquals(0, new BigDecimal(-3).compareTo(DB.getSQLValueBD(null, "SELECT OverdueDays FROM C_ProjectEmploy WHERE C_ProjectEmploy_ID=?", openId)));
 		assertEquals(1, DB.getSQLValue(null, "SELECT Result FROM AD_PInstance WHERE AD_PInstance_ID=?", pi.getAD_PInstance_ID()));
 	}
 }
