@@ -54,6 +54,25 @@ class AddProductTest
 	}
 
 	@Test
+	void invoiceLineAtThePriceOfTheInvoicesPriceList()
+	{
+		int list = DB.getNextID(11, "M_PriceList_Version", null);
+		DB.executeUpdateEx("INSERT INTO M_PriceList_Version (M_PriceList_Version_ID, AD_Client_ID, AD_Org_ID, M_PriceList_ID) VALUES (?,11,11,?)", new Object[] {list, list}, null);
+		DB.executeUpdateEx("INSERT INTO M_ProductPrice (M_ProductPrice_ID, AD_Client_ID, AD_Org_ID, M_PriceList_Version_ID, M_Product_ID, PriceList, PriceStd, IsActive) VALUES (?,11,11,?,?,25,20,'Y')",
+			new Object[] {DB.getNextID(11, "M_ProductPrice", null), list, product}, null);
+		int invoice = DB.getNextID(11, "C_Invoice", null);
+		DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsSOTrx, M_PriceList_ID, M_Product_ID, QtyEntered) VALUES (?,11,11,'Y',?,?,4)",
+			new Object[] {invoice, list, product}, null);
+		Map<String, Object> params = new HashMap<>();
+		params.put("C_Invoice_ID", invoice);
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "addProductInvoice", 0, params);
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals(0, new BigDecimal("80").compareTo(DB.getSQLValueBD(null, "SELECT LineNetAmt FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice)));
+	}
+
+	@Test
 	void orderLineForTheHeaderProduct()
 	{
 		int order = DB.getNextID(11, "C_Order", null);
