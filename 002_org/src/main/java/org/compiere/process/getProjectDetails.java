@@ -184,6 +184,7 @@ final class getProjectDetails implements Runnable
 		System.out.println(contract.get_ID());
 		
 		int count =0;
+		int offHolidayCount = 0;
 		
 		for(DateTime logDate = new DateTime(startDate);
 				logDate.isBefore(new DateTime(endDate)) || logDate.isEqual(new DateTime(endDate));
@@ -194,6 +195,9 @@ final class getProjectDetails implements Runnable
 		    // non-numeric value throws NumberFormatException.
 		    if(day != Integer.parseInt(contract.getOffDay1()) && day != Integer.parseInt(contract.getOffDay2()))
 		    	count = count+1;
+		    else
+		    	offHolidayCount += DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 = to_date(?,'yyyy-mm-dd') AND "
+		    			+ " AD_Client_ID = ? AND AD_Org_ID IN (?, 0)", logDate.toString("yyyy-MM-dd"), contract.getAD_Client_ID(), AD_Org_ID);
 		}
 		
 		// The dates are cut to their yyyy-mm-dd part so that BETWEEN compares whole days.
@@ -202,8 +206,8 @@ final class getProjectDetails implements Runnable
 						+ " AD_Client_ID = " + contract.getAD_Client_ID()+" AND AD_Org_ID IN ("+AD_Org_ID+", 0)");
 		
 		// For example, 31 days with 9 off days and 2 holidays gives 20. A holiday that falls on an
-		// off day is subtracted twice.
-		return (count-holidayCount);
+		// off day is added back, so it is subtracted only once.
+		return (count-holidayCount+offHolidayCount);
 	}
 	
 	/**
