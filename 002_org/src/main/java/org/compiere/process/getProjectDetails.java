@@ -88,6 +88,11 @@ final class getProjectDetails implements Runnable
 			
 			PrjEmps = new Query (Env.getCtx(), "C_ProjectEmploy", "C_Project_ID = ? AND HM_Employ_ID = ?  ", trxName).setParameters(project.get_ID(), employ.get_ID()).first();
 					
+			// Employees without a current contract at period start have no off days to count
+			// and are skipped.
+			if (employ.getCurrentContract(period.getStartDate(), employ.getAD_Org_ID()).getHM_Contract_ID() <= 0)
+				continue;
+			
 			// Counts the period's working days from the employee's contract. It runs for every
 			// listed employee, even those skipped below for having no project assignment.
 			periodDays = getPeriodDays(period.getStartDate(), period.getEndDate(), employ.getAD_Org_ID(), employ);
