@@ -107,6 +107,23 @@ class GenerateARFromTSR3Test
 	}
 
 	@Test
+	void aHolidayOnAnOffDayIsNotTakenTwiceFromThePeriodDays()
+	{
+		// Friday 7 March 2042 is a non-business day and the contract's off day
+		DB.executeUpdateEx("INSERT INTO C_NonBusinessDay (C_NonBusinessDay_ID, AD_Client_ID, AD_Org_ID, Date1) VALUES (?,?,0,'2042-03-07')", new Object[] {id("C_NonBusinessDay"), client}, null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("AD_Client_ID", client);
+		params.put("C_Project_ID", project);
+		params.put("C_Period_ID", period);
+		params.put("DocStatus", "DR");
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerateARFromTS", 0, params);
+		assertEquals("Process completed with 1 project(s)", pi.getSummary(), pi.getLogInfo());
+		assertTrue(DB.getSQLValueString(null, "SELECT Remarks FROM C_InvoiceLine WHERE C_Invoice_ID=(SELECT C_Invoice_ID FROM C_Invoice WHERE C_Project_ID=?)", project)
+			.startsWith("Actual Salary : 2200.00 , Period Days = : 22 , Salary Per Day : 100.00"));
+	}
+
+	@Test
 	void billsTheChosenEmployeeOnTheDocumentTypeSequence()
 	{
 		int sequence = id("AD_Sequence") + 9200000;
