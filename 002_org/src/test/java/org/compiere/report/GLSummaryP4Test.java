@@ -89,6 +89,15 @@ class GLSummaryP4Test
 	}
 
 	@Test
+	void byPartnerInThreadsWritesEveryPartner()
+	{
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, ?, 0, 'Y', ?, 'P4 Carrier')", id + 1, id, "BQ" + id);
+		sql("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, Account_ID, C_BPartner_ID, DateAcct, AmtAcctDr, AmtAcctCr) VALUES (?, ?, 11, ?, ?, '2093-06-15', 40, 0)",
+			id + 3, id, id + 1, id + 1);
+		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM T_GLSummary WHERE AD_PInstance_ID=? AND Level5 IS NOT NULL", run("GLSummaryPartnerThrd").getAD_PInstance_ID()));
+	}
+
+	@Test
 	void byProject()
 	{
 		assertEquals("L" + id + "_Freight/-:50:300:100:200 | L" + id + "_Freight/PJ" + id + "_P4 Jetty:200:300:100:200", rows(run("GLSummaryProject")));
