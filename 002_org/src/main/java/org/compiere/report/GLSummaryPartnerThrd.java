@@ -349,7 +349,8 @@ public class GLSummaryPartnerThrd extends SvrProcess {
 			// Level labels have the form "value_name", and split_part takes the account Value
 			// before the first '_'. Quotes are stripped first because the label is embedded in a
 			// SQL literal.
-			int accountID=DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part('"+leval+"' ,'_', 1)" );
+			int accountID=DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part('"+leval+"' ,'_', 1) AND AD_Client_ID = ?", p_AD_Client_ID);
+			sql2=sql2.append(" AND f.AD_Client_ID =" +  p_AD_Client_ID);
 			if(accountID>0) {
 				sql2=sql2.append(" AND f.Account_ID =" +  accountID);
 			}
