@@ -104,6 +104,23 @@ class GLSummaryP4Test
 	}
 
 	@Test
+	void byProjectKeepsToItsClient()
+	{
+		// another client's account of the same value, with a posting of its own
+		sql("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsSummary, AccountType) VALUES (?, ?, 0, 'Y', ?, 'Freight', 'N', 'E')", id + 5, id + 5, "L" + id);
+		sql("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, Account_ID, C_Project_ID, DateAcct, AmtAcctDr, AmtAcctCr) VALUES (?, ?, 11, ?, ?, '2093-06-12', 900, 0)", id + 5, id + 5, id + 5, id);
+		try
+		{
+			assertEquals("L" + id + "_Freight/-:50:300:100:200 | L" + id + "_Freight/PJ" + id + "_P4 Jetty:200:300:100:200", rows(run("GLSummaryProject")));
+		}
+		finally
+		{
+			sql("DELETE FROM Fact_Acct WHERE AD_Client_ID=?", id + 5);
+			sql("DELETE FROM C_ElementValue WHERE AD_Client_ID=?", id + 5);
+		}
+	}
+
+	@Test
 	void incomeStatement()
 	{
 		Map<String, Object> params = new HashMap<>();
