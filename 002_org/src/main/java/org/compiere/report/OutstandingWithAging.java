@@ -298,7 +298,7 @@ public class OutstandingWithAging extends SvrProcess
 		int rows = 0;
 		int AD_PInstance_ID = getAD_PInstance_ID();
 		// The offset is computed once per run and applied to every row.
-		m_statementOffset = TimeUtil.getDaysBetween(new Timestamp(System.currentTimeMillis()), p_DueDate1);
+		m_statementOffset = p_DueDate1 == null ? 0 : TimeUtil.getDaysBetween(new Timestamp(System.currentTimeMillis()), p_DueDate1);
 		
 		try
 		{
@@ -386,8 +386,8 @@ public class OutstandingWithAging extends SvrProcess
 				
 				
 				List<MPayment>payments=
-						new Query(getCtx(), MPayment.Table_Name,"AD_Client_ID = ? AND AD_Org_ID = ? AND C_BPartner_ID = ? AND DocStatus IN ('CO','CL') AND Dateacct<=?  and isReceipt=?", get_TrxName())
-				.setParameters(p_AD_Client_ID,p_AD_Org_ID,C_BPartner_ID,p_DueDate1,P_Issotrx)
+						new Query(getCtx(), MPayment.Table_Name,"AD_Client_ID = ? AND (AD_Org_ID = ? OR ? = 0) AND C_BPartner_ID = ? AND DocStatus IN ('CO','CL') AND Dateacct<=?  and isReceipt=?", get_TrxName())
+				.setParameters(p_AD_Client_ID,p_AD_Org_ID,p_AD_Org_ID,C_BPartner_ID,p_DueDate1,P_Issotrx)
 				.list();
 
 				// Unallocated payments are computed once per business partner
@@ -432,7 +432,7 @@ public class OutstandingWithAging extends SvrProcess
 						+ "INNER JOIN C_AllocationHdr a ON (al.C_AllocationHdr_ID=a.C_AllocationHdr_ID) "
 						+ "WHERE a.IsActive='Y' AND a.DateAcct <=? AND a.docstatus in ('CO','CL')  AND al.c_bpartner_id=?  AND a.AD_Org_ID = ? AND al.c_invoice_id in (select c_invoice_id from c_invoice where c_bpartner_id=al.c_bpartner_id and ad_org_id =al.ad_org_id and docstatus in ('CO','CL') and dateacct<=? and ISSoTrx= ?)"
 						+ "AND al.c_payment_id in (SELECT c_payment_id FROM c_payment p WHERE p.docstatus in ('CO','CL') AND P.DATEACCT > ? and isReceipt=? "
-						+ "AND p.c_bpartner_id=C_BPartner_ID and p.AD_Org_ID = al.ad_org_id )";
+						+ "AND p.c_bpartner_id=al.c_bpartner_id and p.AD_Org_ID = al.ad_org_id )";
 						
 				BigDecimal netAmtUnAllocated = 
 						DB.getSQLValueBDEx(get_TrxName(), sqlAllocation,
