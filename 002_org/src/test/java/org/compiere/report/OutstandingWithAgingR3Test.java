@@ -56,4 +56,16 @@ class OutstandingWithAgingR3Test
 		assertEquals(due, DB.getSQLValue(null, "SELECT C_Invoice_ID FROM T_Aging WHERE AD_PInstance_ID=?", pi.getAD_PInstance_ID()));
 		assertEquals(0, new BigDecimal("500").compareTo(DB.getSQLValueBD(null, "SELECT OpenAmt FROM T_Aging WHERE AD_PInstance_ID=?", pi.getAD_PInstance_ID())));
 	}
+
+	@Test
+	void runsWithoutADueDate()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("AD_Client_ID", 11);
+		params.put("ReportType", "C");
+		params.put("ReportBasedOn", "D");
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "OutstandingWithAging", 0, params);
+		assertFalse(pi.isError(), pi.getSummary());
+	}
 }
