@@ -182,8 +182,7 @@ public class GLSummary extends SvrProcess
 			
 			return list;
 		} catch (Exception e) {
-		
-			return null;
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
@@ -413,7 +412,7 @@ public class GLSummary extends SvrProcess
 						
 					}		
 				} catch (Exception e) {
-					return;
+					throw new RuntimeException(e);
 				} finally {
 					DB.close(rs1, pstmt1);
 					rs1 = null;
