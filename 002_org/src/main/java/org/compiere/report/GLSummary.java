@@ -366,7 +366,8 @@ public class GLSummary extends SvrProcess
 		{
 			// MAX picks one element when several share the same Value; when none match, the query
 			// runs without an account filter.
-			int accountID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leval);
+			int accountID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1) AND AD_Client_ID = ?", leval, p_AD_Client_ID);
+			sql2=sql2.append(" AND f.AD_Client_ID ="+p_AD_Client_ID );
 			
 			if(accountID > 0)
 			sql2=sql2.append(" AND f.Account_ID ="+accountID );
