@@ -172,7 +172,7 @@ public class GLLedgerDocWise  extends SvrProcess {
     	}
         catch (Exception e)
         {
-            return null;
+            throw new RuntimeException(e);
         }
         finally
         {
@@ -437,6 +437,7 @@ public class GLLedgerDocWise  extends SvrProcess {
         }
         catch (Exception e)
         {
+            throw new RuntimeException(e);
         }
         finally
         {
