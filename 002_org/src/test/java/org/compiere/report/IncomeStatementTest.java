@@ -23,11 +23,11 @@ class IncomeStatementTest
 		return id;
 	}
 
-	private static void fact(int account, int project, int dr)
+	private static void fact(int account, int project, int dr, int cr)
 	{
 		int id = DB.getNextID(11, "Fact_Acct", null);
 		DB.executeUpdateEx("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, Account_ID, C_Project_ID, DateAcct, PostingType, AmtAcctDr, AmtAcctCr)"
-			+ " VALUES (?,11,11,?,?,now(),'A',?,0)", new Object[] {id, account, project, dr}, null);
+			+ " VALUES (?,11,11,?,?,now(),'A',?,?)", new Object[] {id, account, project, dr, cr}, null);
 	}
 
 	@Test
@@ -39,8 +39,8 @@ class IncomeStatementTest
 		int cube = DB.getNextID(11, "PA_ReportCube", null);
 		DB.executeUpdateEx("INSERT INTO PA_ReportCube (PA_ReportCube_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,0,'Cubo')", new Object[] {cube}, null);
 		int project = 900000 + cube;
-		fact(account("R"), project, 500);
-		fact(account("E"), project, 200);
+		fact(account("R"), project, 0, 500);
+		fact(account("E"), project, 200, 0);
 
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("PA_ReportCube_ID", new BigDecimal(cube));
