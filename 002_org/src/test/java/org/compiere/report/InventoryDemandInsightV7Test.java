@@ -32,7 +32,8 @@ class InventoryDemandInsightV7Test
 		String home = Ini.getProperties().getProperty("home");
 		File dir = Files.createTempDirectory("v7demand").toFile();
 		Ini.getProperties().setProperty("home", dir.getAbsolutePath());
-		File jrxml = new File(dir.getAbsolutePath() + "\\reports\\RPT_InventoryDemandInsight.jrxml");
+		File jrxml = new File(new File(dir, "reports"), "RPT_InventoryDemandInsight.jrxml");
+		jrxml.getParentFile().mkdir();
 		sql("INSERT INTO M_Product_Class (M_Product_Class_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 0, 'Y', ?)", id, "Clase V7 " + id);
 		sql("INSERT INTO M_Product_Classification (M_Product_Classification_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 0, 'Y', ?)", id, "Clasif V7 " + id);
 		try
@@ -55,6 +56,7 @@ class InventoryDemandInsightV7Test
 			else
 				Ini.getProperties().setProperty("home", home);
 			jrxml.delete();
+			jrxml.getParentFile().delete();
 			dir.delete();
 			sql("DELETE FROM M_Product_Class WHERE M_Product_Class_ID=?", id);
 			sql("DELETE FROM M_Product_Classification WHERE M_Product_Classification_ID=?", id);
