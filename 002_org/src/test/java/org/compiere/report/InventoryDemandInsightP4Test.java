@@ -46,6 +46,8 @@ class InventoryDemandInsightP4Test
 		String home = Ini.getProperties().getProperty("home");
 		File dir = Files.createTempDirectory("p4demand").toFile();
 		Ini.getProperties().setProperty("home", dir.getAbsolutePath());
+		File jrxml = new File(new File(dir, "reports"), "RPT_InventoryDemandInsight.jrxml");
+		jrxml.getParentFile().mkdir();
 		LocalDate today = LocalDate.now();
 		Timestamp now = Timestamp.valueOf(today.atTime(12, 0)), next = Timestamp.valueOf(today.plusWeeks(1).atTime(12, 0));
 		sql("INSERT INTO M_Warehouse (M_Warehouse_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, ?, 11, 'Y', ?, 'P4 store')", id, id, "WH" + id);
@@ -77,7 +79,8 @@ class InventoryDemandInsightP4Test
 				Ini.getProperties().remove("home");
 			else
 				Ini.getProperties().setProperty("home", home);
-			new File(dir.getAbsolutePath() + "\\reports\\RPT_InventoryDemandInsight.jrxml").delete();
+			jrxml.delete();
+			jrxml.getParentFile().delete();
 			dir.delete();
 			for (String t : new String[] {"C_OrderLine", "C_Order", "PP_Order_Planning", "PP_Order_BOMLine", "PP_Order", "M_Storage", "M_Product", "M_Locator", "M_Warehouse"})
 				sql("DELETE FROM " + t + " WHERE AD_Client_ID=?", id);
