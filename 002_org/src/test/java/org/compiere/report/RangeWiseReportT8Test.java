@@ -65,12 +65,19 @@ class RangeWiseReportT8Test
 	/** @return the text of the report printed by the run with these parameters */
 	private String report(String type) throws Exception
 	{
+		return report(type, new Object[] {BigDecimal.ONE, new BigDecimal(2)});
+	}
+
+	/** @return the text of the report printed by the run with these parameters, the rank range left empty when line is null */
+	private String report(String type, Object line) throws Exception
+	{
 		List<String> before = Arrays.asList(new File(System.getProperty("java.io.tmpdir")).list());
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("C_ReportType", type);
 		params.put("IsSOTrx", Boolean.TRUE);
 		params.put("DateInvoiced", new Object[] {Timestamp.valueOf("2090-03-01 00:00:00"), Timestamp.valueOf("2090-03-31 00:00:00")});
-		params.put("Line", new Object[] {BigDecimal.ONE, new BigDecimal(2)});
+		if (line != null)
+			params.put("Line", line);
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "MRangeWiseReport", 0, params);
 		File[] printed = new File(System.getProperty("java.io.tmpdir")).listFiles((d, n) -> n.startsWith("report") && n.endsWith(".pdf") && !before.contains(n));
 		assertEquals(1, printed.length, pi.getSummary());
@@ -97,6 +104,18 @@ class RangeWiseReportT8Test
 		String text = report("SR");
 		assertTrue(text.contains(String.valueOf(id + 5)) && text.contains(String.valueOf(id + 6)) && !text.contains(String.valueOf(id + 7)), text);
 		assertTrue(text.contains("1000.00") && text.contains("76.9231") && text.contains("80.0000") && text.contains("20.0000"), text);
+	}
+
+	/** With the rank range left empty every rank is printed. */
+	@Test
+	void withoutARankRangeEveryRankIsPrinted() throws Exception
+	{
+		sql("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_Currency_ID) VALUES (?, ?, 0, 'Y', 'T8 schema', 100)", id, client);
+		invoice(1, id, "600", "CO");
+		invoice(2, id + 1, "250", "CO");
+
+		String text = report("SR", null);
+		assertTrue(text.contains(String.valueOf(id + 5)) && text.contains(String.valueOf(id + 6)), text);
 	}
 
 	@Test
