@@ -384,9 +384,9 @@ public class BalanceSheetDetail extends SvrProcess {
 
 							BigDecimal trxAmtOpening = getFactBalAmt(value.get_ID(), whereClauseOpening);
 
-							balanceSheet.setOpenAmt(trxAmtOpening);
-
 							trxAmtOpening = trxAmtOpening == null ? Env.ZERO : trxAmtOpening;
+
+							balanceSheet.setOpenAmt(trxAmtOpening);
 
 							// The stored balance is period movement plus opening, e.g. 50 + 100 =
 							// 150.
