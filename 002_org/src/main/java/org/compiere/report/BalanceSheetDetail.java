@@ -434,16 +434,17 @@ public class BalanceSheetDetail extends SvrProcess {
 	 * */
 	private void insertdetails(X_T_BalanceSheet tbBalance) 
 	{
+		String orgFilter = p_AD_Org_ID > 0 ? " AND fa.AD_Org_ID = "+p_AD_Org_ID : "";
 		StringBuffer sql2 = new StringBuffer("SELECT f.Account_ID,f.C_BPartner_ID," +
 				"(SELECT COALESCE(SUM(amtacctdr)-SUM(amtacctcr),0)  "
 				+ "FROM fact_acct fa WHERE fa.Account_ID = f.Account_ID "
-				+ "AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID) AS  opening, "
+				+ "AND DateAcct < ? and fa.c_BPartner_ID = f.C_BPartner_ID"+orgFilter+") AS  opening, "
 				+ "(SELECT COALESCE(SUM(amtacctdr),0)  FROM fact_acct fa WHERE fa.Account_ID =  "
 				+ "f.Account_ID AND DateAcct BETWEEN ? AND ?   "
-				+ "and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourcedr ,"
+				+ "and fa.c_BPartner_ID = f.C_BPartner_ID"+orgFilter+") as amtsourcedr ,"
 				+ "(SELECT COALESCE(SUM(amtacctcr),0)  FROM fact_acct fa WHERE "
 				+ "Account_ID = f.Account_ID AND DateAcct BETWEEN ? AND ?   "
-				+ "and fa.c_BPartner_ID = f.C_BPartner_ID) as amtsourceCr,"
+				+ "and fa.c_BPartner_ID = f.C_BPartner_ID"+orgFilter+") as amtsourceCr,"
 				+ "e.Value AS AccountCode,e.Name as AccountName, "
 				+ " bp.Name AS PartnerName,bp.Value AS partnerCode," +
 				"gp.Name AS BPGroupName "
