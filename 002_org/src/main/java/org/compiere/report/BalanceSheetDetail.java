@@ -459,9 +459,12 @@ public class BalanceSheetDetail extends SvrProcess {
 
 				if(tbBalance.getLevel5() != null)
 				{
-					// Level5 holds "Value_Name". split_part takes the text before the first
-					// underscore as the account Value, and MAX picks one ID if several share it.
-					int accountID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", tbBalance.getLevel5());
+					// The leaf label (the deepest non-empty of level5, level4 and level3) holds
+					// "Value_Name". split_part takes the text before the first underscore as the
+					// account Value, and MAX picks one ID if several share it.
+					String leafLabel = tbBalance.getLevel5().length() > 0 ? tbBalance.getLevel5()
+							: tbBalance.getLevel4().length() > 0 ? tbBalance.getLevel4() : tbBalance.getLevel3();
+					int accountID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leafLabel);
 					if(accountID > 0)
 						sql2 = sql2.append(" AND f.Account_ID ="+accountID);
 
