@@ -25,7 +25,7 @@ class EVPrestashopO9Test
 			Ini.getProperties().setProperty("prestashop.url", shop.getUrl());
 			Ini.getProperties().setProperty("prestashop.key", "O9SHOPKEY");
 			int customer = shop.add("customers", "<prestashop><customer><firstname>Olga</firstname><lastname>Nueve</lastname><email>olga@shop.test</email></customer></prestashop>");
-			int order = shop.add("orders", "<prestashop><order><id_customer>" + customer + "</id_customer><current_state>2</current_state><payment>Card</payment>"
+			int order = shop.add("orders", "<prestashop><order><id_customer>" + customer + "</id_customer><current_state>2</current_state><date_add>2024-05-02 10:00:00</date_add><payment>Card</payment>"
 				+ "<reference>REFO9</reference><total_paid_tax_incl>21</total_paid_tax_incl></order></prestashop>");
 			System.setOut(new PrintStream(printed, true, "UTF-8"));
 			EVPrestashop.main(new String[0]);
