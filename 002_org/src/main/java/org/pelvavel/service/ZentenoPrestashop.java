@@ -193,12 +193,10 @@ public class ZentenoPrestashop {
 			}
 
 			System.out.println("httpRequest>>>"+httpRequest);
-			// This line already executes the request, so every call reaches the server twice.
-			System.out.println("httpRequest.asJson()>>>"+httpRequest.asJson());
-
 			if (httpRequest != null) {
 				jsonResponse = httpRequest.asJson();
 			}
+			System.out.println("httpRequest.asJson()>>>"+jsonResponse);
 
 			InputStream jsonStream = null;
 			if(jsonResponse != null) {
