@@ -91,8 +91,7 @@ public class ZentenoPrestashop {
     		}
     		prestaResponse.setOrderResDtoList(orderList);
 
-    		// Distinct customer ids, in first-seen order; this list is not put on requestDto, so
-    		// getCustomers uses whatever id list the caller already set.
+    		// Distinct customer ids, in first-seen order, passed to getCustomers below.
     		List<String> customerIdList = new ArrayList<String>();
     		for(OrderDTO orderDTO : orderList) {
     			if(!customerIdList.contains(orderDTO.getId_customer())) {
@@ -101,9 +100,10 @@ public class ZentenoPrestashop {
     		}
     		
     		
-    		// Reuses requestDto, so its base URL and query parameters are overwritten with the
-    		// customer ones.
-    		PrestaResponseDTO responseDTO = getCustomers(requestDto);
+    		// getCustomers() receives its own request carrying the id list built above.
+    		PrestaRequestDTO customerRequestDTO = new PrestaRequestDTO();
+    		customerRequestDTO.setCustomerIdList(customerIdList);
+    		PrestaResponseDTO responseDTO = getCustomers(customerRequestDTO);
     		if(responseDTO.getCustomerResDTOList() !=null && responseDTO.getCustomerResDTOList().size() >0) {
     			for(CustomerDTO customerDTO : responseDTO.getCustomerResDTOList()) {
     				System.out.println("Customer Details >> " + customerDTO);
