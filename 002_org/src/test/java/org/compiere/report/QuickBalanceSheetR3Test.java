@@ -32,10 +32,16 @@ class QuickBalanceSheetR3Test
 
 	private ProcessInfo run(int treeId)
 	{
+		return run(treeId, Timestamp.valueOf("2031-12-31 00:00:00"));
+	}
+
+	private ProcessInfo run(int treeId, Timestamp dateAcct)
+	{
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("AD_Client_ID", new BigDecimal(11));
 		params.put("AD_Org_ID", new BigDecimal(11));
-		params.put("DateAcct", Timestamp.valueOf("2031-12-31 00:00:00"));
+		if (dateAcct != null)
+			params.put("DateAcct", dateAcct);
 		if (treeId > 0)
 			params.put("AD_Tree_ID", new BigDecimal(treeId));
 		return ProcessCtl.process(Env.getCtx(), "QuickBalanceSheet", 0, params);
@@ -68,5 +74,24 @@ class QuickBalanceSheetR3Test
 		assertEquals(0, new BigDecimal("30").compareTo(DB.getSQLValueBD(null, "SELECT AmtSourceCr FROM T_BalanceSheet WHERE AD_PInstance_ID=?", instance)));
 		assertEquals("R3S" + summary + "_Assets", DB.getSQLValueString(null, "SELECT Level1 FROM T_BalanceSheet WHERE AD_PInstance_ID=?", instance));
 		assertEquals("R3L" + leaf + "_Cash", DB.getSQLValueString(null, "SELECT Level2 FROM T_BalanceSheet WHERE AD_PInstance_ID=?", instance));
+	}
+
+	@Test
+	void withoutADateTheBalanceRunsUpToToday()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		tree = DB.getNextID(11, "AD_Tree", null) + 8000000;
+		summary = DB.getNextID(11, "C_ElementValue", null);
+		leaf = DB.getNextID(11, "C_ElementValue", null);
+		DB.executeUpdateEx("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, Value, Name, AccountType, IsSummary) VALUES (?,11,0,?,'Assets','A','Y'), (?,11,0,?,'Cash','A','N')",
+			new Object[] {summary, "R3S" + summary, leaf, "R3L" + leaf}, null);
+		DB.executeUpdateEx("INSERT INTO AD_TreeNode (AD_Tree_ID, Node_ID, Parent_ID, AD_Client_ID) VALUES (?,?,0,11), (?,?,?,11)",
+			new Object[] {tree, summary, tree, leaf, summary}, null);
+		DB.executeUpdateEx("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, Account_ID, AmtAcctDr, AmtAcctCr, DateAcct) VALUES (?,11,11,?,40,0,'2020-06-15')",
+			new Object[] {DB.getNextID(11, "Fact_Acct", null), leaf}, null);
+
+		ProcessInfo pi = run(tree, null);
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals(0, new BigDecimal("40").compareTo(DB.getSQLValueBD(null, "SELECT AmtSourceDr FROM T_BalanceSheet WHERE AD_PInstance_ID=?", pi.getAD_PInstance_ID())));
 	}
 }
