@@ -97,6 +97,20 @@ class AuctionClosingTest
 	}
 
 	@Test
+	void withoutADefaultCommissionASaleIsStillClosedAndItsContractKeepsBothAddresses()
+	{
+		DB.executeUpdateEx("UPDATE UY_BG_Commission SET IsDefault='N' WHERE UY_BG_Commission_ID=?", new Object[] {commission}, null);
+		int id = auction(615090);
+		DB.executeUpdateEx("UPDATE UY_BG_AutionReq SET Address1='Pickup 1', Address2='Delivery 2' WHERE UY_BG_AutionReq_ID=?", new Object[] {id}, null);
+		bid(id, 1, "120", "1 hour");
+
+		assertFalse(close().isError());
+
+		assertEquals("Pickup 1/Delivery 2", DB.getSQLValueString(null, "SELECT Address1 || '/' || Address2 FROM UY_BG_Contract_Subasta WHERE UY_BG_AutionReq_ID=?", id));
+		assertEquals("CL", DB.getSQLValueString(null, "SELECT DocStatus FROM UY_BG_AutionReq WHERE UY_BG_AutionReq_ID=?", id));
+	}
+
+	@Test
 	void aPurchaseWhoseLowestBidIsOverTheBasePriceIsDeserted()
 	{
 		int id = auction(615091);
