@@ -91,6 +91,12 @@ class ShopOrderImportT8Test
 		customer = shop.add("customers", "<prestashop><customer><firstname>Ana</firstname><lastname>Rios</lastname><email>ana@shop.test</email></customer></prestashop>");
 		shop.add("addresses", "<prestashop><address><id_customer>" + customer + "</id_customer><id_country>" + country + "</id_country><address1>Main St 5</address1>"
 			+ "<postcode>1000</postcode><city>Springfield</city><phone>555</phone></address></prestashop>");
+		return order(currency);
+	}
+
+	/** @return the id of a new paid order of the customer, as paidOrder makes it */
+	private int order(int currency) throws Exception
+	{
 		return shop.add("orders", "<prestashop><order><id_customer>" + customer + "</id_customer><id_currency>" + currency + "</id_currency><current_state>4</current_state>"
 			+ "<date_add>2024-05-10 09:30:00</date_add><date_upd>2024-05-10 10:00:00</date_upd><payment>Card</payment><reference>REF" + id + "</reference>"
 			+ "<total_paid_tax_excl>20</total_paid_tax_excl><total_paid_tax_incl>21</total_paid_tax_incl><total_products>20</total_products>"
@@ -139,6 +145,19 @@ class ShopOrderImportT8Test
 			+ " || '/' || DiscountAmt::numeric(12,2) FROM C_Order WHERE AD_Client_ID=? AND POReference=?", id, String.valueOf(order)));
 		assertEquals(id + ":2:20.00:1000007", DB.getSQLValueString(null, "SELECT string_agg(l.M_Product_ID || ':' || l.QtyOrdered::int || ':' || l.LineNetAmt::numeric(12,2) || ':' || l.C_Tax_ID, ',')"
 			+ " FROM C_OrderLine l JOIN C_Order o ON o.C_Order_ID=l.C_Order_ID WHERE o.AD_Client_ID=?", id));
+	}
+
+	/** A customer's two orders of one run go to one partner, whose address is kept once. */
+	@org.junit.jupiter.params.ParameterizedTest
+	@org.junit.jupiter.params.provider.ValueSource(strings = {"CreateOrderFromPrestashop", "CreateOrderFromServer"})
+	void aCustomersTwoOrdersShareOnePartnerAndOneAddress(String process) throws Exception
+	{
+		paidOrder();
+		order(shop.getRecords("currencies").keySet().iterator().next());
+		ProcessInfo pi = run(process);
+
+		assertEquals("2 Lines of 2 orders are saved", pi.getSummary());
+		assertEquals("1/1", DB.getSQLValueString(null, "SELECT (SELECT COUNT(*) FROM C_BPartner WHERE AD_Client_ID=?) || '/' || (SELECT COUNT(*) FROM C_BPartner_Location WHERE AD_Client_ID=?)", id, id));
 	}
 
 	/** A delivered order is completed as it comes in, by either job: shipped and invoiced from its web order type. */
