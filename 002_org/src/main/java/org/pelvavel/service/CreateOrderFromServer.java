@@ -329,10 +329,7 @@ public class CreateOrderFromServer extends SvrProcess {
 									//Set to the discount : 
 									order.setDiscountAmt(orderDTO.getTotal_discounts_tax_excl());
 									
-									// The second save only runs when the total is above 1, because
-									// of short-circuiting. Otherwise nothing more happens for this
-									// order apart from the message in the else branch.
-									if (order.getTotalLines().compareTo(Env.ONE) > 0 && order.save(get_TrxName())) {
+									if (order.getTotalLines().compareTo(Env.ZERO) >= 0 && order.save(get_TrxName())) {
 										// The shipping line is numbered after the lines already
 										// stored. Product lines may leave gaps, because unknown
 										// SKUs still use up a number.
