@@ -101,9 +101,8 @@ public class CalloutLaboratorio extends CalloutEngine{
 	
 	public String setTotal(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
 		
-		// mField.getValue() must not be null here, since toString is called on it directly; a
-		// value of 0 skips the recalculation and leaves amt as it was.
-		if (!mField.getValue().toString().equals("0"))
+		// An empty value or 0 skips the recalculation and leaves amt as it was.
+		if (mField.getValue() != null && !mField.getValue().toString().equals("0"))
 		{
 			double ammount = mTab.get_ValueAsDouble("Price");
 			double unitPrice = mTab.get_ValueAsDouble("PriceList");
@@ -187,9 +186,8 @@ public class CalloutLaboratorio extends CalloutEngine{
 		// BridgeID is looked up and passed on, but sigmaDamages never reads bridge.
 		int BridgeID = DB.getSQLInt("SELECT uy_bg_labcoffebridge_id FROM uy_bg_labcoffebridge WHERE UY_BG_LabEmissionCoff_ID="+ParentID);
 		String keyColumnName = mTab.getKeyColumnName();
-		// The key column value of an unsaved row may be empty or 0; an empty string makes parseInt
-		// throw before any totals are written.
-		int ID = Integer.parseInt(mTab.get_ValueAsString(keyColumnName));
+		// The key column value of an unsaved row may be empty or 0; both count as 0.
+		int ID = mTab.get_ValueAsInt(keyColumnName);
 		
 		sigmaDamages(mTab.get_ValueAsDouble("Amt"), mTab.get_ValueAsDouble("Percentage"), keyColumnName, ID, ParentID, BridgeID);
 		
