@@ -46,6 +46,7 @@ public class EmployeeTimesheet extends HttpServlet {
 		if(DateIn!=null)
 			logdate = Timestamp.valueOf(DateIn+" 00:00:00");
 		else if(p_period!=null){
+			logdate = new Timestamp(System.currentTimeMillis());
 			try {
 				MPeriod m_period=(MPeriod)new Query(ifs_context.ctx,"C_Period","AD_Client_ID = ? AND AD_Org_ID IN (0,?) AND isActive = 'Y' AND C_Period_ID =  ? ",null)
 					.setParameters(Env.getAD_Client_ID(ifs_context.ctx),Env.getAD_Org_ID(ifs_context.ctx),Integer.valueOf(p_period)).first();
