@@ -151,6 +151,8 @@ class ComprobantePagoK7Test
 				get("SELECT string_agg(vc.Account_ID || ':' || COALESCE(l.AmtAcctCr, 0)::numeric(12,2) || ':' || COALESCE(l.AmtAcctDr, 0)::numeric(12,2), ','"
 				+ " ORDER BY vc.Account_ID, COALESCE(l.AmtAcctDr, 0) DESC) FROM NIC_ComprobantePago c JOIN GL_JournalLine l ON l.GL_Journal_ID=c.GL_Journal_ID"
 				+ " JOIN C_ValidCombination vc ON vc.C_ValidCombination_ID=l.C_ValidCombination_ID WHERE c.NIC_ComprobantePago_ID=?", v));
+			assertEquals("CO/Y", get("SELECT b.DocStatus || '/' || b.Processed FROM NIC_ComprobantePago c JOIN GL_Journal j ON j.GL_Journal_ID=c.GL_Journal_ID"
+				+ " JOIN GL_JournalBatch b ON b.GL_JournalBatch_ID=j.GL_JournalBatch_ID WHERE c.NIC_ComprobantePago_ID=?", v));
 
 			//	voided: the bank gets the total back
 			voucher.setrechazoanulado(true);
