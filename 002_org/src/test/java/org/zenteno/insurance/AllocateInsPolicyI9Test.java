@@ -71,7 +71,11 @@ class AllocateInsPolicyI9Test
 		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?,11,0,'Y',?)", period, "Mar-I9-" + period);
 		sql("INSERT INTO HT_PayReg (HT_PayReg_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, C_Period_ID) VALUES (?,11,11,'Y',?,?)", reg, invoice, period);
 
-		ProcessInfo pi = allocate(payType, bank, batch, invoice, "300");
+		ProcessInfo pi = allocate(payType, bank, 0, invoice, "300");
+		assertTrue(pi.isError());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=?", bp));
+
+		pi = allocate(payType, bank, batch, invoice, "300");
 
 		assertEquals("Batch Successfully Generated !! Ref -PB-I9-" + batch, pi.getSummary());
 		int payment = DB.getSQLValue(null, "SELECT C_Payment_ID FROM HT_PayReg WHERE HT_PayReg_ID=? AND C_PaymentBatch_ID=?", reg, batch);
