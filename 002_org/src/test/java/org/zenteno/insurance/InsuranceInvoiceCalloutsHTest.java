@@ -51,6 +51,9 @@ class InsuranceInvoiceCalloutsHTest
 		assertEquals("ENG-7", tab.getValue("EngineNo"));
 		assertEquals("WHITE", tab.getValue("Color"));
 		assertEquals(44, tab.getValue("IN_VehicleMake_ID"));
+		//	a chassis of no policy leaves the vehicle as it is
+		tab.setValue("ChassisNo", "NO" + chassis);
+		assertEquals("WHITE", tab.getValue("Color"));
 	}
 
 	@Test
