@@ -13,6 +13,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.calbevex.hr.model.MEmploy;
 import org.compiere.model.MAttachment;
+import org.compiere.model.MAttachmentEntry;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.json.JSONObject;
@@ -94,6 +95,35 @@ class EssDocAndLeaveUploadM4Test extends EssWebTestSupport
 		String index = new String(new MAttachment(Env.getCtx(), att.getAD_Attachment_ID(), null).getBinaryData(), StandardCharsets.UTF_8);
 		assertTrue(index.contains("name=\"visa.pdf\"") && !index.contains("passport"), "the index keeps the other document: " + index);
 		assertTrue(index.contains("%ATTACHMENT_FOLDER%11" + File.separator + id + File.separator + MEmploy.Table_ID + File.separator + id + File.separator + "visa.pdf"), index);
+	}
+
+	@Test
+	void twoDocumentsOfOneNameBothLeaveAndTheOthersStay() throws Exception
+	{
+		File dir = Files.createTempDirectory("docm4").toFile();
+		File passport = new File(dir, "passport.pdf");
+		File visa = new File(dir, "visa.pdf");
+		Files.write(passport.toPath(), "passport".getBytes(StandardCharsets.UTF_8));
+		Files.write(visa.toPath(), "visa".getBytes(StandardCharsets.UTF_8));
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", id);
+		MAttachment att = new MAttachment(Env.getCtx(), MEmploy.Table_ID, id, null);
+		att.addEntry(passport);
+		att.addEntry(new MAttachmentEntry("renewed" + File.separator + "passport.pdf", "passport 2".getBytes(StandardCharsets.UTF_8)));
+		att.addEntry(visa);
+		att.saveEx();
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		String oldPath = DB.getSQLValueString(null, "SELECT WindowsAttachmentPath FROM AD_Client WHERE AD_Client_ID=11");
+		sql("UPDATE AD_Client SET WindowsAttachmentPath=? WHERE AD_Client_ID=11", dir.getPath() + File.separator);
+		try
+		{
+			assertEquals("Y", answer((HttpURLConnection)new URL(base + "ZentenoDocDelete?Name=passport.pdf").openConnection()).getString("DELSTAT"));
+		}
+		finally
+		{
+			sql("UPDATE AD_Client SET WindowsAttachmentPath=? WHERE AD_Client_ID=11", oldPath);
+		}
+		String index = new String(new MAttachment(Env.getCtx(), att.getAD_Attachment_ID(), null).getBinaryData(), StandardCharsets.UTF_8);
+		assertTrue(index.contains("name=\"visa.pdf\"") && !index.contains("passport"), "only the other document stays: " + index);
 	}
 
 	@Test
