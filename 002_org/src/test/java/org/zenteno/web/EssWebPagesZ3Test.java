@@ -62,6 +62,7 @@ class EssWebPagesZ3Test extends EssWebTestSupport
 		sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
 		sql("DELETE FROM HM_Dept WHERE HM_Dept_ID=?", id);
 		sql("DELETE FROM HM_Shift WHERE HM_Shift_ID=?", id);
+		sql("DELETE FROM C_NonBusinessDay WHERE C_NonBusinessDay_ID=?", id);
 		sql("DELETE FROM C_ProjectEmploy WHERE HM_Employ_ID IN (?, ?)", id, id + 1);
 		sql("DELETE FROM HM_Employ WHERE HM_Employ_ID=?", id + 1);
 		sql("DELETE FROM C_Project WHERE C_Project_ID BETWEEN ? AND ?", id, id + 1);
@@ -275,6 +276,22 @@ class EssWebPagesZ3Test extends EssWebTestSupport
 		assertEquals("N", days.getJSONObject(3).getString("isOffDay"));
 		assertEquals("Rig alpha", friday.getString("project"));
 		assertEquals("07:00", friday.getString("InTime"), "the shift's times while nothing is registered");
+	}
+
+	@Test
+	void aContractWithOneOffDayAndAProjectHolidayWithoutShiftShowInTheCalendarAndTheAttendanceTab() throws Exception
+	{
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, '2031-03-01', '2031-03-31', 'S')", id, id, "MAR31 " + id);
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo, OffDay1) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, '2031-01-01', '2031-12-31', '5')", id, id, id);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Rig beta')", id + 1, id, "P" + id);
+		sql("INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, ?, '2031-03-10', '2031-03-20')", id, id, id, id + 1);
+		sql("INSERT INTO C_NonBusinessDay (C_NonBusinessDay_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Date1, C_Project_ID) VALUES (?, 11, ?, 'Y', 'Rig beta holiday', '2031-03-17', ?)", id, id, id + 1);
+		String month = new JSONObject(body("ZentenoESSCalendar?OpenMonth=Mar-2031")).getString("tableRow");
+		assertTrue(month.contains("<span class='normal_day' style='color:red;'>14</span>") && month.contains("<span class='normal_day'>15</span>"), "only Friday is off: " + month);
+		JSONArray days = new JSONArray(body("ZentenoAttendanceTab?period=" + id));
+		assertEquals(11, days.length(), "the days he is on board, 10 to 20 March: " + days);
+		assertEquals("N", days.getJSONObject(5).getString("isOffDay"), "Saturday 15 March is a working day");
+		assertEquals("Y", days.getJSONObject(7).getString("isOffDay"), "Monday 17 March, his project's holiday");
 	}
 
 	@Test
