@@ -200,5 +200,7 @@ class WebReportsW3Test
 		assertTrue(text.contains("Deductions: Loan W3 100"), text);
 		assertTrue(text.contains("NET PAY: 900"), text);
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM T_EmployeePaySlip WHERE AD_PInstance_ID=? AND ISO_Code='USD'", id));
+		pdfText(open("SalarySlip?PID=" + id));
+		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM T_EmployeePaySlip WHERE AD_PInstance_ID=?", id), "asked again the same day, the slip's lines once");
 	}
 }
