@@ -6,6 +6,7 @@ import java.io.Reader;
 import java.io.StringReader;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -331,13 +332,13 @@ public class WSController extends HttpServlet {
 				if (restDefinition.isReport() && !restDefinition.isSalarySlip()) {
 					/** Jasper Report */
 					if (reportFile1.isFile()) {
-						try {
+						try (Connection conn = DB.getConnectionID()) {
 							byte[] bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(),
-									result, DB.getConnectionID());
+									result, conn);
 							String base64EncodedImageBytes = Base64.getEncoder().encodeToString(bytes);
 							retobj.put("status", "Y");
 							retobj.put("output", "data:image/pdf;base64,"+base64EncodedImageBytes);
-						} catch (JRException e) {
+						} catch (JRException | SQLException e) {
 							System.out.println("Jasper:" + e);
 							e.printStackTrace();
 						}
@@ -366,13 +367,13 @@ public class WSController extends HttpServlet {
 
 								Map parameters = new HashMap();
 								parameters.put("AD_PInstance_ID", HM_Employ_ID.intValue());
-								try {
+								try (Connection conn = DB.getConnectionID()) {
 									byte[] bytes = JasperRunManager.runReportToPdf(reportFile1.getPath(),
-											parameters, DB.getConnectionID());
+											parameters, conn);
 									String base64EncodedImageBytes = Base64.getEncoder().encodeToString(bytes);
 									retobj.put("status", "Y");
 									retobj.put("output", "data:image/pdf;base64,"+base64EncodedImageBytes);
-								} catch (JRException e) {
+								} catch (JRException | SQLException e) {
 									e.printStackTrace();
 									trx.commit();
 								} finally {
