@@ -405,7 +405,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 			finally {
 				try {
 					pStatement.close();
-					rSet.close();
+					if (rSet != null) rSet.close();
 					pStatement = null;
 					rSet = null;
 				} catch (SQLException e) {
@@ -495,7 +495,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 			finally {
 				try {
 					pStatement.close();
-					rSet.close();
+					if (rSet != null) rSet.close();
 					pStatement = null;
 					rSet = null;
 				} catch (SQLException e) {
@@ -627,7 +627,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 			finally {
 				try {
 					pStatement.close();
-					rSet.close();
+					if (rSet != null) rSet.close();
 					pStatement = null;
 					rSet = null;
 				} catch (SQLException e) {
@@ -718,7 +718,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 		finally {
 			try {
 				pStatement.close();
-				rSet.close();
+				if (rSet != null) rSet.close();
 				pStatement = null;
 				rSet = null;
 			} catch (SQLException e) {
@@ -972,7 +972,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 			finally {
 				try {
 					pStatement.close();
-					rSet.close();
+					if (rSet != null) rSet.close();
 					pStatement = null;
 					rSet = null;
 				} catch (SQLException e) {
