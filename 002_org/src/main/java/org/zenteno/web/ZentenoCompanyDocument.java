@@ -45,9 +45,8 @@ public class ZentenoCompanyDocument extends HttpServlet
 		int                i        = 0;
 		JSONArray          jArray   = new JSONArray();
 		
-		// Assumes HM_Employ_ID is set in the session; a null here throws before any output.
 		BigDecimal   HM_Employ_ID = (BigDecimal) session.getAttribute("HM_Employ_ID");
-		MEmploy       m_employ  	 = new MEmploy(EVS.ctx, HM_Employ_ID.intValue(), null);
+		MEmploy       m_employ  	 = HM_Employ_ID == null ? null : new MEmploy(EVS.ctx, HM_Employ_ID.intValue(), null);
 		MClient           client  = new MClient(EVS.ctx, Env.getAD_Client_ID(EVS.ctx), null);
 		
 		String whereClause = " ";
