@@ -229,8 +229,10 @@ public class ZentenoPeriod extends HttpServlet{
 				{
 					// Closing the statement before its result set is tolerated by JDBC drivers,
 					// which also close the result set together with the statement.
-					psFor_period.close ();
-					rSet_period.close ();
+					if (psFor_period != null)
+						psFor_period.close ();
+					if (rSet_period != null)
+						rSet_period.close ();
 					psFor_period = null;
 					rSet_period = null;
 				} 
@@ -285,8 +287,10 @@ public class ZentenoPeriod extends HttpServlet{
 			{
 				try 
 				{
-					psFor_period.close ();
-					rSet_period.close ();
+					if (psFor_period != null)
+						psFor_period.close ();
+					if (rSet_period != null)
+						rSet_period.close ();
 					psFor_period = null;
 					rSet_period = null;
 				} 
