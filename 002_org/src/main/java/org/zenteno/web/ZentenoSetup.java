@@ -83,7 +83,8 @@ public class ZentenoSetup extends HttpServlet {
 				}catch (SQLException e) {
 					e.printStackTrace();
 				}finally {
-					rSet.close();
+					if(rSet != null)
+						rSet.close();
 					pStatement.close();
 					pStatement=null;
 					rSet=null;
