@@ -40,9 +40,7 @@ public class ZentenoUtility {
     }
 	public static String getLanguageQry() {
 		StringBuilder whereClause = new StringBuilder("");
-		// AND binds tighter than OR, so this reads as (client 0 AND org 0 AND system language) OR
-		// base language; a base-language row is returned whatever its client or org.
-		whereClause.append(" SELECT Name as ADLanguage, AD_Language_ID FROM AD_Language WHERE AD_Client_ID = 0 AND AD_Org_ID = 0  AND isSystemLanguage = 'Y' OR isBaseLanguage = 'Y' ");
+		whereClause.append(" SELECT Name as ADLanguage, AD_Language_ID FROM AD_Language WHERE AD_Client_ID = 0 AND AD_Org_ID = 0  AND (isSystemLanguage = 'Y' OR isBaseLanguage = 'Y') ");
 		return whereClause.toString();
 	}
 	public static void setID(int AD_Role_ID,int AD_Client_ID,int AD_Org_ID ,Properties ctx) {	
