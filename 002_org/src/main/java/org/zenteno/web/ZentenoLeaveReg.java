@@ -98,6 +98,7 @@ public class ZentenoLeaveReg extends HttpServlet {
 			s_log.saveInfo("Multipart - True", "Leave Request Attachmment MultipartContent is True.");
 			FileItemFactory factory = new DiskFileItemFactory();
 			ServletFileUpload upload = new ServletFileUpload(factory);
+			ZipOutputStream zip = null;
 			try{
 				int Leave_Req_ID=0;
 				int table_id=0;
@@ -111,7 +112,7 @@ public class ZentenoLeaveReg extends HttpServlet {
 				document.setXmlStandalone(true);
 				
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				ZipOutputStream zip = new ZipOutputStream(out);
+				zip = new ZipOutputStream(out);
 				zip.setMethod(ZipOutputStream.DEFLATED);
 				zip.setLevel(Deflater.BEST_COMPRESSION);
 				zip.setComment("adempiere");
@@ -272,10 +273,8 @@ public class ZentenoLeaveReg extends HttpServlet {
 												
 												s_log.saveInfo("Annual Leave Request", "Annual Leave requested by " + m_employ.getName() + " from " + f_date +" to " + t_date );
 												
-												// Finds the saved row by client, org, employee and
-												// exact date range, so the attachment goes on the
-												// first ID the query returns when several requests
-												// share those values.
+												// Finds the saved row by client, org, employee,
+												// exact date range and the ID of the row just saved.
 												StringBuilder SB = new StringBuilder("SELECT  HM_AnLvAppl_ID ")
 												.append("FROM HM_AnLvAppl ")
 												.append("WHERE AD_Client_ID = " + Env.getAD_Client_ID(EVS.ctx) + " ")
@@ -283,7 +282,8 @@ public class ZentenoLeaveReg extends HttpServlet {
 												.append("AND isActive = 'Y' ")
 												.append("AND datefrom = '" + f_date + "'")
 												.append(" AND dateto = '" + t_date + "' ")
-												.append("AND HM_Employ_ID = " + m_employ_id);
+												.append("AND HM_Employ_ID = " + m_employ_id)
+												.append(" AND HM_AnLvAppl_ID = " + LeaveReq.get_ID());
 												LeaveReq_QRY=SB.toString();
 												// Table ID of HM_AnLvAppl, used both as AD_Table_ID
 												// of the attachment and as a folder in the
@@ -345,7 +345,8 @@ public class ZentenoLeaveReg extends HttpServlet {
 														.append("AND isActive = 'Y' ")
 														.append("AND datefrom = '" + f_date + "'")
 														.append(" AND dateto = '" + t_date + "' ")
-														.append("AND HM_Employ_ID = " + m_employ_id );
+														.append("AND HM_Employ_ID = " + m_employ_id )
+														.append(" AND HT_LeaveReq_ID = " + LeaveReq.get_ID());
 														LeaveReq_QRY=SB.toString();
 														// Table ID of HT_LeaveReq, used the same way as the
 														// annual leave table ID.
@@ -586,6 +587,16 @@ public class ZentenoLeaveReg extends HttpServlet {
 			J_OB.put("p_status", "N");
 			SaveStatus=false;
 			UploadSatus=false;
+	}
+	finally
+	{
+		if (zip != null) {
+			try {
+				zip.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 	 
 }
