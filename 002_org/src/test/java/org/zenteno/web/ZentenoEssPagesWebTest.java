@@ -62,6 +62,23 @@ class ZentenoEssPagesWebTest extends EssWebTestSupport
 	}
 
 	@Test
+	void anEmployeeWithTwoSelfServiceRolesChoosesOne() throws Exception
+	{
+		sql("INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, AD_Tree_Menu_ID, IsAccessAllOrgs, IsUseUserOrgAccess) VALUES (?, 11, 0, 'Y', ?, 9000057, 'N', 'N')", id + 1, "ESS2 " + id);
+		sql("INSERT INTO AD_User_Roles (AD_User_Roles_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_User_ID, AD_Role_ID) VALUES (?, 11, 0, 'Y', ?, ?)", id, id, id + 1);
+		try
+		{
+			String page = body("ZentenoLogin?username=ess" + id + "&password=Secret1&AD_Language=1");
+			assertTrue(page.contains(">ESS " + id + "</option>") && page.contains(">ESS2 " + id + "</option>"), page);
+		}
+		finally
+		{
+			sql("DELETE FROM AD_User_Roles WHERE AD_User_Roles_ID=?", id);
+			sql("DELETE FROM AD_Role WHERE AD_Role_ID=?", id + 1);
+		}
+	}
+
+	@Test
 	void theLoginPageSignsHimInToTheHomePageWhichLeadsToTheLeaveRequestAndTheSalarySlip() throws Exception
 	{
 		String login = body("EVLogin.jsp");
