@@ -84,6 +84,22 @@ class EssSignedInPagesI9Test extends EssWebTestSupport
 	}
 
 	@Test
+	void onTheLastDayOfHisLeaveTodayShowsTheLeave() throws Exception
+	{
+		Timestamp from = Timestamp.valueOf(LocalDate.now().minusDays(3).atStartOfDay());
+		Timestamp today = Timestamp.valueOf(LocalDate.now().atStartOfDay());
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Rig I9')", id, id, "P" + id);
+		sql("INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID, DateFrom, DateTo)"
+			+ " VALUES (?, 11, ?, 'Y', ?, ?, ?, ?)", id, id, id, id, from, today);
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, Duration, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, 'F', ?, ?)", id, id, id, from, today);
+
+		JSONObject now = new JSONObject(body("ZentenoGetValue?count=1"));
+
+		assertEquals("Y", now.getString("isOffday"), now.toString());
+		assertEquals("You have applied for leave today.", now.getString("offMsg"));
+	}
+
+	@Test
 	void theSetupPageOffersTheSystemLanguagesHisClientAndHisOrganizationsLogo() throws Exception
 	{
 		String language = "INSERT INTO AD_Language (AD_Language_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_Language, Name, IsSystemLanguage, IsBaseLanguage) VALUES (?,0,0,'Y',?,?,?,'N')";
