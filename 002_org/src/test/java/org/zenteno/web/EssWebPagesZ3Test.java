@@ -374,6 +374,21 @@ class EssWebPagesZ3Test extends EssWebTestSupport
 	}
 
 	@Test
+	void aSandwichedHalfDayLeaveLeavesHalfOfItsFirstAndLastDayWorked() throws Exception
+	{
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate, PeriodType) VALUES (?, 11, ?, 'Y', ?, '2087-07-01', '2087-07-03', 'S')", id, id, "JUL87 " + id);
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, C_Country_ID, DateFrom, DateTo, OffDay1, OffDay2) VALUES (?, 11, ?, 'Y', 'Y', ?, 100, '2087-01-01', '2087-12-31', '5', '6')", id, id, id);
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, ?, 'Y', ?, 'Rig k9')", id, id, "P" + id);
+		sql("INSERT INTO HM_Shift (HM_Shift_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, InTime, OutTime, BreakHours, BreakTime) VALUES (?, 11, ?, 'Y', 'Day shift', '07:00', '19:00', '01:00', 60)", id, id);
+		sql("INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID, HM_Shift_ID, DateFrom, DateTo) VALUES (?, 11, ?, 'Y', ?, ?, ?, '2087-07-01', '2087-07-31')", id, id, id, id, id);
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, DateFrom, DateTo, Duration) VALUES (?, 11, ?, 'Y', ?, '2087-07-01', '2087-07-03', 'S')", id, id, id);
+
+		JSONObject r = new JSONObject(body("ZentenoTimesheetSave?date=&meth=S&OT=0&HOT=0&period=" + id));
+		assertEquals("2Attendance registered and 1 days skipped (Off day or leave).", r.getString("MSG"), r.toString());
+		assertEquals("01 H,03 H", DB.getSQLValueString(null, "SELECT string_agg(to_char(LogDate, 'DD') || ' ' || Type, ',' ORDER BY LogDate) FROM HM_EmployTimesheet WHERE HM_Employ_ID=? AND C_Period_ID=?", id, id));
+	}
+
+	@Test
 	void hisDocumentsAboutToExpireAndTheLeaveTypesOfHisContractAreListed() throws Exception
 	{
 		sql("INSERT INTO HM_Document (HM_Document_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 0, 'Y', ?, 'Passport')", id, "D" + id);
