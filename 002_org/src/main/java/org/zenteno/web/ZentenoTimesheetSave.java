@@ -440,7 +440,7 @@ public class ZentenoTimesheetSave extends HttpServlet {
 					                 if (emp_project != null){
 					                	int project_id = emp_project.getC_Project_ID();
 					                	MContract m_contract = m_Employ.getCurrentContract(toTimestamp(cdate), OrgID);  
-					                	if (m_contract != null){
+					                	if (m_contract != null && m_contract.getHM_Contract_ID() > 0){
 					                		EmpTimesheet_ID  = CalenderUtility.getHM_EmployTimesheet_ID(HM_Employ_ID, new BigDecimal(m_period.getC_Period_ID()), toTimestamp(cdate));
 							                X_HM_EmployTimesheet importTimesheet = new X_HM_EmployTimesheet(EVS.ctx, EmpTimesheet_ID,null);
 							                importTimesheet.setLogDate(toTimestamp(cdate));
