@@ -92,7 +92,7 @@ public class MFormAApproval extends X_C_FormA_Approval {
         			message = message.replace("#department", department.getName());
         			message = message.replace("#date", formatDate(cForm.getCurrentDate()));
         			message = message.replace("#datePromised", formatDate(cForm.getDatePromised()));
-        			message = message.replaceAll("#country", cForm.getC_Country().getName());
+        			message = message.replace("#country", cForm.getC_Country().getName());
         			message = message.replaceAll("#eVUrl", "<a href=\"" + evUrl + "\" style=\"color: #5c0934;\">vendor</a>"); 
         			
 					// The portal link placeholder is filled only for sequence one or higher; below

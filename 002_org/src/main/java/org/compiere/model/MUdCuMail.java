@@ -65,14 +65,14 @@ public class MUdCuMail extends WSProcessorEngine{
 			 if (message.contains("#department"))
 				 message = message.replace("#department",claim.getJobName());
 			 message = message.replaceAll("#date",formatDate(claim.getCreated()));
-			 message = message.replaceAll("#reqType",(claim.getUD_CUTypeofRequest().getName()));
-			 message = message.replaceAll("#costCenter",(claim.getUD_CUCostCenter().getName()));
+			 message = message.replace("#reqType",(claim.getUD_CUTypeofRequest().getName()));
+			 message = message.replace("#costCenter",(claim.getUD_CUCostCenter().getName()));
 			 message = message.replaceAll("#currency",(claim.getC_Currency().getISO_Code()));
 			 if (message.contains("#employeeWWID"))
 				 message = message.replace("#employeeWWID",(claim.getEmployeeWWID()));
-			 message = message.replaceAll("#bookingCode",(claim.getUD_CUBookingCode().getName()));
+			 message = message.replace("#bookingCode",(claim.getUD_CUBookingCode().getName()));
 			 message = message.replace("#noDays",String.valueOf((claim.getNoOfDays())));
-			 message = message.replaceAll("#country",(claim.getC_Country().getName()));
+			 message = message.replace("#country",(claim.getC_Country().getName()));
 			 message = message.replaceAll("#eVUrl", new StringBuilder("<a href=\"").append(evUrl).append("\" style=\"color: #5c0934;\">")
 		            		.append("examplesoft").append("</a>").toString());
 		

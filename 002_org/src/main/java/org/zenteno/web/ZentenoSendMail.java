@@ -30,9 +30,9 @@ public class ZentenoSendMail {
 					MMailText mailtext = new MMailText(ctx, node.getR_MailText_ID(), null);
 					if(mailtext !=null){
 						subject = (mailtext.getMailHeader() == null) ? "" : mailtext.getMailHeader();  
-							  subject = subject.replaceAll("#HM_Employ_Name", Env.getContext(ctx, "#HM_Employ_Name"));
+							  subject = subject.replace("#HM_Employ_Name", Env.getContext(ctx, "#HM_Employ_Name"));
 						message = mailtext.getMailText(true);
-						      message = message.replaceAll("#HM_Employ_Name", Env.getContext(ctx, "#HM_Employ_Name"));
+						      message = message.replace("#HM_Employ_Name", Env.getContext(ctx, "#HM_Employ_Name"));
 						      message = message.replaceAll("#Gender", Env.getContext(ctx, "#GenderType"));
 						if(client.sendEMail(to,subject, message, null))
 							return true;

@@ -71,7 +71,7 @@ public class WSCUHseContractorMailSender extends WSProcessorEngine {
 			String name  	    = HseRequest.getCustomerName(); 
 			
 			message	= mailtext.getMailText(true);
-			message = message.replaceAll("#ContractorName", name);
+			message = message.replace("#ContractorName", name);
 			message = message.replaceAll("#emailId", HseRequest.getEmailIDOfSalesRep() );
 			
 		    String decrypted = ZentenoEncryptionStandard.decrypt(Integer.toString(Record_ID), getKey());

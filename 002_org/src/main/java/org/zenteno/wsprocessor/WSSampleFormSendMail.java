@@ -56,7 +56,7 @@ public class WSSampleFormSendMail extends WSProcessorEngine {
             MUser user = new MUser(ctx, cForm.getAD_User_ID(), trx);
             MDept department = new MDept(ctx, cForm.getHM_Dept_ID(), trx);
 
-            subject = subject.replaceAll("#name", user.getName());
+            subject = subject.replace("#name", user.getName());
             String message = mailText.getMailText() + " " + mailText.getMailText2() + " " + mailText.getMailText3();
             message = replaceTokens(message, cForm, user, department, evUrl);
 
@@ -89,11 +89,11 @@ public class WSSampleFormSendMail extends WSProcessorEngine {
     private String replaceTokens(String message, MCForm cForm, MUser user,
     		MDept department, String evUrl) {
         message = message.replaceAll("#referenceNo", String.valueOf(cForm.getDocumentNo()))
-                .replaceAll("#name", user.getName())
-                .replaceAll("#department", department.getName())
+                .replace("#name", user.getName())
+                .replace("#department", department.getName())
                 .replaceAll("#date", formatDate(cForm.getCurrentDate()))
                 .replaceAll("#datePromised", formatDate(cForm.getDatePromised()))
-                .replaceAll("#country", cForm.getC_Country().getName())
+                .replace("#country", cForm.getC_Country().getName())
                 .replaceAll("#eVUrl", "<a href=\""+evUrl+"\" style=\"color: #5c0934;\">portal</a>");
 
         String urlcompany = MSysConfig.getValue("CUMMINS_URL", this.AD_Client_ID);

@@ -234,9 +234,8 @@ public class BirthdayAlert extends SvrProcess {
 					message = mailText.getMailText();
 					isHtml = mailText.isHtml();
 
-					// replaceAll treats the replacement as a regex replacement, so a "$" or "\" in
-					// a name or in the image string changes the result.
-					message = message.replaceAll("#empName", empName);
+					// replace inserts the name literally, whatever "$" or "\" it holds.
+					message = message.replace("#empName", empName);
 
 					// Current year
 					SimpleDateFormat formatDateYear = new SimpleDateFormat("yyyy");

@@ -180,12 +180,12 @@ public class createUserFromEmployee extends SvrProcess {
         // With no active header colour row for the client, the default colour #5c0934 is used.
         Color = emailHeaderColor != null ? emailHeaderColor.getColors() : "#5c0934";  
                 
-	                message = message.replaceAll("#p_Name", p_Name);
-	                message = message.replaceAll("#p_UserName", p_UserName);
+	                message = message.replace("#p_Name", p_Name);
+	                message = message.replace("#p_UserName", p_UserName);
 	                // replace, not replaceAll, is used for the password so characters in it are
 	                // taken literally rather than as regex replacement syntax.
 	                message = message.replace("#p_Password", p_Password);
-	                subject = subject.replaceAll("#p_Name", p_Name);
+	                subject = subject.replace("#p_Name", p_Name);
 	                message = message.replaceAll("#p_Color", Color);
 	                // #year becomes the current four-digit year, e.g. "2024" style output from
 	                // pattern yyyy.
