@@ -2,6 +2,7 @@ package org.compiere.process;
 
 import java.sql.Timestamp;
 import java.util.List;
+import java.util.logging.Level;
 
 import org.compiere.acct.Doc;
 import org.compiere.model.MAcctSchema;
@@ -79,10 +80,12 @@ public class RepostInvoices extends SvrProcess {
 		List<MInvoice> invoices = 
 				new Query(getCtx(), MInvoice.Table_Name, whereClause , get_TrxName()).list();
 		
-		// Every loaded invoice is counted, because the result of postImmediate is not checked.
 		for (MInvoice invoice : invoices) {
-			Doc.postImmediate(acctSchema, MInvoice.Table_ID, invoice.get_ID(), true, get_TrxName());
-			
+			String error = Doc.postImmediate(acctSchema, MInvoice.Table_ID, invoice.get_ID(), true, get_TrxName());
+			if (error != null) {
+				log.log(Level.WARNING, "C_Invoice_ID=" + invoice.get_ID() + ": " + error);
+				continue;
+			}
 			counter++;
 		}
 		
