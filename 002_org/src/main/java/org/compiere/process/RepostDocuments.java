@@ -2,6 +2,7 @@ package org.compiere.process;
 
 import java.sql.Timestamp;
 import java.util.List;
+import java.util.logging.Level;
 
 import org.compiere.acct.Doc;
 import org.compiere.model.I_C_AllocationHdr;
@@ -152,9 +153,19 @@ public class RepostDocuments extends SvrProcess{
 	}
 
 	/**
+	 * Posts the document in the process transaction; an error is logged.
+	 * @return true when posted
+	 */
+	private boolean post(MAcctSchema[] acctSchema, int AD_Table_ID, int Record_ID) {
+		String error = Doc.postImmediate(acctSchema, AD_Table_ID, Record_ID, true, get_TrxName());
+		if (error != null)
+			log.log(Level.WARNING, "AD_Table_ID=" + AD_Table_ID + ", Record_ID=" + Record_ID + ": " + error);
+		return error == null;
+	}
+
+	/**
 	 * Loads every matching payment in the process transaction, then posts each one. The count
-	 * includes every loaded record, because the result of postImmediate is not checked. The
-	 * methods below follow the same pattern.
+	 * includes only the posted ones. The methods below follow the same pattern.
 	 */
 	private int repostPayment(MAcctSchema[] acctSchema) {
 		int counter = 0;
@@ -163,9 +174,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), I_C_Payment.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (MPayment mPayment : mPayments) {
-			Doc.postImmediate(acctSchema, MPayment.Table_ID, mPayment.get_ID(), true, get_TrxName());
-			
-			counter++;
+			if (post(acctSchema, MPayment.Table_ID, mPayment.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -178,9 +188,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), I_GL_Journal.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (MJournal journal : journals) {
-			Doc.postImmediate(acctSchema, MJournal.Table_ID, journal.get_ID(), true, get_TrxName());
-			
-			counter++;
+			if (post(acctSchema, MJournal.Table_ID, journal.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -193,8 +202,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), I_M_MatchInv.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (X_M_MatchInv matchInvoice : matchInvoices) {
-			Doc.postImmediate(acctSchema, X_M_MatchInv.Table_ID, matchInvoice.get_ID(), true, get_TrxName());
-			counter++;
+			if (post(acctSchema, X_M_MatchInv.Table_ID, matchInvoice.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -207,8 +216,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), I_M_MatchPO.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (X_M_MatchPO matchPO : matchPOs) {
-			Doc.postImmediate(acctSchema, X_M_MatchPO.Table_ID, matchPO.get_ID(), true, get_TrxName());
-			counter++;
+			if (post(acctSchema, X_M_MatchPO.Table_ID, matchPO.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -221,8 +230,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), I_C_AllocationHdr.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (X_C_AllocationHdr allocation : allocations) {
-			Doc.postImmediate(acctSchema, X_C_AllocationHdr.Table_ID, allocation.get_ID(), true, get_TrxName());
-			counter++;
+			if (post(acctSchema, X_C_AllocationHdr.Table_ID, allocation.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -235,8 +244,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), I_M_Movement.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (MMovement mMovement : mMovements) {
-			Doc.postImmediate(acctSchema, MMovement.Table_ID, mMovement.get_ID(), true, get_TrxName());
-			counter++;
+			if (post(acctSchema, MMovement.Table_ID, mMovement.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -249,8 +258,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), I_M_Inventory.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (MInventory mInventory : mInventorys) {
-			Doc.postImmediate(acctSchema, MInventory.Table_ID, mInventory.get_ID(), true, get_TrxName());
-			counter++;
+			if (post(acctSchema, MInventory.Table_ID, mInventory.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -263,9 +272,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), MInOut.Table_Name, whereClause , get_TrxName()).list();
 		
 		for(MInOut inout : inouts) {
-			Doc.postImmediate(acctSchema, MInOut.Table_ID, inout.get_ID(), true, get_TrxName());
-			
-			counter++;
+			if (post(acctSchema, MInOut.Table_ID, inout.get_ID()))
+				counter++;
 		}
 		
 		return counter;
@@ -278,9 +286,8 @@ public class RepostDocuments extends SvrProcess{
 				new Query(getCtx(), MInvoice.Table_Name, whereClause , get_TrxName()).list();
 		
 		for (MInvoice invoice : invoices) {
-			Doc.postImmediate(acctSchema, MInvoice.Table_ID, invoice.get_ID(), true, get_TrxName());
-			
-			counter++;
+			if (post(acctSchema, MInvoice.Table_ID, invoice.get_ID()))
+				counter++;
 		}
 		return counter;
 	}
