@@ -4,12 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 
 import org.compiere.apps.ProcessCtl;
 import org.compiere.model.MTable;
 import org.compiere.process.ProcessInfo;
+import org.compiere.process.RepostInvoices;
+import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
@@ -89,14 +95,39 @@ class RepostProcessesTest
 	@Test
 	void repostInvoicesTakesTheClientsInvoicesOfTheDates()
 	{
+		List<Integer> ids = new ArrayList<Integer>();
 		for (String day : new String[] {"2026-01-10", "2026-01-20", "2026-03-01"})
+		{
+			ids.add(DB.getNextID(11, "C_Invoice", null));
 			DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, DateInvoiced) VALUES (?,?,11,CAST(? AS timestamp))",
-				new Object[] {DB.getNextID(11, "C_Invoice", null), CLIENT, day}, null);
+				new Object[] {ids.get(ids.size() - 1), CLIENT, day}, null);
+		}
+		// no posting class is registered for invoices: each picked one fails, is logged and not counted
+		List<String> warnings = new ArrayList<String>();
+		Handler handler = new Handler()
+		{
+			@Override public void publish(LogRecord r) { warnings.add(r.getMessage()); }
+			@Override public void flush() { }
+			@Override public void close() { }
+		};
+		CLogger log = CLogger.getCLogger(RepostInvoices.class);
+		log.addHandler(handler);
+		ProcessInfo pi;
+		try
+		{
+			pi = run("RepostInvoices", "AD_Client_ID", CLIENT,
+				"DateInvoiced", new Object[] {java.sql.Timestamp.valueOf("2026-01-01 00:00:00"), java.sql.Timestamp.valueOf("2026-01-31 00:00:00")});
+		}
+		finally
+		{
+			log.removeHandler(handler);
+		}
 
-		ProcessInfo pi = run("RepostInvoices", "AD_Client_ID", CLIENT,
-			"DateInvoiced", new Object[] {java.sql.Timestamp.valueOf("2026-01-01 00:00:00"), java.sql.Timestamp.valueOf("2026-01-31 00:00:00")});
-
-		assertEquals("Repost Invoice Count = 2", pi.getSummary());
+		assertEquals("Repost Invoice Count = 0", pi.getSummary());
+		String picked = "";
+		for (int id : ids)
+			picked += warnings.toString().contains("C_Invoice_ID=" + id + ":") ? "Y" : "N";
+		assertEquals("YYN", picked, warnings.toString());
 	}
 
 	@Test
