@@ -102,6 +102,35 @@ class RemindDOAApproversD9Test
 	}
 
 	@Test
+	void aReminderOnACustomerRefundKeepsItsDocumentStatus() throws Exception
+	{
+		int id = login();
+		String approver = "approver" + id + "@erp.test";
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, EMail) VALUES (?, 11, 0, 'Y', ?, 'Approver D9', ?)", id, "a" + id, approver);
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, PrintName) VALUES (?, 11, 0, 'Y', 'D9 refund', 'Customer Refund')", id);
+		sql("INSERT INTO UD_CUCustomerRefund (UD_CUCustomerRefund_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_DocType_ID, AD_User_ID, CreatedBy, DocStatus) VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 'IP')",
+			id, "CR" + id, id, id, id);
+		sql("INSERT INTO UD_CUUserApproval (UD_CUUserApproval_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_User_ID, TableID, RecordID, StartTime, EndTime) VALUES (?, 11, 11, 'Y', ?, ?, ?, now() - interval '2 hours', NULL)",
+			id, id, MTable.getTable_ID("UD_CUCustomerRefund"), id);
+		sql("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EmailTemplateType, IsHtml, MailHeader, MailText) VALUES (?, 11, 0, 'Y', 'Sample Test 2', 'AMT', 'Y', '#subject', 'x')", id);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "RemindDOAApprovers", 0, new HashMap<>());
+			assertEquals("Success!", pi.getSummary());
+			assertEquals("REMINDER: Customer Refund - CR" + id, mailTo(approver).getSubject());
+			assertEquals("IP", DB.getSQLValueString(null, "SELECT DocStatus FROM UD_CUCustomerRefund WHERE UD_CUCustomerRefund_ID=?", id));
+		}
+		finally
+		{
+			sql("DELETE FROM R_MailText WHERE R_MailText_ID=?", id);
+			sql("DELETE FROM UD_CUUserApproval WHERE UD_CUUserApproval_ID=?", id);
+			sql("DELETE FROM UD_CUCustomerRefund WHERE UD_CUCustomerRefund_ID=?", id);
+			sql("DELETE FROM C_DocType WHERE C_DocType_ID=?", id);
+			sql("DELETE FROM AD_User WHERE AD_User_ID=?", id);
+		}
+	}
+
+	@Test
 	void aTravelRequestsApproverGetsTheRequestsPendingSummary() throws Exception
 	{
 		int id = login();
