@@ -243,7 +243,6 @@ final class getProjectDetail implements Runnable {
 		System.out.println(contract.get_ID());
 		
 		int count = 0;
-		int offHolidayCount = 0;
 		
 		// Walks every calendar day from start to end date inclusive. Joda getDayOfWeek runs from 1
 		// for Monday to 7 for Sunday, so the contract off days must parse to those numbers or they
@@ -253,20 +252,18 @@ final class getProjectDetail implements Runnable {
 	          int day =  new DateTime(logDate).getDayOfWeek();
 	          if( day!= Integer.parseInt(contract.getOffDay1()) && day!= Integer.parseInt(contract.getOffDay2()))
 	        	  count++;
-	          else
-	        	  offHolidayCount += DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 = to_date(?,'yyyy-mm-dd') AND "
-	        			  + " AD_Client_ID = ? AND AD_Org_ID IN (?, 0)", logDate.toString("yyyy-MM-dd"), contract.getAD_Client_ID(), AD_Org_ID);
 	      }
 		
 		int holidayCount = DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 BETWEEN to_date('"
 		                                                                             +startDate.toString().substring(0, 10)+"','yyyy-mm-dd') "
 		                                                                              +" AND to_date('"+endDate.toString().substring(0, 10)+"','yyyy-mm-dd') AND "
 		                                                                               +" AD_Client_ID = "+contract.getAD_Client_ID()
-		                                                                                +" AND AD_Org_ID IN ("+AD_Org_ID+", 0)");
-		 // Non-business days are subtracted, and those falling on an off day already skipped
-		 // above are added back. Example: 30 days with 8 off days and 2 holidays gives 20. A result of zero makes
-		 // the per-day division in run throw.
-		 return count - holidayCount + offHolidayCount;
+		                                                                                +" AND AD_Org_ID IN ("+AD_Org_ID+", 0)"
+		                                                                                +" AND EXTRACT(ISODOW FROM Date1) NOT IN ("+Integer.parseInt(contract.getOffDay1())+", "+Integer.parseInt(contract.getOffDay2())+")");
+		 // Non-business days are subtracted, except those falling on an off day already skipped
+		 // above (ISODOW counts 1 for Monday to 7 for Sunday, as Joda does). Example: 30 days with
+		 // 8 off days and 2 holidays gives 20. A result of zero makes the per-day division in run throw.
+		 return count - holidayCount;
 	}
 
 	/**

@@ -189,7 +189,6 @@ final class getProjectDetails implements Runnable
 		System.out.println(contract.get_ID());
 		
 		int count =0;
-		int offHolidayCount = 0;
 		
 		for(DateTime logDate = new DateTime(startDate);
 				logDate.isBefore(new DateTime(endDate)) || logDate.isEqual(new DateTime(endDate));
@@ -200,19 +199,18 @@ final class getProjectDetails implements Runnable
 		    // non-numeric value throws NumberFormatException.
 		    if(day != Integer.parseInt(contract.getOffDay1()) && day != Integer.parseInt(contract.getOffDay2()))
 		    	count = count+1;
-		    else
-		    	offHolidayCount += DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 = to_date(?,'yyyy-mm-dd') AND "
-		    			+ " AD_Client_ID = ? AND AD_Org_ID IN (?, 0)", logDate.toString("yyyy-MM-dd"), contract.getAD_Client_ID(), AD_Org_ID);
 		}
 		
 		// The dates are cut to their yyyy-mm-dd part so that BETWEEN compares whole days.
 		int holidayCount = DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 BETWEEN to_date('"+startDate.toString().substring(0, 10)+"','yyyy-mm-dd') "
 				+ " AND to_date('"+endDate.toString().substring(0, 10)+"','yyyy-mm-dd') AND "
-						+ " AD_Client_ID = " + contract.getAD_Client_ID()+" AND AD_Org_ID IN ("+AD_Org_ID+", 0)");
+						+ " AD_Client_ID = " + contract.getAD_Client_ID()+" AND AD_Org_ID IN ("+AD_Org_ID+", 0)"
+						+ " AND EXTRACT(ISODOW FROM Date1) NOT IN ("+Integer.parseInt(contract.getOffDay1())+", "+Integer.parseInt(contract.getOffDay2())+")");
 		
 		// For example, 31 days with 9 off days and 2 holidays gives 20. A holiday that falls on an
-		// off day is added back, so it is subtracted only once.
-		return (count-holidayCount+offHolidayCount);
+		// off day is not counted (ISODOW counts 1 for Monday to 7 for Sunday, as Joda does), so it
+		// is subtracted only once.
+		return (count-holidayCount);
 	}
 	
 	/**

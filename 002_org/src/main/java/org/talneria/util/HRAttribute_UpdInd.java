@@ -89,15 +89,7 @@ public class HRAttribute_UpdInd
 			}
 			finally
 			{
-				try
-				{
-					if (pstmt != null)
-						pstmt.close();
-				}
-				catch (SQLException e)
-				{
-					System.out.println("HRAttribute_UpdInd => Error .." + e);
-				}
+				DB.close(pstmt);
 			}
 		}			
 	}

@@ -1488,8 +1488,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 				} 
 			}
 		} finally {
-			if (rs != null) rs.close();
-			pstmt.close();
+			DB.close(rs, pstmt);
 		}
 			//Codigo version activo.
 			String sqlQuery = " SELECT DISTINCT "
@@ -1507,8 +1506,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 		      mTab.setValue("UY_BG_LabVersion_id", UY_BG_LabVersion_id);
 		      }
 			} finally {
-				if (rs1 != null) rs1.close();
-				pstmt1.close();
+				DB.close(rs1, pstmt1);
 			}
 			}
 			

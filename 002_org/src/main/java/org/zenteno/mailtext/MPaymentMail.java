@@ -4,7 +4,6 @@ import java.sql.Timestamp;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Properties;
-import java.util.regex.Matcher;
 
 import org.compiere.model.MClient;
 import org.compiere.model.MMailText;
@@ -73,19 +72,17 @@ public class MPaymentMail {
 						
 						message = message.replaceAll("#DocumentType", mPayment.getC_DocType().getName());
 						message = message.replaceAll("#DocumentNo", mPayment.getDocumentNo());
-						message = message.replaceAll("#ChequePaymentTo", Matcher.quoteReplacement(coalesce(mPayment.getA_Name(),mPayment.getC_BPartner().getName())));
+						message = message.replace("#ChequePaymentTo", coalesce(mPayment.getA_Name(),mPayment.getC_BPartner().getName()));
 						message = message.replaceAll("#ChequeDate", formatDate(mPayment.getChequeDate()));
 						message = message.replaceAll("#ChequeAmount", amountFormat.format(mPayment.getPayAmt().setScale(2)));
-						message = message.replaceAll("#ChequeNo", Matcher.quoteReplacement(coalesce(mPayment.getCheckNo(), "--")));
-						message = message.replaceAll("#Bank", Matcher.quoteReplacement(mPayment.getC_BankAccount().getC_Bank().getName()));
+						message = message.replace("#ChequeNo", coalesce(mPayment.getCheckNo(), "--"));
+						message = message.replace("#Bank", mPayment.getC_BankAccount().getC_Bank().getName());
 						message = message.replaceAll("#WriteOffAmt", amountFormat.format(mPayment.getWriteOffAmt().setScale(2)));
-						message = message.replaceAll("#Project", 
-								Matcher.quoteReplacement(mPayment.getC_Project() != null ?
-										mPayment.getC_Project().getValue()+"-"+mPayment.getC_Project().getName():"--"));
+						message = message.replace("#Project", mPayment.getC_Project() != null ?
+										mPayment.getC_Project().getValue()+"-"+mPayment.getC_Project().getName():"--");
 						
-						message = message.replaceAll("#Charge",
-								Matcher.quoteReplacement(mPayment.getC_Charge() != null
-								? mPayment.getC_Charge().getName()==null?"--": mPayment.getC_Charge().getName():"--"));
+						message = message.replace("#Charge", mPayment.getC_Charge() != null
+								? mPayment.getC_Charge().getName()==null?"--": mPayment.getC_Charge().getName():"--");
 						
 						if(mPayment.getC_Order()!= null && mPayment.getC_Order().getC_Order_ID()>0)
 							message = message.replaceAll("#Order", mPayment.getC_Order().getDocumentNo()+"_"+

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Properties;
-import java.util.regex.Matcher;
 
 import org.compiere.model.MAttachment;
 import org.compiere.model.MAttachmentEntry;
@@ -86,17 +85,17 @@ public class MProjectMail {
 			MMailText mailtext = new MMailText(getCtx(), getNode().getR_MailText_ID(), null);
 			if(mailtext != null) {
 				String subject = mailtext.getMailHeader();
-				// replaceAll treats the replacement as a regex replacement, so inserted project,
-				// customer and vendor names are quoted to keep a '$' or '\' literal.
-				subject = subject.replaceAll("#ProjectName", Matcher.quoteReplacement(new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString()));
+				// replace inserts the project, customer and vendor names literally, whatever '$' or
+				// '\' they hold.
+				subject = subject.replace("#ProjectName", new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString());
 				// The three template text parts are joined with single spaces before any
 				// placeholder is replaced.
 				String message = new StringBuilder(String.valueOf(mailtext.getMailText())).append(" ").append(mailtext.getMailText2()).append(" ").append(mailtext.getMailText3()).toString();
-				message = message.replaceAll("#ProjectName", Matcher.quoteReplacement(new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString()));
+				message = message.replace("#ProjectName", new StringBuilder(String.valueOf(mProject.getValue())).append(" - ").append(mProject.getName()).toString());
 				// formatDate returns null for a missing document date, and #Date then becomes an
 				// empty string.
 				message = message.replaceAll("#Date", Objects.toString(formatDate(mProject.getDateDoc()), ""));
-				message = message.replaceAll("#Customer", Matcher.quoteReplacement(mProject.getC_BPartner().getName()));
+				message = message.replace("#Customer", mProject.getC_BPartner().getName());
 				message = message.replaceAll("#AccountManager",mProject.getSalesRep().getName());
 				message = message.replaceAll("#PaymentTerm",mProject.getC_PaymentTerm().getName());
 				message = message.replaceAll("#OrderRef",mProject.getPOReference() == null ? " -- " : mProject.getPOReference());
@@ -149,7 +148,7 @@ public class MProjectMail {
 					DB.close(rSet, pstmt);
 				}
 				// When the project has no lines, #BuyDataRow becomes an empty string.
-				message = message.replaceAll("#BuyDataRow",Matcher.quoteReplacement(htmlText.toString()));
+				message = message.replace("#BuyDataRow", htmlText.toString());
 				ZentenoMail zentenoMail = new ZentenoMail(getCtx(),mPO,AD_WF_Responsible_ID,client,getNode(),getTrxName());
 				List <File> projectFile = new ArrayList<File>();
 				// Entries that are null are skipped; every other entry file is sent with the mail.
