@@ -69,16 +69,18 @@ public class EVFileAttachment {
 				        if(mTable != null && mTable.getAD_Table_ID() > 0) {
 					    po = mTable.getPO(Record_ID, trx.getTrxName());
 					    if(po != null && po.get_ID() > 0) {
-							    m_Attachment = new MAttachment(ctx, attachment_ID, trx.getTrxName());
+							    m_Attachment = attachment_ID > 0 ? new MAttachment(ctx, attachment_ID, trx.getTrxName())
+							    		: mAttchment(ctx, AD_Table_ID, Record_ID, trx.getTrxName());
 							    DocumentBuilderFactory dDactory = DocumentBuilderFactory.newInstance();
 							    DocumentBuilder builder = dDactory.newDocumentBuilder();			
 							    Document document = builder.newDocument();
 							    Element root = document.createElement("attachments");
 							    document.appendChild(root);	
 							    document.setXmlStandalone(true);		    					    
-							    // Only an existing attachment is updated on this path; with an id
-							    // of 0 nothing is written to disk or saved.
-							    if(m_Attachment.getAD_Attachment_ID() > 0) {								    					    						        						        							      
+							    // With an id of 0 the attachment of the table and record is used,
+							    // and it is created when the record has none yet; an id that is
+							    // not found is left alone.
+							    if(m_Attachment.getAD_Attachment_ID() > 0 || attachment_ID <= 0) {
 								List<String> m_items = new ArrayList<String>();
 								MAttachmentEntry[] entries = m_Attachment.getEntries();			
 								int count = 0;
@@ -136,7 +138,7 @@ public class EVFileAttachment {
 								Transformer xformer = TransformerFactory.newInstance().newTransformer();
 								xformer.transform(source, result);							      
 								byte[] xmlData = bos.toByteArray();							      
-								if (m_Attachment.getAD_Attachment_ID() > 0)
+								if (m_Attachment != null)
 								{
 									m_Attachment.setBinaryData(xmlData);
 									m_Attachment.setUUID("SAVE_FROM_WS");
@@ -201,7 +203,7 @@ public class EVFileAttachment {
 							entry.setTime(System.currentTimeMillis());
 		        				entry.setMethod(ZipOutputStream.DEFLATED);
 							// A new name that matches an existing entry makes ZipOutputStream
-							// throw; the error is printed and the upload is left out of the zip.
+							// throw; the error is printed and passed on, so nothing is saved.
 							zip.putNextEntry(entry);
 							//Add the zipped file to the archive
 							zip.write(binaryFile, 0, binaryFile.length);
@@ -210,13 +212,14 @@ public class EVFileAttachment {
 							zip.closeEntry();	
 						    } catch (Exception e) {
 						    	e.printStackTrace();
+						    	throw e;
 						    }
 							zip.close();
 							byte[] zipData = out.toByteArray();
 							try{
-								// A new attachment with an id of 0 is not saved here, so the zip
-								// is discarded.
-								if (m_Attachment.getAD_Attachment_ID() > 0)
+								// A new attachment with an id of 0 is saved here together with
+								// the zip.
+								if (m_Attachment != null)
 								{
 									m_Attachment.setBinaryData(zipData);
 									m_Attachment.setUUID("SAVE_FROM_WS");
@@ -260,9 +263,9 @@ public class EVFileAttachment {
 			binaryFile = Base64.getDecoder().decode(encodedBase64);
 			MImage image = new MImage(ctx,0, trxName);
 										
-			// Lower-case hh is the 12-hour clock, so names from morning and evening of the same
-			// day can repeat.
-			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+			// Upper-case HH is the 24-hour clock, so names from morning and evening of the same
+			// day differ.
+			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 			String dateAsString = simpleDateFormat.format(new Date());
 			String fileName = "WS_Upload" + dateAsString;
 			image.setName(fileName);
