@@ -147,7 +147,7 @@ public class EVProcessRequisition extends HttpServlet
 	    	
 	    	retObject.put("status", "N");
 	    	retObject.put("message", "Can't complete process");
-	    	retObject.put("error", e);
+	    	retObject.put("error", e.toString());
 	    	System.err.println(e);
 			e.printStackTrace();
 			
@@ -176,7 +176,7 @@ public class EVProcessRequisition extends HttpServlet
 			
 			if(mRequisition != null && mRequisition.getM_Requisition_ID() > 0)
 			{
-				if(mRequisition.processIt("PR"))
+				if(mRequisition.processIt("PR") && mRequisition.save())
 				{
 					retObject.put("status", "Y");
 			    	retObject.put("message", "Success.");
@@ -206,7 +206,7 @@ public class EVProcessRequisition extends HttpServlet
 	    	
 	    	retObject.put("status", "N");
 	    	retObject.put("message", "Can't complete process");
-	    	retObject.put("error", e);
+	    	retObject.put("error", e.toString());
 	    	
 	    	System.err.println(e);
 			e.printStackTrace();
