@@ -107,6 +107,7 @@ public class EVUserLogin extends HttpServlet {
 	private JSONObject Login(String userID, String pWord, int lang_ID, Properties ctx, HttpServletRequest request) {
 		String trxName = Trx.createTrxName("WS_RESTLogin");
 		Trx trx = Trx.get(trxName, false);
+		try {
 		JSONObject retObject = new JSONObject();
 		Login login = new Login(ctx);
 		
@@ -187,6 +188,7 @@ public class EVUserLogin extends HttpServlet {
 					if (session.isProcessed()) {
 						retObject.put("status", "N");
 						retObject.put("message", "Invalid session.");
+						return retObject;
 					}
 				}
 				
@@ -245,6 +247,12 @@ public class EVUserLogin extends HttpServlet {
 		}
 		
 		return retObject;
+		} finally {
+			if (trx != null) {
+				trx.rollback();
+				trx.close();
+			}
+		}
 	}
 
 	private JSONArray setOrganization(Properties ctx, int AD_Role_ID) {
@@ -283,12 +291,14 @@ public class EVUserLogin extends HttpServlet {
 		             }
             }catch (SQLException e){
             	e.printStackTrace();
+            	throw new RuntimeException(e);
             }finally{
 	               pStatement.close();
 	               pStatement = null;
 	             }
 	            }catch (Exception e){
 	            	e.printStackTrace();
+	            	throw new RuntimeException(e);
 	            }
 
 	            return p_array;
@@ -366,12 +376,14 @@ public class EVUserLogin extends HttpServlet {
 		             }
             }catch (SQLException e){
             	e.printStackTrace();
+            	throw new RuntimeException(e);
             }finally{
 	               pStatement.close();
 	               pStatement = null;
 	             }
 	            }catch (Exception e){
 	            	e.printStackTrace();
+	            	throw new RuntimeException(e);
 	            }
 
 	            return organization_ID;
