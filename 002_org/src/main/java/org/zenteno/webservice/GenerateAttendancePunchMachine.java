@@ -13,11 +13,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.logging.Level;
@@ -123,6 +125,7 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		StringBuilder msg = new StringBuilder("");
 		for (Map.Entry<String, String> entry : errMessages.entrySet()) {
@@ -178,7 +181,7 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 		int saveCount = 0;
 		try {
 			
-			DecimalFormat df = new DecimalFormat("##.####");
+			DecimalFormat df = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
 			
 			List<MEmploy> employList = getEmployList();			
 			/** Delete any attendance that may have existed for this period */
@@ -199,13 +202,13 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 				JSONObject attendanceJSON = (JSONObject) inputPara.get(i);
 				
 				if (attendanceJSON.isEmpty()) {
-					errMessages.put("No Data", "<font color = 'RED'> Unknown Attendance details</font>");
+					errMessages.put("No Data [" + i + "]", "<font color = 'RED'> Unknown Attendance details</font>");
 					continue;
 				}
 				String empValue = (String) attendanceJSON.get("userid");
 				if((String) attendanceJSON.get("punch1")==null || (String) attendanceJSON.get("punch2")==null ||
 						((String) attendanceJSON.get("punch1")).length()==0 || ((String) attendanceJSON.get("punch2")).length()==0){
-					errMessages.put("Date Unknown", "<font color = 'RED'>Employee Value - "+empValue+", Date is unknown.</font>");
+					errMessages.put("Date Unknown [" + i + "]", "<font color = 'RED'>Employee Value - "+empValue+", Date is unknown.</font>");
 					continue;
 				}
 				
@@ -221,13 +224,13 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 				int C_Period_ID = MPeriod.getC_Period_ID(getCtx(), punchDateIn, p_AD_Org_ID);
 	
 				if(empValue==null){
-					errMessages.put("Employee Unknown", "<font color = 'RED'>No employee code</font>");
+					errMessages.put("Employee Unknown [" + i + "]", "<font color = 'RED'>No employee code</font>");
 					continue;
 				}				
 
 				int HM_Employ_ID = getKey(employeeList, empValue)==null? 0 : getKey(employeeList, empValue);				
 				if (HM_Employ_ID<=0) {
-					errMessages.put("Employee Unknown", "<font color = 'RED'>Employee Value - " + empValue + " not in the system.</font>");
+					errMessages.put("Employee Unknown [" + i + "]", "<font color = 'RED'>Employee Value - " + empValue + " not in the system.</font>");
 					continue;
 				}
 				
@@ -323,8 +326,8 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 			return saveCount;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return saveCount;
 	}
 	
 	
@@ -970,9 +973,9 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 		for (int empShift_ID : empShift.keySet()) {
 			ArrayList<String> values = shifts.get(empShift_ID);
 			if(values.size()>0){
-				DateTime dTime = new DateTime(values.get(0));
+				DateTime dTime = new DateTime(values.get(0) == null ? null : Timestamp.valueOf(values.get(0)));
 				if((values.get(2)!=null) && (Integer.parseInt(values.get(2)) == employID) && dTime.equals(logDate)){
-					return getShift((values.get(1)==null ? 0 : Integer.parseInt(values.get(1))), 0, 0);
+					return getShift((values.get(1)==null ? 0 : Integer.parseInt(values.get(1))), Env.getAD_Client_ID(getCtx()), 0);
 				}
 			}
 		}
