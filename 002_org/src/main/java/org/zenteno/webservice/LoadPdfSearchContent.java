@@ -15,6 +15,7 @@ import org.apache.lucene.document.Document;
 import org.apache.lucene.document.Field;
 import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.IndexWriterConfig;
+import org.apache.lucene.index.Term;
 import org.apache.lucene.store.Directory;
 import org.apache.lucene.store.FSDirectory;
 import org.apache.lucene.store.SimpleFSDirectory;
@@ -87,26 +88,32 @@ public class LoadPdfSearchContent extends WSFileSearchDTO {
 							Analyzer analyzer = new StandardAnalyzer(Version.LUCENE_36);
 	
 							IndexWriterConfig config = new IndexWriterConfig(Version.LUCENE_36, analyzer);
-							IndexWriter writer = new IndexWriter(indexDirectory, config);
+							IndexWriter writer = new IndexWriter(indexDirectory, config.setOpenMode(IndexWriterConfig.OpenMode.CREATE));
 	
-							if (writer != null) {
-								indexSinglePdfFiles(getFileList(), writer);
-								// The new index is committed and closed before addIndexes reads it
-								// into the main index.
-								writer.commit();
+							try {
+								if (writer != null) {
+									indexSinglePdfFiles(getFileList(), writer);
+									// The new index is committed and closed before addIndexes reads it
+									// into the main index.
+									writer.commit();
+								}
+							} finally {
 								writer.close();
 							}
 							
 							IndexWriter alreadyExsitingwriter = new IndexWriter(existingIndexDirectory, new IndexWriterConfig(Version.LUCENE_36, new StandardAnalyzer(Version.LUCENE_36)));
-							alreadyExsitingwriter.addIndexes(indexDirectory);
-							alreadyExsitingwriter.commit();
-							alreadyExsitingwriter.close();
+							try {
+								alreadyExsitingwriter.addIndexes(indexDirectory);
+								alreadyExsitingwriter.commit();
+							} finally {
+								alreadyExsitingwriter.close();
+							}
 						}
 				}
 			}
 			
-			// Full-folder mode adds every PDF to the main index again, with no earlier entries
-			// removed.
+			// Full-folder mode adds every PDF to the main index again, replacing earlier entries
+			// with the same file path.
 			if (getFilePath() != null)
 				if(getFileList().size() <= 0)
 					if (getFilePath().exists()) {
@@ -116,9 +123,12 @@ public class LoadPdfSearchContent extends WSFileSearchDTO {
 						IndexWriterConfig config = new IndexWriterConfig(Version.LUCENE_36, analyzer);
 						IndexWriter writer = new IndexWriter(indexDirectory, config);
 	
-						if (writer != null) {
-							indexPdfFiles(getFilePath(), writer);
-							writer.commit();
+						try {
+							if (writer != null) {
+								indexPdfFiles(getFilePath(), writer);
+								writer.commit();
+							}
+						} finally {
 							writer.close();
 						}
 					}
@@ -132,7 +142,10 @@ public class LoadPdfSearchContent extends WSFileSearchDTO {
 		if (fileFolder.isDirectory()) {
 			// Failures in one subfolder or file are printed and skipped so the rest of the tree is
 			// still indexed.
-			for (File file : fileFolder.listFiles()) {
+			File[] files = fileFolder.listFiles();
+			if (files == null)
+				return;
+			for (File file : files) {
 				if (file.isDirectory()) {
 					try {
 						indexPdfFiles(file, indexWriter);
@@ -185,7 +198,7 @@ public class LoadPdfSearchContent extends WSFileSearchDTO {
 		doc.add(fileNameField);
 		doc.add(filePathField);
 
-		indexWriter.addDocument(doc);
+		indexWriter.updateDocument(new Term("filepath", pdfFile.getCanonicalPath()), doc);
 		System.out.println("Indexing completed : " + pdfFile.getName());
 	}
 
