@@ -27,6 +27,9 @@ import javax.xml.transform.stream.StreamResult;
 import org.compiere.model.MAttachment;
 import org.compiere.model.MAttachmentEntry;
 import org.compiere.model.MClient;
+import org.compiere.model.MRole;
+import org.compiere.model.MTable;
+import org.compiere.model.PO;
 import org.compiere.util.Env;
 import org.compiere.util.Trx;
 import org.json.simple.JSONObject;
@@ -49,12 +52,15 @@ public class WSFileAttachment extends HttpServlet {
 
 		String trxName= Trx.createTrxName("WS_FileTransaction");
 		Trx trx= Trx.get(trxName, false);
+		try {
 				
 		Reader ParaString = new StringReader(request.getReader().lines().collect(Collectors.joining()));
 		sendObject = uploadFile(request, ParaString, ctx, trx);
 		
 		if(!trx.commit()) System.err.println("Transaction not committed");
+		} finally {
 		if(!trx.close()) System.err.println("Transaction not closed");
+		}
 		
 		response.setContentType("application/json");
 		response.setCharacterEncoding("UTF-8");
@@ -138,6 +144,14 @@ public class WSFileAttachment extends HttpServlet {
 				retobject.put("message", "Record ID required!!");
 				return retobject;
 			  }
+			MTable table = MTable.get(ctx, table_ID);
+			PO po = table.get_ID() > 0 ? table.getPO(record_id, trx.getTrxName()) : null;
+			if (po != null && po.get_ID() > 0 && ((po.getAD_Client_ID() != 0 && po.getAD_Client_ID() != Env.getAD_Client_ID(ctx))
+					|| !MRole.getDefault(ctx, false).isOrgAccess(po.getAD_Org_ID(), true))) {
+				retobject.put("status", "N");
+				retobject.put("message", "No access to this record.");
+				return retobject;
+			}
 			boolean isDelete = false ;
 			if(ObParameter.containsKey("Delete")) {
 				isDelete = ((ObParameter.get("Delete")!=null) && (ObParameter.get("Delete").toString().length()>0)) ?
@@ -187,7 +201,7 @@ public class WSFileAttachment extends HttpServlet {
 		
 		try {
 			
-			m_Attachment = mAttchment(ctx, table_ID, record_id, trxName);
+			MAttachment m_Attachment = mAttchment(ctx, table_ID, record_id, trxName);
 						
 			if(m_Attachment!=null && m_Attachment.getAD_Attachment_ID()>0 && m_Attachment.getEntryCount()>0) {
 				MClient mClient = new MClient(ctx, Env.getAD_Client_ID(ctx), trxName);
@@ -228,6 +242,11 @@ public class WSFileAttachment extends HttpServlet {
 							}
 							i++;
 						}
+                    if (!isDeleted) {
+                    	retobject.put("status", "N");
+                    	retobject.put("message", "Deletion failed.");
+                    	return retobject;
+                    }
                     for (int j = 0; j <= m_items.size()-1; j++) {
                         
                         Element entry = document.createElement("entry");
