@@ -90,19 +90,31 @@ public class WSFileSearch extends WSFileSearchDTO {
 					}
 
 					Directory indexDirectory = new SimpleFSDirectory(LuceneIndexLocation.indexLocation());
-					IndexReader.open(indexDirectory);
-					IndexSearcher indexSearcher = new IndexSearcher(indexDirectory);
+					IndexReader indexReader = null;
+					IndexSearcher indexSearcher = null;
+					try {
+						indexReader = IndexReader.open(indexDirectory);
+						indexSearcher = new IndexSearcher(indexReader);
 
-					QueryParser queryParser = null;
+						QueryParser queryParser = null;
 
-					queryParser = new QueryParser(Version.LUCENE_36, "contents", new StandardAnalyzer(Version.LUCENE_36));
+						queryParser = new QueryParser(Version.LUCENE_36, "contents", new StandardAnalyzer(Version.LUCENE_36));
 
-					Query query = queryParser.parse(getSearchQry());
-					TopDocs hits = indexSearcher.search(query, 50);
+						Query query = queryParser.parse(getSearchQry());
+						TopDocs hits = indexSearcher.search(query, 50);
 
-					for (ScoreDoc scoreDoc : hits.scoreDocs) {
-						Document doc = indexSearcher.doc(scoreDoc.doc);
-						urls.put(doc.get("filename"), doc.get("filepath"));
+						for (ScoreDoc scoreDoc : hits.scoreDocs) {
+							Document doc = indexSearcher.doc(scoreDoc.doc);
+							urls.put(doc.get("filename"), doc.get("filepath"));
+						}
+					} finally {
+						if (indexSearcher != null) {
+							indexSearcher.close();
+						}
+						if (indexReader != null) {
+							indexReader.close();
+						}
+						indexDirectory.close();
 					}
 
 					long endTime = System.nanoTime();
@@ -134,6 +146,8 @@ public class WSFileSearch extends WSFileSearchDTO {
 			 }
 		}catch (Exception e) {
 			e.printStackTrace();
+			retObject.put("status", "N");
+			retObject.put("message", "Search could not be completed");
 		}
 		return retObject;
 	}
