@@ -184,7 +184,7 @@ public class WSFindAttachment extends HttpServlet
 		{
 			retobject.put("status", "N");
          retobject.put("message", "Can't get the file");
-         retobject.put("error", e);
+         retobject.put("error", e.toString());
          System.err.println(e);e.printStackTrace();
          return retobject;
 		}
@@ -230,7 +230,7 @@ public class WSFindAttachment extends HttpServlet
 		  
 		  try
 			{  
-				StringBuilder img_url = new StringBuilder("data:image/jpg;base64,");
+				StringBuilder img_url = new StringBuilder("data:image/png;base64,");
 				 ImageIO.write(b_Image, "png", baos);
 				 baos.flush();
 				 byte[] imageInByteArray = baos.toByteArray();
@@ -324,7 +324,7 @@ public class WSFindAttachment extends HttpServlet
 				  else if(extension.equals("png"))
 					  prefix="data:image/png;base64,";
 				  else if(extension.equals("xlsx"))
-					  prefix="data:application/vnd.ms-excel;base64,";
+					  prefix="data:application/vnd.openxmlformats-officedocument.spreadsheetml.sheet;base64,";
 				  else if(extension.equals("docx"))
 					  prefix="data:application/vnd.openxmlformats-officedocument.wordprocessingml.document;base64,";
 				  else if(extension.equals("txt"))
