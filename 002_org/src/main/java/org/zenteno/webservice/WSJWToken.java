@@ -40,11 +40,11 @@ public class WSJWToken
 			 Key signingKey = new SecretKeySpec(apiKeySecretBytes, signatureAlgorithm.getJcaName());
 			 
 			  //Let's set the JWT Claims
-			 JwtBuilder builder = Jwts.builder().setId(String.valueOf(AD_User_ID))
+			 JwtBuilder builder = Jwts.builder().setClaims(userData)
+			                             .setId(String.valueOf(AD_User_ID))
 			                             .setIssuedAt(now)
 			                             .setSubject("Login")
 			                             .setIssuer(String.valueOf(AD_User_ID))
-			                             .setClaims(userData)
 			                             .signWith(signatureAlgorithm, signingKey);
 			 
 			  //if it has been specified, let's add the expiration
