@@ -28,6 +28,8 @@ public class WSOpenPdfContent {
 		    catch(Exception e)  
 		    {  
 		      e.printStackTrace();  
+		      retObject.put("base64","NO DATA");
+		      retObject.put("status","N");
 		    }  
 		 return retObject;
 	 }
