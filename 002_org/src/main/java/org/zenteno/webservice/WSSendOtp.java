@@ -48,7 +48,7 @@ public class WSSendOtp extends HttpServlet {
 		response.getWriter().flush();
 	}
 
-	private JSONObject OtpProcess(HttpServletRequest request, HttpServletResponse response, Properties ctx,
+	private synchronized JSONObject OtpProcess(HttpServletRequest request, HttpServletResponse response, Properties ctx,
 			Reader paraString) {
 
 		JSONParser parser = new JSONParser();
@@ -58,8 +58,8 @@ public class WSSendOtp extends HttpServlet {
 			JSONObject loginReq = (JSONObject) parser.parse(paraString);
 			ContextSession = ZentenoSessionCtx.get(request);
 			JSONObject loginParameter = (JSONObject) loginReq.get("data");
-			String enKey = loginParameter.get("ID").toString();
-			String email = loginParameter.get("email").toString();
+			String enKey = loginParameter.get("ID") == null ? null : loginParameter.get("ID").toString();
+			String email = loginParameter.get("email") == null ? null : loginParameter.get("email").toString();
 			String OTP = null;
 			String subject = null, message = null;
 			if(enKey != null && email != null) {
@@ -95,6 +95,9 @@ public class WSSendOtp extends HttpServlet {
 					jsonObj.put("value", "N");
 	        		jsonObj.put("msg", "OTP not sent.");
 				}
+			}else {
+				jsonObj.put("value", "N");
+        		jsonObj.put("msg", "OTP not sent.");
 			}
 
 		} catch (Exception e) {
