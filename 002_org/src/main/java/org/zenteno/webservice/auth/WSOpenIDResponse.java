@@ -110,6 +110,9 @@ public class WSOpenIDResponse extends HttpServlet {
 
 		} catch (Exception e) {
 			System.err.println(e);
+			if (!response.isCommitted()) {
+				response.sendRedirect("/approvals/login/");
+			}
 		}
 
 	}
@@ -264,6 +267,7 @@ public class WSOpenIDResponse extends HttpServlet {
 				if (session.isProcessed()) {
 					retObject.put("status", "N");
 					retObject.put("message", "Invalid session.");
+					return retObject;
 				}
 			}
 			MEmploy employ = new Query(ctx, "HM_Employ", "AD_Client_ID = ? AND isActive = 'Y' AND AD_Org_ID IN (0,?) AND EmployStatus IN ('A','L') AND AD_User_ID = ? ",
