@@ -22,7 +22,7 @@ public class APCreditHoldCustomerApprovalUser {
 		 String sql1 = new StringBuilder()
 				 		.append("DELETE from UD_CUUserApproval where UD_CUAPCreditHoldCustomer_ID = ")
 				 		.append(UD_CUAPCreditHoldCustomer_ID).toString(); 
-		 DB.executeUpdate(sql1, null); 
+		 DB.executeUpdate(sql1, trx); 
 		 MCUAPCreditHoldCustomer expenseClaim = new MCUAPCreditHoldCustomer(ctx, UD_CUAPCreditHoldCustomer_ID, trx);
 		if(expenseClaim != null && expenseClaim.getC_DocType_ID() > 0)
 		{
@@ -170,7 +170,7 @@ System.out.println(new StringBuilder("userid").append(User_ID).append("\t").appe
 		}
 		catch (SQLException e) 
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		finally 
 		{
