@@ -168,7 +168,7 @@ public class AdditionalDiscountApprovalUser {
 		}
 		catch (SQLException e) 
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		finally 
 		{
