@@ -35,9 +35,9 @@ public class ClosetoCostApprovalUser {
 	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID, BigDecimal C_DocType_ID, int UD_CUClosetoCost_ID,Properties ctx, String trx) throws SQLException {
 
 		// Clears earlier approval rows for this record so the hierarchy is rebuilt from scratch.
-		// It passes no transaction name, so it does not run under trx.
+		// It runs under trx.
 		String sql = "DELETE from UD_CUUserApproval where UD_CUClosetoCost_ID = "+UD_CUClosetoCost_ID;
-		DB.executeUpdate(sql,null);
+		DB.executeUpdate(sql,trx);
 		MCUClosetoCost po = new MCUClosetoCost(ctx, UD_CUClosetoCost_ID, trx);
 		// Leaves without writing rows, but still reports success, when the record has no document
 		// type, rows already exist for it, or no active hierarchy level is set up for the client
@@ -181,12 +181,11 @@ public class ClosetoCostApprovalUser {
 				 count += 1;
 			 }
 		 } catch (SQLException e) {
-			 e.printStackTrace();
+			 throw e;
 		 }finally{
-			 // These close calls have no null checks. If the statement could not be prepared, rs
-			 // and pstmt are still null when the finally block runs.
-			 rs.close();
-			 pstmt.close();
+			 // If the statement could not be prepared, rs and pstmt are still null when the
+			 // finally block runs. DB.close skips whichever is null.
+			 DB.close(rs, pstmt);
 			 rs = null;
 			 pstmt = null;
 		 }if (count <= 1) {
@@ -220,10 +219,9 @@ public class ClosetoCostApprovalUser {
 				System.out.println("APConfig"+APConfig);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}finally {
-			rs.close();
-			pstmt.close();
+			DB.close(rs, pstmt);
 			rs = null;
 			pstmt = null;
 		}return APConfig;
