@@ -55,10 +55,10 @@ public class ConfigUserApproval {
 	 */
 	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID, BigDecimal C_DocType_ID, int table_ID, int record_ID,Properties ctx, String trx) throws SQLException {
 
-		// Deletes all approval rows for this table and record pair, outside trx since no
-		// transaction name is passed, before the new set is built.
+		// Deletes all approval rows for this table and record pair, inside trx, before the new
+		// set is built.
 		String sql = "DELETE FROM UD_CUUserApproval WHERE tableID = "+table_ID+" AND recordid = "+record_ID;
-		DB.executeUpdate(sql,null);
+		DB.executeUpdate(sql,trx);
 		// Only for this table is the requesting user loaded. That user's supervisor is used below.
 		if(table_ID==5000356) {
 			MCUTravelRequest tr=new MCUTravelRequest(ctx, record_ID, trx);
@@ -323,12 +323,12 @@ public class ConfigUserApproval {
 				 count += 1;
 			 }
 		 } catch (SQLException e) {
-			 e.printStackTrace();
+			 throw e;
 		 }finally{
-			 // These close calls have no null guards. A failed prepare leaves rs and pstmt null
+			 // Only opened objects are closed. A failed prepare leaves rs and pstmt null
 			 // here.
-			 rs.close();
-			 pstmt.close();
+			 if (rs != null) rs.close();
+			 if (pstmt != null) pstmt.close();
 			 rs = null;
 			 pstmt = null;
 		 }if (count <= 1) {
@@ -360,10 +360,10 @@ public class ConfigUserApproval {
 				config = rs.getInt(1);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}return config;
