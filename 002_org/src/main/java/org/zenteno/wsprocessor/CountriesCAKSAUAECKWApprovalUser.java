@@ -31,9 +31,8 @@ public class CountriesCAKSAUAECKWApprovalUser
 				"DELETE from UD_CUUserApproval where UD_CUCountriesCAKSAUAECKW_ID = ")
 						.append(UD_CUCountriesCAKSAUAECKW_ID)
 						.toString();
-		// Runs with a null transaction, so the delete happens outside trx. The existence check
-		// below then normally finds no rows, unless rows were added inside trx.
-		DB.executeUpdate(sql, null);
+		// Runs in trx, so the existence check below then normally finds no rows.
+		DB.executeUpdate(sql, trx);
 		MCUCountriesCAKSAUAECKW expenseClaim = new MCUCountriesCAKSAUAECKW(ctx, UD_CUCountriesCAKSAUAECKW_ID, trx);
 		// Loaded before the branch, because the supervisor lookup below needs the record owner.
 		MUser user = new MUser(ctx, expenseClaim.getAD_User_ID(), trx);
@@ -94,7 +93,7 @@ public class CountriesCAKSAUAECKWApprovalUser
 						reqUserApproval.setAD_User_ID(user_id); 						
 						reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 						reqUserApproval.setrecordID(new BigDecimal(UD_CUCountriesCAKSAUAECKW_ID)); 
-						reqUserApproval.settableID(new BigDecimal(MUCUExpenseClaim.Table_ID)); 
+						reqUserApproval.settableID(new BigDecimal(expenseClaim.get_Table_ID())); 
 						reqUserApproval.setLine(Approval.getLevels().intValue()); 
 						reqUserApproval.setUD_CUCountriesCAKSAUAECKW_ID(UD_CUCountriesCAKSAUAECKW_ID); 
 						reqUserApproval.setAD_RoleNotification_ID(Approval.getAD_RoleNotification_ID()); 
@@ -171,7 +170,7 @@ public class CountriesCAKSAUAECKWApprovalUser
 	/**
 	 * The condition is appended as raw SQL after AND. It must be a boolean expression and may
 	 * reference the alias CCN. Inverted result: false when any row matches. True when nothing
-	 * matches or the query throws, because the exception is caught and status stays true.
+	 * matches. A query error is thrown, and the caller then keeps the level.
 	 */
 	private boolean isValidCondition(int UD_CUCountriesCAKSAUAECKW_ID, String condition,String trx) throws SQLException
 	{
@@ -193,10 +192,12 @@ public class CountriesCAKSAUAECKWApprovalUser
 				status = false;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
