@@ -28,9 +28,9 @@ public class CreditNoteApprovalUser
 				"DELETE from UD_CUUserApproval where UD_CUCreditNote_ID = ")
 						.append(UD_CUCreditNote_ID)
 						.toString();
-		// A null transaction means the delete is not part of trx. The existence check that follows
+		// The delete runs in trx. The existence check that follows
 		// then normally sees no rows for this credit note.
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		MCUCreditNote expenseClaim = new MCUCreditNote(ctx, UD_CUCreditNote_ID, trx);
 		if (expenseClaim != null && expenseClaim.getC_DocType_ID() > 0) 
 		{
@@ -154,7 +154,7 @@ public class CreditNoteApprovalUser
 	/**
 	 * The condition is raw SQL joined with AND and may use the aliases CCN and CI. The LEFT JOIN
 	 * can give several rows per credit note, and any one row counts as a match, returning false.
-	 * It returns true for no match or for a caught SQL error.
+	 * It returns true for no match. A query error is thrown, and the caller then keeps the level.
 	 */
 	private boolean isValidCondition(int UD_CUCreditNote_ID, String condition,String trx) throws SQLException
 	{
@@ -177,10 +177,12 @@ public class CreditNoteApprovalUser
 				status = false;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
