@@ -22,7 +22,7 @@ public class ExpenseClaimApprovalUser {
 		
 		//To delete Existing Approvers
 		String sql="DELETE from UD_CUUserApproval where UD_CUExpenseClaim_ID = "+UD_CUExpenseClaim_ID;
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		
 		MUCUExpenseClaim expenseClaim = new MUCUExpenseClaim(ctx, UD_CUExpenseClaim_ID,trx);
 		MUser user = new MUser(ctx,expenseClaim.getAD_User_ID(),trx);
@@ -143,10 +143,12 @@ public class ExpenseClaimApprovalUser {
 				status = false;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}finally {
-			rs.close();
-			pstmt.close();
+			if(rs != null)
+				rs.close();
+			if(pstmt != null)
+				pstmt.close();
 			rs=null;
 			pstmt=null;
 		}
