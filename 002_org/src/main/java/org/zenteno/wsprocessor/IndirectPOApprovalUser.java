@@ -31,9 +31,8 @@ public class IndirectPOApprovalUser {
 				.append("DELETE from UD_CUUserApproval where UD_CUIndirectPO_ID = ").append(UD_CUIndirectPO_ID) 
 				.toString();
 		
-		// Runs with a null transaction, so the delete is not part of trx and is not undone if
-		// later saves in trx fail.
-		DB.executeUpdate(sql,null);
+		// Runs in trx, so the delete is undone together with the new rows if later saves in trx fail.
+		DB.executeUpdate(sql,trx);
 		
 		MCUIndirectPO expenseClaim = new MCUIndirectPO(ctx, UD_CUIndirectPO_ID, trx);
 		
@@ -186,11 +185,11 @@ public class IndirectPOApprovalUser {
 			}			
 		}
 		catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
