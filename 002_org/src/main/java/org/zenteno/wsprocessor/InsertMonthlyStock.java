@@ -226,6 +226,7 @@ public class InsertMonthlyStock {
 				flag= insertMontly(rs,ctx);
 			}
 		} catch (SQLException e) {
+			flag = null;
 			System.err.println(new StringBuilder()
 					.append(e.getLocalizedMessage())
 					.append(sql)
@@ -344,6 +345,7 @@ public class InsertMonthlyStock {
 			}
 	
 		} catch (SQLException e) {
+			test = null;
 			System.err.println(e);
 		}
 		
