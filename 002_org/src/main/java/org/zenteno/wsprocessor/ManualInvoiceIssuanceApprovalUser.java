@@ -23,7 +23,7 @@ public class ManualInvoiceIssuanceApprovalUser {
 		
 		String sql = new StringBuilder("DELETE from UD_CUUserApproval where UD_CUManualInvoiceIssuance_ID = ")
 				.append(UD_CUManualInvoiceIssuance_ID).toString();
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		
 		
 		MCUManualInvoiceIssuance po = new MCUManualInvoiceIssuance(ctx,UD_CUManualInvoiceIssuance_ID,trx);
@@ -99,6 +99,7 @@ public class ManualInvoiceIssuanceApprovalUser {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			status = false;
 		}
 		finally {
 			DB.close(rs, pstmt);
