@@ -22,7 +22,7 @@ public class POApprovalUser {
 		
 		String sql = new StringBuilder("DELETE from UD_CUUserApproval where UD_CUPO_ID = ")
 				.append(UD_CUPO_ID).toString();
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		
 		
 		MCUPO po = new MCUPO(ctx,UD_CUPO_ID,trx);
@@ -97,7 +97,7 @@ public class POApprovalUser {
 				status = false;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			DB.close(rs, pstmt);
