@@ -22,7 +22,7 @@ public class SalesReturnIssuanceMaterialCreditNote {
 		// Delete the existing approval lines for this record from UD_CUUserApproval
 		
 		String sql = "DELETE from UD_CUUserApproval where UD_CUsalesreturnmaterialcreditnotes_ID = " + UD_CUsalesreturnmaterialcreditnotes_ID;
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		
 		MCUsalesreturnmaterialcreditnotes expenseClaim = new MCUsalesreturnmaterialcreditnotes(ctx, UD_CUsalesreturnmaterialcreditnotes_ID , trx);
 		MUser user = new MUser(ctx, expenseClaim.getAD_User_ID(), trx);
@@ -160,6 +160,7 @@ public class SalesReturnIssuanceMaterialCreditNote {
 		}
 		catch (SQLException e){
 			e.printStackTrace();
+			status = false;
 		}
 		finally {
 			DB.close(rs, pstmt);
