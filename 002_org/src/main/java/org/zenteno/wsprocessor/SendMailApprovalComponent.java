@@ -31,6 +31,9 @@ public class SendMailApprovalComponent extends WSProcessorEngine {
 
 	public String sendMail(Properties ctx, String methodName, @SuppressWarnings("rawtypes") Map result, String trx) {
 		
+		if (result.get("ad_client_id") == null || result.get("tableID") == null || result.get("recrodID") == null) {
+			return "Error: Required parameters are missing or invalid.";
+		}
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		Integer tableID = Integer.valueOf(result.get("tableID").toString());
 		Integer recrodID = Integer.valueOf(result.get("recrodID").toString());
