@@ -19,7 +19,7 @@ public class TradeandNonTradeApprovalUser {
 	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID, BigDecimal C_DocType_ID,int UD_CUReceivableWriteOffs_ID, Properties ctx, String trx) throws SQLException {
 		String sql = null;
 		sql = "DELETE from UD_CUUserApproval where UD_CUReceivableWriteOffs_ID = " + UD_CUReceivableWriteOffs_ID;
-		DB.executeUpdate(sql,null);
+		DB.executeUpdate(sql,trx);
 		MCUReceivableWriteOffs expenseClaim = new MCUReceivableWriteOffs(ctx, UD_CUReceivableWriteOffs_ID, trx);
 	    if (expenseClaim != null && expenseClaim.getC_DocType_ID() > 0) 
 	    {
@@ -83,10 +83,12 @@ public class TradeandNonTradeApprovalUser {
 				count++;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
@@ -122,10 +124,12 @@ public class TradeandNonTradeApprovalUser {
 				status=false;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null)
+				rs.close();
+			if (pstmt != null)
+				pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
