@@ -60,7 +60,9 @@ public String getTRavelRequest(Properties ctx,String methodName, Map result, Str
 					jsonObject.put("destination city "+ count, row2.getDestinationCity()!=null?row2.getDestinationCity():" ");
 					if (row2.getDepartureDate() != null) {
 
+					    synchronized (dateFormat) {
 					    jsonObject.put("Departure Date "+ count, dateFormat.format(row2.getDepartureDate())!=null?dateFormat.format(row2.getDepartureDate()):" ");;
+					    }
 
 					} 
 					 jsonObject.put("Prefered timing "+ count, row2.getPreferedtiming()!=null?row2.getPreferedtiming():" ");
