@@ -23,20 +23,21 @@ public class  WSAPCreditHoldCustomerSendMail extends WSProcessorEngine {
 
 	public String sendMail(Properties ctx,String methodName, Map result, String trx){
 
-		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
-		UD_CUAPCreditHoldCustomer_ID = Integer.parseInt(result.get("UD_CUAPCreditHoldCustomer_ID").toString());
-		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
-		AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString());
+		AD_Client_ID = result.get("ad_client_id") == null ? 0 : Integer.parseInt(result.get("ad_client_id").toString());
+		UD_CUAPCreditHoldCustomer_ID = result.get("UD_CUAPCreditHoldCustomer_ID") == null ? 0 : Integer.parseInt(result.get("UD_CUAPCreditHoldCustomer_ID").toString());
+		AD_User_ID = result.get("AD_User_ID") == null ? 0 : Integer.parseInt(result.get("AD_User_ID").toString());
+		AD_Org_ID = result.get("AD_Org_ID") == null ? 0 : Integer.parseInt(result.get("AD_Org_ID").toString());
 
 		if(AD_Client_ID != 0 && UD_CUAPCreditHoldCustomer_ID != 0 && AD_User_ID != 0 && AD_Org_ID != 0 ){
 			MCUAPCreditHoldCustomer form = new MCUAPCreditHoldCustomer(ctx, UD_CUAPCreditHoldCustomer_ID, trx);
 			MCUUserApproval userApproval = getFirstLevelUserApproval(ctx,UD_CUAPCreditHoldCustomer_ID,  trx);
 			if(userApproval != null && userApproval.getStartTime() == null ) {
 				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-				userApproval.save();  
+				boolean saved = userApproval.save();  
 				form.setDocStatus("IP");
-				form.save();
-				retobj.put("status", "Y");
+				saved = saved && form.save();
+				if (saved)
+					retobj.put("status", "Y");
 			}
 			jsonArray.add(retobj);
 			return jsonArray.toString();
