@@ -23,10 +23,10 @@ public class  WSAdditionalDiscountSendMail extends WSProcessorEngine {
 
 	public String sendMail(Properties ctx,String methodName, Map result, String trx){
 
-		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
-		UD_CUAdditionalDiscountRequests_ID = Integer.parseInt(result.get("UD_CUAdditionalDiscountRequests_ID").toString());
-		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
-		AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString());
+		AD_Client_ID = result.get("ad_client_id") == null ? 0 : Integer.parseInt(result.get("ad_client_id").toString());
+		UD_CUAdditionalDiscountRequests_ID = result.get("UD_CUAdditionalDiscountRequests_ID") == null ? 0 : Integer.parseInt(result.get("UD_CUAdditionalDiscountRequests_ID").toString());
+		AD_User_ID = result.get("AD_User_ID") == null ? 0 : Integer.parseInt(result.get("AD_User_ID").toString());
+		AD_Org_ID = result.get("AD_Org_ID") == null ? 0 : Integer.parseInt(result.get("AD_Org_ID").toString());
 
 		if(AD_Client_ID != 0 && UD_CUAdditionalDiscountRequests_ID != 0 && AD_User_ID != 0 && AD_Org_ID != 0 ){
 			MCUAdditionalDiscountRequests form = new MCUAdditionalDiscountRequests(ctx, UD_CUAdditionalDiscountRequests_ID, trx);
