@@ -34,6 +34,7 @@ import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.ss.usermodel.VerticalAlignment;
 import org.apache.poi.ss.util.CellRangeAddress;
 import org.apache.poi.ss.util.RegionUtil;
+import org.apache.poi.ss.util.WorkbookUtil;
 import org.compiere.model.MClient;
 import org.compiere.model.MOrg;
 import org.compiere.model.MProject;
@@ -101,6 +102,8 @@ public class WSAdnocCrewList extends WSProcessorEngine
 			
 		}catch(IOException e) {
 			e.printStackTrace();
+			retobj.put("status", "N");
+			jsonArray.add(retobj);
 		}
 		return jsonArray.toString();
 	}
@@ -142,7 +145,7 @@ public class WSAdnocCrewList extends WSProcessorEngine
 
 		MProject mProject = new MProject(ctx, p_C_Project_ID , trx);
 		if(mProject.getName()!=null) {
-			hwb.setSheetName(sheetNo ++, mProject.getName());
+			hwb.setSheetName(sheetNo ++, WorkbookUtil.createSafeSheetName(mProject.getName()));
 		}else {
 			hwb.setSheetName(sheetNo ++,"ADNOC_CREW_LIST");
 		}
@@ -610,7 +613,7 @@ private Map<Integer, CrewReportBean> getCrewinfomation(Properties ctx,String trx
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
-			return beanlist;
+			throw new RuntimeException(ex);
 		}
 		finally {
 			DB.close(rs, pstmt);
@@ -767,15 +770,21 @@ private Map<Integer, CrewReportBean> getCrewinfomation(Properties ctx,String trx
 			try {
 				//Initialize the FileOutputStream from a File instance
 				FileOutputStream fileOut = new FileOutputStream(out);
-
+				try {
 				//Write the POI content to the FileOutputStream
 				hwb.write(fileOut);
-
+				} finally {
 				fileOut.close();
+				}
 
 				base=convertWorkbookToBase64(hwb);
+				if(base==null)
+					throw new IOException("Workbook could not be encoded");
 			} catch (Exception ex) {
 				log.log(Level.SEVERE , "File", ex);
+				throw new IOException(ex);
+			} finally {
+				out.delete();
 			}
 		
 		return base;
