@@ -26,15 +26,15 @@ public class WSBillingPlanPriceActual extends WSProcessorEngine {
 
     public String planning(Properties ctx, String methodName, Map<String, Object> result, String trx){
 
-        if(result.get("AD_Client_ID").toString() != null)
+        if(result.get("AD_Client_ID") != null)
         {
             AD_Client_ID = Integer.parseInt(result.get("AD_Client_ID").toString());
         }
-        if(result.get("C_Calendar_ID").toString() != null)
+        if(result.get("C_Calendar_ID") != null)
         {
             C_Calendar_ID = Integer.parseInt(result.get("C_Calendar_ID").toString());
         }
-        if(result.get("AD_Org_ID").toString() != null)
+        if(result.get("AD_Org_ID") != null)
         {
             AD_Org_ID = Integer.parseInt(result.get("AD_Org_ID").toString());
         }
@@ -50,7 +50,7 @@ public class WSBillingPlanPriceActual extends WSProcessorEngine {
     
     public static JSONArray aggregateBillingValues(List<String> periods, List<Map<String, Object>> billingValues) {
         // Create a map to hold the aggregated data
-        Map<String, Map<String, Integer>> categoryData = new HashMap<>();
+        Map<String, Map<String, BigDecimal>> categoryData = new HashMap<>();
 
         // Iterate over the billing values
         for (Map<String, Object> billing : billingValues) {
@@ -71,17 +71,17 @@ public class WSBillingPlanPriceActual extends WSProcessorEngine {
             categoryData.putIfAbsent(category, new HashMap<>());
 
             // Aggregate the value for the period
-            categoryData.get(category).merge(period, value.intValue(), Integer::sum);
+            categoryData.get(category).merge(period, value, BigDecimal::add);
         }
 
         // Create a list to hold the final aggregated results
         JSONArray jsonArray=new JSONArray();
 
         // Iterate over the aggregated data and fill missing periods with 0
-        for (Map.Entry<String, Map<String, Integer>> entry : categoryData.entrySet()) 
+        for (Map.Entry<String, Map<String, BigDecimal>> entry : categoryData.entrySet()) 
         {
             String category = entry.getKey();
-            Map<String, Integer> periodData = entry.getValue();
+            Map<String, BigDecimal> periodData = entry.getValue();
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("Product Category", category);
 
@@ -89,7 +89,7 @@ public class WSBillingPlanPriceActual extends WSProcessorEngine {
             for (String period : periods) 
             {
                 String trimmedPeriod = period.trim();
-                jsonObject.put(trimmedPeriod, periodData.getOrDefault(trimmedPeriod, 0));
+                jsonObject.put(trimmedPeriod, periodData.getOrDefault(trimmedPeriod, Env.ZERO));
             }
             jsonArray.add(jsonObject);
         }
@@ -101,7 +101,7 @@ public class WSBillingPlanPriceActual extends WSProcessorEngine {
         "    pm.name AS product_category, \r\n" + 
         "    TO_CHAR(ppop.dateplanning, 'Mon-YY') AS period, \r\n" + 
         "    \r\n" + 
-        "    cl.qtyentered * cl.priceactual as value\r\n" + 
+        "    SUM(CASE WHEN o.c_order_id IS NOT NULL AND ci.c_invoice_id IS NOT NULL THEN cl.qtyentered * cl.priceactual END) as value\r\n" + 
         "FROM \r\n" + 
         "    PP_Order ppo\r\n" + 
         "LEFT JOIN \r\n" + 
@@ -123,9 +123,7 @@ public class WSBillingPlanPriceActual extends WSProcessorEngine {
         "GROUP BY \r\n" + 
         "    pm.name, \r\n" + 
         "    TO_CHAR(ppop.dateplanning, 'Mon-YY'), \r\n" + 
-        "    ppop.dateplanning, \r\n" + 
-        "     cl.qtyentered, \r\n" + 
-        "    cl.priceactual";
+        "    ppop.dateplanning";
     
         PreparedStatement pstmt = null;
         ResultSet rs = null;
