@@ -16,7 +16,7 @@ public class WSCRMCompleteQuotation extends WSProcessorEngine {
 		String DocActionValue = (result.get("DocActionValue") != null) ? result.get("DocActionValue").toString() : null;
 
 		MOrder morder = new MOrder(ctx, C_Order_ID, trx);
-		if (morder != null) {
+		if (morder != null && DocActionValue != null) {
 			if(DocActionValue.equals("CO")){
 				String status = morder.completeIt();
 				if(status.equals("CO")){
@@ -36,10 +36,10 @@ public class WSCRMCompleteQuotation extends WSProcessorEngine {
 			}else if(DocActionValue.equals("CL")){
 				Boolean status = morder.closeIt();
 				if(status){
-					morder.setDocStatus("DR");
-					morder.setDocAction(DocActionValue);
+					morder.setDocStatus(DocActionValue);
+					morder.setDocAction(MOrder.ACTION_None);
 					morder.setProcessing(false);
-					morder.setProcessed(false);
+					morder.setProcessed(true);
 					morder.save();
 				}
 			}else if(DocActionValue.equals("RE")){
