@@ -134,7 +134,9 @@ public class WSCRMCreateCompany extends WSProcessorEngine {
 
 			if (saveFlag) {
 
-				MBPartnerLocation bplocation = new MBPartnerLocation(ctx, 0, trx);
+				MBPartnerLocation[] locations = bpartner.getLocations(true);
+				MBPartnerLocation bplocation = locations.length > 0 ? locations[0]
+						: new MBPartnerLocation(ctx, 0, trx);
 				bplocation.setC_BPartner_ID(bpartner.getC_BPartner_ID());
 				if (Phone.trim().length() > 0)
 					bplocation.setPhone(Phone);
@@ -146,7 +148,7 @@ public class WSCRMCreateCompany extends WSProcessorEngine {
 				if (Email.trim().length() > 0)
 					bplocation.setEMail(Email);
 
-				MLocation mLocation = new MLocation(ctx, 0, trx);
+				MLocation mLocation = new MLocation(ctx, bplocation.getC_Location_ID(), trx);
 				if (Address1.trim().length() > 0)
 					mLocation.setAddress1(Address1);
 				if (City.trim().length() > 0)
@@ -202,6 +204,7 @@ public class WSCRMCreateCompany extends WSProcessorEngine {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return imageID;
