@@ -18,7 +18,7 @@ public class WSCRMCreateLead extends WSProcessorEngine {
 	String Phone = (result.get("Phone")!= null)?result.get("Phone").toString():"";
 	String Phone2 = (result.get("Phone2")!= null)?result.get("Phone2").toString():"";
 	String Fax = (result.get("Fax")!= null)?result.get("Fax").toString():"";
-	Timestamp Dob = result.get("Birthday").toString().trim().length()> 1 ?(Timestamp)result.get("Birthday"):null;
+	Timestamp Dob = toTimestamp(result.get("Birthday"));
 	String BPName = (result.get("BPName")!= null)?result.get("BPName").toString():"";
 	int C_Job_ID = (result.get("C_Job_ID")!= null && result.get("C_Job_ID").toString().length()>0)?Integer.parseInt(result.get("C_Job_ID").toString()) : 0;
 	int C_Campaign_ID = (result.get("C_Campaign_ID")!= null  && result.get("C_Campaign_ID").toString().length()>0)?Integer.parseInt(result.get("C_Campaign_ID").toString()) : 0;
@@ -30,7 +30,7 @@ public class WSCRMCreateLead extends WSProcessorEngine {
 	String Comments = (result.get("Comments")!=null)?result.get("Comments").toString():"";
 	String LeadStatusDescription = (result.get("LeadStatusDescription")!=null)?result.get("LeadStatusDescription").toString():"";
 	String IsSalesLead = (result.get("IsSalesLead")!=null)?result.get("IsSalesLead").toString():"";
-	Timestamp DateDoc = result.get("DateDoc").toString().trim().length() > 1 ?(Timestamp) result.get("DateDoc"):null;
+	Timestamp DateDoc = toTimestamp(result.get("DateDoc"));
 	int C_Salesstage_ID = (result.get("C_Salesstage_ID") != null && result.get("C_Salesstage_ID").toString().length()>0)?Integer.parseInt(result.get("C_Salesstage_ID").toString()) : 0;
 	int C_SalesRegion_ID = (result.get("C_SalesRegion_ID") != null && result.get("C_SalesRegion_ID").toString().length()>0)?Integer.parseInt(result.get("C_SalesRegion_ID").toString()) : 0;
 	int C_Country_ID = (result.get("C_Country_ID") != null && result.get("C_Country_ID").toString().length() > 0) ? Integer.parseInt(result.get("C_Country_ID").toString()) : 0;
@@ -63,14 +63,15 @@ public class WSCRMCreateLead extends WSProcessorEngine {
 	user.setDateDoc(DateDoc);
 	if(C_Salesstage_ID>0) user.setC_SalesStage_ID(C_Salesstage_ID);
 	if(C_SalesRegion_ID>0) user.setC_SalesRegion_ID(C_SalesRegion_ID);
-	user.setC_Location_ID(setLocation(C_Country_ID, ctx, trx));
+	if(C_Country_ID>0) user.setC_Location_ID(setLocation(user.getC_Location_ID(), C_Country_ID, ctx, trx));
 	if(C_BP_IndustryType_ID>0) user.setC_BP_IndustryType_ID(C_BP_IndustryType_ID);	
 	if(C_Scope_ID>0) user.setC_Scope_ID(C_Scope_ID);
-	user.save();	
+	if(!user.save())
+		return "Lead could not be created";
 	return "Lead created successfully";
     }
-	private int setLocation(int C_Country_ID, Properties ctx,String trx) {
-		MLocation location = new MLocation(ctx, 0, trx);
+	private int setLocation(int C_Location_ID, int C_Country_ID, Properties ctx,String trx) {
+		MLocation location = new MLocation(ctx, C_Location_ID, trx);
 		location.setC_Country_ID(C_Country_ID);
 		location.save();
 		return location.get_ID();
@@ -78,5 +79,13 @@ public class WSCRMCreateLead extends WSProcessorEngine {
 
 	private int parseInt(Object value) {
 		return (value != null && !value.toString().isEmpty()) ? Integer.parseInt(value.toString()) : 0;
+	}
+
+	private Timestamp toTimestamp(Object value) {
+		if (value instanceof Timestamp) return (Timestamp) value;
+		String s = (value != null) ? value.toString().trim() : "";
+		if (s.length() <= 1) return null;
+		if (s.length() > 10) return Timestamp.valueOf(s.replace('T', ' '));
+		return new Timestamp(java.sql.Date.valueOf(s).getTime());
 	}
 }
