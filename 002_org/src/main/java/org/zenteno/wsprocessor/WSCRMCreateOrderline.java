@@ -22,7 +22,7 @@ public class WSCRMCreateOrderline extends WSProcessorEngine {
 		int M_AttributeSetInstance_ID = result.get("M_AttributeSetInstance_ID") != null && result.get("M_AttributeSetInstance_ID").toString().length() > 0 ? Integer.parseInt(result.get("M_AttributeSetInstance_ID").toString()) : 0;
 		String Description = result.get("Description") != null ? result.get("Description").toString() : "";
 		int Line= result.get("Line") != null && result.get("Line").toString().length() > 0 ? Integer.parseInt(result.get("Line").toString()) : 0;
-		int QtyEntered= result.get("QtyEntered") != null && result.get("QtyEntered").toString().length() > 0 ? Integer.parseInt(result.get("QtyEntered").toString()) : 0;
+		String QtyEntered= result.get("QtyEntered") != null && result.get("QtyEntered").toString().length() > 0 ? result.get("QtyEntered").toString() : "0";
 		int C_UOM_ID= result.get("C_UOM_ID") != null && result.get("C_UOM_ID").toString().length() > 0 ? Integer.parseInt(result.get("C_UOM_ID").toString()) : 0;
 		int QtyDelivered= result.get("QtyDelivered") != null && result.get("QtyDelivered").toString().length() > 0 ? Integer.parseInt(result.get("QtyDelivered").toString()) : 0;
 		int QtyReserved= result.get("QtyReserved") != null && result.get("QtyReserved").toString().length() > 0 ? Integer.parseInt(result.get("QtyReserved").toString()) : 0;
@@ -86,7 +86,9 @@ public class WSCRMCreateOrderline extends WSProcessorEngine {
 		}
 
 
-		if (PriceActual != null && new BigDecimal(PriceActual).compareTo(Env.ZERO) > 0) {
+		if (PriceList != null && new BigDecimal(PriceList).compareTo(Env.ZERO) > 0) {
+			orderline.setPriceList(new BigDecimal(PriceList));
+		} else if (PriceActual != null && new BigDecimal(PriceActual).compareTo(Env.ZERO) > 0) {
 			orderline.setPriceList(new BigDecimal(PriceActual));
 		} else {
 
@@ -101,6 +103,8 @@ public class WSCRMCreateOrderline extends WSProcessorEngine {
 		if(orderline.save(trx)) {
 			MOrderLine line = new MOrderLine(ctx,orderline.getC_OrderLine_ID(), trx);
 			order.save(trx);
+		} else {
+			return "orderline could not be saved";
 		}
 
 		return "orderline created successfully";
