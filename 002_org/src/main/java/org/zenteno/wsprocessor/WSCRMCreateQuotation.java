@@ -28,8 +28,8 @@ public class WSCRMCreateQuotation extends WSProcessorEngine {
 			int organisationId = result.get("AD_Org_ID") != null && result.get("AD_Org_ID").toString().length() > 0 ? Integer.parseInt(result.get("AD_Org_ID").toString()) : 0;
 			String description = result.get("Description").toString();
 			int cDocTypeTargetId = result.get("C_DocTypeTarget_ID") != null && result.get("C_DocTypeTarget_ID").toString().length() > 0 ? Integer.parseInt(result.get("C_DocTypeTarget_ID").toString()) : 0 ;
-			Timestamp dateOrdered = (Timestamp) result.get("DateOrdered");
-			Timestamp datePromised = (Timestamp) result.get("DatePromised");
+			Timestamp dateOrdered = result.get("DateOrdered") instanceof Timestamp ? (Timestamp) result.get("DateOrdered") : (result.get("DateOrdered") != null ? getValidDate(result.get("DateOrdered").toString()) : null);
+			Timestamp datePromised = result.get("DatePromised") instanceof Timestamp ? (Timestamp) result.get("DatePromised") : (result.get("DatePromised") != null ? getValidDate(result.get("DatePromised").toString()) : null);
 			int cBpartnerId = result.get("C_BPartner_ID") != null && result.get("C_BPartner_ID").toString().length() > 0 ? Integer.parseInt(result.get("C_BPartner_ID").toString()) : 0;
 			int billBpartnerId = result.get("Bill_BPartner_ID") != null && result.get("Bill_BPartner_ID").toString().length() > 0 ? Integer.parseInt(result.get("Bill_BPartner_ID").toString()) : 0;
 			int cBpartnerLocationId = result.get("C_BPartner_Location_ID") != null && result.get("C_BPartner_Location_ID").toString().length() > 0 ? Integer.parseInt(result.get("C_BPartner_Location_ID").toString()) : 0 ;
@@ -75,8 +75,10 @@ public class WSCRMCreateQuotation extends WSProcessorEngine {
 			order.setPaymentRule(paymentRule);
 			order.setC_PaymentTerm_ID(cPaymentTermId);
 			order.setPromotionCode(PromotionCode);
-			order.setTotalLines(new BigDecimal(totalLines));
-			order.setGrandTotal(new BigDecimal(grandTotal));
+			if(totalLines.length() > 0)
+				order.setTotalLines(new BigDecimal(totalLines));
+			if(grandTotal.length() > 0)
+				order.setGrandTotal(new BigDecimal(grandTotal));
 			order.setDocStatus(docStatus);
 			order.setC_DocType_ID(cDocTypeId);
 			order.setM_PriceList_ID(mPriceListId);
@@ -89,6 +91,9 @@ public class WSCRMCreateQuotation extends WSProcessorEngine {
 			if(order.save()) {
 				retobj.put("status", "Y");
 				retobj.put("OrderId", order.getC_Order_ID());
+			} else {
+				retobj.put("status", "N");
+				retobj.put("message", "Quotation could not be saved");
 			}
 
 		}
