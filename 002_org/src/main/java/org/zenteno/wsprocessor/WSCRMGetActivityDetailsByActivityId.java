@@ -102,6 +102,7 @@ public class WSCRMGetActivityDetailsByActivityId extends WSProcessorEngine {
 		catch (Exception e)
 		{
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		}
 		finally
 		{
