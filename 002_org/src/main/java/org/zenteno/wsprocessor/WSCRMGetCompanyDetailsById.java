@@ -112,7 +112,7 @@ public class WSCRMGetCompanyDetailsById extends WSProcessorEngine
 							String fileName = jsonResponse != null ? jsonResponse.getString("fileName") : null;
 							obj.put(colName, jsonResponse != null ? jsonResponse : " ");
 							obj.put(colName + "_Id", colVal != null ? colVal : " ");
-							obj.put(colName + "_Name", fileName != null ? colVal : " ");
+							obj.put(colName + "_Name", fileName != null ? fileName : " ");
 						}
 						else
 						{
