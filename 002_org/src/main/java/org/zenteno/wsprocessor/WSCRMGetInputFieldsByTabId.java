@@ -73,6 +73,7 @@ public class WSCRMGetInputFieldsByTabId extends WSProcessorEngine {
 			retobj.put("targetDocumentTypes", jsonArray);
 		} catch(Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
