@@ -96,6 +96,7 @@ public class WSCRMGetLeadDetailsById extends WSProcessorEngine {
             retobj.put("LeadDetails", jsonArray);
         } catch (Exception e) {
             log.log(Level.SEVERE, sql, e);
+            throw new RuntimeException(e);
         } finally {
             DB.close(rs, pstmt);
             rs = null;
