@@ -61,6 +61,7 @@ public class WSCRMGetMenuByRoleID extends WSProcessorEngine {
             retobj.put("Menu", jsonArray);
         } catch (Exception e) {
             log.log(Level.SEVERE, sql, e);
+            throw new RuntimeException(e);
         } finally {
             DB.close(rs, pstmt);
             rs = null;
