@@ -40,7 +40,7 @@ public class WSCRMGetProjectDetailsById extends WSProcessorEngine {
                 + "  TO_CHAR(cp.datedoc, 'DD-MM-YYYY') as document_date,\r\n"
                 + "  TO_CHAR(cp.created, 'DD-MM-YYYY') as created_date ,\r\n"
                 + "  cl.address1,\r\n"
-                + "  cr.name as city,\r\n"
+                + "  cl.city as city,\r\n"
                 + "  cc.name as country\r\n"
                 + "FROM C_Project cp\r\n"
                 + "LEFT JOIN AD_User au ON cp.salesrep_id = au.ad_user_id\r\n"
