@@ -93,6 +93,7 @@ public class WSCRMGetSalesRep extends WSProcessorEngine {
 			retobj.put("salesreps", jsonArray);
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
