@@ -63,6 +63,7 @@ public class WSCRMGetTargetDocumentTypes extends WSProcessorEngine {
 			retobj.put("targetDocumentTypes", jsonArray);
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
