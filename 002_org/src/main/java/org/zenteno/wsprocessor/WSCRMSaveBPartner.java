@@ -96,7 +96,8 @@ public class WSCRMSaveBPartner extends WSProcessorEngine{
 		
 		if (partner.getC_BPartner_ID() > 0) {
 			if (c_country_id > 0){
-				MLocation loc = new MLocation(ctx, 0, trx);
+				MBPartnerLocation[] bpLocs = partner.getLocations(true);
+				MLocation loc = new MLocation(ctx, bpLocs.length > 0 ? bpLocs[0].getC_Location_ID() : 0, trx);
 				loc.setC_Country_ID(c_country_id);
 								
 				if (postalCode.trim().length() > 0) {
@@ -107,7 +108,7 @@ public class WSCRMSaveBPartner extends WSProcessorEngine{
 				}
 				loc.setCity(city);
 				if (loc.save(trx)) {
-					MBPartnerLocation bplLocation = new MBPartnerLocation(ctx, 0, trx);
+					MBPartnerLocation bplLocation = bpLocs.length > 0 ? bpLocs[0] : new MBPartnerLocation(ctx, 0, trx);
 					bplLocation.setC_Location_ID(loc.get_ID());
 					bplLocation.setC_BPartner_ID(partner.getC_BPartner_ID());
 					bplLocation.setPhone(phone);//phone
