@@ -90,20 +90,23 @@ public class WSCRMUpdateCompany extends WSProcessorEngine {
 					bpartner.setSalesRep_ID(SalesRep_ID);
 					saveFlag = bpartner.save();
 				}
-				MBPartnerLocation bplocation = new MBPartnerLocation(ctx, C_BPartnerLocation_ID, trx);
-				if (bplocation != null) {
-					bplocation.setC_BPartner_ID(bpartner.getC_BPartner_ID());
-					bplocation.setName(Location);
-					bplocation.setPhone(Phone);
-					saveFlag = bplocation.save();
-				}
 				MLocation mLocation = new MLocation(ctx, C_Location_ID, trx);
 				if (mLocation != null) {
 					mLocation.setAddress1(Address);
 					mLocation.setCity(City);
 					mLocation.setC_Region_ID(StateId);
 					mLocation.setPostal(Zipcode);
-					saveFlag = mLocation.save();
+					if (c_country_id > 0)
+						mLocation.setC_Country_ID(c_country_id);
+					saveFlag = mLocation.save() && saveFlag;
+				}
+				MBPartnerLocation bplocation = new MBPartnerLocation(ctx, C_BPartnerLocation_ID, trx);
+				if (bplocation != null) {
+					bplocation.setC_BPartner_ID(bpartner.getC_BPartner_ID());
+					bplocation.setC_Location_ID(mLocation.getC_Location_ID());
+					bplocation.setName(Location);
+					bplocation.setPhone(Phone);
+					saveFlag = bplocation.save() && saveFlag;
 				}
 			
 				if (saveFlag) {
