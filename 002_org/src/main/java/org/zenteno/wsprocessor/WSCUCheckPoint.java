@@ -55,7 +55,7 @@ public class WSCUCheckPoint extends WSProcessorEngine {
 							section.put("checklist", checklist);
 
 						} catch (SQLException e) {
-							e.printStackTrace();
+							throw new RuntimeException(e);
 						} finally {
 							DB.close(rs2, pstmt2);
 							rs2 = null;
@@ -76,7 +76,7 @@ public class WSCUCheckPoint extends WSProcessorEngine {
 			}
 		
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return jsonArray.toString();
 	}
