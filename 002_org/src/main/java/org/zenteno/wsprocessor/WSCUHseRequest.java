@@ -105,6 +105,7 @@ public class WSCUHseRequest extends WSProcessorEngine {
 
 			} catch (SQLException e) {
 			    e.printStackTrace();
+			    throw e;
 			} finally {
 			    DB.close(rs, pstmt);
 			    rs = null;
@@ -118,6 +119,7 @@ public class WSCUHseRequest extends WSProcessorEngine {
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} 
 		
 		String jsonString = jsonArray.toString();
