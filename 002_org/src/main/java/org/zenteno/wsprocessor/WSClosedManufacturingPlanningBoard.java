@@ -23,13 +23,13 @@ public class WSClosedManufacturingPlanningBoard extends WSProcessorEngine {
 
 	public String planning(Properties ctx, String method, Map<String, Object> result1, String trxName) {
 
-		if (result1.get("AD_Client_ID").toString() != null) {
+		if (result1.get("AD_Client_ID") != null) {
 			AD_Client_ID = Integer.parseInt(result1.get("AD_Client_ID").toString());
 		}
-		if (result1.get("C_DocType_ID").toString() != null) {
+		if (result1.get("C_DocType_ID") != null) {
 			C_DocType_ID = Integer.parseInt(result1.get("C_DocType_ID").toString());
 		}
-		if (result1.get("AD_Org_ID").toString() != null) {
+		if (result1.get("AD_Org_ID") != null) {
 			AD_Org_ID = Integer.parseInt(result1.get("AD_Org_ID").toString());
 		}
 		M_Product_Category_ID = parseInteger(result1.get("M_Product_Category_ID"), 0);
@@ -38,8 +38,12 @@ public class WSClosedManufacturingPlanningBoard extends WSProcessorEngine {
 		JSONObject retobj = new JSONObject();
 		JSONArray jsonArray = new JSONArray();
 		
-		AD_Client_ID = Integer.valueOf(result1.get("AD_Client_ID").toString());
-		C_DocType_ID = Integer.valueOf(result1.get("C_DocType_ID").toString());
+		if (result1.get("AD_Client_ID") != null) {
+			AD_Client_ID = Integer.valueOf(result1.get("AD_Client_ID").toString());
+		}
+		if (result1.get("C_DocType_ID") != null) {
+			C_DocType_ID = Integer.valueOf(result1.get("C_DocType_ID").toString());
+		}
 		
 		String sql = buildPlanningBoardSQL();
 		
@@ -53,9 +57,11 @@ public class WSClosedManufacturingPlanningBoard extends WSProcessorEngine {
 		
 		sql += " ORDER BY ppop.dateplanning ASC";
 		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement pstmt = DB.prepareStatement(sql, trxName);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql, trxName);
+			rs = pstmt.executeQuery();
 			ResultSetMetaData rsmd = rs.getMetaData();
 			int columnCount = rsmd.getColumnCount();
 			
@@ -67,6 +73,8 @@ public class WSClosedManufacturingPlanningBoard extends WSProcessorEngine {
 			
 		} catch (Exception e) {
 			log.log(Level.SEVERE, "Error in planning method", e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		return jsonArray.toString();
 	}
