@@ -36,10 +36,11 @@ public class WSClosetoCostSendMail extends WSProcessorEngine{
 			
 			if (userApproval != null && userApproval.getStartTime() == null) {
 				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-				userApproval.save();
-				form.setDocStatus("IP");
-				form.save();		
-				retobj.put("status", "Y");
+				if (userApproval.save()) {
+					form.setDocStatus("IP");
+					if (form.save())
+						retobj.put("status", "Y");
+				}
 			}
 		
 			jsonArray.add(retobj);
