@@ -36,10 +36,10 @@ public class WSCountriesCAKSAUAECKWSendMail extends WSProcessorEngine {
 			
 			if (userApproval != null && userApproval.getStartTime() == null) {
 				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-				userApproval.save();
+				boolean saved = userApproval.save();
 				form.setDocStatus("IP");
-				form.save();		
-				retobj.put("status", "Y");
+				if (saved && form.save())
+					retobj.put("status", "Y");
 			}
 		
 			jsonArray.add(retobj);
