@@ -36,10 +36,10 @@ public class WSCreditNoteSendMail extends WSProcessorEngine {
 			
 			if (userApproval != null && userApproval.getStartTime() == null) {
 				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-				userApproval.save(trxName);
+				boolean saved = userApproval.save(trxName);
 				form.setDocStatus("IP");
-				form.save(trxName);		
-				retobj.put("status", "Y");
+				if (saved && form.save(trxName))
+					retobj.put("status", "Y");
 			}
 		
 			jsonArray.add(retobj);
