@@ -365,9 +365,10 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 			for(MEmpDocument doc : bean.getDocument()) {
 				if(doc.getHM_Document_ID()>0) {	
 					// headerMap only holds document IDs from the column query; a document ID
-					// returned here but missing from that query gives a null that throws when
-					// unboxed to int.
-					int colID = headerMap.get(doc.getHM_Document_ID());
+					// returned here but missing from that query has no column and is skipped.
+					Integer colID = headerMap.get(doc.getHM_Document_ID());
+					if(colID == null)
+						continue;
 					datacell = dataRow.createCell(colID);
 					datacell.setCellStyle(datastyle);
 					datacell.setCellValue(doc.getValidFrom()!=null ? dateFormat.format(doc.getValidFrom()).toString():"");					
@@ -412,8 +413,8 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 	
 	/**
 	 * The second argument is the transaction name passed by getCrewTrainingMatrix. The workbook is
-	 * written twice, to a temp file and to Base64. On failure it returns null, and that null goes
-	 * into the response.
+	 * written twice, to a temp file and to Base64. If writing the temp file fails it throws
+	 * IOException; if Base64 encoding fails it returns null, and that null goes into the response.
 	 */
 	public String saveFile(Properties ctx,String emailID) throws IOException {
 		JFileChooser fc;
@@ -432,6 +433,9 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 			base = convertWorkbookToBase64(hwb);
 		} catch (Exception ex) {
 			log.log(Level.SEVERE, "File", ex);
+			throw new IOException(ex);
+		} finally {
+			out.delete();
 		}
 
 		return base;
@@ -456,7 +460,7 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 
 	/**
 	 * Returns one bean per employee ID above 0 with its documents. On a query failure it logs the
-	 * error and returns what was gathered so far.
+	 * error and throws.
 	 */
 	private Map<Integer, CrewReportBean> getCrewinfomation(Properties ctx, String trx){
 		int temp = 0;
@@ -554,6 +558,7 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
