@@ -140,10 +140,12 @@ public class WSCrmCreateContact extends WSProcessorEngine {
 				System.out.println("crm createcontact image saved " + imageID);
 			} else {
 				System.out.println("crm createcontact image not saved " + imageID);
+				throw new IllegalStateException("crm createcontact image not saved " + imageID);
 			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return imageID;
 	}
@@ -190,9 +192,11 @@ public class WSCrmCreateContact extends WSProcessorEngine {
 			}
 			location.setCity(city);
 			location.setC_Country_ID(C_Country_ID);
-			location.save();
+			if (!location.save())
+				throw new IllegalStateException("Location not saved");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return location.get_ID();
 	}
