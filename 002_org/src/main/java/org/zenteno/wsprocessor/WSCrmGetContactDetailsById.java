@@ -92,14 +92,14 @@ public class WSCrmGetContactDetailsById extends WSProcessorEngine{
 						obj.put(colName, colVal != null ? colVal : " ");
 					}else {
 						System.out.println("Hi  _______1" );
-						if(colVal != null && Integer.parseInt((String) colVal)>0){
+						if(colVal != null && Integer.parseInt(colVal.toString())>0){
 							System.out.println("Hi  _______2 " + colVal + "     "  +colVal.getClass().getSimpleName() );
 							// call getImage
-							JSONObject  base64Img = getImage(Integer.parseInt((String) colVal),ctx,trxName);
+							JSONObject  base64Img = getImage(Integer.parseInt(colVal.toString()),ctx,trxName);
 							String fileName = base64Img != null ? base64Img.getString("fileName") : null;
 							obj.put(colName, base64Img != null ? base64Img : " ");
 							obj.put(colName+"_Id", colVal != null ? colVal : " ");
-							obj.put(colName+"_Name", fileName != null ? colVal : " ");
+							obj.put(colName+"_Name", fileName != null ? fileName : " ");
 						}else {
 							System.out.println("Hi  _______3" );
 							obj.put(colName, colVal != null ? colVal : " ");
