@@ -55,6 +55,7 @@ public class WSCrmGetContactsByBusinesspartnerId extends WSProcessorEngine{
 			retobj.put("supplyChain", jsonArray);
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
