@@ -111,7 +111,9 @@ public class WSDynamicDashBoardExecuteDrillDownQuery extends WSProcessorEngine
 						Object value = dynamicResultSet.getObject(i);
 						if (columnLabel != null && value != null) {
 							if (isAmount(value)) {
-								jsonObject.put(columnLabel, formatter.format(new BigDecimal(value.toString())));
+								synchronized (formatter) {
+									jsonObject.put(columnLabel, formatter.format(new BigDecimal(value.toString())));
+								}
 							} else {
 								jsonObject.put(columnLabel, value.toString());
 							}
