@@ -95,6 +95,7 @@ public class WSEACustomerAsset extends WSProcessorEngine{
 		
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
