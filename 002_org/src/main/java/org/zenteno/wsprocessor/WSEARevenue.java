@@ -184,6 +184,7 @@ public class WSEARevenue extends WSProcessorEngine {
 		
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
