@@ -47,7 +47,7 @@ public class WSEAStockAgingInsight extends org.zenteno.webservice.WSProcessorEng
                 + "\r\n"
                 + "(SELECT Name FROM AD_Org WHERE Ad_Org_ID = ag.ad_org_id) AS orgname\r\n"
                 + "FROM T_StockAging ag\r\n"
-                + "WHERE AD_PInstance_ID = 123456\r\n"
+                + "WHERE AD_PInstance_ID = 123456 AND ag.AD_Client_ID = ?\r\n"
                 + "ORDER BY M_Product_ID,T_StockAging_ID";
 
 
@@ -60,6 +60,7 @@ public class WSEAStockAgingInsight extends org.zenteno.webservice.WSProcessorEng
 		List<Integer> paramList = new ArrayList<>();
 		try {
 			pstmt = DB.prepareStatement(sql, trx);
+			pstmt.setInt(1, AD_Client_ID);
 			rs = pstmt.executeQuery();
 			ResultSetMetaData rsmd = rs.getMetaData();
 			int columnCount = rsmd.getColumnCount();
@@ -77,6 +78,7 @@ public class WSEAStockAgingInsight extends org.zenteno.webservice.WSProcessorEng
 
 		} catch (Exception e) {
 			System.err.println(e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
