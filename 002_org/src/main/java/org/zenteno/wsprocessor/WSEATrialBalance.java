@@ -145,6 +145,7 @@ public class WSEATrialBalance extends WSProcessorEngine {
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
