@@ -115,6 +115,7 @@ public class WSESExpense extends WSProcessorEngine {
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
