@@ -122,7 +122,7 @@ public class WSESProfitandLoss extends WSProcessorEngine {
 
 		BigDecimal rhsTotal = Env.ZERO;
 		try {
-			pstmt = DB.prepareStatement(sql);
+			pstmt = DB.prepareStatement(sql, trx);
 			pstmt.setInt(1, AD_Client_ID);
 			 pstmt.setInt(2, pa_reportcube_id);
 		
