@@ -70,6 +70,7 @@ public class WSESSAllEmployeeLeaveRequest  extends WSProcessorEngine {
 		 		}
 	 	}catch (Exception e) {
 	 		log.log(Level.SEVERE, sql, e);
+	 		throw new RuntimeException(e);
 	 	} finally {
 	 		DB.close(rs, pstmt);
 	 		rs = null;
