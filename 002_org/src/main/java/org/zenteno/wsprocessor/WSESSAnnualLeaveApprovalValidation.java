@@ -127,7 +127,7 @@ public class WSESSAnnualLeaveApprovalValidation extends WSProcessorEngine {
 			if (mAttandance != null) {
 				
 				int days = Days.daysBetween(
-						new DateTime(LeaveReq.getDateFrom()), toDate).getDays();
+						new DateTime(LeaveReq.getDateFrom()), fromDate).getDays() + 1;
 				
 				DateTime dtPlusOne = tempFrom.plusDays(days);
 				
@@ -206,8 +206,8 @@ public class WSESSAnnualLeaveApprovalValidation extends WSProcessorEngine {
 					retobj
 							.put(
 									"output",
-									"Please check -End with half day attendance register  on "
-											+ dtPlusOne
+									"Please check the attendance register  on "
+											+ fromDate
 													.toDateTime().toLocalDate());
 					return retobj.toString();
 				}
@@ -257,11 +257,12 @@ public class WSESSAnnualLeaveApprovalValidation extends WSProcessorEngine {
 						+ LeaveReq.getDateFrom()
 						+ "', 'DD') BETWEEN DateFrom AND DateTo "
 						+ " OR adempiere.trunc('" + LeaveReq.getDateTo()
-						+ "', 'DD') BETWEEN DateFrom AND DateTo) "
+						+ "', 'DD') BETWEEN DateFrom AND DateTo "
+						+ " OR DateFrom BETWEEN adempiere.trunc(?, 'DD') AND adempiere.trunc(?, 'DD')) "
 						+ " AND HM_Employ_ID = "
 						+ LeaveReq.getHM_Employ_ID());
 
-		int leaveEntry = DB.getSQLValue(trx, sql.toString());
+		int leaveEntry = DB.getSQLValue(trx, sql.toString(), LeaveReq.getDateFrom(), LeaveReq.getDateTo());
 
 		if (leaveEntry > 0) {
 			MLeaveReg overlappedLeave = new MLeaveReg(ctx, leaveEntry, trx);
