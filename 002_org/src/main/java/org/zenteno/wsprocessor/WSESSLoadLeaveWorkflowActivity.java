@@ -79,6 +79,8 @@ public class WSESSLoadLeaveWorkflowActivity extends WSProcessorEngine {
 			sql +=" (SELECT HT_LeaveReq_id FROM HT_LeaveReq WHERE HT_LeaveReq_id = ap.record_id) IS NOT NULL \r\n" ;
 		else if (AD_Leave_type == 8000046 )
 			sql +=" (SELECT HM_AnLvAppl_ID FROM HM_AnLvAppl WHERE HM_AnLvAppl_ID = ap.record_id) IS NOT NULL \r\n" ;
+		else
+			sql +=" 1=1 \r\n" ;
 				
 				sql+=" ORDER BY \r\n" + 
 				"    ap.Priority DESC, \r\n" + 
