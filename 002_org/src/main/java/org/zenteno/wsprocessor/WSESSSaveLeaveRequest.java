@@ -74,6 +74,11 @@ public class WSESSSaveLeaveRequest extends WSProcessorEngine {
 				return retobj.toString();
 			}
 
+			if (LeaveReq.getDateFrom() == null || LeaveReq.getDateTo() == null || LeaveReq.getJoinDate() == null) {
+				retobj.put("status", "N");
+				retobj.put("output", "Invalid Date - Dates must be in yyyy-MM-dd format");
+				return retobj.toString();
+			}
 			String message = DateTimeUtility.validateDate(LeaveReq.getDateFrom(), LeaveReq.getDateTo());
 			if (message != null) {
 				retobj.put("status", "N");
@@ -210,6 +215,11 @@ public class WSESSSaveLeaveRequest extends WSProcessorEngine {
 				return retobj.toString();
 			}
 
+			if (LeaveReq.getDateFrom() == null || LeaveReq.getDateTo() == null) {
+				retobj.put("status", "N");
+				retobj.put("output", "Invalid Date - Dates must be in yyyy-MM-dd format");
+				return retobj.toString();
+			}
 			String message = DateTimeUtility.validateDate(LeaveReq.getDateFrom(), LeaveReq.getDateTo());
 			if (message != null) {
 				retobj.put("status", "N");
