@@ -42,7 +42,7 @@ public class WSGetCrmCompanies extends WSProcessorEngine{
 	    		+ "LEFT JOIN c_bp_segment cbps ON cbps.c_bp_segment_id = cb.c_bp_segment_id\r\n"
 	    		+ "LEFT JOIN c_bp_accounttype cbpa ON cbpa.c_bp_accounttype_id = cb.c_bp_accounttype_id\r\n"
 	    		+ "LEFT JOIN c_bp_salesgroup cbs ON cbs.c_bp_salesgroup_id = cb.c_bp_salesgroup_id\r\n"
-	    		+ "LEFT JOIN C_BPARTNER_LOCATION cbl ON cbl.C_BPartner_ID = cb.C_BPartner_ID\r\n"
+	    		+ "LEFT JOIN C_BPARTNER_LOCATION cbl ON cbl.C_BPartner_Location_ID = (SELECT MIN(l.C_BPartner_Location_ID) FROM C_BPARTNER_LOCATION l WHERE l.C_BPartner_ID = cb.C_BPartner_ID)\r\n"
 	    		+ "LEFT JOIN C_Location cl ON cl.C_Location_ID = cbl.C_Location_ID\r\n"
 	    		+ "LEFT JOIN C_Country cc ON cc.C_Country_id = cl.C_Country_id\r\n"
 	    		+ "WHERE \r\n"
