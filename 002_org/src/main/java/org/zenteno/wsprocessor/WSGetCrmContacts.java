@@ -122,7 +122,7 @@ public class WSGetCrmContacts extends WSProcessorEngine {
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
-
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
