@@ -107,6 +107,7 @@ public class WSGetCrmDeals extends WSProcessorEngine {
 
         } catch (Exception e) {
             log.log(Level.SEVERE, sql, e);
+            throw new RuntimeException(e);
         } finally {
             DB.close(rs, pstmt);
             rs = null;
