@@ -42,6 +42,7 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 
 	private static final int THREAD_POOL_SIZE = Runtime.getRuntime().availableProcessors() * 2;
 	private final ExecutorService executorService = Executors.newFixedThreadPool(THREAD_POOL_SIZE);
+	private final ExecutorService drilldownExecutorService = Executors.newFixedThreadPool(THREAD_POOL_SIZE);
 
 	private final ObjectMapper objectMapper = new ObjectMapper();
 	DecimalFormat formatter = new DecimalFormat("#,###.00");
@@ -150,6 +151,7 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 				return "{}";
 			} finally {
 				executorService.shutdown();
+				drilldownExecutorService.shutdown();
 			}
 		}
 
@@ -257,6 +259,7 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 			return "{}";
 		} finally {
 			executorService.shutdown();
+			drilldownExecutorService.shutdown();
 		}
 	}
 
@@ -286,7 +289,7 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 					Object result = rSet.getObject(1);
 					if (isAmount(result)) {
 						queryObj.put("queryResult",
-								formatter.format(new java.math.BigDecimal(result.toString())));
+								new DecimalFormat("#,###.00").format(new java.math.BigDecimal(result.toString())));
 					} else {
 						queryObj.put("queryResult", result != null ? result.toString() : Env.ZERO.toString());
 					}
@@ -311,7 +314,7 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 
 			for (MDynamicdrilldown drillDown : filteredList) {
 
-				Future<ObjectNode> future = executorService.submit(() -> {
+				Future<ObjectNode> future = drilldownExecutorService.submit(() -> {
 					ObjectNode drilldownObj = objectMapper.createObjectNode();
 					drilldownObj.put("parent_query_sequence", drillDown.getDocNoSequence_ID());
 					drilldownObj.put("issummary", drillDown.isSummary() ? "Y" : "N");
@@ -376,7 +379,7 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 							jsonObject.put(columnLabel, value.toString());
 						} else if (isAmount(value)) {
 							jsonObject.put(columnLabel,
-									formatter.format(new java.math.BigDecimal(value.toString())));
+									new DecimalFormat("#,###.00").format(new java.math.BigDecimal(value.toString())));
 						} else {
 							jsonObject.put(columnLabel, value.toString());
 						}
