@@ -101,6 +101,7 @@ public class WSGetDealsBySalesStageId extends WSProcessorEngine {
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
