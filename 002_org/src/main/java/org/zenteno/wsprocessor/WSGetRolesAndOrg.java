@@ -40,6 +40,9 @@ public class WSGetRolesAndOrg extends WSProcessorEngine {
 
 	private void processRoles(Properties ctx, int adUserId, int treeMenuId, String trx, JSONArray roleArray)
 			throws SQLException {
+		Properties userCtx = new Properties();
+		userCtx.putAll(ctx);
+		Env.setContext(userCtx, "#AD_User_ID", adUserId);
 		try (PreparedStatement pstmt = DB.prepareStatement(ROLE_SQL, trx)) {
 			pstmt.setInt(1, adUserId);
 			pstmt.setInt(2, treeMenuId);
@@ -50,7 +53,7 @@ public class WSGetRolesAndOrg extends WSProcessorEngine {
 					String roleName = rs.getString("name");
 					roleObj.put("AD_Role_ID", roleId);
 					roleObj.put("Role_Name", roleName);
-					JSONArray orgArray = getOrganizations(ctx, roleId);
+					JSONArray orgArray = getOrganizations(userCtx, roleId);
 					roleObj.put("Org", orgArray);
 					roleArray.add(roleObj);
 				}
@@ -85,6 +88,7 @@ public class WSGetRolesAndOrg extends WSProcessorEngine {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e.getMessage(), e);
 		}
 		return orgArray;
 	}
