@@ -75,10 +75,12 @@ public class WSImportCrewDetails extends WSProcessorEngine {
 		SignOnDate = (Timestamp) result.get("SignOnDate");
 		ExpSignOffDate = (Timestamp) result.get("ExpSignOffDate");
 
-		String sql = new StringBuilder().append("delete from c_bpartner where isemployee = 'Y' and ad_client_id =")
-				.append(Env.getAD_Client_ID(ctx)).append(" and c_bpartner_id not in (2000003,2000004 )").toString();
-		DB.executeUpdate(sql, null);
 		HashMap<String, Integer> empolye = getEmployeExist(Value, ctx, trx);
+		if (empolye == null) {
+			retobj.put("status", "N");
+			jsonArray.add(retobj);
+			return jsonArray.toString();
+		}
 		if (empolye != null && !empolye.isEmpty()) {
 			if (empolye.get("hm_employ_id") > 0) {
 				MEmploy emp = new MEmploy(ctx, empolye.get("hm_employ_id"), trx);
@@ -181,6 +183,8 @@ public class WSImportCrewDetails extends WSProcessorEngine {
 						retobj.put("c_bpartner_id", emp.getHM_Employ_ID());
 					}
 				}
+			} else {
+				retobj.put("status", "N");
 			}
 		}
 
@@ -218,6 +222,7 @@ public class WSImportCrewDetails extends WSProcessorEngine {
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			map = null;
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
