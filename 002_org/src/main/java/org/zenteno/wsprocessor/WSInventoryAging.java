@@ -94,6 +94,7 @@ public class WSInventoryAging extends WSProcessorEngine {
             
 		}catch(Exception e) {
 			 log.log(Level.SEVERE, sql, e);
+			 throw new RuntimeException(e);
 		}finally {
 			DB.close(rs, pstmt);
 			rs = null;
