@@ -64,6 +64,7 @@ public class WSInventoryInsight extends WSProcessorEngine {
             
 		}catch(Exception e) {
 			 log.log(Level.SEVERE, sql, e);
+			 throw new RuntimeException(e);
 		}finally {
 			DB.close(rs, pstmt);
 			rs = null;
