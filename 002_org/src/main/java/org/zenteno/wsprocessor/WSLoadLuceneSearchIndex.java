@@ -43,7 +43,7 @@ public class WSLoadLuceneSearchIndex extends WSProcessorEngine {
             System.out.println("indexing time : " + seconds);
             
 		}catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return jsonObject.toString();
