@@ -48,7 +48,7 @@ public class WSManufacturngBillingPlan extends WSProcessorEngine {
 	public static JSONArray aggregateBillingValues(List<String> periods,
 			List<Map<String, Object>> billingValues) {
 		// Temporary map to store aggregated values
-		Map<String, Map<String, Integer>> categoryData = new HashMap<>();
+		Map<String, Map<String, BigDecimal>> categoryData = new HashMap<>();
 
 		// Aggregate data
 		for (Map<String, Object> billing : billingValues) {
@@ -66,14 +66,14 @@ public class WSManufacturngBillingPlan extends WSProcessorEngine {
 			}
 
 			categoryData.putIfAbsent(category, new HashMap<>());
-			categoryData.get(category).merge(period, value.intValue(), Integer::sum);
+			categoryData.get(category).merge(period, value, BigDecimal::add);
 		}
 
 		// Build the output JSONArray
 		JSONArray jsonArray = new JSONArray();
-		for (Map.Entry<String, Map<String, Integer>> entry : categoryData.entrySet()) {
+		for (Map.Entry<String, Map<String, BigDecimal>> entry : categoryData.entrySet()) {
 			String category = entry.getKey();
-			Map<String, Integer> periodData = entry.getValue();
+			Map<String, BigDecimal> periodData = entry.getValue();
 
 			JSONObject jsonObject = new JSONObject();
 			jsonObject.put("Product Category", category);
@@ -81,7 +81,7 @@ public class WSManufacturngBillingPlan extends WSProcessorEngine {
 			// Add periods in the order they appear in the 'periods' list
 			for (String period : periods) {
 				String trimmedPeriod = period.trim();
-				jsonObject.put(trimmedPeriod, periodData.getOrDefault(trimmedPeriod, 0)); // Default to 0
+				jsonObject.put(trimmedPeriod, periodData.getOrDefault(trimmedPeriod, Env.ZERO)); // Default to 0
 			}
 
 			jsonArray.add(jsonObject);
@@ -93,7 +93,7 @@ public class WSManufacturngBillingPlan extends WSProcessorEngine {
 	public List<Map<String, Object>> aggregateBillingValues(String trx) {
 		String sql = " SELECT \r\n" + "            pm.name AS product_category, \r\n"
 				+ "            TO_CHAR(ppop.dateplanning, 'Mon-YY') AS period, \r\n"
-				+ "            ppop.qtyplanned * co.PriceActual AS value\r\n" + "        FROM \r\n"
+				+ "            SUM(ppop.qtyplanned * co.PriceActual) AS value\r\n" + "        FROM \r\n"
 				+ "            PP_Order ppo\r\n" + "        LEFT JOIN \r\n"
 				+ "            c_orderline co ON co.c_orderline_id = ppo.c_orderline_id\r\n" + "        LEFT JOIN \r\n"
 				+ "            c_order o ON o.c_order_id = co.c_order_id AND o.DocStatus = 'CO'\r\n"
@@ -103,7 +103,7 @@ public class WSManufacturngBillingPlan extends WSProcessorEngine {
 				+ "        JOIN \r\n"
 				+ "            M_Product_Category pm ON pm.M_Product_Category_ID = mp.M_Product_Category_ID\r\n"
 				+ "        WHERE \r\n" + "            ppo.ad_client_id = ? AND ppo.ad_org_id = ? "
-				+ "and ppop.dateplanning is not null\r\n"
+				+ "and ppop.dateplanning is not null and (co.c_orderline_id is null or o.DocStatus = 'CO')\r\n"
 				+ "        GROUP BY pm.name, TO_CHAR(ppop.dateplanning, 'Mon-YY'),ppop.dateplanning, ppop.qtyplanned, co.PriceActual";
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
