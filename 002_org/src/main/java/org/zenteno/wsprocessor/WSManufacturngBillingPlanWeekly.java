@@ -48,7 +48,7 @@ public class WSManufacturngBillingPlanWeekly extends WSProcessorEngine
     public static JSONArray aggregateBillingValues(List<String> periods, List<Map<String, Object>> billingValues) {
     	
     	
-        Map<String, Map<String, Integer>> categoryData = new HashMap<>();
+        Map<String, Map<String, BigDecimal>> categoryData = new HashMap<>();
       
         for (Map<String, Object> billing : billingValues) {
         	
@@ -63,19 +63,19 @@ public class WSManufacturngBillingPlanWeekly extends WSProcessorEngine
             value = (BigDecimal) billing.get("value"); 
             
             categoryData.putIfAbsent(category, new HashMap<>());
-            categoryData.get(category).merge(period, value.intValue(), Integer::sum);
+            categoryData.get(category).merge(period, value, BigDecimal::add);
         }
 
         JSONArray jsonArray = new JSONArray();
-        for (Map.Entry<String, Map<String, Integer>> entry : categoryData.entrySet()) {
+        for (Map.Entry<String, Map<String, BigDecimal>> entry : categoryData.entrySet()) {
             String category = entry.getKey();
-            Map<String, Integer> periodData = entry.getValue();
+            Map<String, BigDecimal> periodData = entry.getValue();
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("Product Category", category);
             for (String period : periods) {
             	String trimmedPeriod = period.trim();
-                jsonObject.put(trimmedPeriod,periodData.getOrDefault(trimmedPeriod, 0));
+                jsonObject.put(trimmedPeriod,periodData.getOrDefault(trimmedPeriod, Env.ZERO).intValue());
                 		
             }
 
@@ -91,7 +91,7 @@ public class WSManufacturngBillingPlanWeekly extends WSProcessorEngine
     			+ "    pm.name AS product_category, \r\n"
     			+ "    ppop.dateplanning,\r\n"
     			+ "    'WK ' || date_part('week', ppop.dateplanning) AS period, \r\n"
-    			+ "    ppop.qtyplanned * co.PriceActual AS value\r\n"
+    			+ "    SUM(ppop.qtyplanned * co.PriceActual) AS value\r\n"
     			+ "FROM \r\n"
     			+ "    PP_Order ppo\r\n"
     			+ "LEFT JOIN \r\n"
@@ -108,6 +108,8 @@ public class WSManufacturngBillingPlanWeekly extends WSProcessorEngine
     			+ "    ppo.ad_client_id = ? \r\n"
     			+ "    AND ppo.ad_org_id = ? \r\n"
     			+ "    AND ppop.dateplanning IS NOT NULL\r\n"
+    			+ "    AND (co.c_orderline_id IS NULL OR o.DocStatus = 'CO')\r\n"
+    			+ "    AND EXISTS (SELECT 1 FROM C_Period p WHERE p.C_Year_ID = ? AND ppop.dateplanning >= p.StartDate AND ppop.dateplanning < p.EndDate + INTERVAL '1 day')\r\n"
     			+ "GROUP BY \r\n"
     			+ "    pm.name, \r\n"
     			+ "    'WK ' || date_part('week', ppop.dateplanning), \r\n"
@@ -123,6 +125,7 @@ public class WSManufacturngBillingPlanWeekly extends WSProcessorEngine
         	pstmt = DB.prepareStatement(sql, aDBTrx);
         	pstmt.setInt(1, AD_Client_ID);
         	pstmt.setInt(2, AD_Org_ID);
+        	pstmt.setInt(3, C_Year_ID);
 			rs = pstmt.executeQuery();
 			
 			while (rs.next()) {
