@@ -23,10 +23,10 @@ public class WSNoPOSendMail extends WSProcessorEngine{
 	
 	public String sendMail(Properties ctx, String reference, Map result, String aDBTrx) {
 		
-		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
-		UD_CUNoPO_ID =Integer.parseInt(result.get("UD_CUNoPO_ID").toString());
-		AD_User_ID =Integer.parseInt(result.get("AD_User_ID").toString());
-		AD_Org_ID =Integer.parseInt(result.get("AD_Org_ID").toString());
+		AD_Client_ID = result.get("ad_client_id") == null ? 0 : Integer.parseInt(result.get("ad_client_id").toString());
+		UD_CUNoPO_ID = result.get("UD_CUNoPO_ID") == null ? 0 : Integer.parseInt(result.get("UD_CUNoPO_ID").toString());
+		AD_User_ID = result.get("AD_User_ID") == null ? 0 : Integer.parseInt(result.get("AD_User_ID").toString());
+		AD_Org_ID = result.get("AD_Org_ID") == null ? 0 : Integer.parseInt(result.get("AD_Org_ID").toString());
 				
 		if(AD_Client_ID != 0 && UD_CUNoPO_ID != 0 && AD_User_ID != 0 && AD_Org_ID !=0) {						
 			
