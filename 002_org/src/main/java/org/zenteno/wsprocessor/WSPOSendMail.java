@@ -23,6 +23,10 @@ public class WSPOSendMail extends WSProcessorEngine{
 	
 	public String sendMail(Properties ctx, String reference, Map result, String aDBTrx) {
 		
+		if (result.get("ad_client_id") == null || result.get("UD_CUPO_ID") == null
+				|| result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null) {
+			return "Error: Required parameters are missing or invalid.";
+		}
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		UD_CUPO_ID =Integer.parseInt(result.get("UD_CUPO_ID").toString());
 		AD_User_ID =Integer.parseInt(result.get("AD_User_ID").toString());
@@ -37,10 +41,12 @@ public class WSPOSendMail extends WSProcessorEngine{
 			if (userApproval != null ) {
 			    if (userApproval.getStartTime() == null) {				        
 			        userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-			        userApproval.save(aDBTrx);		        
+			        boolean saved = userApproval.save(aDBTrx);		        
 			        form.setDocStatus("IP");
-			        form.save(aDBTrx);
-			        retobj.put("status", "Y");
+			        saved = saved && form.save(aDBTrx);
+			        if (saved) {
+			            retobj.put("status", "Y");
+			        }
 			    } 
 			
 			}
