@@ -23,6 +23,9 @@ private int AD_Client_ID = 0;
 	
 	public String sendMail(Properties ctx, String reference, Map result, String aDBTrx) {
 		
+		if (result.get("ad_client_id") == null || result.get("UD_PDPassportRequest_ID") == null
+				|| result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null)
+			return "Error: Required parameters are missing or invalid.";
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		UD_PDPassportRequest_ID =Integer.parseInt(result.get("UD_PDPassportRequest_ID").toString());
 		AD_User_ID =Integer.parseInt(result.get("AD_User_ID").toString());
