@@ -42,6 +42,6 @@ public class WSRenewalsFromCAsset extends WSProcessorEngine
 		if (mCustomerAsset.save())
 			return "Y";
 		else
-		return "Y";
+		return "N";
 	}
 }
