@@ -39,6 +39,10 @@ public class WSStockAging extends WSProcessorEngine {
 		
 		catch (Exception e) {
 			e.printStackTrace();
+			Trx callerTrx = trx != null ? Trx.get(trx, false) : null;
+			if (callerTrx != null) {
+				callerTrx.rollback();
+			}
 		}
 		
 		return jsonArray.toString();	 
