@@ -29,7 +29,7 @@ public class WSVesselCertificateInsight extends WSProcessorEngine
 				+ "FROM AD_UserProject up\r\n"
 				+ "left join C_Project p on p.c_project_id=up.c_project_id\r\n"
 				+ "left join C_ProjectCertificate pc on pc.c_project_id = up.c_project_id \r\n"
-				+ "left join C_Certificates c on c.c_certificates_id =pc.c_projectcertificate_id \r\n"
+				+ "left join C_Certificates c on c.c_certificates_id =pc.c_certificates_id \r\n"
 				+ "where up.AD_User_ID= ? and up.isactive = 'Y'\r\n"
 				+ "and \r\n"
 				+ "pc.dateexpiry is not  null\r\n";
