@@ -96,6 +96,7 @@ public class WSgetCrmQuotations extends WSProcessorEngine
 			retobj.put("supplyChain",jsonArray);
 		}catch(Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		}finally {
 			DB.close(rs,pstmt);
 			rs = null;
