@@ -21,7 +21,7 @@ public class WriteOffInventoriesApprovalUser
 			Properties ctx,String trx) throws SQLException  {
 		
 		String sql = "DELETE from UD_CUUserApproval where UD_CUInventoryWriteOffs_ID = " +UD_CUInventoryWriteOffs_ID;
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		
 		MCUInventoryWriteOffs expenseClaim = new MCUInventoryWriteOffs(ctx, UD_CUInventoryWriteOffs_ID, trx);
 		
@@ -70,7 +70,9 @@ public class WriteOffInventoriesApprovalUser
 							reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 							reqUserApproval.setIsMandatory(true);
 							
-							reqUserApproval.save();
+							if(!reqUserApproval.save()) {
+								return false;
+							}
 						}
 					}else {
 						return true;
@@ -153,6 +155,7 @@ public class WriteOffInventoriesApprovalUser
 			}
 		}catch (SQLException e){
 			e.printStackTrace();
+			throw e;
 		}finally {
 			if (rs != null)
 				rs.close();
