@@ -427,7 +427,7 @@ public class messages_zh extends ResourceBundle {
 		table.put("Cannot retrieve the name of an unnamed savepoint.",
 				"无法读取一个未命名的 savepoint 的名称。");
 		table.put("ClientInfo property not supported.",
-				"不支持返回自动产生的键。");
+				"不支持 ClientInfo 属性。");
 		table.put("Failed to initialize LargeObject API",
 				"初始化 LargeObject API 失败");
 		table.put("Large Objects may not be used in auto-commit mode.",
