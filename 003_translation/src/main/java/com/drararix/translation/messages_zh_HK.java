@@ -42,7 +42,7 @@ class messages_zh_HK extends java.util.ResourceBundle {
 		table.put("Illegal UTF-8 sequence: final value is out of range: {0}", "UTF-8 序列不合法：最終值超出範圍：{0}");
 		table.put("Illegal UTF-8 sequence: final value is a surrogate value: {0}", "UTF-8 序列不合法：最終值是代替的值：{0}");
 		table.put("Zero bytes may not occur in string parameters.", "字串參數中不可出現零個位元組。");
-		table.put("Zero bytes may not occur in identifiers.", "字串參數中不可出現零個位元組。");
+		table.put("Zero bytes may not occur in identifiers.", "識別字中不可出現零個位元組。");
 		table.put("Cannot convert an instance of {0} to type {1}", "無法將 {0} 的實例轉換成型別 {1}");
 		table.put("The driver does not support SSL.", "驅動程式不支援 SSL。");
 		table.put("Connection refused. Check that the hostname and port are correct and that the postmaster is accepting TCP/IP connections.", "拒絕連線，請檢查主機名稱和埠號是否正確，並確定 postmaster 接受 TCP/IP 連線。");
@@ -67,7 +67,7 @@ class messages_zh_HK extends java.util.ResourceBundle {
 		table.put("Unable to interpret the update count in command completion tag: {0}.", "無法直譯指令完成標記中的更新計數：{0}。");
 		table.put("The driver currently does not support COPY operations.", "驅動程式目前不支援 COPY 操作。");
 		table.put("Unable to bind parameter values for statement.", "無法繫結陳述式的參數值。");
-		table.put("Unexpected command completion while copying: {0}", "非預期的指令狀態：{0}。");
+		table.put("Unexpected command completion while copying: {0}", "複製時發生非預期的指令完成：{0}");
 		table.put("Bind message length {0} too long.  This can be caused by very large or incorrect length specifications on InputStream parameters.", "繫結訊息長度 {0} 太長。這可能是因為極大或不正確的 InputStream 參數長度規格。");
 		table.put("Ran out of memory retrieving OUT parameter results.", "讀取 OUT 參數結果時用盡記憶體。");
 		// The doubled apostrophe is part of the key as written, so the calling text must contain
@@ -197,11 +197,11 @@ class messages_zh_HK extends java.util.ResourceBundle {
 		table.put("Cannot reference a savepoint after it has been released.", "釋放儲存點之後就無法再參考它。");
 		table.put("Cannot retrieve the id of a named savepoint.", "無法讀取具名儲存點的 ID。");
 		table.put("Cannot retrieve the name of an unnamed savepoint.", "無法讀取不具名儲存點的名稱。");
-		table.put("ClientInfo property not supported.", "不支援傳回自動產生的鍵。");
+		table.put("ClientInfo property not supported.", "不支援 ClientInfo 屬性。");
 		table.put("Failed to initialize LargeObject API", "初始化 LargeObject API 失敗");
 		table.put("Large Objects may not be used in auto-commit mode.", "大型物件不能用於自動提交模式。");
 		table.put("The SSLSocketFactory class provided {0} could not be instantiated.", "無法實例化所提供之 SSLSocketFactory 類別 {0}。");
-		table.put("Conversion of interval failed", "轉換 money 失敗。");
+		table.put("Conversion of interval failed", "轉換 interval 失敗");
 		table.put("Conversion of money failed.", "轉換 money 失敗。");
 		table.put("Exception: {0}", "發生例外：{0}");
 		table.put("Stack Trace:", "堆疊追蹤：");
