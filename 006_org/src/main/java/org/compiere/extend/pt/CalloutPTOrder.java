@@ -61,11 +61,12 @@ private boolean steps = false;
 			setCalloutActive(true);
 			if(is_Diff_Deliv.booleanValue()) 
 			{
-				// When the order is new this may be null, and the auto-unboxing into the MOrder
-				// constructor then throws.
+				// When the order is new this may be null, so the bill partner is then read from the tab.
 				Integer C_Order_ID = (Integer)mTab.getValue("C_Order_ID");
-				MOrder order = new MOrder(ctx,C_Order_ID,null);
-				MBPartner billBPartner = new MBPartner(ctx,order.getBill_BPartner_ID(),null);
+				MOrder order = C_Order_ID == null ? null : new MOrder(ctx,C_Order_ID,null);
+				Integer Bill_BPartner_ID = (Integer) mTab.getValue("BILL_BPARTNER_ID");
+				MBPartner billBPartner = new MBPartner(ctx, order != null ? order.getBill_BPartner_ID()
+						: (Bill_BPartner_ID == null ? 0 : Bill_BPartner_ID.intValue()), null);
 				String text = (String)mTab.getValue("MESSAGE_D0490"); 
 
 				if(text!=null && text.indexOf(DIFF_DELIV_MESSAGE)>=0)
