@@ -154,7 +154,7 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
     	
     	try {
 			File file = new File(m_controller.getLocalFileName());
-			// The stream is owned by m_reader from here on and is not closed in this class.
+			// The stream is owned by m_reader from here on and is closed when loadLines ends.
 			InputStream is = new FileInputStream(file);
 			m_reader = new BufferedReader(new InputStreamReader(is));
 	        result = true ;
@@ -184,15 +184,15 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
     public boolean loadLines()
     {
     	// The per-type totals are local to one call. They are reset at each header, so every
-    	// header/trailer block is checked on its own. Amounts are summed as int values.
+    	// header/trailer block is checked on its own. Amounts are summed as long values.
     	int sokuhoTotalCount = 0;
-    	int sokuhoTotalAmount = 0;
+    	long sokuhoTotalAmount = 0;
     	int kakuhoTotalCount = 0;
-    	int kakuhoTotalAmount = 0;
+    	long kakuhoTotalAmount = 0;
     	int cancelTotalCount = 0;
-    	int cancelTotalAmount = 0;
+    	long cancelTotalAmount = 0;
     	int yubinTotalCount = 0;
-    	int yubinTotalAmount = 0;
+    	long yubinTotalAmount = 0;
     	boolean result = false ;
     	try
     	{
@@ -414,6 +414,12 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
         			// valuta date
         			if(line.length() >= STATEMENT_VALUTADATE_END)
         			{
+        				if(getStatementDate() == null)
+        				{
+        					m_errorMessage = "DSK Data Line Error" ;
+        					m_errorDescription = "Statement Date is not set" ;
+        					return result ;
+        				}
         				// default: one month after the statement date
         				Calendar calendar = Calendar.getInstance();
         				calendar.setTime(getStatementDate());
@@ -491,10 +497,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
         			if(line.length() >= STATEMENT_SOKUHOAMOUNT_END)
         			{
         				String tmpStr = line.substring(STATEMENT_SOKUHOAMOUNT_START, STATEMENT_SOKUHOAMOUNT_END) ;
-        				int iValue = 0;
+        				long iValue = 0;
         				try
         				{
-        					iValue = Integer.parseInt(tmpStr);
+        					iValue = Long.parseLong(tmpStr);
         				}
         				catch(Exception e)
         				{
@@ -531,10 +537,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
         			if(line.length() >= STATEMENT_KAKUHOAMOUNT_END)
         			{
         				String tmpStr = line.substring(STATEMENT_KAKUHOAMOUNT_START, STATEMENT_KAKUHOAMOUNT_END) ;
-        				int iValue = 0;
+        				long iValue = 0;
         				try
         				{
-        					iValue = Integer.parseInt(tmpStr);
+        					iValue = Long.parseLong(tmpStr);
         				}
         				catch(Exception e)
         				{
@@ -571,10 +577,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
         			if(line.length() >= STATEMENT_CANCELAMOUNT_END)
         			{
         				String tmpStr = line.substring(STATEMENT_CANCELAMOUNT_START, STATEMENT_CANCELAMOUNT_END) ;
-        				int iValue = 0;
+        				long iValue = 0;
         				try
         				{
-        					iValue = Integer.parseInt(tmpStr);
+        					iValue = Long.parseLong(tmpStr);
         				}
         				catch(Exception e)
         				{
@@ -611,10 +617,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
         			if(line.length() >= STATEMENT_YUBINAMOUNT_END)
         			{
         				String tmpStr = line.substring(STATEMENT_YUBINAMOUNT_START, STATEMENT_YUBINAMOUNT_END) ;
-        				int iValue = 0;
+        				long iValue = 0;
         				try
         				{
-        					iValue = Integer.parseInt(tmpStr);
+        					iValue = Long.parseLong(tmpStr);
         				}
         				catch(Exception e)
         				{
@@ -657,6 +663,16 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
         {
              m_errorMessage = "ErrorReadingData" ;
              m_errorDescription = e.getMessage() ;
+        }
+        finally
+        {
+        	try
+        	{
+        		m_reader.close();
+        	}
+        	catch (IOException e)
+        	{
+        	}
         }
         return result ;
     } /* loadLines */
@@ -924,6 +940,13 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
 						pstmt = null;
 					} catch (Exception e) {
 						log.log(Level.SEVERE, sql.toString(), e);
+					} finally {
+						try {
+							if (pstmt != null)
+								pstmt.close();
+						} catch (Exception e) {
+						}
+						pstmt = null;
 					}
 		// shipment not found
 		if( C_Invoice_ID == 0)
