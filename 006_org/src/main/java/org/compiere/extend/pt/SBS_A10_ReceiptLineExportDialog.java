@@ -204,8 +204,8 @@ public 	class 	SBS_A10_ReceiptLineExportDialog extends CPanel
         {
         	String batchNo = (String)tBatchNo.getText();
             // getText on a text field returns an empty string, not null, so an empty batch number
-            // passes this check.
-            if ( batchNo == null)
+            // is checked as well.
+            if ( batchNo == null || batchNo.length() == 0)
             {
         		statusBar.setStatusLine(Msg.getMsg(Env.getCtx(), "BachNoError"), true);
             	return;
