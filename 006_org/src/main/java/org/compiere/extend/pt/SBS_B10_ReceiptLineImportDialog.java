@@ -248,9 +248,9 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 		 createdNo = 0;
 		 //
 		 String batchNo = (String)tBatchNo.getText();
-		 // getText on a JTextField does not return null, so an empty batch number passes this
-		 // check.
-		 if (batchNo == null) {
+		 // getText on a JTextField does not return null, so an empty batch number is rejected
+		 // as well.
+		 if (batchNo == null || batchNo.length() == 0) {
 			 statusBar.setStatusLine(Msg.getMsg(Env.getCtx(), "BachNoError"), true);
 			 return;
 		 }
@@ -284,11 +284,12 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 	  */
 	 public boolean importFromFile(File file, String batchNo) {
 		 Trx trx = null;
+		 InputStream is = null;
 		 try {
 			 log.info("X_X_SBS_ReceiptLine_Confirm.importLine");
 			 String trsName = Trx.createTrxName("X_B75");
 			 trx = Trx.get(trsName, true);
-			 InputStream is = new FileInputStream(file);
+			 is = new FileInputStream(file);
 			 BufferedReader m_reader = new BufferedReader(new InputStreamReader(is));
 			 String line = m_reader.readLine();
 			 while (line != null) {
@@ -373,8 +374,11 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 						 } else {
 							 createdNo ++;
 						 }
-						 imp.save();
-						 successNo ++;
+						 if (imp.save()) {
+							 successNo ++;
+						 } else {
+							 errorNo ++;
+						 }
 					 } else {
 						 errorNo ++;
 					 }
@@ -393,6 +397,7 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 			 log.log(Level.SEVERE, "(f) - " + fnfe.toString());
 		 } catch (Exception e) {
 			 if (trx != null) {trx.close();}
+			 if (is != null) {try {is.close();} catch (Exception ce) {}}
 			 log.log(Level.SEVERE, "(f)", e);
 		 }
 		 return false;
