@@ -147,12 +147,14 @@ implements FormPanel, ActionListener {
 		int seqNo = 0;
 		String currentBatchNo = null;
 		String nextBatchNo = null;
-		// Batch numbers are the date as yyyyMMdd followed by a sequence, so MAX over today's
-		// prefix finds the latest one. MAX compares strings, so "100" sorts below "99".
-		String sql = "SELECT MAX(BATCHNO) AS BATCHNO FROM X_SBS_SHIPMENT_CONFIRM WHERE BATCHNO LIKE '"+sToday+"%'";
+		// Batch numbers are the date as yyyyMMdd followed by a sequence, so ordering today's
+		// prefix by length and then by value finds the latest one, and "100" sorts above "99".
+		String sql = "SELECT BATCHNO FROM X_SBS_SHIPMENT_CONFIRM WHERE BATCHNO LIKE '"+sToday+"%' ORDER BY LENGTH(BATCHNO) DESC, BATCHNO DESC";
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try{
-			PreparedStatement pstmt = DB.prepareStatement(sql);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql);
+			rs = pstmt.executeQuery();
 			if(rs.next()){
 				currentBatchNo = rs.getString(1);
 			}
@@ -160,6 +162,8 @@ implements FormPanel, ActionListener {
 			pstmt.close();
 		}catch(SQLException e){
 			log.log(Level.SEVERE, "SBS_B70_ShipmentConfirmImportDialog.dynInit (BatchNo)", e);
+		}finally{
+			closeQuery(rs, pstmt);
 		}
 		// The sequence is the text after the 8-digit date. If it is missing or not numeric,
 		// numbering restarts at 1.
@@ -186,9 +190,11 @@ implements FormPanel, ActionListener {
 		// The default directory comes from the client's X_PATH row. If there is none, the path
 		// stays empty and the file name alone is proposed.
 		sql = "SELECT PATH FROM X_PATH WHERE NAME = 'SBS_B70_PATH' AND AD_CLIENT_ID="+Env.getAD_Client_ID(Env.getCtx());
+		pstmt = null;
+		rs = null;
 		try{
-			PreparedStatement pstmt = DB.prepareStatement(sql);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql);
+			rs = pstmt.executeQuery();
 			if(rs.next()){
 				path = rs.getString(1);
 			}
@@ -196,6 +202,8 @@ implements FormPanel, ActionListener {
 			pstmt.close();
 		}catch(SQLException e){
 			log.log(Level.SEVERE, "SBS_B70_ShipmentConfirmImportDialog.dynInit (Path)", e);
+		}finally{
+			closeQuery(rs, pstmt);
 		}
 		// The proposed file is B70 plus today's date, for example B70yyyyMMdd.txt in that
 		// directory.
@@ -294,6 +302,8 @@ implements FormPanel, ActionListener {
 	public boolean importFromFile (File file, String batchNo)
 	{
 		Trx trx = null;
+		InputStream is = null;
+		BufferedReader in = null;
 		try
 		{
 			log.info("X_X_SBS_Shipment_Confirm.importLine");
@@ -301,8 +311,8 @@ implements FormPanel, ActionListener {
 			// All records of one import share a single named transaction.
 			String trsName = Trx.createTrxName("X_B70");
 			trx = Trx.get(trsName, true);
-			InputStream is = new FileInputStream(file);
-			BufferedReader in = new BufferedReader(new InputStreamReader(is));
+			is = new FileInputStream(file);
+			in = new BufferedReader(new InputStreamReader(is));
 			String line = in.readLine();
 			String[] lines;
 			while (line != null)
@@ -373,9 +383,11 @@ implements FormPanel, ActionListener {
 					imp.setB70_D0050(new BigDecimal(packageNo));
 					imp.setB70_D0060(new BigDecimal(linecount));
 
-					// The record is counted as a success whatever save() returns.
-					imp.save();
-					successNo++;
+					// The record is counted as a success only if save() succeeds.
+					if (imp.save())
+						successNo++;
+					else
+						errorNo++;
 				};
 
 				line = in.readLine();
@@ -400,7 +412,25 @@ implements FormPanel, ActionListener {
 				trx.close();
 			log.log (Level.SEVERE, "(f)", e);
 		}
+		finally
+		{
+			try {
+				if (in != null)
+					in.close();
+				if (is != null)
+					is.close();
+			} catch (Exception ex) {
+			}
+		}
 		return false;
+	}
+
+	/**
+	 * Closes the result set and statement of a query, ignoring errors.
+	 */
+	private void closeQuery(ResultSet rs, PreparedStatement pstmt) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) {}
+		try { if (pstmt != null) pstmt.close(); } catch (SQLException e) {}
 	}
 		
 	/**
