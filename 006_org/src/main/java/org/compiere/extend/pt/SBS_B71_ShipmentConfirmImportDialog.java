@@ -13,6 +13,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
@@ -227,9 +228,9 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		successNo = 0;
 		errorNo = 0;
 		
-		// Only null is rejected here; an empty field still passes and is used as the batch number.
+		// A null or empty field is rejected here.
 		String batchNo = (String)tBatchNo.getText();
-		if (batchNo == null)
+		if (batchNo == null || batchNo.length() == 0)
 		{
 			statusBar.setStatusLine (Msg.getMsg(Env.getCtx(), "BachNoError"), true);
 			
@@ -249,7 +250,7 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		statusBar.setStatusLine ("Processing : " + selectedFile.getAbsolutePath());
 		setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		// The status line shows how many records were saved and how many were skipped; a false
-		// result means the read failed or a save threw.
+		// result means the read failed or a save failed.
 		boolean result = importFromFile(selectedFile, batchNo);
 		if (result)
 			statusBar.setStatusLine ("Success: " + successNo + ", Error: " + errorNo);
@@ -267,6 +268,7 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 	public boolean importFromFile(File file, String batchNo)
 	{   
 		Trx trx = null;
+		InputStream is = null;
 		try 
 		{
 			log.info("X_X_SBS_Shipment_Confirm2.importLine");
@@ -274,7 +276,7 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 			String trsName = Trx.createTrxName("X_B71");
 			trx = Trx.get(trsName, true);
 			
-			InputStream is = new FileInputStream(file);
+			is = new FileInputStream(file);
 			BufferedReader m_reader = new BufferedReader(new InputStreamReader(is));
 			
 				String line = m_reader.readLine();
@@ -336,9 +338,9 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 						imp.setB71_D0030(new BigDecimal(packageNo));
 						imp.setB71_D0040(shipperDocNo);
 						
-						// The boolean result of save is not checked, so successNo also counts
-						// records whose save returned false.
-						imp.save();
+						// A save that returns false ends the import without committing.
+						if (!imp.save())
+							throw new Exception("Save failed: " + documentNo);
 						
 						successNo++;
 					}
@@ -366,6 +368,11 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 	    	if (trx != null)
 	    		trx.close();
 	    	log.log(Level.SEVERE, "(f)", e);
+	    }
+	    finally
+	    {
+	    	if (is != null)
+	    		try { is.close(); } catch (IOException ioe) { }
 	    }
 	    
 	    return false;
