@@ -178,6 +178,7 @@ implements FormPanel, ActionListener
 			ResultSet rs = pstmt.executeQuery();
 			if (rs.next()) {
 				path = rs.getString(1);
+				if (path == null) path = "";
 			}
 			rs.close();
 			pstmt.close();
@@ -278,13 +279,14 @@ implements FormPanel, ActionListener
 	 */
 	public boolean importFromFile (final File file, String batchNo) {
 		Trx trx = null;
+		InputStream inputStream = null;
 
 		try {
 			log.info("X_X_SBS_ShipmentLine_Confirm.importLine");
 			String trsName = Trx.createTrxName("X_B75");
 			trx = Trx.get(trsName,true);
 			//  Create a reader
-			InputStream inputStream=new FileInputStream(file);
+			inputStream=new FileInputStream(file);
 			BufferedReader m_reader = new BufferedReader(new InputStreamReader(inputStream));
 
 			String line;
@@ -372,7 +374,8 @@ implements FormPanel, ActionListener
 						// Both saves use the transaction that was opened above. That transaction
 						// is closed on both the success path and the failure path, and no commit
 						// is called in this method.
-						imp.save();
+						if (!imp.save())
+							throw new Exception("Could not save shipment line confirm record");
 						successNo++;
 						//
 					} else {
@@ -399,6 +402,13 @@ implements FormPanel, ActionListener
 			if (trx != null)
 				trx.close();
 			log.log(Level.SEVERE, "(f)", e);
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (Exception ce) {
+				}
+			}
 		}
 		return false;
 	}
