@@ -81,7 +81,7 @@ public class VStackPanel extends CPanel {
 	    				int cmpNewWidth = (int) ((width - margin - pad - fixedW) * ((double)cmpWidth / (vldWidth - pad - fixedW))); //修正组件宽度值(减间距的总宽度*所占百分比)
 	    				// The last slot takes whatever width remains, so rounding down never
 	    				// leaves a gap at the right margin.
-	    				if((componentList.size()) == (iCompNo + 1)) { //最后一个组件，宽度由边界计算
+	    				if((widthOrgList.size()) == (iCompNo + 1)) { //最后一个组件，宽度由边界计算
 	    					cmpNewWidth = width - xPosition - marginRight; 
 	    				}
 	    				// The fixed width check runs after the last slot rule and overrides it.
@@ -198,15 +198,15 @@ public class VStackPanel extends CPanel {
 	    		if(horizon) {  //组件横向排列
 	    			xPosition = xPosition + component.getWidth() + padding;
 	    			
-	    			// Compares the raw height with a value that already includes the margins, so a
-	    			// component only a little taller than the previous one may not raise it.
-	    			if (panalOrgHeight < component.getHeight())
+	    			// Compares the height plus margins with a value that already includes the margins,
+	    			// so the tallest component sets the panel height.
+	    			if (panalOrgHeight < component.getHeight() + (marginTop+marginBottom))
 	    		    	panalOrgHeight = component.getHeight() + (marginTop+marginBottom);
 	    			
 	    		}else {   //组件竖向排列
 	    			yPosition = yPosition + component.getHeight() + padding;
 	    			
-	    			if (panalOrgWidth < component.getWidth())
+	    			if (panalOrgWidth < component.getWidth() + (marginLeft+marginRight))
 	    		    	panalOrgWidth = component.getWidth() + (marginLeft+marginRight);
 	    		}
 	    	} 
