@@ -393,6 +393,10 @@ public final class VCellRendererEditor extends JPanel
 	 * text.
 	 */
 	public void setText(String text) {
+		if (m_text == null) {
+			m_check.setSelected("Y".equals(text));
+			return;
+		}
 		if (m_obscure != null && !m_infocus){
 			m_text.setFont(m_obscureFont);
 			m_text.setText(m_obscure.getObscuredValue(text));
@@ -415,6 +419,8 @@ public final class VCellRendererEditor extends JPanel
 	public  String getText()
 	{
 		String text;
+		if (m_text == null)
+			return m_check.isSelected() ? "Y" : "N";
 		text = m_text.getText();
 		// Returns the clear value only when the field still shows the masked text of that value;
 		// edited text is returned as typed.
@@ -457,6 +463,7 @@ public final class VCellRendererEditor extends JPanel
 	public void focusGained(FocusEvent e)
 	{
 		m_infocus = true;
+		m_initialText = getText();
 		// Reapplies the text so it switches between masked and clear form as focus changes.
 		setText(getText());
 	}
