@@ -163,6 +163,11 @@ public class GridField implements MField
 		m_changes.addPropertyChangeListener(listener);
 	}
 
+	public void removePropertyChangeListener(PropertyChangeListener listener)
+	{
+		m_changes.removePropertyChangeListener(listener);
+	}
+
 	@Override
 	public String toString()
 	{

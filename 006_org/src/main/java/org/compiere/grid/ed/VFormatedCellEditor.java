@@ -52,6 +52,8 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
      * entry.
      */
     private HashMap<String, VEditor> m_vEditors =  new HashMap<String , VEditor>();
+    /** Each editor with the grid field it listens to, for dispose */
+    private HashMap<VEditor, GridField> m_editorFields = new HashMap<VEditor, GridField>();
 	private M_TabFormat m_mTabFormat = null;
 	/**
 	 * One panel is the editor component for every row; each edit start repositions child tabs and
@@ -108,6 +110,7 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 
   	 			//  Editor Listener => Field
   	 			mField.addPropertyChangeListener (vEditor);
+  	 			m_editorFields.put(vEditor, mField);
   	 			// Edits made in the editor come back through vetoableChange, which writes them
   	 			// into the table model.
   	 			vEditor.addVetoableChangeListener(this);
@@ -158,6 +161,7 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 
   	 			//  Editor Listener => Field
   	 			mField.addPropertyChangeListener (vEditor);
+  	 			m_editorFields.put(vEditor, mField);
   	 			vEditor.addVetoableChangeListener(this);
   	 			//  Field/Tab/Window
   	 			M_FieldFormat m_fieldFormat = M_FieldFormat.getM_FieldFormat(Env.getCtx(), mTab.getAD_Tab_ID(), mField.getAD_Column_ID());
@@ -317,12 +321,12 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 			return;
 		//
 		Object value = e.getNewValue();
-		// A null new value is never written, so clearing a field leaves the model unchanged.
-		if (value == null)
+		// A null new value is ignored only when the old value is also null.
+		if (value == null && e.getOldValue() == null)
 			return;
 		//
 		log.config (e.getPropertyName() + "=" + value
-			+ " - " + value.getClass().toString());
+			+ " - " + (value == null ? "null" : value.getClass().toString()));
 		try
 		{
 			// the update method
@@ -338,7 +342,7 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 				int col = m_mTable.getFieldIndex(columnName);
 				if (col >= 0)
 				{
-					String newValue = e.getNewValue().toString();
+					String newValue = String.valueOf(e.getNewValue());
 					Object oldValue = e.getOldValue();
 					// Writes only when the string form differs. For example, an old value 5 and a
 					// new value "5" compare equal, so nothing is written or marked changed.
@@ -387,6 +391,9 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 							// A new child record is made only when no child matches and the child
 							// tab does not already have one row per parent row.
 							if (childRow == mTab.getRowCount()
+									&& mTab.getRowCount() == mParentTab.getRowCount())
+								childRow = mParentTab.getCurrentRow();
+							if (childRow == mTab.getRowCount()
 									&& mTab.getRowCount() != mParentTab.getRowCount())		//  Link Row does not exist
 							{
 								if (mTab.isOpen())		//  may not be open yet (when query just finished)
@@ -403,7 +410,7 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 							int childCol = mTable.getFieldIndex(columnName);
 							if (childCol >= 0)
 							{
-								String newValue = e.getNewValue().toString();
+								String newValue = String.valueOf(e.getNewValue());
 								Object oldValue = e.getOldValue();
 								if (oldValue == null || !newValue.equals(oldValue.toString()))
 								{
@@ -435,7 +442,7 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 							int childCol = mTable.getFieldIndex(columnName);
 							if (childCol >= 0)
 							{
-								String newValue = e.getNewValue().toString();
+								String newValue = String.valueOf(e.getNewValue());
 								Object oldValue = e.getOldValue();
 								if (oldValue == null || !newValue.equals(oldValue.toString()))
 								{
@@ -476,8 +483,14 @@ public final class VFormatedCellEditor extends AbstractCellEditor  implements Ta
 	 */
 	public void dispose()
 	{
-		// Clears references only; the panel, the editor map and the listeners added in
-		// createEditor remain.
+		// Removes the listeners added in createEditor and appendEditor and clears references;
+		// the panel and the editor map remain.
+		for (VEditor vEditor : m_editorFields.keySet())
+		{
+			m_editorFields.get(vEditor).removePropertyChangeListener(vEditor);
+			vEditor.removeVetoableChangeListener(this);
+		}
+		m_editorFields.clear();
 		m_mTab = null;
 		m_mTabFormat = null;
 		m_table = null;

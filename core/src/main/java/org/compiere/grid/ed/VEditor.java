@@ -20,6 +20,9 @@ public interface VEditor extends PropertyChangeListener
 	/** @param listener told of each value entered */
 	public void addVetoableChangeListener(VetoableChangeListener listener);
 
+	/** @param listener no longer told of the values entered */
+	public void removeVetoableChangeListener(VetoableChangeListener listener);
+
 	/** @param listener told when the user acts on the editor */
 	public void addActionListener(ActionListener listener);
 
