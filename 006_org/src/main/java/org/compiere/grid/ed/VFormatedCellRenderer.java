@@ -305,16 +305,13 @@ public final class VFormatedCellRenderer extends DefaultTableCellRenderer implem
 									break;
 							}   //  Row
 							
-							// No matching child. An open tab gets a new child record linked to
-							// this parent row, so rendering itself can add records. A closed tab
-							// shows its first row.
+							// No matching child. An open tab shows its fields empty; rendering does
+							// not add records. A closed tab shows its first row.
 							if (childRow == mTab.getRowCount())		//  Link Row does not exist
 							{
 								if (mTab.isOpen())		//  may not be open yet (when query just finished)
 								{
-									mTab.childDataNew(false);
-									mTab.setValue(mTab.getLinkColumnName(), mParentTable.getValueAt(row, parentCol));
-									childRow = mTab.getCurrentRow();
+									childRow = -1;
 								}
 								else
 									childRow = 0;
@@ -356,6 +353,14 @@ public final class VFormatedCellRenderer extends DefaultTableCellRenderer implem
 		  	 						}
 								}
 							}
+							else		//  no linked child: its fields show empty, not another row's values
+								for(int i=0;i<mTable.getFieldCount();i++)
+								{
+									GridField tmp_mField = mTable.getFields()[i];
+									VEditor vEditor = tmp_mField == null ? null : vEditorMap.get(mTab.getTableName()+"-"+tmp_mField.getColumnName());
+									if (vEditor != null)
+										vEditor.setValue(null);
+								}
 						}
 					}
 				}
