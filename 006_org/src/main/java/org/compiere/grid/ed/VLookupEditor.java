@@ -95,6 +95,8 @@ public class VLookupEditor implements ComboBoxEditor , DocumentListener  {
 	 */
 	public Object getItem()
 	{				
+		// The typed text is taken over here, so the next setItem may show the chosen element again.
+		filtering = false;
 		String value = m_Text.getText();
 		ComboBoxModel m_model= m_Parent.getModel();
 		if (m_model == null)
