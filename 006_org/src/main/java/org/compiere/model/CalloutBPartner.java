@@ -43,7 +43,7 @@ public class CalloutBPartner extends CalloutEngine {
 				pstmt = DB.prepareStatement(sql.toString(), null);
 				// Postal code and add-on are joined to match X_POSTAL.POSTAL, e.g. "100" + "0001"
 				// gives "1000001".
-				pstmt.setString(1, m_location.getPostal() + m_location.getPostal_Add());
+				pstmt.setString(1, m_location.getPostal() + (m_location.getPostal_Add() == null ? "" : m_location.getPostal_Add()));
 				pstmt.setString(2, m_location.getCity());
 				ResultSet rs = pstmt.executeQuery();
 				// The first row whose X_ADDRESS is a prefix of Address1 wins, in database order
@@ -105,7 +105,7 @@ public class CalloutBPartner extends CalloutEngine {
 		.append(" AND C_BPARTNER_LOCATION.C_BPARTNER_ID = C_BPARTNER.C_BPARTNER_ID")
 		.append(" AND C_LOCATION.C_COUNTRY_ID=").append(m_location.getC_Country_ID())
 		.append(" AND C_LOCATION.POSTAL=?")
-		.append(" AND C_LOCATION.POSTAL_ADD=?")
+		.append(" AND (C_LOCATION.POSTAL_ADD=? OR (C_LOCATION.POSTAL_ADD IS NULL AND ? IS NULL))")
 		.append(" AND C_LOCATION.C_REGION_ID=").append(m_location.getRegion().getC_Region_ID())
 		.append(" AND C_LOCATION.CITY=?")
 		.append(" AND C_LOCATION.ADDRESS1=?")
@@ -115,8 +115,9 @@ public class CalloutBPartner extends CalloutEngine {
 			pstmt = DB.prepareStatement(sql.toString(), null);
 			pstmt.setString(1, m_location.getPostal());
 			pstmt.setString(2, m_location.getPostal_Add());
-			pstmt.setString(3, m_location.getCity());
-			pstmt.setString(4, m_location.getAddress1());
+			pstmt.setString(3, m_location.getPostal_Add());
+			pstmt.setString(4, m_location.getCity());
+			pstmt.setString(5, m_location.getAddress1());
 			ResultSet rs = pstmt.executeQuery();
 			if (rs.next())
 			{
