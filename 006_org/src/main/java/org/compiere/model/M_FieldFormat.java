@@ -4,7 +4,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Properties;
+import java.util.logging.Level;
 
+import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 
 /**
@@ -72,21 +74,35 @@ public class M_FieldFormat extends X_AD_FieldFormat{
 		// The join picks the format through its field, so a tab and column pair is enough. If
 		// several fields match, only the first row returned is used.
 		String sql = "SELECT * FROM AD_FIELDFORMAT AFF, AD_FIELD AF WHERE AFF.AD_FIELD_ID = AF.AD_FIELD_ID AND AF.AD_TAB_ID=? AND AF.AD_COLUMN_ID=?";
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try{
 			// A null transaction name means the lookup runs outside any transaction the caller
 			// holds open.
-			PreparedStatement pstmt = DB.prepareStatement (sql, null);
+			pstmt = DB.prepareStatement (sql, null);
 			pstmt.setInt(1, AD_Tab_ID);
 			pstmt.setInt(2, AD_Column_ID);
-			ResultSet rs = pstmt.executeQuery ();
+			rs = pstmt.executeQuery ();
 			if (rs.next ())
 				m_FieldFormat = new M_FieldFormat(ctx, rs, null);
 			rs.close ();
 			pstmt.close ();
 		} catch (SQLException e){
+			CLogger.getCLogger(M_FieldFormat.class).log(Level.SEVERE, sql, e);
+		} finally {
+			try {
+				if (rs != null)
+					rs.close ();
+			} catch (SQLException e) {
+			}
+			try {
+				if (pstmt != null)
+					pstmt.close ();
+			} catch (SQLException e) {
+			}
 		}
-		// Null when no row matches or when the query throws an SQLException, because the exception
-		// is swallowed.
+		// Null when no row matches or when the query throws an SQLException, after the exception
+		// is logged.
 		return m_FieldFormat;
 	}
 }
