@@ -21,6 +21,7 @@ public final class PostMessageAction extends Action {
 					PostMessageForm pmform = (PostMessageForm) form;
 					
 					//servletContextから投稿メッセージの一覧を取り出します。
+					synchronized (ctx) {
 					LinkedList messages = (LinkedList) ctx.getAttribute("gourmet.messages");
 					//メッセージデータが存在しない場合は作成します。
 					if (messages == null){
@@ -29,6 +30,7 @@ public final class PostMessageAction extends Action {
 					}
 					
 					messages.addFirst(form);
+					}
 					return mapping.findForward("success");
 				}
 }
