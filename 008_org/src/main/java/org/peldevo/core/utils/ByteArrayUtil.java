@@ -24,6 +24,7 @@ public class ByteArrayUtil {
 			int count = deflater.deflate(buffer); // number of compressed bytes written to buffer
 			outputStream.write(buffer, 0, count);   
 		} 
+		deflater.end();
 		outputStream.close(); 
 		byte[] output = outputStream.toByteArray();
 		
@@ -35,10 +36,17 @@ public class ByteArrayUtil {
 		inflater.setInput(data); 
 		ByteArrayOutputStream outputStream = new ByteArrayOutputStream(data.length); 
 		byte[] buffer = new byte[1024]; 
-		while (!inflater.finished()) {  
-			int count = inflater.inflate(buffer); 
-			outputStream.write(buffer, 0, count); 
-		} 
+		try {
+			while (!inflater.finished()) {  
+				int count = inflater.inflate(buffer); 
+				if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+					throw new DataFormatException("Incomplete compressed data");
+				}
+				outputStream.write(buffer, 0, count); 
+			} 
+		} finally {
+			inflater.end();
+		}
 		outputStream.close(); 
 		byte[] output = outputStream.toByteArray(); 
 		return output; 
