@@ -87,7 +87,7 @@ public class InsStockLedger2 extends SvrProcess {
 		sb.append("SELECT ").append(getAD_PInstance_ID()).append(",0,0,")
 			.append(DB.TO_DATE(p_DateAcct_From, true)).append(",")
 			.append(DB.TO_STRING(Msg.getMsg(Env.getCtx(), "BeginningBalance")))
-			.append(",COALESCE(SUM(fa.AmtAcctDr-fa.AmtAcctCr),0), COALESCE(SUM(fa.Qty),0), fa.M_PRODUCT_ID, fa.AD_CLIENT_ID, fa.AD_ORG_ID, null M_LOCATOR_ID, null m_warehouse_id, p.c_uom_id, round(COALESCE(SUM(fa.AmtAcctDr-fa.AmtAcctCr),0)/COALESCE(SUM(fa.Qty),0),3), CASE WHEN COALESCE(SUM(fa.Qty),0) >= 0 THEN COALESCE(SUM(fa.Qty),0) ELSE 0 END AS  inqty, CASE WHEN COALESCE(SUM(fa.Qty),0) < 0 THEN abs(COALESCE(SUM(fa.Qty),0)) ELSE 0 END AS  outqty ");
+			.append(",COALESCE(SUM(fa.AmtAcctDr-fa.AmtAcctCr),0), COALESCE(SUM(fa.Qty),0), fa.M_PRODUCT_ID, fa.AD_CLIENT_ID, fa.AD_ORG_ID, null M_LOCATOR_ID, null m_warehouse_id, p.c_uom_id, round(COALESCE(SUM(fa.AmtAcctDr-fa.AmtAcctCr),0)/NULLIF(COALESCE(SUM(fa.Qty),0),0),3), CASE WHEN COALESCE(SUM(fa.Qty),0) >= 0 THEN COALESCE(SUM(fa.Qty),0) ELSE 0 END AS  inqty, CASE WHEN COALESCE(SUM(fa.Qty),0) < 0 THEN abs(COALESCE(SUM(fa.Qty),0)) ELSE 0 END AS  outqty ");
 		// Only postings to the product's asset account (P_Asset_Acct) that carry a locator are
 		// counted.
 		sb.append("FROM Fact_Acct fa, M_Product_Acct pa, c_validcombination vc, m_product p, m_locator l ")
@@ -112,7 +112,7 @@ public class InsStockLedger2 extends SvrProcess {
                 + "COSTAMT, QTY, M_PRODUCT_ID, AD_CLIENT_ID, AD_ORG_ID, C_BPARTNER_ID, M_LOCATOR_ID, M_WAREHOUSE_ID, C_UOM_ID, COST, INQTY, OUTQTY) ");
 		sb.append("SELECT ").append(getAD_PInstance_ID())
 			.append(",fa.Fact_Acct_ID,1,")	//	detail level = 1
-			.append("TRUNC(fa.DateAcct, 'DD'),NULL,fa.AmtAcctDr-fa.AmtAcctCr, fa.Qty, fa.M_PRODUCT_ID, fa.AD_CLIENT_ID, fa.AD_ORG_ID, fa.C_BPARTNER_ID, fa.M_LOCATOR_ID, l.m_warehouse_id, p.c_uom_id, round(((fa.AmtAcctDr-fa.AmtAcctCr)/fa.Qty),3), CASE WHEN fa.Qty >= 0 THEN fa.Qty ELSE 0 END AS  inqty, CASE WHEN fa.Qty < 0 THEN abs(fa.Qty) ELSE 0 END AS  outqty ");
+			.append("TRUNC(fa.DateAcct, 'DD'),NULL,fa.AmtAcctDr-fa.AmtAcctCr, fa.Qty, fa.M_PRODUCT_ID, fa.AD_CLIENT_ID, fa.AD_ORG_ID, fa.C_BPARTNER_ID, fa.M_LOCATOR_ID, l.m_warehouse_id, p.c_uom_id, round(((fa.AmtAcctDr-fa.AmtAcctCr)/NULLIF(fa.Qty,0)),3), CASE WHEN fa.Qty >= 0 THEN fa.Qty ELSE 0 END AS  inqty, CASE WHEN fa.Qty < 0 THEN abs(fa.Qty) ELSE 0 END AS  outqty ");
 		
 		sb.append("FROM Fact_Acct fa, M_Product_Acct pa, c_validcombination vc, m_product p, m_locator l ")
 		  .append("WHERE fa.m_product_id = pa.m_product_id and fa.account_id = vc.account_id and vc.c_validcombination_id = pa.p_asset_acct and p.m_product_id = fa.m_product_id and l.m_locator_id = fa.m_locator_id ")
