@@ -48,7 +48,7 @@ public class InsStockReport extends SvrProcess {
 	 * Opening amount is the debit, or the negated credit when the debit is 0. For example, a
 	 * credit of 50 gives -50.
 	 */
-	private static String s_opn = " l.m_warehouse_id, fa.m_product_id, null M_ATTRIBUTESETINSTANCE_ID, fa.ad_client_id, fa.ad_org_id, null FROMDATE, p.m_product_category_id, fa.m_locator_id, null TODATE, fa.qty OPQTY, case when fa.amtacctdr = 0 then fa.amtacctcr*-1 else fa.amtacctdr end OPAMT, round(((case when fa.amtacctdr = 0 then fa.amtacctcr*-1 else fa.amtacctdr end) / fa.qty),3) OPRATE, 0 INQTY, 0 INAMT, 0 INRATE, 0 OUTQTY, 0 OUTAMT, 0 OUTRATE, 0 CLQTY, 0 CLAMT, 0 CLRATE, p.c_uom_id from fact_acct fa, M_Product_Acct pa, c_validcombination vc, m_product p, m_locator l where fa.m_product_id = pa.m_product_id and fa.account_id = vc.account_id and vc.c_validcombination_id = pa.p_asset_acct and p.m_product_id = fa.m_product_id and l.m_locator_id = fa.m_locator_id  ";
+	private static String s_opn = " l.m_warehouse_id, fa.m_product_id, null M_ATTRIBUTESETINSTANCE_ID, fa.ad_client_id, fa.ad_org_id, null FROMDATE, p.m_product_category_id, fa.m_locator_id, null TODATE, fa.qty OPQTY, case when fa.amtacctdr = 0 then fa.amtacctcr*-1 else fa.amtacctdr end OPAMT, round(((case when fa.amtacctdr = 0 then fa.amtacctcr*-1 else fa.amtacctdr end) / case when fa.qty = 0 then 1 else fa.qty end),3) OPRATE, 0 INQTY, 0 INAMT, 0 INRATE, 0 OUTQTY, 0 OUTAMT, 0 OUTRATE, 0 CLQTY, 0 CLAMT, 0 CLRATE, p.c_uom_id from fact_acct fa, M_Product_Acct pa, c_validcombination vc, m_product p, m_locator l where fa.m_product_id = pa.m_product_id and fa.account_id = vc.account_id and vc.c_validcombination_id = pa.p_asset_acct and p.m_product_id = fa.m_product_id and l.m_locator_id = fa.m_locator_id  ";
 	private static String s_in = " l.m_warehouse_id, fa.m_product_id, null M_ATTRIBUTESETINSTANCE_ID, fa.ad_client_id, fa.ad_org_id, null FROMDATE, p.m_product_category_id, fa.m_locator_id, null TODATE, 0 OPQTY, 0 OPAMT, 0 OPRATE, fa.qty INQTY, case when fa.amtacctdr = 0 then fa.amtacctcr*-1 else fa.amtacctdr end INAMT, round(((case when fa.amtacctdr = 0 then fa.amtacctcr*-1 else fa.amtacctdr end) / fa.qty),3) INRATE, 0 OUTQTY, 0 OUTAMT, 0 OUTRATE, 0 CLQTY, 0 CLAMT, 0 CLRATE, p.c_uom_id from fact_acct fa, M_Product_Acct pa, c_validcombination vc, m_product p, m_locator l where fa.m_product_id = pa.m_product_id and fa.account_id = vc.account_id and vc.c_validcombination_id = pa.p_asset_acct and p.m_product_id = fa.m_product_id and l.m_locator_id = fa.m_locator_id  "; 
 	/**
 	 * Quantity is negated so outgoing stock is positive, and the amount is flipped the same way.
@@ -75,7 +75,7 @@ public class InsStockReport extends SvrProcess {
 				p_DateAcct_From = (Date)para[i].getParameter();
 				p_DateAcct_To = (Date)para[i].getParameter_To();
 			} else if(name.equals("TODATE")) {
-				p_DateAcct_To = (Date)para[i].getParameter_To();				
+				p_DateAcct_To = (Date)para[i].getParameter();				
 			} else if(name.equals("M_Product_ID")) {
 				p_M_Product_ID = ((BigDecimal)para[i].getParameter()).intValue();				
 			} else if(name.equals("M_Product_Category_ID")) {
