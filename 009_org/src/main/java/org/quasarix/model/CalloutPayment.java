@@ -22,8 +22,8 @@ public class CalloutPayment extends CalloutEngine {
 			int C_Tax_ID = (int) taxID;
 
 			MTax tax = new MTax(ctx, C_Tax_ID, null);
-			// PayAmt is treated as tax-exclusive, scale 2: pay 100 at 10% gives tax 10 and net 90.
-			TaxAmt = tax.calculateTax(GrossAmt, false, 2);
+			// PayAmt is treated as tax-inclusive, scale 2: pay 110 at 10% gives tax 10 and net 100.
+			TaxAmt = tax.calculateTax(GrossAmt, true, 2);
 
 			mTab.setValue("TaxAmt", TaxAmt);
 		}
@@ -40,6 +40,8 @@ public class CalloutPayment extends CalloutEngine {
 	public String TaxAmountUpdate(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value, Object oldValue) {
 		Integer taxID = (Integer) mTab.getValue("C_Tax_ID");
 		BigDecimal TaxAmt = (BigDecimal) mTab.getValue("TaxAmt");
+		if (TaxAmt == null)
+			TaxAmt = Env.ZERO;
 		BigDecimal GrossAmt = (BigDecimal) mTab.getValue("PayAmt");
 		mTab.setValue("NetAmt", GrossAmt.subtract(TaxAmt));
 		return"";
