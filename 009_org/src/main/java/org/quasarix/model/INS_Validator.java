@@ -218,11 +218,11 @@ public class INS_Validator implements ModelValidator {
 						BigDecimal rate = rs.getBigDecimal(4);
 						String docStatus = rs.getString(5);
 						
-						// A voided or reversed payment ends the whole method with null. Any
-						// remaining tax rows, allocation lines and facts are left untouched.
+						// A voided or reversed payment stops reading this line's tax rows. The
+						// remaining allocation lines and facts are still processed.
 						if(docStatus.equals("VO") || docStatus.equals("RE"))
 						{
-							return null;
+							break;
 						}
 
 						// The DocTax is built before the zero check because it is used only to
@@ -309,11 +309,10 @@ public class INS_Validator implements ModelValidator {
 							break;
 						}else if(Env.ZERO.compareTo(newbalamt) > 0)
 						{
-							// When the new balance is below zero it moves to the credit side. Here
-							// the value is written as computed, without negate(), unlike the
-							// prepayment method.
-							fl.setAmtAcct(fl.getC_Currency_ID(), Env.ZERO, newbalamt);
-							fl.setAmtSource(fl.getC_Currency_ID(), Env.ZERO, newbalamt);
+							// When the new balance is below zero it moves to the credit side. As
+							// in the prepayment method, the value is negated before it is stored.
+							fl.setAmtAcct(fl.getC_Currency_ID(), Env.ZERO, newbalamt.negate());
+							fl.setAmtSource(fl.getC_Currency_ID(), Env.ZERO, newbalamt.negate());
 							break;
 						}
 						else
@@ -597,6 +596,7 @@ public class INS_Validator implements ModelValidator {
 		
 	} catch (SQLException e) {
 	log.log(Level.SEVERE, sqlParent, e);
+	return "Error inserting INS_OrderTax from INS_Validator";
 	} finally {
 	DB.close(rs, pstmt);
 	rs = null; pstmt = null;
@@ -704,6 +704,7 @@ public class INS_Validator implements ModelValidator {
 							
 							} catch (SQLException e) {
 							log.log(Level.SEVERE, sqlParent, e);
+							return "Error inserting INS_InvoiceTax from INS_Validator";
 							} finally {
 							DB.close(rs, pstmt);
 							rs = null; pstmt = null;
