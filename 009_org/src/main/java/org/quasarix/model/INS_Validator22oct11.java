@@ -1,6 +1,7 @@
 package org.quasarix.model;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -448,13 +449,13 @@ public class INS_Validator22oct11 implements ModelValidator
 					MTax m_tax = new MTax(ctx, TaxId, ol.get_TrxName());
 					BigDecimal TotalTaxPercent = m_tax.getRate();
 					BigDecimal ThisTaxRate = rs.getBigDecimal(2);
-					// The ratio is rounded to two decimals before multiplying, so child amounts
-					// can drift from TaxAmt. Example: rates 10 and 5 under a parent of 15 give
-					// ratios 0.67 and 0.33, so a tax of 30.00 splits into 20.1000 and 9.9000. The
+					// The amount is the tax times the child rate over the parent rate, so child
+					// amounts are their exact shares of TaxAmt. Example: rates 10 and 5 under a
+					// parent of 15 split a tax of 30.00 into 20.00 and 10.00. The
 					// parent rate must not be zero or divide throws ArithmeticException, which the
 					// SQLException catch does not handle.
 					BigDecimal ThisTaxRatio = ThisTaxRate.divide(TotalTaxPercent, 2, RoundingMode.HALF_UP);				
-					BigDecimal ThisTaxAmount = TaxAmt.multiply(ThisTaxRatio);
+					BigDecimal ThisTaxAmount = TaxAmt.multiply(ThisTaxRate).divide(TotalTaxPercent, MathContext.DECIMAL64);
 					int thisTaxId = rs.getInt(1);
 					X_INS_OrderTax OrderTax = new X_INS_OrderTax(ol.getCtx(), null, ol.get_TrxName());
 					OrderTax.setC_Order_ID(ol.getC_Order_ID());
@@ -474,9 +475,13 @@ public class INS_Validator22oct11 implements ModelValidator
 						DB.executeUpdate(sqlUpdateOrderLine, ol.get_TrxName());
 					}					
 				}
+				for (int slot = Counter + 1; slot <= 3; slot++) {
+					DB.executeUpdate("UPDATE C_OrderLine SET C_Tax_Id"+slot+"= null, Tax_Per"+slot+"= null, TaxAmt"+slot+"= 0"
+							+ " WHERE C_OrderLine_Id="+ol.getC_OrderLine_ID(), ol.get_TrxName());
+				}
          	} catch (SQLException e) {
         		log.log (Level.SEVERE, sqlParent, e);
-        		return null;
+        		return "Error inserting INS_OrderTax from INS_Validator";
          	}		
          	finally {
         		DB.close(rs, pstmt);
@@ -550,11 +555,11 @@ public class INS_Validator22oct11 implements ModelValidator
 					MTax m_tax = new MTax(ctx, TaxId, il.get_TrxName());
 					BigDecimal TotalTaxPercent = m_tax.getRate();
 					BigDecimal ThisTaxRate = rs.getBigDecimal(2);
-					// The ratio is rounded to two decimals before multiplying, so the child
-					// amounts need not sum to TaxAmt. A parent rate of zero throws
+					// The amount is the tax times the child rate over the parent rate, so each
+					// child amount is its exact share of TaxAmt. A parent rate of zero throws
 					// ArithmeticException, which escapes the SQLException catch.
 					BigDecimal ThisTaxRatio = ThisTaxRate.divide(TotalTaxPercent, 2, RoundingMode.HALF_UP);				
-					BigDecimal ThisTaxAmount = TaxAmt.multiply(ThisTaxRatio);
+					BigDecimal ThisTaxAmount = TaxAmt.multiply(ThisTaxRate).divide(TotalTaxPercent, MathContext.DECIMAL64);
 					int thisTaxId = rs.getInt(1);
 					X_INS_INVOICETAX InvoiceTax = new X_INS_INVOICETAX (il.getCtx(), null, il.get_TrxName());
 					InvoiceTax.setC_Invoice_ID(il.getC_Invoice_ID());
@@ -573,7 +578,7 @@ public class INS_Validator22oct11 implements ModelValidator
 				}
          	} catch (SQLException e) {
         		log.log (Level.SEVERE, sqlParent, e);
-        		return null;
+        		return "Error inserting INS_InvoiceTax from INS_Validator";
          	}		
          	finally {
         		DB.close(rs, pstmt);
