@@ -102,6 +102,7 @@ public class CalloutDelivery extends CalloutEngine {
 				currentDelivery.setDocStatus(DocAction.STATUS_Voided);
 				currentDelivery.setDescription("***Annulé");
 			}
+			currentDelivery.save();
 
 		} 
 
