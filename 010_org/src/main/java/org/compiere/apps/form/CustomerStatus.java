@@ -118,19 +118,19 @@ public class CustomerStatus
 		{
 			String s = e.getLocalizedMessage ();
 			System.out.println ("Error : " + s);
-			String arr[] = s.split (":");
+			String arr[] = s == null ? new String[0] : s.split (":");
 			System.out.println ("Process Stopped");
+			log.log(Level.SEVERE, sql, e);
+			throw e;
 		}
-		// Always returns a single space, whether or not the call succeeded; callers cannot tell
-		// failure from this value.
+		// Returns a single space when the call succeeded; a failure is thrown to the caller.
 		return " ";
 	}
 	
 	String elem;
 	/**
-	 * Runs the procedure first so the table holds the current partner's figures; a procedure
-	 * failure is only printed, so the select still runs and may return whatever the table held
-	 * before.
+	 * Runs the procedure first so the table holds the current partner's figures; on a procedure
+	 * failure no rows are returned, so figures left in the table are not shown.
 	 */
 	public Vector<Vector<Object>> getCustStatusData() {
 		
@@ -139,6 +139,7 @@ public class CustomerStatus
 
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			return new Vector<Vector<Object>>();
 		}
 		
 		Vector<Vector<Object>> data = new Vector<Vector<Object>>();
