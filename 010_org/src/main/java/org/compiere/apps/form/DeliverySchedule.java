@@ -53,9 +53,10 @@ public class DeliverySchedule
 	{
 		
 		String sql = "{call Beta_DelSched_Proc(?,?,?,?,?)}";
+		CallableStatement cstmt = null;
 		try 
 		{
-			CallableStatement cstmt = DB.prepareCall (sql);
+			cstmt = DB.prepareCall (sql);
 			cstmt.setInt(1, WarID);
 			cstmt.setString(2, DelDone);
 			// deldate and actdeldate start unset, so a null timestamp is passed unless the form
@@ -73,8 +74,20 @@ public class DeliverySchedule
 			System.out.println ("Error : " + s);
 			String arr[] = s.split (":");
 			System.out.println ("Process Stopped");
+			throw e;
 		}
-		// Always returns a single space; errors are only printed, never thrown.
+		finally
+		{
+			try
+			{
+				if (cstmt != null)
+					cstmt.close();
+			}
+			catch (SQLException ex)
+			{
+			}
+		}
+		// Returns a single space on success; errors are printed and then rethrown.
 		return " ";
 	}
 	
@@ -89,6 +102,7 @@ public class DeliverySchedule
 
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			return new Vector<Vector<Object>>();
 		}
 		
 		Vector<Vector<Object>> data = new Vector<Vector<Object>>();
@@ -100,11 +114,13 @@ public class DeliverySchedule
 
 		log.fine("DelSQL=" + sql.toString());
 		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
 				
-				PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+				pstmt = DB.prepareStatement(sql.toString(), null);
 					
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 				
 				while(rs.next())
 				{
@@ -132,6 +148,19 @@ public class DeliverySchedule
 		catch (SQLException e) 
 		{
 			log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			try
+			{
+				if (rs != null)
+					rs.close();
+				if (pstmt != null)
+					pstmt.close();
+			}
+			catch (SQLException ex)
+			{
+			}
 		}
 			
 		return data;
