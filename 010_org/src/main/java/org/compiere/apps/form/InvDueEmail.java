@@ -64,9 +64,10 @@ public class InvDueEmail
 		// Parameters are client, division code and date, in that order; m_date defaults to the
 		// moment the object is created.
 		String sql = "{call BETA_AGINGEMAIL_PROC(?,?,?)}";
+		CallableStatement cstmt = null;
 		try 
 		{
-			CallableStatement cstmt = DB.prepareCall (sql);
+			cstmt = DB.prepareCall (sql);
 			cstmt.setInt(1, m_AD_Client_ID);
 			cstmt.setString(2, m_div_val);
 			cstmt.setTimestamp(3, m_date);
@@ -84,6 +85,11 @@ public class InvDueEmail
 			System.out.println ("Error : " + s);
 			String arr[] = s.split (":");
 			System.out.println ("Process Stopped");
+			throw e;
+		}
+		finally
+		{
+			DB.close(cstmt);
 		}
 		return " ";
 	}
@@ -103,17 +109,20 @@ public class InvDueEmail
 		catch (Exception e1) 
 		{
 			e1.printStackTrace();
+			return new Vector<Vector<Object>>();
 		}
 		Vector<Vector<Object>> data = new Vector<Vector<Object>>();
-		StringBuffer sql = new StringBuffer ("SELECT SALNAME salname,BPNAME cusname,PRD100 amount,CRPERIOD crperiod FROM BETA_AGINGEMAIL ");
+		StringBuffer sql = new StringBuffer ("SELECT SALNAME salname,BPNAME cusname,PRD100 amount,CRPERIOD crperiod FROM BETA_AGINGEMAIL ORDER BY SALESREP_ID, BPNAME");
 		log.fine("InvSQL=" + sql.toString());
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			try
 			{
-				PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+				pstmt = DB.prepareStatement(sql.toString(), null);
 				System.out.print("select statement"); 
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 
-				// Rows come back in no declared order; sendMail relies on reading the same table
+				// Rows are ordered by rep id; sendMail relies on reading the same table
 				// in the same order.
 				while(rs.next())
 				{
@@ -131,6 +140,10 @@ public class InvDueEmail
 			catch (SQLException e) 
 			{
 				log.log(Level.SEVERE, sql.toString(), e);
+			}
+			finally
+			{
+				DB.close(rs, pstmt);
 			}
 		return data;
 	}
@@ -167,14 +180,16 @@ public class InvDueEmail
 		int fromid =  Env.getContextAsInt(Env.getCtx(), m_WindowNo,"AD_User_ID");
 		ArrayList<Integer>al =new ArrayList<Integer>();
 	
-		// Rep ids are read again from the table with no ORDER BY and matched to grid rows by
+		// Rep ids are read again from the table in the grid's order and matched to grid rows by
 		// position, so row i must be the same record in both reads; if the grid has more rows than
 		// the table, al.get throws.
-		StringBuffer sql = new StringBuffer ("SELECT SALESREP_ID sid FROM BETA_AGINGEMAIL ");
+		StringBuffer sql = new StringBuffer ("SELECT SALESREP_ID sid FROM BETA_AGINGEMAIL ORDER BY SALESREP_ID, BPNAME");
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try
 		{
-			PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql.toString(), null);
+			rs = pstmt.executeQuery();
 
 			while(rs.next())
 			{
@@ -190,6 +205,10 @@ public class InvDueEmail
 		catch (SQLException e)
 		{
 		log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 		
 		//Sender details
