@@ -20,19 +20,28 @@ import org.compiere.db.CConnection;
 public class JasperReportGenerator {
 
 	public void generateReport(String reportPath, String outputPath) {	
-		// Any failure, whether in filling, export or the later connection, is only printed here,
-		// so the caller gets no signal.
+		// A failure in filling or export is passed to the caller; a failure in the later
+		// connection is only printed here.
+		boolean exported = false;
 		try {
 			HashMap parameters = new HashMap();
 			// An empty parameter map means the report's own defaults apply. The connection uses
 			// serializable isolation.
-			JasperPrint jasperPrint = JasperFillManager.fillReport(reportPath, parameters, CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE));
+			Connection conn = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE);
+			JasperPrint jasperPrint;
+			try {
+				jasperPrint = JasperFillManager.fillReport(reportPath, parameters, conn);
+			} finally {
+				if (conn != null)
+					conn.close();
+			}
 			JRExporter exporter = new JRPdfExporter();
 			// The exporter needs both the output file name and the filled print set before
 			// exportReport runs.
 			exporter.setParameter(JRExporterParameter.OUTPUT_FILE_NAME, outputPath);
 			exporter.setParameter(JRExporterParameter.JASPER_PRINT, jasperPrint);
 			exporter.exportReport();
+			exported = true;
 			File file = new File(outputPath);
 			
 			System.out.println("JORDAN CHECKER1");
@@ -45,7 +54,7 @@ public class JasperReportGenerator {
 			String password = "<DB_PASSWORD>";
 			
 			
-			java.sql.DriverManager.getConnection(dbUrl, user, password);
+			java.sql.DriverManager.getConnection(dbUrl, user, password).close();
 			
 			System.out.println("Connection possibly assembled JORDAN");
 		}
@@ -53,6 +62,8 @@ public class JasperReportGenerator {
 		catch (Exception e) {
 			System.out.println("Connection possibly DESTROYED JORDAN");
 			e.printStackTrace();
+			if (!exported)
+				throw new RuntimeException(e);
 		} 
 	}
 }
