@@ -92,12 +92,14 @@ public class PickListGen extends GenForm {
 		// The table is emptied first so a failed query leaves no stale rows.
 		int row = 0;
 		miniTable.setRowCount(row);
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+			pstmt = DB.prepareStatement(sql.toString(), null);
 			// The only bind parameter is the client ID; the other filters are appended directly
 			// into the statement text.
 			pstmt.setInt(1, AD_Client_ID);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				miniTable.setRowCount(row + 1);
 
@@ -130,6 +132,8 @@ public class PickListGen extends GenForm {
 			pstmt.close();
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql.toString(), e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		miniTable.autoSize();
@@ -281,6 +285,7 @@ public class PickListGen extends GenForm {
 			log.config(msg);
 			info = msg;
 			trx.rollback();
+			trx.close();
 			return info;
 		}
 
@@ -292,6 +297,8 @@ public class PickListGen extends GenForm {
 		MPInstance instance = new MPInstance(Env.getCtx(), AD_Process_ID, 0);
 		if (!instance.save()) {
 			info = Msg.getMsg(Env.getCtx(), "ProcessNoInstance");
+			trx.rollback();
+			trx.close();
 			return info;
 		}
 
@@ -323,6 +330,7 @@ public class PickListGen extends GenForm {
 					log.config(msg);
 					info = msg;
 					trx.rollback();
+					trx.close();
 					return info;
 				}
 
@@ -338,6 +346,7 @@ public class PickListGen extends GenForm {
 				log.config(msg);
 				info = msg;
 				trx.rollback();
+				trx.close();
 				return info;
 			}
 		}
@@ -354,6 +363,8 @@ public class PickListGen extends GenForm {
 			String msg = "No Parameter added";
 			info = msg;
 			log.log(Level.SEVERE, msg);
+			trx.rollback();
+			trx.close();
 			return info;
 		}
 		ip = new MPInstancePara(instance, 20);
@@ -362,6 +373,8 @@ public class PickListGen extends GenForm {
 			String msg = "No DocACtion Parameter added";
 			info = msg;
 			log.log(Level.SEVERE, msg);
+			trx.rollback();
+			trx.close();
 			return info;
 		}
 
@@ -372,6 +385,8 @@ public class PickListGen extends GenForm {
 			String msg = "No Parameter added";
 			info = msg;
 			log.log(Level.SEVERE, msg);
+			trx.rollback();
+			trx.close();
 			return info;
 		}
 
@@ -381,6 +396,8 @@ public class PickListGen extends GenForm {
 			String msg = "No Movement Date Added";
 			info = msg;
 			log.log(Level.SEVERE, msg);
+			trx.rollback();
+			trx.close();
 			return info;
 		}
 
