@@ -93,9 +93,11 @@ public class StakeholderEnquiry
 		System.out.println("Final SQL Query: " + sql.toString());
 
 		
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try
 		{
-			PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+			pstmt = DB.prepareStatement(sql.toString(), null);
 			// The index counts only the filters actually appended. With only stakeholder and
 			// activity set, they bind to 1 and 2.
 			int i = 1;
@@ -118,7 +120,7 @@ public class StakeholderEnquiry
 			  
 			System.out.print("SQL====" + sql);			
 				
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			
 			// Each row holds 11 strings, in the order that getColumnNames, setordColumnClass1 and
 			// insertStakeholderInfo all rely on.
@@ -140,14 +142,16 @@ public class StakeholderEnquiry
 			    
 			    data.add(line);
 			}
-			rs.close();
-			pstmt.close();
 		}
 		catch (SQLException e)
 		{
 			// On an SQL error, the rows read so far are still returned and still written to the
 			// enquiry table below.
 			log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 		// Call insertStakeholderInfo at the end
 	    insertStakeholderInfo(data);
