@@ -95,9 +95,11 @@ public class SupEnquiry
 		StringBuffer sql = new StringBuffer(" select sup.name supplier,co.name country,sup.cont_person contact,sup.per_position position,sup.activity act,sup.tel_num tell,sup.mobile mob,sup.email email,sup.website web   from Beta_sup_library sup inner join c_country co on co.c_country_id=sup.c_country_id  where sup.isactive='Y'"+q1+ q2 +q3  +" order by sup.value  ");
 		
 	    log.fine("InvSQL=" + sql.toString());
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try
 		{
-			PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+			pstmt = DB.prepareStatement(sql.toString(), null);
 			// Binding follows the clause order: country, then supplier, then activity. The index
 			// advances only for a filter that is present.
 			int i = 1;		
@@ -125,7 +127,7 @@ public class SupEnquiry
 			  
 			System.out.print("SQL====" + sql);			
 				
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			
 			// Each row holds nine strings, in the order used by getColumnNames and
 			// setordColumnClass1.
@@ -152,6 +154,10 @@ public class SupEnquiry
 		{
 			// On an SQL error, the rows read before the failure are still returned.
 			log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 		
 		return data;
