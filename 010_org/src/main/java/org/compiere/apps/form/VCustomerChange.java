@@ -91,13 +91,14 @@ public class VCustomerChange {
 				
 			{
 				// Update allocation and paid flags of this partner in the background, once per partner
+				final int C_BPartner_ID = m_C_BPartner_ID;
 				new Thread()
 				{
 					@Override
 					public void run()
 					{
-						MPayment.setIsAllocated(Env.getCtx(), m_C_BPartner_ID, null);
-						MInvoice.setIsPaid(Env.getCtx(), m_C_BPartner_ID, null);
+						MPayment.setIsAllocated(Env.getCtx(), C_BPartner_ID, null);
+						MInvoice.setIsPaid(Env.getCtx(), C_BPartner_ID, null);
 					}
 				}.start();
 				
@@ -114,14 +115,15 @@ public class VCustomerChange {
 	
 	/**
 	 * Calls the procedure with the partner, m_div_val and ad_t_id. Any error is printed and
-	 * swallowed, and the method always returns a single space.
+	 * rethrown; otherwise the method returns a single space.
 	 */
 	protected String doIt1() throws Exception{	
 		
 		String sql="{call BETA_ChangeLog_PROC(?,?,?)}";
 		
+		CallableStatement cstmt = null;
 		try {
-			CallableStatement cstmt = DB.prepareCall(sql);
+			cstmt = DB.prepareCall(sql);
 			
 			cstmt.setInt(1, m_C_BPartner_ID);
 			cstmt.setInt(2, m_div_val);
@@ -142,9 +144,13 @@ public class VCustomerChange {
 			
 			String s=e.getLocalizedMessage();
 			System.out.println("Error : "+s);
-			String[] sa=s.split(":");
+			String[] sa = (s == null) ? new String[0] : s.split(":");
 			System.out.println("Process Stopped");
+			throw e;
 			
+		}
+		finally {
+			try { if (cstmt != null) cstmt.close(); } catch (SQLException e) {}
 		}
 		return " ";
 	}
@@ -160,10 +166,11 @@ public class VCustomerChange {
 		
 		try {
 			// The procedure runs before the read so the log table reflects the current partner. If
-			// it fails, the read still goes ahead.
+			// it fails, no rows are returned.
 			doIt1();
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			return new Vector<Vector<Object>>();
 		}
 		
 		Vector<Vector<Object>> data = new Vector<Vector<Object>>();
@@ -172,12 +179,14 @@ public class VCustomerChange {
 		StringBuffer sql = new StringBuffer("SELECT oldval oldv,newval newv,nvclcp nvcp,ovclcp ovcp,DatenTime upd,UserN upby,elementN colname FROM BETA_LOG_Proc ORDER BY DatenTime DESC  ");
 				
 	    log.fine("InvSQL=" + sql.toString());
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try
 		{
-			PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+			pstmt = DB.prepareStatement(sql.toString(), null);
 			System.out.print("select statement");
 				
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			System.out.print("haiiiiiiiiiiii..result set..");
 			
 			while (rs.next())
@@ -215,6 +224,11 @@ public class VCustomerChange {
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			try { if (rs != null) rs.close(); } catch (SQLException e) {}
+			try { if (pstmt != null) pstmt.close(); } catch (SQLException e) {}
 		}
 		
 		return data;
