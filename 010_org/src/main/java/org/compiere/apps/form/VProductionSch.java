@@ -129,9 +129,11 @@ public class VProductionSch {
 		
 			
 		log.fine("InvSQL=" + sql.toString());
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try
 		{
-			PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+			pstmt = DB.prepareStatement(sql.toString(), null);
 			
 			
 			// The parameter indexes must follow the order of the ? marks in the SQL. Index 1 is
@@ -165,7 +167,7 @@ public class VProductionSch {
 			}
 			
 			
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 			System.out.print("haiiiiiiiiiiii..result set..");
 
 			while (rs.next())
@@ -199,23 +201,22 @@ public class VProductionSch {
 
 				//Total Calculation
 				s_grossamt = rs.getBigDecimal("grossamt");
-				// BigDecimal.add throws NullPointerException if the column is SQL NULL. The line
-				// vector has already been filled at that point, but it is not added to data.
-				tot_grossamt=tot_grossamt.add(s_grossamt);
+				// A column that is SQL NULL is counted as zero in the totals.
+				tot_grossamt=tot_grossamt.add(s_grossamt == null ? Env.ZERO : s_grossamt);
 
 				s_gramt = rs.getBigDecimal("gramt");
-				tot_gramt=tot_gramt.add(s_gramt);
+				tot_gramt=tot_gramt.add(s_gramt == null ? Env.ZERO : s_gramt);
 				
 				s_tax = rs.getBigDecimal("tax");
-				tot_tax = tot_tax.add(s_tax);
+				tot_tax = tot_tax.add(s_tax == null ? Env.ZERO : s_tax);
 
 				s_netamt = rs.getBigDecimal("netamt");
-				tot_netamt = tot_netamt.add(s_netamt);
+				tot_netamt = tot_netamt.add(s_netamt == null ? Env.ZERO : s_netamt);
 				
 				// discamt is computed in SQL as the line gross minus cp.GRAMT. For example, a
 				// gross of 1000 with GRAMT 900 gives a discamt of 100.
 				s_discamt = rs.getBigDecimal("discamt");
-				tot_discamt = tot_discamt.add(s_discamt);
+				tot_discamt = tot_discamt.add(s_discamt == null ? Env.ZERO : s_discamt);
 				
 				data.add(line);
 			}
@@ -227,9 +228,14 @@ public class VProductionSch {
 		}
 		catch (SQLException e)
 		{
-			// On an SQL error the rows read so far are still returned, and the statement is left
-			// open.
+			// On an SQL error the rows read so far are still returned.
 			log.log(Level.SEVERE, sql.toString(), e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+			rs = null;
+			pstmt = null;
 		}
 		
 		return data;
