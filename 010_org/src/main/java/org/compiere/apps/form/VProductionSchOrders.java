@@ -157,9 +157,9 @@ public class VProductionSchOrders extends VProductionSch implements
                 new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
                         ,GridBagConstraints.EAST, GridBagConstraints.NONE,
                         new Insets(5, 5, 5, 5), 0, 0));
-        // This uses grid cell 5,0, the same cell as the project combo.
+        // This uses grid cell 1,0, next to its label.
         parameterPanel.add(areaField,
-                new GridBagConstraints(5, 0, 1, 1, 0.0, 0.0
+                new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0
                         ,GridBagConstraints.WEST, GridBagConstraints.NONE,
                         new Insets(5, 0, 5, 5), 0, 0));
         
@@ -467,10 +467,11 @@ public class VProductionSchOrders extends VProductionSch implements
     	jtot_Fdisc.setText(stq5);
     	System.out.print("tot_grossamt discount="+tot_grossamt);
     	//Calculate average discount percentage
+    	avg_discamt = BigDecimal.ZERO;
     	if(tot_grossamt.doubleValue()>0){
-    		// The ratio is rounded to 2 places before the multiply by 100, so the percent moves in
-    		// whole steps. For example 150/1000 = 0.15, which shows as 15.00.
-    		avg_discamt= tot_discamt.divide(tot_grossamt,2, RoundingMode.HALF_UP);
+    		// The ratio is rounded to 4 places before the multiply by 100, so the percent keeps
+    		// two decimals. For example 150/1000 = 0.15, which shows as 15.00.
+    		avg_discamt= tot_discamt.divide(tot_grossamt,4, RoundingMode.HALF_UP);
     		}
     	avg_discamt= avg_discamt.multiply(new  BigDecimal(100));
     	System.out.print("avg discount="+avg_discamt);
