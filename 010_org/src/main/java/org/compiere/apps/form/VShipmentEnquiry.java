@@ -85,9 +85,11 @@ public class VShipmentEnquiry
 	
 	          
         log.fine("InvSQL="+sql.toString());
+        PreparedStatement pstmt = null;
+        ResultSet rs = null;
         try
         {
-        	PreparedStatement pstmt = DB.prepareStatement(sql.toString(), null);
+        	pstmt = DB.prepareStatement(sql.toString(), null);
         	// JDBC parameter indexes start at 1. The index only moves forward for the filters that
         	// are actually in the query.
         	int i = 1;
@@ -114,7 +116,7 @@ public class VShipmentEnquiry
             	pstmt.setString(i, m_fst);
             	i++;
             }
-            ResultSet rs = pstmt.executeQuery();
+            rs = pstmt.executeQuery();
             while (rs.next())
             {
             	Vector<Object> line = new Vector<Object>();
@@ -124,48 +126,52 @@ public class VShipmentEnquiry
             	line.add(rs.getString("pterm")); //3
             
             	line.add(rs.getTimestamp("deldte")); //4
-            	// The grand total is read as an int, so any fraction is dropped. The column class
-            	// at index 5 is Integer to match.
-            	line.add(rs.getInt("gtot")); //5
+            	// The grand total is read as a BigDecimal, so any fraction is kept. The column class
+            	// at index 5 is BigDecimal to match.
+            	line.add(rs.getBigDecimal("gtot")); //5
             	String dcst = rs.getString("dst"); //6
-            	// Only the codes W, E and O add a label. Any other code adds no cell, so the later
-            	// values move one column left. A null code throws here.
-            	if(dcst.equals("W")){
+            	// Only the codes W, E and O add a label. Any other code, or null, is shown as it is.
+            	if("W".equals(dcst)){
             	System.out.print("doc status== "+ dcst);
             	line.add("Waiting For Original");
-            	}else if (dcst.equals("E")){
+            	}else if ("E".equals(dcst)){
             		 System.out.print("doc status== "+ dcst);
                  	line.add("EX Work Door To Door");
-            	}else if (dcst.equals("O")){
+            	}else if ("O".equals(dcst)){
             		 System.out.print("doc status== "+ dcst);
                  	line.add("Original Received");
+            	}else {
+            		line.add(dcst);
             	}
             	line.add(rs.getTimestamp("recdte")); //7
                 String lgst = rs.getString("lgst"); 
-                // The same rule applies to the P, U and C codes. An unknown code shifts the
-                // columns that follow.
-                if(lgst.equals("P")){
+                // The same rule applies to the P, U and C codes. An unknown code is shown as it is.
+                if("P".equals(lgst)){
             		System.out.print("logistic status== "+ lgst);
             		line.add("Pending");
-            	}else if (lgst.equals("U")){
+            	}else if ("U".equals(lgst)){
             		 System.out.print("logistic status== "+ lgst);
                  	line.add("Under Clearance");
-            	}else if (lgst.equals("C")){
+            	}else if ("C".equals(lgst)){
             		 System.out.print("logistic status== "+ lgst);
                  	line.add("Cleared");
+            	}else {
+            		line.add(lgst);
             	}
             	line.add(rs.getString("lgre")); //9
             	line.add(rs.getString("acre")); //10
            
             	
             	String ffst = rs.getString("fst");
-            	// Only P and M add a label. Other codes add no cell.
-            	if(ffst.equals("P")){
+            	// Only P and M add a label. Other codes are shown as they are.
+            	if("P".equals(ffst)){
             		System.out.print("final status== "+ ffst);
                 	line.add("Pending");
-                	}else if (ffst.equals("M")){
+                	}else if ("M".equals(ffst)){
                 		 System.out.print("final status== "+ ffst);
                      	line.add("Material Received");
+                	}else {
+                		line.add(ffst);
                 	}
             	
             	
@@ -180,8 +186,12 @@ public class VShipmentEnquiry
         catch (SQLException e)
         {
             // An SQL failure is logged and returns whatever rows were read so far. The statement
-            // is not closed on this path.
+            // is closed in the finally block.
             log.log(Level.SEVERE, sql.toString(), e);
+        }
+        finally
+        {
+            DB.close(rs, pstmt);
         }
         return data;
 	}
@@ -222,7 +232,7 @@ public class VShipmentEnquiry
 	    ordTable.setColumnClass(i++, String.class, true);       //  2-Supplier
 	    ordTable.setColumnClass(i++, String.class, true);   //  3-Payment Term
 	    ordTable.setColumnClass(i++, Timestamp.class, true);    //  4-Delivery Date
-	    ordTable.setColumnClass(i++, Integer.class, true);        //  5-Grand Total
+	    ordTable.setColumnClass(i++, BigDecimal.class, true);        //  5-Grand Total
 	    ordTable.setColumnClass(i++, String.class, true);        //  6-Document Status
 	    ordTable.setColumnClass(i++, Timestamp.class, true);     //  7-Document Receive Date
 	    ordTable.setColumnClass(i++, String.class, true);       //  8-Logistics Status
