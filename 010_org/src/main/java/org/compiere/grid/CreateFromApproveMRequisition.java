@@ -331,6 +331,10 @@ public class CreateFromApproveMRequisition extends CreateFrom
 					// and the requisition status is not updated.
 					return false;
 				}						
+				finally
+				{
+					DB.close(pstmtRequisitionline_log);
+				}
 			}			
 
 			//Check Levels
@@ -436,6 +440,10 @@ public class CreateFromApproveMRequisition extends CreateFrom
 				getGridTab().fireDataStatusEEvent("Error - Contact System Admin ",e.getMessage(),true);
 				return false;
 			}						
+			finally
+			{
+				DB.close(pstmt);
+			}
 			
 			//Requisition Line
 			int RequisitionlineRowCount = miniTable.getRowCount();
@@ -570,6 +578,10 @@ public class CreateFromApproveMRequisition extends CreateFrom
 						// in place, and the requisition status is not updated.
 						return false;
 					}								
+					finally
+					{
+						DB.close(pstmtLine);
+					}
 				}						
 			}
 			
@@ -602,22 +614,23 @@ public class CreateFromApproveMRequisition extends CreateFrom
 		StringBuilder userQry = new StringBuilder();
 		
 		userQry.append("select email, c_bpartner_id from adempiere.ad_user ");
-		userQry.append("where email is not null and ad_client_id = ?");
+		userQry.append("where email is not null and ad_client_id = ? ");
 		userQry.append("and ad_org_id = ? and isactive = 'Y'");
 		// When both a user and a role are given, a recipient must match both.
 		if(AD_Wf_User > 0) {
-			userQry.append("and AD_User_ID = " + AD_Wf_User);
+			userQry.append(" and AD_User_ID = " + AD_Wf_User);
 		}
 		if(AD_Wf_Role > 0) {
-			userQry.append("and AD_Role_ID = " + AD_Wf_Role);
+			userQry.append(" and AD_Role_ID = " + AD_Wf_Role);
 		}
 		userQry.append(";");
 		
 		System.out.println(userQry.toString());
 		
+		PreparedStatement pstmtUser = null;
+		ResultSet rsUser = null;
 		try {
-			PreparedStatement pstmtUser = DB.prepareStatement(userQry.toString(), null);
-			ResultSet rsUser = null;
+			pstmtUser = DB.prepareStatement(userQry.toString(), null);
 			// Parameters 1 and 2 are the client and org. The user and role filters are written
 			// into the text.
 			pstmtUser.setInt(1, mAD_Client_ID);
@@ -667,6 +680,10 @@ public class CreateFromApproveMRequisition extends CreateFrom
 					// inserted stay.
 					return false;
 				}									
+				finally
+				{
+					DB.close(pstmtNotificaton);
+				}
 			}
 		}	
 		catch (SQLException e) 
@@ -674,6 +691,10 @@ public class CreateFromApproveMRequisition extends CreateFrom
 			e.printStackTrace();
 			getGridTab().fireDataStatusEEvent("Error - Contact System Admin ",e.getMessage(),true);
 			return false;
+		}
+		finally
+		{
+			DB.close(rsUser, pstmtUser);
 		}
 		
 		return true;
