@@ -505,13 +505,15 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 	 */
 	public boolean PendingApproval(IMiniTable miniTable)	{
 		// Both headers are reopened (Processed=false) before validation so their lines can be
-		// written. An early return leaves them in that reopened state.
+		// written. An early return sets them back as they were.
 		MRequisition mRequisition = new MRequisition(Env.getCtx(), mM_Requisition_ID, null);
+		boolean wasProcessed = mRequisition.isProcessed();
 		mRequisition.setProcessed(false);
 		mRequisition.saveEx();
 		String DocStatus = null;
 		String DocStatusMRTrx = "AP";
 		MRequisitionTrx mRequisitionTrx = new MRequisitionTrx(Env.getCtx(), mM_Requisition_Trx_ID, null);
+		boolean wasProcessedTrx = mRequisitionTrx.isProcessed();
 		mRequisitionTrx.setProcessed(false);
 		mRequisitionTrx.saveEx();
 		String TexDocStatus = mRequisitionTrx.getDocStatus();
@@ -531,10 +533,12 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 				// true result.
 				if(qty.compareTo(BigDecimal.ZERO) == 0) {
 					getGridTab().fireDataStatusEEvent("Warning ", "Approval Qty can't be 0", false);
+					restoreProcessed(mRequisition, wasProcessed, mRequisitionTrx, wasProcessedTrx);
 					return true;
 				}
 				else if (qty.compareTo(mRequisitionLineTrx.getBalance_Qty()) == 1) {
 					getGridTab().fireDataStatusEEvent("Error", "Qty can't be greater than Approved/Requested. Please check Line: " + (i + 1), true);
+					restoreProcessed(mRequisition, wasProcessed, mRequisitionTrx, wasProcessedTrx);
 					return false;
 				}
 				else if(mRequisitionLineTrx.getC_BoqLine_ID() != 0) {
@@ -550,6 +554,7 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 						mRequisitionLineTrx.setAttributeBOQused(BudgetRemaining.toString());
 						mRequisitionLineTrx.saveEx();
 						getGridTab().fireDataStatusEEvent("Error", "Budget has exceeded for Line: " + (i + 1) + ". Waiting for Budget Revalidation", true);
+						restoreProcessed(mRequisition, wasProcessed, mRequisitionTrx, wasProcessedTrx);
 						// Exceeding the budget stops the save with true after flagging the line
 						// for revalidation.
 						return true;
@@ -568,12 +573,13 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 		mRequisitionTrxNew.setProcessed(false);
 		mRequisitionTrxNew.setTr_Warehouse_ID(mRequisition.getM_Warehouse_ID());
 		// Assigned to the next level's user only when a workflow row supplied one.
-		if(Check_AD_Wf_UserTrx != null && Check_AD_Wf_UserTrx != BigDecimal.ZERO) {
+		if(Check_AD_Wf_UserTrx != null && Check_AD_Wf_UserTrx.signum() != 0) {
 			mRequisitionTrxNew.setAD_User_ID(Check_AD_Wf_UserTrx.intValue());
 		}
-		// On failure nothing has been approved yet, but both headers stay reopened.
+		// On failure nothing has been approved yet, and both headers are set back as they were.
 		if (!mRequisitionTrxNew.save()) {
 			getGridTab().fireDataStatusEEvent(CLogger.retrieveError());
+			restoreProcessed(mRequisition, wasProcessed, mRequisitionTrx, wasProcessedTrx);
 			return false;
 		}
 
@@ -635,7 +641,7 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 				
 				// Logs saved here are collected so that a later failure can delete them.
 				MRequisitionLineLog mRequisitionLineLog = MRequisitionLineLog.createRequisitionLineLog(Env.getCtx(), null, mRequisitionLine, mRequisitionLineTrx, Selected, false);
-				mRequisitionLineLog.setDescription("For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&_Reason!=""? Util.newLine+" Description : "+_Reason:""));
+				mRequisitionLineLog.setDescription("For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&!_Reason.isEmpty()? Util.newLine+" Description : "+_Reason:""));
 				if (mRequisitionLineLog.save())
 					mRequisitionLineLogs.add(mRequisitionLineLog);
 				
@@ -674,13 +680,13 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 						mRequisitionLineLog.save();
 						mRequisitionLineLog = MRequisitionLineLog.createRequisitionLineLog(Env.getCtx(), null, mRequisitionLine, mRequisitionLineTrxNew, Selected, false);
 						mRequisitionLineLog.setDocStatus("SC");
-						mRequisitionLineLog.setDescription("For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&_Reason!=""? Util.newLine+" Description : "+_Reason:""));
+						mRequisitionLineLog.setDescription("For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&!_Reason.isEmpty()? Util.newLine+" Description : "+_Reason:""));
 						mRequisitionLineLog.save();
 					}
 					else {
 						mRequisitionLineLog = MRequisitionLineLog.createRequisitionLineLog(Env.getCtx(), null, mRequisitionLine, mRequisitionLineTrxNew, Selected, false);
-						mRequisitionLineLog.setDescription("For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&_Reason!=""? Util.newLine+" Description : "+_Reason:""));
-						if(Check_AD_Wf_UserTrx != null && Check_AD_Wf_UserTrx != BigDecimal.ZERO) {
+						mRequisitionLineLog.setDescription("For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&!_Reason.isEmpty()? Util.newLine+" Description : "+_Reason:""));
+						if(Check_AD_Wf_UserTrx != null && Check_AD_Wf_UserTrx.signum() != 0) {
 							mRequisitionLineLog.setAD_User_ID(Check_AD_Wf_UserTrx.intValue());
 						}
 						mRequisitionLineLog.save();
@@ -728,7 +734,7 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 				}				
 				
 				MRequisitionLineLog mRequisitionLineLog = MRequisitionLineLog.createRequisitionLineLog(Env.getCtx(), null, mRequisitionLine, mRequisitionLineTrx, Selected, false);
-				mRequisitionLineLog.setDescription("@ Level " + Level + " For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&_Reason!=""? Util.newLine+" Description : "+_Reason:""));
+				mRequisitionLineLog.setDescription("@ Level " + Level + " For MR No. : " + mRequisition.getDocumentNo() + (_Reason!=null&&!_Reason.isEmpty()? Util.newLine+" Description : "+_Reason:""));
 				if (mRequisitionLineLog.save())
 					mRequisitionLineLogs.add(mRequisitionLineLog);
 				
@@ -807,6 +813,13 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 		}
 		
 		return true;
+	}
+	
+	private void restoreProcessed(MRequisition mRequisition, boolean wasProcessed, MRequisitionTrx mRequisitionTrx, boolean wasProcessedTrx) {
+		mRequisition.setProcessed(wasProcessed);
+		mRequisition.saveEx();
+		mRequisitionTrx.setProcessed(wasProcessedTrx);
+		mRequisitionTrx.saveEx();
 	}
 	
 	/**
