@@ -140,7 +140,7 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 				result = rs.getString("NAME");
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			log.log(Level.SEVERE, qry.toString(), e);
 		} finally {
 			DB.close(rs, pstmt);
 		}
@@ -187,10 +187,10 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 				lines.add(line);
 			}
 
-			rs.close();
-			pstmt.close();
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, sqlStr.toString(), e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 
 		return lines;
@@ -201,7 +201,7 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 
 		Properties ctx = Env.getCtx();
 
-		MBPartner partner = new MBPartner(ctx, _RequistorPartnerId, trxName);
+		MBPartner partner = _RequistorPartnerId == null ? null : new MBPartner(ctx, _RequistorPartnerId, trxName);
 
 		if (partner == null || partner.getC_BPartner_ID() <= 0) {
 			getGridTab().fireDataStatusEEvent("Error", "Unable to get requester details.", true);
@@ -212,7 +212,7 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 		MOrder srcMOrder = new MOrder(ctx, srcMOrderTrx.getC_Order_ID(), trxName);
 		
 		// This must run before the loop and the notification below, because it fills the
-		// Check_AD_Wf_* fields. It reads the row for the level one above the current "A" status.
+		// Check_AD_Wf_* fields. It reads the row for the next configured level above the current status.
 		// When no row matches, the fields keep their previous values, and Check_AD_Wf_LevelsTrx
 		// stays null.
 		getAD_WF_Project_Levels(srcMOrderTrx.getC_Project_ID(), srcMOrderTrx.getC_DocType_ID(),
@@ -452,12 +452,11 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 				// there is no next level.
 				if (requisitionLine.getAttribute10() != null) {
 				if(newMOrderTrx !=  null && newMOrderTrx.getC_Order_Trx_ID() >= 0) {
-					// These logs are created and saved with a null transaction name, outside
-					// trxName.
-					MRequisitionLine m_requisitionMRLine = new MRequisitionLine(ctx, Integer.parseInt(requisitionLine.getAttribute10()), null);
+					// These logs are created and saved within trxName.
+					MRequisitionLine m_requisitionMRLine = new MRequisitionLine(ctx, Integer.parseInt(requisitionLine.getAttribute10()), trxName);
 					if (m_requisitionMRLine != null) {
 						MRequisitionLineLog requisitionMRLineLogAP = MRequisitionLineLog
-								.createRequisitionLineLog(Env.getCtx(), null, m_requisitionMRLine, null, true, true);
+								.createRequisitionLineLog(Env.getCtx(), trxName, m_requisitionMRLine, null, true, true);
 							requisitionMRLineLogAP.setDocStatus(DOCSTATUS_Code);
 							requisitionMRLineLogAP.setDescription("For LPO No. : "+
 								srcMOrder.getDocumentNo()+ (srcMOrderLineTrx.getDescription() != null
@@ -467,7 +466,7 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 							requisitionMRLineLogAP.saveEx();
 							
 							MRequisitionLineLog requisitionMRLineLog = MRequisitionLineLog
-								.createRequisitionLineLog(Env.getCtx(), null, m_requisitionMRLine, null, true, true);
+								.createRequisitionLineLog(Env.getCtx(), trxName, m_requisitionMRLine, null, true, true);
 							requisitionMRLineLog.setDocStatus(newMOrderTrx.getDocStatus());
 							requisitionMRLineLog.setDescription("For LPO No. : "+
 								srcMOrder.getDocumentNo() + (srcMOrderLineTrx.getDescription() != null
@@ -476,10 +475,10 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 								requisitionMRLineLog.saveEx();
 					}
 				} else {
-					MRequisitionLine m_requisitionMRLine = new MRequisitionLine(ctx, Integer.parseInt(requisitionLine.getAttribute10()), null);
+					MRequisitionLine m_requisitionMRLine = new MRequisitionLine(ctx, Integer.parseInt(requisitionLine.getAttribute10()), trxName);
 					if (m_requisitionMRLine != null) {
 						MRequisitionLineLog requisitionMRLineLogAP = MRequisitionLineLog
-								.createRequisitionLineLog(Env.getCtx(), null, m_requisitionMRLine, null, true, true);
+								.createRequisitionLineLog(Env.getCtx(), trxName, m_requisitionMRLine, null, true, true);
 							requisitionMRLineLogAP.setDocStatus(DOCSTATUS_Code);
 							requisitionMRLineLogAP.setDescription("For LPO No. : "+
 								srcMOrder.getDocumentNo()+ (srcMOrderLineTrx.getDescription() != null
@@ -489,7 +488,7 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 							requisitionMRLineLogAP.saveEx();
 							
 							MRequisitionLineLog requisitionMRLineLog = MRequisitionLineLog
-								.createRequisitionLineLog(Env.getCtx(), null, m_requisitionMRLine, null, true, true);
+								.createRequisitionLineLog(Env.getCtx(), trxName, m_requisitionMRLine, null, true, true);
 							requisitionMRLineLog.setDocStatus("CO");
 							requisitionMRLineLog.setDescription("For LPO No. : "+
 								srcMOrder.getDocumentNo() + (srcMOrderLineTrx.getDescription() != null
@@ -551,7 +550,10 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 			order.setDocStatus(MOrder.STATUS_InProgress);
 			order.saveEx();
 			order.setDocAction(MOrder.ACTION_Complete);
-			order.processIt(MOrder.ACTION_Complete);
+			if (!order.processIt(MOrder.ACTION_Complete)) {
+				getGridTab().fireDataStatusEEvent("Error", order.getProcessMsg(), true);
+				return false;
+			}
 			order.saveEx();
 			
 			
@@ -596,17 +598,17 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 			buffer.append(" 	AND MR.C_Order_Trx_ID = "+mC_Order_Trx);
 			buffer.append(" 	AND MR.AD_Client_ID = "+Env.getAD_Client_ID(Env.getCtx()));
 			buffer.append(" 	AND MR.AD_Org_ID = "+Env.getAD_Org_ID(Env.getCtx()));
-			buffer.append(" 	AND WFP.LEVELS = ");
+			buffer.append(" 	AND WFP.LEVELS > ");
 			buffer.append(" CASE ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A1' THEN 2  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A2' THEN 3  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A3' THEN 4  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A4' THEN 5  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A5' THEN 6  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A6' THEN 7  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A7' THEN 8  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A8' THEN 9  ");
-			buffer.append(" 		WHEN MR.DocStatus = 'A9' THEN NULL  ");
+			buffer.append(" 		WHEN MR.DocStatus IN ('A1', 'H1') THEN 1  ");
+			buffer.append(" 		WHEN MR.DocStatus IN ('A2', 'H2') THEN 2  ");
+			buffer.append(" 		WHEN MR.DocStatus IN ('A3', 'H3') THEN 3  ");
+			buffer.append(" 		WHEN MR.DocStatus = 'A4' THEN 4  ");
+			buffer.append(" 		WHEN MR.DocStatus = 'A5' THEN 5  ");
+			buffer.append(" 		WHEN MR.DocStatus = 'A6' THEN 6  ");
+			buffer.append(" 		WHEN MR.DocStatus = 'A7' THEN 7  ");
+			buffer.append(" 		WHEN MR.DocStatus = 'A8' THEN 8  ");
+			buffer.append(" 		WHEN MR.DocStatus = 'A9' THEN 9  ");
 			buffer.append(" 	END  ");
 			buffer.append(" ORDER BY ");
 			buffer.append(" 	WFP.LEVELS; ");
@@ -618,7 +620,7 @@ public class CreateFromApprovePORequisition extends CreateFrom {
 			try {
 				pstmt = DB.prepareStatement(buffer.toString(), null);
 				rs = pstmt.executeQuery();
-				while (rs.next()) {
+				if (rs.next()) {
 					Check_AD_Wf_LevelsTrx = rs.getInt("LEVELS");
 					Check_AD_Wf_UserTrx = rs.getBigDecimal("AD_USER_ID");
 					Check_AD_Wf_RoleTrx = rs.getBigDecimal("AD_ROLE_ID");
