@@ -107,7 +107,7 @@ public class CreateFromStoreRecipt extends CreateFrom
     	// remove existing lines before recreating them from the selection
     	String s="Delete From Adempiere.M_StoreReceiptLine Where M_StoreReceipt_ID= "+mStoreRecipt.getM_StoreReceipt_ID() +" ;";
     	
-        Util.getQryResult(s);
+        DB.executeUpdateEx(s, trxName);
     	if (mStoreRecipt != null)
     	{
     		for (int i = 0; i < miniTable.getRowCount(); i++)
