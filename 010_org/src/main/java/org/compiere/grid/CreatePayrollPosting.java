@@ -342,6 +342,10 @@ public class CreatePayrollPosting extends CreateFrom
 											Util.executeQry("Update Hrm_Payslip Set IsReConciled = 'N' Where Hrm_Payslip_ID In(" + mPaySlipIds.toString() + ");");
 											log.log(Level.SEVERE, "Line not created. Unable To Create BankPayment Line. ");
 										}
+										finally
+										{
+											DB.close(pstmt);
+										}
 										
 									}
 									else
@@ -465,7 +469,7 @@ public class CreatePayrollPosting extends CreateFrom
 														mFactAcct_Cr.delete(true);
 														mFactAcct_Dr.delete(true);
 														Util.executeQry("Update Hrm_Payslip Set IsReConciled = 'N' Where Hrm_Payslip_ID = " + mLineId);
-														log.log(Level.SEVERE, "Line not created. Unable To Create BankPayment Line. " + pp.getName());
+														log.log(Level.SEVERE, "Line not created. Unable To Create BankPayment Line. " + mBPartnerName);
 													}
 													
 												}
@@ -475,19 +479,23 @@ public class CreatePayrollPosting extends CreateFrom
 													mFactAcct_Cr.delete(true);
 													mFactAcct_Dr.delete(true);
 													Util.executeQry("Update Hrm_Payslip Set IsReConciled = 'N' Where Hrm_Payslip_ID = " + mLineId);
-													log.log(Level.SEVERE, "Line not created. Unable To Create BankPayment Line. " + pp.getName());
+													log.log(Level.SEVERE, "Line not created. Unable To Create BankPayment Line. " + mBPartnerName);
+												}
+												finally
+												{
+													DB.close(pstmt);
 												}
 											}
 											else
 											{
 												mFactAcct_Dr.delete(true);
 												Util.executeQry("Update Hrm_Payslip Set IsReConciled = 'N' Where Hrm_Payslip_ID = " + mLineId);
-												log.log(Level.SEVERE, "Line not created. Unable To Create Credit Line. " + pp.getName());
+												log.log(Level.SEVERE, "Line not created. Unable To Create Credit Line. " + mBPartnerName);
 											}
 										}
 										else
 										{
-											log.log(Level.SEVERE, "Line not created. Unable To Create Debit Line. " + pp.getName());
+											log.log(Level.SEVERE, "Line not created. Unable To Create Debit Line. " + mBPartnerName);
 										}
 									}
 								}
