@@ -211,9 +211,9 @@ public class VCreateToMRFromJoMUI extends CreateToMRFromJoM  implements Vetoable
 		 	  String locatorValue = editor.getText();
 		 	  try{
 		 		  // Unparsable text falls back to the shown value instead of leaving the cell
-		 		  // empty. Going through double means an entry such as 0.1 keeps its binary
-		 		  // expansion rather than the two places typed.
-		 		  BigDecimal result = new BigDecimal(Double.parseDouble(locatorValue));
+		 		  // empty. The typed text is parsed directly, so an entry such as 0.1 keeps the
+		 		  // places typed.
+		 		  BigDecimal result = new BigDecimal(locatorValue.trim());
 		 		  // compareTo returns only -1, 0 or 1, so any value up to and including the value
 		 		  // shown when editing began is accepted; a larger entry reverts to that shown
 		 		  // value.
@@ -326,18 +326,23 @@ public class VCreateToMRFromJoMUI extends CreateToMRFromJoM  implements Vetoable
 						reqLine.setLine(line);
 						line = line+10;
 						
-						// A failed line is only logged; the header and any other lines stay saved
-						// and save() still returns true.
+						// A failed line is logged and save() returns false.
 						if (!reqLine.save())
+						{
 							log.log(Level.SEVERE, "Line NOT created #" + i);
+							return false;
+						}
 					}	//	 if the checkbox is checked
 				}	//	 loop through all rows
 			}else	//	header
+			{
 				log.log(Level.SEVERE, "Header NOT created #" + requisition.getM_Requisition_ID());
+				return false;
+			}
 			
 			GridTab tab = getGridTab();
 			
-			// This status message is fired even when the header save failed.
+			// This status message is fired only when the header and lines were saved.
 			tab.fireDataStatusEEvent("Requisition created succefully", "Document No : " +requisition.getDocumentNo(), false);
 			
 		}else{
