@@ -104,9 +104,9 @@ public class WSCRMGetCompanyDetailsById extends WSProcessorEngine
 
 					if (colName.equals("business_card_front") || colName.equals("business_card_back"))
 					{
-						if (colVal != null && (Integer.parseInt(((String) colVal)) > 0))
+						if (colVal != null && (Integer.parseInt(colVal.toString()) > 0))
 						{
-							JSONObject jsonResponse = getImage(Integer.parseInt(((String) colVal)), ctx, trx);
+							JSONObject jsonResponse = getImage(Integer.parseInt(colVal.toString()), ctx, trx);
 							// getImage returns null when the image has no binary data
 							String base64Image = jsonResponse != null ? jsonResponse.getString("imageData") : null;
 							String fileName = jsonResponse != null ? jsonResponse.getString("fileName") : null;
