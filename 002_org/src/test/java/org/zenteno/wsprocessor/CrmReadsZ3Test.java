@@ -83,6 +83,25 @@ class CrmReadsZ3Test
 	}
 
 	@Test
+	void theCompanyAndContactDetailsGiveTheBusinessCardByItsFileName()
+	{
+		sql("INSERT INTO AD_Image (AD_Image_ID, AD_Client_ID, AD_Org_ID, Name, BinaryData) VALUES (?, ?, 0, 'card.png', ?)", id, id, new byte[] {1, 2, 3});
+		try
+		{
+			sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, business_card_front) VALUES (?, ?, 0, 'Y', ?, 'CARD CO', ?)", id, id, "c" + id, id);
+			sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID, business_card_front) VALUES (?, ?, 0, 'Y', 'CARD CARL', ?, ?)", id, id, id, id);
+			JSONObject company = new JSONObject(call(new WSCRMGetCompanyDetailsById(), "getCompanyDetailsById", params("c_bpartner_id", id))).getJSONObject("user");
+			assertEquals("CARD CO/card.png", company.getString("company_name") + "/" + company.getString("business_card_front_Name"), company.toString());
+			JSONObject contact = new JSONObject(call(new WSCrmGetContactDetailsById(), "getContactDetailsById", params("ad_user_id", id))).getJSONObject("user");
+			assertEquals("card.png", contact.getString("business_card_front_Name"), contact.toString());
+		}
+		finally
+		{
+			sql("DELETE FROM AD_Image WHERE AD_Image_ID=?", id);
+		}
+	}
+
+	@Test
 	void contactsLeadsAndSalesRepsAreReadFromTheUsers()
 	{
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsSalesRep) VALUES (?, ?, 0, 'Y', ?, 'REP COMPANY', 'Y')", id, id, "r" + id);
