@@ -148,6 +148,7 @@ public class WSCRMSaveBPartner extends WSProcessorEngine{
 			}
 		}catch (Exception e) {				
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return imageID;
