@@ -72,6 +72,7 @@ public class WSCRMGetBomAndFormula extends WSProcessorEngine {
 		catch (Exception e)
 		{
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		}
 		finally
 		{
