@@ -133,6 +133,7 @@ public class WSCRMGetCompanyDetailsById extends WSProcessorEngine
 		catch (Exception e)
 		{
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		}
 		finally
 		{
