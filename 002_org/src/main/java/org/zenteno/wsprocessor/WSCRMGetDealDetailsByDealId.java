@@ -91,6 +91,7 @@ public class WSCRMGetDealDetailsByDealId extends WSProcessorEngine {
 
 		} catch(Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
