@@ -63,6 +63,7 @@ public class WSCRMGetDocActions extends WSProcessorEngine {
 
 		} catch(Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
