@@ -86,6 +86,7 @@ public class WSCRMGetProjectDetailsById extends WSProcessorEngine {
             retobj.put("ProjectDetails", jsonArray);
         } catch (Exception e) {
             log.log(Level.SEVERE, sql, e);
+            throw new RuntimeException(e);
         } finally {
             DB.close(rs, pstmt);
             rs = null;
