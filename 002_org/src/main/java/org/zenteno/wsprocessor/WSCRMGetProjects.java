@@ -99,6 +99,7 @@ public class WSCRMGetProjects extends WSProcessorEngine {
             retobj.put("supplyChain", jsonArray);
         } catch (Exception e) {
             log.log(Level.SEVERE, sql, e);
+            throw new RuntimeException(e);
         } finally {
             DB.close(rs, pstmt);
             rs = null;
