@@ -117,6 +117,7 @@ public class WSCrmGetContactDetailsById extends WSProcessorEngine{
 			System.out.println("e  " +e );
 			System.out.println("++++++++++++++++++++++++++++++++++++++++++++++++");
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
