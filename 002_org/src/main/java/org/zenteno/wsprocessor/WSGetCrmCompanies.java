@@ -118,6 +118,7 @@ public class WSGetCrmCompanies extends WSProcessorEngine{
 
 	    } catch (Exception e) {
 	        log.log(Level.SEVERE, sql, e);
+	        throw new RuntimeException(e);
 	    } finally {
 	        DB.close(rs, pstmt);
 	        rs = null;
