@@ -164,6 +164,7 @@ public class WSGetCrmQuotationDetailsById extends WSProcessorEngine{
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
