@@ -46,7 +46,7 @@ public class WSCRMGetProjectDetailsById extends WSProcessorEngine {
                 + "LEFT JOIN AD_User au ON cp.salesrep_id = au.ad_user_id\r\n"
                 + "LEFT JOIN AD_User auu on cp.ProjectManager_ID = auu.ad_user_id\r\n"
                 + "LEFT JOIN C_BPartner cb ON cp.c_bpartner_id = cb.c_bpartner_id\r\n"
-                + "LEFT JOIN C_BPartner_Location cbpl on cbpl.c_bpartner_id = cb.c_bpartner_id\r\n"
+                + "LEFT JOIN C_BPartner_Location cbpl on cbpl.C_BPartner_Location_ID = (SELECT MIN(l.C_BPartner_Location_ID) FROM C_BPartner_Location l WHERE l.C_BPartner_ID = cb.c_bpartner_id)\r\n"
                 + "LEFT JOIN C_Location cl on cl.c_location_id = cbpl.c_location_id\r\n"
                 + "LEFT JOIN C_Region cr on cr.c_region_id = cl.c_region_id\r\n"
                 + "LEFT JOIN C_Country cc on cc.c_country_id = cl.c_country_id\r\n"
