@@ -77,6 +77,17 @@ class CrmWritesZ3Test
 	}
 
 	@Test
+	void aCompletedQuotationIsClosed()
+	{
+		sql("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocumentNo, C_BPartner_ID, DocStatus, DocAction, Processed) VALUES (?, 11, 11, 'Y', 'Y', ?, ?, 'CO', 'CL', 'Y')", id, "Q" + id, id);
+		Map<String, Object> p = new HashMap<String, Object>();
+		p.put("C_Order_ID", id);
+		p.put("DocActionValue", "CL");
+		new WSCRMCompleteQuotation().start(Env.getCtx(), "completeQuotation", p, null);
+		assertEquals("CL/Y", DB.getSQLValueString(null, "SELECT DocStatus || '/' || Processed FROM C_Order WHERE C_Order_ID=?", id));
+	}
+
+	@Test
 	void aContactIsCreatedWithItsAddress()
 	{
 		Map<String, Object> p = new HashMap<String, Object>();
