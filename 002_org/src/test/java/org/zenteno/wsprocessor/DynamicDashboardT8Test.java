@@ -2,7 +2,9 @@ package org.zenteno.wsprocessor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -85,5 +87,37 @@ class DynamicDashboardT8Test
 		assertEquals("1,234.50", query.getString("queryResult"));
 		JSONArray lines = new JSONArray(query.getJSONArray("drilldown").getJSONObject(0).getString("drillDownResult"));
 		assertEquals("1,000.00|234.50", lines.getJSONObject(0).getString("amount") + "|" + lines.getJSONObject(1).getString("amount"));
+	}
+
+	@Test
+	void aDashboardWithMoreDrilledQueriesThanWorkerThreadsIsAnswered()
+	{
+		int n = Runtime.getRuntime().availableProcessors() * 2 * 4;
+		sql("INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, IsActive, ISO_Code, StdPrecision) VALUES (?, 0, 0, 'Y', ?, 2)", id, "T" + (id % 100));
+		sql("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, C_Currency_ID, AmtAcctDr, AmtAcctCr) VALUES (?, ?, 11, ?, 5, 0)", id, id, id);
+		sql("INSERT INTO PA_DynamicDashboard (PA_DynamicDashboard_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_Role_ID, Sequence, IsSummary, Name) VALUES (?, ?, 0, 'Y', ?, 10, 'N', 'Tiles')", id, id, id);
+		try
+		{
+			for (int i = 0; i < n; i++)
+			{
+				sql("INSERT INTO PA_DynamicDashboardQuery (PA_DynamicDashboardQuery_ID, AD_Client_ID, AD_Org_ID, IsActive, PA_DynamicDashboard_ID, Sequence, Script) VALUES (?, ?, 0, 'Y', ?, ?, 'SELECT 1')",
+					id + 10 + i, id, id, 10 + i);
+				sql("INSERT INTO PA_Dynamicdrilldown (PA_Dynamicdrilldown_ID, AD_Client_ID, AD_Org_ID, IsActive, PA_DynamicDashboardQuery_ID, PA_DynamicDashboard_ID, Sequence, IsSummary, Name, Script) VALUES (?, ?, 0, 'Y', ?, ?, 1, 'N', 'Rows', 'SELECT 1 AS one')",
+					id + 10 + i, id, id + 10 + i, id);
+			}
+			Map<String, Object> p = new HashMap<String, Object>();
+			p.put("ad_role_id", id);
+			p.put("currency_code", id + "_T" + (id % 100));
+			p.put("AD_Client_ID", id);
+			p.put("AD_Org_ID", 0);
+			String r = assertTimeoutPreemptively(Duration.ofSeconds(30),
+				() -> new WSGetDataDynamicDashBoard().start(Env.getCtx(), "getDataForDynamicDashBoard", p, null), "the dashboard's answer hangs");
+			assertEquals(n, find(new JSONObject(r).getJSONArray("scripts"), "dashboard_id", id).getJSONArray("queries").length(), r);
+		}
+		finally
+		{
+			sql("DELETE FROM PA_Dynamicdrilldown WHERE PA_DynamicDashboard_ID=?", id);
+			sql("DELETE FROM PA_DynamicDashboardQuery WHERE PA_DynamicDashboard_ID=?", id);
+		}
 	}
 }
