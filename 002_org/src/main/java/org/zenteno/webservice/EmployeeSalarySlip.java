@@ -58,6 +58,7 @@ public class EmployeeSalarySlip  {
 	// Pay registers match on client, org 0 or the given org, active flag, employee and period;
 	// this query runs outside trx.
 	List<MPayReg> payRegs  = new Query(ctx,"HT_PayReg", whereClause,null).list();
+	boolean saved = false;
 	for(MPayReg payReg : payRegs){  
 		//start for the main table loops results to load
 		X_T_EmployeePaySlip ygs = new X_T_EmployeePaySlip (ctx, 0, null);
@@ -167,13 +168,12 @@ public class EmployeeSalarySlip  {
 		// Sets the header's group only after all line rows are saved, so the copies keep the
 		// header's earlier group value.
 		ygs.setGroupType("NET PAY");
-		// Returns after the first register's header saves, so any later registers in the list are
-		// not processed.
-		if(ygs.save())return true;
+		// Every register in the list is processed; the result records whether any header saved.
+		if(ygs.save()) saved = true;
 					
 	}
-	// Also reached when no pay register matches or the header save fails.
-	return false;	
+	// False when no pay register matches or no header save succeeds.
+	return saved;	
 	}
 	
 }
