@@ -39,6 +39,7 @@ public class EmployeeSalarySlip {
 						.append(" AND C_Period_ID = ").append(C_Period_ID)
 						.toString();
 			List<MPayReg> payRegs = new Query(EVS.ctx, "HT_PayReg", whereClause, null).list();
+			boolean saved = false;
 			for (MPayReg payReg : payRegs) {
 				X_T_EmployeePaySlip paySlip =new X_T_EmployeePaySlip(EVS.ctx, 0, null);
 		    	MEmploy employ = new MEmploy(EVS.ctx, payReg.getHM_Employ_ID(), null);
@@ -133,10 +134,10 @@ public class EmployeeSalarySlip {
 			   	paySlip.setGroupType("NET PAY");
 			   	boolean save = paySlip.save();
 			   	if(save){
-			   		return true;
+			   		saved = true;
 			   	}
 			   	
 			}
-			return false;
+			return saved;
 	}
 }
