@@ -241,6 +241,7 @@ public class WSController extends HttpServlet {
 			}
 
 		} catch (Exception e) {
+			trx.rollback();
 			retobject.put("jwt", jwtToken.getToken());
 			retobject.put("status", "N");
 			retobject.put("message", "failed");
@@ -297,7 +298,7 @@ public class WSController extends HttpServlet {
 
 				/** Jasper */
 				String path = Ini.getAdempiereHome();
-				String reportPath = MSysConfig.getValue(jsperName, Env.getAD_Client_ID(Env.getCtx()));
+				String reportPath = MSysConfig.getValue(jsperName, Env.getAD_Client_ID(ctx));
 				File reportFile1 = null;
 				if (reportPath != null && reportPath.length() > 0) {
 					reportFile1 = new File(path + reportPath);
@@ -337,13 +338,17 @@ public class WSController extends HttpServlet {
 									result, conn);
 							String base64EncodedImageBytes = Base64.getEncoder().encodeToString(bytes);
 							retobj.put("status", "Y");
-							retobj.put("output", "data:image/pdf;base64,"+base64EncodedImageBytes);
+							retobj.put("output", "data:application/pdf;base64,"+base64EncodedImageBytes);
 						} catch (JRException | SQLException e) {
 							System.out.println("Jasper:" + e);
 							e.printStackTrace();
+							retobj.put("status", "N");
+							retobj.put("message", "Report generation failed.");
 						}
 					} else {
 						System.err.println("No Jasper Report found");
+						retobj.put("status", "N");
+						retobj.put("message", "No Jasper Report found");
 					}
 				} else if (restDefinition.isReport() && restDefinition.isSalarySlip()) {
 
@@ -564,10 +569,12 @@ public class WSController extends HttpServlet {
 								System.err.println("Can't create model class for MAttachment.");
 							}
 						} catch (Exception e) {
-							trx.commit();
-							trx.close();
+							trx.rollback();
 							System.err.println(e);
 							e.printStackTrace();
+							retobj.put("status", "N");
+							retobj.put("message", "Updation failed.");
+							return retobj;
 						}
 					}
 
@@ -1495,7 +1502,7 @@ public class WSController extends HttpServlet {
 			} else if (value instanceof BigInteger) {
 				ret = new BigDecimal((BigInteger) value);
 			} else if (value instanceof Number) {
-				ret = new BigDecimal(((Number) value).doubleValue());
+				ret = BigDecimal.valueOf(((Number) value).doubleValue());
 			} else {
 				throw new ClassCastException("Not possible to coerce [" + value + "] from class " + value.getClass()
 						+ " into a BigDecimal.");
@@ -1513,7 +1520,7 @@ public class WSController extends HttpServlet {
 			if (value instanceof Long) {
 				i = ((Long) value).intValue();
 			} else {
-				i = (Integer) value;
+				i = value instanceof String ? Integer.parseInt(((String) value).trim()) : (Integer) value;
 			}
 		} catch (Exception e) {
 			System.err.println(e);
@@ -1586,6 +1593,9 @@ public class WSController extends HttpServlet {
 				}
 			} catch (ParseException e) {
 			}
+		}
+		if (timestamp == null) {
+			throw new IllegalArgumentException("Unparseable date: " + date);
 		}
 		return timestamp;
 	}
