@@ -381,12 +381,16 @@ public class WSController extends HttpServlet {
 								} catch (JRException | SQLException e) {
 									e.printStackTrace();
 									trx.commit();
+									retobj.put("status", "N");
+									retobj.put("message", "Report generation failed.");
 								} finally {
 									trx.commit();
 								}
 
 							} else {
 								System.err.println("No Jasper Report found");
+								retobj.put("status", "N");
+								retobj.put("message", "No Jasper Report found");
 							}
 
 						} else {
