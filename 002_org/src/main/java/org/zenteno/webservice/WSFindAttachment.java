@@ -244,7 +244,7 @@ public class WSFindAttachment extends HttpServlet
 		  {
 				retobject.put("status", "N");
 	         retobject.put("message", "Can't get the file");
-	         retobject.put("error", e);
+	         retobject.put("error", e.toString());
 	         System.err.println(e);e.printStackTrace();
 	         return retobject;	
 		  }
@@ -254,7 +254,7 @@ public class WSFindAttachment extends HttpServlet
 	  {
 		  retobject.put("status", "N");
           retobject.put("message", "Can't get the file");
-          retobject.put("error", e);
+          retobject.put("error", e.toString());
           System.err.println(e);e.printStackTrace();
           return retobject;	
 	  }
@@ -367,7 +367,7 @@ public class WSFindAttachment extends HttpServlet
 	  {
 		  retobject.put("status", "N");
        retobject.put("message", "Can't get the file");
-       retobject.put("error", e);
+       retobject.put("error", e.toString());
        System.err.println(e);e.printStackTrace();
        return retobject;	
 	  }
@@ -450,7 +450,7 @@ public class WSFindAttachment extends HttpServlet
 	  {
 		 retobject.put("status", "N");
 		 retobject.put("message", "Can't get the file");
-		 retobject.put("error", e);
+		 retobject.put("error", e.toString());
 		 System.err.println(e);e.printStackTrace();
 		 return retobject;	
 	  }
