@@ -377,7 +377,7 @@ public class WSController extends HttpServlet {
 											parameters, conn);
 									String base64EncodedImageBytes = Base64.getEncoder().encodeToString(bytes);
 									retobj.put("status", "Y");
-									retobj.put("output", "data:image/pdf;base64,"+base64EncodedImageBytes);
+									retobj.put("output", "data:application/pdf;base64,"+base64EncodedImageBytes);
 								} catch (JRException | SQLException e) {
 									e.printStackTrace();
 									trx.commit();
