@@ -98,8 +98,8 @@ class WSReportW3Test
 		JSONObject r = call(jasper, salarySlip, inputs);
 		assertEquals("Y", r.optString("status"), r.toString());
 		String output = r.getString("output");
-		assertTrue(output.startsWith("data:image/pdf;base64,"), output);
-		try (PDDocument doc = Loader.loadPDF(Base64.getDecoder().decode(output.substring("data:image/pdf;base64,".length()))))
+		assertTrue(output.startsWith("data:application/pdf;base64,"), output);
+		try (PDDocument doc = Loader.loadPDF(Base64.getDecoder().decode(output.substring("data:application/pdf;base64,".length()))))
 		{
 			return new PDFTextStripper().getText(doc);
 		}
