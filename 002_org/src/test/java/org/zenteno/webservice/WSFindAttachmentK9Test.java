@@ -79,7 +79,7 @@ class WSFindAttachmentK9Test
 		sql("INSERT INTO AD_Image (AD_Image_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, BinaryData) VALUES (?, 11, 0, 'Y', ?, ?)", id, "K9 " + id, png.toByteArray());
 		JSONObject r = post("WSFindAttachment", jwt, "{\"LogoID\":\"" + id + "\"}");
 		String b64 = r.getString("base64");
-		assertTrue(b64.startsWith("data:image/jpg;base64,"), r.toString());
+		assertTrue(b64.startsWith("data:image/png;base64,"), r.toString());
 		BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(b64.substring(b64.indexOf(',') + 1))));
 		assertEquals(3, image.getWidth());
 		assertEquals("No file", post("WSFindAttachment", jwt, "{\"LogoID\":\"" + (id + 1) + "\"}").getString("message"));
