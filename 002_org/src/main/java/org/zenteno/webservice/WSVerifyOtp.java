@@ -62,8 +62,8 @@ public class WSVerifyOtp extends HttpServlet {
 			JSONObject loginReq = (JSONObject) parser.parse(paraString);
 			ContextSession = ZentenoSessionCtx.get(request);
 			JSONObject otpParameter = (JSONObject) loginReq.get("data");
-			String enKey = otpParameter.get("ID").toString();
-			String OTP = otpParameter.get("otp").toString();
+			String enKey = otpParameter.get("ID") == null ? null : otpParameter.get("ID").toString();
+			String OTP = otpParameter.get("otp") == null ? null : otpParameter.get("otp").toString();
 
 			JSONObject jsonObj = new JSONObject();
 			boolean status = false;
@@ -101,13 +101,13 @@ public class WSVerifyOtp extends HttpServlet {
 						int expire = 30;
 						WSJWToken jwtToken = new WSJWToken(userData, Env.getAD_User_ID(ctx), expire);
 						String jwt = jwtToken.getToken();
+						updateOTP(applicant);
 						request.getSession().setAttribute("key", enKey);
 						request.getSession().setAttribute("status", "Y");
 						obj.put("ST", "Y");
 						obj.put("status", "200");
 						obj.put("jwt", jwt);
 						obj.put("record_id", ID);
-						updateOTP(applicant);
 					} else {
 						obj.put("ST", "N");
 					}
@@ -138,6 +138,7 @@ public class WSVerifyOtp extends HttpServlet {
 			applicant.setPassword(OTP);
 			if(!applicant.save()) {
 				System.err.println("Login OTP Updation failed.");
+				throw new IllegalStateException("Login OTP Updation failed.");
 			}
 		}
 	}
