@@ -108,4 +108,14 @@ class WSControllerCrudK9Test
 		assertEquals("Updated successfully.", r.optString("message"), r.toString());
 		assertEquals("2088-03-06 10:30:00", DB.getSQLValueString(null, "SELECT CAST(DateRequested AS text) FROM HT_DocRequest WHERE HT_DocRequest_ID=?", record));
 	}
+
+	@Test
+	void aDateInAnotherFormatIsRefusedAndNothingIsSaved() throws Exception
+	{
+		table = "HT_DocRequest";
+		JSONObject r = call(define(0, "POST", "N", "Name", "DateRequested", "HM_Employ_ID", "Purpose"), "{}",
+			"{\"Name\":\"NOC\",\"DateRequested\":\"05/03/2088\",\"HM_Employ_ID\":" + id + ",\"Purpose\":\"K9" + id + "\"}");
+		assertEquals("Updation failed. Date Error.", r.optString("message"), r.toString());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM HT_DocRequest WHERE Purpose=?", "K9" + id));
+	}
 }
