@@ -1,6 +1,7 @@
 package org.zenteno.webservice;
 
 import static org.calbevex.hr.HrTestSupport.logText;
+import static org.calbevex.hr.HrTestSupport.sql;
 import static org.calbevex.hr.HrTestSupport.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -79,5 +80,28 @@ class PunchMachineAttendanceJ9Test
 		assertEquals("2 Records are saved", pi.getSummary(), logText(pi));
 		assertEquals("08:00 19:00 " + f.id + " 02:00", text("SELECT FixedTimeIn || ' ' || FixedTimeOut || ' ' || HM_Shift_ID || ' ' || NormalOT FROM HT_Attendance WHERE HM_Employ_ID=? AND LogDate=?", f.id, f.date(3, 2)));
 		assertEquals("12:30 21:30", text("SELECT FixedTimeIn || ' ' || FixedTimeOut FROM HT_Attendance WHERE HM_Employ_ID=? AND LogDate=?", f.id, f.date(3, 3)), "a punch at half past noon");
+	}
+
+	@Test
+	void withShiftsPerEmployeeTheDayTakesTheEmployeesShift()
+	{
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?, 11, ?, 'Y', 'Default Shift From Org', 'S')", f.id, f.id);
+		sql("INSERT INTO HM_EmpShift (HM_EmpShift_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_Shift_ID, ShiftDate) VALUES (?, 11, ?, 'Y', ?, ?, ?)", f.id, f.id, f.id, f.id, f.date(3, 2));
+		try
+		{
+			String day = String.format("02/03/%04d", f.year);
+			machine.addRecord("E" + f.id, day, day + " 08:00:00", day + " 17:00:00");
+			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("AD_Org_ID", f.id);
+			params.put("DateTime", new Object[] {f.date(3, 1), f.date(3, 31)});
+			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerateAttendancePunchMachine", 0, params);
+			assertEquals("1 Records are saved", pi.getSummary(), logText(pi));
+			assertEquals(Integer.toString(f.id), text("SELECT HM_Shift_ID FROM HT_Attendance WHERE HM_Employ_ID=? AND LogDate=?", f.id, f.date(3, 2)));
+		}
+		finally
+		{
+			sql("DELETE FROM HM_EmpShift WHERE HM_EmpShift_ID=?", f.id);
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", f.id);
+		}
 	}
 }
