@@ -127,6 +127,28 @@ class WSReportW3Test
 	}
 
 	@Test
+	void theSalarySlipPrintsEveryPayRegisterOfThePeriod() throws Exception
+	{
+		sql("INSERT INTO HM_Contract (HM_Contract_ID, AD_Client_ID, AD_Org_ID, IsActive, IsApproved, HM_Employ_ID, DateFrom, DateTo, C_Currency_ID) VALUES (?, 11, ?, 'Y', 'Y', ?, '2036-01-01', '2036-12-31', 100)", id, id, id);
+		sql("INSERT INTO HM_PayHead (HM_PayHead_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Sequence, IsFixed) VALUES (?, 11, 0, 'Y', ?, 'Basic W3', 10, 'Y')", id, "BS" + id);
+		try
+		{
+			for (int n = 0; n < 2; n++)
+			{
+				sql("INSERT INTO HT_PayReg (HT_PayReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Period_ID, DateFrom, DateTo, NetAmt) VALUES (?, 11, ?, 'Y', ?, ?, '2036-07-01', '2036-07-31', ?)", id + n, id, id, id, 250 - 210 * n);
+				sql("INSERT INTO HT_PayRegLine (HT_PayRegLine_ID, AD_Client_ID, AD_Org_ID, IsActive, HT_PayReg_ID, HM_PayHead_ID, PayType, EarnAmt) VALUES (?, 11, ?, 'Y', ?, ?, 'E', ?)", id + n, id, id + n, id, 250 - 210 * n);
+			}
+			String text = report("RPT_EmployeePaySlip", true, "C_Period_ID", "HM_Employ_ID", "AD_Client_ID", "AD_Org_ID");
+			assertTrue(text.contains("NET PAY: 250") && text.contains("NET PAY: 40"), text);
+		}
+		finally
+		{
+			sql("DELETE FROM HT_PayRegLine WHERE HT_PayReg_ID=?", id + 1);
+			sql("DELETE FROM HT_PayReg WHERE HT_PayReg_ID=?", id + 1);
+		}
+	}
+
+	@Test
 	void aReportServiceWithoutLayoutNameAnswersSo() throws Exception
 	{
 		JSONObject r = call(null, false, "AD_Client_ID");
