@@ -382,7 +382,7 @@ public class EmployeeConversion extends SvrProcess {
 							
 							String fileName = entry_filename;
 							if (fileName == null) {
-								SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+								SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 								String dateAsString = simpleDateFormat.format(new Date());
 								fileName = "WS_Upload" + dateAsString;
 

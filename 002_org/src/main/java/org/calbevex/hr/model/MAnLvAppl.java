@@ -464,7 +464,7 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 									// guessed from the content, is used only when the file has no
 									// name.
 									if (fileName==null) {
-									SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+									SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 									Date date = new Date();
 									String dateAsString = simpleDateFormat.format(date) ; 
 
