@@ -7,6 +7,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -126,7 +128,7 @@ public class GenerateAttendanceReg extends SvrProcess {
 	protected String doIt() throws Exception {
 		MAttendance attendance = null;
 		List<MEmploy> employList = getEmployList();
-		DecimalFormat df = new DecimalFormat("##.####");
+		DecimalFormat df = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
 		DateTime dateFrom = new DateTime(p_DateFrom);
 		DateTime dateTo = new DateTime(p_DateTo);
 		MPeriod period1 = MPeriod.get(getCtx(), p_DateFrom);

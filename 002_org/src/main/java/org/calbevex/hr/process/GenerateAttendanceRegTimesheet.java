@@ -7,10 +7,12 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -746,7 +748,7 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 
 		// The total is rounded through "##.####", so it keeps at most four decimal places before
 		// it becomes a BigDecimal again.
-		DecimalFormat df = new DecimalFormat("##.####");
+		DecimalFormat df = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
 		BigDecimal dailyWage = new BigDecimal(0);
 		for (BigDecimal value : wage.values())
 		{
