@@ -983,6 +983,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
 			{
 				log.log(Level.SEVERE, sql.toString(), e) ;
 			}
+			finally
+			{
+				DB.close(pstmt);
+			}
 		}
 		
 		if(C_Invoice_ID != 0)
@@ -1029,6 +1033,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
 			catch(Exception e)
 			{
 				log.log(Level.SEVERE, sql.toString(), e) ;
+			}
+			finally
+			{
+				DB.close(pstmt);
 			}
 		}
 		return invoiceNo ;
@@ -1082,6 +1090,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
 				{
 					log.log(Level.SEVERE, sql.toString(), e) ;
 				}
+				finally
+				{
+					DB.close(pstmt);
+				}
 		if((C_Invoice_ID != 0) && (C_Order_ID != 0))
 		{
 			// get the document no
@@ -1122,6 +1134,10 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
 			catch(Exception e)
 			{
 				log.log(Level.SEVERE, sql.toString(), e) ;
+			}
+			finally
+			{
+				DB.close(pstmt);
 			}
 		}
 		return invoiceNo ;
