@@ -147,10 +147,11 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 		String currentBatchNo = null;
 		String nextBatchNo = null;
 
-		// Finds today's highest batch number so the proposed batch number continues from it. With
-		// no row or a null maximum, the sequence starts at 01.
-		String sql = "SELECT MAX(BATCHNO) AS BATCHNO FROM X_SBS_RECEIPTLINE_CONFIRM "
-				+ " WHERE BATCHNO LIKE '" + sToday + "%'";
+		// Finds today's highest batch number (the longest, then the highest text, so 100 comes
+		// above 99) so the proposed batch number continues from it. With no row, the sequence
+		// starts at 01.
+		String sql = "SELECT BATCHNO FROM X_SBS_RECEIPTLINE_CONFIRM "
+				+ " WHERE BATCHNO LIKE '" + sToday + "%' ORDER BY LENGTH(BATCHNO) DESC, BATCHNO DESC";
 		try {
 			PreparedStatement pstmt = DB.prepareStatement(sql);
 			ResultSet rs = pstmt.executeQuery();
