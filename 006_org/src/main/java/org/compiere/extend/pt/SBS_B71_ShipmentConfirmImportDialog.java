@@ -129,9 +129,9 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		
 		String currentBatchNo = null;
 		String nextBatchNo = null;
-		// MAX compares strings, so once the sequence reaches three digits, 100 sorts below 99 and
-		// the next number is no longer the highest.
-		String sql = "SELECT MAX(BATCHNO) AS BATCHNO FROM X_SBS_SHIPMENT_CONFIRM2 WHERE BATCHNO LIKE '" + sToday + "%'";
+		// Ordered by length and then by value, so once the sequence reaches three digits, 100
+		// sorts above 99 and stays the highest.
+		String sql = "SELECT BATCHNO FROM X_SBS_SHIPMENT_CONFIRM2 WHERE BATCHNO LIKE '" + sToday + "%' ORDER BY LENGTH(BATCHNO) DESC, BATCHNO DESC";
 		try {
 			PreparedStatement pstmt = DB.prepareStatement (sql);
 			ResultSet rs = pstmt.executeQuery ();
