@@ -140,7 +140,7 @@ implements FormPanel, ActionListener
 		int seqNo = 0;
 		String currentBatchNo = null;
 		String nextBatchNo = null;
-		String sql = "SELECT MAX(BATCHNO) AS BATCHNO FROM X_SBS_SHIPMENTLINE_CONFIRM WHERE BATCHNO LIKE '" + sToday + "%'";
+		String sql = "SELECT BATCHNO FROM X_SBS_SHIPMENTLINE_CONFIRM WHERE BATCHNO LIKE '" + sToday + "%' ORDER BY LENGTH(BATCHNO) DESC, BATCHNO DESC";
 	    try {
 			PreparedStatement pstmt = DB.prepareStatement(sql);
 			ResultSet rs = pstmt.executeQuery();
@@ -163,7 +163,7 @@ implements FormPanel, ActionListener
 		}
 		// Adds one to the highest sequence already used today. A sequence below 10 is padded to
 		// two digits, giving 20240101 plus 01 for the first batch. Values of 100 and above grow to
-		// three digits, and MAX then compares them as text.
+		// three digits, which the longer length puts above 99.
 		if (++seqNo >= 10) {
 			nextBatchNo = sToday + String.valueOf(seqNo);
 		} else {
