@@ -266,7 +266,7 @@ implements FormPanel, ActionListener {
 		successNo = 0;
 		errorNo = 0;
 		String batchNo = tBatchNo.getText();
-		if(batchNo == null){
+		if(batchNo == null || batchNo.length() == 0){
 			statusBar.setStatusLine(Msg.getMsg(Env.getCtx(), "BachNoError"), true);
 			return;
 		}
