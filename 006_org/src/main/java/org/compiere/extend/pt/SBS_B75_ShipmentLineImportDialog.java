@@ -243,8 +243,8 @@ implements FormPanel, ActionListener
 
 		//  Batch No
 		String batchNo = tBatchNo.getText();
-		// Only a null value is rejected here; an empty batch number is allowed through.
-		if (batchNo == null) {
+		// A null or empty batch number is rejected here.
+		if (batchNo == null || batchNo.length() == 0) {
 			statusBar.setStatusLine(Msg.getMsg(Env.getCtx(), "BachNoError"), true);
 			return;
 		}
