@@ -194,6 +194,7 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 			ResultSet rs = pstmt.executeQuery();
 			if (rs.next()) {
 				path = rs.getString(1);
+				if (path == null) path = "";
 			}
 			rs.close();
 			pstmt.close();
