@@ -197,6 +197,7 @@ implements FormPanel, ActionListener {
 			rs = pstmt.executeQuery();
 			if(rs.next()){
 				path = rs.getString(1);
+				if (path == null) path = "";
 			}
 			rs.close();
 			pstmt.close();
