@@ -174,6 +174,7 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 			ResultSet rs = pstmt.executeQuery ();
 			if (rs.next ()) {
 				path = rs.getString (1);
+				if (path == null) path = "";
 			}
 			rs.close ();
 			pstmt.close ();
