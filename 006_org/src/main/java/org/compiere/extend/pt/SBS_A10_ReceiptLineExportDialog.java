@@ -117,10 +117,12 @@ public 	class 	SBS_A10_ReceiptLineExportDialog extends CPanel
     {
         // 最新のバッチ番号と出力先パスを初期値にする
         String sql	= "SELECT MAX(BATCHNO) AS BATCHNO FROM X_SBS_RECEIPTLINE ";
+        PreparedStatement pstmt = null;
+        ResultSet rs = null;
         try
         {
-            PreparedStatement pstmt = DB.prepareStatement(sql);
-            ResultSet rs = pstmt.executeQuery();
+            pstmt = DB.prepareStatement(sql);
+            rs = pstmt.executeQuery();
             if (rs.next())
             {
                 tBatchNo.setText(rs.getString(1));
@@ -132,14 +134,18 @@ public 	class 	SBS_A10_ReceiptLineExportDialog extends CPanel
         {
             log.log(Level.SEVERE, "SBS_A10_ReceiptLineExportDialog.dynInit (BatchNo)", e);
         }
+        finally
+        {
+            DB.close(rs, pstmt);
+        }
         
         // The export directory is kept per client in X_PATH under the name SBS_A10_PATH; if there
         // is no row the field stays empty.
         sql	= "SELECT PATH FROM X_PATH WHERE NAME = 'SBS_A10_PATH' AND AD_CLIENT_ID=" + Env.getAD_Client_ID(Env.getCtx());
         try
         {
-            PreparedStatement pstmt = DB.prepareStatement(sql);
-            ResultSet rs = pstmt.executeQuery();
+            pstmt = DB.prepareStatement(sql);
+            rs = pstmt.executeQuery();
             if (rs.next())
             {
                 tPath.setValue(rs.getString(1));
@@ -150,6 +156,10 @@ public 	class 	SBS_A10_ReceiptLineExportDialog extends CPanel
         catch(SQLException e)
         {
             log.log(Level.SEVERE, "SBS_A10_ReceiptLineExportDialog.dynInit (Path)", e);
+        }
+        finally
+        {
+            DB.close(rs, pstmt);
         }
         statusBar.setStatusLine(" ");
         statusBar.setStatusDB(" ");
