@@ -152,9 +152,11 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 		// starts at 01.
 		String sql = "SELECT BATCHNO FROM X_SBS_RECEIPTLINE_CONFIRM "
 				+ " WHERE BATCHNO LIKE '" + sToday + "%' ORDER BY LENGTH(BATCHNO) DESC, BATCHNO DESC";
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement pstmt = DB.prepareStatement(sql);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql);
+			rs = pstmt.executeQuery();
 			if (rs.next()) {
 				currentBatchNo = rs.getString(1);
 			}
@@ -162,6 +164,8 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 			pstmt.close();
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "SBS_B10_ReceiptLineImportDialog.dynInit (BatchNo)", e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		// Only the characters after the 8-character date prefix are the sequence. If they are not
 		// numeric, the sequence restarts at 0.
@@ -190,8 +194,8 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 				+ " WHERE NAME = 'SBS_B10_PATH' AND AD_CLIENT_ID="
 				+ Env.getAD_Client_ID(Env.getCtx());
 		try {
-			PreparedStatement pstmt = DB.prepareStatement(sql);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql);
+			rs = pstmt.executeQuery();
 			if (rs.next()) {
 				path = rs.getString(1);
 				if (path == null) path = "";
@@ -200,6 +204,8 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 			pstmt.close();
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "SBS_B10_ReceiptLineImportDialog.dynInit (Path)", e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		tFile.setValue(path + File.separator + this.RECEIPTLINE_MARK + sToday + ".txt");
 
