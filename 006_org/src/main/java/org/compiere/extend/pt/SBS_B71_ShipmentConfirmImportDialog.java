@@ -132,9 +132,11 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		// Ordered by length and then by value, so once the sequence reaches three digits, 100
 		// sorts above 99 and stays the highest.
 		String sql = "SELECT BATCHNO FROM X_SBS_SHIPMENT_CONFIRM2 WHERE BATCHNO LIKE '" + sToday + "%' ORDER BY LENGTH(BATCHNO) DESC, BATCHNO DESC";
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement pstmt = DB.prepareStatement (sql);
-			ResultSet rs = pstmt.executeQuery ();
+			pstmt = DB.prepareStatement (sql);
+			rs = pstmt.executeQuery ();
 			if (rs.next ()) {
 				currentBatchNo = rs.getString (1);
 			}
@@ -143,6 +145,9 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		}
 		catch (SQLException e){
 			log.log (Level.SEVERE, "SBS_B71_ShipmentConfirmImportDialog.dynInit (BatchNo)", e);
+		}
+		finally {
+			DB.close(rs, pstmt);
 		}
 		
 		// A sequence part that is not numeric is treated as 0, so numbering restarts at 01.
@@ -170,8 +175,8 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		String path = "";
 		sql = "SELECT PATH FROM X_PATH WHERE NAME = 'SBS_B71_PATH'" + " AND AD_CLIENT_ID=" + Env.getAD_Client_ID(Env.getCtx());
 		try {
-			PreparedStatement pstmt = DB.prepareStatement (sql);
-			ResultSet rs = pstmt.executeQuery ();
+			pstmt = DB.prepareStatement (sql);
+			rs = pstmt.executeQuery ();
 			if (rs.next ()) {
 				path = rs.getString (1);
 				if (path == null) path = "";
@@ -181,6 +186,9 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		}
 		catch (SQLException e) {
 			log.log (Level.SEVERE, "SBS_B71_ShipmentConfirmImportDialog.dynInit (Path)", e);
+		}
+		finally {
+			DB.close(rs, pstmt);
 		}
 		
 		// The default file is the configured directory plus B71 and today's date. If no path row
