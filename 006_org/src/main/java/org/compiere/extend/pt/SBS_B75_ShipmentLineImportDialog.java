@@ -141,9 +141,11 @@ implements FormPanel, ActionListener
 		String currentBatchNo = null;
 		String nextBatchNo = null;
 		String sql = "SELECT BATCHNO FROM X_SBS_SHIPMENTLINE_CONFIRM WHERE BATCHNO LIKE '" + sToday + "%' ORDER BY LENGTH(BATCHNO) DESC, BATCHNO DESC";
+	    PreparedStatement pstmt = null;
+	    ResultSet rs = null;
 	    try {
-			PreparedStatement pstmt = DB.prepareStatement(sql);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(sql);
+			rs = pstmt.executeQuery();
 			if (rs.next()) {
 				currentBatchNo = rs.getString(1);
 			}
@@ -151,6 +153,8 @@ implements FormPanel, ActionListener
 			pstmt.close();
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "SBS_B75_ShipmentLineImportDialog.dynInit (BatchNo)", e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		//  sequence part follows the yyyyMMdd date prefix
 		if (null != currentBatchNo && currentBatchNo.length() > 8) {
@@ -174,8 +178,8 @@ implements FormPanel, ActionListener
 		String path = "";
 	    sql = "SELECT PATH FROM X_PATH WHERE NAME = 'SBS_B75_PATH' AND AD_CLIENT_ID="+Env.getAD_Client_ID(Env.getCtx());
 	    try {
-			PreparedStatement pstmt = DB.prepareStatement(	sql);
-			ResultSet rs = pstmt.executeQuery();
+			pstmt = DB.prepareStatement(	sql);
+			rs = pstmt.executeQuery();
 			if (rs.next()) {
 				path = rs.getString(1);
 				if (path == null) path = "";
@@ -184,6 +188,8 @@ implements FormPanel, ActionListener
 			pstmt.close();
 		} catch (SQLException e) {
 			log.log(Level.SEVERE, "SBS_B75_ShipmentLineImportDialog.dynInit (Path)", e);
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		// The default file name is the configured folder plus B75, today's date and .txt. If no
 		// path is configured, the name starts with a bare separator.
