@@ -83,4 +83,14 @@ class FormatedCellM4Test
 		editor.vetoableChange(new PropertyChangeEvent(this, "NoSuchColumn", null, "x"));
 		assertEquals("Renamed bench", tab.getValue("Name"), "a column the tab does not have changes nothing");
 	}
+
+	@Test
+	void aFieldClearedInTheCellIsClearedInTheTab()
+	{
+		JTable table = new JTable(tab.getTableModel());
+		VFormatedCellEditor editor = new VFormatedCellEditor(tab, null);
+		editor.getTableCellEditorComponent(table, Integer.valueOf(id), true, 0, 0);
+		editor.vetoableChange(new PropertyChangeEvent(this, "Name", "Bench " + id, null));
+		assertEquals(null, tab.getValue("Name"));
+	}
 }
