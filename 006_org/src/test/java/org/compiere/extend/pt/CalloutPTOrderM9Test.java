@@ -65,6 +65,25 @@ class CalloutPTOrderM9Test
 	}
 
 	@Test
+	void anotherDeliveryOnANewOrderNamesTheInvoicePartnerOfTheTab()
+	{
+		int payer = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, ?)",
+			new Object[] {payer, "M9N" + payer, "M9 New Payer " + payer}, null);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "C_Order", 0);
+			tab.setValue("Bill_BPartner_ID", Integer.valueOf(payer));
+			assertEquals("", new CalloutPTOrder().start(ctx, "isDiffDeliv", 0, tab, tab.getField("IS_Diff_Deliv"), Boolean.TRUE, null));
+			assertEquals("M9 New Payer " + payer + MARK, tab.getValue("MESSAGE_D0490"));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {payer}, null);
+		}
+	}
+
+	@Test
 	void invoicingTheCustomerItselfDropsTheOtherPartnersNote()
 	{
 		int customer = DB.getNextID(11, "C_BPartner", null);
