@@ -3,11 +3,17 @@ package org.compiere.extend.pt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.function.BiPredicate;
+
+import javax.swing.JTextField;
 
 import org.compiere.apps.form.FormFrame;
 import org.compiere.apps.form.FormPanel;
@@ -86,6 +92,30 @@ class SBS_ImportDialogsTest
 		finally
 		{
 			DB.executeUpdateEx("DELETE FROM X_SBS_Shipment_Confirm WHERE BatchNo=?", new Object[] {batch}, null);
+		}
+	}
+
+	@Test
+	void b70ProposesTheBatchAfterTodaysHundredth() throws Exception
+	{
+		String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		int id = DB.getNextID(11, "X_SBS_Shipment_Confirm", null), id2 = DB.getNextID(11, "X_SBS_Shipment_Confirm", null);
+		DB.executeUpdateEx("INSERT INTO X_SBS_Shipment_Confirm (X_SBS_Shipment_Confirm_ID, BatchNo) VALUES (?, ?), (?, ?)",
+			new Object[] {id, today + "99", id2, today + "100"}, null);
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTrue(frame.openForm(600004));
+			String proposed = null;
+			for (Component c : ((Container)frame.getFormPanel()).getComponents())
+				if (c instanceof JTextField && ((JTextField)c).getText().startsWith(today))
+					proposed = ((JTextField)c).getText();
+			assertEquals(today + "101", proposed, "the batch number after today's 100th");
+		}
+		finally
+		{
+			frame.dispose();
+			DB.executeUpdateEx("DELETE FROM X_SBS_Shipment_Confirm WHERE X_SBS_Shipment_Confirm_ID IN (?, ?)", new Object[] {id, id2}, null);
 		}
 	}
 
