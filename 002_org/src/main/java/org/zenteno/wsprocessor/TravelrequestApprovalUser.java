@@ -21,7 +21,7 @@ public class  TravelrequestApprovalUser {
 	public boolean setUserapprovalHierarchy(BigDecimal AD_Client_ID,BigDecimal C_DocType_ID,int UD_PDTravelRequest_ID, Properties ctx, String trx) throws SQLException
 	{
 		String sql = new StringBuilder("DELETE from UD_CUUserApproval where recordid = ").append(UD_PDTravelRequest_ID).append(" AND tableID = ").append(MPDTravelRequest.Table_ID).toString();
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		
 		final MPDTravelRequest po = new MPDTravelRequest(ctx,UD_PDTravelRequest_ID, trx);
 		if(po!=null && po.getC_DocType_ID()>0 && !(approvalHierarchyAlreadyExists(AD_Client_ID,trx,UD_PDTravelRequest_ID)) && (isValidApprovalHierarchy(AD_Client_ID,trx,C_DocType_ID)))
@@ -102,6 +102,7 @@ public class  TravelrequestApprovalUser {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
