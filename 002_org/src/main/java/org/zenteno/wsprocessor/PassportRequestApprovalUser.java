@@ -116,13 +116,13 @@ public class PassportRequestApprovalUser
 		}
 		catch (SQLException e){
 			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			DB.close(rs, pstmt);
 			rs = null;
 			pstmt = null;
 		}
-		return status;
 	}
 
 	private int getUser(int ad_Role_ID, int client_id , String trx) throws SQLException {
