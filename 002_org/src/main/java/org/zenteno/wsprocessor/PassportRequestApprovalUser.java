@@ -21,7 +21,7 @@ public class PassportRequestApprovalUser
 		// Delete the existing approval lines for this record from UD_CUUserApproval
 		
 		String sql = "DELETE from UD_CUUserApproval where recordid = " + UD_PDPassportRequest_ID + " AND tableID = " + MPDPassportRequest.Table_ID;
-		DB.executeUpdate(sql, null);
+		DB.executeUpdate(sql, trx);
 		
 		MPDPassportRequest po = new MPDPassportRequest(ctx, UD_PDPassportRequest_ID , trx);
 		
