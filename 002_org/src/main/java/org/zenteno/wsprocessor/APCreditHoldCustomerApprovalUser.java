@@ -119,7 +119,7 @@ System.out.println(new StringBuilder("userid").append(User_ID).append("\t").appe
 
 			catch (SQLException e) 
 			{
-				e.printStackTrace();
+				throw e;
 			}
 			finally 
 			{
@@ -207,7 +207,7 @@ System.out.println(new StringBuilder("userid").append(User_ID).append("\t").appe
 		}
 		catch (SQLException e) 
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		finally 
 		{
