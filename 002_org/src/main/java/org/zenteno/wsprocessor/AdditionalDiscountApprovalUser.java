@@ -103,7 +103,7 @@ public class AdditionalDiscountApprovalUser {
 
 		catch (SQLException e) 
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		finally 
 		{
@@ -205,7 +205,7 @@ public class AdditionalDiscountApprovalUser {
 		}
 		catch (SQLException e) 
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		finally 
 		{
