@@ -152,10 +152,10 @@ public class CountriesCAKSAUAECKWApprovalUser
 			System.out.println(new StringBuilder("userid").append(User_ID).append("\t").append(count).toString());
 		}
 		} catch (SQLException e) {
-		e.printStackTrace();
+		throw e;
 		} finally {
-		rs.close();
-		pstmt.close();
+		if (rs != null) rs.close();
+		if (pstmt != null) pstmt.close();
 		rs = null;
 		pstmt = null;
 		}
@@ -228,10 +228,10 @@ public class CountriesCAKSAUAECKWApprovalUser
 			System.out.println(new StringBuilder("APConfig").append(APConfig).toString());
 		}
 		} catch (SQLException e) {
-		e.printStackTrace();
+		throw e;
 		} finally {
-		rs.close();
-		pstmt.close();
+		if (rs != null) rs.close();
+		if (pstmt != null) pstmt.close();
 		rs = null;
 		pstmt = null;
 		}
