@@ -119,10 +119,10 @@ public class CreditNoteApprovalUser
 			count = count +1;
 		}
 		} catch (SQLException e) {
-		e.printStackTrace();
+		throw e;
 		} finally {
-		rs.close();
-		pstmt.close();
+		if (rs != null) rs.close();
+		if (pstmt != null) pstmt.close();
 		rs = null;
 		pstmt = null;
 		}
@@ -213,10 +213,10 @@ public class CreditNoteApprovalUser
 			System.out.println(new StringBuilder("APConfig").append(APConfig).toString());
 		}
 		} catch (SQLException e) {
-		e.printStackTrace();
+		throw e;
 		} finally {
-		rs.close();
-		pstmt.close();
+		if (rs != null) rs.close();
+		if (pstmt != null) pstmt.close();
 		rs = null;
 		pstmt = null;
 		}
