@@ -109,10 +109,10 @@ public class ExpenseClaimApprovalUser {
 				System.out.println("userid" + User_ID+ "\t" +count);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs=null;
 			pstmt=null;
 		}
@@ -174,10 +174,10 @@ public class ExpenseClaimApprovalUser {
 				System.out.println("APConfig"+APConfig);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs=null;
 			pstmt=null;
 		}
