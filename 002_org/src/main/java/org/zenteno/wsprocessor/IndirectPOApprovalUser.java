@@ -141,12 +141,12 @@ public class IndirectPOApprovalUser {
 						.toString());
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}finally {
-			// If prepareStatement or executeQuery failed, rs or pstmt is still null here and close
-			// throws NullPointerException.
-			rs.close();
-			pstmt.close();
+			// If prepareStatement or executeQuery failed, rs or pstmt is still null here, so only
+			// what was opened is closed.
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs=null; pstmt=null;
 		}
 		
@@ -230,16 +230,14 @@ public class IndirectPOApprovalUser {
 			
 		} 
 		catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
-		
-		return APConfig;
 	}
 	
 	public static List<MCUApprovalHierarchy> getApprovalHierarchy(Properties ctx,Integer UD_CUApprovalConfiguration_ID, String trx)
