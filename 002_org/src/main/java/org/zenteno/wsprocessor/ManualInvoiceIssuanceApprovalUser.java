@@ -122,7 +122,7 @@ public class ManualInvoiceIssuanceApprovalUser {
 				count++;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			DB.close(rs, pstmt);
@@ -151,7 +151,7 @@ public class ManualInvoiceIssuanceApprovalUser {
 				System.out.println("APConfig"+APConfig);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			DB.close(rs, pstmt);
