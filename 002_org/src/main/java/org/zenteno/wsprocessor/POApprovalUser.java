@@ -120,7 +120,7 @@ public class POApprovalUser {
 				count++;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			DB.close(rs, pstmt);
@@ -149,7 +149,7 @@ public class POApprovalUser {
 				System.out.println("APConfig"+APConfig);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			DB.close(rs, pstmt);
