@@ -147,11 +147,11 @@ public class PassportRequestApprovalUser
 		} 
 		}
 		catch (SQLException e){
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
@@ -183,15 +183,14 @@ public class PassportRequestApprovalUser
 			return APConfig;
 		}
 		catch (SQLException e){
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
-		return APConfig;
 	}
 
 	public static List<MCUApprovalHierarchy> getApprovalHierarchy(Properties ctx , Integer UD_CUApprovalConfiguration_ID , String trx) {
