@@ -121,11 +121,11 @@ public class SalesReturnIssuanceMaterialCreditNote {
 		} 
 		}
 		catch (SQLException e){
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
@@ -192,15 +192,14 @@ public class SalesReturnIssuanceMaterialCreditNote {
 			return APConfig;
 		}
 		catch (SQLException e){
-			e.printStackTrace();
+			throw e;
 		}
 		finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
-		return APConfig;
 	}
 
 	public static List<MCUApprovalHierarchy> getApprovalHierarchy(Properties ctx , Integer UD_CUApprovalConfiguration_ID , String trx) {
