@@ -150,10 +150,10 @@ public class TradeandNonTradeApprovalUser {
 				System.out.println("APConfig"+APConfig);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
-			rs.close();
-			pstmt.close();
+			if (rs != null) rs.close();
+			if (pstmt != null) pstmt.close();
 			rs = null;
 			pstmt = null;
 		}
