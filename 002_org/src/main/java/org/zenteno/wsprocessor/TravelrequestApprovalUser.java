@@ -137,7 +137,7 @@ public class  TravelrequestApprovalUser {
 				count++;
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
@@ -171,8 +171,7 @@ public class  TravelrequestApprovalUser {
 			}
 			return APConfig;
 		} catch (SQLException e) {
-			e.printStackTrace();
-			return APConfig;
+			throw e;
 		}
 		finally 
 		{
