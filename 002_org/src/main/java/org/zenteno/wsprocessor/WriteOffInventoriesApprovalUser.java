@@ -108,7 +108,7 @@ public class WriteOffInventoriesApprovalUser
 				count = count + 1;
 			}
 		}catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			if (rs != null)
 				rs.close();
@@ -189,8 +189,7 @@ public class WriteOffInventoriesApprovalUser
 			return APConfig;
 			
 		}catch(SQLException e) {
-			e.printStackTrace();
-			return APConfig;
+			throw e;
 		} finally {
 			if (rs != null)
 				rs.close();
