@@ -13,6 +13,7 @@ import org.compiere.model.MCUApprovalHierarchy;
 import org.compiere.model.MCUClosetoCost;
 import org.compiere.model.MCUUserApproval;
 import org.compiere.model.Query;
+import org.adempiere.exceptions.DBException;
 import org.compiere.util.DB;
 
 /**
@@ -65,7 +66,7 @@ public class ClosetoCostApprovalUser {
 			// always kept.
 			try {
 				return checkCondition(entry.getKey(), ctx, trx, UD_CUClosetoCost_ID);
-			} catch (SQLException e) {
+			} catch (SQLException | DBException e) {
 				e.printStackTrace();
 			}
 			// A failed condition query keeps the level, so a broken condition adds an approver
@@ -146,7 +147,7 @@ public class ClosetoCostApprovalUser {
 				+ " AND  \r\n"+condition );
 		// A positive value means the record's row satisfied the condition. For example, record 42
 		// returns 42, so status becomes false (matched).
-		BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,UD_CUClosetoCost_ID));
+		BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,UD_CUClosetoCost_ID));
 		if(maxSequence.intValue() > 0){
 			status = false;
 		}
