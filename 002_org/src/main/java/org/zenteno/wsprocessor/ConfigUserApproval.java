@@ -26,6 +26,7 @@ import org.compiere.model.MCUUserApproval;
 import org.compiere.model.MCUsalesreturnmaterialcreditnotes;
 import org.compiere.model.MUser;
 import org.compiere.model.Query;
+import org.adempiere.exceptions.DBException;
 import org.compiere.util.DB;
 
 /**
@@ -80,7 +81,7 @@ public class ConfigUserApproval {
 		hierarchy.entrySet().removeIf(entry -> {
 			try {
 				return checkCondition(entry.getKey(), ctx, trx, table_ID, record_ID);
-			} catch (SQLException e) {
+			} catch (SQLException | DBException e) {
 				e.printStackTrace();
 			}
 			return false;
@@ -162,7 +163,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUCountriesCAKSAUAECKW CCN\r\n"
 					+ " WHERE CCN.UD_CUCountriesCAKSAUAECKW_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -174,7 +175,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUCreditTermsWithSuppliersDone CCN\r\n"
 					+ " WHERE CCN.UD_CUCreditTermsWithSuppliersDone_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() >0){
 				status = false;
 			}
@@ -184,7 +185,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUSpeculativePurchaseOfDirectMaterial CCN\r\n"
 					+ " WHERE CCN.UD_CUSpeculativePurchaseOfDirectMaterial_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -195,7 +196,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUCustomerRefundDone CCN\r\n"
 					+ " WHERE CCN.UD_CUCustomerRefundDone_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -205,7 +206,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUPurchaseOrLease CCN\r\n"
 					+ " WHERE CCN.UD_CUPurchaseOrLease_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -215,7 +216,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUSalesOfRealEstate CCN\r\n"
 					+ " WHERE CCN.UD_CUSalesOfRealEstate_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -225,7 +226,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUOrderValueApproval CCN\r\n"
 					+ " WHERE CCN.UD_CUOrderValueApproval_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			// Uses >= 0 where the other branches use > 0. Any value of zero or more marks the
 			// level as matched.
 			if(maxSequence.intValue() >= 0){
@@ -237,7 +238,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUSystemDiscountApproval CCN\r\n"
 					+ " WHERE CCN.UD_CUSystemDiscountApproval_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -247,7 +248,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUReDelegation CCN\r\n"
 					+ " WHERE CCN.UD_CUReDelegation_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -257,7 +258,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUsalesreturnmaterialcreditnotes CCN\r\n"
 					+ " WHERE CCN.UD_CUsalesreturnmaterialcreditnotes_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -269,7 +270,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUAdditionalDiscountRequests CCN\r\n"
 					+ " WHERE CCN.UD_CUAdditionalDiscountRequests_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() > 0){
 				status = false;
 			}
@@ -278,7 +279,7 @@ public class ConfigUserApproval {
 			// No alias is used here, so conditions for travel requests must name
 			// UD_CUTravelRequest columns directly.
 			String sql = ("SELECT UD_CUTravelRequest_ID FROM UD_CUTravelRequest WHERE UD_CUTravelRequest_ID=? AND \r\n" + condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue() >0){
 				status = false;
 			}
@@ -288,7 +289,7 @@ public class ConfigUserApproval {
 					+ " FROM UD_CUNoPO  CCN\r\n"
 					+ " WHERE CCN.UD_CUNoPO_ID = ? \r\n"
 					+ " AND \r\n"+condition );
-			BigDecimal maxSequence = new BigDecimal(DB.getSQLValue(trx, sql,record_ID));
+			BigDecimal maxSequence = new BigDecimal(DB.getSQLValueEx(trx, sql,record_ID));
 			if(maxSequence.intValue()>0){
 				status = false;
 			}
