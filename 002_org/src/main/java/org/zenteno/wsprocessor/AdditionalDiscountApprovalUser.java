@@ -67,7 +67,7 @@ public class AdditionalDiscountApprovalUser {
 							reqUserApproval.setAD_RoleNotification_ID(Approval.getAD_RoleNotification_ID());
 							reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 							reqUserApproval.setIsMandatory(true);
-							reqUserApproval.save(trx);
+							if (!reqUserApproval.save(trx)) return false;
 					}
 					return true;
 				}
