@@ -99,7 +99,7 @@ public class ClosetoCostApprovalUser {
 			reqUserApproval.setIsMandatory(true);
 			reqUserApproval.setIsActive(true);
 			// save() is called without a transaction argument.
-			reqUserApproval.save();
+			if (!reqUserApproval.save()) return false;
 		}
 
 		return true;
