@@ -100,7 +100,7 @@ public class CountriesCAKSAUAECKWApprovalUser
 						reqUserApproval.setIsActive(true);
 						reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 						reqUserApproval.setIsMandatory(true);
-						reqUserApproval.save(); 
+						if (!reqUserApproval.save()) return false;
 					}
 				}
 			}
