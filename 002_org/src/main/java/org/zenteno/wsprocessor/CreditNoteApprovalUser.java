@@ -88,7 +88,7 @@ public class CreditNoteApprovalUser
 						reqUserApproval.setAD_RoleNotification_ID(Approval.getAD_RoleNotification_ID()); 
 						reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 						reqUserApproval.setIsMandatory(true);
-						reqUserApproval.save(); 
+						if (!reqUserApproval.save()) return false;
 					}
 				}
 			}
