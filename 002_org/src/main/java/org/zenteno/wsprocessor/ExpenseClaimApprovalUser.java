@@ -69,7 +69,7 @@ public class ExpenseClaimApprovalUser {
 						reqUserApproval.setIsActive(true);
 						reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 						reqUserApproval.setIsMandatory(true);
-						reqUserApproval.save();
+						if (!reqUserApproval.save()) return false;
 					}
 				}
 				return true;
