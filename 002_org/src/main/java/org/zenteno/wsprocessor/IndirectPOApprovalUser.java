@@ -87,7 +87,7 @@ public class IndirectPOApprovalUser {
 		    reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 		    reqUserApproval.setIsMandatory(true);
 		    	    
-		    reqUserApproval.save(trx);
+		    if (!reqUserApproval.save(trx)) return false;
 			}
 			return true;
 		}else
