@@ -65,7 +65,7 @@ public class ManualInvoiceIssuanceApprovalUser {
 						reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 						reqUserApproval.setIsMandatory(true);
 						reqUserApproval.setIsActive(true);
-						reqUserApproval.save();
+						if (!reqUserApproval.save()) return false;
 					}
 				}
 		return true;
