@@ -64,7 +64,7 @@ public class POApprovalUser {
 						reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 						reqUserApproval.setIsMandatory(true);
 						reqUserApproval.setIsActive(true);
-						reqUserApproval.save();
+						if (!reqUserApproval.save()) return false;
 					}
 				}
 		return true;
