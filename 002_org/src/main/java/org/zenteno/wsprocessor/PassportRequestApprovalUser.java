@@ -70,7 +70,7 @@ public class PassportRequestApprovalUser
 							reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 							reqUserApproval.setIsMandatory(true);
 							reqUserApproval.setIsActive(true);
-							reqUserApproval.save();
+							if (!reqUserApproval.save()) return false;
 						}
 					}
 				}
