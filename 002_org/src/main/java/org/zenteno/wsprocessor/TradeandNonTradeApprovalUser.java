@@ -60,7 +60,7 @@ public class TradeandNonTradeApprovalUser {
 						reqUserApproval.setAD_RoleNotification_ID(Approval.getAD_RoleNotification_ID());
 						reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 						reqUserApproval.setIsMandatory(true);
-					    reqUserApproval.save(trx);
+					    if (!reqUserApproval.save(trx)) return false;
 					}
 			}
 	    }
