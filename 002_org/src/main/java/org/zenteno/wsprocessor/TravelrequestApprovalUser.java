@@ -63,7 +63,7 @@ public class  TravelrequestApprovalUser {
 					reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 					reqUserApproval.setIsMandatory(true);
 					reqUserApproval.setIsActive(true);
-					reqUserApproval.save();
+					if (!reqUserApproval.save()) return false;
 					
 				}	
 				return true;
