@@ -78,7 +78,7 @@ public class SalesReturnIssuanceMaterialCreditNote {
 							reqUserApproval.setIsActive(true);
 							reqUserApproval.setisPeoplePicker(Approval.isPeoplePicker());
 							reqUserApproval.setIsMandatory(true);
-							reqUserApproval.save();
+							if (!reqUserApproval.save()) return false;
 						}
 					}
 				}
