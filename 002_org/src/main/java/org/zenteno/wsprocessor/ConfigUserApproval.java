@@ -113,7 +113,7 @@ public class ConfigUserApproval {
 			reqUserApproval.setIsMandatory(true);
 			reqUserApproval.setIsActive(true);
 			// Unlike the close-to-cost variant, this save runs inside trx.
-			reqUserApproval.save(trx);
+			if (!reqUserApproval.save(trx)) return false;
 		}
 		return true;
 	}
