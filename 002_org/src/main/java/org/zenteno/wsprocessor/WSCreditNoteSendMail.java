@@ -23,6 +23,9 @@ public class WSCreditNoteSendMail extends WSProcessorEngine {
 	JSONArray jsonArray = new JSONArray();
 	
 	public String sendMail(Properties ctx, String method, Map result, String trxName) {
+		if (result.get("ad_client_id") == null || result.get("UD_CUCreditNote_ID") == null
+				|| result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null)
+			return "Error: Required parameters are missing or invalid.";
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		UD_CUCreditNote_ID = Integer.parseInt(result.get("UD_CUCreditNote_ID").toString());	
 		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
