@@ -33,10 +33,10 @@ public class  WSAdditionalDiscountSendMail extends WSProcessorEngine {
 			MCUUserApproval userApproval = getFirstLevelUserApproval(ctx,UD_CUAdditionalDiscountRequests_ID,  trx);
 			if(userApproval != null && userApproval.getStartTime() == null ) {
 				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-				userApproval.save(trx);  
+				boolean saved = userApproval.save(trx);  
 				form.setDocStatus("IP");
-				form.save(trx);
-				retobj.put("status", "Y");
+				if (saved && form.save(trx))
+					retobj.put("status", "Y");
 			}
 			jsonArray.add(retobj);
 			return jsonArray.toString();
