@@ -37,10 +37,10 @@ public class WSNoPOSendMail extends WSProcessorEngine{
 			if (userApproval != null ) {
 			    if (userApproval.getStartTime() == null) {
 			        userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-			        userApproval.save();		        
+			        boolean saved = userApproval.save();		        
 			        form.setDocStatus("IP");
-			        form.save();
-			        retobj.put("status", "Y");
+			        if (saved && form.save())
+			            retobj.put("status", "Y");
 			    } 
 			
 			}
