@@ -40,10 +40,10 @@ private int AD_Client_ID = 0;
 			if (userApproval != null ) {
 			    if (userApproval.getStartTime() == null) {
 			        userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-			        userApproval.save();		        
+			        boolean saved = userApproval.save();		        
 			        form.setDocStatus("IP");
-			        form.save();
-			        retobj.put("status", "Y");
+			        if (saved && form.save())
+			            retobj.put("status", "Y");
 			    } 
 			
 			}
