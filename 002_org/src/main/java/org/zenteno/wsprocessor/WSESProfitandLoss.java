@@ -142,6 +142,7 @@ public class WSESProfitandLoss extends WSProcessorEngine {
 			retobj.put("payroll", jsonArray);
 		} catch (Exception e) {
 			log.log(Level.SEVERE, sql, e);
+			throw new RuntimeException(e);
 		} finally {
 			DB.close(rs, pstmt);
 			rs = null;
