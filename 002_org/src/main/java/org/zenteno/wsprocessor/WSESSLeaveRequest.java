@@ -70,6 +70,7 @@ public class WSESSLeaveRequest extends WSProcessorEngine{
 						log.log(Level.SEVERE, LeaveCalculation.sql, e);
 						retobj.put("status", "N");
 						retobj.put("output", e.toString());
+						return retobj.toString();
 					}
 				}	
 				try
