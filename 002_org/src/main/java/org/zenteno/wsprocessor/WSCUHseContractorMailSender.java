@@ -71,7 +71,7 @@ public class WSCUHseContractorMailSender extends WSProcessorEngine {
 			String name  	    = HseRequest.getCustomerName(); 
 			
 			message	= mailtext.getMailText(true);
-			message = message.replace("#ContractorName", name);
+			message = message.replace("#ContractorName", name == null ? "" : name);
 			message = message.replaceAll("#emailId", HseRequest.getEmailIDOfSalesRep() );
 			
 		    String decrypted = ZentenoEncryptionStandard.decrypt(Integer.toString(Record_ID), getKey());
@@ -85,6 +85,10 @@ public class WSCUHseContractorMailSender extends WSProcessorEngine {
 			{
 				msg = "Mail sent to " + HseRequest.getEmailIDOfSalesRep() + " !";
 				HseRequest.save();
+			}
+			else
+			{
+				msg = "Failed to send mail to " + HseRequest.getEmailIDOfSalesRep() + " !";
 			}
 			
 		}
