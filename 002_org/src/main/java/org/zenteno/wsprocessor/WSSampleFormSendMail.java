@@ -91,8 +91,8 @@ public class WSSampleFormSendMail extends WSProcessorEngine {
         message = message.replaceAll("#referenceNo", String.valueOf(cForm.getDocumentNo()))
                 .replace("#name", user.getName())
                 .replace("#department", department.getName())
-                .replaceAll("#date", formatDate(cForm.getCurrentDate()))
                 .replaceAll("#datePromised", formatDate(cForm.getDatePromised()))
+                .replaceAll("#date", formatDate(cForm.getCurrentDate()))
                 .replace("#country", cForm.getC_Country().getName())
                 .replaceAll("#eVUrl", "<a href=\""+evUrl+"\" style=\"color: #5c0934;\">portal</a>");
 
@@ -145,7 +145,7 @@ public class WSSampleFormSendMail extends WSProcessorEngine {
             return format.format(date);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return "";
         }
     }
 }
