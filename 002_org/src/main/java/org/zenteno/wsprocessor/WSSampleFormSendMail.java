@@ -23,6 +23,10 @@ public class WSSampleFormSendMail extends WSProcessorEngine {
     private int AD_Org_ID = 0;
 
     public String sendMail(Properties ctx, String methodName, Map result, String trx) {
+        if (result.get("ad_client_id") == null || result.get("C_Form_ID") == null
+                || result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null) {
+            return "Error: Required parameters are missing or invalid.";
+        }
         AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
         C_Form_ID = Integer.parseInt(result.get("C_Form_ID").toString());
         AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
