@@ -90,8 +90,8 @@ public class MFormAApproval extends X_C_FormA_Approval {
         			message = message.replaceAll("#referenceNo",String.valueOf(cForm.getDocumentNo()));
         			message = message.replace("#name", user.getName());
         			message = message.replace("#department", department.getName());
-        			message = message.replace("#date", formatDate(cForm.getCurrentDate()));
         			message = message.replace("#datePromised", formatDate(cForm.getDatePromised()));
+        			message = message.replace("#date", formatDate(cForm.getCurrentDate()));
         			message = message.replace("#country", cForm.getC_Country().getName());
         			message = message.replaceAll("#eVUrl", "<a href=\"" + evUrl + "\" style=\"color: #5c0934;\">vendor</a>"); 
         			
