@@ -239,7 +239,7 @@ public class WSESSSaveLeaveRequest extends WSProcessorEngine {
 				MAttendance mAttandance = (MAttendance) new Query(ctx, "HT_Attendance", " AD_Client_ID = ? AND HM_Employ_ID = ? AND LogDate = to_date ('" + fromDate.toString().substring(0, 10) + "','yyyy-mm-dd')", trx)
 						.setParameters(LeaveReq.getAD_Client_ID(), LeaveReq.getHM_Employ_ID()).setOnlyActiveRecords(true).first();
 				if (mAttandance != null) {
-					int days = Days.daysBetween(new DateTime(LeaveReq.getDateFrom()),toDate).getDays();
+					int days = Days.daysBetween(new DateTime(LeaveReq.getDateFrom()),fromDate).getDays() + 1;
 					DateTime dtPlusOne = tempFrom.plusDays(days);
 					MAttendance mAttandanceNext = (MAttendance) new Query(ctx, "HT_Attendance", " AD_Client_ID = ? AND HM_Employ_ID = ? AND LogDate = to_date ('" + dtPlusOne.toString().substring(0, 10) + "','yyyy-mm-dd')", trx)
 							.setParameters(LeaveReq.getAD_Client_ID(), LeaveReq.getHM_Employ_ID()).setOnlyActiveRecords(true).first();
@@ -261,7 +261,7 @@ public class WSESSSaveLeaveRequest extends WSProcessorEngine {
 						return retobj.toString();
 					} else if (LeaveReq.getDuration().equals("F")) {
 						retobj.put("status", "N");
-						retobj.put("output", "Attendance Already Applied - Please check -End with half day attendance register  on " + dtPlusOne.toDateTime().toLocalDate());
+						retobj.put("output", "Attendance Already Applied - Please check the attendance register  on " + fromDate.toDateTime().toLocalDate());
 						return retobj.toString();
 					} else if ((mAttandanceNext != null && LeaveReq.getDuration().equals("S")) || (mAttandance.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn()))) {
 						if (mAttandanceNext != null && mAttandanceNext.getHM_Shift().getInTime().equals(mAttandance.getFixedTimeIn()) && LeaveReq.getDuration().equals("S")) {
