@@ -66,7 +66,7 @@ public class MLeaveReg extends X_HT_LeaveReg {
 			if(mAttandance!=null) {
 				//***to check the Duration of MLeaveReg
 	            //***for getting the day difference from the Attendance Leave
-				int days = Days.daysBetween(new DateTime(this.getDateFrom()), toDate).getDays();
+				int days = Days.daysBetween(new DateTime(this.getDateFrom()), fromDate).getDays() + 1;
 				DateTime dtPlusOne = tempFrom.plusDays(days);
 				MAttendance mAttandanceNext= (MAttendance) new Query(this.getCtx(), 
 						MAttendance.Table_Name, 
