@@ -110,7 +110,7 @@ public class MLeaveReq extends X_HT_LeaveReq implements DocAction
         	{
         		///Next Day
         		
-        		int days = Days.daysBetween(new DateTime(this.getDateFrom()), toDate).getDays();
+        		int days = Days.daysBetween(new DateTime(this.getDateFrom()), fromDate).getDays() + 1;
         		DateTime dtPlusOne = tempFrom.plusDays(days);
         		
         		 MAttendance mAttandanceNext = (MAttendance) new Query(getCtx(), "HT_Attendance", new StringBuilder(" AD_Client_ID = ?" +
@@ -163,7 +163,7 @@ public class MLeaveReq extends X_HT_LeaveReq implements DocAction
         		else if  (this.getDuration().equals("F"))
         		{
         			log.saveError("Attendance Already Applied", "Please check  attendance register  on "+fromDate.toDateTime().toLocalDate());
-    	        	this.setErrorMsg("Attendance Already Applied - Please check -End with half day attendance register  on "+dtPlusOne.toDateTime().toLocalDate());
+    	        	this.setErrorMsg("Attendance Already Applied - Please check  attendance register  on "+fromDate.toDateTime().toLocalDate());
     	        	return false;
 				}
         		
