@@ -95,4 +95,23 @@ class SampleFormMailZ3Test
 		assertTrue(body.contains("Form SF" + id + " from Rana Requester of Quality for Qatar"), body);
 		assertEquals("IP", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Form WHERE C_Form_ID=?", id));
 	}
+
+	@Test
+	void thePromisedDateIsFilledInAsWellAsTheDate() throws Exception
+	{
+		sql("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EmailTemplateType, MailHeader, MailText, MailText2, MailText3, IsHtml)"
+			+ " VALUES (?, 11, 0, 'Y', 'Sample form', 'S1', 'Sample request', 'Form #referenceNo due #datePromised', 'from #date', '', 'N')", id);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EMail) VALUES (?, 11, 0, 'Y', 'Adil Approver', ?)", id + 1, "adil" + id + "@erp.test");
+		sql("INSERT INTO HM_Dept (HM_Dept_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 11, 'Y', ?, 'Quality')", id, "q" + id);
+		sql("INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 0, 0, 'Y', 'Qatar')", id);
+		sql("INSERT INTO C_Form (C_Form_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, HM_Dept_ID, C_Country_ID, CurrentDate, DatePromised, DocStatus)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, '2031-05-04', '2031-06-15', 'DR')", id, "SF" + id, id + 1, id, id);
+		sql("INSERT INTO C_FormA_Approval (C_FormA_Approval_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Form_ID, AD_User_ID, Sequence) VALUES (?, 11, 11, 'Y', ?, ?, 1)", id, id, id + 1);
+
+		assertEquals("Success: Email sent successfully.", send());
+		java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd-MMM-yyyy");
+		String body = GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]);
+		assertTrue(body.contains("Form SF" + id + " due " + format.format(java.sql.Timestamp.valueOf("2031-06-15 00:00:00"))
+			+ " from " + format.format(java.sql.Timestamp.valueOf("2031-05-04 00:00:00"))), body);
+	}
 }
