@@ -199,6 +199,23 @@ class EssOtherLeaveT8Test
 		assertEquals("N: Annual leave entry already exists. Document No: K9" + id, r.getString("status") + ": " + r.getString("output"));
 	}
 
+	/** The approver's check of an annual leave application whose days hold a whole leave entry, neither end of the application inside it. */
+	@Test
+	void theApproverRefusesAnAnnualLeaveThatHoldsALeaveEntry()
+	{
+		annualLeave();
+		sql("INSERT INTO HM_AnLvAppl (HM_AnLvAppl_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_LeaveType_ID, HM_Contract_ID, HM_LeavePolicy_ID, DateRequest, DateFrom, DateTo, JoinDate, LeaveOpen, NoD, Duration, DocStatus)"
+			+ " VALUES (?, 11, ?, 'Y', ?, ?, ?, ?, '2091-06-01', '2091-07-01', '2091-07-05', '2020-01-01', 10, 5, 'F', 'IP')", id, org, emp, type, contract, policy);
+		sql("INSERT INTO HT_LeaveReg (HT_LeaveReg_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, DateFrom, DateTo, IsAnnualLeave, DocumentNo) VALUES (?, 11, ?, 'Y', ?, '2091-07-02', '2091-07-03', 'Y', ?)", id, org, emp, "K9" + id);
+		Map<String, Object> p = new HashMap<String, Object>();
+		p.put("AD_Client_ID", 11);
+		p.put("AD_Org_ID", org);
+		p.put("AD_Table_ID", 8000046);
+		p.put("LeaveReq_ID", id);
+		JSONObject r = new JSONObject(new WSESSAnnualLeaveApprovalValidation().start(Env.getCtx(), "getApprovalValidation", p, null));
+		assertEquals("N: Annual leave entry already exists. Document No: K9" + id, r.getString("status") + ": " + r.getString("output"));
+	}
+
 	/** A day registered in attendance for its whole shift (in and out times of the shift) cannot be taken as leave. */
 	@Test
 	void aDayAttendedForItsWholeShiftIsRefusedToTheEmployeeAndTheApprover()
