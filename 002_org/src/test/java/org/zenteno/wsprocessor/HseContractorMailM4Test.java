@@ -100,4 +100,13 @@ class HseContractorMailM4Test
 		String link = body.substring("Dear Gulf Scaffolding, open ".length(), body.indexOf(" (copy to"));
 		assertEquals(String.valueOf(id), ZentenoEncryptionStandard.decrypt(link, KEY), "the link carries the request id");
 	}
+
+	@Test
+	void aRequestWithoutACustomerNameIsStillMailed() throws Exception
+	{
+		sql("UPDATE UD_CUHSERequest SET CustomerName=NULL WHERE UD_CUHSERequest_ID=?", id);
+		sql("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, EmailTemplateType, MailHeader, MailText, IsHtml) VALUES (?, 11, 0, 'Y', 'HSE link', 'HSER', 'Your HSE request', 'Dear #ContractorName, open #linkUrl', 'N')", id);
+		assertEquals("Mail sent to rep" + id + "@erp.test !", send(id));
+		assertTrue(GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]).trim().startsWith("Dear , open "));
+	}
 }
