@@ -23,7 +23,7 @@ public class WSEARevenue extends WSProcessorEngine {
 		baseCurrency = MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS", Env.getAD_Client_ID(ctx));
 		if(baseCurrency == null) {
 			//If no currency is defined retrieve the value using 0
-			baseCurrency = MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS ", 0);
+			baseCurrency = MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS", 0);
 		}
 		JSONObject retobj = new JSONObject();
 		String sql = "SELECT\r\n"
