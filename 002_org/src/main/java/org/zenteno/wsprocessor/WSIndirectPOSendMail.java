@@ -22,6 +22,8 @@ public class WSIndirectPOSendMail extends WSProcessorEngine {
 
 	public String sendMail(Properties ctx, String methodName, Map result, String trx) {
 		// Parse input parameters
+		if (result.get("ad_client_id") == null || result.get("UD_CUIndirectPO_ID") == null || result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null)
+			return "Error: Required parameters are missing or invalid.";
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		UD_CUIndirectPO_ID = Integer.parseInt(result.get("UD_CUIndirectPO_ID").toString());
 		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
@@ -36,12 +38,13 @@ public class WSIndirectPOSendMail extends WSProcessorEngine {
 			{
 				// Update approval start time
 			     userApproval.setStartTime (new Timestamp(System.currentTimeMillis()));
-			     userApproval.save();
+			     if (userApproval.save()) {
 			     
 			     // Update form status to In Progress (IP)
 			     form.setDocStatus("IP");
-			     form.save();
+			     if (form.save())
 			     retobj.put("status", "Y");
+			     }
 			}	
 		}else
 		{
