@@ -23,6 +23,8 @@ public class WSCustomerSupplierUpdatesSendMail extends WSProcessorEngine {
 	
 	public String sendMail(Properties ctx,String service, Map result, String trxName) {
 		
+		if (result.get("ad_client_id") == null || result.get("UD_CUCustomerSupplierUpdates_ID") == null || result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null)
+			return "Error: Required parameters are missing or invalid.";
 		AD_Client_ID 				= Integer.parseInt(result.get("ad_client_id").toString());
 		UD_CUCustomerSupplierUpdates_ID = Integer.parseInt(result.get("UD_CUCustomerSupplierUpdates_ID").toString());
 		AD_User_ID 					= Integer.parseInt(result.get("AD_User_ID").toString());
@@ -37,11 +39,12 @@ public class WSCustomerSupplierUpdatesSendMail extends WSProcessorEngine {
 
 			if (userApproval != null && userApproval.getStartTime() == null) {
 				userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-				userApproval.save();
+				if (userApproval.save()) {
 				//updating form status
 				form.setDocStatus("IP");
-				form.save();
+				if (form.save())
 	            retobj.put("status", "Y");
+				}
 			}
 			jsonArray.add(retobj);
 			return jsonArray.toString();
