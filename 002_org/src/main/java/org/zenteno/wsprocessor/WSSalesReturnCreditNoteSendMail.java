@@ -24,6 +24,8 @@ public class WSSalesReturnCreditNoteSendMail extends WSProcessorEngine {
 
 	public String sendMail(Properties ctx, String methodName, Map result, String trx) {
 	    
+		if (result.get("ad_client_id") == null || result.get("UD_CUsalesreturnmaterialcreditnotes_ID") == null || result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null)
+			return "Error: Required parameters are missing or invalid.";
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		UD_CUsalesreturnmaterialcreditnotes_ID = Integer
 				.parseInt(result.get("UD_CUsalesreturnmaterialcreditnotes_ID").toString());
@@ -41,11 +43,12 @@ public class WSSalesReturnCreditNoteSendMail extends WSProcessorEngine {
 		if (userApproval != null && userApproval.getStartTime() == null) {
 			// Set the start time of the user approval to the current timestamp
 			userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-			userApproval.save();
+			if (userApproval.save()) {
 			form.setDocStatus("IP"); // In Progress
-			form.save();
+			if (form.save())
 
 			retobj.put("status", "Y");
+			}
 		}
 
 		jsonArray.add(retobj);
