@@ -24,6 +24,8 @@ public class WSTravelRequestSendMail extends WSProcessorEngine
 		
 	public String sendMail(Properties ctx, String methodName, Map result, String trx) {
 				
+		if (result.get("ad_client_id") == null || result.get("UD_PDTravelRequest_ID") == null || result.get("AD_User_ID") == null || result.get("AD_Org_ID") == null)
+			return "Error: Required parameters are missing or invalid.";
 		AD_Client_ID = Integer.parseInt(result.get("ad_client_id").toString());
 		UD_PDTravelRequest_ID = Integer.parseInt(result.get("UD_PDTravelRequest_ID").toString());
 		AD_User_ID = Integer.parseInt(result.get("AD_User_ID").toString());
@@ -39,10 +41,11 @@ public class WSTravelRequestSendMail extends WSProcessorEngine
 
 		    if (userApproval != null && userApproval.getStartTime() == null) {
 		    	userApproval.setStartTime(new Timestamp(System.currentTimeMillis()));
-		        userApproval.save();
+		        if (userApproval.save()) {
 		        form.setDocStatus("IP");
-		        form.save();
+		        if (form.save())
 		        retobj.put("status","Y");
+		        }
 		    }
 		} else {
 		    // Required values are not present
