@@ -93,12 +93,14 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 		orgName = MOrg.get(ctx, Env.getAD_Org_ID(ctx)).getName();
 		prepareTable(ctx, trx);		 
 		try {
-			// On IOException the array is returned empty, with no status entry.
+			// On IOException the array holds status N.
 			retobj.put("base", saveFile(ctx, trx));
 			retobj.put("status", "Y");
 			jsonArray.add(retobj);
 		} catch (IOException e) {
 			e.printStackTrace();
+			retobj.put("status", "N");
+			jsonArray.add(retobj);
 		}
 		return jsonArray.toString();
 	}
@@ -413,8 +415,8 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 	
 	/**
 	 * The second argument is the transaction name passed by getCrewTrainingMatrix. The workbook is
-	 * written twice, to a temp file and to Base64. If writing the temp file fails it throws
-	 * IOException; if Base64 encoding fails it returns null, and that null goes into the response.
+	 * written twice, to a temp file and to Base64. If writing the temp file or encoding fails it
+	 * throws IOException.
 	 */
 	public String saveFile(Properties ctx,String emailID) throws IOException {
 		JFileChooser fc;
@@ -428,9 +430,14 @@ public class WSCrewTrainingMatrix extends WSProcessorEngine {
 		int returnValue = 0;
 		try {
 			FileOutputStream fileOut = new FileOutputStream(out);
+			try {
 			hwb.write(fileOut);
+			} finally {
 			fileOut.close();
+			}
 			base = convertWorkbookToBase64(hwb);
+			if (base == null)
+				throw new IOException("Workbook could not be encoded");
 		} catch (Exception ex) {
 			log.log(Level.SEVERE, "File", ex);
 			throw new IOException(ex);
