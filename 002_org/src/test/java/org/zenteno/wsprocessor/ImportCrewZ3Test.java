@@ -90,4 +90,12 @@ class ImportCrewZ3Test
 		assertEquals("SAMI HADDAD-ALI", DB.getSQLValueString(null, "SELECT Name FROM HM_Employ WHERE HM_Employ_ID=?", emp));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_ProjectEmploy WHERE HM_Employ_ID=?", emp), "already signed on");
 	}
+
+	@Test
+	void theClientsOtherEmployeePartnersAreKept()
+	{
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?, ?, 0, 'Y', ?, 'Nadia Karim', 'Y')", id + 5, id, "EMP" + id);
+		assertEquals("Y", new org.json.JSONArray(run("Haddad")).getJSONObject(0).getString("status"));
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_BPartner WHERE C_BPartner_ID=?", id + 5), "another employee's partner stays");
+	}
 }
