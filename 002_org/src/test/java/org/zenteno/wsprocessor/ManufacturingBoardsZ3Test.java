@@ -128,4 +128,16 @@ class ManufacturingBoardsZ3Test
 		assertEquals("ETA Matching", status.get("Part 2"), parts.toString());
 		assertEquals("Not Available", status.get("Part 3"), parts.toString());
 	}
+
+	@Test
+	void aPlanOfASalesOrderNotCompletedIsNotBilled()
+	{
+		sql("UPDATE C_Order SET DocStatus='DR' WHERE C_Order_ID=?", id);
+		String month = DB.getSQLValueString(null, "SELECT TO_CHAR(now(), 'Mon-YY')");
+		JSONArray r = new JSONArray(new WSManufacturngBillingPlan().start(Env.getCtx(), "planning", params(), null));
+		assertEquals(0, r.getJSONObject(0).getInt(month), "the drafted order's plan adds nothing: " + r);
+		String week = DB.getSQLValueString(null, "SELECT 'WK ' || date_part('week', now())");
+		r = new JSONArray(new WSManufacturngBillingPlanWeekly().start(Env.getCtx(), "planning", params(), null));
+		assertEquals(0, r.getJSONObject(0).getInt(week), r.toString());
+	}
 }
