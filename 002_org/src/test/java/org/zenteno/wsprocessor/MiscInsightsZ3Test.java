@@ -144,4 +144,15 @@ class MiscInsightsZ3Test
 		assertEquals("{\"error\":\"G" + (id % 100) + "\"}", new WSGetDataDynamicDashBoard().start(Env.getCtx(), "getDataForDynamicDashBoard", p, null),
 			"the fact currency without a rate to the asked one");
 	}
+
+	@Test
+	void eachVesselCertificateShowsItsOwnName()
+	{
+		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 11, 'Y', ?, 'MV OCEAN STAR')", id, "vs" + id);
+		sql("INSERT INTO AD_UserProject (AD_UserProject_ID, AD_Client_ID, AD_Org_ID, IsActive, AD_User_ID, C_Project_ID) VALUES (?, 11, 11, 'Y', ?, ?)", id, id, id);
+		sql("INSERT INTO C_Certificates (C_Certificates_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, 11, 11, 'Y', 'Safety Equipment')", id + 2);
+		sql("INSERT INTO C_ProjectCertificate (C_ProjectCertificate_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Project_ID, C_Certificates_ID, DateExpiry) VALUES (?, 11, 11, 'Y', ?, ?, '2027-03-15')", id + 3, id, id + 2);
+		JSONArray r = new JSONArray(new WSVesselCertificateInsight().start(Env.getCtx(), "getVesselCertificate", params("AD_User_ID", id), null));
+		assertEquals("Safety Equipment", r.getJSONObject(0).getString("certificate"), r.toString());
+	}
 }
