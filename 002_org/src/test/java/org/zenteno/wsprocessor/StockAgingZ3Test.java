@@ -78,4 +78,15 @@ class StockAgingZ3Test
 		assertEquals(7, mine.getInt("totalqty"), insight.toString());
 		assertEquals(56, mine.getInt("totalvalue"));
 	}
+
+	@Test
+	void theInsightShowsOnlyTheCallersClient()
+	{
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsStocked) VALUES (?, ?, 0, 'Y', ?, 'Aging valve', 'Y')", id, id, "av" + id);
+		sql("INSERT INTO T_StockAging (T_StockAging_ID, AD_Client_ID, AD_Org_ID, AD_PInstance_ID, M_Product_ID, Period1Qty, Period1Value) VALUES (?, ?, 0, 123456, ?, 5, 50)", id, id, id);
+		Map<String, Object> p = new HashMap<String, Object>();
+		p.put("ad_client_id", 11);
+		String insight = new WSEAStockAgingInsight().start(Env.getCtx(), "getStockagingInsight", p, null);
+		assertEquals(-1, insight.indexOf("av" + id), "another client's stock: " + insight);
+	}
 }
