@@ -28,7 +28,7 @@ class ImportCrewZ3Test
 	void setUp()
 	{
 		id = 267_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
-		// the import clears the client's employee partners: it runs in a client of its own
+		// it runs in a client of its own, with its own grade, department and partner group
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", id);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", id);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
