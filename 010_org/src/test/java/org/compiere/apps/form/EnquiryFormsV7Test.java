@@ -2,6 +2,7 @@ package org.compiere.apps.form;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Vector;
@@ -51,7 +52,7 @@ class EnquiryFormsV7Test
 		Vector<Vector<Object>> rows = form.getOrders();
 
 		assertEquals(1, rows.size());
-		assertEquals(Arrays.asList("PO" + id, "Proveedor V7", "30 dias", 1500, "Original Received"),
+		assertEquals(Arrays.asList("PO" + id, "Proveedor V7", "30 dias", new BigDecimal("1500"), "Original Received"),
 			Arrays.asList(rows.get(0).get(0), rows.get(0).get(2), rows.get(0).get(3), rows.get(0).get(5), rows.get(0).get(6)));
 		assertEquals(true, rows.get(0).contains("Under Clearance") && rows.get(0).contains("en aduana"));
 	}
