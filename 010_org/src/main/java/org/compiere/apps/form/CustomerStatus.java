@@ -80,14 +80,15 @@ public class CustomerStatus
 		{
 			// The payment and invoice flags are updated on a separate thread so the form does not
 			// wait; the status query may run before this thread has finished.
+			final int C_BPartner_ID = m_C_BPartner_ID;
 			new Thread()
             {
 				public void run()
 				{
 		    		//	Update Payments
-		        	MPayment.setIsAllocated(Env.getCtx(), m_C_BPartner_ID, null);
+		        	MPayment.setIsAllocated(Env.getCtx(), C_BPartner_ID, null);
 		        	//	Update Invoices
-		        	MInvoice.setIsPaid(Env.getCtx(), m_C_BPartner_ID, null);
+		        	MInvoice.setIsPaid(Env.getCtx(), C_BPartner_ID, null);
 				}
             }.start();
 			// The id is recorded as soon as the thread starts, not when it ends, so a failed
