@@ -58,6 +58,27 @@ class EnquiryFormsV7Test
 	}
 
 	@Test
+	void aShipmentWithoutFinalStatusIsListedWithItsTotalToTheCent()
+	{
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,0,'Y',?,'Proveedor V7')", id, "PV7" + id);
+		sql("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo) VALUES (?,11,11,'Y',?)", id, "PO" + id);
+		sql("INSERT INTO Beta_ShipControl (Beta_ShipControl_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, C_BPartner_ID, GrandTotal, DocSt, LogSt, FinalRemarks)"
+			+ " VALUES (?,11,11,'Y',?,?,1234.56,'W','P','por llegar')", id, id, id);
+		VShipmentEnquiry form = new VShipmentEnquiry();
+		form.m_order = id;
+		form.m_lgst = "N";
+		form.m_dcst = "N";
+		form.m_fst = "N";
+
+		Vector<Vector<Object>> rows = form.getOrders();
+
+		assertEquals(1, rows.size());
+		assertEquals(new BigDecimal("1234.56"), rows.get(0).get(5));
+		assertEquals(Arrays.asList("Waiting For Original", "Pending", null, "por llegar"),
+			Arrays.asList(rows.get(0).get(6), rows.get(0).get(8), rows.get(0).get(11), rows.get(0).get(12)));
+	}
+
+	@Test
 	void stakeholdersAreFoundByActivityAndCopiedToTheEnquiryTable()
 	{
 		sql("INSERT INTO Beta_Stakeholder (Beta_Stakeholder_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, C_Country_ID, Type, Activity, ContPerson1, RegExpiryDate, EmailID1)"
