@@ -186,4 +186,40 @@ class VProductionSchOrdersTest
 			sql("DELETE FROM Beta_Prod_Period WHERE Beta_Prod_Period_ID=?", id);
 		}
 	}
+
+	@Test
+	void searchListsAProjectWithoutTaxAndItsAverageDiscountToTheCent()
+	{
+		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (Xvfb)");
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		int id = 932_700_000 + ThreadLocalRandom.current().nextInt(100_000) * 10;
+		FormFrame frame = new FormFrame();
+		try
+		{
+			sql("INSERT INTO Beta_Prod_Period (Beta_Prod_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, ClosedYN) VALUES (?,11,0,'Y',?,'N')", id, "C10G" + id);
+			sql("INSERT INTO C_Quotation (C_Quotation_ID, AD_Client_ID, CustName, Project) VALUES (?,11,'C10 customer','C10 site')", id);
+			// a project whose tax is not entered yet, at 12.5% discount: 1000 gross, 875 after discount
+			sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, DateContract, SalesRep_ID, Disc_Pcnt, GrAmt, CommittedAmt, C_Quotation_ID, Beta_Prod_Period_ID)"
+				+ " VALUES (?,11,11,'Y',?,now(),100,12.5,875,875,?,?)", id, "C10P" + id, id, id);
+			sql("INSERT INTO C_ProjectLine (C_ProjectLine_ID, C_Project_ID, PlannedQty, Price_Before_Disc) VALUES (?,?,8,125)", id, id);
+			assertTrue(frame.openForm(509500));
+			Container content = frame.getContentPane();
+			assertEquals(List.of("C10P" + id), search(content, -1, -1, id));
+			List<String> texts = new ArrayList<String>();
+			for (JTextField f : find(content, JTextField.class, new ArrayList<JTextField>()))
+				texts.add(f.getText());
+			// gross, discount, after discount, average discount %
+			assertTrue(texts.containsAll(java.util.Arrays.asList("1,000.00", "125.00", "875.00", "12.50")), texts.toString());
+		}
+		finally
+		{
+			frame.dispose();
+			sql("DELETE FROM C_ProjectLine WHERE C_ProjectLine_ID=?", id);
+			sql("DELETE FROM C_Project WHERE C_Project_ID=?", id);
+			sql("DELETE FROM C_Quotation WHERE C_Quotation_ID=?", id);
+			sql("DELETE FROM Beta_Prod_Period WHERE Beta_Prod_Period_ID=?", id);
+		}
+	}
 }
