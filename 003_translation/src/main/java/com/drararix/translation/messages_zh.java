@@ -123,7 +123,7 @@ public class messages_zh extends ResourceBundle {
 		table.put("Unable to bind parameter values for statement.",
 				"无法绑定语句的参数值。");
 		table.put("Unexpected command completion while copying: {0}",
-				"非预期的指令状态：{0}。");
+				"复制时发生非预期的指令完成：{0}");
 		table
 				.put(
 						"Bind message length {0} too long.  This can be caused by very large or incorrect length specifications on InputStream parameters.",
