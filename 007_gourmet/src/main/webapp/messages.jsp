@@ -5,6 +5,7 @@
 <h1>Messages</h1>
 <%
 	List messages = (List)application.getAttribute("gourmet.messages");
+	if (messages != null) synchronized (application) { messages = new java.util.ArrayList(messages); }
 	if (messages != null) for (Iterator it = messages.iterator(); it.hasNext(); ) {
 		PostMessageForm m = (PostMessageForm)it.next();
 %>
