@@ -32,8 +32,8 @@ class CalloutPaymentTest
 			CalloutPayment callout = new CalloutPayment();
 
 			assertEquals("", callout.start(ctx, "amounts", 0, tab, tab.getField("PayAmt"), pay, null));
-			assertEquals(0, new BigDecimal("10").compareTo((BigDecimal)tab.getValue("TaxAmt")));
-			assertEquals(0, new BigDecimal("90").compareTo((BigDecimal)tab.getValue("NetAmt")));
+			assertEquals(0, new BigDecimal("9.09").compareTo((BigDecimal)tab.getValue("TaxAmt")));
+			assertEquals(0, new BigDecimal("90.91").compareTo((BigDecimal)tab.getValue("NetAmt")));
 
 			tab.setValue("TaxAmt", new BigDecimal("4"));
 			assertEquals("", callout.start(ctx, "TaxAmountUpdate", 0, tab, tab.getField("TaxAmt"), new BigDecimal("4"), null));
