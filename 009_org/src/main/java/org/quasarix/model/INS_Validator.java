@@ -1,6 +1,7 @@
 package org.quasarix.model;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -565,11 +566,11 @@ public class INS_Validator implements ModelValidator {
 		BigDecimal ThisTaxAmount = Env.ZERO;
 									
 		try {
-		// A child's share is its rate over the parent rate, rounded to 2 decimals. Example: child
-		// 7 of parent 18 gives a ratio of 0.39, and on a 36.00 tax that is 14.0400. A failed
-		// division, such as a zero parent rate, gives a zero share instead of an error.
+		// A child's share is the tax times its rate over the parent rate. Example: child 7 of
+		// parent 18 on a 36.00 tax is 14.00. A failed division, such as a zero parent rate,
+		// gives a zero share instead of an error.
 		ThisTaxRatio = ThisTaxRate.divide ( TotalTaxPercent, 2, RoundingMode.HALF_UP);
-		ThisTaxAmount = TaxAmt.multiply(ThisTaxRatio);
+		ThisTaxAmount = TaxAmt.multiply(ThisTaxRate).divide(TotalTaxPercent, MathContext.DECIMAL64);
 		} catch (Exception e){
 		ThisTaxRatio = Env.ZERO;
 		ThisTaxAmount = Env.ZERO;
@@ -682,7 +683,7 @@ public class INS_Validator implements ModelValidator {
 											// division has no catch of its own. An arithmetic
 											// error propagates out of modelChange.
 											BigDecimal ThisTaxRatio = ThisTaxRate.divide ( TotalTaxPercent, 2, RoundingMode.HALF_UP);
-											BigDecimal ThisTaxAmount = TaxAmt.multiply(ThisTaxRatio);
+											BigDecimal ThisTaxAmount = TaxAmt.multiply(ThisTaxRate).divide(TotalTaxPercent, MathContext.DECIMAL64);
 											int thisTaxId = rs.getInt(1);
 
 											X_INS_INVOICETAX InvoiceTax = new X_INS_INVOICETAX(il.getCtx(), null, il.get_TrxName());
