@@ -58,12 +58,12 @@ class INSValidatorTest
 		line.setPrice(new BigDecimal("100"));
 		line.saveEx();
 
-		// tax 18.00; shares 10/18 = 0.56 and 8/18 = 0.44 of it
+		// tax 18.00; shares 10/18 and 8/18 of it
 		String sql = "SELECT TaxAmt FROM INS_OrderTax WHERE C_OrderLine_ID=? AND C_Tax_ID=?";
-		assertEquals(0, new BigDecimal("10.08").compareTo(DB.getSQLValueBD(null, sql, lineID, big)));
-		assertEquals(0, new BigDecimal("7.92").compareTo(DB.getSQLValueBD(null, sql, lineID, small)));
+		assertEquals(0, new BigDecimal("10.00").compareTo(DB.getSQLValueBD(null, sql, lineID, big)));
+		assertEquals(0, new BigDecimal("8.00").compareTo(DB.getSQLValueBD(null, sql, lineID, small)));
 		assertEquals(big, DB.getSQLValue(null, "SELECT C_Tax_ID1 FROM C_OrderLine WHERE C_OrderLine_ID=?", lineID));
 		assertEquals(small, DB.getSQLValue(null, "SELECT C_Tax_ID2 FROM C_OrderLine WHERE C_OrderLine_ID=?", lineID));
-		assertEquals(0, new BigDecimal("7.92").compareTo(DB.getSQLValueBD(null, "SELECT TaxAmt2 FROM C_OrderLine WHERE C_OrderLine_ID=?", lineID)));
+		assertEquals(0, new BigDecimal("8.00").compareTo(DB.getSQLValueBD(null, "SELECT TaxAmt2 FROM C_OrderLine WHERE C_OrderLine_ID=?", lineID)));
 	}
 }
