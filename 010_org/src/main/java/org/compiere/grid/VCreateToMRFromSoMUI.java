@@ -195,10 +195,9 @@ public class VCreateToMRFromSoMUI extends CreateToMRFromSoM implements VetoableC
 			String locatorValue = editor.getText();
 			try
 			{
-				// The text goes through a double before BigDecimal, so a typed "2.1" can carry
-				// binary noise digits. Any parse failure falls back to the unchanged original
-				// value.
-				BigDecimal result = new BigDecimal(Double.parseDouble(locatorValue));
+				// The typed text is parsed directly, so a typed "2.1" keeps the places typed. Any
+				// parse failure falls back to the unchanged original value.
+				BigDecimal result = new BigDecimal(locatorValue.trim());
 				// compareTo returns -1, 0 or 1, so "!= 1" accepts any entry less than or equal to
 				// the original quantity. A larger entry is silently replaced by the original, e.g.
 				// typing 12 over 10 keeps 10.
@@ -275,7 +274,7 @@ public class VCreateToMRFromSoMUI extends CreateToMRFromSoM implements VetoableC
 			if (requisition.save())
 			{
 				// Requisition lines are numbered 10, 20, 30 and so on, only for rows that are
-				// selected and actually built. A failed line save still consumes its number.
+				// selected and actually built.
 				int line=10;
 				for (int i = 0; i < miniTable.getRowCount(); i++)
 				{
@@ -305,7 +304,10 @@ public class VCreateToMRFromSoMUI extends CreateToMRFromSoM implements VetoableC
 							line+=10;
 							// save line
 							if(!reqLine.save())
+							{
 								log.log(Level.SEVERE, "Line NOT created #" + i);
+								return false;
+							}
 						}
 						else if(lineType.equalsIgnoreCase("Activity"))
 						{
@@ -325,14 +327,20 @@ public class VCreateToMRFromSoMUI extends CreateToMRFromSoM implements VetoableC
 							line+=10;
 							// save line
 							if(!reqLine.save())
+							{
 								log.log(Level.SEVERE, "Line NOT created #" + i);
+								return false;
+							}
 						}
 						
 					}
 				}
 			}
 			else
+			{
 				log.log(Level.SEVERE, "Header NOT created #" + requisition.getM_Requisition_ID());
+				return false;
+			}
 
 			GridTab tab = getGridTab();
 			tab.fireDataStatusEEvent("Requisition created succefully", "Document No : " + 
