@@ -26,7 +26,7 @@ public class WSESExpense extends WSProcessorEngine {
 		String baseCurrency=null;
 		baseCurrency=MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS",Env.getAD_Client_ID(ctx));
 		if(baseCurrency == null)
-		baseCurrency=MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS ",0);
+		baseCurrency=MSysConfig.getValue("BASE_CURRENCY_FOR_INSIGHTS",0);
 
 		JSONObject retobj = new JSONObject();
 
