@@ -490,7 +490,7 @@ public class MLeaveReq extends X_HT_LeaveReq implements DocAction
 	    								// image/png gives "png".
 	    								if (fileName == null) 
 	    								{
-	    									SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+	    									SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 	    									String    dateAsString = simpleDateFormat.format(new Date());
 	    									String name   = "WS_Upload"+dateAsString;
 	    									String contentType = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(entry.getData()));
@@ -592,7 +592,7 @@ public class MLeaveReq extends X_HT_LeaveReq implements DocAction
 		    						
 		    						try 
 		    						{
-		    							SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+		    							SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 		    							String dateAsString = simpleDateFormat.format(new Date());
 		    							String name = "WS_Upload" + dateAsString;
 
