@@ -45,7 +45,6 @@ public class WSGetDataDynamicDashBoard extends WSProcessorEngine {
 	private final ExecutorService drilldownExecutorService = Executors.newFixedThreadPool(THREAD_POOL_SIZE);
 
 	private final ObjectMapper objectMapper = new ObjectMapper();
-	DecimalFormat formatter = new DecimalFormat("#,###.00");
 	private static final Pattern NUMERIC_PATTERN = Pattern.compile("-?\\d+(\\.\\d+)?");
 
 	List<MConversionRate> conversionExists = new java.util.ArrayList<MConversionRate>();

@@ -90,16 +90,7 @@ public class M_FieldFormat extends X_AD_FieldFormat{
 		} catch (SQLException e){
 			CLogger.getCLogger(M_FieldFormat.class).log(Level.SEVERE, sql, e);
 		} finally {
-			try {
-				if (rs != null)
-					rs.close ();
-			} catch (SQLException e) {
-			}
-			try {
-				if (pstmt != null)
-					pstmt.close ();
-			} catch (SQLException e) {
-			}
+			DB.close(rs, pstmt);
 		}
 		// Null when no row matches or when the query throws an SQLException, after the exception
 		// is logged.

@@ -597,7 +597,7 @@ public class INS_Validator implements ModelValidator {
 	// Slots left over from an earlier split with more children are cleared
 	for (int slot = Counter + 1; slot <= 3; slot++) {
 	DB.executeUpdate("UPDATE C_OrderLine SET C_Tax_Id"+slot+"= null, Tax_Per"+slot+"= null, TaxAmt"+slot+"= 0"
-	+ " WHERE C_OrderLine_Id=" + ol.getC_OrderLine_ID(), ol.get_TrxName());
+	+ " WHERE C_OrderLine_Id=?", ol.getC_OrderLine_ID(), ol.get_TrxName());
 	}
 		
 	} catch (SQLException e) {

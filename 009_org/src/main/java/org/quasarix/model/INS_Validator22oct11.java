@@ -477,7 +477,7 @@ public class INS_Validator22oct11 implements ModelValidator
 				}
 				for (int slot = Counter + 1; slot <= 3; slot++) {
 					DB.executeUpdate("UPDATE C_OrderLine SET C_Tax_Id"+slot+"= null, Tax_Per"+slot+"= null, TaxAmt"+slot+"= 0"
-							+ " WHERE C_OrderLine_Id="+ol.getC_OrderLine_ID(), ol.get_TrxName());
+							+ " WHERE C_OrderLine_Id=?", ol.getC_OrderLine_ID(), ol.get_TrxName());
 				}
          	} catch (SQLException e) {
         		log.log (Level.SEVERE, sqlParent, e);

@@ -941,12 +941,7 @@ public class DSKBankStatementLoader implements BankStatementLoaderInterface
 					} catch (Exception e) {
 						log.log(Level.SEVERE, sql.toString(), e);
 					} finally {
-						try {
-							if (pstmt != null)
-								pstmt.close();
-						} catch (Exception e) {
-						}
-						pstmt = null;
+						DB.close(pstmt);
 					}
 		// shipment not found
 		if( C_Invoice_ID == 0)

@@ -163,7 +163,7 @@ implements FormPanel, ActionListener {
 		}catch(SQLException e){
 			log.log(Level.SEVERE, "SBS_B70_ShipmentConfirmImportDialog.dynInit (BatchNo)", e);
 		}finally{
-			closeQuery(rs, pstmt);
+			DB.close(rs, pstmt);
 		}
 		// The sequence is the text after the 8-digit date. If it is missing or not numeric,
 		// numbering restarts at 1.
@@ -204,7 +204,7 @@ implements FormPanel, ActionListener {
 		}catch(SQLException e){
 			log.log(Level.SEVERE, "SBS_B70_ShipmentConfirmImportDialog.dynInit (Path)", e);
 		}finally{
-			closeQuery(rs, pstmt);
+			DB.close(rs, pstmt);
 		}
 		// The proposed file is B70 plus today's date, for example B70yyyyMMdd.txt in that
 		// directory.
@@ -424,14 +424,6 @@ implements FormPanel, ActionListener {
 			}
 		}
 		return false;
-	}
-
-	/**
-	 * Closes the result set and statement of a query, ignoring errors.
-	 */
-	private void closeQuery(ResultSet rs, PreparedStatement pstmt) {
-		try { if (rs != null) rs.close(); } catch (SQLException e) {}
-		try { if (pstmt != null) pstmt.close(); } catch (SQLException e) {}
 	}
 		
 	/**

@@ -78,14 +78,7 @@ public class DeliverySchedule
 		}
 		finally
 		{
-			try
-			{
-				if (cstmt != null)
-					cstmt.close();
-			}
-			catch (SQLException ex)
-			{
-			}
+			DB.close(cstmt);
 		}
 		// Returns a single space on success; errors are printed and then rethrown.
 		return " ";
@@ -151,16 +144,7 @@ public class DeliverySchedule
 		}
 		finally
 		{
-			try
-			{
-				if (rs != null)
-					rs.close();
-				if (pstmt != null)
-					pstmt.close();
-			}
-			catch (SQLException ex)
-			{
-			}
+			DB.close(rs, pstmt);
 		}
 			
 		return data;

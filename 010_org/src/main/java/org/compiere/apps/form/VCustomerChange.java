@@ -150,7 +150,7 @@ public class VCustomerChange {
 			
 		}
 		finally {
-			try { if (cstmt != null) cstmt.close(); } catch (SQLException e) {}
+			DB.close(cstmt);
 		}
 		return " ";
 	}
@@ -227,8 +227,7 @@ public class VCustomerChange {
 		}
 		finally
 		{
-			try { if (rs != null) rs.close(); } catch (SQLException e) {}
-			try { if (pstmt != null) pstmt.close(); } catch (SQLException e) {}
+			DB.close(rs, pstmt);
 		}
 		
 		return data;
