@@ -40,7 +40,7 @@ class HrRecordCalloutsHTest
 	void aHolidayIsPutInTheFiscalYearOfItsDate()
 	{
 		int year = newId();
-		String fiscal = String.valueOf(2000 + year % 997);
+		String fiscal = String.valueOf(3000 + year % 997);
 		sql("DELETE FROM C_Year WHERE FiscalYear=? AND AD_Client_ID=11", fiscal);
 		sql("INSERT INTO C_Year (C_Year_ID, AD_Client_ID, AD_Org_ID, IsActive, FiscalYear) VALUES (?, 11, 0, 'Y', ?)", year, fiscal);
 		try
