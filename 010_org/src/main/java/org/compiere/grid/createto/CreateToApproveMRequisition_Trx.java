@@ -427,6 +427,15 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 				return false;
 			}
 			
+			int badRow = firstRowOverBalance(miniTable);
+			if (badRow >= 0)
+			{
+				getGridTab().fireDataStatusEEvent("Error","Approval/Transfer Qty Can't be Greater than Requsted Qty/Approved Qty. Please Chech Line: "+(badRow+1),true);
+				mRequisition.setProcessed(true);
+				mRequisition.saveEx();
+				return false;
+			}
+			
 			MWarehouse trWarehouse=new MWarehouse(Env.getCtx(), isTransferToM_Warehouse_ID, null);
 			
 			MRequisitionTrx MRequisitionTrxNew = new MRequisitionTrx(Env.getCtx(),0,null);
@@ -477,13 +486,13 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 					BigDecimal blaQty = (mRequisitionLineTrx.getBalance_Qty()).subtract(qty);
                  	
                  	// compareTo returns 1 only when qty is strictly larger, so taking the whole
-                 	// balance is allowed and anything above it aborts before the line is touched.
+                 	// balance is allowed; every selected row was checked so before anything was
+                 	// written, so this aborts only on a balance changed since.
                  	if ((qty).compareTo(mRequisitionLineTrx.getBalance_Qty())==1)
                  	{
                  		getGridTab().fireDataStatusEEvent("Error","Approval/Transfer Qty Can't be Greater than Requsted Qty/Approved Qty. Please Chech Line: "+(i+1),true);	
                  		// The new transfer header already exists at this point, so it is deleted
-                 		// before returning; lines of earlier rows that were already saved keep
-                 		// their changed balances.
+                 		// before returning.
                  		MRequisitionTrxNew.delete(true);
                  		
 						mRequisition.setProcessed(true);
@@ -549,6 +558,15 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 		}
 		else {			
 
+
+		int badRow = firstRowOverBalance(miniTable);
+		if (badRow >= 0)
+		{
+			getGridTab().fireDataStatusEEvent("Error","Approval Qty Can't be Greater than Requsted Qty/Approved Qty. Please Check Line: "+(badRow+1),true);
+			mRequisition.setProcessed(true);
+			mRequisition.saveEx();
+			return false;
+		}
 
 		MStoreIssueVoucher mStoreIssueVoucher = new MStoreIssueVoucher(Env.getCtx(),0,null);
 		
@@ -648,9 +666,8 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 				BigDecimal qty = (BigDecimal) miniTable.getValueAt(i, 1);
 				BigDecimal blaQty = (mRequisitionLineTrx.getBalance_Qty()).subtract(qty);
 
-             	// Same rule as in transfer mode: qty may equal the balance but not exceed it. Only
-             	// the voucher is deleted here; a purchase requisition already saved stays until
-             	// the pRcount check.
+             	// Same rule as in transfer mode: qty may equal the balance but not exceed it; the
+             	// rows were checked before anything was written.
              	if ((qty).compareTo(mRequisitionLineTrx.getBalance_Qty())==1)
              	{
              		getGridTab().fireDataStatusEEvent("Error","Approval Qty Can't be Greater than Requsted Qty/Approved Qty. Please Check Line: "+(i+1),true);	
@@ -759,8 +776,8 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 					
 					if(!mStoreIssueVoucherLine.save())
 					{
-						mStoreIssueVoucher.delete(true);
 						getGridTab().fireDataStatusEEvent(CLogger.retrieveError());
+						pRequisitionNew.delete(true);
 						
 						mStoreIssueVoucher.delete(true);
 						mRequisition.setProcessed(true);
@@ -814,6 +831,14 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 		{
 			pRequisitionNew.delete(true);
 			MRequisitionLineLog.deleteCreatedCocument(PRmRequisitionLineLogs);
+		}
+		
+		if (mSIVLcount==0 && pRcount==0)
+		{
+			getGridTab().fireDataStatusEEvent("Error","No line selected",true);
+			mRequisition.setProcessed(true);
+			mRequisition.saveEx();
+			return false;
 		}
 		
 		// All rows fully booked. This is true only when every row was selected and had no
@@ -875,6 +900,21 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 		mRequisition.saveEx();
 
 		return true;
+	}
+	
+	private int firstRowOverBalance(IMiniTable miniTable)
+	{
+		for (int i = 0; i < miniTable.getRowCount(); i++)
+		{
+			if (!((Boolean) miniTable.getValueAt(i, 0)).booleanValue())
+				continue;
+			BigDecimal qty = (BigDecimal) miniTable.getValueAt(i, 1);
+			int trxLineId = ((KeyNamePair) miniTable.getValueAt(i, 7)).getKey();
+			MRequisitionLineTrx lineTrx = new MRequisitionLineTrx(Env.getCtx(), trxLineId, null);
+			if (qty.compareTo(lineTrx.getBalance_Qty())==1)
+				return i;
+		}
+		return -1;
 	}
 	
 	public static String RequesterName()
