@@ -191,12 +191,14 @@ public class CreateToPOFromRfQ extends CreateTo {
 		System.out.println(sqlStr.toString());
 
 		Vector<Vector<Object>> data = new Vector<Vector<Object>>();
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		
 		try
 		{
-			PreparedStatement pstmt = DB.prepareStatement(sqlStr.toString(), null);
+			pstmt = DB.prepareStatement(sqlStr.toString(), null);
 			pstmt.setObject(1, _RfQId);
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			/** Vendors already listed **/
 			ArrayList<String> vendor =  new ArrayList<String>();
@@ -280,6 +282,10 @@ public class CreateToPOFromRfQ extends CreateTo {
 		catch (SQLException e)
 		{
 			log.log(Level.SEVERE, sqlStr.toString(), e);
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
 		}
 		
 		return data;
@@ -433,11 +439,12 @@ public class CreateToPOFromRfQ extends CreateTo {
 					}
 					/** Copy the attachments in PO From the RfQ**/
 					MAttachment.copyAttachments(rfq.get_Table_ID(), mOrder.get_Table_ID(), rfq.get_ID(), mOrder.get_ID(),rfq.getAD_Client_ID(), rfq.getAD_Org_ID(), rfq.getAD_User_ID());
+					CallableStatement proc = null;
 
 					try 
 			       	{
 			    	    // statement
-			    	    CallableStatement proc = DB.prepareCall(
+			    	    proc = DB.prepareCall(
 			    	    	          "{ ? = call adempiere.ordertemplate(?, ?, ?, ?, ?) }");
 			    	    proc.registerOutParameter(1, Types.VARCHAR);
 			    	    // set the in param
@@ -456,6 +463,8 @@ public class CreateToPOFromRfQ extends CreateTo {
 			    	} catch (SQLException e) {
 			    	    System.out.println("Error: create Orer Templates");
 			    	    System.out.println(e);
+			    	} finally {
+			    	    DB.close(proc);
 			    	}
 					
 					mOrders.add(mOrder);
@@ -490,7 +499,7 @@ public class CreateToPOFromRfQ extends CreateTo {
 							try 
 					       	{
 					    	    // statement
-					    	    CallableStatement proc = DB.prepareCall(
+					    	    proc = DB.prepareCall(
 					    	    	          "{ ? = call adempiere.ordertrxtemplate(?, ?, ?, ?, ?) }");
 					    	    proc.registerOutParameter(1, Types.VARCHAR);
 	
@@ -510,6 +519,8 @@ public class CreateToPOFromRfQ extends CreateTo {
 					    	} catch (SQLException e) {
 					    	    System.out.println("Error: create Orer Templates");
 					    	    System.out.println(e);
+					    	} finally {
+					    	    DB.close(proc);
 					    	}
 							
 							mOrderTrxs.add(mOrderTrx);
@@ -640,10 +651,10 @@ public class CreateToPOFromRfQ extends CreateTo {
 				//Code For SR Log					
 				if (requisitionLine.getAttribute10()!= null)
 				{
-					MRequisitionLine requisitionMRLine = new  MRequisitionLine(ctx,Integer.parseInt(requisitionLine.getAttribute10()), null);
+					MRequisitionLine requisitionMRLine = new  MRequisitionLine(ctx,Integer.parseInt(requisitionLine.getAttribute10()), trxName);
 					if (requisitionMRLine != null)
 					{
-						MRequisitionLineLog  mRequisitionLineLog = MRequisitionLineLog.createRequisitionLineLog(Env.getCtx(), null, requisitionMRLine, null, true,true);
+						MRequisitionLineLog  mRequisitionLineLog = MRequisitionLineLog.createRequisitionLineLog(Env.getCtx(), trxName, requisitionMRLine, null, true,true);
 						// The log status is "A1" when the order awaits approval and "CO"
 						// otherwise.
 						if (mOrderTrx != null)
@@ -658,6 +669,11 @@ public class CreateToPOFromRfQ extends CreateTo {
 
 			}
 			
+		}
+		if (mOrder == null)
+		{
+			getGridTab().fireDataStatusEEvent("Error", "No row selected.", true);
+			return false;
 		}
 		// +++ Order Approval
 		if (mOrderTrx != null)
@@ -720,8 +736,9 @@ public class CreateToPOFromRfQ extends CreateTo {
 		// Mail to User
 		if(mOrderTrx != null)
 		{
-			// The user and role fields are null unless getAD_WF_Project_Levels has run on this
-			// object.
+			// getAD_WF_Project_Levels fills the user and role fields; it reads the new order in the
+			// save's transaction.
+			getAD_WF_Project_Levels(requisition.getC_Project_ID(), _DocTypeId, mOrder.getC_Order_ID(), trxName);
 			MNotification.sendNotificationForProjectWorkflow(
 					this.Check_AD_Wf_UserTrx, Check_AD_Wf_RoleTrx, 
 					mOrder.getDocumentNo(), 
@@ -768,7 +785,7 @@ public class CreateToPOFromRfQ extends CreateTo {
 	 * given order in the current context's client and org. If several rows match, the last one
 	 * read wins; if none match, the fields keep their earlier values.
 	 */
-	public void getAD_WF_Project_Levels(Integer mC_Project_ID, Integer mC_DocType_ID, Integer mC_Order_Trx)
+	public void getAD_WF_Project_Levels(Integer mC_Project_ID, Integer mC_DocType_ID, Integer mC_Order_Trx, String trxName)
 	{
 		StringBuffer buffer = new StringBuffer();
 		buffer.append(" SELECT ");
@@ -792,7 +809,7 @@ public class CreateToPOFromRfQ extends CreateTo {
 		
 		try
 		{
-			pstmt = DB.prepareStatement(buffer.toString(), null);
+			pstmt = DB.prepareStatement(buffer.toString(), trxName);
 			rs = pstmt.executeQuery();
 			while (rs.next())
 			{
