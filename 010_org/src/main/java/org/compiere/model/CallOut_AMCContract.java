@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Properties;
+import java.util.logging.Level;
 
 import javax.swing.JOptionPane;
 
@@ -42,7 +43,7 @@ public class CallOut_AMCContract extends CalloutEngine {
 			try {
 				pstmt = DB.prepareStatement(sql, null);
 				pstmt.setInt(1, contid);
-				pstmt.setInt(2, contlineid);
+				pstmt.setInt(2, contlineid == null ? 0 : contlineid.intValue());
 				rs = pstmt.executeQuery();
 				if(rs.next()){
 					entamt = rs.getBigDecimal(1);
@@ -51,7 +52,8 @@ public class CallOut_AMCContract extends CalloutEngine {
 				pstmt.close();
 			}
 			catch(Exception e){
-				
+				log.log(Level.SEVERE, sql, e);
+				return "";
 			}
 			finally{
 				DB.close(rs, pstmt);
