@@ -26,7 +26,7 @@ public class CalloutActivities extends CalloutEngine {
 			Integer OrgID = (Integer) mTab.getValue("AD_Org_ID");
 			Integer CreatedBy = (Integer) mTab.getValue("CreatedBy");
 
-			CallableStatement proc;
+			CallableStatement proc = null;
 			try {
 				try {
 					proc = DB.prepareCall("{ ? = call adempiere.ee_duration(?,?,?,?) }");
@@ -41,6 +41,9 @@ public class CalloutActivities extends CalloutEngine {
 					proc.execute();
 				} catch (SQLException e) {
 					e.printStackTrace();
+					return e.toString();
+				} finally {
+					DB.close(proc);
 				}
 			} catch (Throwable e) {
 				throw (e);
