@@ -130,8 +130,7 @@ public class CalloutAnnualPay extends CalloutEngine {
 
 		// Leave Days
 
-		try {
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_calculate_leaves_annual_pay(?,?,?,?,?) }");
+		try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_calculate_leaves_annual_pay(?,?,?,?,?) }")) {
 
 			proc.registerOutParameter(1, java.sql.Types.VARCHAR);// Output parameter index
 			proc.setInt(2, (Integer) mTab.getValue("AD_Client_ID"));
@@ -158,7 +157,7 @@ public class CalloutAnnualPay extends CalloutEngine {
 				}
 
 				// 1
-				java.text.SimpleDateFormat PL_dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+				java.text.SimpleDateFormat PL_dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				java.util.Date PL_parsedDate = null;
 
 				try {
@@ -175,7 +174,7 @@ public class CalloutAnnualPay extends CalloutEngine {
 				aLPay.setLast_Working(PL_timestamp);
 
 				// 4
-				java.text.SimpleDateFormat PU_dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+				java.text.SimpleDateFormat PU_dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				java.util.Date PU_parsedDate = null;
 
 				try {
@@ -189,7 +188,7 @@ public class CalloutAnnualPay extends CalloutEngine {
 				aLPay.setPaid_Until(PU_timestamp);
 
 				// 2
-				java.text.SimpleDateFormat RJ_dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+				java.text.SimpleDateFormat RJ_dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				java.util.Date RJ_parsedDate = null;
 
 				try {
@@ -215,12 +214,12 @@ public class CalloutAnnualPay extends CalloutEngine {
 			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw new AdempiereException(e);
 		}
 
 		// Annual pay amount
 
-		try {
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_calculate_annual_pay(?,?,?,?,?) }");
+		try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_calculate_annual_pay(?,?,?,?,?) }")) {
 
 			proc.registerOutParameter(1, java.sql.Types.VARCHAR);// Output parameter index
 			proc.setInt(2, (Integer) mTab.getValue("AD_Client_ID"));
@@ -247,6 +246,7 @@ public class CalloutAnnualPay extends CalloutEngine {
 			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw new AdempiereException(e);
 		}
 
 		aLPay.setPaid_Amt(AP_Amount);
