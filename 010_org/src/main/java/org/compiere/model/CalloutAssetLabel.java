@@ -39,6 +39,7 @@ public class CalloutAssetLabel extends CalloutEngine
 		
 		// The user id is bound twice, as the third and the fifth argument of ee_assetlabelreport.
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_assetlabelreport(?,?,?,?,?) }");
+		try {
 			proc_exe.registerOutParameter(1, java.sql.Types.VARCHAR);// Output parameter index			
 			proc_exe.setInt		(2, P_Client_ID);
 			proc_exe.setInt	    (3, P_Org_ID); 
@@ -47,7 +48,9 @@ public class CalloutAssetLabel extends CalloutEngine
 		    proc_exe.setInt     (6, P_User_ID);
 			proc_exe.execute();
 			P_Report_ID = proc_exe.getString(1); 		
-			proc_exe.close();	
+		} finally {
+			proc_exe.close();
+		}
 			// The function returns "1" on success; any other string is shown as the error, and a
 			// null result throws NullPointerException.
 			if((P_Report_ID).equalsIgnoreCase("1") != true)
@@ -72,6 +75,7 @@ public String getParamsVal  (Properties ctx, int WindowNo, GridTab mTab, GridFie
 	// Same call sequence as getAssetLebel but against ee_assetdnreport, with the same "1" success
 	// rule.
 	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_assetdnreport(?,?,?,?,?) }");
+	try {
 		proc_exe.registerOutParameter(1, java.sql.Types.VARCHAR);// Output parameter index			
 		proc_exe.setInt		(2, P_Client_ID);
 		proc_exe.setInt	    (3, P_Org_ID); 
@@ -80,7 +84,9 @@ public String getParamsVal  (Properties ctx, int WindowNo, GridTab mTab, GridFie
 	    proc_exe.setInt     (6, P_User_ID);
 		proc_exe.execute();
 		P_Report_ID = proc_exe.getString(1); 		
-		proc_exe.close();	
+	} finally {
+		proc_exe.close();
+	}
 		if((P_Report_ID).equalsIgnoreCase("1") != true)
 		{	
 			throw new AdempiereException(P_Report_ID);
