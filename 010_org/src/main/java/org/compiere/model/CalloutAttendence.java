@@ -101,6 +101,9 @@ public class CalloutAttendence extends CalloutEngine {
 		 period = (Integer) mTab.getValue("PeriodCode");
 		 V_Class_ID = (Integer) mTab.getValue("EE_Class_ID");
 		 DayCode = (String) mTab.getValue("DayCode");
+		 if(DayCode == null){
+			throw new AdempiereException("Day is not defined.");
+		 }
 		// Whitespace is stripped before binding. The day code is compared exactly, so " MON "
 		// would not match "MON".
 		DayCode = DayCode.replaceAll("\\s+","");
@@ -230,8 +233,11 @@ public class CalloutAttendence extends CalloutEngine {
 	    proc.setInt(6, V_day_id);
 	    proc.setInt(7, V_Class_ID);
 	    proc.setInt(8, V_Session_ID);
+	    try {
         proc.execute();
+	    } finally {
 		proc.close();
+	    }
 		
 		// Keeps the saved header's session in line with the session used to generate the lines.
 		String upd_amtline_sql = "UPDATE adempiere.EE_Atdns_Header SET ee_session_id = "+V_Session_ID
@@ -242,6 +248,7 @@ public class CalloutAttendence extends CalloutEngine {
 			pstmt.executeUpdate();
 			}catch (SQLException e1){
 			e1.printStackTrace();
+			throw e1;
 			}finally
 			{
 			if (pstmt != null)
@@ -341,6 +348,7 @@ public class CalloutAttendence extends CalloutEngine {
 			pstmt.executeUpdate();
 			}catch (SQLException e1){
 			e1.printStackTrace();
+			throw e1;
 			}finally
 			{
 			if (pstmt != null)
@@ -429,10 +437,12 @@ public class CalloutAttendence extends CalloutEngine {
 			absent_date = Util.getQryResult(get_date_sql);
 			
 			String get_stuinfo = "SELECT * from  adempiere.ee_atdns_line where  EE_Atdns_Header_ID = "+atdnsHeaderId+" and ad_client_id = "+P_Client_ID+" and ad_org_id = "+P_Org_ID+"" ;
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			
 			try {
-				PreparedStatement pstmt = DB.prepareStatement(get_stuinfo, null);
-				ResultSet rs = pstmt.executeQuery();
+				pstmt = DB.prepareStatement(get_stuinfo, null);
+				rs = pstmt.executeQuery();
 				// One message per attendance line. Name, class and enrollment are looked up for
 				// each student.
 				while (rs.next()) {
@@ -459,10 +469,12 @@ public class CalloutAttendence extends CalloutEngine {
 					// Reset each pass so the previous student's address is never reused.
 					to = null;
 					name = null;
+					PreparedStatement pstmt1 = null;
+					ResultSet rs1 = null;
 					try {
-					pstmt = DB.prepareStatement(notify_email, null);
+					pstmt1 = DB.prepareStatement(notify_email, null);
 					System.out.println(notify_email);
-					ResultSet rs1 = pstmt.executeQuery();
+					rs1 = pstmt1.executeQuery();
 					
 					if (rs1.next()) {
 					to = rs1.getString("email");
@@ -470,7 +482,7 @@ public class CalloutAttendence extends CalloutEngine {
 					}
 					} catch (Exception e) {
 					}finally
-					{}
+					{DB.close(rs1, pstmt1);}
 					
 					message = "Dear Parent,"+
 					"Your child " +
@@ -508,8 +520,9 @@ public class CalloutAttendence extends CalloutEngine {
 					}
 				}
 			}catch (Exception e) {
+				throw new AdempiereException(e);
 			}finally
-			{}
+			{DB.close(rs, pstmt);}
 		}
 			
 		mTab.dataRefreshAll();
@@ -577,13 +590,17 @@ public class CalloutAttendence extends CalloutEngine {
 			MUser m_from=null;
 			
 			
+			absent_date = DB.getSQLValueString(null, "select name from adempiere.ee_day where startdate = ? and ad_client_id = ? and ad_org_id = ?", att_date, P_Client_ID, P_Org_ID);
+			
 			// This lookup filters on the header only, unlike the "N" path, which also filters on
 			// client and org.
 			String get_stuinfo = "SELECT * from  adempiere.ee_atdns_line where  EE_Atdns_Header_ID = "+atdnsHeaderId+"" ;
+			PreparedStatement pstmt = null;
+			ResultSet rs = null;
 			
 			try {
-				PreparedStatement pstmt = DB.prepareStatement(get_stuinfo, null);
-				ResultSet rs = pstmt.executeQuery();
+				pstmt = DB.prepareStatement(get_stuinfo, null);
+				rs = pstmt.executeQuery();
 				while (rs.next()) {
 					
 					sid = rs.getInt("c_bpartner_id"); // Student ID
@@ -605,10 +622,12 @@ public class CalloutAttendence extends CalloutEngine {
 					
 					to = null;
 					name = null;
+					PreparedStatement pstmt1 = null;
+					ResultSet rs1 = null;
 					try {
-					pstmt = DB.prepareStatement(notify_email, null);
+					pstmt1 = DB.prepareStatement(notify_email, null);
 					System.out.println(notify_email);
-					ResultSet rs1 = pstmt.executeQuery();
+					rs1 = pstmt1.executeQuery();
 					
 					if (rs1.next()) {
 					to = rs1.getString("email");
@@ -616,7 +635,7 @@ public class CalloutAttendence extends CalloutEngine {
 					}
 					} catch (Exception e) {
 					}finally
-					{}
+					{DB.close(rs1, pstmt1);}
 					
 					message = "Dear Parent,"+
 					"Your child " +
@@ -653,8 +672,9 @@ public class CalloutAttendence extends CalloutEngine {
 					}
 				}
 			}catch (Exception e) {
+				throw new AdempiereException(e);
 			}finally
-			{}
+			{DB.close(rs, pstmt);}
 		}
 		
 		mTab.dataRefreshAll();
@@ -876,6 +896,8 @@ public class CalloutAttendence extends CalloutEngine {
 
 			} catch (SQLException e) {
 				e.printStackTrace();
+				DB.close(rs, pstmt);
+				throw e;
 			}
 			DB.close(rs, pstmt);
 			rs = null;
