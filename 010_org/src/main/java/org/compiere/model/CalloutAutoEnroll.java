@@ -41,6 +41,7 @@ public class CalloutAutoEnroll extends CalloutEngine {
 	    // Index 1 is the function's return slot. Indexes 2 to 7 must follow the database
 	    // function's parameter order: client, org, creator, current year, next year, header.
 	    CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_fetchStudent(?,?,?,?,?,?) }");
+	    try {
 	    proc.registerOutParameter(1, Types.VARCHAR); 
 	    proc.setInt(2, AD_Client_ID); 
 	    proc.setInt(3, AD_Org_ID); 
@@ -51,7 +52,9 @@ public class CalloutAutoEnroll extends CalloutEngine {
 	    // The returned text is registered but never read, so this call reports no outcome to the
 	    // user.
 	    proc.execute();
+	    } finally {
 	    proc.close();
+	    }
         return "";
 	}
 	
@@ -74,12 +77,13 @@ public class CalloutAutoEnroll extends CalloutEngine {
 		int Current_Year_ID = (Integer)mTab.getValue("Current_Year_ID");
 		int Next_Year_ID = (Integer)mTab.getValue("Next_Year_ID");
 
-		// Stays null if the call throws before getString; the check below then has no text to
-		// compare.
+		// Stays null until getString runs; a failed call is thrown from the catch before the
+		// check below.
 		String result = null ;
+		CallableStatement proc = null ;
 		
 		try {
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_autoEnroll(?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_autoEnroll(?,?,?,?,?,?) }");
 		    proc.registerOutParameter(1, Types.VARCHAR); 
 		    proc.setInt(2, AD_Client_ID); 
 		    proc.setInt(3, AD_Org_ID); 
@@ -89,11 +93,13 @@ public class CalloutAutoEnroll extends CalloutEngine {
 		    proc.setInt(7, EE_AutoEnroll_ID);
 		    proc.execute();
 		    result = proc.getString(1);
-		    proc.close();
 		    
 		} catch (Exception e) {
 			e.printStackTrace();
-			
+			throw new AdempiereException(e.getLocalizedMessage());
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 		 // Only the text SUCCESS, in any letter case, counts as success. Any other returned text
 		 // is thrown as the user-visible error message, and the header is then left open.
@@ -128,9 +134,10 @@ public class CalloutAutoEnroll extends CalloutEngine {
 	    
 		String result = null ;
 		
+		CallableStatement proc = null ;
 		try {
 			// Seven inputs: the same first six as the header call, plus the line ID at index 8.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_autoenroll_line(?,?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_autoenroll_line(?,?,?,?,?,?,?) }");
 		    proc.registerOutParameter(1, Types.VARCHAR); 
 		    proc.setInt(2, AD_Client_ID); 
 		    proc.setInt(3, AD_Org_ID); 
@@ -152,6 +159,9 @@ public class CalloutAutoEnroll extends CalloutEngine {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 		
         return "";
@@ -227,8 +237,8 @@ public String messStudent(Properties ctx, int WindowNo, GridTab mTab, GridField 
 	    		e.printStackTrace();
 	    	}
 	    	finally{
-	    		pstmt.close();
-				rs.close();
+	    		if (pstmt != null) pstmt.close();
+				if (rs != null) rs.close();
 	    	}
 	    	
 		}
@@ -661,8 +671,8 @@ public String transStudent(Properties ctx, int WindowNo, GridTab mTab, GridField
     		e.printStackTrace();
     	}
     	finally{
-    		pstmt.close();
-			rs.close();
+    		if (pstmt != null) pstmt.close();
+			if (rs != null) rs.close();
     	}
 	}
 	// Pricing repeats the transport logic of messStudent, over the T_ fields just written, so each
