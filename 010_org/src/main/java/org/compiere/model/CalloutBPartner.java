@@ -163,9 +163,10 @@ public class CalloutBPartner extends CalloutEngine {
     		Integer CreatedBy = (Integer) mTab.getValue("CreatedBy");
     		Integer C_BPartner_ID = (Integer) mTab.getValue("C_BPartner_ID");
     		String Email  = (String) mTab.getValue("Email");
+    		CallableStatement proc = null;
     		try
 			{
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_emailvalidatecode(?,?,?,?,?) }");
+				proc = DB.prepareCall("{ ? = call adempiere.ee_emailvalidatecode(?,?,?,?,?) }");
 				// Index 1 is the function's return value, which is why each input index is offset
 				// by one.
 				proc.registerOutParameter(1, Types.VARCHAR);
@@ -177,13 +178,18 @@ public class CalloutBPartner extends CalloutEngine {
 				proc.execute();
 				proc.close();
 				// The flag is set only when execute returns without an SQLException; a failure is
-				// printed and leaves the flag unchanged.
+				// returned as the callout's message and leaves the flag unchanged.
 				mTab.setValue("Validated_Flag", "Y");
 			}
 			catch(SQLException e)
 			{
 				System.out.println(e);
-				
+				return e.getLocalizedMessage();
+			}
+			finally
+			{
+				if (proc != null)
+					proc.close();
 			}
     	}
     	return "";
