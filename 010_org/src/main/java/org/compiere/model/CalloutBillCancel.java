@@ -116,6 +116,7 @@ public class CalloutBillCancel extends CalloutEngine {
 		// press Tab (key code 9) to move the focus on
 		Robot robot = new Robot();
 		robot.keyPress(9);
+		robot.keyRelease(9);
 		
 		//Student Box Control.
 		if(mField.getColumnName().equals("Scan_Product")){
@@ -138,7 +139,7 @@ public class CalloutBillCancel extends CalloutEngine {
 			// When another field fired the callout, the student already chosen on the tab is used
 			// instead of the scan box.
 			Integer bpid = (Integer)mTab.getValue("C_BPartner_ID");
-			Long bpid1 = new Long(bpid);
+			Long bpid1 = (bpid == null) ? null : new Long(bpid);
 			bpartnerId = bpid1;
 			if(bpartnerId!=null){
 			}else{
@@ -180,6 +181,7 @@ public class CalloutBillCancel extends CalloutEngine {
 			Stustatus = "V";
 			}
 		}catch (SQLException e){	
+			throw e;
 		}finally{
 			if(pstmt!=null)
 				pstmt.close();
@@ -210,6 +212,7 @@ public class CalloutBillCancel extends CalloutEngine {
 				Stustatus = "V";
 			}
 		}catch (SQLException e){
+			throw e;
 		}finally{
 			if(pstmt!=null)
 				pstmt.close();
@@ -369,18 +372,22 @@ public class CalloutBillCancel extends CalloutEngine {
 					//Lines Updation.
 					upd_amtline_sql = "UPDATE adempiere.ee_cancel_bill SET processed = 'Y' where "+ 
 					" c_bpartner_id = "+bpid1;	
+					PreparedStatement pstmt_upd = null;
 					try{
-						pstmt = DB.prepareStatement(upd_amtline_sql, null);
-						pstmt.executeUpdate();
+						pstmt_upd = DB.prepareStatement(upd_amtline_sql, null);
+						pstmt_upd.executeUpdate();
 					}catch (SQLException e1){
 						e1.printStackTrace();
 					}finally{
-						if(pstmt!=null)
-							pstmt.close();
+						if(pstmt_upd!=null)
+							pstmt_upd.close();
 					}
 				}
 			}catch (SQLException e){
 			e.printStackTrace();
+			}finally{
+				if(pstmt!=null)
+					pstmt.close();
 			}
 			return "";
        	}else{
@@ -463,6 +470,14 @@ public class CalloutBillCancel extends CalloutEngine {
 					ad_user = rs.getInt("ad_user_id");
 				}			
 			}catch (SQLException e)	{
+				throw new AdempiereException(e.getMessage());
+			}finally{
+				try{
+					if(pstmt!=null)
+						pstmt.close();
+				}catch (SQLException e2){
+					e2.printStackTrace();
+				}
 			}
             // Only the user recorded on the bill may cancel it; if the bill is not found ad_user
             // stays 0 and the check fails for every real user.
@@ -489,6 +504,14 @@ public class CalloutBillCancel extends CalloutEngine {
 				proc.close();
 			}catch (SQLException e1){
 				e1.printStackTrace();
+				throw new AdempiereException(e1.getMessage());
+			}finally{
+				try{
+					if(proc!=null)
+						proc.close();
+				}catch (SQLException e2){
+					e2.printStackTrace();
+				}
 			}
 //			   Update Enrollment Line Completed..	
 			   
@@ -550,6 +573,7 @@ public class CalloutBillCancel extends CalloutEngine {
 				proc_exe.close();
 			}catch (SQLException e1)	{
 				e1.printStackTrace();
+				throw new AdempiereException(e1.getMessage());
 			}
 			   
 			//Updating Status
