@@ -45,8 +45,8 @@ public class CalloutBillLineAmt extends CalloutEngine
 			EE_Period_ID =(Integer) mTab.getValue("EE_Period_ID");
 			PreparedStatement pstmt = null;
 			int AD_Client_ID = (Integer) mTab.getValue("AD_Client_ID");
-			// Period dates are copied only when a period is selected; a query failure is swallowed
-			// and leaves the dates unchanged.
+			// Period dates are copied only when a period is selected; a query failure is returned
+			// as the callout error message.
 			if(EE_Period_ID !=null)
 			{
 				String sql = "select startdate,enddate from adempiere.EE_Period where EE_Period_ID="
@@ -63,6 +63,7 @@ public class CalloutBillLineAmt extends CalloutEngine
 							mTab.setValue("IsPeriodUpdate", "Y");
 					}
 				} catch (SQLException ex) {
+					return ex.getLocalizedMessage();
 
 				} finally {
 					if (pstmt != null) {
@@ -99,6 +100,7 @@ public class CalloutBillLineAmt extends CalloutEngine
 					pstmt.executeUpdate();
 				} catch (SQLException e) {
 					e.printStackTrace();
+					return e.getLocalizedMessage();
 				} finally {
 					if (pstmt != null) {
 						pstmt.close();
