@@ -18,8 +18,8 @@ public class CalloutBillconfig extends CalloutEngine
 		int V_User_ID = 0;
 		V_User_ID = (Integer) mTab.getValue("SalesRep_ID");
 		
-		// The cashbook id is read from SalesRep_ID, so it always equals the user id here.
-		int C_Cashbook_ID = (Integer) mTab.getValue("SalesRep_ID");
+		// The cashbook id is read from the C_Cashbook_ID field of the tab.
+		int C_Cashbook_ID = mTab.getValue("C_Cashbook_ID") == null ? 0 : (Integer) mTab.getValue("C_Cashbook_ID");
 		String Invoice = "invoice";
 		String Expense = "expense";
 		
