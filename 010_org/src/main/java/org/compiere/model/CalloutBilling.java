@@ -104,9 +104,11 @@ public class CalloutBilling extends CalloutEngine {
 				}
 
 				String line_sql = "SELECT * FROM adempiere.ee_billline WHERE ee_bill_id = " +billId+ " and ad_client_id = " +clientId+ " and ad_org_id = " +orgId+" ORDER BY sequence";
+				PreparedStatement linePstmt = null;
+				ResultSet rs = null;
 				try{
-					pstmt = DB.prepareStatement(line_sql, null);
-					ResultSet rs = pstmt.executeQuery();
+					linePstmt = DB.prepareStatement(line_sql, null);
+					rs = linePstmt.executeQuery();
 					// Lines are paid in sequence order. With 350 left and lines of 100 and 300,
 					// the first line takes 100 and leaves 250. The second line takes 250, and its
 					// linenetamt drops from 300 to 50.
@@ -152,7 +154,7 @@ public class CalloutBilling extends CalloutEngine {
 
 					}
 
-					DB.close(rs, pstmt);
+					DB.close(rs, linePstmt);
 					rs = null;
 					pstmt = null;
 				}
@@ -160,6 +162,7 @@ public class CalloutBilling extends CalloutEngine {
 					return e.getLocalizedMessage();
 				}
 				finally{
+					DB.close(rs, linePstmt);
 					if (pstmt != null) {
 						pstmt.close();
 					}
@@ -246,7 +249,8 @@ public class CalloutBilling extends CalloutEngine {
 					+ "inner join adempiere.c_elementvalue ce ON (ce.c_elementvalue_id = vc.account_id)"
 					+ "and c.ad_client_id = " +clientId+ " "
 					+ "and bc.salesrep_id = " +userId+ " "
-					+ "and bc.acct_type = 'Invoice') "
+					+ "and bc.acct_type = 'Invoice' "
+					+ "and (current_date between bc.startdate and bc.enddate or (current_date >= bc.startdate and bc.enddate is null))) "
 					+ "and ad_client_id = " +clientId+ " "
 					+ "and ad_org_id = " +orgId+ " ";
 			System.out.println(sql_seq);
@@ -421,10 +425,12 @@ public class CalloutBilling extends CalloutEngine {
 						//Update the linepriceentered to priceentered and linepriceentered = 0
 						
 						String sql_line = "SELECT * FROM adempiere.ee_billline where ee_bill_id = " +billId+ " and ad_client_id = " +clientId+ " and ad_org_id = " +orgId;
+						PreparedStatement linePstmt = null;
+						ResultSet rs = null;
 						try{
-							pstmt = DB.prepareStatement(sql_line, null);
+							linePstmt = DB.prepareStatement(sql_line, null);
 							System.out.println(sql_line);
-							ResultSet rs = pstmt.executeQuery();
+							rs = linePstmt.executeQuery();
 							while (rs.next()) {
 								linePriceEntered = rs.getInt("linepriceentered");
 								ee_billline_id = rs.getInt("ee_billline_id");
@@ -454,6 +460,8 @@ public class CalloutBilling extends CalloutEngine {
 
 							}
 						}catch (SQLException e){
+							DB.close(rs, linePstmt);
+							return e.getLocalizedMessage();
 
 						}finally{
 							if (pstmt != null) {
@@ -461,6 +469,7 @@ public class CalloutBilling extends CalloutEngine {
 							}
 						}
 						
+						DB.close(rs, linePstmt);
 						//Start of the PL/Sql Function to generate the Bill Line to Enrollment Header and Enrollment Table
 						CallableStatement proc = DB.prepareCall("{ ? = call adempiere.generateBillLineToEnroll(?,?,?,?,?,?) }");
 						proc.registerOutParameter(1, Types.NUMERIC);
@@ -593,7 +602,7 @@ public class CalloutBilling extends CalloutEngine {
 						try{
 							pstmt = DB.prepareStatement(sms_sql, null);
 							System.out.println(sql);
-							ResultSet rs = pstmt.executeQuery();
+							rs = pstmt.executeQuery();
 							if(rs.next()){
 								isSms = rs.getString("sendemail");
 								student_name = rs.getString("student_name");
@@ -601,9 +610,9 @@ public class CalloutBilling extends CalloutEngine {
 								notification_no = rs.getString("student_bill_fmobile");
 								
 								smsMsg = "Dear Parents,"+ "Student ID : " +bPartnerId+ ","+"Student Name : " +student_name+ ","+"You have paid : " +paid_amt+ "";
-								// A null sendemail column throws here; only Y in any case sends
+								// A null sendemail column sends nothing; only Y in any case sends
 								// notifications.
-								if(isSms.equalsIgnoreCase("Y")){
+								if("Y".equalsIgnoreCase(isSms)){
 									
 									
 									// The SMS is queued only when a mobile number is stored on the
@@ -632,16 +641,18 @@ public class CalloutBilling extends CalloutEngine {
 									// email procedure is then called with a null recipient.
 									String to = null,name = null;
 									MUser fromUser = null;
+									PreparedStatement emailPstmt = null;
+									ResultSet emailRs = null;
 									String notify_email = "select * from adempiere.c_bpartner where email is not null and isvalidated = 'Y' "
 														+ "and c_bpartner_id = " +bPartnerId+ "";
 									try{
 										try{
-											pstmt = DB.prepareStatement(notify_email, null);
+											emailPstmt = DB.prepareStatement(notify_email, null);
 											System.out.println(notify_email);
-											 rs = pstmt.executeQuery();
-											if(rs.next()){
-												to = rs.getString("email");
-												name = rs.getString("name");
+											 emailRs = emailPstmt.executeQuery();
+											if(emailRs.next()){
+												to = emailRs.getString("email");
+												name = emailRs.getString("name");
 											}
 										}
 										catch(Exception e){
@@ -652,6 +663,7 @@ public class CalloutBilling extends CalloutEngine {
 
 									}
 										
+									DB.close(emailRs, emailPstmt);
 									String message = "Dear Parents,"+ "Student ID : " +bPartnerId+ ","+"Student Name : " +student_name+ ","+"You have paid : " +paid_amt+ "";
 									String subject = "Bill";
 									try
@@ -687,9 +699,7 @@ public class CalloutBilling extends CalloutEngine {
 						}catch(SQLException e){
 							e.printStackTrace();
 						}finally{
-							if (pstmt != null) {
-								pstmt.close();
-							}
+							DB.close(rs, pstmt);
 						}
 
 										
@@ -714,6 +724,7 @@ public class CalloutBilling extends CalloutEngine {
 												try {
 													Robot	robot = new Robot();
 													robot.keyPress(KeyEvent.VK_F12);
+													robot.keyRelease(KeyEvent.VK_F12);
 												} catch (AWTException e) {
 													e.printStackTrace();
 												}
@@ -836,6 +847,7 @@ public class CalloutBilling extends CalloutEngine {
 			catch (SQLException e1){
 				
 				e1.printStackTrace();
+				return e1.getLocalizedMessage();
 				
 			}
 		}catch(Throwable e){
