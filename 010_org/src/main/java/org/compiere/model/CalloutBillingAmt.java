@@ -23,6 +23,9 @@ public class CalloutBillingAmt extends CalloutEngine
 		String billId = (String) mTab.getValue("DocumentNo");
 		// DocumentNo must hold a numeric bill id, or parseInt throws before anything is updated.
 		int docs_bill_id = Integer.parseInt(billId);
+		if (StuBillMinAmt > StuPaidAmt) {
+			throw new AdempiereException("Verify Minimum Amount.");
+		}
 		PreparedStatement pstmt = null;
 		// set the bill field
 		String upd_amtline_sql = "UPDATE adempiere.ee_bill SET bill_complete = 1 where ee_bill_id = "
@@ -32,6 +35,7 @@ public class CalloutBillingAmt extends CalloutEngine
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			if (pstmt != null) {
 				pstmt.close();
