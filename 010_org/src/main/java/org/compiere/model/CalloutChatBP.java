@@ -42,19 +42,19 @@ public class CalloutChatBP extends CalloutEngine {
 				String Yes = "Y";
 
 				// Student and Teacher may be null if the partner has no flag value, and then these
-				// comparisons throw.
-				if (Student.equalsIgnoreCase(Yes)) {
+				// comparisons treat the flag as not set.
+				if (Yes.equalsIgnoreCase(Student)) {
 					mTab.setValue("IsStudent", true);
 				} else
 					mTab.setValue("IsStudent", false);
 
-				if (Teacher.equalsIgnoreCase(Yes)) {
+				if (Yes.equalsIgnoreCase(Teacher)) {
 					mTab.setValue("IsEmployee", true);
 				} else
 					mTab.setValue("IsEmployee", false);
 				// if student, set the class; if employee, set the designation
 
-				if (Student.equalsIgnoreCase(Yes)) {
+				if (Yes.equalsIgnoreCase(Student)) {
 
 					sql = ("SELECT EE_Class_ID as EE_Class_ID FROM adempiere.C_BPartner where C_BPartner_ID = " + C_BPartner_ID);
 
@@ -65,7 +65,7 @@ public class CalloutChatBP extends CalloutEngine {
 
 					}
 				}
-				if (Teacher.equalsIgnoreCase(Yes)) {
+				if (Yes.equalsIgnoreCase(Teacher)) {
 
 					sql = ("SELECT HRM_Designation_ID as HRM_Designation_ID FROM adempiere.C_BPartner where C_BPartner_ID = " + C_BPartner_ID);
 
