@@ -25,6 +25,7 @@ public class CalloutCheckConfig extends CalloutEngine {
 		int AD_Org_ID = (int) mTab.getValue("AD_Org_ID");
 
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_configurationCheck(?,?,?) }");
+		try {
 
 		proc.registerOutParameter(1, Types.VARCHAR);
 
@@ -46,9 +47,11 @@ public class CalloutCheckConfig extends CalloutEngine {
 
 		mTab.setValue("Description", function_out);
 
+		} finally {
 		// close the callable statement
 
 		proc.close();
+		}
 
 		return "";
 	}
