@@ -23,9 +23,10 @@ public class CalloutClassProduct extends CalloutEngine {
 		int CreatedBy = (int) mTab.getValue("CreatedBy");
 		int EE_Classproduct_ID = (int) mTab.getValue("EE_Classproduct_ID");
 
+		CallableStatement proc = null;
 		try {
 
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_updateclassproduct(?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_updateclassproduct(?,?,?,?) }");
 
 			proc.registerOutParameter(1, Types.VARCHAR);
 
@@ -43,8 +44,12 @@ public class CalloutClassProduct extends CalloutEngine {
 			proc.close();
 
 		} catch (SQLException e) {
-			// A failed call is only logged, and the user sees no error.
+			// A failed call is logged and its message is returned to the user.
 			e.printStackTrace();
+			return e.toString();
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 
 		return "";
