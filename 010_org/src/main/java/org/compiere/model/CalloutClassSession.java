@@ -23,9 +23,10 @@ public class CalloutClassSession extends CalloutEngine {
 		int CreatedBy = (int) mTab.getValue("CreatedBy");
 		int class_session_id = (int) mTab.getValue("EE_Class_Session_ID");
 
+		CallableStatement proc = null;
 		try {
 
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_updateclassattendence(?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_updateclassattendence(?,?,?,?) }");
 
 			proc.registerOutParameter(1, Types.VARCHAR);
 
@@ -43,8 +44,12 @@ public class CalloutClassSession extends CalloutEngine {
 			proc.close();
 
 		} catch (SQLException e) {
-			// A failed call is only logged, and the user sees no error.
+			// A failed call is logged, and its message is returned to the user.
 			e.printStackTrace();
+			return e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 
 		return "";
