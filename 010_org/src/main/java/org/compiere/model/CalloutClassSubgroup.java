@@ -56,9 +56,7 @@ public class CalloutClassSubgroup extends CalloutEngine {
 		int CreatedBy = (int) mTab.getValue("CreatedBy");
 		int class_subgrp_id = (int) mTab.getValue("EE_Class_Subgroup_ID");
 
-		try {
-
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_updateclasssubjectgrpcce(?,?,?,?) }");
+		try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_updateclasssubjectgrpcce(?,?,?,?) }")) {
 
 			proc.registerOutParameter(1, Types.VARCHAR);
 
@@ -80,6 +78,7 @@ public class CalloutClassSubgroup extends CalloutEngine {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return e.toString();
 		}
 
 		return "";
