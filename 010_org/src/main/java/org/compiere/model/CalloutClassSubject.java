@@ -40,15 +40,21 @@ public class CalloutClassSubject extends CalloutEngine {
 	public String UpdateEnrollmentedStudent(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 			throws SQLException {
 
+		if (mTab.getValue("AD_Client_ID") == null || mTab.getValue("AD_Org_ID") == null
+				|| mTab.getValue("CreatedBy") == null || mTab.getValue("EE_Class_Subject_ID") == null
+				|| mTab.getValue("EE_Class_Subgroup_ID") == null)
+			return "";
+
 		int AD_Client_ID = (int) mTab.getValue("AD_Client_ID");
 		int AD_Org_ID = (int) mTab.getValue("AD_Org_ID");
 		int CreatedBy = (int) mTab.getValue("CreatedBy");
 		int class_subject_id = (int) mTab.getValue("EE_Class_Subject_ID");
 		int class_subgrp_id = (int) mTab.getValue("EE_Class_Subgroup_ID");
 
+		CallableStatement proc = null;
 		try {
 
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_updateclasssubjectcce(?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_updateclasssubjectcce(?,?,?,?,?) }");
 
 			proc.registerOutParameter(1, Types.VARCHAR);
 
@@ -73,6 +79,10 @@ public class CalloutClassSubject extends CalloutEngine {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			return e.getLocalizedMessage();
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 
 		return "";
