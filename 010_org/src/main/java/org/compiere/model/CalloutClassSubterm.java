@@ -43,13 +43,14 @@ public class CalloutClassSubterm extends CalloutEngine{
 			int CreatedBy = ((Integer)mTab.getValue("CreatedBy")).intValue();
 			int class_subterm_id = ((Integer)mTab.getValue("EE_Class_Subterm_ID")).intValue();
 			int subterm_id = ((Integer)mTab.getValue("EE_Subterm_ID")).intValue();
+			CallableStatement proc = null;
 			
 			try
 			{
 				
 				// Output parameter 1 is registered as JDBC type 12 (VARCHAR). Its returned value
 				// is never read.
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_copycompetency(?,?,?,?,?) }");
+				proc = DB.prepareCall("{ ? = call adempiere.ee_copycompetency(?,?,?,?,?) }");
 				proc.registerOutParameter(1, 12);proc.setInt(2, AD_Client_ID);
 				proc.setInt(3, AD_Org_ID);
 				proc.setInt(4, CreatedBy);
@@ -60,9 +61,13 @@ public class CalloutClassSubterm extends CalloutEngine{
 				proc.close();
 			} catch (SQLException e)
 			{
-				// A failed copy is only printed; the callout still returns "" and the user sees no
-				// error.
+				// A failed copy is printed and its message is returned, so the user sees the error.
 				e.printStackTrace();
+				return e.getLocalizedMessage();
+			} finally
+			{
+				if (proc != null)
+					proc.close();
 			}
 		     
 		}
