@@ -46,12 +46,13 @@ public class CalloutClassTerm extends CalloutEngine{
 			int AD_Org_ID = ((Integer)mTab.getValue("AD_Org_ID")).intValue();
 			int CreatedBy = ((Integer)mTab.getValue("CreatedBy")).intValue();
 			int class_term_id = ((Integer)mTab.getValue("EE_Class_Term_ID")).intValue();
+			CallableStatement proc = null;
 			
 			
 			try
 			{
 				
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_updateclassterm(?,?,?,?) }");
+				proc = DB.prepareCall("{ ? = call adempiere.ee_updateclassterm(?,?,?,?) }");
 				proc.registerOutParameter(1, 12);proc.setInt(2, AD_Client_ID);
 				proc.setInt(3, AD_Org_ID);
 				proc.setInt(4, CreatedBy);
@@ -66,6 +67,18 @@ public class CalloutClassTerm extends CalloutEngine{
 			} catch (SQLException e)
 			{
 				e.printStackTrace();
+				return e.getLocalizedMessage();
+			} finally
+			{
+				if (proc != null)
+				{
+					try
+					{
+						proc.close();
+					} catch (SQLException ex)
+					{
+					}
+				}
 			}
 		     
 		}
