@@ -3,6 +3,7 @@ package org.compiere.model;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Properties;
+import java.util.logging.Level;
 
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -72,9 +73,11 @@ public class CalloutComplStmt extends CalloutEngine {
 					} 
 					catch (Exception e) 
 					{                          
+						log.log(Level.SEVERE, sqlStr, e);
 						DB.close(rs, pstmt);
 						rs = null;
 						pstmt = null;
+						return e.getLocalizedMessage();
 					}
 
 			return "";
