@@ -72,6 +72,7 @@ public class CalloutCustRetReq extends CalloutEngine
 				DB.close(rs, pstmt);
 				rs = null;
 				pstmt = null;
+				return e.toString();
 			}
 				return "";
 		}
