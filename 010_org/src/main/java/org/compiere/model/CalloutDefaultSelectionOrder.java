@@ -49,16 +49,18 @@ public class CalloutDefaultSelectionOrder extends CalloutEngine {
 					PreparedStatement pstmtProduct = DB.prepareStatement(sqlProduct, null);
 
 					ArrayList<Integer> produits = new ArrayList<Integer>();
+					ResultSet rs = null;
 					try {
-						ResultSet rs = pstmtProduct.executeQuery();
+						rs = pstmtProduct.executeQuery();
 						while (rs.next()) {
 							produits.add((Integer) rs.getInt(1));
 						}
-						rs.close();
-						pstmtProduct.close();
 
 					} catch (SQLException e) {
 						e.printStackTrace();
+						return e.getLocalizedMessage();
+					} finally {
+						DB.close(rs, pstmtProduct);
 					}
 
 					if (produits.isEmpty()) {
