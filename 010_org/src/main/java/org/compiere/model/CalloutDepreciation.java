@@ -35,6 +35,7 @@ public class CalloutDepreciation extends CalloutEngine{
 
 
 					PreparedStatement pstmt = null;
+					CallableStatement proc_exe = null;
 
 					// Each lookup feeds the next: client, then accounting schema, then that
 					// schema's currency.
@@ -54,9 +55,9 @@ public class CalloutDepreciation extends CalloutEngine{
 	
 				        try
 				        {
-				        	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_depreciationaccountingposting(?,?,?,?,?,?,?,?,?) }");
-			        		// Output type 2 is JDBC NUMERIC.
-			        		proc_exe.registerOutParameter(1, 2);
+				        	proc_exe = DB.prepareCall("{ ? = call adempiere.ee_depreciationaccountingposting(?,?,?,?,?,?,?,?,?) }");
+			        		// The function returns an integer (JDBC INTEGER, type 4).
+			        		proc_exe.registerOutParameter(1, 4);
 			        		proc_exe.setInt(2, P_Client_ID);
 			        		proc_exe.setInt(3, P_Org_ID);
 			        		proc_exe.setInt(4, P_User_ID);
@@ -74,15 +75,18 @@ public class CalloutDepreciation extends CalloutEngine{
 				        {
 				        	
 				        	e1.printStackTrace();
+				        	return e1.getLocalizedMessage();
 				        } finally
 				        {
 			               if (pstmt != null) {
 			                    pstmt.close();
 			               } 
+			               if (proc_exe != null) {
+			                    proc_exe.close();
+			               } 
 			          } 
 		        	
-		        	// DocStatus and Processed are set even when the function call failed, because
-		        	// the exception is only printed.
+		        	// DocStatus and Processed are set only when the function call succeeded.
 		        	mTab.setValue("DocStatus", "CO");
 					mTab.setValue("Processed", "Y");   
 				}
