@@ -18,9 +18,8 @@ public class CalloutDeroll extends CalloutEngine{
 	public String studentDeroll(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) throws SQLException
 	{
 		
-		// The guard returns early unless a callout is already active or the value is null. So the
-		// body runs only in those cases.
-		if (!isCalloutActive() && value != null) {
+		// The guard returns early when a callout is already active or the value is null.
+		if (isCalloutActive() || value == null) {
 		      return "";
 		}
 		
@@ -62,6 +61,7 @@ public class CalloutDeroll extends CalloutEngine{
 				catch (SQLException e1)
 				{
 					e1.printStackTrace();
+					return e1.getLocalizedMessage();
 				}
 				finally
 				{
