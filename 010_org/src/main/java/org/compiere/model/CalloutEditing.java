@@ -17,6 +17,7 @@ public class CalloutEditing extends CalloutEngine{
       		
 			if (mTab.getValue("EE_Editenrollment_id") != null)
 			{
+				CallableStatement proc = null;
 				try
 		        {	
 			        	
@@ -24,7 +25,7 @@ public class CalloutEditing extends CalloutEngine{
 			        	int P_Org_ID = ((Integer)mTab.getValue("AD_Org_ID")).intValue();
 			        	int P_User_ID = 0;
 			        	// The user ID comes from the session context. A missing value makes
-			        	// parseInt throw, and the catch below swallows it.
+			        	// parseInt throw, and the catch below reports it.
 			        	String user = ctx.getProperty("#AD_User_ID");
 			    		P_User_ID = Integer.parseInt(user);
 			        	// The enrollment ID is read from Student_Bill_Enrollment_No.
@@ -32,7 +33,7 @@ public class CalloutEditing extends CalloutEngine{
 			        	int P_BPartner_ID = ((Integer)mTab.getValue("C_BPartner_ID")).intValue();
 			        	int EE_Editenrollment_id = ((Integer)mTab.getValue("EE_Editenrollment_id")).intValue();
 			        		 
-			        	CallableStatement proc = DB.prepareCall("{ ? = call adempiere.generateEditLineToEnroll(?,?,?,?,?,?) }");
+			        	proc = DB.prepareCall("{ ? = call adempiere.generateEditLineToEnroll(?,?,?,?,?,?) }");
 			        		proc.registerOutParameter(1, 2);
 			        		proc.setInt(2, P_Client_ID);
 			        		proc.setInt(3, P_Org_ID);
@@ -46,12 +47,18 @@ public class CalloutEditing extends CalloutEngine{
 			        	proc.close();
 					
 			        	// Runs only if the call succeeded. Any exception skips completion and is
-			        	// just printed.
+			        	// returned as the callout error.
 			        	mTab.setValue("DocStatus", "CO");
 					mTab.setValue("Processed", "Y");
 		        } catch(Exception e)
 		        {
 		        	e.printStackTrace();
+		        	return e.toString();
+		        }
+		        finally
+		        {
+		        	if (proc != null)
+		        		proc.close();
 		        }
 		}
 		
