@@ -5,6 +5,7 @@ import java.util.Properties;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.EMail;
+import org.compiere.util.Env;
 
 public class CalloutEmail extends CalloutEngine {
 
@@ -35,12 +36,12 @@ public class CalloutEmail extends CalloutEngine {
 	public String setSend(Properties ctx, int WindowNo, GridTab mTab,
 			GridField mField, Object value) throws SQLException {
 
-		// Sends a mail from the user whose ID equals the client ID in AD_client_ID to the user in
+		// Sends a mail from the logged-in user to the user in
 		// To.
 		if (((Integer) mTab.getValue("To") != null)) {
 						 
 		Integer to = (Integer) mTab.getValue("To");
-		int from = (Integer) mTab.getValue("AD_client_ID");
+		int from = Env.getAD_User_ID(ctx);
 	
 		log.info("c_mom_ID=" + from);
 
