@@ -2,6 +2,7 @@ package org.compiere.model;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Locale;
 import java.util.Properties;
 
 import org.adempiere.exceptions.AdempiereException;
@@ -56,12 +57,14 @@ public class CalloutEndOfService extends CalloutEngine {
 			
 			//get end of service date from column
 			Timestamp last_Date = (Timestamp)mTab.getValue("DOL");
+			if (last_Date == null)
+				return "";
 			//1825 days to complete five years
 			long f_years = 1825;
 
 
-			// The whole calculation assumes DOL is set; with no leaving date, getTime below fails
-			// on null.
+			// The whole calculation needs DOL; with no leaving date it is skipped above and
+			// runs again once DOL is entered.
 			String sql = "SELECT emp_gratuity_days from c_bpartner WHERE c_bpartner_id = "+V_C_BPartner_ID+"";
 			Integer v_emp_gratuity_days= (Integer) Util.getColumnvalue1(sql);
 			sql = "SELECT is_basicdays from c_bpartner WHERE c_bpartner_id = "+V_C_BPartner_ID+"";
@@ -112,7 +115,7 @@ public class CalloutEndOfService extends CalloutEngine {
 			if (v_leave_taken_days > eligible_leave_days){
 				gratuity_days = actual_working_days + eligible_leave_days;
 			}else{
-				gratuity_days = actual_working_days;
+				gratuity_days = actual_working_days + v_leave_taken_days;
 			}
 			// With eos_avoid_leave on, the full service length is used and leave is ignored.
 			if(isAvoidLeave.equalsIgnoreCase("Y")){
@@ -134,7 +137,7 @@ public class CalloutEndOfService extends CalloutEngine {
 				// Monthly basic times 12 over 365, rounded to 2 decimals through its text form;
 				// e.g. 3000 gives 98.63.
 				double dailyRate1 = (Double.parseDouble(String.valueOf(basic_sal)))*12.0/365.0;
-				double dailyRate = Double.parseDouble(String.format("%.2f", dailyRate1));;
+				double dailyRate = Double.parseDouble(String.format(Locale.ROOT, "%.2f", dailyRate1));;
 
 				if(isAvoidLeave.equalsIgnoreCase("Y")){
 					System.out.println(dailyRate+" : "+td+" : "+v_emp_gratuity_days);
@@ -145,7 +148,7 @@ public class CalloutEndOfService extends CalloutEngine {
 			}else{
 				// Monthly basic over 30 is the daily rate here; e.g. 3000, 21 gratuity days per
 				// year and 730 days gives 100 * 21 * 2 = 4200.
-				gratuity_actual_amt = ((Double.parseDouble(String.valueOf(basic_sal)))/30.0)*v_emp_gratuity_days*gratuity_days/365.0 ;
+				gratuity_actual_amt = ((Double.parseDouble(String.valueOf(basic_sal)))/30.0)*v_emp_gratuity_days*(isAvoidLeave.equalsIgnoreCase("Y") ? td : gratuity_days)/365.0 ;
 			}						
 			mTab.setValue("gratuity_actual_amt",gratuity_actual_amt);
 
