@@ -72,8 +72,8 @@ public class CalloutEnrollLine extends CalloutEngine {
 					}
 			    } 
 			    catch (SQLException ex){
-			    	// A database error returns null instead of an error message.
-			    	return null;
+			    	// A database error is returned as the callout's error message.
+			    	return ex.getLocalizedMessage();
 			    }  
 				
 	    
