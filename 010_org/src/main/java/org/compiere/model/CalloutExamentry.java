@@ -27,11 +27,12 @@ public class CalloutExamentry extends CalloutEngine {
 		Integer CreatedBy = (Integer)mTab.getValue("CreatedBy");
 		String Attribute1 = (String)mTab.getValue("Attribute1");
 		if (Attribute1.equalsIgnoreCase("N")){
+		CallableStatement proc = null;
 		try{
  	    	
  	    	try  
  	        {
- 	            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_examentry(?,?,?,?) }");
+ 	            proc = DB.prepareCall("{ ? = call adempiere.ee_examentry(?,?,?,?) }");
  	            // Parameter 1 is the function result. Parameters 2 to 5 are client, org, creator
  	            // and exam entry, in the procedure's argument order.
  	            proc.registerOutParameter(1, Types.VARCHAR);  // Output is the first parameter
@@ -58,6 +59,10 @@ public class CalloutExamentry extends CalloutEngine {
  	            // A database error is printed and Description is left unchanged.
  	            e.printStackTrace();
  	            
+ 	        }
+ 	        finally
+ 	        {
+ 	            DB.close(null, proc);
  	        }
  	        
  	    }
@@ -205,9 +210,10 @@ public class CalloutExamentry extends CalloutEngine {
         			if(Util.getColumnvalue(str1) != null)
         			{
         				progressid = Util.getColumnvalue(str1);
+        				CallableStatement proc = null;
         				try  
         		        {
-        		            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.updateexamreport(?) }");
+        		            proc = DB.prepareCall("{ ? = call adempiere.updateexamreport(?) }");
         		            proc.registerOutParameter(1, Types.NUMERIC);  // Output is the first parameter
         		            proc.setInt(2,progressid);
         		           
@@ -220,7 +226,12 @@ public class CalloutExamentry extends CalloutEngine {
         		        {
         		            
         		            e.printStackTrace();
+        		            return e.getLocalizedMessage();
         		            
+        		        }
+        		        finally
+        		        {
+        		            DB.close(null, proc);
         		        }
         		        
         		    
