@@ -93,7 +93,7 @@ public class CalloutExpense extends CalloutEngine {
 			GridTab mTab, GridField mField, Object value) {
 		int P_Client_ID = (int) mTab.getValue("AD_Client_ID");
 		int c_cashbook_id = 0;
-		int balance = 0;
+		BigDecimal balance = new BigDecimal(0);
 		int P_Org_ID = (int) mTab.getValue("AD_Org_ID");
 		String user = ctx.getProperty("#AD_User_ID");
 		int P_User_ID = Integer.parseInt(user);
@@ -121,16 +121,18 @@ public class CalloutExpense extends CalloutEngine {
 
 			// The balance is debits minus credits on the cash book's asset account for this client
 			// and organisation.
-			String sql_seq = "select sum(amtacctdr - amtacctcr) from adempiere.fact_acct where account_id = (select ce.c_elementvalue_id from adempiere.EE_Billconfigure bc inner join adempiere.c_cashbook c ON (bc.c_cashbook_id = c.c_cashbook_id) "
+			String sql_seq = "select sum(amtacctdr - amtacctcr) from adempiere.fact_acct where account_id = (select distinct ce.c_elementvalue_id from adempiere.EE_Billconfigure bc inner join adempiere.c_cashbook c ON (bc.c_cashbook_id = c.c_cashbook_id) "
 					+ "inner join adempiere.C_CashBook_Acct ca ON (ca.c_cashbook_id = c.c_cashbook_id) "
 					+ "inner join adempiere.c_validcombination vc ON (vc.c_validcombination_id = ca.cb_asset_acct) "
 					+ "inner join adempiere.c_elementvalue ce ON (ce.c_elementvalue_id = vc.account_id)"
-					+ "and c.ad_client_id = "+P_Client_ID+" "
+					+ "and c.ad_client_id = "+P_Client_ID+" and c.c_cashbook_id = "+c_cashbook_id+" "
 					+ "and bc.salesrep_id = "+P_User_ID+" and bc.acct_type = 'Expense')  "
 					+ "and ad_client_id = "+P_Client_ID+" "
 					+ "and ad_org_id = "+P_Org_ID+" ";
 			System.out.println(sql_seq);
-			balance = Util.getColumnvalue(sql_seq);
+			balance = Util.getColumnvalueBigDeci(sql_seq);
+			if(balance == null)
+				balance = new BigDecimal(0);
 			mTab.setValue("CashBook_Balance",balance);
 		}
 		return "";
@@ -210,7 +212,7 @@ public class CalloutExpense extends CalloutEngine {
 	
 	/**
 	 * Totals AmountTendered over the saved lines of this expense into Total_Debit. The result is
-	 * read as an int.
+	 * read as a decimal, and no lines give 0.
 	 */
 	public String calculateDebitTotal(Properties ctx, int WindowNo,
 			GridTab mTab, GridField mField, Object value) {
@@ -221,7 +223,9 @@ public class CalloutExpense extends CalloutEngine {
 		String sql_seq = "select sum(AmountTendered) from adempiere.EE_ExpenseLine where EE_Expense_ID = "+V_Expense_ID+" and ad_client_id = "+P_Client_ID+" "
 				+ " and ad_org_id = "+P_Org_ID+" ";
 		System.out.println(sql_seq);
-		int total = Util.getColumnvalue(sql_seq);
+		BigDecimal total = Util.getColumnvalueBigDeci(sql_seq);
+		if(total == null)
+			total = new BigDecimal(0);
 		mTab.setValue("Total_Debit",total);
 		return "";
 	}
@@ -326,7 +330,7 @@ public String getComplete (Properties ctx, int WindowNo, GridTab mTab, GridField
 									fLine.setA_Asset_ID(lines.getA_Asset_ID());
 							
 							if (!fLine.save()) {
-								System.out.println("Line Not Saved: " + fLine.getFact_Acct_ID());
+								throw new AdempiereException("Line Not Saved: " + fLine.getFact_Acct_ID());
 							}
 							
 							// The total is accumulated from the same AmountTendered values used
@@ -381,12 +385,12 @@ public String getComplete (Properties ctx, int WindowNo, GridTab mTab, GridField
 								fLine.setM_Product_ID(0);
 							
 							if (!fLine.save()) {
-								System.out.println("Header Not Saved: " + fLine.getFact_Acct_ID());
+								throw new AdempiereException("Header Not Saved: " + fLine.getFact_Acct_ID());
 							}
 							
 							// The header is marked processed, posted and completed only after both
-							// kinds of fact line have been attempted. A failed fact line save is
-							// only printed, so the header is still completed.
+							// kinds of fact line have been saved. A failed fact line save stops
+							// completion before the header is updated.
 							MExpense ehdr = new MExpense(Env.getCtx(), V_Expense_ID, null);
 							ehdr.setProcessed(true);
 							ehdr.setPosted(true);
@@ -398,6 +402,7 @@ public String getComplete (Properties ctx, int WindowNo, GridTab mTab, GridField
 						
 					} catch (Exception e) {
 						log.log(Level.SEVERE, sql, e);
+						throw new AdempiereException(e.getMessage(), e);
 					} finally {
 						try {
 							if (pstmt != null) {
@@ -441,6 +446,7 @@ public String getComplete (Properties ctx, int WindowNo, GridTab mTab, GridField
 			  	// Parameter 1 receives the function result. Parameters 2 to 14 must stay in the
 			  	// order the function declares them.
 			  	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.generateexpensecashbookbal(?,?,?,?,?,?,?,?,?,?,?,?,?) }");
+			  	try {
 		    	proc_exe.registerOutParameter(1, java.sql.Types.NUMERIC);	    		        
 		    	proc_exe.setInt(2, P_Client_ID);
 		    	proc_exe.setInt(3,  P_Org_ID);
@@ -456,7 +462,9 @@ public String getComplete (Properties ctx, int WindowNo, GridTab mTab, GridField
 		    	proc_exe.setString(13, payment_type);
 		    	proc_exe.setInt(14, p_c_element_val);
 		    	proc_exe.execute();
+			  	} finally {
 		    	proc_exe.close();
+			  	}
 			}
 			
 			//Mark the expense as completed
