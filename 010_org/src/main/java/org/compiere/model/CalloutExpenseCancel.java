@@ -47,11 +47,11 @@ public class CalloutExpenseCancel extends CalloutEngine {
         Calendar s = Calendar.getInstance();
 		c.setTime(new Date());			//Today's date
 		s.setTime(new Date());
-		// The upper bound is today plus period_openhistory days and the lower bound is today minus
-		// period_openfuture days. With 5 and 10, a DateAcct more than 5 days ahead or more than 10
+		// The upper bound is today plus period_openfuture days and the lower bound is today minus
+		// period_openhistory days. With 5 and 10, a DateAcct more than 10 days ahead or more than 5
 		// days back is rejected.
-		c.add(Calendar.DATE, period_openhistory);  // Add no.of.days from Date Range
-		s.add(Calendar.DATE, -period_openfuture);
+		c.add(Calendar.DATE, period_openfuture);  // Add no.of.days from Date Range
+		s.add(Calendar.DATE, -period_openhistory);
 		// Formatting to yyyy-MM-dd and parsing back cuts the time to midnight. An expense dated
 		// later on the upper-bound day therefore compares as after sdate and is rejected.
 		String start_date = sdf.format(c.getTime());	//Storing Date + No.of.days
@@ -149,9 +149,9 @@ public class CalloutExpenseCancel extends CalloutEngine {
 					"";
 			
 			System.out.println(sql_seq);
-			// The cast to int drops any fractional part of the balance, so 150.75 becomes 150.
-			balance = (int) Util.getColumnvalue(sql_seq);
-			mTab.setValue("CashBook_Balance",balance);
+			// The balance is read as a decimal, so 150.75 stays 150.75.
+			BigDecimal cb_balance = DB.getSQLValueBDEx(null, sql_seq);
+			mTab.setValue("CashBook_Balance", cb_balance != null ? cb_balance : BigDecimal.ZERO);
 		}
 		return "";
 	}
@@ -243,6 +243,7 @@ public class CalloutExpenseCancel extends CalloutEngine {
   			}
 			
 			}catch(SQLException e){
+				throw e;
 				
 			}
 			finally {
@@ -355,6 +356,7 @@ public String getComplete(Properties ctx, int WindowNo, GridTab mTab, GridField 
   				ad_user = (int)rs.getInt("ad_user_id");
   			}
 			}catch(SQLException e){
+				throw e;
 				
 			}
 			finally {
@@ -392,6 +394,7 @@ public String getComplete(Properties ctx, int WindowNo, GridTab mTab, GridField 
  		// The positions of the fourteen input parameters must match the procedure's signature
  		// exactly. Position 1 is the numeric return value, which is registered but not read.
  		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generateexpensecancelcashbookbal(?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
+ 		try {
  		
  		proc_exe.registerOutParameter(1, Types.NUMERIC);
  		proc_exe.setInt(2, P_Client_ID);
@@ -409,7 +412,9 @@ public String getComplete(Properties ctx, int WindowNo, GridTab mTab, GridField 
  		proc_exe.setString(14, payment_type);
  		proc_exe.setInt(15, p_c_element_val);
  		proc_exe.execute();
- 		proc_exe.close();
+ 		} finally {
+ 			proc_exe.close();
+ 		}
 		
 			// Processed is set only after the procedure returns. An exception from execute leaves
 			// the record unprocessed.
