@@ -59,6 +59,7 @@ public class CalloutFinReport extends CalloutEngine
 			// Index 1 is the function's return value, so the inputs start at 2. Eleven inputs must
 			// match the placeholder count and the argument order of the database function.
 			CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generatebalancereport(?,?,?,?,?,?,?,?,?,?,?) }");
+			try {
 				proc_exe.registerOutParameter(1, Types.NUMERIC);
 				proc_exe.setInt(2,P_Client_ID);
 				proc_exe.setInt(3,P_Org_ID);
@@ -77,9 +78,11 @@ public class CalloutFinReport extends CalloutEngine
 				// The function's return value is registered but never read. Only the function's
 				// side effects matter here.
 				proc_exe.execute();
-				// close() is not reached if execute throws, so the statement stays open on
+			} finally {
+				// close() runs even if execute throws, so the statement does not stay open on
 				// failure.
 				proc_exe.close();
+			}
 
 
 		return "";
@@ -120,6 +123,7 @@ public class CalloutFinReport extends CalloutEngine
 		int P_User_ID = (int)Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss(?,?,?,?,?,?,?,?,?,?,?) }");
+		try {
 			proc_exe.registerOutParameter(1, Types.NUMERIC);
 			proc_exe.setInt(2,P_Client_ID);
 			proc_exe.setInt(3,P_Org_ID);
@@ -133,7 +137,9 @@ public class CalloutFinReport extends CalloutEngine
 			proc_exe.setInt(11,P_Asset_ID);
 			proc_exe.setInt(12,P_M_Project_Category_ID);
 			proc_exe.execute();
+		} finally {
 			proc_exe.close();
+		}
 
 		return "";
 	}
@@ -174,6 +180,7 @@ public String getPnLCalcParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 		int P_User_ID = (int)Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss_yearly(?,?,?,?,?,?,?,?,?,?,?) }");
+		try {
 			proc_exe.registerOutParameter(1, Types.NUMERIC);
 			proc_exe.setInt(2,P_Client_ID);
 			proc_exe.setInt(3,P_Org_ID);
@@ -187,7 +194,9 @@ public String getPnLCalcParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 			proc_exe.setInt(11,P_Asset_ID);
 			proc_exe.setInt(12,P_M_Project_Category_ID);
 			proc_exe.execute();
+		} finally {
 			proc_exe.close();
+		}
 
 		return "";
 	}	
@@ -225,6 +234,7 @@ public String getPnLProjectParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 	int P_User_ID = (int)Integer.parseInt(user);
 	PreparedStatement pstmt = null;
 	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss_project(?,?,?,?,?,?,?,?,?,?,?) }");
+	try {
 		proc_exe.registerOutParameter(1, Types.NUMERIC);
 		proc_exe.setInt(2,P_Client_ID);
 		proc_exe.setInt(3,P_Org_ID);
@@ -238,7 +248,9 @@ public String getPnLProjectParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 		proc_exe.setInt(11,P_Asset_ID);
 		proc_exe.setInt(12,P_M_Project_Category_ID);
 		proc_exe.execute();
+	} finally {
 		proc_exe.close();
+	}
 
 	return "";
 }
@@ -273,6 +285,7 @@ public String getPnLBudgetParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 	String user = ctx.getProperty("#AD_User_ID");
 	int P_User_ID = (int)Integer.parseInt(user);
 	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss_budget(?,?,?,?,?,?,?,?,?,?) }");
+	try {
 		proc_exe.registerOutParameter(1, Types.NUMERIC);
 		proc_exe.setInt(2,P_Client_ID);
 		proc_exe.setInt(3,P_Org_ID);
@@ -285,7 +298,9 @@ public String getPnLBudgetParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 		proc_exe.setInt(10,P_Project_ID);
 		proc_exe.setInt(11,P_Asset_ID);
 		proc_exe.execute();
+	} finally {
 		proc_exe.close();
+	}
 
 	return "";
 }	
@@ -323,6 +338,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 	String user = ctx.getProperty("#AD_User_ID");
 	int P_User_ID = (int)Integer.parseInt(user);
 	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_trialbalance_yearly(?,?,?,?,?,?,?,?,?,?,?) }");
+	try {
 		proc_exe.registerOutParameter(1, Types.NUMERIC);
 		proc_exe.setInt(2,P_Client_ID);
 		proc_exe.setInt(3,P_Org_ID);
@@ -336,7 +352,9 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		proc_exe.setInt(11,P_Asset_ID);
 		proc_exe.setInt(12,P_M_Project_Category_ID);
 		proc_exe.execute();
+	} finally {
 		proc_exe.close();
+	}
 	return "";
 }
 	/**
@@ -355,6 +373,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		int P_User_ID = (int)Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_reconciliation_report(?,?,?,?,?) }");
+		try {
 			proc_exe.registerOutParameter(1, Types.VARCHAR);
 			proc_exe.setInt(2,P_Client_ID);
 			proc_exe.setInt(3,P_Org_ID);
@@ -362,7 +381,9 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 			proc_exe.setTimestamp(5, (Timestamp) St_Date);
 			proc_exe.setTimestamp(6, (Timestamp) End_Date);
 			proc_exe.execute();
+		} finally {
 			proc_exe.close();
+		}
 		return "";
 	}
 	
@@ -378,13 +399,16 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		int P_User_ID = (int)Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_so_reconciliation_report(?,?,?,?) }");
+		try {
 			proc_exe.registerOutParameter(1, Types.VARCHAR);
 			proc_exe.setInt(2,P_Client_ID);
 			proc_exe.setInt(3,P_Org_ID);
 			proc_exe.setInt(4,P_User_ID);
 			proc_exe.setInt(5,P_Order_ID);
 			proc_exe.execute();
+		} finally {
 			proc_exe.close();
+		}
 		return "";
 	}
 	 
@@ -404,6 +428,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		int P_User_ID = (int)Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_invoicepayments_report(?,?,?,?,?) }");
+		try {
 			proc_exe.registerOutParameter(1, Types.VARCHAR);
 			proc_exe.setInt(2,P_Client_ID);
 			proc_exe.setInt(3,P_Org_ID);
@@ -411,7 +436,9 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 			proc_exe.setTimestamp(5, (Timestamp) St_Date);
 			proc_exe.setTimestamp(6, (Timestamp) End_Date);
 			proc_exe.execute();
+		} finally {
 			proc_exe.close();
+		}
 		return "";
 	}
 	
@@ -432,6 +459,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		int P_User_ID = (int)Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_inout_invoices(?,?,?,?,?) }");
+		try {
 			proc_exe.registerOutParameter(1, Types.VARCHAR);
 			proc_exe.setInt(2,P_Client_ID);
 			proc_exe.setInt(3,P_Org_ID);
@@ -439,7 +467,9 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 			proc_exe.setTimestamp(5, (Timestamp) St_Date);
 			proc_exe.setTimestamp(6, (Timestamp) End_Date);
 			proc_exe.execute();
+		} finally {
 			proc_exe.close();
+		}
 		return "";
 	}
 	
