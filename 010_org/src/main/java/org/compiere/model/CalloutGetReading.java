@@ -62,10 +62,12 @@ public class CalloutGetReading extends CalloutEngine
 				if (isCalloutActive() || value == null) return "";
 				
 				int kmlit = 0;
-				// Integer division truncates, so 150 km on 40 units of diesel gives 3, not 3.75. A
-				// Diesel_Value of 0 throws ArithmeticException.
+				// Integer division truncates, so 150 km on 40 units of diesel gives 3, not 3.75. An
+				// empty or zero Diesel_Value leaves the value uncomputed.
+				if (mTab.getValue("No_of_KM_Traveled") == null || mTab.getValue("Diesel_Value") == null) return "";
 				int no_of_km_traveled = (Integer) mTab.getValue("No_of_KM_Traveled");
 				int diesel_val1 = (Integer) mTab.getValue("Diesel_Value");
+				if (diesel_val1 == 0) return "";
 				kmlit = (int) (no_of_km_traveled/diesel_val1);
 				mTab.setValue("KM_Value_Per_Lit", kmlit);
 				
