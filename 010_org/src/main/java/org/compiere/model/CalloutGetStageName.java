@@ -38,6 +38,7 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab, GridField m
 				}
 
 				} catch (SQLException e) {
+					return e.getLocalizedMessage();
 				} finally {
 					DB.close(rs, pstmt);
 					rs = null;
