@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import java.awt.AWTException;
+import java.awt.GraphicsEnvironment;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.sql.PreparedStatement;
@@ -37,11 +38,14 @@ public class CalloutImportEmployeeSalary extends CalloutEngine{
 			String chkstatus = null;
 			Robot robot = null;
 			// new Robot() throws AWTException where the platform does not allow low-level input
-			// control, and HeadlessException on a headless system.
+			// control; on a headless system no Tab is sent.
+			if (!GraphicsEnvironment.isHeadless()) {
 			robot = new Robot();
 			
 			// simulate a Tab key press
 			robot.keyPress(KeyEvent.VK_TAB);
+			robot.keyRelease(KeyEvent.VK_TAB);
+			}
 			
 			String bp_name = null;
 			Integer c_bparter_id =(Integer) mTab.getValue("C_BPartner_ID");
@@ -71,6 +75,7 @@ public class CalloutImportEmployeeSalary extends CalloutEngine{
 				}
 				
 				} catch (SQLException e) {
+					throw e;
 				} finally {
 					
 					if (pstmt != null)
@@ -116,10 +121,13 @@ public String setSalary(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 		
 		String chkstatus = null;
 		Robot robot = null;
+		if (!GraphicsEnvironment.isHeadless()) {
 		robot = new Robot();
 		
 		// simulate a Tab key press
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String element_name = null;
 		Integer HRM_Element_ID =(Integer) mTab.getValue("HRM_Element_ID");
@@ -145,6 +153,7 @@ public String setSalary(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 			}
 			
 			} catch (SQLException e) {
+				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -188,10 +197,13 @@ public String setElementtype(Properties ctx, int WindowNo, GridTab mTab, GridFie
 		
 		String chkstatus = null;
 		Robot robot = null;
+		if (!GraphicsEnvironment.isHeadless()) {
 		robot = new Robot();
 		
 		// simulate a Tab key press
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String elementtype = null;
 		String Element_Type =(String) mTab.getValue("Element_Type");
@@ -232,10 +244,13 @@ public String setUOM(Properties ctx, int WindowNo, GridTab mTab, GridField mFiel
 		
 		String chkstatus = null;
 		Robot robot = null;
+		if (!GraphicsEnvironment.isHeadless()) {
 		robot = new Robot();
 		
 		// simulate a Tab key press
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String uom_name = null;
 		Integer C_UOM_ID =(Integer) mTab.getValue("C_UOM_ID");
@@ -262,6 +277,7 @@ public String setUOM(Properties ctx, int WindowNo, GridTab mTab, GridField mFiel
 			}
 			
 			} catch (SQLException e) {
+				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -305,10 +321,13 @@ public String setSettlement(Properties ctx, int WindowNo, GridTab mTab, GridFiel
 		
 		String chkstatus = null;
 		Robot robot = null;
+		if (!GraphicsEnvironment.isHeadless()) {
 		robot = new Robot();
 		
 		// simulate a Tab key press
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String Settlementtype = null;
 		String Settlement =(String) mTab.getValue("Settlement");
@@ -352,10 +371,13 @@ public String setMonth(Properties ctx, int WindowNo, GridTab mTab, GridField mFi
 		
 		String chkstatus = null;
 		Robot robot = null;
+		if (!GraphicsEnvironment.isHeadless()) {
 		robot = new Robot();
 		
 		// simulate a Tab key press
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String monthname = null;
 		System.out.println(mTab.getValue("SMonth"));
@@ -435,10 +457,13 @@ public String setDebit(Properties ctx, int WindowNo, GridTab mTab, GridField mFi
 		Integer progectid = 0;
 		String chkstatus = null;
 		Robot robot = null;
+		if (!GraphicsEnvironment.isHeadless()) {
 		robot = new Robot();
 		
 		// simulate a Tab key press
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String acct_name = null;
 		Integer C_Db_Elementvalue_ID =(Integer) mTab.getValue("C_Db_Elementvalue_ID");
@@ -464,6 +489,7 @@ public String setDebit(Properties ctx, int WindowNo, GridTab mTab, GridField mFi
 			}
 			
 			} catch (SQLException e) {
+				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -507,10 +533,13 @@ public String setCredit(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 		Integer acctid = 0;
 		String chkstatus = null;
 		Robot robot = null;
+		if (!GraphicsEnvironment.isHeadless()) {
 		robot = new Robot();
 		
 		// simulate a Tab key press
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String acct_name = null;
 		Integer C_Cr_Elementvalue_ID =(Integer) mTab.getValue("C_Cr_Elementvalue_ID");
@@ -536,6 +565,7 @@ public String setCredit(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 			}
 			
 			} catch (SQLException e) {
+				throw e;
 			} finally {
 				
 				if (pstmt != null)
