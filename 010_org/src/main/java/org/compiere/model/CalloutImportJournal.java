@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import java.awt.AWTException;
+import java.awt.GraphicsEnvironment;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.sql.PreparedStatement;
@@ -42,10 +43,14 @@ public class CalloutImportJournal extends CalloutEngine {
 			String chkstatus = null;
 			Robot robot = null;
 			
-			robot = new Robot();
+			if (!GraphicsEnvironment.isHeadless())
+				robot = new Robot();
 			
 			// simulate a Tab key press
-			robot.keyPress(KeyEvent.VK_TAB);
+			if (robot != null) {
+				robot.keyPress(KeyEvent.VK_TAB);
+				robot.keyRelease(KeyEvent.VK_TAB);
+			}
 			
 			String account_name = null;
 			Long Acct_ID = null;
@@ -96,6 +101,7 @@ public class CalloutImportJournal extends CalloutEngine {
 			}
 			
 			} catch (SQLException e) {
+				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -147,10 +153,14 @@ public String setBusinessPartner(Properties ctx, int WindowNo, GridTab mTab, Gri
 		
 		String chkstatus = null;
 		Robot robot = null;
-		robot = new Robot();
+		if (!GraphicsEnvironment.isHeadless())
+			robot = new Robot();
 		
 		// simulate a Tab key press
-		robot.keyPress(KeyEvent.VK_TAB);
+		if (robot != null) {
+			robot.keyPress(KeyEvent.VK_TAB);
+			robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		String bp_name = null;
 		Integer c_bparter_id =(Integer) mTab.getValue("C_BPartner_ID");
@@ -176,6 +186,7 @@ public String setBusinessPartner(Properties ctx, int WindowNo, GridTab mTab, Gri
 			}
 			
 			} catch (SQLException e) {
+				throw e;
 			} finally {
 				
 				if (pstmt != null)
