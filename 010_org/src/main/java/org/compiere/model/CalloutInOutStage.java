@@ -99,7 +99,7 @@ public class CalloutInOutStage extends CalloutEngine {
         int P_Client_ID = (Integer) mTab.getValue("AD_Client_ID");
         int P_Org_ID = (Integer) mTab.getValue("AD_Org_ID");
         int P_CreatedBy = (Integer) mTab.getValue("CreatedBy");
-        CallableStatement proc;
+        CallableStatement proc = null;
         try {
             // Slot 1 is the function's VARCHAR result; slots 2 to 4 are its three integer
             // arguments, in that order.
@@ -110,11 +110,11 @@ public class CalloutInOutStage extends CalloutEngine {
             proc.setInt(3, P_Org_ID);
             proc.setInt(4, P_CreatedBy);
             proc.execute();
-            // The statement is not closed if execute throws.
-            proc.close();
 
         } catch (SQLException e) {
             System.out.println(e);
+        } finally {
+            DB.close(proc);
         }
         // Set even when the call failed, because the exception is only printed.
         mTab.setValue("Processed", "Y");
@@ -198,7 +198,7 @@ public class CalloutInOutStage extends CalloutEngine {
             String sql_prd_pr = "SELECT plannedprice FROM adempiere.C_ProjectLine where C_Project_ID = " + v_project_id + " and M_Product_ID = " + v_product_id + " and ad_client_id = " + P_Client_ID + " and ad_org_id = " + P_Org_ID;
             BigDecimal v_plannedprice = Util.getColumnvalueBigDeci(sql_prd_pr);  // getting planned price
 // setting planned price
-            v_plannedprice = v_plannedprice.multiply(v_plannedqty);
+            v_plannedprice = (v_plannedprice != null && v_plannedqty != null) ? v_plannedprice.multiply(v_plannedqty) : null;
             mTab.setValue("PriceEntered", v_plannedprice);
 
             String sql_prd_dts = "SELECT c_uom_id FROM adempiere.M_Product where M_Product_ID = " + v_product_id + " and ad_client_id = " + P_Client_ID + " and ad_org_id = " + P_Org_ID;
@@ -253,7 +253,7 @@ public class CalloutInOutStage extends CalloutEngine {
             String sql_prd_pr = "SELECT plannedprice FROM adempiere.C_ProjectLine where C_Project_ID = " + v_project_id + " and M_Product_ID = " + v_product_id + " and ad_client_id = " + P_Client_ID + " and ad_org_id = " + P_Org_ID;
             BigDecimal v_plannedprice = Util.getColumnvalueBigDeci(sql_prd_pr);  // getting planned price
 // setting planned price
-            v_plannedprice = v_plannedprice.multiply(v_plannedqty);
+            v_plannedprice = (v_plannedprice != null && v_plannedqty != null) ? v_plannedprice.multiply(v_plannedqty) : null;
             mTab.setValue("PriceEntered", v_plannedprice);
 
             String sql_prd_dts = "SELECT c_uom_id FROM adempiere.M_Product where M_Product_ID = " + v_product_id + " and ad_client_id = " + P_Client_ID + " and ad_org_id = " + P_Org_ID;
