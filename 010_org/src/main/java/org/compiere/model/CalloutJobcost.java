@@ -30,8 +30,9 @@ public class CalloutJobcost extends CalloutEngine {
 	        Integer V_JobCost_ID = (Integer) mTab.getValue("EE_JobCost_ID");
 	        Integer V_JobCostLine_ID = (Integer) mTab.getValue("EE_JobCostLine_ID");
 
+	        CallableStatement proc = null;
 	        try {
-	            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_joline_statuschange(?,?,?,?,?) }");
+	            proc = DB.prepareCall("{ ? = call adempiere.ee_joline_statuschange(?,?,?,?,?) }");
 	            proc.registerOutParameter(1, 2);
 
 	            proc.setInt(2, P_Client_ID);
@@ -41,10 +42,10 @@ public class CalloutJobcost extends CalloutEngine {
 	            proc.setInt(6, V_JobCostLine_ID.intValue());
 
 	            proc.execute();
-
-	            proc.close();
 	        } catch (SQLException e) {
 	            System.out.println(e);
+	        } finally {
+	            DB.close(proc);
 	        }
 
 	        return "";
@@ -136,6 +137,7 @@ public class CalloutJobcost extends CalloutEngine {
 	            proc.close();
 	        } catch (SQLException e) {
 	            System.out.println(e);
+	            return e.getLocalizedMessage();
 	        }
 
 	        if (rs_val != null) {
@@ -463,7 +465,7 @@ public class CalloutJobcost extends CalloutEngine {
 	            v_periodstatus = Util.getQryResult(sql1);
 	            System.out.println("v_periodstatus : " + v_periodstatus);
 
-	            if (!v_periodstatus.equals("O")) {
+	            if (!"O".equals(v_periodstatus)) {
 	                throw new AdempiereException("Period is Not Opened / Kindly Open the Period.");
 	            }
 	        }
@@ -563,6 +565,7 @@ public class CalloutJobcost extends CalloutEngine {
 	            procs.close();
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
+	            return e1.getLocalizedMessage();
 	        } finally {
 	            if (pstmt != null) {
 	                pstmt.close();
@@ -737,6 +740,7 @@ public class CalloutJobcost extends CalloutEngine {
 	        // Key code 9 is the Tab key; the press is issued on the machine running this code,
 	        // before any product lookup happens.
 	        robot.keyPress(9);
+	        robot.keyRelease(9);
 
 	        // The product key comes from Search_Key when that field fired the callout, otherwise
 	        // from M_Product_ID; either way it ends up as a Long.
@@ -808,7 +812,7 @@ public class CalloutJobcost extends CalloutEngine {
 
 	                // Rows for the order's own organization sort before rows for organization 0,
 	                // so an organization price wins over the client-wide price.
-	                String sql_sp = "SELECT PriceStd FROM adempiere.M_ProductPrice WHERE M_PriceList_Version_ID = " + M_PriceList_Version_ID + " AND M_Product_ID = " + Prd_ID + " and IsActive='Y' AND AD_Client_ID = " + P_Client_ID + " AND (AD_Org_ID = 0 OR AD_Org_ID = " + P_Org_ID + ") ORDER BY AD_Org_ID DESC";
+	                String sql_sp = "SELECT PriceStd FROM adempiere.M_ProductPrice WHERE M_PriceList_Version_ID = " + M_PriceList_Version_ID + " AND M_Product_ID = " + Pid + " and IsActive='Y' AND AD_Client_ID = " + P_Client_ID + " AND (AD_Org_ID = 0 OR AD_Org_ID = " + P_Org_ID + ") ORDER BY AD_Org_ID DESC";
 
 	                mp_price_rs = Util.getColumnvalueBigDeci(sql_sp);
 
@@ -845,6 +849,8 @@ public class CalloutJobcost extends CalloutEngine {
 	                if (producttype.equalsIgnoreCase("I")) {
 	                    if ((Util.getColumnvalue(sql_sp) == null) && (!isSR)) {
 	                        mTab.fireDataStatusEEvent("Price can not be Zero/Empty.", "0", false);
+	                        Pid = Integer.valueOf(0);
+	                        mp_price_rs = BigDecimal.ZERO;
 	                        mTab.setValue("M_Product_ID", Integer.valueOf(0));
 	                        mTab.setValue("PriceEntered", Integer.valueOf(0));
 	                        mTab.setValue("LineNetAmt", Integer.valueOf(0));
@@ -854,6 +860,7 @@ public class CalloutJobcost extends CalloutEngine {
 
 	                    if ((mp_price_rs.compareTo(BigDecimal.ZERO) == 0) && (!isSR)) {
 	                        mTab.fireDataStatusEEvent("Price can not be Zero/Empty.", "0", false);
+	                        Pid = Integer.valueOf(0);
 	                        mTab.setValue("M_Product_ID", Integer.valueOf(0));
 	                        mTab.setValue("PriceEntered", Integer.valueOf(0));
 	                        mTab.setValue("LineNetAmt", Integer.valueOf(0));
@@ -865,12 +872,14 @@ public class CalloutJobcost extends CalloutEngine {
 	                    // to 2 places: 12.345 × 3 = 37.035 becomes 37.04.
 	                    if ((v_currentcostprice.compareTo(BigDecimal.ZERO) <= 0) && (!isSR)) {
 	                        mTab.fireDataStatusEEvent("Cost Price can not be Zero/Empty.", "0", false);
+	                        Pid = Integer.valueOf(0);
+	                        mp_price_rs = BigDecimal.ZERO;
 	                        mTab.setValue("M_Product_ID", Integer.valueOf(0));
 	                        mTab.setValue("PriceEntered", Integer.valueOf(0));
 	                        mTab.setValue("LineNetAmt", Integer.valueOf(0));
 	                        mTab.setValue("PriceCost", Integer.valueOf(0));
 	                        mTab.setValue("LineNetAmt_Cost", Integer.valueOf(0));
-	                    } else {
+	                    } else if (Pid.intValue() != 0) {
 	                        BigDecimal LineNetAmt = v_currentcostprice.multiply(QtyEntered);
 	                        mTab.setValue("PriceCost", v_currentcostprice);
 	                        mTab.setValue("LineNetAmt_Cost", LineNetAmt.setScale(2, 0));
@@ -882,6 +891,7 @@ public class CalloutJobcost extends CalloutEngine {
 	                chkstatus = "V";
 	            }
 	        } catch (SQLException e) {
+	            return e.getLocalizedMessage();
 	        } finally {
 	            if (pstmt != null) {
 	                pstmt.close();
@@ -912,8 +922,8 @@ public class CalloutJobcost extends CalloutEngine {
 	            mTab.setValue("M_Product_ID", Pid);
 	        }
 
-	        // producttype and chkstatus are only set when the query succeeds; the checks above
-	        // read them unguarded.
+	        // producttype and chkstatus are only set when the query succeeds; a failed query has
+	        // returned its message above.
 	        if (chkstatus.equalsIgnoreCase("V")) {
 	            mTab.setValue("Search_Key", "");
 	            mTab.setValue("M_Product_ID", Integer.valueOf(0));
@@ -953,6 +963,7 @@ public class CalloutJobcost extends CalloutEngine {
 	        if (rs.next()) {
 	            P_BPartner_ID = Integer.valueOf(rs.getInt(2));
 	            if (!rs.getString(1).equalsIgnoreCase("CO")) {
+	                DB.close(rs, pstmt);
 	                throw new AdempiereException("Job Order must be complete before completing the TRF Receipts.");
 	            }
 	        }
@@ -1071,10 +1082,11 @@ public class CalloutJobcost extends CalloutEngine {
 		        System.out.println(sqlStr);
 
 		        PreparedStatement pstmt = null;
+		        StringBuilder sb = new StringBuilder();
+		        try {
 		        pstmt = DB.prepareStatement(sqlStr, null);
 		        ResultSet rs = pstmt.executeQuery();
 
-		        StringBuilder sb = new StringBuilder();
 		        int count = 0;
 		        while (rs.next()) {
 		            count++;
@@ -1090,9 +1102,11 @@ public class CalloutJobcost extends CalloutEngine {
 		                    "\n\n");
 
 		        }
+		        } finally {
 		        if (pstmt != null)
 		        {
 		            pstmt.close();
+		        }
 		        }
 		        System.out.println(sb.toString());
 
