@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import java.awt.AWTException;
+import java.awt.GraphicsEnvironment;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
@@ -62,10 +63,14 @@ public class CalloutJournal extends CalloutEngine
 			String chkstatus = null;
 			Long Acct_ID =null;
 			// simulate a Tab key press to move focus to the next field
-			Robot robot = new Robot();
-			// This sends a real Tab key press to the desktop session, moving focus to the next
-			// field after the account is entered.
-			robot.keyPress(KeyEvent.VK_TAB);
+			if (!GraphicsEnvironment.isHeadless())
+			{
+				Robot robot = new Robot();
+				// This sends a real Tab key press to the desktop session, moving focus to the next
+				// field after the account is entered.
+				robot.keyPress(KeyEvent.VK_TAB);
+				robot.keyRelease(KeyEvent.VK_TAB);
+			}
 
 			if(mField.getColumnName().equals("Search_Key"))
 			{
@@ -116,7 +121,11 @@ public class CalloutJournal extends CalloutEngine
 				else 
 					chkstatus = "V";
 			}
-			catch (SQLException e) {} 
+			catch (SQLException e)
+			{
+				log.log(Level.SEVERE, sql, e);
+				throw e;
+			}
 			finally
 			{
 				if (pstmt != null)
@@ -434,6 +443,10 @@ public class CalloutJournal extends CalloutEngine
 		{
 			return "";
 		}
+		if(mTab.getValue("EE_GlJournal_ID") == null)
+		{
+			throw new AdempiereException("Please save the Record.");
+		}
 		int P_Client_ID = (int) mTab.getValue("AD_Client_ID");
 		int P_GlJournal_ID = (int) mTab.getValue("EE_GlJournal_ID");
 		int P_Org_ID = (int) mTab.getValue("Ad_Org_ID");
@@ -444,7 +457,7 @@ public class CalloutJournal extends CalloutEngine
 
 		// Debit is cleared before the amounts are read, so a line entered through Credit carries a
 		// credit only.
-		mTab.setValue("Debit",0);
+		mTab.setValue("Debit",new BigDecimal("0.0"));
 
 		BigDecimal hdr_dt_amt = (BigDecimal) mTab.getValue("Debit");
 		BigDecimal hdr_ct_amt = (BigDecimal) mTab.getValue("Credit");
@@ -504,6 +517,7 @@ public class CalloutJournal extends CalloutEngine
 		Integer lineno = 0 ;
 
 		System.out.println("insertGLLine");
+		CallableStatement procs = null;
 
 		BigDecimal debits = new BigDecimal(0);
 		BigDecimal credits = new BigDecimal(0);
@@ -559,7 +573,7 @@ public class CalloutJournal extends CalloutEngine
 						// The database function creates the journal line from these ten arguments.
 						// The argument order must match its signature, and the returned numeric is
 						// not read.
-						CallableStatement procs = DB.prepareCall("{ ? = call adempiere.ee_generategljournalline(?,?,?,?,?,?,?,?,?,?) }");
+						procs = DB.prepareCall("{ ? = call adempiere.ee_generategljournalline(?,?,?,?,?,?,?,?,?,?) }");
                         procs.registerOutParameter(1,Types.NUMERIC);
                         procs.setInt(2,P_Client_ID);
                         procs.setInt(3,P_Org_ID);
@@ -578,11 +592,14 @@ public class CalloutJournal extends CalloutEngine
 		}
 		catch (SQLException e1) {
 			e1.printStackTrace();
+			throw e1;
 		} 
 		finally
 		{
 			if (pstmt != null)
 				pstmt.close();
+			if (procs != null)
+				procs.close();
 		}
 		// The entry fields are reset so the next line can be keyed in. Debit and Credit go back to
 		// zero rather than null, which the checks above need.
@@ -661,12 +678,6 @@ public class CalloutJournal extends CalloutEngine
 		Date DateAcct = (Date) mTab.getValue("DateAcct");
 		String v_periodstatus = null;
 
-		// Reopening puts the journal back in draft (DR) and flags Attribute6, which getComplete
-		// sets back to "N".
-		mTab.setValue("Attribute6","Y"); 
-		mTab.setValue("DocStatus","DR");
-
-
 		if(DateAcct != null)
 		{
 			int TargetDocumentType = 0;
@@ -710,6 +721,7 @@ public class CalloutJournal extends CalloutEngine
 		catch (SQLException e1)
 		{
 			e1.printStackTrace();
+			throw e1;
 		}
 		finally
 		{
@@ -717,6 +729,10 @@ public class CalloutJournal extends CalloutEngine
 				pstmt.close();
 		}
 
+		// Reopening puts the journal back in draft (DR) and flags Attribute6, which getComplete
+		// sets back to "N".
+		mTab.setValue("Attribute6","Y"); 
+		mTab.setValue("DocStatus","DR");
 
 		// This removes the posted accounting facts for this journal so that completing it again
 		// can post afresh.
@@ -802,6 +818,7 @@ public class CalloutJournal extends CalloutEngine
 			// The completion function returns a text status, where "0" means success. Any other
 			// value is raised as the error message.
 			CallableStatement procs = DB.prepareCall("{ ? = call adempiere.ee_fngljournal(?,?,?,?) }");
+			pstmt = procs;
             procs.registerOutParameter(1,Types.VARCHAR);
             procs.setInt(2,P_Client_ID);
             procs.setInt(3,P_Org_ID);
@@ -816,6 +833,7 @@ public class CalloutJournal extends CalloutEngine
 		}
 		catch (SQLException e1) {
 			e1.printStackTrace();
+			throw e1;
 		} 
 		finally
 		{
@@ -841,6 +859,7 @@ public class CalloutJournal extends CalloutEngine
 		catch (SQLException e1)
 		{
 			e1.printStackTrace();
+			throw e1;
 		}
 		finally
 		{
