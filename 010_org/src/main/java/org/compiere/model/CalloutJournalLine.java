@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import java.awt.AWTException;
+import java.awt.GraphicsEnvironment;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
@@ -57,9 +58,12 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab, GridField m
 		int v_desc_count = 0;
 		
 		// simulate a Tab key press to move focus to the next field
-		Robot robot = new Robot();
-		// Only the key press is sent, never the release.
-		robot.keyPress(KeyEvent.VK_TAB);
+		if (!GraphicsEnvironment.isHeadless()) {
+			Robot robot = new Robot();
+			// The key is pressed and then released.
+			robot.keyPress(KeyEvent.VK_TAB);
+			robot.keyRelease(KeyEvent.VK_TAB);
+		}
 		
 		Long Acct_ID;
 		// Search_Key is typed text: whitespace is stripped and the rest must parse as a base-10
@@ -108,9 +112,8 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab, GridField m
 				chkstatus = "V";
 			}
 		} catch (SQLException e) {
-			// A query failure is swallowed and leaves chkstatus null, which then throws
-			// NullPointerException on the check below rather than reporting an invalid account.
-			;
+			// A query failure is passed on to the caller.
+			throw e;
 		} finally {
 			if (pstmt != null)
 				pstmt.close();
@@ -322,9 +325,10 @@ public String getCompleteFromLine(Properties ctx, int WindowNo, GridTab mTab, Gr
 	mTab.setValue("Balance", line_bal_amt);
 	try {
 		// The function returns "0" on success and an error text otherwise. If the call itself
-		// fails, status stays null and the check below throws NullPointerException.
+		// fails, the error is passed on to the caller.
 		CallableStatement procs = DB
 				.prepareCall("{ ? = call adempiere.ee_fngljournal(?,?,?,?) }");
+		pstmt = procs;
 		procs.registerOutParameter(1, Types.VARCHAR);
 		procs.setInt(2,P_Client_ID);
 		procs.setInt(3,P_Org_ID);
@@ -334,7 +338,7 @@ public String getCompleteFromLine(Properties ctx, int WindowNo, GridTab mTab, Gr
 		status = procs.getString(1);
 		procs.close();
 	} catch (SQLException e1) {
-		e1.printStackTrace();
+		throw e1;
 	} finally {
 		if (pstmt != null)
 			pstmt.close();
