@@ -90,9 +90,8 @@ public class CalloutLead extends CalloutEngine
             	
 			}
 			}catch(SQLException e){
-				// A query failure is swallowed; the lead keeps its earlier values and no error is
-				// shown.
-				;
+				// A query failure leaves the lead's earlier values and returns the error message.
+				return e.getLocalizedMessage();
 			}finally{
 				if(pstmt!=null)
 					pstmt.close();
