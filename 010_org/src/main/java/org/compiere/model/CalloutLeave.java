@@ -99,7 +99,7 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
     		String str=Util.getColumnName("cast(doj::date as varchar)", "c_bpartner", "c_bpartner_id", p_BPartner_ID);
     		
     		try {
-				sdate = sdf.parse(str);
+				if(str!=null) sdate = sdf.parse(str);
 			} catch (ParseException e1) {
 				e1.printStackTrace();
 			}
@@ -114,8 +114,9 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
     		
     		String result1 = null;
     		
+    		CallableStatement procs = null;
     		try{
-    	        CallableStatement procs = DB.prepareCall( "{ ? = call adempiere.hrm_leavecheck(?,?,?,?,?,?) }" );
+    	        procs = DB.prepareCall( "{ ? = call adempiere.hrm_leavecheck(?,?,?,?,?,?) }" );
     	        procs.registerOutParameter(1, Types.VARCHAR);
     	        procs.setInt(2, p_Client_ID);
     	        procs.setInt(3, p_Org_ID);
@@ -132,9 +133,13 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
     	       }
     	       catch(Exception e){
     	             e.printStackTrace();
+    	             throw new AdempiereException(e.getLocalizedMessage());
+    	       }
+    	       finally{
+    	             DB.close(procs);
     	       }
     		
-    		if(!result1.equalsIgnoreCase("1"))
+    		if(result1 == null || !result1.equalsIgnoreCase("1"))
     	     {
     			
     			throw new AdempiereException(result1);	 
@@ -160,6 +165,7 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
 					proc.close();
 					}catch(SQLException e){
 						System.out.println(e);
+						throw new AdempiereException(e.getLocalizedMessage());
 					}
     		}
     		mTab.setValue("Attribute1", "Y");
@@ -233,8 +239,9 @@ public String leaveApprove (Properties ctx, int WindowNo,GridTab mTab,GridField 
     	        		Integer IsAnnualLeave =Util.getColumnvalue("SELECT CASE WHEN IsAnnualLeave = 'Y' THEN 1 ELSE 0 END AS IsAnnualLeave FROM  Adempiere.HRM_Leave JOIN Adempiere.HRM_LeaveType ON  HRM_LeaveType.HRM_LeaveType_ID = HRM_Leave.HRM_LeaveTYPE_ID WHERE HRM_Leave_ID= "+(int)mTab.getValue("Hrm_Leave_ID")+";");
     	        		System.out.println("IsSickLeave_count : "+IsAnnualLeave);
     	        		if(IsAnnualLeave==1){
+    	        			CallableStatement proc = null;
     	        			try{
-    	        			CallableStatement proc = DB.prepareCall( "{ ? = call adempiere.hrm_create_emp_annulay_pay(?,?,?,?,?) }" );
+    	        			proc = DB.prepareCall( "{ ? = call adempiere.hrm_create_emp_annulay_pay(?,?,?,?,?) }" );
     	        				proc.registerOutParameter(1, Types.VARCHAR);
     	        				proc.setInt(2,((int) mTab.getValue("AD_Client_ID")));
     	        				proc.setInt(3,((int) mTab.getValue("AD_Org_ID")));
@@ -251,6 +258,9 @@ public String leaveApprove (Properties ctx, int WindowNo,GridTab mTab,GridField 
     	        			proc.close();
     	        		}catch(SQLException e){
     	        			System.out.println(e);
+    	        			throw new AdempiereException(e.getLocalizedMessage());
+    	        		}finally{
+    	        			DB.close(proc);
     	        		}
     	        		}
     	        	}
