@@ -256,7 +256,7 @@ public class CalloutLibrary extends CalloutEngine{
 		String issue_asset = (String)mTab.getValue("Attribute1");
 		String return_asset = (String)mTab.getValue("Scan_Asset");
 		
-		if(mTab.getValue("Scan_Asset")!=null && !issue_asset.equals(return_asset)) {
+		if(mTab.getValue("Scan_Asset")!=null && !return_asset.equals(issue_asset)) {
 			mTab.setValue("Scan_Asset","");
 			throw new AdempiereException("Book doen't Match.");			
 		}
