@@ -34,6 +34,7 @@ public class CalloutLoan extends CalloutEngine
 		Integer wherestu = 0;
 		String employee = null;
 		Long employeeid;
+		String key = null;
 		if (!isCalloutActive() && value != null)
         {	   
 				if(mField.getColumnName().equals("Value"))
@@ -55,13 +56,16 @@ public class CalloutLoan extends CalloutEngine
 						throw new AdempiereException("Please enter the scan/search key for Student");
 					 }
 					 
-					employeeid = Long.parseLong(employee);					
+					key = employee;
+					try { employeeid = Long.parseLong(employee); }
+					catch (NumberFormatException e) { employeeid = null; }
 				}
 				else
 				{
 					Integer bpid = (Integer)mTab.getValue("C_BPartner_ID");
 					Long valuesss = new Long(bpid);
 					employeeid = valuesss;	
+					key = valuesss.toString();
 				}
 				
 				
@@ -72,7 +76,7 @@ public class CalloutLoan extends CalloutEngine
 				String sql = "SELECT c_bpartner_id, c_bpartner.name, dob, gender, notification_no, doj, mobile, hrm_designation.name as designation, hrm_designation.hrm_designation_id, hr_department.hr_department_id, hr_department.name as department, qid "
 						+ "FROM adempiere.c_bpartner left outer join adempiere.hrm_designation on hrm_designation.hrm_designation_id = c_bpartner.hrm_designation_id "
 						+ "left outer join adempiere.hr_department on hr_department.hr_department_id = c_bpartner.hr_department_id "
-						+ "where (c_bpartner_id = " +employeeid +" OR mobile LIKE '" +employeeid+ "' OR notification_no LIKE '" +employeeid+ "' OR qid LIKE '" +employeeid+ "')"
+						+ "where (" + (employeeid != null ? "c_bpartner_id = " + employeeid + " OR " : "") + "mobile = ? OR notification_no = ? OR qid = ?)"
 								+ " and c_bpartner.ad_client_id = "+ad_client_id+ " and c_bpartner.ad_org_id = "+ad_org_id;
 	
 				PreparedStatement pstmt = null;
@@ -82,6 +86,9 @@ public class CalloutLoan extends CalloutEngine
 				{
 
 					pstmt = DB.prepareStatement(sql, null);
+					pstmt.setString(1, key);
+					pstmt.setString(2, key);
+					pstmt.setString(3, key);
 					System.out.println(sql);
 
 					rs = pstmt.executeQuery();
@@ -140,11 +147,11 @@ public class CalloutLoan extends CalloutEngine
 						
 						mTab.setValue("Employee_Info", Employee_Info);
 					}
-					else{name = "null";}
+					else{name = null;}
 	
 
 				}
-				catch (SQLException e){}								
+				catch (SQLException e){ return e.getLocalizedMessage(); }
 				finally
 				{
 					DB.close(rs, pstmt);
