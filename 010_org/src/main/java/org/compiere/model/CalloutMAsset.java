@@ -24,12 +24,14 @@ public class CalloutMAsset extends CalloutEngine {
 		// The current record is saved first so the selected assets and the header id in the
 		// context are up to date before loaning starts.
 		mTab.dataSave(isCalloutActive());
-		selectAsset(ctx, WindowNo,
+		String err = selectAsset(ctx, WindowNo,
 				mTab, mField, value);
 		// All assets are unchecked after loaning, in every client and organisation, so the next
 		// run starts with no selection.
 		resetSelected();
 		mTab.dataRefresh();
+		if (err != null)
+			return err;
 		String loanHeader = ctx.getProperty("2|A_LOAN_HEADER_ID");
 		JOptionPane.showMessageDialog(null, "Succesfully Loaned selected Assets to '"+loanHeader+"'");
 		return null;
@@ -77,7 +79,7 @@ public class CalloutMAsset extends CalloutEngine {
 
 		try{
 
-			pstmt = DB.prepareStatement(sql, null);
+			pstmt = DB.prepareStatement(sql, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY, null);
 			rs = pstmt.executeQuery();
 			int curQty = 0;
 			int loanQty = 0;
@@ -97,9 +99,11 @@ public class CalloutMAsset extends CalloutEngine {
 				curQty = rs.getInt(5);
 				loanQty = rs.getInt(6);
 				totloanQty =  rs.getInt(7);
-				insetLoanDetail (ctx, WindowNo,
+				String msg = insetLoanDetail (ctx, WindowNo,
 						mTab, mField, value, bpId, assetId, name, disposed, 
 						curQty, loanQty, totloanQty);
+				if (msg != null)
+					return msg;
 			}
 			// Moving to the last row only yields a count for logging; it depends on the result set
 			// being scrollable.
@@ -157,7 +161,6 @@ public class CalloutMAsset extends CalloutEngine {
 		// For example curQty 10 and loanQty 4 leave 6 on hand, and a_total_loaned_qty grows by 4.
 		int finalcurQty = curQty - loanQty;
 		System.out.println("loanQty="+loanQty + " curQty="+ curQty + " finalcurQty=" + finalcurQty);
-		updateQuantity(finalcurQty, assetId, loanQty);
 		// These parse calls throw NumberFormatException if the header or login values are missing
 		// from the context or not numeric.
 		int headerId= Integer.parseInt(loanHeader);
@@ -224,10 +227,13 @@ public class CalloutMAsset extends CalloutEngine {
 			pstmt.setInt	(19, loanQty);
 			pstmt.setInt	(20, loanQty);
 			pstmt.executeUpdate();
+			updateQuantity(finalcurQty, assetId, loanQty);
 
 		} catch (SQLException e) {
 
 			e.printStackTrace();
+			DB.close(rs, pstmt);
+			return e.getLocalizedMessage();
 		} 
 
 		DB.close(rs, pstmt);
@@ -393,14 +399,14 @@ public class CalloutMAsset extends CalloutEngine {
 		// The current record is saved first so the returned quantities entered on the details are
 		// read from the database.
 		mTab.dataSave(isCalloutActive());
-		selectReturnAsset(ctx, WindowNo, 
+		String err = selectReturnAsset(ctx, WindowNo, 
 				mTab, mField, value);
 		mTab.dataRefresh();
 		// Every detail's returned quantity is cleared after processing, so rows are not returned a
 		// second time on the next run.
 		updateReturnedQuantity();
 		mTab.dataRefresh();
-		return null;
+		return err;
 	}
 
 	public String selectReturnAsset(Properties ctx, int WindowNo,
@@ -413,7 +419,7 @@ public class CalloutMAsset extends CalloutEngine {
 		ResultSet rs = null;
 
 		try{
-			pstmt = DB.prepareStatement(sql, null);
+			pstmt = DB.prepareStatement(sql, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY, null);
 			rs = pstmt.executeQuery();
 			int rAssetId = 0;
 			String rName = "";
@@ -422,6 +428,7 @@ public class CalloutMAsset extends CalloutEngine {
 			int rHeaderId = 0;
 			int loanStatus = 0;
 			int totretQty = 0;
+			String retErr = null;
 
 			int i = 0;
 
@@ -438,11 +445,14 @@ public class CalloutMAsset extends CalloutEngine {
 				System.out.println("assetId="+rAssetId);
 				System.out.println("retQty="+retQty);
 				System.out.println("totretQty="+totretQty);
-				insetReturnLoanDetail(ctx, WindowNo, 
+				String msg = insetReturnLoanDetail(ctx, WindowNo, 
 						mTab, mField, value, rAssetId, rName, curLoanQty, 
 						retQty, rHeaderId, loanStatus, totretQty );
-
+				if (msg != null && retErr == null)
+					retErr = msg;
 			}
+			if (retErr != null)
+				return retErr;
 			rs.last();
 			int rowCount = rs.getRow();
 			System.out.println("rowCount="+rowCount);
@@ -476,16 +486,15 @@ public class CalloutMAsset extends CalloutEngine {
 		// is empty, since getInt turns a NULL maximum into 0.
 		int retSeq = nextReturnLoanSeq()+1;
 
-		// A returned quantity above the loaned quantity is capped at the loaned quantity, which
-		// marks the detail as complete.
-		if (retQty > curLoanQty)
+		// A returned quantity at or above the loaned quantity is capped at the loaned quantity,
+		// which marks the detail as complete.
+		if (retQty >= curLoanQty)
 		{
 			retQty = curLoanQty;
 			loanStatus = 1000000; //Complete Loan
 		}
 		int LaonedQty  = curLoanQty;
-		// Any return that leaves something on loan marks the detail as partial; an exact full
-		// return keeps the status read from the row.
+		// Any return that leaves something on loan marks the detail as partial.
 		if (retQty < curLoanQty){
 			loanStatus = 1000003; // Partial Loan
 		}
@@ -493,13 +502,17 @@ public class CalloutMAsset extends CalloutEngine {
 		// current quantity.
 		int fnalCurLoanedQty = curLoanQty - retQty; // current loaned qty - returned quantity
 		System.out.println("fnalCurLoanedQty="+fnalCurLoanedQty);
-		// The detail update matches rows by asset id only, so every detail row for this asset gets
-		// the same remaining quantity, whatever its header.
-		updateDetail(fnalCurLoanedQty, rAssetId);
+		// The detail row of this asset on this header gets the remaining quantity, the total
+		// returned quantity and the status.
 		System.out.println("curLoanQty="+curLoanQty);
 		totretQty += retQty;
+		String detailErr = updateDetailRow(fnalCurLoanedQty, totretQty, loanStatus, rAssetId, rHeaderId);
+		if (detailErr != null)
+			return detailErr;
 
-		updateAsset(retQty, rAssetId);
+		String assetErr = updateAsset(retQty, rAssetId);
+		if (assetErr != null)
+			return assetErr;
 
 
 		java.sql.Date date = getCurrentJavaSqlDate();
@@ -550,6 +563,8 @@ public class CalloutMAsset extends CalloutEngine {
 		} catch (SQLException e) {
 
 			e.printStackTrace();
+			DB.close(rs, pstmt);
+			return e.getLocalizedMessage();
 		} 
 
 		DB.close(rs, pstmt);
@@ -583,7 +598,7 @@ public class CalloutMAsset extends CalloutEngine {
 		}
 		catch (SQLException e)
 		{
-			return null;
+			return e.getLocalizedMessage();
 		}
 		finally
 		{
@@ -626,6 +641,26 @@ public class CalloutMAsset extends CalloutEngine {
 
 
 
+
+	private String updateDetailRow(int fnalCurLoanedQty, int totretQty, int loanStatus, int rAssetId, int rHeaderId) {
+		PreparedStatement pstmt = null;
+		String sql = "UPDATE adempiere.a_loan_detail SET current_loaned_qty = ?, total_returned_qty = ?, a_loan_status_id = ? "
+				+ "WHERE a_asset_id = ? AND a_loan_header_id = ?";
+		try {
+			pstmt = DB.prepareStatement(sql, null);
+			pstmt.setInt(1, fnalCurLoanedQty);
+			pstmt.setInt(2, totretQty);
+			pstmt.setInt(3, loanStatus);
+			pstmt.setInt(4, rAssetId);
+			pstmt.setInt(5, rHeaderId);
+			pstmt.executeUpdate();
+		} catch (SQLException e) {
+			return e.getLocalizedMessage();
+		} finally {
+			DB.close(pstmt);
+		}
+		return null;
+	}
 
 	public String updateHeaderLoan(String headerId) {
 		// Set the loan header status to 1000001
@@ -776,8 +811,11 @@ public class CalloutMAsset extends CalloutEngine {
 		
 		Robot robot = new Robot(); 
 		robot.keyPress(KeyEvent.VK_ENTER);
+		robot.keyRelease(KeyEvent.VK_ENTER);
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
 		robot.keyPress(KeyEvent.VK_TAB);
+		robot.keyRelease(KeyEvent.VK_TAB);
 		return "";
 	}
 }
