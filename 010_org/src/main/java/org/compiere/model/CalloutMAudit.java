@@ -20,7 +20,9 @@ public class CalloutMAudit extends CalloutEngine {
 		// Order matters here. Detail rows are inserted for every asset with isselected = 'Y'
 		// before those assets are marked OUT, and only then is the selection cleared. Clearing
 		// earlier would leave nothing to insert or mark.
-		selectAudit(ctx, WindowNo, mTab, mField, value);
+		String error = selectAudit(ctx, WindowNo, mTab, mField, value);
+		if (error != null)
+			return error;
 		updateSelected();
 		resetSelected();
 		return null;
@@ -43,7 +45,9 @@ public class CalloutMAudit extends CalloutEngine {
 				bpId = rs.getInt(1);
 				assetId = rs.getInt(2);
 				name = rs.getString(3);
-				insetAuditDetail(ctx, WindowNo, mTab, mField, value, bpId, assetId, name);
+				String error = insetAuditDetail(ctx, WindowNo, mTab, mField, value, bpId, assetId, name);
+				if (error != null)
+					return error;
 			}
 
 			// Reached only after the loop has run over every row. last() needs a scrollable result
@@ -76,9 +80,9 @@ public class CalloutMAudit extends CalloutEngine {
 	public String insetAuditDetail(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value,
 			int bpId, int assetId, String name) {
 
-		// The header id comes from the window context key "2|0|A_Audit_Header_ID". If it is
+		// The header id comes from this window's context key "<WindowNo>|0|A_Audit_Header_ID". If it is
 		// absent, parseInt(null) throws NumberFormatException, and nothing here catches it.
-		String auditHeader = ctx.getProperty("2|0|A_Audit_Header_ID");
+		String auditHeader = ctx.getProperty(WindowNo + "|0|A_Audit_Header_ID");
 		System.out.println(auditHeader);
 		String client = ctx.getProperty("#AD_Client_ID");
 		String org = ctx.getProperty("#AD_Org_ID");
@@ -122,11 +126,13 @@ public class CalloutMAudit extends CalloutEngine {
 			pstmt.setDate(13, date);
 			pstmt.setInt(14, userId);
 			pstmt.setString(15, "Y");
-			// An insert failure is only printed, so the commit below still runs and the method
-			// returns normally.
+			// An insert failure is printed and returned as an error message, and the commit below
+			// is not run for it.
 			pstmt.executeUpdate();
 		} catch (SQLException e) {
 			e.printStackTrace();
+			DB.close(rs, pstmt);
+			return "Audit detail not saved for asset " + name + ": " + e.getLocalizedMessage();
 		}
 		try {
 			// This commits the shared connection the calls without a transaction name use, not a
@@ -395,8 +401,8 @@ public class CalloutMAudit extends CalloutEngine {
 				+ "audit_batch_date, audit_batch_time, audit_batch_location_id, audit_batch_found_location_id,"
 				+ "a_asset_id, asset_name, created, createdby, updated, updatedby, isactive)" + "VALUES ('" + clientId
 				+ "','" + orgId + "', '" + auditDetailId + "', '" + headerId + "', to_date(" + DB.TO_STRING(auditBatchDate)
-				+ ", 'MM/dd/yyyy'), " + DB.TO_STRING(auditBatchTime) + "," + DB.TO_STRING(Location) + ","
-				+ DB.TO_STRING(origLocation) + "," + DB.TO_STRING(assetId)
+				+ ", 'MM/dd/yyyy'), " + DB.TO_STRING(auditBatchTime) + "," + DB.TO_STRING(origLocation) + ","
+				+ DB.TO_STRING(Location) + "," + DB.TO_STRING(assetId)
 				+ ", " + DB.TO_STRING(name) + ", '" + date + "', '" + userId + "', '" + date + "', '" + userId + "', 'Y')";
 
 		PreparedStatement pstmt = null;
@@ -431,6 +437,7 @@ public class CalloutMAudit extends CalloutEngine {
 		int lines = 0;
 		int rows = 0;
 		log.info("In Read Text Method");
+		FileInputStream fstream = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 
@@ -438,18 +445,20 @@ public class CalloutMAudit extends CalloutEngine {
 
 			String location = "Dummy Location";
 			String asset = "Dummy Asset";
-			FileInputStream fstream = new FileInputStream("C:\\uploads\\log.txt");
+			fstream = new FileInputStream("C:\\uploads\\log.txt");
 			DataInputStream in = new DataInputStream(fstream);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in));
 			String strLine;
-			// Each line is "id,date,time". A line with fewer than three fields throws
-			// ArrayIndexOutOfBoundsException, and the outer catch then stops the whole read. A
+			// Each line is "id,date,time". A line with fewer than three fields is
+			// skipped and the read goes on with the next line. A
 			// "LOC..." line sets the location that applies to the asset lines after it, so a LOC
 			// line must come before its assets.
 			while ((strLine = br.readLine()) != null) {
 				log.info("Line : " + lines + " : " + strLine);
 				// use comma as separator
 				String[] results = strLine.split(",");
+				if (results.length < 3)
+					continue;
 
 				log.info("Asset/Location : " + results[0]);
 				log.info("Date : " + results[1]);
@@ -457,8 +466,7 @@ public class CalloutMAudit extends CalloutEngine {
 
 				if (results[0].startsWith("LOC")) {
 					location = results[0];
-					// lines counts only location lines, and rows is never incremented, so the
-					// result reads "<locations>,0".
+					// lines counts only location lines, and rows counts the asset lines.
 					lines++;
 				}
 
@@ -486,8 +494,12 @@ public class CalloutMAudit extends CalloutEngine {
 							e.printStackTrace();
 						}
 					}
+					DB.close(rs, pstmt);
+					rs = null;
+					pstmt = null;
 					insetImportAuditDetail(ctx, WindowNo, mTab, mField, value, results[0], assetName, results[1],
 							results[2], origLocation, location);
+					rows++;
 
 				}
 			}
@@ -495,6 +507,15 @@ public class CalloutMAudit extends CalloutEngine {
 
 		} catch (Exception e) {
 			System.err.println(message + " Error: " + e.getMessage());
+		} finally {
+			DB.close(rs, pstmt);
+			if (fstream != null) {
+				try {
+					fstream.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		// Runs even after a read error, so the file is renamed whether or not every line was
@@ -502,7 +523,8 @@ public class CalloutMAudit extends CalloutEngine {
 		rename("log" + getCurrentJavaSqlDate().getTime());
 
 		System.out.println("log" + getCurrentJavaSqlDate().getTime());
-		return "" + lines + "," + rows;
+		log.info("Locations : " + lines + ", Assets : " + rows);
+		return "";
 
 	}
 
