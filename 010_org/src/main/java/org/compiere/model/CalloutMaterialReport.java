@@ -29,8 +29,9 @@ public class CalloutMaterialReport extends CalloutEngine {
 
 		PreparedStatement pstmt = null;
 		// The user id is bound to both the third and the fifth procedure parameters. The statement
-		// is closed only on the success path, so an exception from execute leaves it open.
+		// is closed whether or not the call succeeds.
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_materialbarcodereport(?,?,?,?,?) }");
+		try {
 		proc_exe.registerOutParameter(1, Types.VARCHAR);
 		proc_exe.setInt(2, P_Client_ID);
 		proc_exe.setInt(3, P_Org_ID);
@@ -41,7 +42,9 @@ public class CalloutMaterialReport extends CalloutEngine {
 
 		P_Report_ID = proc_exe.getString(1);
 
-		proc_exe.close();
+		} finally {
+			proc_exe.close();
+		}
 
 		// the procedure returns "1" on success, otherwise an error message
 		if (!P_Report_ID.equalsIgnoreCase("1"))
