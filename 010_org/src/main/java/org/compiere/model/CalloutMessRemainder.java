@@ -79,11 +79,12 @@ public class CalloutMessRemainder extends CalloutEngine
 				// For None Schedule remainder
 				if(EE_Remainder_ID == 1000005) 
 				{
+					CallableStatement proc = null;
 					try
 					{
 						// Slot 1 is the NUMERIC return value and slots 2 to 5 are the client, org,
 						// creator and schedule IDs, in the order ee_notify_now expects.
-						CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_now(?,?,?,?) }");
+						proc = DB.prepareCall("{ ? = call adempiere.ee_notify_now(?,?,?,?) }");
 	                      
 						proc.registerOutParameter(1, Types.NUMERIC);
 						proc.setInt(2, P_Client_ID);
@@ -91,13 +92,18 @@ public class CalloutMessRemainder extends CalloutEngine
 						proc.setInt(4, P_CreatedBy);
 						proc.setInt(5, ee_Message_Sch_id);
 						proc.execute();
-						proc.close();
 					} 
 					catch(SQLException e)  
 					{
-						// An SQLException is only printed. DocStatus and Processed are still set,
-						// and the push below still runs, even if the procedure failed.
+						// An SQLException is printed and reported. DocStatus and Processed are not
+						// set, and the push below does not run, when the procedure failed.
 						System.out.println(e);
+						throw new AdempiereException(e.getLocalizedMessage());
+					}
+					finally
+					{
+						if (proc != null)
+							proc.close();
 					}
 					mTab.setValue("DocStatus", "CO");
 					mTab.setValue("Processed", yes);
@@ -341,10 +347,11 @@ public class CalloutMessRemainder extends CalloutEngine
 			int P_Org_ID = (Integer)mTab.getValue("AD_Org_ID");
 			int P_CreatedBy = (Integer)mTab.getValue("CreatedBy");
 			int ee_Message_Sch_id = (Integer)mTab.getValue("EE_Message_Sch_ID");
+			CallableStatement proc = null;
 			
 			try
 			{
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_test(?,?,?,?) }");
+				proc = DB.prepareCall("{ ? = call adempiere.ee_notify_test(?,?,?,?) }");
                    
 				proc.registerOutParameter(1, Types.NUMERIC);
 				proc.setInt(2, P_Client_ID);
@@ -352,13 +359,18 @@ public class CalloutMessRemainder extends CalloutEngine
 				proc.setInt(4, P_CreatedBy);
 				proc.setInt(5, ee_Message_Sch_id);
 				proc.execute();
-				proc.close();
 			} 
 			catch(SQLException e) 
 			{
-				// A failed procedure call is only printed, and the push notification below is
-				// still sent.
+				// A failed procedure call is printed and reported, and the push notification below
+				// is not sent.
 				System.out.println(e);
+				throw new AdempiereException(e.getLocalizedMessage());
+			}
+			finally
+			{
+				if (proc != null)
+					proc.close();
 			}
 			
 			GCMNotification.messagetype(P_Org_ID);
