@@ -52,14 +52,26 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 			proc.execute();
 			proc.close();
 			// This is reached only when execute() returned normally. An SQLException skips the
-			// flag, and the stack trace is printed instead.
+			// flag, and its stack trace is printed and the error raised instead.
 			mTab.setValue("fetchstudent", "Y");
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new AdempiereException(e);
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 
 		return "";
 
+	}
+
+	/**
+	 * Returns the integer in the given column, or null when the column is SQL NULL.
+	 */
+	private static Integer getIdOrNull(ResultSet rs, int index) throws SQLException {
+		int id = rs.getInt(index);
+		return rs.wasNull() ? null : id;
 	}
 
 	/**
@@ -98,25 +110,26 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 				System.out.println(mess);
 				rs = pstmt.executeQuery();
 				if (rs.next()) {
-					// JDBC getInt returns 0 for a SQL NULL. So a month with no mess product gets
-					// 0, not null, and the summing below still queries it.
-					mTab.setValue("M_Jun_ID", rs.getInt(1));
-					mTab.setValue("M_Jul_ID", rs.getInt(2));
-					mTab.setValue("M_Aug_ID", rs.getInt(3));
-					mTab.setValue("M_Sep_ID", rs.getInt(4));
-					mTab.setValue("M_Oct_ID", rs.getInt(5));
-					mTab.setValue("M_Nov_ID", rs.getInt(6));
-					mTab.setValue("M_Dec_ID", rs.getInt(7));
-					mTab.setValue("M_Jan_ID", rs.getInt(8));
-					mTab.setValue("M_Feb_ID", rs.getInt(9));
-					mTab.setValue("M_Mar_ID", rs.getInt(10));
-					mTab.setValue("M_Apr_ID", rs.getInt(11));
-					mTab.setValue("M_May_ID", rs.getInt(12));
+					// A month with no mess product is left empty, and the summing below skips
+					// it.
+					mTab.setValue("M_Jun_ID", getIdOrNull(rs, 1));
+					mTab.setValue("M_Jul_ID", getIdOrNull(rs, 2));
+					mTab.setValue("M_Aug_ID", getIdOrNull(rs, 3));
+					mTab.setValue("M_Sep_ID", getIdOrNull(rs, 4));
+					mTab.setValue("M_Oct_ID", getIdOrNull(rs, 5));
+					mTab.setValue("M_Nov_ID", getIdOrNull(rs, 6));
+					mTab.setValue("M_Dec_ID", getIdOrNull(rs, 7));
+					mTab.setValue("M_Jan_ID", getIdOrNull(rs, 8));
+					mTab.setValue("M_Feb_ID", getIdOrNull(rs, 9));
+					mTab.setValue("M_Mar_ID", getIdOrNull(rs, 10));
+					mTab.setValue("M_Apr_ID", getIdOrNull(rs, 11));
+					mTab.setValue("M_May_ID", getIdOrNull(rs, 12));
 
 				}
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new AdempiereException(e);
 			} finally {
 				if (pstmt != null)
 					pstmt.close();
@@ -970,6 +983,10 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 				proc.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new AdempiereException(e);
+			} finally {
+				if (proc != null)
+					proc.close();
 			}
 			// Any result other than "SUCCESS" (compared ignoring case) is raised as the error
 			// text. Only success marks the header Processed = "Y".
@@ -1029,6 +1046,10 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 					mTab.setValue("Processed", "Y");
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new AdempiereException(e);
+			} finally {
+				if (proc != null)
+					proc.close();
 			}
 			return "";
 		} else {
