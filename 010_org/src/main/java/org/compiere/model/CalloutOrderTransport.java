@@ -15,7 +15,10 @@ public class CalloutOrderTransport extends CalloutEngine{
 				return "";
 			}
 			Timestamp promisedShip = (Timestamp) value;
-			int Z_OrderTransport_ID =(Integer) mTab.getValue("Z_OrderTransport_ID");
+			Integer Z_OrderTransport_ID =(Integer) mTab.getValue("Z_OrderTransport_ID");
+			if (Z_OrderTransport_ID == null) {
+				return "";
+			}
 			if(value != null){
 				DB.executeUpdate("UPDATE C_Order SET datePromised = '"+promisedShip+"' WHERE Z_OrderTransport_ID = "+Z_OrderTransport_ID, null);
 			}
