@@ -147,7 +147,7 @@ public class CalloutProductPrice extends CalloutEngine {
 				return "";
 			}
 			zMarge = priceStd.subtract(priceLimit);
-			zMarge = zMarge.divide(priceStd, 2, BigDecimal.ROUND_HALF_UP);
+			zMarge = zMarge.divide(priceStd, 4, BigDecimal.ROUND_HALF_UP);
 			// ((prixStd - prixLimite)/prixStd)
 			zMarge = zMarge.multiply(Env.ONEHUNDRED);
 			//(Pourcentage)
