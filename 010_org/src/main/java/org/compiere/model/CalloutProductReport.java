@@ -36,6 +36,7 @@ public class CalloutProductReport extends CalloutEngine{
 			// The function returns a status string: "1" means success, and any other value is
 			// raised as the error message.
 			CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_productbarcodereport(?,?,?,?,?,?,?) }");
+			try {
 
 			proc_exe.registerOutParameter(1, Types.VARCHAR);
 			proc_exe.setInt(2, P_Client_ID);
@@ -50,7 +51,9 @@ public class CalloutProductReport extends CalloutEngine{
 
 			P_Report_ID = proc_exe.getString(1);
 
-			proc_exe.close();			
+			} finally {
+				proc_exe.close();
+			}
 
 			if (!P_Report_ID.equalsIgnoreCase("1"))				
 				throw new AdempiereException(P_Report_ID);				
