@@ -5,6 +5,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Properties;
+import java.util.logging.Level;
 
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -139,7 +140,8 @@ public class CalloutProductToAsset extends CalloutEngine
 			// The description is cleared whenever the query succeeds.
 			mTab.setValue("description", null);
 		 } catch (SQLException e) {
-		
+			 log.log(Level.SEVERE, sql, e);
+			 return e.getLocalizedMessage();
 		 } finally {
 			 if(pstmt!=null) {
 				 pstmt.close();
@@ -211,12 +213,14 @@ public class CalloutProductToAsset extends CalloutEngine
       
            String sql=null; 
            PreparedStatement pstmt = null;
-           // Walks every version of the chosen price list. productprice ends as the standard price
-           // from the last version, or zero when that version has no active price.
+           // Walks the active, already valid versions of the chosen price list, oldest first. productprice
+           // ends as the standard price from the latest version, or zero when that version has no active price.
            sql = "SELECT plv.M_PriceList_Version_ID FROM M_PriceList pl,C_Currency c,M_PriceList_Version plv "
                	+ "WHERE pl.C_Currency_ID=c.C_Currency_ID" 
                +" AND pl.M_PriceList_ID=plv.M_PriceList_ID"
-               +" AND pl.M_PriceList_ID="+p_pricelist_ID;
+               +" AND pl.M_PriceList_ID="+p_pricelist_ID
+               +" AND plv.IsActive='Y' AND plv.ValidFrom<=SysDate"
+               +" ORDER BY plv.ValidFrom";
            int p_pricelistversion_id = 0;
    		try{
    			
