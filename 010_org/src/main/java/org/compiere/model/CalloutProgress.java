@@ -22,9 +22,9 @@ public class CalloutProgress extends CalloutEngine
 {
 	
 	/**
-	 * Reads every score row of the current progress header, keeping only the last row's value in
-	 * score, which nothing below reads. It then runs updateexamkeyin for that header and marks the
-	 * tab Processed.
+	 * Reads every score row of the current progress header, rejecting the header when the score of a
+	 * student not absent is blank (an absent student's report takes 0). It then runs updateexamkeyin
+	 * for that header and marks the tab Processed.
 	 */
 	public String updateMark (Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) 
 			throws SQLException
@@ -35,7 +35,7 @@ public class CalloutProgress extends CalloutEngine
 			PreparedStatement pstmt = null;
 	        ResultSet rs = null;
 	        String score = "";
-	        String sql = "select score from adempiere.ee_progress_line where ee_progress_header_id = '"+ PHeader_id + "'";
+	        String sql = "select score from adempiere.ee_progress_line where ee_progress_header_id = '"+ PHeader_id + "' and coalesce(isabsent, 'N') <> 'Y'";
 			try
 			{
 				pstmt = DB.prepareStatement(sql, null);
@@ -45,6 +45,8 @@ public class CalloutProgress extends CalloutEngine
 				while(rs.next())
 				{
 					score = (rs.getString(1));
+					if (score == null || score.trim().length() == 0)
+						throw new AdempiereException("Student Score is Blank, Please Fill!");
 				}
 				}
 				catch (SQLException e1)
@@ -66,10 +68,11 @@ public class CalloutProgress extends CalloutEngine
 					rs = null; 
 					pstmt = null;
 				}
+				CallableStatement proc = null;
 				try
 				{
 		            // The numeric out parameter is registered but its value is never read.
-		            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.updateexamkeyin(?) }");
+		            proc = DB.prepareCall("{ ? = call adempiere.updateexamkeyin(?) }");
 		            proc.registerOutParameter(1, Types.NUMERIC);
 		            proc.setInt(2,PHeader_id);
 		            proc.execute();
@@ -78,9 +81,13 @@ public class CalloutProgress extends CalloutEngine
             catch (Exception e3)
             {
             e3.printStackTrace();
+            return e3.toString();
             }
-					// Runs even when the procedure call failed, since that failure is only
-					// printed.
+            finally
+            {
+            DB.close(proc);
+            }
+					// Runs only after the procedure call succeeded.
 					mTab.setValue("Processed","Y");
 		
 		return "";
