@@ -65,6 +65,7 @@ public class CalloutQuotationSplit extends CalloutEngine
 				DB.close(rs, pstmt);
 				rs = null;
 				pstmt = null;
+				return e.toString();
 			}
 			finally
 			{
