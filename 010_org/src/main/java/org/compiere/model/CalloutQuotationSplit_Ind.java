@@ -17,8 +17,10 @@ public class CalloutQuotationSplit_Ind extends CalloutEngine {
 	
 	public String getQtnDetails(Properties ctx, int WindowNo, GridTab mTab,GridField mField, Object value)
 	{
-		// A null quotation ID makes setInt throw. The catch below absorbs it, so no field changes.
+		// A null quotation ID changes no field.
 		Integer qtnID = (Integer)mTab.getValue("C_Quotation_ID");
+		if (qtnID == null)
+			return "";
 		String sql = "select  PROJECT , QUOTSTATUS, GRANDTOTAL, C_BPARTNER_ID, C_ProjectType_ID, SalesRep_ID " +
 				"from c_quotation where c_quotation_id=?";
 		PreparedStatement ps = null;
@@ -45,14 +47,15 @@ public class CalloutQuotationSplit_Ind extends CalloutEngine {
 				mTab.setValue("C_ProjectType_ID", projectTypeID);
 				mTab.setValue("SalesRep_ID", salesRepID);
 			}
-			rs.close();
-			ps.close();
-			
 		}
 		catch(Exception e){
-			String error = e.getLocalizedMessage();
+			String error = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
 			System.out.println("Error: " + error);
 			error.split(":");
+			return error;
+		}
+		finally{
+			DB.close(rs, ps);
 		}
 		
 		return "";
