@@ -35,7 +35,6 @@ public class CalloutReimbursement extends CalloutEngine
 					if (AmountTendered <= 0)
 					{
 						mTab.setValue("Attribute1","N");
-						 mTab.setValue("Attribute1",null);
 		            	throw new AdempiereException("Pls Enter Reimbursement Amount");
 					}
 					
@@ -45,13 +44,14 @@ public class CalloutReimbursement extends CalloutEngine
 		        	Integer c_bpartner_id = (Integer) Util.getColumnvalue(sql);
 		        	
 		        	String no = "N";
+		        	CallableStatement proc = null;
 		        	
 		        	// Runs only while the guard is "N"; it is set to "Y" afterwards, so
 		        	// reselecting the field does not repeat the call.
 		        	if (mTab.getValue("Attribute1").equals(no)){
 		        	
 					try {	
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_approvercode(?,?,?,?,?,?) }");
+					proc = DB.prepareCall("{ ? = call adempiere.ee_approvercode(?,?,?,?,?,?) }");
 					proc.registerOutParameter(1,Types.NUMERIC);
 					proc.setInt(2, (int) mTab.getValue("AD_Client_ID"));
 					proc.setInt(3, (int) mTab.getValue("AD_Org_ID"));
@@ -66,6 +66,11 @@ public class CalloutReimbursement extends CalloutEngine
 					}
 					catch (SQLException e) {
 						System.out.println(e);
+						return e.getLocalizedMessage();
+					}
+					finally {
+						if (proc != null)
+							proc.close();
 					}
 		        	}
 					
