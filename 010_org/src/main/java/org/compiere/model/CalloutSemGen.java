@@ -48,6 +48,7 @@ public class CalloutSemGen extends CalloutEngine
 	        Integer EE_Year_ID = (Integer)mTab.getValue("EE_Year_ID");
 					
 	        CallableStatement proc = DB.prepareCall("{ ? = call adempiere.generateaacsem(?,?,?,?,?) }");
+	        try {
 	        // The VARCHAR result is registered but never read.
 	        proc.registerOutParameter(1,Types.VARCHAR);
 	        proc.setInt(2, P_Client_ID);
@@ -58,7 +59,9 @@ public class CalloutSemGen extends CalloutEngine
 					
 	        proc.execute();
 				
+	        } finally {
 	        proc.close();
+	        }
 	        
 	      //firing the query
 	        
