@@ -32,6 +32,7 @@ public class CalloutShipReport extends CalloutEngine
 	        int P_User_ID = Integer.parseInt(user);
 	        PreparedStatement pstmt = null;
 	        CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_shipbarcodereport(?,?,?,?,?) }");
+	        try {
 			proc_exe.registerOutParameter(1,Types.VARCHAR);
 			proc_exe.setInt(2, P_Client_ID);
 			proc_exe.setInt(3, P_Org_ID);
@@ -42,7 +43,9 @@ public class CalloutShipReport extends CalloutEngine
 			proc_exe.execute();
 							
 			P_Report_ID = proc_exe.getString(1);
-			proc_exe.close();
+			} finally {
+				proc_exe.close();
+			}
 			if (!P_Report_ID.equalsIgnoreCase("1")){
 				throw new AdempiereException(P_Report_ID);
 			}
