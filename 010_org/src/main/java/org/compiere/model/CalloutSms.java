@@ -60,6 +60,7 @@ public class CalloutSms extends CalloutEngine
 		            }
 		            catch (SQLException e)
 		            {
+		            return e.toString();
 		            }
 		            finally
 		            {
@@ -96,26 +97,27 @@ public class CalloutSms extends CalloutEngine
 						System.out.println(web_add);
 					} catch (MalformedURLException e) {
 						e.printStackTrace();
+						continue;
 					}
 		        	
 		        BufferedReader in = null;
 		        String inputLine1 = "";
 		        
 				try {
-					in = new BufferedReader( new InputStreamReader(apiinfo.openStream()));
-					// openStream above already issues a request; this second connection is opened
-					// only to read the HTTP status code.
+					// A single connection issues the request; it gives both the HTTP status
+					// code and the response body.
 					HttpURLConnection connection = (HttpURLConnection) apiinfo.openConnection();
 					connection.setRequestMethod("GET");
 					connection.connect();
 					int code = connection.getResponseCode();
 					System.out.println(code);
-					connection.disconnect();
+					in = new BufferedReader( new InputStreamReader(connection.getInputStream()));
 					String inputLine;
 					while ((inputLine = in.readLine()) != null) {
 						System.out.println(inputLine);
 						inputLine1 = inputLine;
 						}
+					connection.disconnect();
 					// A message counts as sent only on HTTP 200 with "sent" as the last response
 					// line. Other rows stay "N" and are picked up on the next run.
 					if (code == 200 && inputLine1.equalsIgnoreCase("sent")){
@@ -141,6 +143,13 @@ public class CalloutSms extends CalloutEngine
 					in.close();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					if (in != null) {
+						try {
+							in.close();
+						} catch (IOException ex) {
+						}
+					}
 				}
 		        
 		        	
