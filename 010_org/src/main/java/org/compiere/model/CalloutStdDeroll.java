@@ -89,6 +89,7 @@ public class CalloutStdDeroll extends CalloutEngine {
 					} catch (SQLException e) {
 						e.printStackTrace();
 					} finally {
+						DB.close(rs, pstmt);
 						pstmt = null;
 						rs = null;
 					}
@@ -105,6 +106,7 @@ public class CalloutStdDeroll extends CalloutEngine {
 					} catch (SQLException e) {
 						e.printStackTrace();
 					} finally {
+						DB.close(pstmt);
 						pstmt = null;
 					}
 					// Sets the derollment document status to CO directly in the table, independent
@@ -116,6 +118,7 @@ public class CalloutStdDeroll extends CalloutEngine {
 					} catch (SQLException e) {
 						e.printStackTrace();
 					} finally {
+						DB.close(pstmt);
 						pstmt = null;
 					}
 
@@ -144,6 +147,8 @@ public class CalloutStdDeroll extends CalloutEngine {
 								if (rs1.next())
 									notification_no = rs1.getString(1);
 							} catch (SQLException e) {
+								e.printStackTrace();
+								throw e;
 							} finally {
 								if (pstmt1 != null) {
 									pstmt1.close();
@@ -161,21 +166,24 @@ public class CalloutStdDeroll extends CalloutEngine {
 							}
 							if ((boolean) mTab.getValue("SendSms")) {
 								CallableStatement procs = DB.prepareCall("{ ? = call adempiere.generatenotifications(?,?,?,?,?,?,?,?,?,?) }");
-								procs.registerOutParameter(1, Types.NUMERIC);
-								procs.setInt(2, P_Client_ID);
-								procs.setInt(3, P_Org_ID);
-								procs.setInt(4, P_User_ID);
-								procs.setInt(5, p_ee_enrollment_id);
-								procs.setInt(6, partner);
-								procs.setInt(7, EE_Derollment_ID);
-								// Fixed numeric argument passed to the notification procedure; its
-								// meaning is not defined here.
-								procs.setInt(8, 1000040);
-								procs.setString(9, notification_no);
-								procs.setString(10, smsMsg);
-								procs.setString(11, "SMS");
-								procs.execute();
-								procs.close();
+								try {
+									procs.registerOutParameter(1, Types.NUMERIC);
+									procs.setInt(2, P_Client_ID);
+									procs.setInt(3, P_Org_ID);
+									procs.setInt(4, P_User_ID);
+									procs.setInt(5, p_ee_enrollment_id);
+									procs.setInt(6, partner);
+									procs.setInt(7, EE_Derollment_ID);
+									// Fixed numeric argument passed to the notification procedure; its
+									// meaning is not defined here.
+									procs.setInt(8, 1000040);
+									procs.setString(9, notification_no);
+									procs.setString(10, smsMsg);
+									procs.setString(11, "SMS");
+									procs.execute();
+								} finally {
+									procs.close();
+								}
 							}
 						}
 					} catch (SQLException e) {
