@@ -23,12 +23,12 @@ public class CalloutStdInfoEdit extends CalloutEngine {
 				mTab.setValue("Student_Name", "");
 				mTab.setValue("Student_Dob", "");
 				mTab.setValue("Student_Bill_Enrollment_No", null);
-				mTab.setValue("Student_Year", "");
+				mTab.setValue("Student_Bill_Year", "");
 				mTab.setValue("Student_Class_Name", "");
 				mTab.setValue("Student_Bill_Gender", "");
-				mTab.setValue("Student_Bill_Bill_Class_Teacher", "");
+				mTab.setValue("Student_Bill_Class_Teacher", "");
 				mTab.setValue("Student_Bill_FatherName", "");
-				mTab.setValue("Student_FMobile", "");
+				mTab.setValue("Student_Bill_FMobile", "");
 				mTab.setValue("Student_Bill_MotherName", "");
 				mTab.setValue("Scan_Product", null);
 				mTab.setValue("C_BPartner_ID", null);
@@ -109,7 +109,7 @@ public class CalloutStdInfoEdit extends CalloutEngine {
 				Class_name = rs.getString(6);
 				Stugender = rs.getString(7);
 				StuClsTec = rs.getString(8);
-				StuFName = rs.getString("notification_no");
+				StuFName = rs.getString(12);
 				StuFMob = rs.getString(10);
 				StuMName = rs.getString(11);
 				Stustatus = rs.getString(13);
