@@ -94,7 +94,7 @@ public class CalloutStdMessage extends CalloutEngine {
 						DB.close(rs, pstmt);
 						rs = null; pstmt = null;
 
-						mTab.setValue ("Num_Msg", count);
+						mTab.setValue ("Num_Msg", count * msgParts(mTab));
 					}
 				}
 
@@ -136,7 +136,7 @@ public class CalloutStdMessage extends CalloutEngine {
 								DB.close(rs, pstmt);
 								rs = null; pstmt = null;
 
-								mTab.setValue ("Num_Msg", count);
+								mTab.setValue ("Num_Msg", count * msgParts(mTab));
 							}
 						}
 					}
@@ -171,7 +171,7 @@ public class CalloutStdMessage extends CalloutEngine {
 							DB.close(rs, pstmt);
 							rs = null; pstmt = null;
 
-							mTab.setValue ("Num_Msg", count);
+							mTab.setValue ("Num_Msg", count * msgParts(mTab));
 
 						}
 					}
@@ -255,8 +255,8 @@ public class CalloutStdMessage extends CalloutEngine {
 					proc.setInt (8, P_Student_ID);
 					proc.setString (9, smsmsg);
 					proc.setInt(10, P_Window_ID);
-					// A failure here is only printed, so the header below is still marked
-					// completed even if no notifications were generated.
+					// A failure here stops the callout before the header below is marked
+					// completed.
 					proc.execute();
 
 					proc.close();
@@ -264,6 +264,7 @@ public class CalloutStdMessage extends CalloutEngine {
 				catch (SQLException e)
 				{
 					e.printStackTrace();
+					return e.toString();
 				}
 
 				// If EE_Message_ID was null, P_Msg_ID stays 0, and this update targets id 0.
@@ -279,6 +280,7 @@ public class CalloutStdMessage extends CalloutEngine {
 
 				catch (SQLException e1) {    	
 					e1.printStackTrace();
+					return e1.toString();
 				}
 				finally
 				{
@@ -286,13 +288,19 @@ public class CalloutStdMessage extends CalloutEngine {
 						pstmt.close();
 				}
 				
-				// Processed is set to 'Y' whether or not the procedure or the update succeeded.
+				// Processed is set to 'Y' only when the procedure and the update succeeded.
 				mTab.setValue("Processed", "Y");
 			}
 		}
 		return "";
 	}		//	msg Complete
 	
+	/** Current part count in Msg_Count, or 1 when it is not set. */
+	private static int msgParts(GridTab mTab) {
+		Object parts = mTab.getValue("Msg_Count");
+		return (parts instanceof Number && ((Number) parts).intValue() > 0) ? ((Number) parts).intValue() : 1;
+	}
+
 	// mesage count
 	public String MsgCount(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) throws SQLException {
 		
@@ -309,11 +317,13 @@ public class CalloutStdMessage extends CalloutEngine {
 				System.out.println(strlen);
 				System.out.println(smsmsg);
 				
-				// Num_Msg is read back and multiplied by the part count. It must hold the
-				// recipient count from NumMessage before this callout runs, otherwise a null value
-				// fails on unboxing.
+				// Num_Msg is read back, divided by the previous part count and multiplied by the
+				// new part count. It must be set by NumMessage before this callout runs, otherwise
+				// a null value fails on unboxing.
 				count = (Integer) mTab.getValue("Num_Msg");								
 				
+				count = count / msgParts(mTab);
+
 				// The length is taken in Java chars, not bytes or encoded units. A message of up
 				// to 160 characters counts as one part, 161 to 307 as two, and longer ones are
 				// counted from a 152-character step.
@@ -321,8 +331,8 @@ public class CalloutStdMessage extends CalloutEngine {
 				{
 					mTab.setValue("Msg_Count", 1);
 					mTab.setValue("Char_Count", strlen);
-					// Each run multiplies the current Num_Msg again, so calling this callout twice
-					// without recounting compounds the total.
+					// The recipient count is recovered first, so calling this callout twice
+					// without recounting does not compound the total.
 					mTab.setValue("Num_Msg", count*1);
 				}
 				else if(strlen > 160 && strlen <=307)
@@ -333,12 +343,12 @@ public class CalloutStdMessage extends CalloutEngine {
 				}
 				else if(strlen > 305)
 				{
-					// Worked example: 500 characters gives 500 - 307 = 193, 193 / 152 = 1 (integer
-					// division), plus 2 = 3 parts. A length of 306 or 307 is caught by the branch
+					// Worked example: 500 characters gives 500 - 307 = 193, (193 - 1) / 152 = 1 (integer
+					// division), plus 3 = 4 parts. A length of 306 or 307 is caught by the branch
 					// above, so this branch only runs from 308 characters on.
 					int str1= strlen -307;
 					System.out.println(str1);
-					str1 = ((str1/152) + 2);
+					str1 = (((str1 - 1)/152) + 3);
 					System.out.println(str1);
 					mTab.setValue("Msg_Count", str1);
 					mTab.setValue("Char_Count", strlen);
@@ -448,6 +458,7 @@ public class CalloutStdMessage extends CalloutEngine {
 					System.out.println(apiinfo);
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
+					return e.toString();
 				}
 					
 				BufferedReader in = null;
@@ -455,11 +466,10 @@ public class CalloutStdMessage extends CalloutEngine {
 				
 				try {
 
-					in = new BufferedReader(new InputStreamReader(apiinfo.openStream()));
 					HttpURLConnection connection = (HttpURLConnection)apiinfo.openConnection();
 					int code = connection.getResponseCode();
 					System.out.println(code);
-					connection.disconnect();
+					in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 
 					String inputLine;					
 					// Only the last line of the response body is kept for the check below.
@@ -480,6 +490,7 @@ public class CalloutStdMessage extends CalloutEngine {
 						mTab.setValue("Test_Status", "Sent");
 					}
 					in.close();
+					connection.disconnect();
 				} catch (IOException e)
 				{
 					e.printStackTrace();
