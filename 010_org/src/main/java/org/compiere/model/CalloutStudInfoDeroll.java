@@ -86,6 +86,7 @@ public class CalloutStudInfoDeroll extends CalloutEngine
 			int enroll_id = 0;
 			Integer std =0;
 			Long bpartnerId ;
+			String searchKey;
 			//Scan_Product
             if (mField.getColumnName().equals("Scan_Product")) {
             	// The scanned key is stripped of all whitespace before use, so a key of " 10 23 "
@@ -135,6 +136,7 @@ public class CalloutStudInfoDeroll extends CalloutEngine
             	  // The key must be all digits. Long.parseLong throws NumberFormatException for
             	  // anything else.
             	  bpartnerId = Long.parseLong(student_1);
+            	  searchKey = student_1;
             	}
             }
             else
@@ -144,6 +146,7 @@ public class CalloutStudInfoDeroll extends CalloutEngine
             	Integer bpid = (Integer) mTab.getValue("C_BPartner_ID");
             	Long bpid1 = new Long(bpid.intValue());
             	bpartnerId = bpid1;
+            	searchKey = bpartnerId.toString();
             }
             	
             
@@ -159,8 +162,8 @@ public class CalloutStudInfoDeroll extends CalloutEngine
 						      +"certificate_no,register_no,tmr_code_no,admission_no,scholarship_flag,scholarship_detail," 
 						      +"class_admitted,doj,medi_inspect_flag,medi_inspect_detail" 
 						      +" FROM adempiere.ee_studentderoll_info"
-	                        +" where (studentid = " +bpartnerId+ " OR mobile LIKE '" +bpartnerId+
-	                        "' OR notification_no LIKE '" +bpartnerId+ "' OR mother_mobile LIKE '" +bpartnerId+ "')"
+	                        +" where (studentid = " +bpartnerId+ " OR mobile LIKE '" +searchKey+
+	                        "' OR notification_no LIKE '" +searchKey+ "' OR mother_mobile LIKE '" +searchKey+ "')"
 	                        +" and ad_client_id = " + ad_client_id + " and ad_org_id = " +ad_org_id;
 						PreparedStatement pstmt = null;
 						ResultSet rs = null;
@@ -297,7 +300,7 @@ public class CalloutStudInfoDeroll extends CalloutEngine
 		String sql_seq = "SELECT startno FROM adempiere.ad_sequence where name = 'EE_Enrollment'";
 		Seq = Util.getColumnvalue(sql_seq);
 		// Only a status of "N", in any case, fills the form with the student's data.
-		if(Stustatus.equalsIgnoreCase(no))
+		if(no.equalsIgnoreCase(Stustatus))
 		{
 			mTab.setValue("Student_Name", name);
 			mTab.setValue("Student_Dob", dob);
@@ -370,7 +373,7 @@ public class CalloutStudInfoDeroll extends CalloutEngine
 			
         	// "Y", in any case, means the student is already derolled. Every other value,
         	// including the "null" marker, means not enrolled.
-        	if (Stustatus.equalsIgnoreCase(yes)) {
+        	if (yes.equalsIgnoreCase(Stustatus)) {
 			throw new AdempiereException("Student is Already Derolled!!");
 			} else {
 	        throw new AdempiereException("Student is Not Enrolled!!");	
