@@ -206,6 +206,7 @@ public class CalloutStudentInfoBill extends CalloutEngine
 		    }
 			catch (SQLException e)
 			{
+				throw e;
 				
 			}
 			finally
@@ -271,12 +272,9 @@ public class CalloutStudentInfoBill extends CalloutEngine
 						StuBillMinAmt = 0;
 					}
 					
-					// The earlier due amount is added to the total unless the two are equal. For
-					// example, total 300 and due 500 give 800, but total 500 and due 500 stay at
-					// 500.
-					if(StuBillTotAmt != StuBillDueAmt) {
-						StuBillTotAmt = StuBillTotAmt + StuBillDueAmt;
-					}
+					// The earlier due amount is added to the total. For example, total 300 and
+					// due 500 give 800, and total 500 and due 500 give 1000.
+					StuBillTotAmt = StuBillTotAmt + StuBillDueAmt;
 					
 				}
 				
@@ -356,12 +354,13 @@ public class CalloutStudentInfoBill extends CalloutEngine
 						int bpid = rs.getInt("c_bpartner_id");
 						
 						String upd_amtline_sql = "UPDATE adempiere.ee_bill SET processed = 'Y' where  c_bpartner_id = "+bpid+""; 
+						PreparedStatement pstmt_upd = null;
 						try
         				{
-							// This reuses pstmt, so only the last inner statement is closed; the
-							// outer query's statement stays open.
-							pstmt = DB.prepareStatement(upd_amtline_sql, null);
-        					pstmt.executeUpdate();
+							// Each update uses its own statement, closed after it runs; the
+							// outer query's statement is closed after the loop.
+							pstmt_upd = DB.prepareStatement(upd_amtline_sql, null);
+        					pstmt_upd.executeUpdate();
         				}
 						catch (SQLException e)
 						{
@@ -369,9 +368,9 @@ public class CalloutStudentInfoBill extends CalloutEngine
         				}
 						finally
 						{
-        					if (pstmt != null)
+        					if (pstmt_upd != null)
         					{
-        						pstmt.close();
+        						pstmt_upd.close();
         					}
         				}
         			}
@@ -381,6 +380,13 @@ public class CalloutStudentInfoBill extends CalloutEngine
     	  
 					e.printStackTrace();
       			}
+				finally
+				{
+					if (pstmt != null)
+					{
+						pstmt.close();
+					}
+				}
 			
            
 			return "";
