@@ -60,12 +60,13 @@ public class CalloutStudentInfoDeroll extends CalloutEngine
 			}
 			
 			// Phone numbers and notification numbers use substring LIKE matches, so a short key
-			// can match many students. Only the first row is used, and this query has no client or
-			// org filter.
+			// can match many students. An exact student id row sorts first and only the first row
+			// is used; this query has no client or org filter.
 			String sql ="SELECT * FROM adempiere.ee_studentderoll_info where studentid = "+bpartnerId+""
 					+" OR mobile LIKE '%"+bpartnerId+"%'"
 					+" OR notification_no LIKE '%"+bpartnerId+"%'"
-					+" OR mother_mobile LIKE '%"+bpartnerId+"%'"; 
+					+" OR mother_mobile LIKE '%"+bpartnerId+"%'"
+					+" ORDER BY CASE WHEN studentid = "+bpartnerId+" THEN 0 ELSE 1 END"; 
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;
 			try
@@ -93,7 +94,7 @@ public class CalloutStudentInfoDeroll extends CalloutEngine
 		    }
 			catch (SQLException e)
 			{
-				
+				throw e;
 			}
 			finally
 			{
