@@ -13,7 +13,7 @@ public class CalloutSubjectFees extends CalloutEngine {
 
 	/**
 	 * Fills EE_Classgroup_ID and EE_Subject_ID from the EE_Class_Subject row of the current
-	 * client; unboxing throws if AD_Client_ID or EE_Class_Subject_ID is empty.
+	 * client; unboxing throws if AD_Client_ID is empty, and an empty EE_Class_Subject_ID changes nothing.
 	 */
 	public String getSubjecDetails(Properties ctx, int WindowNo ,GridTab mTab ,GridField mField ,Object value)
 	{
@@ -21,6 +21,8 @@ public class CalloutSubjectFees extends CalloutEngine {
 		int P_Classgroup_ID=0;
 		int P_Sub_ID=0;
 		
+		if (mTab.getValue("EE_Class_Subject_ID") == null)
+			return "";
 		int P_ClassSubject_ID= (Integer)mTab.getValue("EE_Class_Subject_ID");
 		mTab.setValue("EE_Class_Subject_ID", P_ClassSubject_ID);
 		
