@@ -23,8 +23,9 @@ import org.compiere.util.Util;
 
 /**
  * Callouts for timesheet, payroll, posting and attendance windows. Each reads the current record
- * and context, then calls a database function or fills fields. Each returns an empty string, so no
- * error message is shown to the window.
+ * and context, then calls a database function or fills fields. Most return an empty string even on
+ * failure, so no error message is shown; deletepayroll, deletepayrolldetail and genattend return
+ * the database error message.
  */
 public class CalloutTimesheetGen extends CalloutEngine
 {
@@ -75,7 +76,7 @@ public class CalloutTimesheetGen extends CalloutEngine
 			// The hour-based function takes the period before the two dates, while the other
 			// function takes it after them. Keep each call's binding order matching its own
 			// signature.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generatetimesheet_hourbased(?,?,?,?,?,?) }");
+			try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generatetimesheet_hourbased(?,?,?,?,?,?) }")) {
 			
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, AD_Client_ID);
@@ -90,6 +91,7 @@ public class CalloutTimesheetGen extends CalloutEngine
 			result = proc.getString(1);
 			
 			proc.close();
+			}
 			
 			
 			
@@ -195,7 +197,7 @@ public class CalloutTimesheetGen extends CalloutEngine
 		{
 			
 
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generatepayroll(?,?,?,?,?,?,?) }");
+			try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generatepayroll(?,?,?,?,?,?,?) }")) {
 			
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, AD_Client_ID);
@@ -211,6 +213,7 @@ public class CalloutTimesheetGen extends CalloutEngine
 			result = proc.getString(1);
 			
 			proc.close();
+			}
 			
 			
 			
@@ -278,7 +281,7 @@ public String deletepayroll	(Properties ctx, int WindowNo, GridTab mTab, GridFie
 		{
 			
 
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_deletepayroll(?,?,?,?,?,?) }");
+			try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_deletepayroll(?,?,?,?,?,?) }")) {
 			
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, AD_Client_ID);
@@ -293,6 +296,7 @@ public String deletepayroll	(Properties ctx, int WindowNo, GridTab mTab, GridFie
 			result = proc.getString(1);
 			
 			proc.close();
+			}
 			
 			
 			
@@ -302,6 +306,7 @@ public String deletepayroll	(Properties ctx, int WindowNo, GridTab mTab, GridFie
 	{
 			
 		System.out.println(e);
+		return e.getLocalizedMessage();
 		}
   	}
 	return "";
@@ -366,6 +371,7 @@ public String deletepayrolldetail (Properties ctx, int WindowNo, GridTab mTab, G
 {
 		
 	System.out.println(e);
+	return e.getLocalizedMessage();
 	}
 
 
@@ -402,7 +408,7 @@ return "";
 			try
 		{
 			
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_updateattend(?,?,?,?,?) }");
+			try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_updateattend(?,?,?,?,?) }")) {
 			
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, AD_Client_ID);
@@ -414,6 +420,7 @@ return "";
 			proc.execute();
 			
 			proc.close();
+			}
 			
 			
 			
@@ -423,6 +430,7 @@ return "";
 	{
 			
 		System.out.println(e);
+		return e.getLocalizedMessage();
 		}
 	
 		}
@@ -784,7 +792,7 @@ return "";
 									"0.00",
 									(rs.getString(8) == null ? "0.00" : rs.getString(8)),
 									(rs.getString(9) == null ? "0.00" : rs.getString(9)), 
-									rs.getString(15), rs.getString(16), "Normal Payment", "" });
+									"Normal Payment", "" });
 					
 					writeLine(pw, row);
 					
@@ -1010,8 +1018,8 @@ return "";
 	}
 	
 	/**
-	 * Null becomes an empty cell and each double quote is doubled. The value is not wrapped in
-	 * quotes, so 5" pipe becomes 5"" pipe.
+	 * Null becomes an empty cell and each double quote is doubled. A value containing a comma is
+	 * wrapped in quotes; otherwise it is not, so 5" pipe becomes 5"" pipe.
 	 */
 	private static String followCVSformat(String value) 
 	{
@@ -1025,6 +1033,10 @@ return "";
 		if (result.contains("\"")) 
 		{
 			result = result.replace("\"", "\"\"");
+		}
+		if (result.contains(",")) 
+		{
+			result = "\"" + result + "\"";
 		}
 		
 		return result;
