@@ -147,7 +147,7 @@ public class CalloutTimetable extends CalloutEngine
 	
 	/**
 	 * Runs the generatetimetable database function for the client, organisation, logged-in user
-	 * and master record; SQL errors are only printed, so the window still returns success.
+	 * and master record; SQL errors are printed and returned to the window as the error message.
 	 */
 	public String generateTimeTable(Properties ctx, int WindowNo ,GridTab mTab ,GridField mField ,Object value)
 	{
@@ -163,12 +163,13 @@ public class CalloutTimetable extends CalloutEngine
 		Integer prevDItem = 0;
 		Integer nextDItem = 0;
 		PreparedStatement pstmt = null;
+		CallableStatement proc = null;
 		
 		try
 		{
 		// Parameter 1 is the function result; parameters 2 to 5 follow the order of the function's
 		// arguments.
-		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.generatetimetable(?,?,?,?)}");
+		proc = DB.prepareCall("{ ? = call adempiere.generatetimetable(?,?,?,?)}");
 		proc.registerOutParameter(1, Types.NUMERIC );
 		proc.setInt(2,P_Client_ID);
 		proc.setInt(3,P_Org_ID); 
@@ -179,9 +180,12 @@ public class CalloutTimetable extends CalloutEngine
 		}catch (SQLException e)
         {
             e.printStackTrace();
+            return e.getLocalizedMessage();
         }
 		finally
 		{
+			if (proc != null)
+				try { proc.close(); } catch (SQLException ex) { }
 			
 		}
 		return "";
@@ -231,7 +235,7 @@ public class CalloutTimetable extends CalloutEngine
 		}
 		else
 		{
-		String sql = "select c_cashbook_id from ee_billconfigure where salesrep_id = '"+P_User_ID+"'";
+		String sql = "select c_cashbook_id from ee_billconfigure where c_cashbook_id is not null and salesrep_id = '"+P_User_ID+"'";
 		c_cashbook_id = Util.getColumnvalue(sql);
 		System.out.println("c_cashbook_id  - "+c_cashbook_id);
 		mTab.setValue("C_CashBook_ID", c_cashbook_id);
