@@ -72,13 +72,19 @@ public class CalloutTrans extends CalloutEngine
 		int P_Org_ID = (Integer)mTab.getValue("AD_Org_ID");
 		int CreatedBy = (Integer)mTab.getValue("CreatedBy");
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_trans(?,?,?,?) }");
+		try
+		{
 		proc.registerOutParameter(1, Types.VARCHAR );
 		proc.setInt(2,P_Client_ID);
 		proc.setInt(3,P_Org_ID);
 		proc.setInt(4, CreatedBy);
 		proc.setInt(5, p_ee_trans_id);
 		proc.execute();
+		}
+		finally
+		{
 		proc.close();
+		}
 		// Marks the document completed in the tab only after the database function returned
 		// without error.
 		mTab.setValue("Docstatus","CO");
