@@ -45,6 +45,8 @@ public class CalloutTransport extends CalloutEngine
 		if(V_Transportation_ID != null)
 		{
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.approvetransport(?,?,?,?,?,?,?) }");
+		try
+		{
 		proc.registerOutParameter(1, Types.NUMERIC );
 		proc.setInt(2,P_Client_ID);
 		proc.setInt(3,P_Org_ID);
@@ -54,7 +56,11 @@ public class CalloutTransport extends CalloutEngine
 		proc.setInt(7, V_Transportation_ID);
 		proc.setInt(8, Present_KM);
 		proc.execute();
+		}
+		finally
+		{
 		proc.close();
+		}
 		mTab.setValue("Processed","Y");
 		}
 		return "";
