@@ -60,6 +60,8 @@ public class CalloutUpdateEnrolllLine extends CalloutEngine
 	public String getProductCost(Properties ctx, int WindowNo ,GridTab mTab ,GridField mField ,Object value) throws SQLException
 	{
 		int product_id=0;
+		if (mTab.getValue("M_Product_ID") == null)
+			return "";
 		product_id=(Integer)mTab.getValue("M_Product_ID");
 		// A price of 0 is taken as the product having no price list entry.
 		int product_price = Util.productCost(product_id);
