@@ -1,8 +1,10 @@
 package org.compiere.model;
 
 import java.awt.AWTException;
+import java.awt.GraphicsEnvironment;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
+import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -54,10 +56,13 @@ public class CalloutUpdateSubject extends CalloutEngine {
             Date date = new Date();
             System.out.println(dateFormat.format(date));
             
+            if (!GraphicsEnvironment.isHeadless()) {
             // creating Robot class object
             Robot robot = new Robot();
             // It simulates a tab
             robot.keyPress(KeyEvent.VK_TAB);
+            robot.keyRelease(KeyEvent.VK_TAB);
+            }
 	    	
 			Long bpartnerId;
 			// The key comes from the scanned text when Scan_Product changed, otherwise from the
@@ -116,6 +121,7 @@ public class CalloutUpdateSubject extends CalloutEngine {
 		}
     	catch(SQLException e)
     	{
+    		throw e;
     	}
 
 		finally {
@@ -162,8 +168,8 @@ public class CalloutUpdateSubject extends CalloutEngine {
 
 	
 	/**
-	 * Copies year and student from the chosen enrollment; EE_Enrollment_ID must be set or the
-	 * unboxing throws NullPointerException.
+	 * Copies year and student from the chosen enrollment; does nothing when EE_Enrollment_ID is
+	 * empty or the callout is re-entered.
 	 */
 	public String getYearDetails(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) throws SQLException {
     	
@@ -173,6 +179,8 @@ public class CalloutUpdateSubject extends CalloutEngine {
     	int p_sem_id =0;;
     	int p_timetable_id =0;
     	int student_id=0;
+		if (isCalloutActive() || mTab.getValue("EE_Enrollment_ID") == null)
+			return "";
 		int ee_eenrollment_id = (Integer)(mTab.getValue("EE_Enrollment_ID"));
 		
     	int P_Year_ID = 0;
@@ -212,7 +220,7 @@ public class CalloutUpdateSubject extends CalloutEngine {
 			;
 			int ee_eenrollment_id = (Integer) (mTab.getValue("EE_Enrollment_ID"));
 			PreparedStatement pstmt = null;
-			int totlinenetamt = 0;
+			BigDecimal totlinenetamt = BigDecimal.ZERO;
 			int P_Class_ID = 0;
 			int P_Year_ID = 0;
 			
@@ -221,13 +229,13 @@ public class CalloutUpdateSubject extends CalloutEngine {
 			bpid = (Integer) (mTab.getValue("C_BPartner_ID"));
 
 			// Update htd bill amount
-			String sql_amt = "select sum(linenetamt) as lineamt from adempiere.ee_enrollment_line "
+			String sql_amt = "select coalesce(sum(linenetamt), 0) as lineamt from adempiere.ee_enrollment_line "
 					+ "WHERE  issubupdate = 'N' and EE_Enrollment_ID = " + ee_eenrollment_id + " and AD_Client_ID = "
 					+ P_Client_ID;
 			// The sum covers only lines with issubupdate = 'N'; they are flagged 'Y' further down,
 			// so the order matters: flagging first would add nothing. Example: lines of 300 and
 			// 200 raise bill_amount by 500.
-			totlinenetamt = Integer.parseInt(Util.getQryResult(sql_amt));
+			totlinenetamt = new BigDecimal(Util.getQryResult(sql_amt));
 			System.out.println("==============" + totlinenetamt);
 
 			String sql_hdr = "UPDATE adempiere.ee_enrollment SET bill_amount = bill_amount + " + totlinenetamt + " "
@@ -237,6 +245,7 @@ public class CalloutUpdateSubject extends CalloutEngine {
 				pstmt.executeUpdate();
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			}
 
 			finally {
@@ -256,8 +265,11 @@ public class CalloutUpdateSubject extends CalloutEngine {
 			proc.setInt(6, P_Class_ID);
 			proc.setInt(7, bpid);
 			proc.setInt(8, ee_eenrollment_id);
-			proc.execute();
-			proc.close();
+			try {
+				proc.execute();
+			} finally {
+				proc.close();
+			}
 
 			// Update enrollment subjects
 			String sql = "UPDATE adempiere.ee_enrollment_subjects SET issubupdate = 'Y'  " + " WHERE  EE_Enrollment_ID = "
