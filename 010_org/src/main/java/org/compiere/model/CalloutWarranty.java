@@ -179,9 +179,9 @@ public String getInvoicedData(Properties ctx, int WindowNo, GridTab mTab, GridFi
 		    	
 	   			}
 	   			
-	   			// When no invoice row matches, invoiceDate stays null and this line throws
-	   			// NullPointerException. The SQLException catch does not handle that.
-	   			mTab.setValue("invoice_date", new java.sql.Timestamp(invoiceDate.getTime()));
+	   			// When no invoice row matches, invoiceDate stays null and the invoice date is
+	   			// cleared.
+	   			mTab.setValue("invoice_date", invoiceDate == null ? null : new java.sql.Timestamp(invoiceDate.getTime()));
 	       		mTab.setValue("QtyInvoiced", qty);
 	       		// A new invoice resets every line-dependent field, so values from a previously
 	       		// selected line cannot remain next to the new invoice's date and quantity.
@@ -225,7 +225,7 @@ public String getInvoicedLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 	   	    start_date = sdf.format(c.getTime());
 			int productId = 0;
 			int attributeId = 0;
-			int qty = 0;
+			BigDecimal qty = BigDecimal.ZERO;
 			double price = 0.0d;
 			double lineAmount = 0.0d;
 			String isWarrantyItem = "";
@@ -248,12 +248,11 @@ public String getInvoicedLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 	   				
 		    		productId = rs.getInt(1); 
 		    		attributeId = rs.getInt(2); 
-		    		qty = rs.getInt(3);
+		    		qty = rs.getBigDecimal(3);
 		    		price = rs.getDouble(4);
-		    		// The amount is the invoiced quantity truncated to int times the unit price,
-		    		// for example 3 × 12.50 = 37.50. A fractional quantity such as 2.5 becomes 2
-		    		// and gives 25.00.
-		    		lineAmount = qty * price;
+		    		// The amount is the invoiced quantity times the unit price, for example
+		    		// 3 × 12.50 = 37.50.
+		    		lineAmount = qty.doubleValue() * price;
 		    		isWarrantyItem = rs.getString(7);
 		    		
 		    		mTab.setValue("M_Product_ID", productId);
@@ -263,16 +262,15 @@ public String getInvoicedLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 		       		mTab.setValue("LineNetAmt", lineAmount);
 		       	    	
 			       	    	
-			       // Column 7 is il.iswarrantyline, not mp.iswarrantyitem. A null value there
-			       // throws NullPointerException out of the callout. Both branches set
-			       // iswarrantyitem to true, and the first then aborts with "No warranty
-			       // applicable".
-			       if(!isWarrantyItem.equalsIgnoreCase("Y")){
+			       // Column 7 is il.iswarrantyline, the line's warranty flag (empty counts as no
+			       // warranty). When warranty does not apply, iswarrantyitem is set to false and
+			       // the callout aborts with "No warranty applicable".
+			       if(!"Y".equalsIgnoreCase(isWarrantyItem)){
 			       	  
 			       	 mTab.setValue("expired_date", null);
 			       	 mTab.setValue("days", 0);
 			       	 
-			       	 mTab.setValue("iswarrantyitem", true);
+			       	 mTab.setValue("iswarrantyitem", false);
 			       	 // The fields set above stay on the tab after this exception, so the product,
 			       	 // quantity and amounts remain filled in even though the callout fails.
 			       	 throw new AdempiereException("No warranty applicable");
@@ -284,11 +282,10 @@ public String getInvoicedLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 			    	   Date expiredDate;
 			    	   try{
 			    		   SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-			       	    // If the expiry column is null, parse throws NullPointerException rather
-			       	    // than ParseException. That exception escapes this fallback and the outer
-			       	    // catches, so the today fallback covers only text that is present but
-			       	    // malformed.
-			       	    expiredDate=sdf1.parse(rs.getString(8));
+			       	    // A null expiry column falls back to today, as does text that is present
+			       	    // but malformed.
+			       	    String expiry = rs.getString(8);
+			       	    expiredDate = expiry == null ? sdf.parse(start_date) : sdf1.parse(expiry);
 			    	   }
 			    	  catch(ParseException e){
 			    		    expiredDate = sdf.parse(start_date);
@@ -297,9 +294,7 @@ public String getInvoicedLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 			    	   
 			    	   mTab.setValue("expired_date", new java.sql.Timestamp(expiredDate.getTime()));
 			    	   
-			    	   // The same absolute difference applies here: only an expiry date equal to
-			    	   // today gives 0 and throws Expired, while past and future dates both give a
-			    	   // positive count.
+			    	   // An expiry date of today or earlier gives 0 or less and throws Expired.
 			    	   int remainDays = daysBetween(currentDate,expiredDate);
 			    	   mTab.setValue("days", remainDays);
 			    	   if(remainDays > 0)
@@ -318,7 +313,8 @@ public String getInvoicedLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 			     	
 			    
 	   		}catch (SQLException e) {
-	   			
+	   			log.log(Level.SEVERE, sql, e);
+	   			return e.getLocalizedMessage();
 	   		} catch (ParseException e) {
 				
 				e.printStackTrace();
@@ -373,9 +369,9 @@ public String getShipmentData(Properties ctx, int WindowNo, GridTab mTab, GridFi
 		    	
 	   			}
 	   			
-	   			// When no shipment row matches, deliveryDate stays null and this line throws
-	   			// NullPointerException.
-	   			mTab.setValue("delivery_date", new java.sql.Timestamp(deliveryDate.getTime()));
+	   			// When no shipment row matches, deliveryDate stays null and the delivery date is
+	   			// cleared.
+	   			mTab.setValue("delivery_date", deliveryDate == null ? null : new java.sql.Timestamp(deliveryDate.getTime()));
 	       		mTab.setValue("QtyDelivered", qty);
 			     	
 			    
@@ -450,13 +446,13 @@ public String getShipmentLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 			    	   mTab.setValue("iswarrantyitem", true);
 			    	  
 			    	   // warranty runs from the delivery date for the product's guarantee days
+			    	   if (shipmentDate == null)
+			    		   throw new AdempiereException("Delivery date is empty");
 			    	   Date expiredDate = addDays(shipmentDate,guarantDays);
 			    	   mTab.setValue("expired_date", new java.sql.Timestamp(expiredDate.getTime()));
 			    	   
-			    	   // Because daysBetween returns an absolute value, an expiry 10 days in the
-			    	   // past gives 10, passes the remainDays > 0 check and is not reported as
-			    	   // expired. Only an expiry on the current day, giving 0, reaches the Expired
-			    	   // branch.
+			    	   // An expiry on the current day or earlier gives 0 or less and reaches the
+			    	   // Expired branch.
 			    	   int remainDays = daysBetween(currentDate,expiredDate);
 			    	   mTab.setValue("days", remainDays);
 			    	   if(remainDays > 0){
@@ -494,11 +490,11 @@ public Date addDays(Date date, int days) {
 private int daysBetween(Date one, Date two){
     
     // Integer division truncates toward zero, so a gap of 1.5 days counts as 1 and any gap under
-    // 24 hours counts as 0. Math.abs drops the sign, so a date 5 days past and one 5 days ahead
-    // both give 5.
-    int difference =(int)( (one.getTime()-two.getTime())/ (24 * 60 * 60 * 1000));
+    // 24 hours counts as 0. The result is positive when two lies after one and negative when it
+    // lies before.
+    int difference =(int)( (two.getTime()-one.getTime())/ (24 * 60 * 60 * 1000));
     
-    return Math.abs(difference);
+    return difference;
 }
 
 public String approveWarranty (Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) throws SQLException
@@ -563,7 +559,9 @@ public String approveWarranty (Properties ctx, int WindowNo, GridTab mTab, GridF
 		// for each warranty item line: create a new attribute set instance and a storage record
 		String lineQry = "Select M_Product_ID, Qty, IsInvoice, IsShipment, M_Locator_ID from ADEMPIERE.C_WarrantyLine Where C_Warranty_ID = "+V_Warranty_ID+" And IsWarrantyItem = 'Y' AND  ad_client_id = " + P_Client_ID+" AND ad_org_id = "+P_Org_ID;
 		PreparedStatement pstmt1 = DB.prepareStatement(lineQry, null);
-	    ResultSet rs = pstmt1.executeQuery();
+	    ResultSet rs = null;
+	    try {
+	    rs = pstmt1.executeQuery();
 	    // Each warranty-item line gets its own fresh attribute set instance from the sequence
 	    // function. Its quantity is stored as on-hand stock at the line's locator under that
 	    // instance. Running approval again would create a second set of storage rows.
@@ -587,7 +585,7 @@ public String approveWarranty (Properties ctx, int WindowNo, GridTab mTab, GridF
 	    	 } 
 	    	 catch (SQLException e1)
 	    	 {
-	    		 e1.printStackTrace();
+	    		 throw new AdempiereException(e1);
 	    	 }
 	    	 finally
 	    	 {
@@ -609,7 +607,7 @@ public String approveWarranty (Properties ctx, int WindowNo, GridTab mTab, GridF
 		    } 
 		    catch (SQLException e1)
 		    {
-		          e1.printStackTrace();
+		          throw new AdempiereException(e1);
 		    }
 		     finally
 		     {
@@ -618,6 +616,10 @@ public String approveWarranty (Properties ctx, int WindowNo, GridTab mTab, GridF
 		     }
 		    
 		}
+	    
+	    } finally {
+	    	DB.close(rs, pstmt1);
+	    }
 	    
 	    // The document is completed only on the tab. Persisting DocStatus and Processed depends on
 	    // the tab being saved.
@@ -637,6 +639,7 @@ public String generateJobOrder (Properties ctx, int WindowNo, GridTab mTab, Grid
 	if (!isCalloutActive() && value != null )
 	{
 		String rs_val = null;
+		CallableStatement proc = null;
 
 		 
 		Integer V_Warranty_ID = (Integer)mTab.getValue("C_Warranty_ID");
@@ -680,7 +683,7 @@ public String generateJobOrder (Properties ctx, int WindowNo, GridTab mTab, Grid
 	         	
 				// Parameter 1 is the VARCHAR return value, shown to the user as the result. Inputs
 				// 2 to 10 must stay in the order the database function declares.
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.c_generate_warranty_joborder(?,?,?,?,?,?,?,?,?) }");
+				proc = DB.prepareCall("{ ? = call adempiere.c_generate_warranty_joborder(?,?,?,?,?,?,?,?,?) }");
 		         
 		      	proc.registerOutParameter(1, Types.VARCHAR);  
 		      	
@@ -700,8 +703,8 @@ public String generateJobOrder (Properties ctx, int WindowNo, GridTab mTab, Grid
 		        rs_val = proc.getString(1); 
 		       
 		        
-		        // The statement is closed only on success. After an exception it is left open, the
-		        // error is only printed, and JobOrder is not set.
+		        // After an exception the finally block closes the statement, the error is passed
+		        // on to the user, and JobOrder is not set.
 		        proc.close();
 		        
 		        mTab.setValue("JobOrder", "Y");
@@ -710,7 +713,12 @@ public String generateJobOrder (Properties ctx, int WindowNo, GridTab mTab, Grid
 			}
 			catch (Exception e) 
 			{
-			     e.printStackTrace();
+			     throw new AdempiereException(e);
+			}
+			finally
+			{
+			     if (proc != null)
+			          proc.close();
 			}
 			
 			
