@@ -11,6 +11,7 @@ import java.util.Properties;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.DB;
+import org.compiere.util.Trx;
 import org.compiere.util.Util;
 
 public class CalloutWeeklyPlanApl extends CalloutEngine {
@@ -55,15 +56,14 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 					}
 
 				} catch (SQLException e) {
-
+					throw e;
 				} finally {
 					if (pstmt != null)
 						pstmt.close();
 					pstmt = null;
 
 				}
-				// Runs even when the query failed: chkstatus is then still null and the
-				// equalsIgnoreCase call below throws NullPointerException.
+				// Runs only after the query succeeded, so chkstatus is set here.
 				mTab.setValue("C_BPartner_ID", c_bparter_id);
 				// Clearing the field before throwing keeps a stale partner from staying on the
 				// record.
@@ -150,13 +150,16 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			Integer actgesta = 0;
 			
 			PreparedStatement pstmt = null;
+			String trxName = Trx.createTrxName("WPApl");
+			Trx trx = Trx.get(trxName, true);
+			try {
 			// Attribute3 is the approve-all flag: the header and its week plan lines are set to
 			// 'Y' when checked and 'N' when cleared.
 			boolean check_val = (Boolean) mTab.getValue("Attribute3");
 			if(check_val)
 			{
-			// The header row is updated first, then its lines; each statement runs on its own and
-			// a failure in one leaves the other applied.
+			// The header row is updated first, then its lines; both statements run in one
+			// transaction, so a failure in either rolls both back.
 			String upds_amtline_sql1 = "UPDATE adempiere.EE_WP_Approval_Hdr SET " 
 			+ "Attribute3 = 'Y'" 
 			+ " where EE_WP_Approval_Hdr_ID = "+EE_WP_Approval_Hdr_ID
@@ -166,10 +169,15 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			+"AD_Org_ID = "+P_Org_ID;
 						System.out.println(upds_amtline_sql1);
 						try {
-								pstmt = DB.prepareStatement(upds_amtline_sql1,null);
+								pstmt = DB.prepareStatement(upds_amtline_sql1,trxName);
 								pstmt.executeUpdate();
 							} catch (SQLException e1) {
 								e1.printStackTrace();
+								throw e1;
+							} finally {
+								if (pstmt != null)
+									pstmt.close();
+								pstmt = null;
 							}
 				
 					// Only lines with Attribute2 null are touched, so lines flagged through
@@ -189,10 +197,15 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			+"Attribute2 is null";
 						System.out.println(upds_amtline_sql);
 						try {
-								pstmt = DB.prepareStatement(upds_amtline_sql,null);
+								pstmt = DB.prepareStatement(upds_amtline_sql,trxName);
 							pstmt.executeUpdate();
 						} catch (SQLException e1) {
 							e1.printStackTrace();
+							throw e1;
+						} finally {
+							if (pstmt != null)
+								pstmt.close();
+							pstmt = null;
 						}
 			}
 			else
@@ -206,10 +219,15 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			+"AD_Org_ID = "+P_Org_ID;
 						System.out.println(upds_amtline_sql1);
 						try {
-								pstmt = DB.prepareStatement(upds_amtline_sql1,null);
+								pstmt = DB.prepareStatement(upds_amtline_sql1,trxName);
 								pstmt.executeUpdate();
 							} catch (SQLException e1) {
 								e1.printStackTrace();
+								throw e1;
+							} finally {
+								if (pstmt != null)
+									pstmt.close();
+								pstmt = null;
 							}
 				
 					String upds_amtline_sql = "UPDATE adempiere.ee_weekplan_line SET " 
@@ -227,17 +245,32 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			+"Attribute2 is null";
 						System.out.println(upds_amtline_sql);
 						try {
-								pstmt = DB.prepareStatement(upds_amtline_sql,null);
+								pstmt = DB.prepareStatement(upds_amtline_sql,trxName);
 							pstmt.executeUpdate();
 						} catch (SQLException e1) {
 							e1.printStackTrace();
+							throw e1;
+						} finally {
+							if (pstmt != null)
+								pstmt.close();
+							pstmt = null;
 						}
 			}
 			
 			
 		
+			trx.commit(true);
 			// Reloads the tab so the rows changed directly in the database are shown.
 			mTab.dataRefresh();
+			} catch (SQLException e) {
+				trx.rollback();
+				throw new AdempiereException(e.getMessage());
+			} catch (RuntimeException e) {
+				trx.rollback();
+				throw e;
+			} finally {
+				trx.close();
+			}
 		}
 		 
 	
@@ -265,9 +298,10 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 		
 		
 		PreparedStatement pstmt = null;
+		CallableStatement proc = null;
 		try {
 			// The procedure's numeric result is registered but never read.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateweeklyplanapprovals(?,?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_generateweeklyplanapprovals(?,?,?,?,?,?,?) }");
 				proc.registerOutParameter(1, Types.NUMERIC);
 				proc.setInt(2, P_Client_ID);
 				proc.setInt(3, P_Org_ID);
@@ -282,9 +316,16 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 				
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			throw new AdempiereException(e1.getMessage());
+		} finally {
+			if (proc != null)
+				try {
+					proc.close();
+				} catch (SQLException e) {
+				}
 		}
 				
-		// The tab is marked approved and processed even if the call threw and was only printed.
+		// The tab is marked approved and processed only once the call has succeeded.
 		mTab.setValue("IsApproved", "Y");
 		mTab.setValue("Processed", "Y");
 			
@@ -307,8 +348,9 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 		int P_Class_ID=0;
 		int P_Week_ID = (Integer) mTab.getValue("EE_Week_ID");
 		int P_Timetable_ID = (Integer) mTab.getValue("TT_TimeTableMaster_ID");
+		CallableStatement proc = null;
 		try {
-			CallableStatement proc = DB
+			proc = DB
 					.prepareCall("{ ? = call adempiere.ee_generatemissingweeklyplan(?,?,?,?,?,?) }");
 				proc.registerOutParameter(1, Types.NUMERIC);
 				proc.setInt(2, P_Client_ID);
@@ -327,6 +369,13 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			throw new AdempiereException(e1.getMessage());
+		} finally {
+			if (proc != null)
+				try {
+					proc.close();
+				} catch (SQLException e) {
+				}
 		}
 		return "";
 	}
@@ -417,7 +466,7 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 					}
 
 				} catch (SQLException e) {
-
+					throw e;
 				} finally {
 					if (pstmt1 != null)
 						pstmt1.close();
@@ -509,6 +558,7 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 				
 				    }			 
 					catch (SQLException e) {
+							throw e;
 							
 							}   
 					finally
@@ -518,8 +568,7 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 							pstmt = null;
 							}
 				
-					 // On no match EE_WDay gets the text "Invalid Date" before the exception; on a
-					 // failed query chkstatus is null and this throws NullPointerException.
+					 // On no match EE_WDay gets the text "Invalid Date" before the exception.
 					 if (chkstatus.equalsIgnoreCase("V")){
 						  
 						
