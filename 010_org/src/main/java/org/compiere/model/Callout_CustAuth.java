@@ -10,7 +10,7 @@ public class Callout_CustAuth extends CalloutEngine
 {
 	/**
 	 * Fills credit limit, payment term, SuspendYN and CreditPeriod from the partner in the tab.
-	 * Every path returns an empty string, so no error message ever reaches the window.
+	 * A failure returns its message, which the window shows as an error.
 	 */
 	public String getCustDetails(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) 
 	{
@@ -24,8 +24,9 @@ public class Callout_CustAuth extends CalloutEngine
 		try 
 		{
 			ps = DB.prepareStatement(sql, null);
-			// With no partner in the tab this unboxing throws, and the catch returns with all four
-			// fields untouched.
+			// With no partner in the tab all four fields stay untouched.
+			if (mTab.getValue("c_bpartner_id") == null)
+				return "";
 			bpartner_id	= (Integer) mTab.getValue("c_bpartner_id");
 			ps.setInt(1, bpartner_id);
 			rs=ps.executeQuery();
@@ -45,9 +46,11 @@ public class Callout_CustAuth extends CalloutEngine
 		catch (Exception e) 
 		{
 			error = e.getLocalizedMessage();
+			if (error == null)
+				error = e.toString();
 			System.out.println("Error"+error);
 			error.split(":");
-			return "";
+			return error;
 		} 
 		finally 
 		{
