@@ -11,8 +11,11 @@ public class CalloutgetEnrollID extends CalloutEngine {
 			GridTab mTab, GridField mField, Object value) throws SQLException {
 
 		
-		// Throws NullPointerException while the bill is unset, because the Integer is unboxed.
-		int EE_Bill_ID = ((Integer) mTab.getValue("EE_Bill_ID"));
+		// Skips the lookup while the bill is unset.
+		Integer billValue = (Integer) mTab.getValue("EE_Bill_ID");
+		if (billValue == null)
+			return "";
+		int EE_Bill_ID = billValue;
 		String sql_check = "SELECT student_bill_enrollment_no FROM adempiere.ee_bill where ee_bill_id = "+EE_Bill_ID;
 		Integer EE_Enrollment_ID = Util.getColumnvalue(sql_check);
 		mTab.setValue("EE_Enrollment_ID", EE_Enrollment_ID);
