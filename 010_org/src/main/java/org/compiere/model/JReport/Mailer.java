@@ -26,7 +26,7 @@ public class Mailer {
 	Properties ctx = Env.getCtx();
 	
 	/**
-	 * Returns false only when building or saving the record throws. A null receiver or a null
+	 * Returns false when building or saving the record throws or the save fails. A null receiver or a null
 	 * attachment path is saved as it is.
 	 */
 	public Boolean SendMail(){
@@ -42,7 +42,9 @@ public class Mailer {
 			mNotification.setNotification_Msg(getBody());
 			mNotification.setAttachment_file(getAttachmentPath());
 			mNotification.setStatus("Mail");
-			mNotification.save();
+			if (!mNotification.save()) {
+				return false;
+			}
 			
 			AdLogger.info("Mail Queued");
 			
