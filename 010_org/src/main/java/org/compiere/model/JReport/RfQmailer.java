@@ -25,7 +25,9 @@ public class RfQmailer {
 	
 	public static String generateRfQReport(MRfQ mRfQ) {
 		
-		RfQ_TABLE_ID = mRfQ.get_Table_ID();
+		int tableId = mRfQ.get_Table_ID();
+		RfQ_TABLE_ID = tableId;
+		String path = null;
 		
 		try {
 			Map<String, Object> parameters = new HashMap<String, Object>();
@@ -38,7 +40,7 @@ public class RfQmailer {
 			MJasperReport mJasperReport = new MJasperReport();
 			mJasperReport.setAD_Client_ID(mRfQ.getAD_Client_ID());
 			mJasperReport.setAD_Org_ID(mRfQ.getAD_Org_ID());
-			mJasperReport.setAD_Table_ID(RfQ_TABLE_ID);
+			mJasperReport.setAD_Table_ID(tableId);
 			mJasperReport.setAD_User_ID(mRfQ.getAD_User_ID());
 			mJasperReport.setName(RFQ_REPORT_NAME);
 			mJasperReport.setJasperfile(RFQ_JASPER_REPORT_FILE); 
@@ -46,17 +48,17 @@ public class RfQmailer {
 			// would create an extra folder level.
 			mJasperReport.setFileName(mRfQ.getName().replace("/", "-"));
 			
-			OutputPath = GenerateJasperReport.generatePDF(parameters, mJasperReport);
+			path = GenerateJasperReport.generatePDF(parameters, mJasperReport);
+			OutputPath = path;
 			
-			AdLogger.info("Report Generated | Path : " + OutputPath);
+			AdLogger.info("Report Generated | Path : " + path);
 
 		} catch (Exception e) {
 			AdLogger.error(e);
 		}
 		
-		// On failure this returns the OutputPath from the previous call, or null if there was
-		// none.
-		return OutputPath;
+		// On failure this returns null.
+		return path;
 	}
 	
 	public static String MailContent(MRfQ mRfQ) {
