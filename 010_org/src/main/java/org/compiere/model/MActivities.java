@@ -55,13 +55,14 @@ public class MActivities extends X_EE_Activities {
 			Integer P_FollowupType = Integer.valueOf(getEE_Followuptype_ID());
 			Integer P_ActivityFor = 0;
 
+			CallableStatement proc = null;
 			try
 			{
 				//Call Stored Procedure
 				String sql = "{ ? = call adempiere.ee_duration1(?,?,?,?) }";
 				// The parameter after ee_duration1 receives the client, org, creator and activity
 				// ids in that order; the function's text result becomes the duration.
-				CallableStatement proc = DB.prepareCall(sql);
+				proc = DB.prepareCall(sql);
 				proc.registerOutParameter(1, Types.VARCHAR);
 				proc.setInt(2, P_Client_ID);// P_Client_ID
 				proc.setInt(3, P_Org_ID);//  P_Org_ID
@@ -78,6 +79,18 @@ public class MActivities extends X_EE_Activities {
 				// A failed call is only printed; afterSave still returns true, so the save stands
 				// without a duration.
 				e.printStackTrace();
+			}
+			finally
+			{
+				try
+				{
+					if (proc != null)
+						proc.close();
+				}
+				catch (SQLException e)
+				{
+					e.printStackTrace();
+				}
 			}
 
 		}
