@@ -23,8 +23,7 @@ public class GenerateJasperReport {
 	public static final String FILE_EXTENSION_PDF = ".pdf";
 
 	/**
-	 * Holds the last path written by generatePDF. It is returned again by later calls that write
-	 * nothing, and stays null until one call succeeds.
+	 * Holds the last path written by generatePDF, and stays null until one call succeeds.
 	 */
 	public static String outputFilePath = null;
 	public static String outputFileName = null;
@@ -66,10 +65,10 @@ public class GenerateJasperReport {
 	}
 
 	/**
-	 * Returns the shared outputFilePath. It returns the value from an earlier call whenever this
-	 * call writes no file.
+	 * Returns the path written by this call, or null whenever this call writes no file.
 	 */
 	static public String generatePDF(Map<String, Object> parameters, MJasperReport mReport) {
+		String generatedFilePath = null;
 
 		if (mReport.getJasperfile() != null && !mReport.getJasperfile().isEmpty()) {
 
@@ -83,23 +82,25 @@ public class GenerateJasperReport {
 				// this check runs.
 				if (byteArrayOutputStream == null || byteArrayOutputStream.size() <= 0) {
 					AdLogger.info("File stream is null or empty...");
-					return outputFilePath;
+					return null;
 				}
 
 				AdLogger.info("OutputStream byteArr length.." + byteArrayOutputStream.size());
 
 				// A millisecond suffix keeps repeated runs from overwriting each other, for
 				// example "Q1_1700000000000.pdf".
-				outputFileName = mReport.getFileName() + "_" + System.currentTimeMillis() + FILE_EXTENSION_PDF;
+				String generatedFileName = mReport.getFileName() + "_" + System.currentTimeMillis() + FILE_EXTENSION_PDF;
+				outputFileName = generatedFileName;
 				
 				// The new name must be set on mReport before writeStreamToFile, because that
 				// method builds the path from getFileName.
-				mReport.setFileName(outputFileName);
+				mReport.setFileName(generatedFileName);
 				mReport.setByteStream(byteArrayOutputStream.toByteArray());
 				
-				outputFilePath = writeStreamToFile(mReport);
+				generatedFilePath = writeStreamToFile(mReport);
+				outputFilePath = generatedFilePath;
 				
-				mReport.setFilePath(outputFilePath);
+				mReport.setFilePath(generatedFilePath);
 
 				AdLogger.info("Report Generated...");
 
@@ -111,7 +112,7 @@ public class GenerateJasperReport {
 		} else {
 			AdLogger.info("ReportPath is null...");
 		}
-		return outputFilePath;
+		return generatedFilePath;
 	}
 	
 
