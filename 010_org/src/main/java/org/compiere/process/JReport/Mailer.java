@@ -25,7 +25,7 @@ public class Mailer {
 	Properties ctx = Env.getCtx();
 	
 	/**
-	 * Returns true when the record is saved without an exception. Any exception is logged and
+	 * Returns true when the record is saved. Any exception is logged and
 	 * turned into false, so callers never see it thrown.
 	 */
 	public Boolean SendMail()
@@ -42,7 +42,8 @@ public class Mailer {
 			mNotification.setAttachment_file(getAttachmentPath());
 			// The status "Mail" is what marks the saved row as a queued mail.
 			mNotification.setStatus("Mail");
-			mNotification.save();
+			if (!mNotification.save())
+				return false;
 			
 			AdLogger.info("Mail Queued");
 
