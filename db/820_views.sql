@@ -351,7 +351,9 @@ ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS End_Date timestamp;
 ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS HR_Department_ID integer;
 ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS IsActive char(1) DEFAULT 'Y';
 ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS IsDefault char(1) DEFAULT 'N';
-ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS Levels varchar(2000);
+ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS Levels numeric;
+-- the approval level is compared and ordered as a number by the code that reads it (LEVELS = 1, LEVELS > n)
+ALTER TABLE AD_WF_Project ALTER COLUMN Levels TYPE numeric USING Levels::numeric;
 ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS Name varchar(2000);
 ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';
 ALTER TABLE AD_WF_Project ADD COLUMN IF NOT EXISTS Sequence integer;
