@@ -1,6 +1,7 @@
 package org.compiere.grid.createto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Vector;
@@ -82,8 +83,9 @@ class CreateToPOFromRfQC10Test
 		sql("DELETE FROM C_OrderLine WHERE C_Order_ID IN (SELECT C_Order_ID FROM C_Order WHERE C_BPartner_ID=?)", id);
 		sql("DELETE FROM C_Order WHERE C_BPartner_ID=?", id);
 		for (String t : new String[] {"C_RfQResponseLineQty", "C_RfQResponseLine", "C_RfQResponse", "C_RfQLineQty", "C_RfQLine", "C_RfQ",
-			"M_Requisition", "C_Project", "M_Locator", "M_Warehouse", "C_BPartner", "C_DocType", "AD_WF_Project"})
+			"M_Requisition", "C_Project", "M_Locator", "M_Warehouse", "C_BPartner", "C_DocType", "AD_WF_Project", "AD_User"})
 			sql("DELETE FROM " + t + " WHERE " + t + "_ID=?", id);
+		sql("DELETE FROM EE_Notification WHERE Receiver_Email_ID=?", "c10approver" + id + "@example.com");
 	}
 
 	/** Runs the save on the ticked vendor quantity as the dialog does, and gives the new order's id. */
@@ -140,5 +142,27 @@ class CreateToPOFromRfQC10Test
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_RequisitionLine_Log WHERE M_Requisition_ID=? AND M_RequisitionLine_ID=?", id, id));
 		assertEquals("A1", DB.getSQLValueString(null, "SELECT DocStatus FROM M_RequisitionLine_Log WHERE M_RequisitionLine_ID=?", id + 1));
 		assertEquals("ordertrxtemplate:11/11/0/" + id, DB.getSQLValueString(null, "SELECT Args FROM C10_OrderTemplate_Call WHERE Record_ID=? AND Args LIKE 'ordertrxtemplate:%'", approval));
+	}
+
+	@Test
+	void theLevelOneApproverIsMailed()
+	{
+		int docType = DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_DocType WHERE DocBaseType='POO' AND IsSOTrx='N' AND DocSubTypeSO IS NULL AND AD_Client_ID=11");
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, Name, EMail) VALUES (?,11,11,'C10 approver',?)", id, "c10approver" + id + "@example.com");
+		sql("INSERT INTO AD_WF_Project (AD_WF_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Project_ID, C_DocType_ID, Levels, AD_User_ID) VALUES (?,11,11,'Y',?,?,1,?)", id, id, docType, id);
+		int order = createOrder(new GridTab(Env.getCtx(), 932, "C_RfQ", id));
+		assertEquals("Purchase Requisition pending for Approval | Document No : " + DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Order WHERE C_Order_ID=?", order),
+			DB.getSQLValueString(null, "SELECT Subject FROM EE_Notification WHERE Receiver_Email_ID=?", "c10approver" + id + "@example.com"));
+	}
+
+	@Test
+	void nothingTickedMakesNoOrder()
+	{
+		GridTab tab = new GridTab(Env.getCtx(), 932, "C_RfQ", id);
+		CreateToPOFromRfQ createTo = new CreateToPOFromRfQ(tab);
+		MiniTable table = new MiniTable();
+		table.setModel(new DefaultTableModel(createTo.getRfqResponseLines(), createTo.getOISColumnNames()));
+		assertFalse(createTo.save(table, null));
+		assertEquals("N", DB.getSQLValueString(null, "SELECT Processed FROM C_RfQ WHERE C_RfQ_ID=?", id));
 	}
 }
