@@ -71,7 +71,7 @@ class Callouts010ReimbursementCalloutZTest
 	{
 		GridTab tab = reimbursement(530009, "0");
 		assertEquals("Pls Enter Reimbursement Amount", new CalloutReimbursement().start(ctx, "reimburse", 0, tab, tab.getField("AmountTendered"), BigDecimal.ZERO, null));
-		assertEquals(null, tab.getValue("Attribute1"));
+		assertEquals("N", tab.getValue("Attribute1"));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Reimburse_Code WHERE EE_Reimbursement_ID=530009"));
 	}
 
