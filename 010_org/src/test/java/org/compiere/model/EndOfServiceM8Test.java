@@ -83,11 +83,11 @@ class EndOfServiceM8Test
 		assertEquals(3, number(tab.getValue("Leave_Taken_Days")));
 		assertEquals(727, number(tab.getValue("Worked_Days")));
 		assertEquals(42, number(tab.getValue("Eligible_Leave_Days")), 0.001);
-		assertEquals(727, number(tab.getValue("Gratuity_Days")));
-		// a thirtieth of 3000 a day, 21 days a year, for 727 days
-		assertEquals(3000 / 30.0 * 21 * 727 / 365, number(tab.getValue("Gratuity_Actual_Amt")), 0.01);
+		assertEquals(730, number(tab.getValue("Gratuity_Days")));
+		// a thirtieth of 3000 a day, 21 days a year, for 730 days (the 3 days of leave are within the 42 due)
+		assertEquals(3000 / 30.0 * 21 * 730 / 365, number(tab.getValue("Gratuity_Actual_Amt")), 0.01);
 		assertEquals(0, new BigDecimal("1000").compareTo(new BigDecimal(tab.getValue("Gratuity_Payroll_Amt").toString())));
-		assertEquals(3000 / 30.0 * 21 * 727 / 365 - 1000, number(tab.getValue("Gratuity_Settle_Amt")), 0.01);
+		assertEquals(3000 / 30.0 * 21 * 730 / 365 - 1000, number(tab.getValue("Gratuity_Settle_Amt")), 0.01);
 
 		tab.getField("C_BPartner_ID").setValue(customer, false);
 		assertEquals("Trading Co Is No an Employee", new CalloutEndOfService().start(ctx, "setBpAttr", 0, tab, tab.getField("C_BPartner_ID"), customer, null));
