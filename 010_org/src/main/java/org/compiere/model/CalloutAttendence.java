@@ -336,8 +336,11 @@ public class CalloutAttendence extends CalloutEngine {
 	    proc.setString(9, DayCode);
 	    proc.setInt(10, V_Subject_ID);
 	    proc.setInt(11, tt_timetablemaster_id);
+	    try {
         proc.execute();
+	    } finally {
 		proc.close();
+	    }
 		
 		String upd_amtline_sql = "UPDATE adempiere.EE_Atdns_Header SET periodcode = "+period+" , ee_subject_id = "+V_Subject_ID +" ,"
 				+" tt_timetablemaster_id = "+tt_timetablemaster_id+" "
@@ -422,8 +425,11 @@ public class CalloutAttendence extends CalloutEngine {
 		proc.setInt(6, dayId);
 		proc.setInt(7, classSessionId);
 		proc.setString(8, sms);
+		try {
 		proc.execute();
+		} finally {
 		proc.close();
+		}
 		
 		// Notify the parents by e-mail only when requested
 		if(email.equalsIgnoreCase("Y"))
@@ -490,9 +496,10 @@ public class CalloutAttendence extends CalloutEngine {
 					String subject = "Attendance";
 					
 					// A failure for one student is printed and the loop goes on with the next.
+					CallableStatement procs = null;
 					try {
 
-						CallableStatement procs = DB
+						procs = DB
 								.prepareCall("{ ? = call adempiere.gen_email_notify(?,?,?,?,?,?,?,?,?,?,?) }");
 						procs.registerOutParameter(1, Types.NUMERIC);
 						procs.setInt(2, P_Client_ID);
@@ -516,6 +523,7 @@ public class CalloutAttendence extends CalloutEngine {
 						e1.printStackTrace();
 					} 
 					finally {
+					DB.close(procs);
 					System.out.println("Final");
 					}
 				}
@@ -579,8 +587,11 @@ public class CalloutAttendence extends CalloutEngine {
 		proc.setInt(10, V_Subject_ID);
 		proc.setInt(11, tt_timetablemaster_id);
 		proc.setString(12, sms);
+		try {
 		proc.execute();
+		} finally {
 		proc.close();
+		}
 		
 		// Notify the parents by e-mail only when requested
 		if(email.equalsIgnoreCase("Y"))
@@ -642,9 +653,10 @@ public class CalloutAttendence extends CalloutEngine {
 					"(Student " +stu_name+" and "+class_name+") is absent today ("+absent_date+")";
 					String subject = "Attendance";
 					
+					CallableStatement procs = null;
 					try {
 
-						CallableStatement procs = DB
+						procs = DB
 								.prepareCall("{ ? = call adempiere.gen_email_notify(?,?,?,?,?,?,?,?,?,?,?) }");
 						procs.registerOutParameter(1, Types.NUMERIC);
 						procs.setInt(2, P_Client_ID);
@@ -668,6 +680,7 @@ public class CalloutAttendence extends CalloutEngine {
 						e1.printStackTrace();
 					} 
 					finally {
+					DB.close(procs);
 					System.out.println("Final");
 					}
 				}
