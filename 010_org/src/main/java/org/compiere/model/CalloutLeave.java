@@ -149,9 +149,10 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
     		
     		if(mTab.getValue("Attribute1")==null || (((String) mTab.getValue("Attribute1")).equals(no)))
     		{
+				CallableStatement proc = null;
 				try{
 					//leave approver code 
-					CallableStatement proc = DB.prepareCall( "{ ? = call adempiere.hrm_leaveapprovercode(?,?,?,?,?,?) }" );
+					proc = DB.prepareCall( "{ ? = call adempiere.hrm_leaveapprovercode(?,?,?,?,?,?) }" );
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,((int) mTab.getValue("AD_Client_ID")));
 					proc.setInt(3,((int) mTab.getValue("AD_Org_ID")));
@@ -166,6 +167,8 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
 					}catch(SQLException e){
 						System.out.println(e);
 						throw new AdempiereException(e.getLocalizedMessage());
+					}finally{
+						DB.close(proc);
 					}
     		}
     		mTab.setValue("Attribute1", "Y");
