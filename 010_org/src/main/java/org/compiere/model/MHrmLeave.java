@@ -97,8 +97,9 @@ public class MHrmLeave extends X_Hrm_Leave {
 			Integer p_Org_ID = getAD_Org_ID();
 			Integer p_Leave_ID = getHrm_Leave_ID();
 			String result = null;
+			CallableStatement procs = null;
 			try {
-				CallableStatement procs = DB
+				procs = DB
 						.prepareCall("{ ? = call adempiere.hrm_leavecheck(?,?,?,?,?,?) }");
 				procs.registerOutParameter(1, Types.VARCHAR);
 				procs.setInt(2, p_Client_ID);
@@ -117,8 +118,10 @@ public class MHrmLeave extends X_Hrm_Leave {
 				e.printStackTrace();
 				// If the call fails, Attribute1 is reset to N and result stays null.
 				this.setAttribute1("N");
+			} finally {
+				DB.close(procs);
 			}
-			if (!(result.equalsIgnoreCase("1"))) {
+			if (result == null || !(result.equalsIgnoreCase("1"))) {
 				throw new AdempiereException(result);
 			}
 		}
