@@ -24,8 +24,8 @@ import org.compiere.util.Util;
 /**
  * Callouts for timesheet, payroll, posting and attendance windows. Each reads the current record
  * and context, then calls a database function or fills fields. Most return an empty string even on
- * failure, so no error message is shown; deletepayroll, deletepayrolldetail and genattend return
- * the database error message.
+ * failure, so no error message is shown; deletepayroll, deletepayrolldetail, genattend,
+ * genpostmonthly and deletepostmonthly return the database error message.
  */
 public class CalloutTimesheetGen extends CalloutEngine
 {
@@ -97,7 +97,7 @@ public class CalloutTimesheetGen extends CalloutEngine
 			
 			}
 			else{
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generatetimesheet(?,?,?,?,?,?) }");
+				try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generatetimesheet(?,?,?,?,?,?) }")) {
 				
 				proc.registerOutParameter(1, Types.VARCHAR);
 				proc.setInt(2, AD_Client_ID);
@@ -113,6 +113,7 @@ public class CalloutTimesheetGen extends CalloutEngine
 				result = proc.getString(1);
 				
 				proc.close();
+				}
 			}
 			
 	}  	catch(SQLException e)
@@ -343,7 +344,7 @@ public String deletepayrolldetail (Properties ctx, int WindowNo, GridTab mTab, G
 	{
 		
 
-		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_deletepayroll(?,?,?,?,?,?,?) }");
+		try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_deletepayroll(?,?,?,?,?,?,?) }")) {
 		
 		proc.registerOutParameter(1, Types.VARCHAR);
 		proc.setInt(2, AD_Client_ID);
@@ -362,6 +363,7 @@ public String deletepayrolldetail (Properties ctx, int WindowNo, GridTab mTab, G
 		result = proc.getString(1);
 		
 		proc.close();
+		}
 		
 		
 		
@@ -542,7 +544,7 @@ return "";
 			String comp = "1";
 			try
 		{
-			CallableStatement proc = DB.prepareCall("{ ? = call hrm_generatepostmonthly(?, ?, ?, ?, ?) }");
+			try (CallableStatement proc = DB.prepareCall("{ ? = call hrm_generatepostmonthly(?, ?, ?, ?, ?) }")) {
 			
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, AD_Client_ID);
@@ -556,11 +558,13 @@ return "";
 			result = proc.getString(1);
 			
 			proc.close();
+			}
 	}  	catch(SQLException e)
 	
 	{
 			
 		System.out.println(e);
+		return e.getLocalizedMessage();
 		}
 	if(result != null && result.equalsIgnoreCase(comp))
 	{
@@ -590,7 +594,7 @@ return "";
 			String comp = "1";
 			try
 		{
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_deleteposting(?, ?, ?, ?, ?, ?) }");
+			try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_deleteposting(?, ?, ?, ?, ?, ?) }")) {
 			
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, AD_Client_ID);
@@ -606,11 +610,13 @@ return "";
 			result = proc.getString(1);
 			
 			proc.close();
+			}
 	}  	catch(SQLException e)
 	
 	{
 			
 		System.out.println(e);
+		return e.getLocalizedMessage();
 		}
 	if(result != null && result.equalsIgnoreCase(comp))
 	{
