@@ -319,8 +319,8 @@ public class GenerateWpsSifReport extends SvrProcess {
 	}
 	
 	/**
-	 * Null becomes an empty field, and each double quote is doubled, so a"b becomes a""b. The
-	 * value is never wrapped in quotes, so a comma or newline inside it still splits the field.
+	 * Null becomes an empty field, and each double quote is doubled, so a"b becomes a""b. A value
+	 * containing a comma is wrapped in quotes; a newline inside a value still splits the line.
 	 */
 	private static String followCVSformat(String value) {
 
@@ -328,6 +328,9 @@ public class GenerateWpsSifReport extends SvrProcess {
 		
 		if (result.contains("\"")) {
 			result = result.replace("\"", "\"\"");
+		}
+		if (result.contains(",")) {
+			result = "\"" + result + "\"";
 		}
 		return result;
 
