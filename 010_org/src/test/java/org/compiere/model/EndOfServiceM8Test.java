@@ -92,4 +92,23 @@ class EndOfServiceM8Test
 		tab.getField("C_BPartner_ID").setValue(customer, false);
 		assertEquals("Trading Co Is No an Employee", new CalloutEndOfService().start(ctx, "setBpAttr", 0, tab, tab.getField("C_BPartner_ID"), customer, null));
 	}
+
+	@Test
+	void anEmployeeChosenBeforeHisLeavingDateIsShown()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		client = 832100 + id("AD_Client") % 800;
+		org = id("AD_Org");
+		int employee = id("C_BPartner"), eos = id("HRM_EndOfService");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsEmployee, DOJ, HR_Department_ID, Emp_Gratuity_Days, Is_BasicDays, Is_NextRev_Days)"
+			+ " VALUES (?, ?, ?, ?, 'Karim', 'Y', '2024-06-30', 5, 21, 21, 30)", employee, client, org, "EMP" + employee);
+		sql("INSERT INTO HRM_EndOfService (HRM_EndOfService_ID, AD_Client_ID, AD_Org_ID) VALUES (?, ?, ?)", eos, client, org);
+
+		GridTab tab = new GridTab(ctx, 0, "HRM_EndOfService", eos);
+		tab.getField("C_BPartner_ID").setValue(employee, false);
+		assertEquals("", new CalloutEndOfService().start(ctx, "setBpAttr", 0, tab, tab.getField("C_BPartner_ID"), employee, null));
+		assertEquals("EMP" + employee, tab.getValue("Value"));
+		assertEquals(Integer.valueOf(5), tab.getValue("HR_Department_ID"));
+	}
 }
