@@ -96,4 +96,28 @@ class LibraryLoanCalloutsC3Test
 		assertEquals("", new CalloutLoan().start(ctx, "Loancancel", 0, tab, tab.getField("Hrm_Loan_ID"), 545501, null));
 		assertEquals("Y", tab.getValue("Attribute3"));
 	}
+
+	@Test
+	void aLoansEmployeeIsFoundByHisMobileAndAKeyOfNobodyClearsHim()
+	{
+		int employee = DB.getNextID(11, "C_BPartner", null);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, Mobile) VALUES (?, 11, 11, 'Y', ?, 'Rashid', 'Y', '05550147')", employee, "LN" + employee);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "Hrm_Loan", 0);
+			tab.getField("AD_Client_ID").setValue(11, false);
+			tab.getField("AD_Org_ID").setValue(11, false);
+			tab.getField("Value").setValue("05550147", false);
+			assertEquals("", new CalloutLoan().start(ctx, "setAttName", 0, tab, tab.getField("Value"), "05550147", null));
+			assertEquals(Integer.valueOf(employee), tab.getValue("C_BPartner_ID"));
+			tab.getField("Value").setValue("999999999", false);
+			assertEquals("", new CalloutLoan().start(ctx, "setAttName", 0, tab, tab.getField("Value"), "999999999", null));
+			assertEquals(Integer.valueOf(0), tab.getValue("C_BPartner_ID"));
+			assertNull(tab.getValue("Employee_Info"));
+		}
+		finally
+		{
+			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", employee);
+		}
+	}
 }
