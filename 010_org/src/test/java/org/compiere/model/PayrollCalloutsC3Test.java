@@ -2,6 +2,8 @@ package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Timestamp;
 import java.util.Properties;
 
@@ -88,6 +90,36 @@ class PayrollCalloutsC3Test
 		assertEquals("", tab.setValue("Payroll_Delete", "Y"));
 		assertEquals(0, payslips("N"));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Hrm_Payroll_Emp_Month WHERE AD_Client_ID=?", client));
+	}
+
+	@Test
+	void theSalaryInformationFileHasOneValueAColumnOfItsHeading() throws Exception
+	{
+		File dir = Files.createTempDirectory("c3sif").toFile();
+		int bank = DB.getNextID(11, "C_Bank", null), account = DB.getNextID(11, "C_BP_BankAccount", null), run = DB.getNextID(11, "Hrm_Payroll_Emp_Month", null);
+		sql("INSERT INTO AD_Client (AD_Client_ID, Name, WindowsAttachmentPath) VALUES (?, 'Payroll', ?)", client, dir.getPath() + File.separator + "sif");
+		sql("INSERT INTO C_Bank (C_Bank_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, ?, 0, 'Doha Bank')", bank, client);
+		sql("INSERT INTO C_BP_BankAccount (C_BP_BankAccount_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, C_Bank_ID, AccountNo) VALUES (?, ?, 11, ?, ?, 'ACC-1')", account, client, employee, bank);
+		sql("UPDATE C_BPartner SET Name='Nasser, Ali', QID='QID5', PaymentMode='WP', C_BP_BankAccount_ID=? WHERE C_BPartner_ID=?", account, employee);
+		sql("INSERT INTO Hrm_Payroll_Emp_Month (Hrm_Payroll_Emp_Month_ID, AD_Client_ID, AD_Org_ID, C_Period_ID, C_BPartner_ID) VALUES (?, ?, 11, ?, ?)", run, client, period, employee);
+		sql("INSERT INTO Hrm_Payslip (Hrm_Payslip_ID, AD_Client_ID, AD_Org_ID, Hrm_Payroll_Emp_Month_ID, C_Period_ID, C_BPartner_ID, NetSalary, Deduction) VALUES (?, ?, 11, ?, ?, ?, 3000, 0)",
+			DB.getNextID(11, "Hrm_Payslip", null), client, run, period, employee);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "C_Period", period);
+			assertEquals("", new CalloutTimesheetGen().start(ctx, "genWpsSifReport", 0, tab, tab.getField("StartDate"), tab.getValue("StartDate"), null));
+			File[] files = dir.listFiles((d, name) -> name.contains("SIF_"));
+			assertEquals(1, files.length);
+			java.util.List<String> lines = Files.readAllLines(files[0].toPath());
+			// the employee's record under the 15 columns of its heading; a name with a comma is quoted
+			assertEquals("1,QID5,,\"Nasser, Ali\",Doha Bank,ACC-1,M,30,3000,0.00,0.00,0.00,0,Normal Payment,", lines.get(3));
+		}
+		finally
+		{
+			sql("DELETE FROM C_BP_BankAccount WHERE C_BP_BankAccount_ID=?", account);
+			sql("DELETE FROM C_Bank WHERE C_Bank_ID=?", bank);
+			sql("DELETE FROM AD_Client WHERE AD_Client_ID=?", client);
+		}
 	}
 
 	@Test
