@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Properties;
 
@@ -75,5 +76,25 @@ class SubjectAttendanceE7Test
 		assertEquals("Y/" + subject + "/" + cls, text("SELECT Send_SMS || '/' || EE_Subject_ID || '/' || EE_Class_ID FROM EE_Atdns_Line WHERE EE_Atdns_Header_ID=?", header));
 		assertEquals("Dear parent, Omar is absent for Physics today (13-May-2031).",
 			text("SELECT Notification_Msg FROM EE_Notification WHERE C_BPartner_ID=? AND Mobile_Num='555-0401' AND IsSms='Y'", absent));
+	}
+
+	@Test
+	void theParentsMailNamesTheDayOfTheAbsence()
+	{
+		int day = id("EE_Day");
+		sql("INSERT INTO EE_Day (EE_Day_ID, AD_Client_ID, AD_Org_ID, Name, StartDate, EE_WDay) VALUES (?, 11, 11, 'Tue 13-May-2031', '2031-05-13', 'TUE')", day);
+		sql("UPDATE C_BPartner SET EMail='omar.parents@example.com', IsValidated='Y' WHERE C_BPartner_ID=?", absent);
+		sql("UPDATE EE_Atdns_Header SET IsEmail='Y' WHERE EE_Atdns_Header_ID=?", header);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "EE_Atdns_Header", header);
+			assertEquals("", new CalloutAttendence().start(ctx, "updateAttandance", 0, tab, tab.getField("Spl_Attend"), "Y", null));
+			String mail = text("SELECT Notification_Msg FROM EE_Notification WHERE C_BPartner_ID=? AND Receiver_Email_ID='omar.parents@example.com'", absent);
+			assertTrue(mail.endsWith(" is absent today (Tue 13-May-2031)"), mail);
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Day WHERE EE_Day_ID=?", day);
+		}
 	}
 }
