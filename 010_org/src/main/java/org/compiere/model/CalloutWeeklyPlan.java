@@ -59,7 +59,7 @@ public class CalloutWeeklyPlan extends CalloutEngine  {
 	            }
 	        	catch(SQLException e)
 	        	{
-	        		
+	        		throw e;
 	        	}
 
 	    		finally {
@@ -190,7 +190,7 @@ public class CalloutWeeklyPlan extends CalloutEngine  {
 	            }
 	        	catch(SQLException e)
 	        	{
-	        		
+	        		throw e;
 	        	}
 
 	    		finally {
