@@ -113,6 +113,14 @@ class GlJournalCalloutsC3Test
 	}
 
 	@Test
+	void anUnsavedJournalTakesNoCredit()
+	{
+		GridTab tab = new GridTab(ctx, 0, "EE_GlJournal", 0);
+		tab.getField("EE_GlJournal_ID").setValue(null, false);
+		assertEquals("Please save the Record.", new CalloutJournal().start(ctx, "setCreditval", 0, tab, tab.getField("Credit"), BigDecimal.TEN, null));
+	}
+
+	@Test
 	void aNewDateInAnOpenPeriodReopensTheJournal()
 	{
 		GridTab tab = new GridTab(ctx, 0, "EE_GlJournal", journal);
