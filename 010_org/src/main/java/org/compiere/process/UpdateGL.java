@@ -98,6 +98,7 @@ public class UpdateGL extends SvrProcess {
 		}
 		catch (SQLException e1) {			
 			e1.printStackTrace();
+			throw e1;
 		} finally {
 			if (pstmt != null)
 				pstmt.close();
