@@ -65,7 +65,7 @@ class Callouts010BillsTest
 
 			tab.setValue("AmountTendered", Integer.valueOf(50));
 			assertEquals("Verify Minimum Amount.", callout.start(ctx, "getBillAmt", 0, tab, tab.getField("AmountTendered"), Integer.valueOf(50), null));
-			assertEquals(1, DB.getSQLValue(null, "SELECT Bill_Complete FROM EE_Bill WHERE EE_Bill_ID=?", billID));
+			assertEquals(0, DB.getSQLValue(null, "SELECT Bill_Complete FROM EE_Bill WHERE EE_Bill_ID=?", billID), "a payment under the minimum completes nothing");
 
 			tab.setValue("AmountTendered", Integer.valueOf(600));
 			assertEquals("Verify Total Amount.", callout.start(ctx, "getBillAmt", 0, tab, tab.getField("AmountTendered"), Integer.valueOf(600), null));
