@@ -37,15 +37,15 @@ public class CalloutExpense extends CalloutEngine {
 		period_openfuture = Util.getColumnvalue(sql1);
 		Date expense_date = (Date) mTab.getValue("DateAcct");
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		// The date must lie between today minus the open-future days and today plus the open-history days
+		// The date must lie between today minus the open-history days and today plus the open-future days
 		Calendar c = Calendar.getInstance();
 		Calendar s = Calendar.getInstance();
 		c.setTime(new Date());
 		s.setTime(new Date());
 		// For example, with period_openhistory 5, period_openfuture 3 and today the 10th, dates
-		// from the 7th to the 15th are accepted.
-		c.add(Calendar.DATE, period_openhistory);
-		s.add(Calendar.DATE, -period_openfuture);
+		// from the 5th to the 13th are accepted.
+		c.add(Calendar.DATE, period_openfuture);
+		s.add(Calendar.DATE, -period_openhistory);
 		 // Formatting and reparsing with a day-only pattern drops the time of day, so both bounds
 		 // fall at midnight. A DateAcct that carries a time later than midnight on the last
 		 // allowed day compares as after the upper bound.
