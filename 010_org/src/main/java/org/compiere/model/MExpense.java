@@ -42,11 +42,10 @@ public class MExpense extends X_EE_Expense  {
 		 Calendar s =Calendar.getInstance();
 		 c.setTime(new Date());
 		 s.setTime(new Date());
-		 // With 5 days of history and 3 future, today is the 10th: start is the 15th, end the 7th,
-		 // and the date must fall from the 7th to the 15th. The names are reversed against the
-		 // arithmetic.
-		 c.add(Calendar.DAY_OF_MONTH, period_openhistory);
-		 s.add(Calendar.DAY_OF_MONTH, -period_openfuture);
+		 // With 5 days of history and 3 future, today is the 10th: start is the 13th, end the 5th,
+		 // and the date must fall from the 5th to the 13th.
+		 c.add(Calendar.DAY_OF_MONTH, period_openfuture);
+		 s.add(Calendar.DAY_OF_MONTH, -period_openhistory);
 		String start_date= sdf.format(c.getTime());
 		String end_date= sdf.format(s.getTime());
 		Date sdate,edate;
