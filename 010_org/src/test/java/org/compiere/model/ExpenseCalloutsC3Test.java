@@ -42,9 +42,9 @@ class ExpenseCalloutsC3Test
 				CalloutEngine callout = table.equals("EE_Expense") ? new CalloutExpense() : new CalloutExpenseCancel();
 				tab.getField("DateAcct").setValue(new Timestamp(now - 3 * day), false);
 				assertEquals("", callout.start(ctx, "checkDateRange", 0, tab, tab.getField("DateAcct"), tab.getValue("DateAcct"), null), table);
-				tab.getField("DateAcct").setValue(new Timestamp(now + 7 * day), false);
+				tab.getField("DateAcct").setValue(new Timestamp(now - 7 * day), false);
 				assertEquals("Date is invalid", callout.start(ctx, "checkDateRange", 0, tab, tab.getField("DateAcct"), tab.getValue("DateAcct"), null), table);
-				tab.getField("DateAcct").setValue(new Timestamp(now - 12 * day), false);
+				tab.getField("DateAcct").setValue(new Timestamp(now + 12 * day), false);
 				assertEquals("Date is invalid", callout.start(ctx, "checkDateRange", 0, tab, tab.getField("DateAcct"), tab.getValue("DateAcct"), null), table);
 			}
 		}
