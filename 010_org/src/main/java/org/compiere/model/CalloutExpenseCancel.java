@@ -137,12 +137,12 @@ public class CalloutExpenseCancel extends CalloutEngine {
 			// Balance is the sum of debits minus credits posted to the cash book's asset account
 			// for this user's Expense configuration.
 			String sql_seq = "select sum(amtacctdr - amtacctcr) from adempiere.fact_acct " +
-					"where account_id = (select ce.c_elementvalue_id from adempiere.EE_Billconfigure bc " +
+					"where account_id = (select distinct ce.c_elementvalue_id from adempiere.EE_Billconfigure bc " +
 					"inner join adempiere.c_cashbook c ON (bc.c_cashbook_id = c.c_cashbook_id) " +
 					"inner join adempiere.C_CashBook_Acct ca ON (ca.c_cashbook_id = c.c_cashbook_id) " +
 					"inner join adempiere.c_validcombination vc ON (vc.c_validcombination_id = ca.cb_asset_acct) " +
 					"inner join adempiere.c_elementvalue ce ON (ce.c_elementvalue_id = vc.account_id)" +
-					"and c.ad_client_id = "+P_Client_ID+" " +
+					"and c.ad_client_id = "+P_Client_ID+" and c.c_cashbook_id = ? " +
 					"and bc.salesrep_id = "+P_User_ID+" and bc.acct_type = 'Expense')  " +
 					"and ad_client_id = "+P_Client_ID+" " +
 					"and ad_org_id = "+P_Org_ID+" " +
@@ -150,7 +150,7 @@ public class CalloutExpenseCancel extends CalloutEngine {
 			
 			System.out.println(sql_seq);
 			// The balance is read as a decimal, so 150.75 stays 150.75.
-			BigDecimal cb_balance = DB.getSQLValueBDEx(null, sql_seq);
+			BigDecimal cb_balance = DB.getSQLValueBDEx(null, sql_seq, c_cashbook_id);
 			mTab.setValue("CashBook_Balance", cb_balance != null ? cb_balance : BigDecimal.ZERO);
 		}
 		return "";
