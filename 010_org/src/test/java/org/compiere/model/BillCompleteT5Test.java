@@ -101,6 +101,14 @@ class BillCompleteT5Test
 	}
 
 	@Test
+	void aBillWithoutTheMailFlagIsCompletedToo()
+	{
+		sql("UPDATE EE_Bill SET SendEmail=NULL WHERE EE_Bill_ID=?", bill);
+		assertEquals("", complete());
+		assertEquals("Y/Y", DB.getSQLValueString(null, "SELECT IsComplete || '/' || Processed FROM EE_Bill WHERE EE_Bill_ID=?", bill));
+	}
+
+	@Test
 	void theParentsAreToldWhatWasPaidWhenTheBillSaysSo()
 	{
 		sql("UPDATE EE_Bill SET SendEmail='Y', Student_Name='Huda', Student_Bill_FMobile='5550177' WHERE EE_Bill_ID=?", bill);
