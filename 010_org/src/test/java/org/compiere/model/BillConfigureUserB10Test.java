@@ -42,6 +42,11 @@ class BillConfigureUserB10Test
 			assertEquals("Already assigned cashbook to the user.", pick(running, "Invoice"));
 			assertEquals("", pick(running, "Expense"), "an invoice cash book doesn't stop an expense one");
 			assertEquals("", pick(ended, "Invoice"), "a configuration that has ended doesn't stop a new one");
+			GridTab tab = new GridTab(ctx, 0, "EE_BillConfigure", 0);
+			tab.setValue("C_CashBook_ID", Integer.valueOf(4712));
+			tab.setValue("Acct_Type", "Expense");
+			tab.setValue("StartDate", new Timestamp(System.currentTimeMillis()));
+			assertEquals("Already cashbook is assigned to the user for invoice.", tab.setValue("SalesRep_ID", Integer.valueOf(running)), "nor the invoice cash book for expenses");
 		}
 		finally
 		{
