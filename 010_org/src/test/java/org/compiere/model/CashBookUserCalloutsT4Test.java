@@ -111,6 +111,23 @@ class CashBookUserCalloutsT4Test
 	}
 
 	@Test
+	void anEndedConfigurationLeavesTheBalanceToTheCurrentOne()
+	{
+		for (String type : new String[] {"Invoice", "Expense"})
+			sql("INSERT INTO EE_BillConfigure (EE_BillConfigure_ID, AD_Client_ID, AD_Org_ID, IsActive, SalesRep_ID, C_CashBook_ID, Acct_Type, StartDate, EndDate)"
+				+ " VALUES (?, ?, 11, 'Y', 100, ?, ?, current_date - 30, current_date - 10)", id("EE_BillConfigure"), client, book(7, 0), type);
+		GridTab bill = tab("EE_Bill", 11);
+		assertEquals("", new CalloutBilling().start(ctx, "getActiveUser", 0, bill, bill.getField("AD_Client_ID"), client, null));
+		assertAmt(300, bill.getValue("CashBook_Balance"));
+		GridTab expense = tab("EE_Expense", 11);
+		assertEquals("", new CalloutExpense().start(ctx, "getActiveUser", 0, expense, expense.getField("AD_Client_ID"), client, null));
+		assertAmt(90, expense.getValue("CashBook_Balance"));
+		GridTab cancel = tab("EE_Cancel_Expense", 11);
+		assertEquals("", new CalloutExpenseCancel().start(ctx, "getActiveUser", 0, cancel, cancel.getField("AD_Client_ID"), client, null));
+		assertAmt(90, cancel.getValue("CashBook_Balance"));
+	}
+
+	@Test
 	void withoutAConfigurationNoCashBookIsSet()
 	{
 		GridTab cancel = tab("EE_Cancel_Expense", 13);
