@@ -94,4 +94,35 @@ class StudentBillScanT5Test
 			sql("DELETE FROM EE_Class WHERE EE_Class_ID=?", cls);
 		}
 	}
+
+	@Test
+	void aDueFromBeforeAsLargeAsThisYearsIsStillAdded()
+	{
+		int cls = id("EE_Class"), year = id("EE_Year"), last = id("EE_Year"), pupil = id("C_BPartner"), before = id("EE_Enrollment"), now = id("EE_Enrollment");
+		sql("INSERT INTO EE_Class (EE_Class_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'Grade 9 B')", cls);
+		sql("INSERT INTO EE_Year (EE_Year_ID, AD_Client_ID, AD_Org_ID, Name, Status) VALUES (?, 11, 11, '2026-27', 'IP'), (?, 11, 11, '2025-26', 'CL')", year, last);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 11, 'Y', ?, 'Sami')", pupil, "SB" + pupil);
+		String enroll = "INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Class_ID, EE_Year_ID, Status) VALUES (?, 11, 11, ?, ?, ?, 'N')";
+		sql(enroll, before, pupil, cls, last);
+		sql(enroll, now, pupil, cls, year);
+		String line = "INSERT INTO EE_Enrollment_Line (EE_Enrollment_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, EE_Enrollment_ID, C_BPartner_ID, LineNetAmt, PriceEntered, Discount, End_Date)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, 500, 0, 0, now() + ? * interval '1 day')";
+		sql(line, id("EE_Enrollment_Line"), now, pupil, 60);
+		sql(line, id("EE_Enrollment_Line"), before, pupil, -200);
+		try (DialogAnswerT5 user = new DialogAnswerT5(JOptionPane.NO_OPTION))
+		{
+			GridTab tab = billWindow();
+			tab.getField("Scan_Product").setValue(String.valueOf(pupil), false);
+			assertEquals("", new CalloutStudentInfoBill().start(ctx, "setAttName", 0, tab, tab.getField("Scan_Product"), String.valueOf(pupil), null));
+			assertEquals(Integer.valueOf(1000), tab.getValue("Student_Bill_TotAmt"), "500 this year and 500 from last year");
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Enrollment_Line WHERE C_BPartner_ID=?", pupil);
+			sql("DELETE FROM EE_Enrollment WHERE C_BPartner_ID=?", pupil);
+			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", pupil);
+			sql("DELETE FROM EE_Year WHERE EE_Year_ID IN (?, ?)", year, last);
+			sql("DELETE FROM EE_Class WHERE EE_Class_ID=?", cls);
+		}
+	}
 }
