@@ -90,6 +90,7 @@ public class CalloutStudentInfoBill extends CalloutEngine
 	        
 			// Simulate a Tab key press to move focus to the next field
 			robot.keyPress(KeyEvent.VK_TAB);
+			robot.keyRelease(KeyEvent.VK_TAB);
 			Long bpartnerId;
 			
 			// Two entry paths: a typed scan key from Scan_Product, or the partner id already on
