@@ -138,10 +138,9 @@ public class CalloutStudentInfoBill extends CalloutEngine
 			}
 			else
 			{
-				// The int cast throws on a null partner id, so the null check below is never
-				// reached with a null.
-				Integer bpid = (int)mTab.getValue("C_BPartner_ID");
-				Long bpid1 = new Long(bpid);
+				// A null partner id reaches the null check below.
+				Integer bpid = (Integer)mTab.getValue("C_BPartner_ID");
+				Long bpid1 = (bpid == null) ? null : new Long(bpid);
 				bpartnerId = bpid1;
 				if(bpartnerId  == null) 
 				{
