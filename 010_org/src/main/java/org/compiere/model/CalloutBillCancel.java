@@ -574,6 +574,13 @@ public class CalloutBillCancel extends CalloutEngine {
 			}catch (SQLException e1)	{
 				e1.printStackTrace();
 				throw new AdempiereException(e1.getMessage());
+			}finally{
+				try{
+					if(proc_exe!=null)
+						proc_exe.close();
+				}catch (SQLException e2){
+					e2.printStackTrace();
+				}
 			}
 			   
 			//Updating Status
