@@ -634,7 +634,8 @@ public class CalloutBillCancel extends CalloutEngine {
 				"inner join adempiere.c_validcombination vc ON (vc.c_validcombination_id = ca.cb_asset_acct) "+
 				"inner join adempiere.c_elementvalue ce ON (ce.c_elementvalue_id = vc.account_id)"+
 				"and c.ad_client_id = "+P_Client_ID+" "+
-				"and bc.salesrep_id = "+P_User_ID+" and bc.acct_type = 'Invoice') "+
+				"and bc.salesrep_id = "+P_User_ID+" and bc.acct_type = 'Invoice' "+
+				"and (current_date between bc.startdate and bc.enddate or (current_date >= bc.startdate and bc.enddate is null))) "+
 				"and ad_client_id = "+P_Client_ID+" "+
 				"and ad_org_id = "+P_Org_ID+" ";
 		System.out.println(sql_seq);
