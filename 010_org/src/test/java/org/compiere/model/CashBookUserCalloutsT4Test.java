@@ -119,6 +119,8 @@ class CashBookUserCalloutsT4Test
 		GridTab bill = tab("EE_Bill", 11);
 		assertEquals("", new CalloutBilling().start(ctx, "getActiveUser", 0, bill, bill.getField("AD_Client_ID"), client, null));
 		assertAmt(300, bill.getValue("CashBook_Balance"));
+		bill = tab("EE_Bill", 11);
+		assertEquals("", new CalloutBillCancel().start(ctx, "getActiveUser", 0, bill, bill.getField("AD_Client_ID"), client, null));
 		GridTab expense = tab("EE_Expense", 11);
 		assertEquals("", new CalloutExpense().start(ctx, "getActiveUser", 0, expense, expense.getField("AD_Client_ID"), client, null));
 		assertAmt(90, expense.getValue("CashBook_Balance"));
