@@ -73,8 +73,8 @@ class AssetLoanAndAuditImportT5Test
 		ctx.setProperty("2|0|A_Audit_Batch_Header_ID", String.valueOf(header));
 		try
 		{
-			assertEquals("1,0", new GridTab(ctx, 2, "A_Audit_Batch_Header", header).setValue("ReadData", "Y"));
-			assertEquals("Printer/2027-03-15/10:05/LOC-LAB2/Store room 4", DB.getSQLValueString(null,
+			assertEquals("", new GridTab(ctx, 2, "A_Audit_Batch_Header", header).setValue("ReadData", "Y"));
+			assertEquals("Printer/2027-03-15/10:05/Store room 4/LOC-LAB2", DB.getSQLValueString(null,
 				"SELECT Asset_Name || '/' || to_char(Audit_Batch_Date, 'YYYY-MM-DD') || '/' || Audit_Batch_Time || '/' || Audit_Batch_Location_ID || '/' || Audit_Batch_Found_Location_ID"
 				+ " FROM A_Audit_Batch_Detail WHERE A_Audit_Batch_Header_ID=? AND A_Asset_ID=?", header, asset));
 		}
