@@ -205,7 +205,7 @@ public class CalloutMAudit extends CalloutEngine {
 	}
 
 	public String completeAudit(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
-		String auditHeader = ctx.getProperty("2|0|A_Audit_Header_ID");
+		String auditHeader = ctx.getProperty(WindowNo + "|0|A_Audit_Header_ID");
 		int headerId = Integer.parseInt(auditHeader);
 
 		// The asset count is the number of detail rows under this header. It is stored as text
@@ -217,7 +217,7 @@ public class CalloutMAudit extends CalloutEngine {
 	}
 
 	public String completeAuditHeader(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
-		String auditHeader = ctx.getProperty("2|0|A_Audit_Header_ID");
+		String auditHeader = ctx.getProperty(WindowNo + "|0|A_Audit_Header_ID");
 		updateHeaderStatus(auditHeader);
 		mTab.dataSave(isCalloutActive());
 		mTab.dataRefresh();
@@ -376,7 +376,7 @@ public class CalloutMAudit extends CalloutEngine {
 			String assetId, String name, String auditBatchDate, String auditBatchTime, String origLocation,
 			String Location) {
 
-		String auditHeader = ctx.getProperty("2|0|A_Audit_Batch_Header_ID");
+		String auditHeader = ctx.getProperty(WindowNo + "|0|A_Audit_Batch_Header_ID");
 		System.out.println(auditHeader);
 		String client = ctx.getProperty("#AD_Client_ID");
 		String org = ctx.getProperty("#AD_Org_ID");
