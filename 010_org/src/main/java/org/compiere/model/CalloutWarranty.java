@@ -193,8 +193,8 @@ public String getInvoicedData(Properties ctx, int WindowNo, GridTab mTab, GridFi
 			     	
 			    
 	   		}catch (SQLException e) {
-	   			
-	   			
+	   			log.log(Level.SEVERE, sql, e);
+	   			return e.getLocalizedMessage();
 	   		}finally {
 	   			if (pstmt != null)
 	   			pstmt.close();
@@ -376,8 +376,8 @@ public String getShipmentData(Properties ctx, int WindowNo, GridTab mTab, GridFi
 			     	
 			    
 	   		}catch (SQLException e) {
-	   			
-	   			
+	   			log.log(Level.SEVERE, sql, e);
+	   			return e.getLocalizedMessage();
 	   		}finally {
 	   			if (pstmt != null)
 	   			pstmt.close();
@@ -467,7 +467,8 @@ public String getShipmentLineData(Properties ctx, int WindowNo, GridTab mTab, Gr
 			       		
 		    	
 	   		}catch (SQLException e) {
-	   			
+	   			log.log(Level.SEVERE, sql, e);
+	   			return e.getLocalizedMessage();
 	   		} catch (ParseException e) {
 				
 				e.printStackTrace();
