@@ -91,4 +91,36 @@ class AssetAuditLoanCalloutsC3Test
 			sql("DELETE FROM A_Loan_Header WHERE A_Loan_Header_ID=?", header);
 		}
 	}
+
+	@Test
+	void aFullReturnCompletesItsLoanAndLeavesTheAssetsOtherLoan()
+	{
+		int header = DB.getNextID(11, "A_Loan_Header", null), other = DB.getNextID(11, "A_Loan_Header", null);
+		int asset = DB.getNextID(11, "A_Asset", null);
+		int detail = DB.getNextID(11, "A_Loan_Detail", null), otherDetail = DB.getNextID(11, "A_Loan_Detail", null);
+		String loan = "INSERT INTO A_Loan_Header (A_Loan_Header_ID, AD_Client_ID, AD_Org_ID, IsActive, A_Loan_Status_ID) VALUES (?, 11, 11, 'Y', 1000001)";
+		sql(loan, header);
+		sql(loan, other);
+		sql("INSERT INTO A_Asset (A_Asset_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, A_Qty_Current, A_Total_Loaned_Qty, A_Total_Returned_Qty)"
+			+ " VALUES (?, 11, 11, 'Y', ?, 'Tables', 1, 4, 0)", asset, "LR" + asset);
+		String line = "INSERT INTO A_Loan_Detail (A_Loan_Detail_ID, AD_Client_ID, AD_Org_ID, A_Loan_Header_ID, A_Asset_ID, Asset_Name, A_Loan_Status_ID, Current_Loaned_Qty, Returned_Qty)"
+			+ " VALUES (?, 11, 11, ?, ?, 'Tables', 1000001, 2, ?)";
+		sql(line, detail, header, asset, 2);
+		sql(line, otherDetail, other, asset, 0);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 2, "A_Loan_Header", header);
+			assertEquals("", new CalloutMAsset().start(ctx, "returnAsset", 2, tab, tab.getField("ReturnAsset"), "Y", null));
+			assertEquals("0/2/1000000", DB.getSQLValueString(null, "SELECT Current_Loaned_Qty || '/' || Total_Returned_Qty || '/' || A_Loan_Status_ID FROM A_Loan_Detail WHERE A_Loan_Detail_ID=?", detail));
+			assertEquals(1000000, DB.getSQLValue(null, "SELECT A_Loan_Status_ID FROM A_Loan_Header WHERE A_Loan_Header_ID=?", header));
+			assertEquals(2, DB.getSQLValue(null, "SELECT Current_Loaned_Qty FROM A_Loan_Detail WHERE A_Loan_Detail_ID=?", otherDetail));
+		}
+		finally
+		{
+			sql("DELETE FROM A_Loan_History WHERE A_Loan_Header_ID=?", header);
+			sql("DELETE FROM A_Loan_Detail WHERE A_Loan_Header_ID IN (?, ?)", header, other);
+			sql("DELETE FROM A_Asset WHERE A_Asset_ID=?", asset);
+			sql("DELETE FROM A_Loan_Header WHERE A_Loan_Header_ID IN (?, ?)", header, other);
+		}
+	}
 }
