@@ -207,6 +207,28 @@ class Callouts010WarrantyCalloutZTest
 	}
 
 	@Test
+	void aWarrantyLinePastItsExpiryIsExpired()
+	{
+		int product = DB.getNextID(11, "M_Product", null);
+		int line = DB.getNextID(11, "C_InvoiceLine", null);
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsWarrantyItem) VALUES (?, 11, 11, 'Y', ?, 'Z Router', 'Y')", product, "ZWR" + product);
+		sql("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, M_Product_ID, M_AttributeSetInstance_ID, QtyInvoiced, PriceActual, IsWarrantyLine, Expired_Date) VALUES (?, 11, 11, ?, 530151, 2.5, 10, 'Y', ?)",
+			line, product, Timestamp.valueOf(java.time.LocalDate.now().minusDays(10).atStartOfDay()));
+		try
+		{
+			GridTab tab = warranty(11);
+			tab.getField("C_InvoiceLine_ID").setValue(line, false);
+			assertEquals("Expired", new CalloutWarranty().start(ctx, "getInvoicedLineData", 0, tab, tab.getField("C_InvoiceLine_ID"), line, null));
+			assertEquals(0, new BigDecimal("25").compareTo((BigDecimal)tab.getValue("LineNetAmt")));
+		}
+		finally
+		{
+			sql("DELETE FROM C_InvoiceLine WHERE C_InvoiceLine_ID=?", line);
+			sql("DELETE FROM M_Product WHERE M_Product_ID=?", product);
+		}
+	}
+
+	@Test
 	void aDeliveredWarrantyItemExpiresItsGuaranteeAfterDelivery()
 	{
 		int product = DB.getNextID(11, "M_Product", null);
