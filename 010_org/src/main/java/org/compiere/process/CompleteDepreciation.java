@@ -70,13 +70,13 @@ public class CompleteDepreciation extends SvrProcess {
 			sql = "select c_currency_id from adempiere.C_AcctSchema where c_acctschema_id = "+p_c_acctschema_id;
 			int p_c_curr_id = Util.getColumnvalue(sql);
 
+			CallableStatement proc_exe = null;
 			try{
-				CallableStatement proc_exe = null;
 
 				// The function takes 9 arguments in this order: client, org, user, schema,
 				// partner, header, period, currency, table. The period is always passed as 0.
 				proc_exe = DB.prepareCall("{ ? = call adempiere.ee_depreciationaccountingposting(?,?,?,?,?,?,?,?,?) }");
-				proc_exe.registerOutParameter(1, Types.NUMERIC);
+				proc_exe.registerOutParameter(1, Types.INTEGER);
 				proc_exe.setInt(2, P_Client_ID);
 				proc_exe.setInt(3, P_Org_ID);
 				proc_exe.setInt(4, P_User_ID);
@@ -90,6 +90,10 @@ public class CompleteDepreciation extends SvrProcess {
 				proc_exe.close();
 			}catch(SQLException e1){
 				e1.printStackTrace();
+				throw e1;
+			}finally{
+				if (proc_exe != null)
+					proc_exe.close();
 			}
 		}
 		
