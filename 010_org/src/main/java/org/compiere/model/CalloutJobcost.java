@@ -202,6 +202,7 @@ public class CalloutJobcost extends CalloutEngine {
 	            proc.close();
 	        } catch (SQLException e) {
 	            System.out.println(e);
+	            return e.getLocalizedMessage();
 	        }
 
 	        if (rs_val != null) {
@@ -1006,6 +1007,7 @@ public class CalloutJobcost extends CalloutEngine {
 	            procs.close();
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
+	            return e1.getLocalizedMessage();
 	        } finally {
 	            if (pstmt != null) {
 	                pstmt.close();
