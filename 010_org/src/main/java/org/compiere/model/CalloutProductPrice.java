@@ -158,7 +158,7 @@ public class CalloutProductPrice extends CalloutEngine {
 	
 	/**
 	 * Recomputes PriceStd from Z_Marge and PriceLimit for sales lists only; the margin/100 is
-	 * rounded to 2 decimals first, so 12.5 becomes 0.13.
+	 * rounded to 4 decimals first, so 12.5 becomes 0.1250.
 	 */
 	public String priceStd(Properties ctx, int WindowNo, GridTab mTab,
     GridField mField, Object value) {
@@ -177,7 +177,7 @@ public class CalloutProductPrice extends CalloutEngine {
 		BigDecimal zMarge = (BigDecimal) mTab.getValue("Z_Marge");
 		BigDecimal priceLimit = (BigDecimal) mTab.getValue("PriceLimit");
 		BigDecimal priceStd = Env.ZERO;
-		priceStd = zMarge.divide(Env.ONEHUNDRED, 2, BigDecimal.ROUND_HALF_UP);
+		priceStd = zMarge.divide(Env.ONEHUNDRED, 4, BigDecimal.ROUND_HALF_UP);
 		// marge / 100
 		priceStd = priceStd.multiply(priceLimit);
 		// marge/100 * prixlimit
