@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Properties;
+import java.util.logging.Level;
 
 import org.compiere.util.DB;
 
@@ -69,9 +70,11 @@ public class CalloutPSMVisit extends CalloutEngine
 			}
 			catch (Exception e)
 			{
+				log.log(Level.SEVERE, sqltype, e);
 				DB.close(rs, pstmt);
 				rs = null;
 				pstmt = null;
+				return e.toString();
 			}
 				return "";
 		}
