@@ -2,6 +2,7 @@ package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.math.BigDecimal;
 import java.util.Properties;
 
 import org.compiere.util.DB;
@@ -69,5 +70,41 @@ class JobOrderCalloutsC3Test
 		assertEquals("", new CalloutJobcost().start(ctx, "sendSMSEmail", 0, lines, lines.getField("SendSMSEmail"), "Y", null));
 		assertEquals("Your car is ready.",
 			DB.getSQLValueString(null, "SELECT Notification_Msg FROM EE_Notification WHERE C_BPartner_ID=? AND Attribute1=? AND Receiver_Email_ID='client@garage.example'", customer, String.valueOf(line)));
+	}
+
+	/** A product scanned by its search key is priced as that product; one without a price is taken off the line. */
+	@Test
+	void aScannedProductTakesItsOwnPriceAndOneWithoutAPriceIsRefused()
+	{
+		int product = DB.getNextID(11, "M_Product", null);
+		int version = DB.getNextID(11, "M_PriceList_Version", null);
+		String key = "9" + product;	// the search key differs from the product's id
+		sql("UPDATE EE_JobCost SET DateOrdered=current_date WHERE EE_JobCost_ID=?", job);
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ProductType, C_UOM_ID) VALUES (?, 11, ?, 'Y', ?, 'Brake pad', 'I', 100)", product, org, key);
+		sql("INSERT INTO M_ProductPrice (M_ProductPrice_ID, M_PriceList_Version_ID, M_Product_ID, PriceStd, AD_Client_ID, AD_Org_ID, IsActive) VALUES (?, ?, ?, 50, 11, 0, 'Y')", version, version, product);
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?, 11, ?, 'Y', 'POS_COST_ELEMENT', '1000')", version, org);
+		sql("INSERT INTO M_Cost (M_Cost_ID, AD_Client_ID, AD_Org_ID, M_Product_ID, M_CostElement_ID, CurrentCostPrice) VALUES (?, 11, ?, ?, 1000, 30)", version, org, product);
+		Env.setContext(ctx, 0, "M_PriceList_Version_ID", version);
+		try
+		{
+			GridTab lines = new GridTab(ctx, 0, "EE_JobCostLine", line);
+			lines.getField("QtyOrdered").setValue(new BigDecimal(2), false);
+			lines.getField("Search_Key").setValue(key, false);
+			assertEquals("", new CalloutJobcost().start(ctx, "setAttName", 0, lines, lines.getField("Search_Key"), key, null));
+			assertEquals(Integer.valueOf(product), lines.getValue("M_Product_ID"));
+			assertEquals(0, new BigDecimal(100).compareTo((BigDecimal)lines.getValue("LineNetAmt")));
+
+			sql("UPDATE M_ProductPrice SET PriceStd=0 WHERE M_ProductPrice_ID=?", version);
+			assertEquals("", new CalloutJobcost().start(ctx, "setAttName", 0, lines, lines.getField("Search_Key"), key, null));
+			assertEquals(Integer.valueOf(0), lines.getValue("M_Product_ID"));
+		}
+		finally
+		{
+			Env.setContext(ctx, 0, "M_PriceList_Version_ID", "");
+			sql("DELETE FROM M_Cost WHERE M_Cost_ID=?", version);
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", version);
+			sql("DELETE FROM M_ProductPrice WHERE M_ProductPrice_ID=?", version);
+			sql("DELETE FROM M_Product WHERE M_Product_ID=?", product);
+		}
 	}
 }
