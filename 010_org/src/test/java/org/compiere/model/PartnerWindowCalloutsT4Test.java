@@ -30,6 +30,8 @@ class PartnerWindowCalloutsT4Test
 		try
 		{
 			GridTab tab = new GridTab(ctx, 0, "C_BPartner", partner);
+			tab.getField("Email").setValue("yusuf.erp.test", false);
+			assertTrue(new CalloutBPartner().start(ctx, "emailvalidate", 0, tab, tab.getField("Email"), "yusuf.erp.test", null).contains("Not an e-mail address"));
 			tab.getField("Email").setValue("yusuf@erp.test", false);
 			assertEquals("", new CalloutBPartner().start(ctx, "emailvalidate", 0, tab, tab.getField("Email"), "yusuf@erp.test", null));
 			assertEquals("Y", tab.getValue("Validated_Flag"));
