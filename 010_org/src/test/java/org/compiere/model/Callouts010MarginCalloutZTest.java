@@ -77,6 +77,24 @@ class Callouts010MarginCalloutZTest
 		assertEquals(0, BigDecimal.ZERO.compareTo((BigDecimal)tab.getValue("Z_Marge")));
 	}
 
+	/** The margin on the price (type MB) keeps its decimals: 50 over a price of 150 is 33.33 %. */
+	@Test
+	void theMarginOnThePriceKeepsItsDecimals()
+	{
+		int config = DB.getNextID(11, "AD_SysConfig", null);
+		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?, 11, 0, 'Y', 'SOGEXIS_TYPE_MARGE', 'MB')", new Object[] {config}, null);
+		try
+		{
+			GridTab tab = version(salesVersion, "100", "150", null);
+			assertEquals("", new CalloutProductPrice().start(ctx, "zMarge", 0, tab, tab.getField("PriceStd"), new BigDecimal("150"), null));
+			assertEquals(new BigDecimal("33.33"), tab.getValue("Z_Marge"));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", new Object[] {config}, null);
+		}
+	}
+
 	@Test
 	void theSalesPriceIsTheLimitWithTheMargin()
 	{
