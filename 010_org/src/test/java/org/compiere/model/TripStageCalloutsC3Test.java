@@ -70,6 +70,11 @@ class TripStageCalloutsC3Test
 			assertAmt("6", tab.getValue("MovementQty"));
 			assertAmt("120", tab.getValue("PriceEntered"));
 			assertEquals(Integer.valueOf(545953), tab.getValue("C_UOM_ID"));
+
+			// a product the project does not plan has no price
+			tab.getField("M_Product_ID").setValue(545954, false);
+			assertEquals("", new CalloutInOutStage().start(ctx, "getProductValues", 0, tab, tab.getField("M_Product_ID"), 545954, null));
+			assertEquals(null, tab.getValue("PriceEntered"));
 		}
 		finally
 		{
