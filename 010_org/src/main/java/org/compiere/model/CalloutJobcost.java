@@ -117,11 +117,12 @@ public class CalloutJobcost extends CalloutEngine {
 	        if (inv_count.intValue() >= 1) {
 	            throw new AdempiereException("Invoice has been generated already.");
 	        }
+	        CallableStatement proc = null;
 	        try {
 	            // The procedure's VARCHAR result (type 12) is the generated invoice reference. A
 	            // non-null result is reported by throwing an AdempiereException that carries the
 	            // success text, so the user sees it as a message.
-	            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateinvoicefromjo(?,?,?,?,?) }");
+	            proc = DB.prepareCall("{ ? = call adempiere.ee_generateinvoicefromjo(?,?,?,?,?) }");
 	            proc.registerOutParameter(1, 12);
 
 	            proc.setInt(2, P_Client_ID);
@@ -138,6 +139,8 @@ public class CalloutJobcost extends CalloutEngine {
 	        } catch (SQLException e) {
 	            System.out.println(e);
 	            return e.getLocalizedMessage();
+	        } finally {
+	            DB.close(proc);
 	        }
 
 	        if (rs_val != null) {
@@ -185,8 +188,9 @@ public class CalloutJobcost extends CalloutEngine {
 	        if (inv_count.intValue() >= 1) {
 	            throw new AdempiereException("Invoice has been generated already.");
 	        }
+	        CallableStatement proc = null;
 	        try {
-	            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateinvoicefromjo(?,?,?,?,?) }");
+	            proc = DB.prepareCall("{ ? = call adempiere.ee_generateinvoicefromjo(?,?,?,?,?) }");
 	            proc.registerOutParameter(1, 12);
 
 	            proc.setInt(2, P_Client_ID);
@@ -203,6 +207,8 @@ public class CalloutJobcost extends CalloutEngine {
 	        } catch (SQLException e) {
 	            System.out.println(e);
 	            return e.getLocalizedMessage();
+	        } finally {
+	            DB.close(proc);
 	        }
 
 	        if (rs_val != null) {
@@ -237,8 +243,9 @@ public class CalloutJobcost extends CalloutEngine {
 	        Integer V_JobCost_ID = (Integer) mTab.getValue("EE_JobCost_ID");
 	        Integer V_JobCostLine_ID = (Integer) mTab.getValue("EE_JobCostLine_ID");
 
+	        CallableStatement proc = null;
 	        try {
-	            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_johdr_notify(?,?,?,?) }");
+	            proc = DB.prepareCall("{ ? = call adempiere.ee_johdr_notify(?,?,?,?) }");
 
 	            proc.registerOutParameter(1, 2);
 
@@ -258,6 +265,8 @@ public class CalloutJobcost extends CalloutEngine {
 	            }
 	        } catch (SQLException e) {
 	            System.out.println(e);
+	        } finally {
+	            DB.close(proc);
 	        }
 
 	        return "";
@@ -331,8 +340,9 @@ public class CalloutJobcost extends CalloutEngine {
 
 	        setEmail(ctx, WindowNo, mTab, mField, value);
 	        setNotification(ctx, WindowNo, mTab, mField, value);
+	        CallableStatement proc = null;
 	        try {
-	            CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_joline_notify(?,?,?,?,?) }");
+	            proc = DB.prepareCall("{ ? = call adempiere.ee_joline_notify(?,?,?,?,?) }");
 
 	            proc.registerOutParameter(1, 2);
 
@@ -355,6 +365,8 @@ public class CalloutJobcost extends CalloutEngine {
 	            }
 	        } catch (SQLException e) {
 	            System.out.println(e);
+	        } finally {
+	            DB.close(proc);
 	        }
 
 	        return "";
@@ -546,11 +558,12 @@ public class CalloutJobcost extends CalloutEngine {
 	                pstmt.close();
 	            }
 	        }
+	        CallableStatement procs = null;
 	        try
 	        {
 	            // The material update runs first; its VARCHAR result (type 12) is the text later
 	            // shown in the success message.
-	            CallableStatement procs = DB.prepareCall("{ ? = call adempiere.ee_jc_generatematerialupdate(?,?,?,?,?) }");
+	            procs = DB.prepareCall("{ ? = call adempiere.ee_jc_generatematerialupdate(?,?,?,?,?) }");
 	            procs.registerOutParameter(1, 12);
 
 	            procs.setInt(2, P_Client_ID);
@@ -568,6 +581,7 @@ public class CalloutJobcost extends CalloutEngine {
 	            e1.printStackTrace();
 	            return e1.getLocalizedMessage();
 	        } finally {
+	            DB.close(procs);
 	            if (pstmt != null) {
 	                pstmt.close();
 	            }
@@ -597,11 +611,12 @@ public class CalloutJobcost extends CalloutEngine {
 
 	        String sql_curr = "select c_currency_id from adempiere.C_AcctSchema where c_acctschema_id = " + p_c_acctschema_id;
 	        p_c_curr_id = Util.getColumnvalue(sql_curr).intValue();
+	        CallableStatement proc_exe = null;
 	        try
 	        {
 	            // Warranty job orders post through the _warranty procedure. Both procedures take
 	            // the same 13 inputs, in the same order as the calls below.
-	            CallableStatement proc_exe = DB.prepareCall(isWarranty ? "{ ? = call adempiere.ee_jc_materialaccountingposting_warranty(?,?,?,?,?,?,?,?,?,?,?,?,?) }" : "{ ? = call adempiere.ee_jc_materialaccountingposting(?,?,?,?,?,?,?,?,?,?,?,?,?) }");
+	            proc_exe = DB.prepareCall(isWarranty ? "{ ? = call adempiere.ee_jc_materialaccountingposting_warranty(?,?,?,?,?,?,?,?,?,?,?,?,?) }" : "{ ? = call adempiere.ee_jc_materialaccountingposting(?,?,?,?,?,?,?,?,?,?,?,?,?) }");
 
 	            proc_exe.registerOutParameter(1, 2);
 
@@ -627,6 +642,7 @@ public class CalloutJobcost extends CalloutEngine {
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
 	        } finally {
+	            DB.close(proc_exe);
 	            if (pstmt != null) {
 	                pstmt.close();
 	            }
@@ -988,9 +1004,10 @@ public class CalloutJobcost extends CalloutEngine {
 
 	        String rs_val = null;
 
+	        CallableStatement procs = null;
 	        try
 	        {
-	            CallableStatement procs = DB.prepareCall("{ ? = call adempiere.ee_jc_generatematerialupdate_tfr_line(?,?,?,?,?,?) }");
+	            procs = DB.prepareCall("{ ? = call adempiere.ee_jc_generatematerialupdate_tfr_line(?,?,?,?,?,?) }");
 	            procs.registerOutParameter(1, 12);
 
 	            procs.setInt(2, P_Client_ID);
@@ -1009,6 +1026,7 @@ public class CalloutJobcost extends CalloutEngine {
 	            e1.printStackTrace();
 	            return e1.getLocalizedMessage();
 	        } finally {
+	            DB.close(procs);
 	            if (pstmt != null) {
 	                pstmt.close();
 	            }
@@ -1035,11 +1053,12 @@ public class CalloutJobcost extends CalloutEngine {
 
 	        String sql_curr = "select c_currency_id from adempiere.C_AcctSchema where c_acctschema_id = " + p_c_acctschema_id;
 	        p_c_curr_id = Util.getColumnvalue(sql_curr).intValue();
+	        CallableStatement proc_exe = null;
 	        try
 	        {
 	            // This procedure takes 14 inputs: the same 13 as the job order posting, plus the
 	            // TFR line ID last.
-	            CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_jc_materialaccountingposting_tfr_line(?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
+	            proc_exe = DB.prepareCall("{ ? = call adempiere.ee_jc_materialaccountingposting_tfr_line(?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
 
 	            proc_exe.registerOutParameter(1, 2);
 
@@ -1064,6 +1083,7 @@ public class CalloutJobcost extends CalloutEngine {
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
 	        } finally {
+	            DB.close(proc_exe);
 	            if (pstmt != null) {
 	                pstmt.close();
 	            }
@@ -1161,9 +1181,10 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            mTab.setValue("DocStatus", "WI" );
 
+	            CallableStatement proc = null;
 	            try
 	            {
-	                CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_service_request_notification(?,?,?,?,?) }");
+	                proc = DB.prepareCall("{ ? = call adempiere.ee_service_request_notification(?,?,?,?,?) }");
 	                proc.registerOutParameter(1, 12);
 
 	                proc.setInt(2, P_Client_ID);
@@ -1180,6 +1201,8 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            } catch (Exception e) {
 	                e.printStackTrace();
+	            } finally {
+	                DB.close(proc);
 	            }
 
 
