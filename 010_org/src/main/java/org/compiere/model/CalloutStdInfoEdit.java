@@ -58,6 +58,7 @@ public class CalloutStdInfoEdit extends CalloutEngine {
 		String user = ctx.getProperty("#AD_User_ID");
 		int usr = Integer.parseInt(user);
 		Long bpartnerId1;
+		String searchKey;
 
 		// A scanned key comes from Scan_Product; otherwise the currently selected partner id is
 		// used as the key.
@@ -83,14 +84,16 @@ public class CalloutStdInfoEdit extends CalloutEngine {
 				throw new AdempiereException("Please enter the scan/search key for Student");
 			}
 			bpartnerId1 = Long.parseLong(student);
+			searchKey = student;
 		} else {
 			Integer bpid = (Integer) mTab.getValue("C_BPartner_ID");
 			Long bpid1 = new Long(bpid);
 			bpartnerId1 = bpid1;
+			searchKey = bpartnerId1.toString();
 		}
 
 		// The key may be a student id or one of the registered mobile/notification numbers
-		String sql = "SELECT * FROM adempiere.ee_editenroll_info where (studentid = " + bpartnerId1 + " OR mobile LIKE '" + bpartnerId1 + "' OR notification_no LIKE '" + bpartnerId1 + "' OR mother_mobile LIKE '" + bpartnerId1 + "') and ad_client_id = " + P_Client_ID + " and ad_org_id = " + P_Org_ID;
+		String sql = "SELECT * FROM adempiere.ee_editenroll_info where (studentid = " + bpartnerId1 + " OR mobile LIKE '" + searchKey + "' OR notification_no LIKE '" + searchKey + "' OR mother_mobile LIKE '" + searchKey + "') and ad_client_id = " + P_Client_ID + " and ad_org_id = " + P_Org_ID;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 		try {
