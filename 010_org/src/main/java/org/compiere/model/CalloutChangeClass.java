@@ -24,6 +24,7 @@ public class CalloutChangeClass extends CalloutEngine {
 			return "";
 
 		Long bpartnerId;
+		String searchKey;
 
 		// Two entry paths: a scanned or typed key, or a partner picked directly in C_BPartner_ID.
 		if (mField.getColumnName().equals("Scan_Product")) {
@@ -48,6 +49,7 @@ public class CalloutChangeClass extends CalloutEngine {
 			// The new class is cleared so it must be chosen again for the student just found.
 			mTab.setValue("EE_Class_ID", "");
 			bpartnerId = Long.parseLong(student);
+			searchKey = student;
 		}
 
 		/* Key field: pick the value from C_BPartner_ID */
@@ -61,6 +63,7 @@ public class CalloutChangeClass extends CalloutEngine {
 			Long bpid1 = Long.valueOf(bpid);
 
 			bpartnerId = bpid1;
+			searchKey = bpartnerId.toString();
 
 		}
 
@@ -72,8 +75,8 @@ public class CalloutChangeClass extends CalloutEngine {
 
 		String sql = ("SELECT c_bpartner.c_bpartner_id, c_bpartner.name, c_bpartner.ee_class_id, ee_class.ee_classgroup_id FROM adempiere.c_bpartner "
 				+ "inner join ee_class on ee_class.ee_class_id = c_bpartner.ee_class_id " + "where (c_bpartner.C_BPartner_ID = " + bpartnerId
-				+ " OR mobile LIKE " + "'" + bpartnerId + "' OR notification_no LIKE " + "'" + bpartnerId + "' OR mother_mobile LIKE " + "'" + bpartnerId + "'"
-				+ " OR qid = " + "'" + bpartnerId + "')" + " and c_bpartner.ad_client_id = " + ad_client_id + " " + "and c_bpartner.ad_org_id = " + ad_org_id);
+				+ " OR mobile LIKE " + "'" + searchKey + "' OR notification_no LIKE " + "'" + searchKey + "' OR mother_mobile LIKE " + "'" + searchKey + "'"
+				+ " OR qid = " + "'" + searchKey + "')" + " and c_bpartner.ad_client_id = " + ad_client_id + " " + "and c_bpartner.ad_org_id = " + ad_org_id);
 
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
