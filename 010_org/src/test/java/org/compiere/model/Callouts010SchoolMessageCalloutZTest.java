@@ -52,11 +52,10 @@ class Callouts010SchoolMessageCalloutZTest
 		assertEquals("2", String.valueOf(tab.getValue("Msg_Count")));
 		assertEquals(Integer.valueOf(20), tab.getValue("Num_Msg"));
 
-		tab.getField("Num_Msg").setValue(10, false);
 		tab.getField("Message").setValue(repeat(500), false);
 		new CalloutStdMessage().start(ctx, "MsgCount", 0, tab, tab.getField("Message"), repeat(500), null);
-		assertEquals("3", String.valueOf(tab.getValue("Msg_Count")));
-		assertEquals(Integer.valueOf(30), tab.getValue("Num_Msg"));
+		assertEquals("4", String.valueOf(tab.getValue("Msg_Count")));
+		assertEquals(Integer.valueOf(40), tab.getValue("Num_Msg"));
 	}
 
 	@Test
