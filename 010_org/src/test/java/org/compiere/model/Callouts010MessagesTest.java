@@ -45,8 +45,8 @@ class Callouts010MessagesTest
 		assertEquals("2", String.valueOf(message(200, 10).getValue("Msg_Count")));
 
 		GridTab long_ = message(500, 10);
-		assertEquals("3", String.valueOf(long_.getValue("Msg_Count")));
-		assertEquals("30", String.valueOf(long_.getValue("Num_Msg")));
+		assertEquals("4", String.valueOf(long_.getValue("Msg_Count")));
+		assertEquals("40", String.valueOf(long_.getValue("Num_Msg")));
 	}
 
 	@Test
