@@ -67,21 +67,21 @@ class ContractDerollDeliveryCalloutsT5Test
 	{
 		int header = id("EE_Enroll_Header"), paid = id("EE_Enrollment"), due = id("EE_Enrollment"), unpaid = id("EE_Enrollment");
 		sql("INSERT INTO EE_Enroll_Header (EE_Enroll_Header_ID, AD_Client_ID, AD_Org_ID, Status) VALUES (?, 11, 11, 'N')", header);
-		String enrollment = "INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Enroll_Header_ID, Due_Amt, Paid_Amt, Bill_Amount, Status)"
-			+ " VALUES (?, 11, 11, ?, ?, ?, ?, 500, 'N')";
-		sql(enrollment, paid, paid, header, 0, 500);
-		sql(enrollment, due, due, header, 200, 300);
-		sql(enrollment, unpaid, unpaid, header, 500, 0);
+		String enrollment = "INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, EE_Enroll_Header_ID, Due_Amt, Paid_Amt, Bill_Amount, Status)"
+			+ " VALUES (?, 11, 11, ?, ?, ?, 500, 'N')";
+		sql(enrollment, paid, header, 0, 500);
+		sql(enrollment, due, header, 200, 300);
+		sql(enrollment, unpaid, header, 500, 0);
 		try (DialogAnswerT5 user = new DialogAnswerT5(JOptionPane.YES_OPTION))
 		{
-			new GridTab(ctx, 0, "EE_Enrollment", paid).setValue("C_BPartner_ID", null);
+			new GridTab(ctx, 0, "EE_Enrollment", paid).setValue("C_BPartner_ID", paid);
 			assertEquals("Are you sure you want to deroll the student ?", user.messages());
 			assertEquals("Y/Y", DB.getSQLValueString(null, "SELECT e.Status || '/' || h.Status FROM EE_Enrollment e JOIN EE_Enroll_Header h"
 				+ " ON h.EE_Enroll_Header_ID=e.EE_Enroll_Header_ID WHERE e.EE_Enrollment_ID=?", paid));
 
 			user.shown.clear();
-			new GridTab(ctx, 0, "EE_Enrollment", due).setValue("C_BPartner_ID", null);
-			new GridTab(ctx, 0, "EE_Enrollment", unpaid).setValue("C_BPartner_ID", null);
+			new GridTab(ctx, 0, "EE_Enrollment", due).setValue("C_BPartner_ID", due);
+			new GridTab(ctx, 0, "EE_Enrollment", unpaid).setValue("C_BPartner_ID", unpaid);
 			assertEquals("Still you have fees balance, Please pay 200. | Still you have fees balance, Please pay 500.", user.messages());
 			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Enrollment WHERE EE_Enrollment_ID IN (?, ?) AND Status='Y'", due, unpaid));
 		}
