@@ -151,13 +151,12 @@ public class Apischeduler extends SvrProcess{
 								BufferedReader in = null;
 								String inputLine1 = "";
 								try {
-									in = new BufferedReader(new InputStreamReader(apiinfo.openStream()));
 									HttpURLConnection connection = (HttpURLConnection)apiinfo.openConnection();
 									connection.setRequestMethod("GET");
 									connection.connect();
 									int code = connection.getResponseCode();
 									System.out.println(code);
-									connection.disconnect();
+									in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 									String inputLine;
 									while ((inputLine = in.readLine()) != null){
 										System.out.println(inputLine);
@@ -208,6 +207,7 @@ public class Apischeduler extends SvrProcess{
 										}
 									}
 									in.close();
+									connection.disconnect();
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
