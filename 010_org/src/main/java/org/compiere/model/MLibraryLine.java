@@ -44,7 +44,7 @@ public class MLibraryLine extends X_EE_Library_Line {
 		
 		// The scanned asset is only compared when one was scanned, so a line with no scanned asset
 		// passes this check.
-		if(!(issue_asset.equals(return_asset)) && !(return_asset == null)){
+		if(!(return_asset == null) && !(return_asset.equals(issue_asset))){
 			throw new AdempiereException("Book doen't Match.");
 		}
 		
