@@ -263,14 +263,15 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab,
                                     // The number matches either the exact partner id or any
                                     // partner whose mobile, notification, mother mobile or qid
                                     // contains it. For example, 123 matches the mobile 5551234.
-                                    // Only the first row returned is used, within this client and
-                                    // org.
+                                    // An exact partner id sorts first and only the first row
+                                    // returned is used, within this client and org.
                                     sql+= " where (c.c_bpartner_id = " + bpId;
                                     sql+= " OR c.mobile LIKE '%" + bpId + "%'"; 
                                     sql+= " OR c.notification_no LIKE '%" + bpId + "%'"; 
                                     sql+= " OR c.mother_mobile LIKE '%" + bpId + "%'"; 
                                     sql+= " OR c.qid LIKE '%" + bpId + "%')"; 
                                     sql+= " and c.ad_client_id = " + P_Client_ID + " and c.ad_org_id = " + P_Org_ID;
+                                    sql+= " ORDER BY CASE WHEN c.c_bpartner_id = " + bpId + " THEN 0 ELSE 1 END";
                                     PreparedStatement pstmt = null;
                                 	try{
                                 		pstmt = DB.prepareStatement(sql,null);
