@@ -140,7 +140,7 @@ public class CalloutStdInfoEdit extends CalloutEngine {
 
 		// Status "N" means currently enrolled and fills the form; "Y" means already derolled;
 		// anything else is treated as not enrolled.
-		if (Stustatus.equalsIgnoreCase(no)) {
+		if (no.equalsIgnoreCase(Stustatus)) {
 			mTab.setValue("Student_Name", name);
 			mTab.setValue("Student_Dob", dob);
 			mTab.setValue("Student_Bill_Enrollment_No", StuEnrollID);
@@ -176,7 +176,7 @@ public class CalloutStdInfoEdit extends CalloutEngine {
 			mTab.setValue("Student_Bill_MotherName", "");
 			mTab.setValue("Scan_Product", null);
 			mTab.setValue("C_BPartner_ID", null);
-			if (Stustatus.equalsIgnoreCase(yes)) {
+			if (yes.equalsIgnoreCase(Stustatus)) {
 				throw new AdempiereException("Student is Already Derolled!!");
 			} else
 				throw new AdempiereException("Student is Not Enrolled!!");
