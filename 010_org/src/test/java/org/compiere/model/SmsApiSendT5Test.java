@@ -47,6 +47,8 @@ class SmsApiSendT5Test
 			assertEquals("Y/N", DB.getSQLValueString(null, "SELECT string_agg(MsgSentStatus, '/' ORDER BY EE_Notification_ID) FROM EE_Notification WHERE EE_Notification_ID IN (?, ?)", sms, mail));
 			Map<String, String> sent = gateway.getRequests().stream().filter(r -> ("5550" + sms % 1000).equals(r.get("dmobile"))).findFirst().get();
 			assertEquals("school/s3cret/SCHOOL/Fees received, thank you", sent.get("username") + "/" + sent.get("password") + "/" + sent.get("source") + "/" + sent.get("message"));
+			// the gateway is asked once for it: each request sends an SMS
+			assertEquals(1, gateway.getRequests().stream().filter(r -> ("5550" + sms % 1000).equals(r.get("dmobile"))).count());
 		}
 		finally
 		{
