@@ -50,6 +50,8 @@ class ApischedulerT4Test
 			assertEquals("Y/API", DB.getSQLValueString(null, "SELECT Msgsentstatus || '/' || Status FROM EE_Notification WHERE EE_Notification_ID=?", sms));
 			assertTrue(gateway.getRequests().stream().anyMatch(r -> "+97455501234".equals(r.get("to")) && "Fees due: 300".equals(r.get("text")) && "erp".equals(r.get("account"))),
 				gateway.getRequests().toString());
+			// the gateway is asked once for it: each request sends an SMS
+			assertEquals(1, gateway.getRequests().stream().filter(r -> "+97455501234".equals(r.get("to"))).count());
 		}
 		finally
 		{
