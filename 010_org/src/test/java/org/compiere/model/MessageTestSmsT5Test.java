@@ -47,6 +47,8 @@ class MessageTestSmsT5Test
 			assertTrue(gateway.getRequests().size() > 0);
 			Map<String, String> sms = gateway.getRequests().get(0);
 			assertEquals("erp/5550142/School closes at noon", sms.get("account") + "/" + sms.get("to") + "/" + sms.get("text"));
+			// the gateway is asked once: each request sends an SMS
+			assertEquals(1, gateway.getRequests().size());
 		}
 		finally
 		{
