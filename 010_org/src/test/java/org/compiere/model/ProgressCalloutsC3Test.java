@@ -78,4 +78,27 @@ class ProgressCalloutsC3Test
 			sql("DELETE FROM EE_Class WHERE EE_Class_ID=?", cls);
 		}
 	}
+
+	@Test
+	void aBlankScoreOfAStudentPresentIsRefused()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int header = DB.getNextID(11, "EE_Progress_Header", null), line = DB.getNextID(11, "EE_Progress_Line", null), pupil = 545900 + line % 100;
+		sql("INSERT INTO EE_Progress_Header (EE_Progress_Header_ID, AD_Client_ID, AD_Org_ID) VALUES (?, 11, 11)", header);
+		sql("INSERT INTO EE_Progress_Line (EE_Progress_Line_ID, AD_Client_ID, AD_Org_ID, IsActive, EE_Progress_Header_ID, C_BPartner_ID, IsAbsent) VALUES (?, 11, 11, 'Y', ?, ?, 'N')", line, header, pupil);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "EE_Progress_Header", header);
+			assertEquals("Student Score is Blank, Please Fill!", new CalloutProgress().start(ctx, "updateMark", 0, tab, tab.getField("EE_Progress_Header_ID"), header, null));
+			assertEquals(false, tab.getValueAsBoolean("Processed"));
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Progress_Report WHERE C_BPartner_ID=?", pupil);
+			sql("DELETE FROM EE_Progress_Line WHERE EE_Progress_Header_ID=?", header);
+			sql("DELETE FROM EE_Progress_Header WHERE EE_Progress_Header_ID=?", header);
+		}
+	}
 }
