@@ -66,4 +66,32 @@ class StudentInfoCalloutsC3Test
 			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID IN (?, ?)", student, teacher);
 		}
 	}
+
+	@Test
+	void aScannedIdTakesThatStudentNotOneWhoseNumberHoldsIt()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int other = DB.getNextID(11, "C_BPartner", null), student = DB.getNextID(11, "C_BPartner", null);
+		int e1 = DB.getNextID(11, "EE_Enrollment", null), e2 = DB.getNextID(11, "EE_Enrollment", null);
+		String bp = "INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Mobile) VALUES (?, 11, 11, 'Y', ?, ?, ?)";
+		sql(bp, other, "SD" + other, "Sami", "555" + student);
+		sql(bp, student, "SD" + student, "Nadia", null);
+		String enrollment = "INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, Status) VALUES (?, 11, 11, ?, 'N')";
+		sql(enrollment, e1, other);
+		sql(enrollment, e2, student);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "EE_Derollment", 0);
+			tab.getField("Scan_Product").setValue(String.valueOf(student), false);
+			assertEquals("", new CalloutStudentInfoDeroll().start(ctx, "setAttName", 0, tab, tab.getField("Scan_Product"), String.valueOf(student), null));
+			assertEquals("Nadia", tab.getValue("Student_Name"));
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Enrollment WHERE EE_Enrollment_ID IN (?, ?)", e1, e2);
+			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID IN (?, ?)", other, student);
+		}
+	}
 }
