@@ -32,7 +32,7 @@ class EditEnrollmentCalloutT4Test
 		Env.setContext(ctx, "#AD_User_ID", 100);
 		int student = DB.getNextID(11, "C_BPartner", null), teacher = DB.getNextID(11, "C_BPartner", null), other = DB.getNextID(11, "C_BPartner", null);
 		int cls = DB.getNextID(11, "EE_Class", null), year = DB.getNextID(11, "EE_Year", null), enrollment = DB.getNextID(11, "EE_Enrollment", null);
-		String bp = "INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Student_DOB, Student_Gender, Student_FMobile, Student_MotherName, Notification_No) VALUES (?, 11, 11, 'Y', ?, ?, '2018-09-12', 'M', '555-0177', 'Huda', '555-0178')";
+		String bp = "INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Student_DOB, Student_Gender, Student_FMobile, Student_MotherName, Notification_No, Student_FatherName) VALUES (?, 11, 11, 'Y', ?, ?, '2018-09-12', 'M', '555-0177', 'Huda', '555-0178', 'Yusuf')";
 		sql(bp, student, "EE" + student, "Adam");
 		sql(bp, teacher, "EE" + teacher, "Mr Stone");
 		sql(bp, other, "EE" + other, "Rami");
@@ -52,6 +52,7 @@ class EditEnrollmentCalloutT4Test
 			assertEquals("2032-33", tab.getValue("Student_Bill_Year"));
 			assertEquals(String.valueOf(enrollment), String.valueOf(tab.getValue("Student_Bill_Enrollment_No")));
 			assertEquals("Huda", tab.getValue("Student_Bill_MotherName"));
+			assertEquals("Yusuf", tab.getValue("Student_Bill_FatherName"));
 
 			assertEquals("Student is Not Enrolled!!", scan(tab, String.valueOf(other)));
 			assertEquals(null, tab.getValue("C_BPartner_ID"));
