@@ -158,7 +158,7 @@ public class CalloutAutoEnroll extends CalloutEngine {
 			 
 		} catch (Exception e) {
 			e.printStackTrace();
-			
+			throw new AdempiereException(e.getLocalizedMessage());
 		} finally {
 			if (proc != null)
 				proc.close();
@@ -167,6 +167,13 @@ public class CalloutAutoEnroll extends CalloutEngine {
         return "";
 	}
 	
+	/**
+	 * Returns the integer in the given column, or null when the column is SQL NULL.
+	 */
+	private static Integer getIdOrNull(ResultSet rs, int index) throws SQLException {
+		int id = rs.getInt(index);
+		return rs.wasNull() ? null : id;
+	}
 	
 /**
  * Loads the mess products for the chosen next class when Mess_Flag is set, then recomputes the
@@ -218,23 +225,24 @@ public String messStudent(Properties ctx, int WindowNo, GridTab mTab, GridField 
 		    		
 		    		// These writes fill the M_ fields that the Mess_Flag block further down reads
 		    		// back. That is why loading must come before summing.
-		    		mTab.setValue("M_Jun_ID", rs.getInt(1));
-		    		mTab.setValue("M_Jul_ID", rs.getInt(2));
-		    		mTab.setValue("M_Aug_ID", rs.getInt(3));
-		    		mTab.setValue("M_Sep_ID", rs.getInt(4));
-		    		mTab.setValue("M_Oct_ID", rs.getInt(5));
-		    		mTab.setValue("M_Nov_ID", rs.getInt(6));
-		    		mTab.setValue("M_Dec_ID", rs.getInt(7));
-		    		mTab.setValue("M_Jan_ID", rs.getInt(8));
-		    		mTab.setValue("M_Feb_ID", rs.getInt(9));
-		    		mTab.setValue("M_Mar_ID", rs.getInt(10));
-		    		mTab.setValue("M_Apr_ID", rs.getInt(11));
-		    		mTab.setValue("M_May_ID", rs.getInt(12));
+		    		mTab.setValue("M_Jun_ID", getIdOrNull(rs, 1));
+		    		mTab.setValue("M_Jul_ID", getIdOrNull(rs, 2));
+		    		mTab.setValue("M_Aug_ID", getIdOrNull(rs, 3));
+		    		mTab.setValue("M_Sep_ID", getIdOrNull(rs, 4));
+		    		mTab.setValue("M_Oct_ID", getIdOrNull(rs, 5));
+		    		mTab.setValue("M_Nov_ID", getIdOrNull(rs, 6));
+		    		mTab.setValue("M_Dec_ID", getIdOrNull(rs, 7));
+		    		mTab.setValue("M_Jan_ID", getIdOrNull(rs, 8));
+		    		mTab.setValue("M_Feb_ID", getIdOrNull(rs, 9));
+		    		mTab.setValue("M_Mar_ID", getIdOrNull(rs, 10));
+		    		mTab.setValue("M_Apr_ID", getIdOrNull(rs, 11));
+		    		mTab.setValue("M_May_ID", getIdOrNull(rs, 12));
 		    		
 		    	}
 	    	}
 	    	catch (Exception e ){
 	    		e.printStackTrace();
+	    		throw new AdempiereException(e.getLocalizedMessage());
 	    	}
 	    	finally{
 	    		if (pstmt != null) pstmt.close();
