@@ -22,6 +22,7 @@ public class MClassSession extends X_EE_Class_Session {
 	protected boolean afterSave(boolean newRecord, boolean success) {
 
 		String function_out =null;
+		CallableStatement proc1 = null;
 		try 
 		{
 			System.out.println("hi" + getEE_Class_Session_ID());
@@ -32,7 +33,7 @@ public class MClassSession extends X_EE_Class_Session {
 			int V_EE_Class_Session_ID=getEE_Class_Session_ID();		
 
 			// Fixed user 100 is passed in place of the current user.
-			CallableStatement proc1 = DB.prepareCall("{ ? = call adempiere.ee_updateclassattendence(?,?,?,?) }");
+			proc1 = DB.prepareCall("{ ? = call adempiere.ee_updateclassattendence(?,?,?,?) }");
 			proc1.registerOutParameter(1, Types.VARCHAR);		    		
 
 			proc1.setInt(2,P_Client_ID);
@@ -48,6 +49,10 @@ public class MClassSession extends X_EE_Class_Session {
 		catch (SQLException e) 
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			DB.close(proc1);
 		}
 		// Returns the incoming success flag, so a failed call does not fail the save.
 		return success;
