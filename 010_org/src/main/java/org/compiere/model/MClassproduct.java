@@ -19,6 +19,7 @@ public class MClassproduct extends X_EE_Classproduct {
 	protected boolean afterSave(boolean newRecord, boolean success) {
 
 		String function_out =null;
+		CallableStatement proc1 = null;
 		try 
 		{
 			int P_Client_ID=getAD_Client_ID();
@@ -26,7 +27,7 @@ public class MClassproduct extends X_EE_Classproduct {
 			int V_EE_Class_Product_ID=getEE_Classproduct_ID();		
 
 			// Passes fixed user 100; the VARCHAR result is read and then dropped.
-			CallableStatement proc1 = DB.prepareCall("{ ? = call adempiere.ee_updateclassproduct(?,?,?,?) }");
+			proc1 = DB.prepareCall("{ ? = call adempiere.ee_updateclassproduct(?,?,?,?) }");
 			proc1.registerOutParameter(1, Types.VARCHAR);		    		
 
 			proc1.setInt(2,P_Client_ID);
@@ -41,6 +42,10 @@ public class MClassproduct extends X_EE_Classproduct {
 		catch (SQLException e) 
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			DB.close(proc1);
 		}
 		// Returns the incoming success flag even if the call failed.
 		return success;
