@@ -57,4 +57,29 @@ class UpdateSubjectCalloutC6Test
 			sql("DELETE FROM EE_Enrollment WHERE EE_Enrollment_ID=?", enrollment);
 		}
 	}
+
+	@Test
+	void anEnrollmentWithNoLinesToApplyIsClosedAsItIs()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		int enrollment = DB.getNextID(11, "EE_Enrollment", null), student = DB.getNextID(11, "C_BPartner", null);
+		sql("INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Year_ID, EE_Class_ID, Bill_Amount, Due_Amt, DocStatus, Processed)"
+			+ " VALUES (?, 11, 11, ?, 736001, 736002, 1000, 400, 'CO', 'N')", enrollment, student);
+		sql("INSERT INTO EE_Enrollment_Line (EE_Enrollment_Line_ID, AD_Client_ID, AD_Org_ID, EE_Enrollment_ID, LineNetAmt, IsSubUpdate) VALUES (?, 11, 11, ?, 1000, 'Y')",
+			DB.getNextID(11, "EE_Enrollment_Line", null), enrollment);
+		try
+		{
+			GridTab tab = new GridTab(ctx, 0, "EE_Enrollment", enrollment);
+			assertEquals("", new CalloutUpdateSubject().start(ctx, "setNewSubjects", 0, tab, tab.getField("EE_Year_ID"), 736001, null));
+			assertEquals(1000, value("SELECT Bill_Amount FROM EE_Enrollment WHERE EE_Enrollment_ID=?", enrollment));
+			assertEquals("CL", tab.getValue("DocStatus"));
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Enrollment_Line WHERE EE_Enrollment_ID=?", enrollment);
+			sql("DELETE FROM EE_Enrollment WHERE EE_Enrollment_ID=?", enrollment);
+		}
+	}
 }
