@@ -150,4 +150,25 @@ class Callouts010TimetableCalloutZTest
 			Env.setContext(ctx, "#AD_User_ID", 100);
 		}
 	}
+
+	@Test
+	void aConfigurationWithoutCashBookIsPassedOver()
+	{
+		int user = DB.getNextID(11, "AD_User", null);
+		int conf = DB.getNextID(11, "EE_BillConfigure", null), conf2 = DB.getNextID(11, "EE_BillConfigure", null);
+		Env.setContext(ctx, "#AD_User_ID", user);
+		sql("INSERT INTO EE_BillConfigure (EE_BillConfigure_ID, AD_Client_ID, AD_Org_ID, IsActive, SalesRep_ID) VALUES (?, 11, 11, 'Y', ?)", conf, user);
+		sql("INSERT INTO EE_BillConfigure (EE_BillConfigure_ID, AD_Client_ID, AD_Org_ID, IsActive, SalesRep_ID, C_CashBook_ID) VALUES (?, 11, 11, 'Y', ?, 530073)", conf2, user);
+		try
+		{
+			GridTab tab = master(11);
+			assertEquals("", new CalloutTimetable().start(ctx, "getActiveUser", 0, tab, tab.getField("AD_Client_ID"), 11, null));
+			assertEquals(Integer.valueOf(530073), tab.getValue("C_CashBook_ID"));
+		}
+		finally
+		{
+			sql("DELETE FROM EE_BillConfigure WHERE EE_BillConfigure_ID IN (?, ?)", conf, conf2);
+			Env.setContext(ctx, "#AD_User_ID", 100);
+		}
+	}
 }
