@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.Properties;
 
@@ -62,6 +63,7 @@ class OneClickMessDuesM8Test
 			assertEquals("", new CalloutOneClkEnroll().start(ctx, "messStudent", 0, tab, tab.getField("Mess_Flag"), Boolean.TRUE, null));
 			assertEquals(Integer.valueOf(meal), tab.getValue("M_Sep_ID"));
 			assertEquals(Integer.valueOf(meal), tab.getValue("M_Feb_ID"));
+			assertNull(tab.getValue("M_Jun_ID"));
 			assertEquals(2 * 45 + 6 * 25 + 500, ((Number)tab.getValue("Due_Amt")).intValue());
 		}
 		finally
