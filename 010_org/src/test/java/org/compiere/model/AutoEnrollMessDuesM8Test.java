@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.math.BigDecimal;
 import java.util.Properties;
@@ -65,6 +66,7 @@ class AutoEnrollMessDuesM8Test
 			assertEquals("", new CalloutAutoEnroll().start(ctx, "messStudent", 0, tab, tab.getField("Mess_Flag"), Boolean.TRUE, null));
 			assertEquals(Integer.valueOf(meal), tab.getValue("M_Jan_ID"));
 			assertEquals(Integer.valueOf(meal), tab.getValue("M_Jul_ID"));
+			assertNull(tab.getValue("M_May_ID"));
 			assertAmt(10 * 30 + 400, tab.getValue("Currentyear_Due_Amt"));
 			assertAmt(10 * 30 + 400 + 75, tab.getValue("Total_Due_Amt"));
 		}
