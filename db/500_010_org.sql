@@ -676,6 +676,11 @@ ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS M_RequisitionLine_ID 
 ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS M_Requisition_Trx_ID integer;
 ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS Line integer;
 ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS Qty numeric DEFAULT 0;
+ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS Balance_Qty numeric DEFAULT 0;
+ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS Approved_Qty numeric DEFAULT 0;
+ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS Transfer_Qty numeric DEFAULT 0;
+ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS Booked_Qty numeric DEFAULT 0;
+ALTER TABLE M_RequisitionLine_Trx ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
 CREATE TABLE IF NOT EXISTS EE_GlJournalLine (EE_GlJournalLine_ID integer PRIMARY KEY);
 ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE EE_GlJournalLine ADD COLUMN IF NOT EXISTS AD_Org_ID integer;
