@@ -137,7 +137,7 @@ public class ACPanel extends CPanel
 			if (editor == null)
 				continue;
 			field.addPropertyChangeListener(editor);
-			editor.addVetoableChangeListener(e -> gridTab.setValue(field, e.getNewValue()));
+			editor.addVetoableChangeListener(e -> showStatus(gridTab.setValue(field, e.getNewValue())));
 			if (editor instanceof JTextField)	//	Enter enters the value, also the one shown
 				((JTextField)editor).addActionListener(e -> gridTab.fieldEntered(field));
 			panel.add(new CLabel(field.getHeader()), new GridBagConstraints(0, row, 1, 1, 0, 0,
@@ -147,6 +147,14 @@ public class ACPanel extends CPanel
 			row++;
 		}
 		return panel;
+	}
+
+	/** Shows a callout's message in the status line of the window the panel is in (clears it on none). */
+	private void showStatus(String msg)
+	{
+		Window window = SwingUtilities.getWindowAncestor(this);
+		if (window instanceof AWindow)
+			((AWindow)window).setStatusLine(msg);
 	}
 
 	/** @return the menu of the window: save the records, close the window */

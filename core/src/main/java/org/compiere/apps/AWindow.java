@@ -32,6 +32,12 @@ public class AWindow extends FormFrame
 		return openForm(AFormWindow.class.getName()) && ((AFormWindow)getFormPanel()).initWindow(AD_Window_ID, query);
 	}
 
+	/** Shows the message of a callout in the status line, as an error; none clears it. */
+	public void setStatusLine(String msg)
+	{
+		m_statusBar.setStatusLine(msg, msg != null && msg.length() > 0);
+	}
+
 	/** Shows the window busy (wait cursor, no input) while a process of about that many seconds runs; 0 ends it. */
 	public void setBusyTimer(int seconds)
 	{

@@ -156,6 +156,26 @@ class AWindowTest
 	}
 
 	@Test
+	void aCalloutsRefusalIsShownInTheStatusLine() throws Exception
+	{
+		int partner = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, CreatedBy, Value, Name) VALUES (?, 11, 11, 100, ?, 'Yusuf')",
+			new Object[] {partner, "SL" + partner}, null);
+		AWindow window = zoom("C_BPartner", partner);
+		try
+		{
+			type(window, "Email", "yusuf.erp.test");
+			StatusBar bar = (StatusBar)window.getContentPane().getComponent(0);
+			assertTrue(((javax.swing.JLabel)bar.getComponent(0)).getText().contains("Not an e-mail address"), "the callout's message");
+		}
+		finally
+		{
+			window.dispose();
+			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {partner}, null);
+		}
+	}
+
+	@Test
 	void leavingAnAmountNotTypedInRunsNoCallout() throws Exception
 	{
 		int leaveType = DB.getNextID(11, "HM_LeaveType", null);
