@@ -259,7 +259,7 @@ final class getProjectDetail implements Runnable {
 		                                                                              +" AND to_date('"+endDate.toString().substring(0, 10)+"','yyyy-mm-dd') AND "
 		                                                                               +" AD_Client_ID = "+contract.getAD_Client_ID()
 		                                                                                +" AND AD_Org_ID IN ("+AD_Org_ID+", 0)"
-		                                                                                +" AND EXTRACT(ISODOW FROM Date1) NOT IN ("+Integer.parseInt(contract.getOffDay1())+", "+Integer.parseInt(contract.getOffDay2())+")");
+		                                                                                +" AND EXTRACT(ISODOW FROM Date1) NOT IN (?, ?)", Integer.parseInt(contract.getOffDay1()), Integer.parseInt(contract.getOffDay2()));
 		 // Non-business days are subtracted, except those falling on an off day already skipped
 		 // above (ISODOW counts 1 for Monday to 7 for Sunday, as Joda does). Example: 30 days with
 		 // 8 off days and 2 holidays gives 20. A result of zero makes the per-day division in run throw.

@@ -205,7 +205,7 @@ final class getProjectDetails implements Runnable
 		int holidayCount = DB.getSQLValueEx(null, "SELECT count(*) FROM C_NonBusinessDay WHERE Date1 BETWEEN to_date('"+startDate.toString().substring(0, 10)+"','yyyy-mm-dd') "
 				+ " AND to_date('"+endDate.toString().substring(0, 10)+"','yyyy-mm-dd') AND "
 						+ " AD_Client_ID = " + contract.getAD_Client_ID()+" AND AD_Org_ID IN ("+AD_Org_ID+", 0)"
-						+ " AND EXTRACT(ISODOW FROM Date1) NOT IN ("+Integer.parseInt(contract.getOffDay1())+", "+Integer.parseInt(contract.getOffDay2())+")");
+						+ " AND EXTRACT(ISODOW FROM Date1) NOT IN (?, ?)", Integer.parseInt(contract.getOffDay1()), Integer.parseInt(contract.getOffDay2()));
 		
 		// For example, 31 days with 9 off days and 2 holidays gives 20. A holiday that falls on an
 		// off day is not counted (ISODOW counts 1 for Monday to 7 for Sunday, as Joda does), so it

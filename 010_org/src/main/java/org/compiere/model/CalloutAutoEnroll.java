@@ -167,14 +167,6 @@ public class CalloutAutoEnroll extends CalloutEngine {
         return "";
 	}
 	
-	/**
-	 * Returns the integer in the given column, or null when the column is SQL NULL.
-	 */
-	private static Integer getIdOrNull(ResultSet rs, int index) throws SQLException {
-		int id = rs.getInt(index);
-		return rs.wasNull() ? null : id;
-	}
-	
 /**
  * Loads the mess products for the chosen next class when Mess_Flag is set, then recomputes the
  * current-year and total dues. The total starts from zero on each call, so calling it again does
@@ -225,18 +217,18 @@ public String messStudent(Properties ctx, int WindowNo, GridTab mTab, GridField 
 		    		
 		    		// These writes fill the M_ fields that the Mess_Flag block further down reads
 		    		// back. That is why loading must come before summing.
-		    		mTab.setValue("M_Jun_ID", getIdOrNull(rs, 1));
-		    		mTab.setValue("M_Jul_ID", getIdOrNull(rs, 2));
-		    		mTab.setValue("M_Aug_ID", getIdOrNull(rs, 3));
-		    		mTab.setValue("M_Sep_ID", getIdOrNull(rs, 4));
-		    		mTab.setValue("M_Oct_ID", getIdOrNull(rs, 5));
-		    		mTab.setValue("M_Nov_ID", getIdOrNull(rs, 6));
-		    		mTab.setValue("M_Dec_ID", getIdOrNull(rs, 7));
-		    		mTab.setValue("M_Jan_ID", getIdOrNull(rs, 8));
-		    		mTab.setValue("M_Feb_ID", getIdOrNull(rs, 9));
-		    		mTab.setValue("M_Mar_ID", getIdOrNull(rs, 10));
-		    		mTab.setValue("M_Apr_ID", getIdOrNull(rs, 11));
-		    		mTab.setValue("M_May_ID", getIdOrNull(rs, 12));
+		    		mTab.setValue("M_Jun_ID", CalloutOneClkEnroll.getIdOrNull(rs, 1));
+		    		mTab.setValue("M_Jul_ID", CalloutOneClkEnroll.getIdOrNull(rs, 2));
+		    		mTab.setValue("M_Aug_ID", CalloutOneClkEnroll.getIdOrNull(rs, 3));
+		    		mTab.setValue("M_Sep_ID", CalloutOneClkEnroll.getIdOrNull(rs, 4));
+		    		mTab.setValue("M_Oct_ID", CalloutOneClkEnroll.getIdOrNull(rs, 5));
+		    		mTab.setValue("M_Nov_ID", CalloutOneClkEnroll.getIdOrNull(rs, 6));
+		    		mTab.setValue("M_Dec_ID", CalloutOneClkEnroll.getIdOrNull(rs, 7));
+		    		mTab.setValue("M_Jan_ID", CalloutOneClkEnroll.getIdOrNull(rs, 8));
+		    		mTab.setValue("M_Feb_ID", CalloutOneClkEnroll.getIdOrNull(rs, 9));
+		    		mTab.setValue("M_Mar_ID", CalloutOneClkEnroll.getIdOrNull(rs, 10));
+		    		mTab.setValue("M_Apr_ID", CalloutOneClkEnroll.getIdOrNull(rs, 11));
+		    		mTab.setValue("M_May_ID", CalloutOneClkEnroll.getIdOrNull(rs, 12));
 		    		
 		    	}
 	    	}

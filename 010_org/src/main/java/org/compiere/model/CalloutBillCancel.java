@@ -472,12 +472,7 @@ public class CalloutBillCancel extends CalloutEngine {
 			}catch (SQLException e)	{
 				throw new AdempiereException(e.getMessage());
 			}finally{
-				try{
-					if(pstmt!=null)
-						pstmt.close();
-				}catch (SQLException e2){
-					e2.printStackTrace();
-				}
+				DB.close(pstmt);
 			}
             // Only the user recorded on the bill may cancel it; if the bill is not found ad_user
             // stays 0 and the check fails for every real user.
@@ -506,12 +501,7 @@ public class CalloutBillCancel extends CalloutEngine {
 				e1.printStackTrace();
 				throw new AdempiereException(e1.getMessage());
 			}finally{
-				try{
-					if(proc!=null)
-						proc.close();
-				}catch (SQLException e2){
-					e2.printStackTrace();
-				}
+				DB.close(proc);
 			}
 //			   Update Enrollment Line Completed..	
 			   
@@ -575,12 +565,7 @@ public class CalloutBillCancel extends CalloutEngine {
 				e1.printStackTrace();
 				throw new AdempiereException(e1.getMessage());
 			}finally{
-				try{
-					if(proc_exe!=null)
-						proc_exe.close();
-				}catch (SQLException e2){
-					e2.printStackTrace();
-				}
+				DB.close(proc_exe);
 			}
 			   
 			//Updating Status

@@ -70,15 +70,7 @@ public class CalloutClassTerm extends CalloutEngine{
 				return e.getLocalizedMessage();
 			} finally
 			{
-				if (proc != null)
-				{
-					try
-					{
-						proc.close();
-					} catch (SQLException ex)
-					{
-					}
-				}
+				DB.close(proc);
 			}
 		     
 		}

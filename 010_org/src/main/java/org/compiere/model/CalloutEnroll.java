@@ -271,10 +271,11 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab,
                                     sql+= " OR c.mother_mobile LIKE '%" + bpId + "%'"; 
                                     sql+= " OR c.qid LIKE '%" + bpId + "%')"; 
                                     sql+= " and c.ad_client_id = " + P_Client_ID + " and c.ad_org_id = " + P_Org_ID;
-                                    sql+= " ORDER BY CASE WHEN c.c_bpartner_id = " + bpId + " THEN 0 ELSE 1 END";
+                                    sql+= " ORDER BY CASE WHEN c.c_bpartner_id = ? THEN 0 ELSE 1 END";
                                     PreparedStatement pstmt = null;
                                 	try{
                                 		pstmt = DB.prepareStatement(sql,null);
+                                		pstmt.setLong(1, bpId);
                                  		System.out.println(sql);
                                       			ResultSet rs = pstmt.executeQuery();
             	       				if(rs.next()){

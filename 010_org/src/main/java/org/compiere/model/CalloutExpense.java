@@ -125,12 +125,12 @@ public class CalloutExpense extends CalloutEngine {
 					+ "inner join adempiere.C_CashBook_Acct ca ON (ca.c_cashbook_id = c.c_cashbook_id) "
 					+ "inner join adempiere.c_validcombination vc ON (vc.c_validcombination_id = ca.cb_asset_acct) "
 					+ "inner join adempiere.c_elementvalue ce ON (ce.c_elementvalue_id = vc.account_id)"
-					+ "and c.ad_client_id = "+P_Client_ID+" and c.c_cashbook_id = "+c_cashbook_id+" "
+					+ "and c.ad_client_id = "+P_Client_ID+" and c.c_cashbook_id = ? "
 					+ "and bc.salesrep_id = "+P_User_ID+" and bc.acct_type = 'Expense')  "
 					+ "and ad_client_id = "+P_Client_ID+" "
 					+ "and ad_org_id = "+P_Org_ID+" ";
 			System.out.println(sql_seq);
-			balance = Util.getColumnvalueBigDeci(sql_seq);
+			balance = DB.getSQLValueBDEx(null, sql_seq, c_cashbook_id);
 			if(balance == null)
 				balance = new BigDecimal(0);
 			mTab.setValue("CashBook_Balance",balance);

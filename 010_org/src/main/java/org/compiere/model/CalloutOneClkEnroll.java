@@ -67,9 +67,10 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 	}
 
 	/**
-	 * Returns the integer in the given column, or null when the column is SQL NULL.
+	 * Returns the integer in the given column, or null when the column is SQL NULL (CalloutAutoEnroll
+	 * reads its months with it too).
 	 */
-	private static Integer getIdOrNull(ResultSet rs, int index) throws SQLException {
+	static Integer getIdOrNull(ResultSet rs, int index) throws SQLException {
 		int id = rs.getInt(index);
 		return rs.wasNull() ? null : id;
 	}

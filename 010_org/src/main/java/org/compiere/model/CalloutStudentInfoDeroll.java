@@ -66,12 +66,13 @@ public class CalloutStudentInfoDeroll extends CalloutEngine
 					+" OR mobile LIKE '%"+bpartnerId+"%'"
 					+" OR notification_no LIKE '%"+bpartnerId+"%'"
 					+" OR mother_mobile LIKE '%"+bpartnerId+"%'"
-					+" ORDER BY CASE WHEN studentid = "+bpartnerId+" THEN 0 ELSE 1 END"; 
+					+" ORDER BY CASE WHEN studentid = ? THEN 0 ELSE 1 END"; 
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;
 			try
 			{
 				pstmt = DB.prepareStatement(sql, null);
+				pstmt.setLong(1, bpartnerId);
 				System.out.println(sql);
 				rs = pstmt.executeQuery();
 				if (rs.next())

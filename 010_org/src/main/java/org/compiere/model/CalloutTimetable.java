@@ -184,8 +184,7 @@ public class CalloutTimetable extends CalloutEngine
         }
 		finally
 		{
-			if (proc != null)
-				try { proc.close(); } catch (SQLException ex) { }
+			DB.close(proc);
 			
 		}
 		return "";

@@ -318,11 +318,7 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			e1.printStackTrace();
 			throw new AdempiereException(e1.getMessage());
 		} finally {
-			if (proc != null)
-				try {
-					proc.close();
-				} catch (SQLException e) {
-				}
+			DB.close(proc);
 		}
 				
 		// The tab is marked approved and processed only once the call has succeeded.
@@ -371,11 +367,7 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 			e1.printStackTrace();
 			throw new AdempiereException(e1.getMessage());
 		} finally {
-			if (proc != null)
-				try {
-					proc.close();
-				} catch (SQLException e) {
-				}
+			DB.close(proc);
 		}
 		return "";
 	}

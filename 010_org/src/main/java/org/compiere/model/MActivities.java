@@ -82,15 +82,7 @@ public class MActivities extends X_EE_Activities {
 			}
 			finally
 			{
-				try
-				{
-					if (proc != null)
-						proc.close();
-				}
-				catch (SQLException e)
-				{
-					e.printStackTrace();
-				}
+				DB.close(proc);
 			}
 
 		}
