@@ -29,9 +29,10 @@ public class MBill extends X_EE_Bill
 	
 	
 	/**
-	 * Rejects the save when the tendered amount plus what the lines already hold (discount plus
-	 * entered price of lines last touched by this bill) exceeds the bill total. Example: total
-	 * 5000, tendered 3000, lines hold 2500, so 5500 > 5000 and the save fails.
+	 * Rejects the save when the tendered amount plus the discount on lines last touched by this
+	 * bill exceeds the bill total; their entered price is this bill's own spread, redone in
+	 * afterSave. Example: total 5000, tendered 3000, line discount 2500, so 5500 > 5000 and the
+	 * save fails.
 	 */
 	protected boolean beforeSave (boolean newRecord)
 	{
@@ -65,7 +66,7 @@ public class MBill extends X_EE_Bill
 		String get_discount_sql = "select sum(discount + linepriceentered) from adempiere.ee_billline where last_modified_id = "+V_Bill_ID+" and ee_bill_id = "+V_Bill_ID+"";		
 		line_dis_amt =  Util.getColumnvalue(get_discount_sql);
 	
-		int total_paid_amt = paid_amt + line_dis_amt;
+		int total_paid_amt = paid_amt + line_discount;
 		
 		
 		// The message picks the most specific wording: discount present, then any amount on the
@@ -87,8 +88,9 @@ public class MBill extends X_EE_Bill
 		if ((is_ValueChanged("C_BPartner_ID")) && (newRecord == false)){
 			
 			// regenerate the bill lines for the changed partner
+			CallableStatement proc = null;
 			try{
-            CallableStatement proc = DB.prepareCall( "{ ? = call adempiere.generateBillLine(?,?,?,?,?,?) }" );
+            proc = DB.prepareCall( "{ ? = call adempiere.generateBillLine(?,?,?,?,?,?) }" );
 			proc.registerOutParameter(1, java.sql.Types.NUMERIC );
 			proc.setInt(2,P_Client_ID);
 			proc.setInt(3,P_Org_ID);
@@ -96,15 +98,19 @@ public class MBill extends X_EE_Bill
 			proc.setInt(5,enroll_id);
 			proc.setInt(6, P_BPartner_ID);
 			proc.setInt(7, V_Bill_ID);
-			// An SQLException here is printed and the save still goes on, so the lines can stay
+			// An SQLException here is printed and the save is refused, so the lines do not stay
 			// tied to the earlier partner.
 			proc.execute();                
-			proc.close();
 			}
 			catch (SQLException e1)
                 {
                     e1.printStackTrace();
+                    return false;
                 }
+			finally
+			{
+				DB.close(null, proc);
+			}
 		}
 		// On an update the document number is set to the bill id as text, e.g. id 1042 gives
 		// "1042".
@@ -125,23 +131,19 @@ public class MBill extends X_EE_Bill
             if(rs.next()){
             	billcancel = 1;
             }
-            pstmt = null;
-            rs = null;
         }
         catch (Exception e)
         {
             e.printStackTrace ();
-            pstmt = null;
-            rs = null;
         }
         finally
         {
+            DB.close(rs, pstmt);
             pstmt = null;
             rs = null;
         }
-        // The check reads bill, which is never set above, so this throw is not reached from the
-        // shown code.
-        if(bill == 1)
+        // The check reads billcancel, so a pending enrollment edit blocks the save.
+        if(billcancel == 1)
 		throw new AdempiereException("Please Complete the Update/delete Enrollment for the Student");
 		return true;
 	}
@@ -199,8 +201,9 @@ public class MBill extends X_EE_Bill
 		{	
 			bill_complete = "1";
 			iscomplete = "N";
+			CallableStatement proc = null;
 			try{
-            CallableStatement proc = DB.prepareCall( "{ ? = call adempiere.generateBillLine(?,?,?,?,?,?) }" );
+            proc = DB.prepareCall( "{ ? = call adempiere.generateBillLine(?,?,?,?,?,?) }" );
 			proc.registerOutParameter(1, java.sql.Types.NUMERIC );
 			proc.setInt(2,P_Client_ID);
 			proc.setInt(3,P_Org_ID);
@@ -209,12 +212,16 @@ public class MBill extends X_EE_Bill
 			proc.setInt(6, P_BPartner_ID);
 			proc.setInt(7, V_Bill_ID);
 			proc.execute();                
-			proc.close();
 			}
 			catch (SQLException e1)
                 {
                     e1.printStackTrace();
+                    return false;
                 }
+			finally
+			{
+				DB.close(null, proc);
+			}
 		}
 		
 		try{
@@ -262,9 +269,10 @@ public class MBill extends X_EE_Bill
 					// Only lines not yet fully covered are picked, where linenetamt differs from
 					// partial_amt + discount + linepriceentered + discounted_amt.
 					String line_sql = "SELECT * FROM adempiere.ee_billline WHERE linenetamt <> (partial_amt + discount + linepriceentered + discounted_amt) and ee_bill_id = "+V_Bill_ID+" and ad_client_id = "+P_Client_ID+" and ad_org_id = "+P_Org_ID+" ORDER BY ee_period_id,sequence";
+					PreparedStatement pstmt_line = null;
 				    try{
-                		pstmt = DB.prepareStatement (line_sql,null);
-                        ResultSet rs = pstmt.executeQuery ();
+                		pstmt_line = DB.prepareStatement (line_sql,null);
+                        ResultSet rs = pstmt_line.executeQuery ();
                         while ( rs.next())
                         { 
 							
@@ -508,19 +516,23 @@ public class MBill extends X_EE_Bill
 								}
 							 }
                         }
-                        // An SQLException from the query or loop is dropped without trace; lines
-                        // already updated stay updated.
-                        DB.close (rs, pstmt);
+                        // An SQLException from the query or loop is printed and the save is
+                        // reported as failed.
+                        DB.close (rs, pstmt_line);
                         rs = null;
 						pstmt = null;
                     }
                     catch (SQLException e)
-                    {}
+                    {
+                    	e.printStackTrace();
+                    	return false;
+                    }
                     finally
 					{
 						if (pstmt != null){
 							pstmt.close();
 						}
+						DB.close(null, pstmt_line);
 					}
 
 					// Computed but not used afterwards in the shown code.
@@ -533,9 +545,10 @@ public class MBill extends X_EE_Bill
 	                // When nothing is tendered, each line's priceentered is set to its partial_amt
 	                // instead.
 	                String line_sql = "SELECT * FROM adempiere.ee_billline WHERE ee_bill_id = "+V_Bill_ID+"";
+					PreparedStatement pstmt_line = null;
 				    try{
-                		pstmt = DB.prepareStatement (line_sql,null);
-                        ResultSet rs = pstmt.executeQuery ();
+                		pstmt_line = DB.prepareStatement (line_sql,null);
+                        ResultSet rs = pstmt_line.executeQuery ();
                         while ( rs.next())
                         { 
                         	
@@ -558,17 +571,21 @@ public class MBill extends X_EE_Bill
 								}
 							}
 						}
-						DB.close (rs, pstmt);
+						DB.close (rs, pstmt_line);
                         rs = null;
                         pstmt = null;					
                     }
                     catch (SQLException e)
-                    {}
+                    {
+                    	e.printStackTrace();
+                    	return false;
+                    }
                     finally
 					{
 						if (pstmt != null){
 							pstmt.close();
 						}
+						DB.close(null, pstmt_line);
 					}
 				}
 			}
