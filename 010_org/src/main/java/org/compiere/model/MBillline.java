@@ -152,6 +152,7 @@ public class MBillline extends X_EE_Billline
 						int rs_upd_hdramt_it = pstmt1.executeUpdate();
 					} catch (SQLException e1) {
 						e1.printStackTrace();
+						throw new AdempiereException(e1);
 					}
 					finally {
 						if (pstmt1 != null) {
@@ -164,9 +165,9 @@ public class MBillline extends X_EE_Billline
 			// all sibling lines; this line's stored value is left out because it may still be the
 			// old one.
 			if (is_ValueChanged("LinePriceEntered")) {
-			// The header is loaded without a transaction, so its update is not rolled back with
+			// The header is loaded in this line's transaction, so its update is rolled back with
 			// this line's save.
-			MBill head = new MBill(Env.getCtx(),getEE_Bill_ID(), null);
+			MBill head = new MBill(Env.getCtx(),getEE_Bill_ID(), get_TrxName());
 			head.getCtx().setProperty("AmountTendered", String.valueOf(head.getAmountTendered()));
 				
 				String sql_linetot_amt = "SELECT sum((priceentered + linepriceentered) - partial_amt) FROM adempiere.ee_billline WHERE ee_bill_id = "+billid+"";
@@ -202,7 +203,7 @@ public class MBillline extends X_EE_Billline
 			// Bill_Discount gets this line's discount plus the stored discounts of the other
 			// lines, e.g. 50 + 120 = 170.
 			if (is_ValueChanged("Discount")) {
-				MBill head = new MBill(Env.getCtx(),getEE_Bill_ID(), null);
+				MBill head = new MBill(Env.getCtx(),getEE_Bill_ID(), get_TrxName());
 				System.out.println(head.getBill_Discount());
 			head.getCtx().setProperty("Bill_Discount", String.valueOf(head.getBill_Discount()));
 				
@@ -372,15 +373,18 @@ public class MBillline extends X_EE_Billline
 		int pricelist_id = getC_BPartner_ID();
 		
 		
+		if(!success)
+			return success;
 		if(linepriceamt!=0){
 			
 
 			String upd_head_amts = "UPDATE adempiere.ee_bill SET amounttendered = amounttendered - "+linepriceamt+"  WHERE ee_bill_id = "+billid+"";
 		try {
-			pstmt1 = DB.prepareStatement(upd_head_amts,null);
+			pstmt1 = DB.prepareStatement(upd_head_amts,get_TrxName());
 			int rs_upd_hdramt_it = pstmt1.executeUpdate();
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			return false;
 		}
 		finally {
 			if (pstmt1 != null) {
@@ -393,10 +397,11 @@ public class MBillline extends X_EE_Billline
 		{
 			String upd_headtot_amts = "UPDATE adempiere.ee_bill SET student_bill_totamt = student_bill_totamt - "+LineNetAmt+"   WHERE ee_bill_id = "+billid+"";
 			try {
-				pstmt1 = DB.prepareStatement(upd_headtot_amts,null);
+				pstmt1 = DB.prepareStatement(upd_headtot_amts,get_TrxName());
 				int rs_upd_hdramt_it = pstmt1.executeUpdate();
 			} catch (SQLException e1) {
 				e1.printStackTrace();
+				return false;
 			}
 			finally {
 				if (pstmt1 != null) {
