@@ -87,7 +87,7 @@ public class MBoqLine extends X_C_BoqLine {
 			mProjectTask.setPlannedAmt(updateTaskPlannedAmt().add(getLineNetAmt()));
 		}
 		else if(process.equalsIgnoreCase("Delete")){
-			mProjectTask.setPlannedAmt(updateTaskPlannedAmt().subtract(getLineNetAmt()));
+			mProjectTask.setPlannedAmt(updateTaskPlannedAmt());
 		}
 	
 		mProjectTask.saveEx();
@@ -230,7 +230,7 @@ public  boolean BudgetValidation(BigDecimal Amt){
 		buffer.append("        LEFT OUTER JOIN M_Store_Issue_VoucherLine SIVL On SIVL.C_BoqLine_ID = BoQ.C_BoqLine_ID");
 		buffer.append("        LEFT OUTER JOIN M_Store_Issue_Voucher SIV On SIV.M_Store_Issue_Voucher_ID = SIVL.M_Store_Issue_Voucher_ID");
 		buffer.append("        LEFT OUTER JOIN M_RequisitionLine MRL on MRL.M_RequisitionLine_ID = SIVL.M_RequisitionLine_ID");
-		buffer.append("        WHERE SIV.DocAction = 'CO' AND BoQ.AD_Client_ID = "+getAD_Client_ID()+" AND BoQ.AD_Org_ID = "+getAD_Org_ID()+" AND BoQ.C_BoqLine_ID = " + getC_BoqLine_ID());
+		buffer.append("        WHERE SIV.DocStatus = 'CO' AND BoQ.AD_Client_ID = "+getAD_Client_ID()+" AND BoQ.AD_Org_ID = "+getAD_Org_ID()+" AND BoQ.C_BoqLine_ID = " + getC_BoqLine_ID());
 		buffer.append("    ),0) ");
 		
 		buffer.append("    +");
@@ -239,7 +239,7 @@ public  boolean BudgetValidation(BigDecimal Amt){
 		buffer.append("        SELECT SUM( COALESCE(POL.qtyOrdered,0) * COALESCE(POL.priceactual,0)) POLTotalAmt FROM C_BoqLine BoQ");
 		buffer.append("        LEFT OUTER JOIN C_OrderLine POL On POL.C_BoqLine_ID = BoQ.C_BoqLine_ID");
 		buffer.append("        LEFT OUTER JOIN C_Order PO On PO.C_Order_ID = POL.C_Order_ID");
-		buffer.append("        WHERE PO.ISSOTRX = 'N' AND PO.DocAction = 'CO'  AND BoQ.AD_Client_ID = "+getAD_Client_ID()+" AND BoQ.AD_Org_ID = "+getAD_Org_ID()+" AND BoQ.C_BoqLine_ID = " + getC_BoqLine_ID());
+		buffer.append("        WHERE PO.ISSOTRX = 'N' AND PO.DocStatus = 'CO'  AND BoQ.AD_Client_ID = "+getAD_Client_ID()+" AND BoQ.AD_Org_ID = "+getAD_Org_ID()+" AND BoQ.C_BoqLine_ID = " + getC_BoqLine_ID());
 		buffer.append("    ),0) ");
 		
 		buffer.append(") Amt");
