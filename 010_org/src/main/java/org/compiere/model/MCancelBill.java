@@ -65,8 +65,12 @@ public class MCancelBill extends X_EE_Cancel_Bill{
 			{
 			
 			}
+			finally
+			{
+				DB.close(pstmt);
+			}
 		 
-		 	CallableStatement proc;
+		 	CallableStatement proc = null;
 		 	try
 		    {
 
@@ -93,9 +97,12 @@ public class MCancelBill extends X_EE_Cancel_Bill{
 		 			proc.setInt(8, bill_no);
 
 		 			proc.execute();
-		 			proc.close();
 		 		} catch (SQLException e1) {
 		 			e1.printStackTrace();
+		 			return false;
+		 		} finally {
+		 			if (proc != null)
+		 				try { proc.close(); } catch (SQLException e2) { }
 		 		}
 		 	}
 
@@ -125,7 +132,7 @@ public class MCancelBill extends X_EE_Cancel_Bill{
 			 PreparedStatement pstmt= null;			
 			 // Runs only after the first insert, when getEE_Cancel_Bill_ID returns the assigned ID
 			 // passed as the seventh argument.
-			 if (newRecord)
+			 if (newRecord && success)
 			 {
 			 	
 			 	try {
@@ -151,6 +158,7 @@ public class MCancelBill extends X_EE_Cancel_Bill{
 						 		catch (SQLException e1) 
 						 		{
 						 			e1.printStackTrace();
+						 			return false;
 						 		}
 			 		}
 			 				
