@@ -33,6 +33,7 @@ public class MCancelExpense extends X_EE_Cancel_Expense{
 
 		 
 		 PreparedStatement pstmt= null;
+		 ResultSet rs1 = null;
 		 int cash_book = getC_CashBook_ID();
 		 int ad_user=0;
 		 
@@ -46,7 +47,7 @@ public class MCancelExpense extends X_EE_Cancel_Expense{
 			{
 			    pstmt = DB.prepareStatement(sql_bill, null);
 			    System.out.println(sql_bill);
-				ResultSet rs1 = pstmt.executeQuery ();
+				rs1 = pstmt.executeQuery ();
 				// The values read here are not used after this point, so the lookup has no effect
 				// on the saved record.
 				if(rs1.next()) 
@@ -60,6 +61,10 @@ public class MCancelExpense extends X_EE_Cancel_Expense{
 			catch (SQLException e) 
 			{
 			
+			}
+			finally
+			{
+				DB.close(rs1, pstmt);
 			}
 		 	
 		 // DocumentNo mirrors the record ID, which is known only for an existing record.
