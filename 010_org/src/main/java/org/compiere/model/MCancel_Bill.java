@@ -72,6 +72,8 @@ public class MCancel_Bill extends X_EE_Cancel_Bill{
 				catch (SQLException e1) 
 				{
 					e1.printStackTrace();
+					log.saveError("Error", e1.getLocalizedMessage());
+					return false;
 				}
 			}
 					
