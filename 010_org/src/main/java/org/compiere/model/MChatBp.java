@@ -51,11 +51,12 @@ public class MChatBp extends X_EE_Chat_Bp{
 			 // The returned names are discarded.
 			 Util.getColumnName("name", "C_BPartner", "C_BPartner_ID", p_BPartner);
 			 Util.getColumnName("name", "C_BPartner", "C_BPartner_ID", p_receiver);
+			 CallableStatement procs = null;
 			
 			try {
 				
 				
-			CallableStatement procs = DB.prepareCall("{ ? = call adempiere.ee_chat_email(?,?,?,?,?,?,?,?,?) }");  
+			procs = DB.prepareCall("{ ? = call adempiere.ee_chat_email(?,?,?,?,?,?,?,?,?) }");  
 			procs.registerOutParameter(1, java.sql.Types.NUMERIC);
 		
 		    procs.setInt(2, p_Client_ID);
@@ -70,7 +71,6 @@ public class MChatBp extends X_EE_Chat_Bp{
 		    procs.setInt(10, p_receiver);
 		   
 		    procs.execute();
-	        procs.close();
 	        
 	        // "E" is set only after the call succeeds, so the condition above stops a later save
 	        // from sending again.
@@ -107,6 +107,7 @@ public class MChatBp extends X_EE_Chat_Bp{
 			}
 			finally
 			{
+				DB.close(procs);
 				System.out.println("Final");
 			}
 		
