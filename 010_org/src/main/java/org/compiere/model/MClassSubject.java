@@ -79,6 +79,7 @@ public class MClassSubject extends X_EE_Class_Subject {
 				if (is_ValueChanged("isCompetency")&&!this.isCompetency())
 				{		
 					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					try {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,P_Client_ID);
 					proc.setInt(3,P_Org_ID);
@@ -88,7 +89,9 @@ public class MClassSubject extends X_EE_Class_Subject {
 					proc.setInt(7, 0);
 					proc.setInt(8, 0);
 					proc.execute();
+					} finally {
 					proc.close();
+					}
 
 					X_EE_Class_Subject sub = new X_EE_Class_Subject(getCtx(), this.getEE_Class_Subject_ID(),get_TrxName());
 					sub.setAttribute2("Y");
@@ -101,6 +104,7 @@ public class MClassSubject extends X_EE_Class_Subject {
 				if (is_ValueChanged("isSubterm")&&!this.isSubterm())
 				{
 					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					try {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,P_Client_ID);
 					proc.setInt(3,P_Org_ID);
@@ -110,7 +114,9 @@ public class MClassSubject extends X_EE_Class_Subject {
 					proc.setInt(7, 0);
 					proc.setInt(8, 0);
 					proc.execute();
+					} finally {
 					proc.close();
+					}
 					
 					X_EE_Class_Subject sub = new X_EE_Class_Subject(getCtx(), this.getEE_Class_Subject_ID(),get_TrxName());
 					sub.setAttribute2("Y");
@@ -125,6 +131,7 @@ public class MClassSubject extends X_EE_Class_Subject {
 				if (is_ValueChanged("isSubtermcompetency"))
 				{
 					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					try {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,P_Client_ID);
 					proc.setInt(3,P_Org_ID);
@@ -134,7 +141,9 @@ public class MClassSubject extends X_EE_Class_Subject {
 					proc.setInt(7, 0);
 					proc.setInt(8, 0);
 					proc.execute();
+					} finally {
 					proc.close();
+					}
 					
 					X_EE_Class_Subject sub = new X_EE_Class_Subject(getCtx(), this.getEE_Class_Subject_ID(),get_TrxName());
 					sub.setAttribute2("Y");
@@ -147,6 +156,7 @@ public class MClassSubject extends X_EE_Class_Subject {
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				return false;
 			}
 		}
 		return success;
