@@ -70,6 +70,8 @@ public class MClassSubterm extends X_EE_Class_Subterm{
 					// The subterm ID goes in the last argument, and the subject argument is zero,
 					// unlike in MClassSubject.
 					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					try
+					{
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,P_Client_ID);
 					proc.setInt(3,P_Org_ID);
@@ -79,7 +81,11 @@ public class MClassSubterm extends X_EE_Class_Subterm{
 					proc.setInt(7, 0);
 					proc.setInt(8, p_class_subterm );
 					proc.execute();
+					}
+					finally
+					{
 					proc.close();
+					}
 
 					X_EE_Class_Term term = new X_EE_Class_Term(getCtx(), this.getEE_Class_Term_ID(),get_TrxName());
 					term.setAttribute2("Y");
@@ -91,6 +97,7 @@ public class MClassSubterm extends X_EE_Class_Subterm{
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			return false;
 		}	
 		
 					
