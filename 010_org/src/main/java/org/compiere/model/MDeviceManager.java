@@ -29,7 +29,7 @@ public class MDeviceManager extends X_M_DeviceManager {
 
 		// Save is refused when the MAC address is already registered in this client and org; on an
 		// update the record's own row is left out.
-		int rowcount = DB.getSQLValue(null, sql, getAD_Client_ID(), getAD_Org_ID(), getMacAddr(), get_ID());
+		int rowcount = DB.getSQLValue(get_TrxName(), sql, getAD_Client_ID(), getAD_Org_ID(), getMacAddr(), get_ID());
 		
 		if (rowcount != 0){
 			log.saveError("Error",
