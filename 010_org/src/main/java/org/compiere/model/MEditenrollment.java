@@ -44,9 +44,9 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 				rs = pstmt.executeQuery();			
 				if (rs.next()) {
 					bill = 1 ;
-				}	pstmt=null;rs=null;	
-				} catch (Exception e) {e.printStackTrace();pstmt=null;rs=null;}
-				finally{pstmt=null;rs=null;}
+				}
+				} catch (Exception e) {e.printStackTrace();}
+				finally{DB.close(rs, pstmt);pstmt=null;rs=null;}
 			// A failed query leaves bill at 0, so a database error lets the save go through
 			// instead of blocking it.
 			if(bill == 1) {
@@ -65,9 +65,9 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 				rs = pstmt.executeQuery();			
 				if (rs.next()) {
 					billcancel = 1 ;
-				}	pstmt=null;rs=null;	
-				} catch (Exception e) {e.printStackTrace();pstmt=null;rs=null;}
-				finally{pstmt=null;rs=null;}
+				}
+				} catch (Exception e) {e.printStackTrace();}
+				finally{DB.close(rs, pstmt);pstmt=null;rs=null;}
 			if(billcancel == 1) {
 				throw new AdempiereException("Please Complete the bill Cancel for the Student");
 		
@@ -92,7 +92,7 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 					pstmt1 = DB.prepareStatement(sql, null);
 					pstmt1.executeUpdate();
 					
-				}catch (SQLException e1) {e1.printStackTrace();pstmt1=null;}finally{pstmt1 = null;	}
+				}catch (SQLException e1) {e1.printStackTrace();}finally{DB.close(pstmt1);pstmt1 = null;	}
 				}	
 				} catch (SQLException e) {return true;  }
 				finally{ DB.close(rs, pstmt);rs=null;pstmt=null;}
@@ -119,8 +119,8 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 		// The line function runs once on creation; on later saves it runs only when the student
 		// differs from the stored lines.
 		if(newRecord) {
+			CallableStatement proc1 = null;
 			try {
-				CallableStatement proc1 = null;
 				proc1 = DB.prepareCall("{ ? = call adempiere.ee_updateenrollment_line(?,?,?,?,?,?) }");
 				proc1.registerOutParameter(1,Types.NUMERIC);
 				proc1.setInt(2, P_Client_ID);
@@ -130,9 +130,8 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 				proc1.setInt(6, std);
 				proc1.setInt(7, EE_Editenrollment);
 				proc1.execute();
-				proc1.close();
 			} catch (SQLException e1) {e1.printStackTrace();
-			} finally {}			
+			} finally {DB.close(proc1);}
 		}else {
 			PreparedStatement pstmt = null;
 		// The student is read from the existing lines to tell whether the student on this record
@@ -148,9 +147,9 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 				pstmt = DB.prepareStatement(sql_del_line, null);
 				pstmt.executeUpdate();
 			} catch (SQLException e1) {e1.printStackTrace();
-			} finally {if (pstmt	!= null) {pstmt = null;	}}
+			} finally {DB.close(pstmt);if (pstmt	!= null) {pstmt = null;	}}
+			CallableStatement proc1 = null;
 			try {
-				CallableStatement proc1 = null;
 			proc1 = DB.prepareCall("{ ? = call adempiere.ee_updateenrollment_line(?,?,?,?,?,?) }");
 			proc1.registerOutParameter(1,Types.NUMERIC);
 			proc1.setInt(2, P_Client_ID);
@@ -160,9 +159,8 @@ public class MEditenrollment extends X_EE_Editenrollment  {
 			proc1.setInt(6, std);
 			proc1.setInt(7, EE_Editenrollment);
 			proc1.execute();
-			proc1.close();
 		} catch (SQLException e1) {e1.printStackTrace();		} 
-		finally {	}
+		finally {DB.close(proc1);}
 		}}
 		return true;
 	}
