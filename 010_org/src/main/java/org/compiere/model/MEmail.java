@@ -34,7 +34,7 @@ public class MEmail extends X_EE_Email  {
 		// saves unchanged.
 		if(getAttribute10().equalsIgnoreCase(yes)) {
 			Integer i=0;
-			String to = getReceiver_Emailid();
+			String to = getReceiver_Emailid() == null ? "" : getReceiver_Emailid();
 
 			MClient m_client = MClient.get(getCtx());
 			MUser m_from = null;
@@ -65,13 +65,14 @@ public class MEmail extends X_EE_Email  {
 			System.out.println("count : " + ar.size()  );
 
 
-			// These checks only print a stack trace; sending is still attempted without a client
+			// These checks print a stack trace and abort the save when there is no client
 			// or SMTP host.
 			if (m_client.getAD_Client_ID() == 0)
 				try {
 					throw new Exception ("Not found @AD_Client_ID@");
 				} catch (Exception e) {
 					e.printStackTrace();
+					return false;
 				}
 			
 			if (m_client.getSMTPHost() == null || m_client.getSMTPHost().length() == 0)
@@ -80,6 +81,7 @@ public class MEmail extends X_EE_Email  {
 					throw new Exception ("No SMTP Host found");
 				} catch (Exception e) {
 					e.printStackTrace();
+					return false;
 				}
 			}
 			
@@ -99,6 +101,7 @@ public class MEmail extends X_EE_Email  {
 					}
 			}
 
+			boolean allSent = true;
 			// Walks the list backwards, so receivers are mailed in reverse order of entry.
 			while (i > 0) {
 				i--;
@@ -122,12 +125,17 @@ public class MEmail extends X_EE_Email  {
 				String msg = email.send();
 				if ("OK".equals(msg)) {
 					
+				} else {
+					allSent = false;
+					setAttribute2(getAttribute2() + "NOT SENT - " + ar.get(i) + " " + msg);
 				}
 			}	
 
-			// The record is marked completed whatever each send returned.
-			setProcessed(true);
-			setDocStatus("CO");
+			// The record is marked completed only when every send returned OK.
+			if (allSent) {
+				setProcessed(true);
+				setDocStatus("CO");
+			}
 		}
 		
 		
