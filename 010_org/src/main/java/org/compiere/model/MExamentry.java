@@ -24,8 +24,8 @@ public class MExamentry extends X_EE_Examentry {
 	protected boolean beforeSave(boolean newRecord) {
 		log.info("beforeSave");
 		System.out.println("-------------------------beforeSave");
-		// Only on update; attribute1 must not be null here or the call throws.
-		if(!newRecord&&getAttribute1().equalsIgnoreCase("Y"))
+		// Only on update; a null attribute1 counts as not flagged.
+		if(!newRecord&&"Y".equalsIgnoreCase(getAttribute1()))
 		{
 			setProcessed(true);
 			setDocStatus("CO");
