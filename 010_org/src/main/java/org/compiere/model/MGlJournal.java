@@ -47,7 +47,7 @@ public class MGlJournal extends X_EE_GlJournal {
 						// stays one SQL literal.
 						Integer mResult = Util.getColumnvalue("Select count(1) from EE_GlJournal Where DocumentNo = '"+mDocNo.replace("'", "''")+"' AND  AD_Client_ID= "+getAD_Client_ID()+" AND EE_GlJournal_ID <> "+getEE_GlJournal_ID());
 						// document number already in use: build a new one from the sequence
-						if (mResult != null && mResult > 0) {
+						while (mResult != null && mResult > 0) {
 							String nextDocNo = null;
 							String prefixDocNo = null;
 							String suffixDocNo = null;
@@ -78,6 +78,14 @@ public class MGlJournal extends X_EE_GlJournal {
 							
 							else {
 								setDocumentNo(nextDocNo);
+							}
+							DB.close(rs, pstmt);
+							rs = null;
+							pstmt = null;
+							if (nextDocNo == null) break;
+							mResult = DB.getSQLValue(null, "Select count(1) from EE_GlJournal Where DocumentNo = ? AND AD_Client_ID = ? AND EE_GlJournal_ID <> ?", getDocumentNo(), getAD_Client_ID(), getEE_GlJournal_ID());
+							if (mResult > 0) {
+								DB.executeUpdateEx("UPDATE ADEMPIERE.AD_SEQUENCE SET CURRENTNEXT = CURRENTNEXT+1 WHERE UPPER(NAME) = UPPER('GL Journal') and ad_client_id = ?", new Object[] { getAD_Client_ID() }, null);
 							}
 						}
 					}
@@ -158,7 +166,7 @@ public class MGlJournal extends X_EE_GlJournal {
 					 
 					 try 
 				        { 			           
-				             pstmt = DB.prepareStatement(updt_sql, null);
+				             pstmt = DB.prepareStatement(updt_sql, get_TrxName());
 				             pstmt.executeUpdate();			            			            
 				        }
 				        catch(SQLException e1)
@@ -167,7 +175,8 @@ public class MGlJournal extends X_EE_GlJournal {
 				        }
 				        finally 
 				        {
-				            
+				            DB.close(pstmt);
+				            pstmt = null;
 				        }
 		
 		return true;
@@ -224,9 +233,9 @@ public class MGlJournal extends X_EE_GlJournal {
 					Description.append("GL ID:"+getEE_GlJournal_ID());
 					Description.append(" -> GL Line ID:"+line.getEE_GlJournalLine_ID() + Util.newLine );
 					
-					// Loaded and saved with no transaction, so the change does not roll back with
+					// Loaded and saved in the journal's transaction, so the change rolls back with
 					// the journal.
-					MBoqLine mBoqLine = new MBoqLine(getCtx(), line.getC_BoqLine_ID(), null);
+					MBoqLine mBoqLine = new MBoqLine(getCtx(), line.getC_BoqLine_ID(), get_TrxName());
 					
 					if(line.isCommitted()) { 
 						Description.append("IsCommitted: Y" + Util.newLine);
@@ -268,7 +277,7 @@ public class MGlJournal extends X_EE_GlJournal {
 					mBoqLine.saveEx();
 					// One log row is written per updated line. It records the table and the text
 					// built above.
-					MBoqLineLog mBoqLineLog = MBoqLineLog.createBoqLineLog(getCtx(), null, mBoqLine);
+					MBoqLineLog mBoqLineLog = MBoqLineLog.createBoqLineLog(getCtx(), get_TrxName(), mBoqLine);
 					mBoqLineLog.setAD_Table_ID(I_EE_GlJournalLine.Table_ID);
 					mBoqLineLog.setDescription(Description.toString());
 					mBoqLineLog.setC_BoqLine_ID(line.getC_BoqLine_ID());
