@@ -89,8 +89,8 @@ public class MHRMLoanLine extends X_HRM_LoanLine {
 			            	// minus what it has already refunded.
 			            	line.setAmountBalance(V_Balance.subtract(line.getAmountRefunded()));
 			            	line.setAmountRecovery(V_Balance);
-			            	// Saving another line runs its own beforeSave, which spreads the
-			            	// balance again across the lines.
+			            	// saveUpdate writes the other line's row as set here, without running its
+			            	// beforeSave, so the balance is not spread again.
 			            	line.saveUpdate();
 			            }
 			        }
