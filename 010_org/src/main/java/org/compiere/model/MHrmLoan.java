@@ -130,7 +130,7 @@ public class MHrmLoan extends X_Hrm_Loan {
 			String result = null;
 			
 			System.out.println("Final");
-			if (!result.equalsIgnoreCase("1")) {
+			if (result != null && !result.equalsIgnoreCase("1")) {
 				setAttribute2(no);
 				throw new AdempiereException(result);
 			}
