@@ -80,11 +80,12 @@ public class MJobCostLine extends X_EE_JobCostLine {
 		// product are not re-validated here.
 		if(newRecord){
 			String sql = "SELECT * FROM adempiere.m_product where m_product_id = "+Prd_ID+" and ad_client_id = "+P_Client_ID+" and ad_org_id = "+P_Org_ID;
+			ResultSet rs = null;
 			try
 			{
 				pstmt = DB.prepareStatement(sql, null);
 				System.out.println(sql);
-				ResultSet rs = pstmt.executeQuery();
+				rs = pstmt.executeQuery();
 	
 				// A product outside this client and org yields no row, so chkstatus becomes "V"
 				// and the line is saved without price checks.
@@ -159,6 +160,9 @@ public class MJobCostLine extends X_EE_JobCostLine {
 					chkstatus = "V";
 				}
 			}catch (SQLException e){
+				throw new AdempiereException(e);
+			}finally{
+				DB.close(rs, pstmt);
 				
 			}
 		}
@@ -310,7 +314,7 @@ public class MJobCostLine extends X_EE_JobCostLine {
 			
 			// Labour Charges (Cost)
 			BigDecimal up_labour_hrs_cost = labour_hrs.multiply(head.getCharges_Per_Hour_Cost());
-			head.getCtx().setProperty("Tot_Labour_Hrs", String.valueOf(head.getTot_Labour_Charges_Cost()));
+			head.getCtx().setProperty("Tot_Labour_Charges_Cost", String.valueOf(head.getTot_Labour_Charges_Cost()));
 			head.setTot_Labour_Charges_Cost(up_labour_hrs_cost);
 			head.getCtx().setProperty("Net_Amount_Cost", String.valueOf(head.getNet_Amount_Cost()));
 			// Reads Item_Cost_Tot after it was set above, so the net cost uses the fresh item
@@ -319,7 +323,7 @@ public class MJobCostLine extends X_EE_JobCostLine {
 			
 			// Labour Charges (Price)
 			BigDecimal up_labour_hrs_price = labour_hrs.multiply(head.getCharges_Per_Hour_Price());
-			head.getCtx().setProperty("Tot_Labour_Hrs", String.valueOf(head.getTot_Labour_Charges_Price()));
+			head.getCtx().setProperty("Tot_Labour_Charges_Price", String.valueOf(head.getTot_Labour_Charges_Price()));
 			head.setTot_Labour_Charges_Price(up_labour_hrs_price);
 			head.getCtx().setProperty("Net_Amount_Price", String.valueOf(head.getNet_Amount_Price()));
 			head.setNet_Amount_Price(up_labour_hrs_price.add(head.getItem_Price_Tot()));
@@ -450,14 +454,14 @@ public class MJobCostLine extends X_EE_JobCostLine {
 		
 		// Labour Charges (Cost)
 		BigDecimal up_labour_hrs_cost = labour_hrs.multiply(head.getCharges_Per_Hour_Cost());
-		head.getCtx().setProperty("Tot_Labour_Hrs", String.valueOf(head.getTot_Labour_Charges_Cost()));
+		head.getCtx().setProperty("Tot_Labour_Charges_Cost", String.valueOf(head.getTot_Labour_Charges_Cost()));
 		head.setTot_Labour_Charges_Cost(up_labour_hrs_cost);
 		head.getCtx().setProperty("Net_Amount_Cost", String.valueOf(head.getNet_Amount_Cost()));
 		head.setNet_Amount_Cost(up_labour_hrs_cost.add(head.getItem_Cost_Tot()));
 		
 		// Labour Charges (Price)
 		BigDecimal up_labour_hrs_price = labour_hrs.multiply(head.getCharges_Per_Hour_Price());
-		head.getCtx().setProperty("Tot_Labour_Hrs", String.valueOf(head.getTot_Labour_Charges_Price()));
+		head.getCtx().setProperty("Tot_Labour_Charges_Price", String.valueOf(head.getTot_Labour_Charges_Price()));
 		head.setTot_Labour_Charges_Price(up_labour_hrs_price);
 		head.getCtx().setProperty("Net_Amount_Price", String.valueOf(head.getNet_Amount_Price()));
 		head.setNet_Amount_Price(up_labour_hrs_price.add(head.getItem_Price_Tot()));
