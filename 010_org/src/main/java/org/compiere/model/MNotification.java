@@ -104,10 +104,11 @@ public class MNotification extends X_EE_Notification {
 	 */
 	public static void MailMRApprovedStatus(String mailFor, Integer M_Requisition_ID) 
 	{
+		CallableStatement proc = null;
 		try 
 		{
 			// Index 1 is the function's return value, so the five inputs use indexes 2 to 6.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.sendMailMRApproved(?, ?, ?, ?, ?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.sendMailMRApproved(?, ?, ?, ?, ?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setString(2, mailFor);
 			proc.setInt(3, M_Requisition_ID );
@@ -118,22 +119,25 @@ public class MNotification extends X_EE_Notification {
 			proc.execute();
 			String result = proc.getString(1);
 			System.out.println(result);
-			// The statement is closed only on success; after an SQLException it is left open.
-			proc.close(); 
 		}
 		catch (SQLException  e) 
 		{
 			System.out.println("Error: sendMailMRApproved");
 			System.out.println(e);
 		}
+		finally
+		{
+			DB.close(null, proc);
+		}
 		
 	}
 	
 	public static void MailMRUpdates(String mailFor, Integer M_Requisition_ID, String MR_Status) 
 	{
+		CallableStatement proc = null;
 		try 
 		{
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.sendMailMRUpdates(?, ?, ?, ?, ?, ?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.sendMailMRUpdates(?, ?, ?, ?, ?, ?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setString(2, mailFor);
 			proc.setInt(3, M_Requisition_ID );
@@ -145,12 +149,15 @@ public class MNotification extends X_EE_Notification {
 			proc.execute();
 			String result = proc.getString(1);
 			System.out.println(result);
-			proc.close(); 
 		}
 		catch (SQLException  e) 
 		{
 			System.out.println("Error: sendMailMRUpdates");
 			System.out.println(e);
+		}
+		finally
+		{
+			DB.close(null, proc);
 		}
 		
 	}
@@ -158,12 +165,13 @@ public class MNotification extends X_EE_Notification {
 	public static void MailOrderUpdates(Integer mOrderID) 
 	{
 		String result = null;
+		CallableStatement proc = null;
 		try 
 		{
 			
 			// Here the client, org and user are passed before the order id, unlike the requisition
 			// calls.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.sendMailOnOrderStatus(?, ?, ?, ?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.sendMailOnOrderStatus(?, ?, ?, ?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, Env.getAD_Client_ID(Env.getCtx()) );
 			proc.setInt(3, Env.getAD_Org_ID(Env.getCtx()) );
@@ -172,7 +180,6 @@ public class MNotification extends X_EE_Notification {
 			
 			proc.execute();
 			result = proc.getString(1);
-			proc.close(); 
 		}
 		catch (SQLException  e) 
 		{
@@ -180,6 +187,10 @@ public class MNotification extends X_EE_Notification {
 			System.out.println(result);
 			System.out.println("Error: MailOrderUpdates");
 			System.out.println(e);
+		}
+		finally
+		{
+			DB.close(null, proc);
 		}
 		
 	}
@@ -223,9 +234,8 @@ public class MNotification extends X_EE_Notification {
 				rs = pstmt.executeQuery();
 				while (rs.next()) 
 				{
-					// One row is queued per matching user email, tagged with the user id passed in
-					// as the partner id.
-					MNotification.Mail(_Name, Check_AD_Wf_UserTrx.intValue(), rs.getString("email"), _Subject, _Notification_Msg );
+					// One row is queued per matching user email, with no partner id.
+					MNotification.Mail(_Name, 0, rs.getString("email"), _Subject, _Notification_Msg );
 				}
 			}
 			catch (SQLException e) 
