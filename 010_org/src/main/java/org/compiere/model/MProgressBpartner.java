@@ -35,17 +35,16 @@ public class MProgressBpartner extends X_EE_Progress_Bpartner {
 		log.info("afterSave");
 		System.out.println("-------------------------afterSave");
 
-		// If no progress comment is linked, the ID is 0 and the copied comment goes to a new
-		// record.
+		// If no progress comment is linked, the ID is 0 and nothing is copied.
 		int progressId = this.getEE_Progress_Comment_ID();
+		if (progressId == 0)
+			return true;
 
 		X_EE_Progress_Comment	progress 	=	new X_EE_Progress_Comment(this.getCtx(), progressId, this.get_TrxName());		
 
 		progress.setComments(this.getComments());		
-		// Returns true regardless of whether the comment update succeeded.
-		progress.saveUpdate();
-
-		return true;
+		// Returns whether the comment update succeeded.
+		return progress.saveUpdate();
 	}
 
 	@Override
