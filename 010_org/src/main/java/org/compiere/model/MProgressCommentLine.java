@@ -45,10 +45,8 @@ public class MProgressCommentLine extends X_EE_Progress_Comment_Line {
 		progress.setIsSatisfactory(isSatisfactory());	
 		progress.setIsImprovement(isImprovement());	
 		progress.setCause_For_Concern(getCause_For_Concern());	
-		// Returns true regardless of whether this update succeeded.
-		progress.saveUpdate();
-		
-		return true;
+		// Returns whether this update succeeded.
+		return progress.saveUpdate();
 	}	
 	
 	@Override
