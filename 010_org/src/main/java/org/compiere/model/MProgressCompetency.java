@@ -41,6 +41,7 @@ public class MProgressCompetency extends X_EE_Progress_Competency {
 		System.out.println("-------------------------afterSave");
 	
 		 int count=0;		
+		 CallableStatement proc = null;
 		 try {
 			 System.out.println("Marlow");
 			int EE_Progress_Header_ID = getEE_Progress_Header_ID();
@@ -61,11 +62,11 @@ public class MProgressCompetency extends X_EE_Progress_Competency {
 			int mark = this.getEE_Mark_ID();
 			String	qry 		= "SELECT EE_Classgroup_ID FROM adempiere.EE_Class "+
 									  "where AD_Client_ID = "+P_Client_ID+" and AD_Org_ID = "+P_Org_ID+" and EE_Class_ID = "+Class_ID;	
-			// Assumes the class has a group; the lookup result is unboxed to int.
-			int classgroup=Util.getColumnvalue(qry);			
+			// The class may have no group; the lookup result is kept as Integer and may be null.
+			Integer classgroup=Util.getColumnvalue(qry);			
 			String sql = "SELECT EE_Class_Subgroup_ID FROM adempiere.EE_Class_Subject where AD_Client_ID = "+P_Client_ID+" and AD_Org_ID = "+P_Org_ID+" and EE_Classgroup_ID = "+classgroup+" and EE_subject_ID = "+Subject_ID;
 
-			int subgroup=Util.getColumnvalue(sql);
+			Integer subgroup=Util.getColumnvalue(sql);
 			// The subgroup from the query is replaced by the record's own subject group, which is
 			// what gets passed on.
 			subgroup = this.getEE_Subjectgroup_ID();
@@ -99,7 +100,7 @@ public class MProgressCompetency extends X_EE_Progress_Competency {
 			}
 			// Twenty-one inputs follow the return value; position matters, and slots 8 and 22 are
 			// always passed as 0.
-			CallableStatement proc = DB
+			proc = DB
 			.prepareCall("{ ? = call adempiere.ee_subject_keyin(?,?,?,?,?,?,?,"
 					+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
 		    proc.registerOutParameter(1, Types.NUMERIC);
@@ -125,10 +126,13 @@ public class MProgressCompetency extends X_EE_Progress_Competency {
 			proc.setInt(21, ProgressCompetency);//ee_progress_competency_id
 			proc.setInt(22, 0);
 			proc.execute();
-			proc.close();
 			}
 			catch (Exception e) {
 			e.printStackTrace();
+			return false;
+			}
+			finally {
+			DB.close(proc);
 			}
 			
 			// count is never changed, so this always prints 0.
