@@ -50,19 +50,23 @@ public class MProgressHeader extends X_EE_Progress_Header {
 				EE_Progress_Header_ID = 0;
 			if(EE_Progress_Header_ID != 0)
 			{	
+				 CallableStatement proc = null;
 				 try {
 			  		     	
 						// The procedure receives the id of the earlier matching header, not this
 						// one. Its out value, type 12 (VARCHAR), is registered but not read.
-						CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_progress_header(?) }");
+						proc = DB.prepareCall("{ ? = call adempiere.ee_progress_header(?) }");
 							
 						proc.registerOutParameter(1, 12);
 						proc.setInt(2, EE_Progress_Header_ID);
 											
 						proc.execute();
-						proc.close();
 				} catch (Exception e) {
 			         e.printStackTrace();
+			         log.saveError("Error", e.getMessage());
+			         return false;
+				} finally {
+					DB.close(proc);
 				}
 				
 			}
@@ -77,6 +81,7 @@ public class MProgressHeader extends X_EE_Progress_Header {
 		log.info("afterSave");
 		System.out.println("-------------------------afterSave");
 		int count= 0;
+		CallableStatement proc = null;
 		try {
 	   		     	System.out.println("Marlo");
 	   		    	getEE_Progress_Header_ID();
@@ -96,7 +101,7 @@ public class MProgressHeader extends X_EE_Progress_Header {
 	   				
 					// This runs after every save, new or not. PHeader_id is this record's own id,
 					// which is set once the row is saved. Out type 2 is NUMERIC.
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_exam(?,?,?,?,?,?,?,?) }");
+					proc = DB.prepareCall("{ ? = call adempiere.ee_exam(?,?,?,?,?,?,?,?) }");
 						
 					proc.registerOutParameter(1, 2);
 					proc.setInt(2, P_Client_ID);
@@ -112,9 +117,12 @@ public class MProgressHeader extends X_EE_Progress_Header {
 					proc.setInt(9, Subterm_ID);
 																	
 					proc.execute();
-					proc.close();
 		} catch (Exception e) {
 	     e.printStackTrace();
+	     log.saveError("Error", e.getMessage());
+	     return false;
+		} finally {
+			DB.close(proc);
 		}
 			
 			System.out.println("Total Count ="+ count);
