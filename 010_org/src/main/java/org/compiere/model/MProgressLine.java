@@ -65,9 +65,10 @@ public class MProgressLine extends X_EE_Progress_Line {
 			System.out.println(getscore());
 			System.out.println(getEE_Subjectgroup_ID());
 			System.out.println(getscore());
+			CallableStatement proc = null;
 			try {
 
-				CallableStatement proc = DB
+				proc = DB
 						.prepareCall("{ ? = call adempiere.ee_grade(?,?,?,?,?,?,?) }");
 				// ee_grade returns a grade id as NUMERIC (type 2).
 				proc.registerOutParameter(1, 2);
@@ -83,13 +84,15 @@ public class MProgressLine extends X_EE_Progress_Line {
 
 				proc.execute();
 				Grade = (BigDecimal) proc.getBigDecimal(1);
-				proc.close();
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new AdempiereException(e);
+			} finally {
+				DB.close(proc);
 			}
 			System.out.println(Grade);
-			int i = Grade.intValue();
+			int i = Grade == null ? 0 : Grade.intValue();
 			// A returned grade of 0 leaves the current EE_Grades_ID unchanged.
 			if (i != 0) {
 				setEE_Grades_ID(i);
@@ -110,8 +113,8 @@ public class MProgressLine extends X_EE_Progress_Line {
 					+ ", exam_date = ?"
 					+ " where ee_progress_report_id = ?";
 			try {
-				// A null trxName runs this update outside this record's transaction.
-				pstmt = DB.prepareStatement(upds_amtline_sql, null);
+				// This update runs inside this record's transaction.
+				pstmt = DB.prepareStatement(upds_amtline_sql, get_TrxName());
 				pstmt.setBigDecimal(1, score1);
 				pstmt.setObject(2, getEffort());
 				pstmt.setString(3, getComments());
@@ -121,6 +124,9 @@ public class MProgressLine extends X_EE_Progress_Line {
 				pstmt.executeUpdate();
 			} catch (SQLException e) {
 				e.printStackTrace();
+				throw new AdempiereException(e);
+			} finally {
+				DB.close(pstmt);
 			}
 			System.out.println(score1);
 			System.out.println(score1);
@@ -148,18 +154,21 @@ public class MProgressLine extends X_EE_Progress_Line {
 
 		int PLine_id = getEE_Progress_Line_ID();
 		System.out.println(PLine_id);
+		CallableStatement proc = null;
 		try {
 
 			// Runs after every save and passes this line's id.
-			CallableStatement proc = DB
+			proc = DB
 					.prepareCall("{ ? = call adempiere.updateexamkeyline(?) }");
 			proc.registerOutParameter(1, 2);
 			proc.setInt(2, PLine_id);
 
 			proc.execute();
-			proc.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
+		} finally {
+			DB.close(proc);
 		}
 
 		return true;
