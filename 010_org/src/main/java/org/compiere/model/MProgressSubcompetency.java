@@ -36,6 +36,7 @@ public class MProgressSubcompetency extends X_EE_Progress_Subcompetency {
 		log.info("afterSave");
 		System.out.println("-------------------------afterSave");
 		int count = 0;
+		CallableStatement proc = null;
 		try {
 			System.out.println("Marlo");
 			getEE_Progress_Header_ID();
@@ -97,7 +98,7 @@ public class MProgressSubcompetency extends X_EE_Progress_Subcompetency {
 
 			// The call takes 21 inputs, and their positions must match the procedure. Parameter 8
 			// is always 0. Parameters 21 and 22 carry the competency row ids.
-			CallableStatement proc = DB
+			proc = DB
 					.prepareCall("{ ? = call adempiere.ee_subject_keyin(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
 
 			proc.registerOutParameter(1, 2);
@@ -125,9 +126,11 @@ public class MProgressSubcompetency extends X_EE_Progress_Subcompetency {
 			proc.setInt(22, ProgresssubCompetency);
 
 			proc.execute();
-			proc.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
+		} finally {
+			DB.close(proc);
 		}
 		System.out.println("Total Count =" + count);
 
