@@ -37,6 +37,7 @@ public class MProgressSubject extends X_EE_Progress_Subject {
 		log.info("afterSave");
 		System.out.println("-------------------------afterSave");
 		int count = 0;
+		CallableStatement proc = null;
 		try {
 			System.out.println("Marlo");
 			getEE_Progress_Header_ID();
@@ -102,7 +103,7 @@ public class MProgressSubject extends X_EE_Progress_Subject {
 			// The parameter layout matches the subcompetency call. Parameter 19 is the resolved
 			// subject group, and parameters 21 and 22 are always 0 because no competency row
 			// applies.
-			CallableStatement proc = DB
+			proc = DB
 					.prepareCall("{ ? = call adempiere.ee_subject_keyin(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) }");
 
 			proc.registerOutParameter(1, 2);
@@ -130,9 +131,11 @@ public class MProgressSubject extends X_EE_Progress_Subject {
 			proc.setInt(22, 0);
 
 			proc.execute();
-			proc.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
+		} finally {
+			DB.close(proc);
 		}
 		System.out.println("Total Count =" + count);
 
