@@ -44,7 +44,7 @@ public class MPromo extends X_Z_Promo
 		{
 			List<MPromo> promos = new Query(getCtx(), "Z_Promo", 
 					" Z_Promo_Value IS NOT NULL AND Z_Promo_Statut <> 'PR' AND Z_Debut >= CAST (date_part('year', current_date) || '-01-01' AS Timestamp) AND Z_Debut <= CAST (date_part('year', current_date) || '-12-31' AS Timestamp)  ", null)
-					.setOrderBy("Z_Promo_Value DESC ").setClient_ID().list();
+					.setOrderBy("LENGTH(Z_Promo_Value) DESC, Z_Promo_Value DESC ").setClient_ID().list();
 
 			if(promos.size() == 0)
 			{
