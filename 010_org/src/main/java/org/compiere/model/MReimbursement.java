@@ -62,10 +62,15 @@ public class MReimbursement extends X_EE_Reimbursement {
 			} catch (SQLException ex) {
 
 				ex.printStackTrace();
+			} finally {
+				DB.close(rs, pstmt);
+				rs = null;
+				pstmt = null;
 			}
 			if (email != null && email.equalsIgnoreCase(yes)) {
+				CallableStatement procs = null;
 				try {
-					CallableStatement procs = DB
+					procs = DB
 							.prepareCall("{ ? = call adempiere.ee_reimburse_email(?,?,?,?,?,?) }");
 					procs.registerOutParameter(1, 2);
 					procs.setInt(2, p_Client_ID);
@@ -75,7 +80,6 @@ public class MReimbursement extends X_EE_Reimbursement {
 					procs.setInt(6, 1000095);
 					procs.setString(7, p_Description);
 					procs.execute();
-					procs.close();
 					
 					// WC is set only when the call succeeds. On failure Attribute1 becomes "N", so
 					// later saves skip notification.
@@ -85,13 +89,15 @@ public class MReimbursement extends X_EE_Reimbursement {
 					e.printStackTrace();
 					setAttribute1("N");
 				} finally {
+					DB.close(procs);
 					System.out.println("Final");
 				}
 			}
 			// Email and SMS are independent. Either one succeeding sets WC.
 			if (sms != null && sms.equalsIgnoreCase(yes)) {
+				CallableStatement procs = null;
 				try {
-					CallableStatement procs = DB
+					procs = DB
 							.prepareCall("{ ? = call adempiere.ee_reimburse_sms(?,?,?,?,?,?) }");
 					procs.registerOutParameter(1, 2);
 					procs.setInt(2, p_Client_ID);
@@ -101,12 +107,12 @@ public class MReimbursement extends X_EE_Reimbursement {
 					procs.setInt(6, 1000095);
 					procs.setString(7, p_Description);
 					procs.execute();
-					procs.close();
 					setDocStatus("WC");
 				} catch (Exception e) {
 					e.printStackTrace();
 					setAttribute1("N");
 				} finally {
+					DB.close(procs);
 					System.out.println("Final");
 				}
 			}
