@@ -205,10 +205,11 @@ public MStoreIssueVoucher (Properties ctx, int M_Store_Issue_Voucher_ID, String 
 		  
 		  try {
 		   // A null transaction name means this call runs outside any caller transaction.
-		   Output = DB.getSQLValueString(null,CompleteSIVQry, Env.getAD_Client_ID(Env.getCtx()), Env.getAD_Org_ID(Env.getCtx()),Env.getAD_User_ID(Env.getCtx()),mInOut.getM_InOut_ID());
+		   Output = DB.getSQLValueStringEx(null,CompleteSIVQry, Env.getAD_Client_ID(Env.getCtx()), Env.getAD_Org_ID(Env.getCtx()),Env.getAD_User_ID(Env.getCtx()),mInOut.getM_InOut_ID());
 			 
 		  }catch(Exception e) { 
 		   e.printStackTrace();
+		   return false;
 		  }
 		return true;
 	}
@@ -225,10 +226,11 @@ public MStoreIssueVoucher (Properties ctx, int M_Store_Issue_Voucher_ID, String 
 		  
 		  try {
 		   // Runs with a null transaction name, so it does not share the caller's transaction.
-		   Output = DB.getSQLValueString(null,CompleteSIVQry, Env.getAD_Client_ID(Env.getCtx()), Env.getAD_Org_ID(Env.getCtx()),Env.getAD_User_ID(Env.getCtx()),mInOut.getM_InOut_ID());
+		   Output = DB.getSQLValueStringEx(null,CompleteSIVQry, Env.getAD_Client_ID(Env.getCtx()), Env.getAD_Org_ID(Env.getCtx()),Env.getAD_User_ID(Env.getCtx()),mInOut.getM_InOut_ID());
 			 
 		  }catch(Exception e) { 
 		   e.printStackTrace();
+		   return false;
 		  }
 		return true;
 	}
