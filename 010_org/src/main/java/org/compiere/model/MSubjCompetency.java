@@ -76,7 +76,8 @@ public class MSubjCompetency extends X_EE_Subj_Competency
 			CallableStatement proc;
 			// The output parameter is slot 1; inputs bind in order: client, organisation, creator,
 			// class subject, this record's ID, then two zeros.
-			proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }", ResultSet.CONCUR_UPDATABLE, get_TrxName());
+			try {
 			proc.registerOutParameter(1,Types.NUMERIC);   
 			proc.setInt(2,P_Client_ID);
 			proc.setInt(3,P_Org_ID);
@@ -85,9 +86,11 @@ public class MSubjCompetency extends X_EE_Subj_Competency
 			proc.setInt(6,Subj_Competency_ID);
 			proc.setInt(7,0);
 			proc.setInt(8,0);
-	    	// The function call runs outside this record's transaction.
+	    	// The function call runs inside this record's transaction.
 	    	proc.execute();		
+			} finally {
 	    	proc.close();
+			}
 	    	
 	    	X_EE_Class_Subject sub = new X_EE_Class_Subject(getCtx(),getEE_Class_Subject_ID(), get_TrxName());
 			sub.setAttribute2 ("Y");
@@ -102,6 +105,7 @@ public class MSubjCompetency extends X_EE_Subj_Competency
         }catch(Exception e)
         {
         	e.printStackTrace();
+        	return false;
         }
 		return true;
 	}
