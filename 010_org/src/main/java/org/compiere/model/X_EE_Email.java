@@ -301,6 +301,7 @@ public class X_EE_Email extends PO implements I_EE_Email, I_Persistent
 
 	public I_AD_User getTou ()
 	{
-		return (I_AD_User)get_Value("Tou");
+		return (I_AD_User)MTable.get(getCtx(), I_AD_User.Table_Name)
+			.getPO(getTouser(), get_TrxName());
 	}
 }
