@@ -601,7 +601,8 @@ public class X_EE_JobCostLine extends PO implements I_EE_JobCostLine, I_Persiste
 
 	public I_C_BPartner getm_bpartner ()
 	{
-		return (I_C_BPartner)get_Value("m_bpartner");
+		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
+			.getPO(getm_bpartner_id(), get_TrxName());
 	}
 
 	public void setM_Product_ID (int M_Product_ID)
