@@ -56,7 +56,8 @@ public class X_EE_JobCostStatus_V extends PO implements I_EE_JobCostStatus_V, I_
 
 	public I_C_BPartner getAudi ()
 	{
-		return (I_C_BPartner)get_Value("Audi");
+		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
+			.getPO(getAuditor(), get_TrxName());
 	}
 
 	public void setC_BPartner_ID (int C_BPartner_ID)
