@@ -409,6 +409,7 @@ public class X_EE_Reimburse_Approvalline extends PO implements I_EE_Reimburse_Ap
 
 	public I_C_BPartner getReimbur ()
 	{
-		return (I_C_BPartner)get_Value("Reimbur");
+		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
+			.getPO(getReimburser(), get_TrxName());
 	}
 }
