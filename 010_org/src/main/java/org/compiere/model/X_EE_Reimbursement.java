@@ -400,6 +400,7 @@ public class X_EE_Reimbursement extends PO implements I_EE_Reimbursement, I_Pers
 
 	public I_C_BPartner getReimbur ()
 	{
-		return (I_C_BPartner)get_Value("Reimbur");
+		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
+			.getPO(getReimburser(), get_TrxName());
 	}
 }
