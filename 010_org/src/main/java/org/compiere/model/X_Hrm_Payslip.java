@@ -525,7 +525,8 @@ public class X_Hrm_Payslip extends PO implements I_Hrm_Payslip, I_Persistent
 
 	public I_AD_User getPoste ()
 	{
-		return (I_AD_User)get_Value("Poste");
+		return (I_AD_User)MTable.get(getCtx(), I_AD_User.Table_Name)
+			.getPO(getPostedBy(), get_TrxName());
 	}
 
 	public void setProcessed (boolean Processed)
