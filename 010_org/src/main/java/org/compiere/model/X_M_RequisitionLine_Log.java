@@ -145,7 +145,8 @@ public class X_M_RequisitionLine_Log extends PO implements I_M_RequisitionLine_L
 
 	public I_AD_User getApproved ()
 	{
-		return (I_AD_User)get_Value("Approved");
+		return (I_AD_User)MTable.get(getCtx(), I_AD_User.Table_Name)
+			.getPO(getApproved_By(), get_TrxName());
 	}
 
 	public void setApproved_Qty (BigDecimal Approved_Qty)
