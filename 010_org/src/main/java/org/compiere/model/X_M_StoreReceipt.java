@@ -94,7 +94,8 @@ public class X_M_StoreReceipt extends PO implements I_M_StoreReceipt, I_Persiste
 
 	public I_C_BPartner getAttribu ()
 	{
-		return (I_C_BPartner)get_Value("Attribu");
+		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
+			.getPO(getAttribute1(), get_TrxName());
 	}
 
 	public void setAttribute10 (String Attribute10)
