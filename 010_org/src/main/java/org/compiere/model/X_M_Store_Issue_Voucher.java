@@ -94,7 +94,8 @@ public class X_M_Store_Issue_Voucher extends PO implements I_M_Store_Issue_Vouch
 
 	public I_C_BPartner getAttribu ()
 	{
-		return (I_C_BPartner)get_Value("Attribu");
+		return (I_C_BPartner)MTable.get(getCtx(), I_C_BPartner.Table_Name)
+			.getPO(getAttribute1(), get_TrxName());
 	}
 
 	public void setAttribute10 (String Attribute10)
