@@ -175,7 +175,8 @@ public class X_ZCommissionDomeauLine extends PO implements I_ZCommissionDomeauLi
 
 	public I_AD_User getsales_rep ()
 	{
-		return (I_AD_User)get_Value("sales_rep");
+		return (I_AD_User)MTable.get(getCtx(), I_AD_User.Table_Name)
+			.getPO(getsales_rep_id(), get_TrxName());
 	}
 
 	public void setsommedepayamt (BigDecimal sommedepayamt)
