@@ -505,7 +505,7 @@ public class X_Z_Site extends PO implements I_Z_Site, I_Persistent
 	protected boolean beforeSave (boolean newRecord)
 	{
 		// Un seul document 'Chantier' par tiers et adresse
-		int nbrLigne =	DB.getSQLValue(null, "SELECT COALESCE(COUNT(Z_Site_ID),0) FROM Z_Site WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());
+		int nbrLigne =	DB.getSQLValue(get_TrxName(), "SELECT COALESCE(COUNT(Z_Site_ID),0) FROM Z_Site WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());
 
 		// Two or more matches fail even when this record is one of them, so existing duplicates
 		// cannot be re-saved until they are resolved.
@@ -516,7 +516,7 @@ public class X_Z_Site extends PO implements I_Z_Site, I_Persistent
 		else if (nbrLigne == 1)	{	
 			// With exactly one match, its ID is compared to this record's. A new record reads 0
 			// from getZ_Site_ID, so any existing match blocks it.
-			int Z_Site_ID = DB.getSQLValue(null, "SELECT Z_Site_ID FROM Z_Site WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());
+			int Z_Site_ID = DB.getSQLValue(get_TrxName(), "SELECT Z_Site_ID FROM Z_Site WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());
 			if (Z_Site_ID !=	getZ_Site_ID())	{	
 				log.saveError("", "Il existe déja un document 'Chantier' pour ce Tiers et cette adresse.");
 				return false;
