@@ -400,7 +400,7 @@ public class X_Z_Starter extends PO implements I_Z_Starter, I_Persistent
 		protected boolean beforeSave (boolean newRecord)
 		{
 			//	Verifie l'existence d'un document 'Starter' pour le tiers et son adresse
-			 int nbrLigne =	DB.getSQLValue(null, "SELECT COALESCE(COUNT(Z_Starter_ID),0) FROM Z_Starter WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());   
+			 int nbrLigne =	DB.getSQLValue(get_TrxName(), "SELECT COALESCE(COUNT(Z_Starter_ID),0) FROM Z_Starter WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());   
 			  // Two or more matches fail even when this record is among them, so rows that are
 			  // already duplicated cannot be saved again.
 			  if (nbrLigne > 1)		{		
@@ -410,7 +410,7 @@ public class X_Z_Starter extends PO implements I_Z_Starter, I_Persistent
 			 else if (nbrLigne == 1)		{		
 				 // With exactly one match, its ID is compared to this record's. A new record reads
 				 // 0 from getZ_Starter_ID, so any existing row for the pair blocks it.
-				 int Z_Starter_ID =	DB.getSQLValue(null, "SELECT Z_Starter_ID FROM Z_Starter WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());   
+				 int Z_Starter_ID =	DB.getSQLValue(get_TrxName(), "SELECT Z_Starter_ID FROM Z_Starter WHERE C_BPartner_ID = " + getC_BPartner_ID() + " AND C_BPartner_Location_ID = " + getC_BPartner_Location_ID());   
 			     if (Z_Starter_ID !=	getZ_Starter_ID())	{	
 			    	 log.saveError("", "Il existe déja un document 'Starter' pour ce Tiers et cette adresse.");
 			 		return false;
