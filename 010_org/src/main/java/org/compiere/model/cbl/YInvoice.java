@@ -64,9 +64,10 @@ public class YInvoice extends MInvoice {
 		}
 		catch (Exception e)
 		{
-			// Errors are only logged. The caller then receives the lines read so far, or an empty
-			// array.
+			// Errors are logged and then passed on to the caller, so no partial set of lines is
+			// returned.
 			log.log(Level.SEVERE, "getLines", e);
+			throw new RuntimeException("getLines", e);
 		}
 		finally
 		{
