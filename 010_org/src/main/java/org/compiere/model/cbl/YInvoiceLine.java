@@ -306,11 +306,11 @@ public class YInvoiceLine extends MInvoiceLine {
 	@Override
 	protected boolean afterSave(boolean newRecord, boolean success) 
 	{
-		// Runs whatever success is. A history row is written even if the parent save failed.
+		// A history row is written only when the save succeeded.
 		boolean ret = super.afterSave(newRecord, success);
 		
 			
-		if(super.is_ValueChanged("ZCompteurInterm") )
+		if(success && super.is_ValueChanged("ZCompteurInterm") )
 		{
 			
 			// Each change of the intermediate counter adds one history row for the line's asset
