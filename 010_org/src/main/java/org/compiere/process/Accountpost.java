@@ -74,9 +74,10 @@ public class Accountpost extends SvrProcess {
     	// The first 19 characters of Timestamp.toString() are "yyyy-mm-dd hh:mm:ss", so fractional
     	// seconds are dropped; a null date fails here before any database call.
     	String date=p_Date.toString().substring(0, 19);
+    	CallableStatement proc = null;
     	try
     	{
-		    CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generateposting(?, ?, ?, ?, ?, ?) }");
+		    proc = DB.prepareCall("{ ? = call adempiere.hrm_generateposting(?, ?, ?, ?, ?, ?) }");
 		    proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 		    proc.setInt(2, p_Client_ID);
 		    proc.setInt(3, p_Org_ID);
@@ -99,9 +100,11 @@ public class Accountpost extends SvrProcess {
 			 	GCMNotification.messagetype(p_Org_ID);
 			}
 
-            proc.close  ();
         }  catch (SQLException e){
             System.out.println(e);
+            throw e;
+    	} finally {
+    		DB.close(proc);
     	}
 
         return "";
