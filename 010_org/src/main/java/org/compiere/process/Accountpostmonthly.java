@@ -78,9 +78,10 @@ public class Accountpostmonthly extends SvrProcess {
 
     	// Keeps "yyyy-mm-dd hh:mm:ss" from the timestamp; a null date throws before the call.
     	String date=p_Date.toString().substring(0, 19);
+    	CallableStatement proc = null;
     	try
     	{
-		    CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_generatepostmonthly(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+		    proc = DB.prepareCall("{ ? = call adempiere.hrm_generatepostmonthly(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 		    proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 		    // The bind order here differs from the parameter order in prepare and must match the
 		    // database function's argument list.
@@ -105,9 +106,12 @@ public class Accountpostmonthly extends SvrProcess {
 			if(notify.equalsIgnoreCase("available")){
 			 	GCMNotification.messagetype(p_Org_ID);
 			}
-            proc.close  ();
         }  catch (SQLException e){
             System.out.println(e);
+            throw e;
+    	} finally {
+    		if (proc != null)
+    			proc.close();
     	}
 
         return "";
