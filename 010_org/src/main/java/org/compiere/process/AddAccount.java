@@ -97,7 +97,7 @@ public class AddAccount extends SvrProcess {
     	int line_bal_debit=0;
     
         // Single quotes in the account type are doubled before it is placed into the SQL literal.
-        String sql = "select max(value) from adempiere.c_elementvalue where ad_client_id = "+P_Client_ID+" and accounttype = '"+String.valueOf(AccountType).replace("'", "''")+"' and isdoccontrolled = 'N'";
+        String sql = "select value from adempiere.c_elementvalue where ad_client_id = "+P_Client_ID+" and accounttype = '"+String.valueOf(AccountType).replace("'", "''")+"' and isdoccontrolled = 'N' order by length(value) desc, value desc limit 1";
     	String nextDocNo = Util.getQryResult(sql);
         
        	Search_Key= nextDocNo;
@@ -134,6 +134,7 @@ public class AddAccount extends SvrProcess {
 	
 	 // The result of the function is not read, so failures surface only as SQL exceptions.
 	 CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_addaccountfrompopup(?,?,?,?,?,?,?,?,?) }");
+	 try {
 	    proc.registerOutParameter(1, java.sql.Types.VARCHAR);
         proc.setInt(2, P_Client_ID);
         proc.setInt(3, P_Org_ID);
@@ -145,8 +146,9 @@ public class AddAccount extends SvrProcess {
         proc.setInt(9, line_bal_credit);
         proc.setInt(10, line_bal_debit);
         proc.execute();
-     
+     } finally {
         proc.close();
+     }
   	 
     	return "";
     }	//	doIt
