@@ -52,7 +52,7 @@ public class AddBudgetEntryLine extends SvrProcess
     
 		String rs_val = null;
 
-		CallableStatement procs;
+		CallableStatement procs = null;
 		try
 		{
 			procs = DB.prepareCall("{ ? = call adempiere.ee_add_elementbudget_line(?,?,?,?) }"); 
@@ -66,10 +66,13 @@ public class AddBudgetEntryLine extends SvrProcess
 			// The function's output is returned as the message; on SQL error it stays null and an
 			// empty message is returned.
 			rs_val = procs.getString(1);
-			procs.close();
 		}
 		catch (SQLException e1){
 			e1.printStackTrace();
+		}
+		finally
+		{
+			DB.close(procs);
 		}
 		if(rs_val != null){
 			return rs_val;
