@@ -85,6 +85,7 @@ public class AddContactUser extends SvrProcess {
     	int res =0;
     	
   	  CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_addcontactuser(?,?,?,?,?,?,?) }");
+  	  try {
    	    
    	    proc.registerOutParameter(1, java.sql.Types.INTEGER);
         proc.setInt(2, P_Client_ID);
@@ -101,7 +102,9 @@ public class AddContactUser extends SvrProcess {
         // throws, and the value is not used afterwards.
         res= proc.getInt(1);
 
+        } finally {
         proc.close();
+        }
   	 
     	return "";
     }	//	doIt
