@@ -81,6 +81,7 @@ public class AddJoborder extends SvrProcess {
     	  CallableStatement proc;
 	
 		  proc = DB.prepareCall("{ ? = call adempiere.ee_schedulejoborder(?,?,?,?,?) }"); 		  
+		  try {
 		    proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 	        proc.setInt(2, P_Client_ID);
 			proc.setInt(3,P_Org_ID);
@@ -92,7 +93,9 @@ public class AddJoborder extends SvrProcess {
 			proc.execute();
 			msg = proc.getString(1);
 	        
+		  } finally {
 	        proc.close();
+		  }
 	        
 	        // a longer result is an error message from the database
 	        if(msg.length()>2){
