@@ -61,10 +61,11 @@ public class AddJoborderGen extends SvrProcess
 	{
 
     	String msg="1";
+    	CallableStatement proc = null;
     	try
     	{
 		  // The function decides everything itself; its text result becomes the process message.
-		  CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_schedulejoborder_gen() }"); 
+		  proc = DB.prepareCall("{ ? = call adempiere.ee_schedulejoborder_gen() }"); 
 		    proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 	       
 	        
@@ -73,14 +74,18 @@ public class AddJoborderGen extends SvrProcess
 			
 
 			
-	        proc.close();
-	        
     	}
     	catch (SQLException e){
 			e.printStackTrace();
+			throw e;
 		}
+    	finally
+    	{
+    		if (proc != null)
+    			proc.close();
+    	}
   	 
-    	// If the call fails, the initial value "1" is returned as the message.
+    	// If the call fails, the error is passed on to the caller.
     	return msg;
 	}
 }
