@@ -90,6 +90,8 @@ public class AddJoborderSch extends SvrProcess
  		  // The call registers only four placeholders but binds index 5, so the date bind relies
  		  // on the driver accepting it.
  		  CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_schedulejoborder(?,?,?,?) }"); 		  
+ 		  try
+ 		  {
 		    proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 	        proc.setInt(2, Client);
 			proc.setInt(3, Org);
@@ -97,15 +99,19 @@ public class AddJoborderSch extends SvrProcess
 			proc.setTimestamp(5,(Timestamp) dateacct);
 			proc.execute();
 			msg = proc.getString(1);
+ 		  }
+ 		  finally
+ 		  {
 	        proc.close();
+ 		  }
     }
 	}
 	 catch (SQLException e)
 	 {
 			e.printStackTrace();
-			// A SQL error stops the loop, and the last message is returned; finally still closes
+			// A SQL error stops the loop and is passed on to the caller; finally still closes
 			// the result set and statement.
-			return msg;
+			throw e;
 		}
 
 	finally
