@@ -58,6 +58,7 @@ public class BatchEnrollment extends SvrProcess{
 		System.out.println(m_Current_Year_ID);
 		System.out.println(P_Client_ID);
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.oneclickenrollment(?,?,?,?,?) }");
+		try{
 
 		// The function returns a VARCHAR, but it is never read, so its result is not reported.
 		proc.registerOutParameter(1, Types.VARCHAR);
@@ -70,7 +71,10 @@ public class BatchEnrollment extends SvrProcess{
 		proc.setInt(6,m_Next_Year_ID);
 		
 		proc.execute();
-		proc.close();
+		}
+		finally{
+			proc.close();
+		}
 		
 		return "Record updated.";
 	}
