@@ -69,6 +69,7 @@ public class CalculateLoan extends SvrProcess{
 		
 		// The function's arguments run client, org, user, loan, a different order from the
 		// parameter positions above.
+		try {
 		proc = DB.prepareCall("{ ? = call adempiere.hrm_calculateloan(?,?,?,?) }");
 		proc.registerOutParameter(1, Types.VARCHAR);
 		proc.setInt(2, P_Client_ID);
@@ -76,8 +77,9 @@ public class CalculateLoan extends SvrProcess{
 		proc.setInt(4, P_CreatedBy);
 		proc.setInt(5, P_Loan_ID);
 		proc.execute();
-
-		proc.close();
+		} finally {
+			DB.close(proc);
+		}
 		
 		// The function's VARCHAR result is never read.
 		return "";
