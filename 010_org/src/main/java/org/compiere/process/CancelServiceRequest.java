@@ -50,8 +50,8 @@ public class CancelServiceRequest extends SvrProcess {
 		System.out.println("Comment : " + Comments);
 		
 		// Quotes in the comment are doubled so it stays a single SQL literal
-		String safeComments = Comments == null ? null : Comments.replace("'", "''");
-		// A null comment is concatenated as the text null inside the quotes. The row must match
+		String safeComments = Comments == null ? "" : Comments.replace("'", "''");
+		// A null comment is stored as an empty string. The row must match
 		// client and org as well as the id.
 		Util.updatequery("update adempiere.M_Requisition set docstatus='CA',Processed='Y',attribute10='"+safeComments+"'"+
 		" where M_Requisition_ID = "+P_M_Requisition_ID+" And AD_Client_ID = "+P_AD_Client_ID+" And AD_Org_ID = "+P_AD_Org_ID);
