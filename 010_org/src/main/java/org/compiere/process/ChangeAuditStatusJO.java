@@ -53,9 +53,9 @@ public class ChangeAuditStatusJO extends SvrProcess{
 
 	@Override
 	protected String doIt() throws Exception {
-		// SQL errors are printed and swallowed, so the process still returns an empty message.
+		// SQL errors are printed and rethrown, so the process reports the failure.
+		CallableStatement proc = null;
 		try{
-			CallableStatement proc = null;
 			proc = DB.prepareCall("{ ? = call adempiere.ee_joline_statusauditchange(?,?,?,?,?) }");
 			// The NUMERIC result is registered but never read.
 			proc.registerOutParameter(1, Types.NUMERIC);
@@ -65,10 +65,14 @@ public class ChangeAuditStatusJO extends SvrProcess{
 			proc.setInt(5, P_jobcost_id);
 			proc.setInt(6, P_jobcostline_id);
 			proc.execute();
-			proc.close();
 
 		}catch(SQLException e){
 			System.out.println(e);
+			throw e;
+		}finally{
+			if (proc != null) {
+				try { proc.close(); } catch (SQLException ce) { System.out.println(ce); }
+			}
 		}
 		return "";
 	}
