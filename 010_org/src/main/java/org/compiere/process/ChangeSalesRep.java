@@ -63,8 +63,8 @@ public class ChangeSalesRep extends SvrProcess {
 		String rs_val = null;
 
 
+		CallableStatement proc_exe = null;
 		try{
-			CallableStatement proc_exe = null;
 
 			proc_exe = DB.prepareCall("{ ? = call adempiere.ee_updatesalesrepinjo(?,?,?,?,?) }");
 
@@ -82,11 +82,12 @@ public class ChangeSalesRep extends SvrProcess {
 			// empty message.
 			rs_val  = proc_exe.getString(1);
 			
-			proc_exe.close();
-			
 			
 		}catch(SQLException e){
 			System.out.println(e);
+			throw e;
+		} finally {
+			DB.close(proc_exe);
 		}
 
 		return "";
