@@ -54,9 +54,9 @@ public class ChangeStatusJO extends SvrProcess{
 
 	@Override
 	protected String doIt() throws Exception {
-		// Any SQLException is printed and swallowed, and the NUMERIC result is not read.
+		// Any SQLException is printed and rethrown, and the NUMERIC result is not read.
+		CallableStatement proc = null;
 		try{
-			CallableStatement proc = null;
 			proc = DB.prepareCall("{ ? = call adempiere.ee_joline_statuschange(?,?,?,?,?) }");
 			proc.registerOutParameter(1, Types.NUMERIC);
 			proc.setInt(2, P_Client_ID);
@@ -65,10 +65,13 @@ public class ChangeStatusJO extends SvrProcess{
 			proc.setInt(5, P_jobcost_id);
 			proc.setInt(6, P_jobcostline_id);
 			proc.execute();
-			proc.close();
 
 		}catch(SQLException e){
 			System.out.println(e);
+			throw e;
+		}finally{
+			if (proc != null)
+				proc.close();
 		}
 		return "";
 	}
