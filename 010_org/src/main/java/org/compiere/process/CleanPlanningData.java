@@ -107,13 +107,20 @@ public class CleanPlanningData extends SvrProcess
 					PreparedStatement pstmt2 = null;
 					ResultSet rs2 = null;
 					// The order's lines are deleted before the order itself. This nested statement
-					// and result set are never closed here.
+					// and result set are closed once the lines have been read.
 					String SQL2 = "SELECT c_orderline_id FROM c_orderline WHERE c_order_id=" + toDelete.get_ID();
-					pstmt2 = DB.prepareStatement(SQL2.toString(), null);
-					rs2 = pstmt2.executeQuery();
-					while (rs2.next())
+					try
 					{
-						new MOrderLine(getCtx(), rs2.getInt(1), null).delete(true);
+						pstmt2 = DB.prepareStatement(SQL2.toString(), null);
+						rs2 = pstmt2.executeQuery();
+						while (rs2.next())
+						{
+							new MOrderLine(getCtx(), rs2.getInt(1), null).delete(true);
+						}
+					}
+					finally
+					{
+						DB.close(rs2, pstmt2);
 					}
 					toDelete.delete(true);
 				}
