@@ -174,11 +174,12 @@ public class CleanTransactionalData extends SvrProcess {
 		// were cleared above.
 		DB.executeUpdate("DELETE FROM C_Project WHERE AD_Client_ID = 1000004", get_TrxName());
 
+		Trx trx = null;
 		try
 		{
 			// These deletes run in a separate named transaction and are committed on their own,
 			// independent of the process transaction.
-			Trx trx = Trx.get("HALLOU", true);
+			trx = Trx.get("HALLOU", true);
 
 			DB.executeUpdate("delete from Z_Site", trx.getTrxName());
 			DB.executeUpdate("delete from Z_EDF", trx.getTrxName());
@@ -188,7 +189,12 @@ public class CleanTransactionalData extends SvrProcess {
 			DB.executeUpdate("delete from Z_RequiredDocument", trx.getTrxName());	
 			trx.commit(false);
 		} catch (Exception e) {
+			if (trx != null)
+				trx.rollback();
 			System.out.println("Pas de conf HALLOU");
+		} finally {
+			if (trx != null)
+				trx.close();
 		}
 		
 		return "ok";
