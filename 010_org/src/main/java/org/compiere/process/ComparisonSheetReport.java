@@ -36,10 +36,10 @@ public class ComparisonSheetReport extends SvrProcess {
     private Integer P_AD_User_ID = 0;
     private Integer P_C_RFQ_ID = 0;
     
-    private static String UPLOAD_URL;
-    private static String DOWNLOAD_URL;
+    private String UPLOAD_URL;
+    private String DOWNLOAD_URL;
 
-    private static String FILE_NAME = "ComparisonSheet.xls";
+    private String FILE_NAME = "ComparisonSheet.xls";
 
     private HSSFWorkbook mWorkBook = new HSSFWorkbook();
 
@@ -539,6 +539,7 @@ public class ComparisonSheetReport extends SvrProcess {
                 // continuing from column 6.
                 for (Integer C_BPartner_ID : mRfQSupplierArrayIDs) {
 
+                    int mSupplierColStart = ProductColLineNo;
                     PreparedStatement mRfQSupplierLines = null;
                     ResultSet mRfQSupplierLinesResult = null;
 
@@ -551,10 +552,11 @@ public class ComparisonSheetReport extends SvrProcess {
                         mRfQSupplierLinesResult = mRfQSupplierLines.executeQuery();
 
 
-                        // Each response row found writes three cells and moves the column on by
-                        // three. The number of rows returned for this line and supplier therefore
-                        // decides how many columns are filled.
+                        // Each response row found writes this supplier's three cells, starting from
+                        // the supplier's first column, so the last row found is the one shown.
                         while (mRfQSupplierLinesResult.next()) {
+
+                            ProductColLineNo = mSupplierColStart;
 
                             // Remarks
                             mCell = mRow.createCell(ProductColLineNo++);
@@ -569,8 +571,9 @@ public class ComparisonSheetReport extends SvrProcess {
                             mCell = mRow.createCell(ProductColLineNo++);
                             // Amount = product line qty × supplier unit price. For example, 4 ×
                             // 12.50 = 50.00.
-                            setCellValueBigDecimal(mCell, mRfQProductLinesResult.getBigDecimal("qty")
-                                    .multiply(mRfQSupplierLinesResult.getBigDecimal("Price")));
+                            BigDecimal mLinePrice = mRfQSupplierLinesResult.getBigDecimal("Price");
+                            setCellValueBigDecimal(mCell, mLinePrice == null ? null
+                                    : mRfQProductLinesResult.getBigDecimal("qty").multiply(mLinePrice));
 
                         }
                     } catch (SQLException e) {
@@ -580,6 +583,8 @@ public class ComparisonSheetReport extends SvrProcess {
                         mRfQSupplierLinesResult = null;
                         mRfQSupplierLines = null;
                     }
+
+                    ProductColLineNo = mSupplierColStart + 3;
 
                 }
 
@@ -634,11 +639,12 @@ public class ComparisonSheetReport extends SvrProcess {
 
                 while (mRfQSupplierFooterLinesResult.next()) {
 
-                    // Price and Discount are coalesced to 0 in the query, so a missing quote line
-                    // adds nothing to the totals.
+                    // Price and Discount are coalesced to 0 in the query and a null Qty counts as
+                    // 0, so a missing quote line adds nothing to the totals.
+                    BigDecimal mFooterQty = mRfQSupplierFooterLinesResult.getBigDecimal("Qty");
                     BigDecimal Amt =
                             mRfQSupplierFooterLinesResult.getBigDecimal("Price").multiply(
-                                    mRfQSupplierFooterLinesResult.getBigDecimal("Qty"));
+                                    mFooterQty == null ? BigDecimal.ZERO : mFooterQty);
 
                     System.out.println("Comparison Sheet Line Amount: "+Amt);
 
@@ -791,10 +797,10 @@ public class ComparisonSheetReport extends SvrProcess {
 
             // The file is written under the upload folder. The browser is then pointed at the
             // matching download URL built from the same relative Path.
-            FileOutputStream outputStream =
-                    new FileOutputStream(UPLOAD_URL + File.separator + FILE_NAME);
-            mWorkBook.write(outputStream);
-            outputStream.close();
+            try (FileOutputStream outputStream =
+                    new FileOutputStream(UPLOAD_URL + File.separator + FILE_NAME)) {
+                mWorkBook.write(outputStream);
+            }
 
             printLog(DOWNLOAD_URL + Path);
 
@@ -802,6 +808,7 @@ public class ComparisonSheetReport extends SvrProcess {
             
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
         // An empty string is returned on success. The early returns above report missing
