@@ -105,7 +105,7 @@ public class CompleteGratuity extends SvrProcess {
 
 				}
 			} catch (SQLException e) {
-				
+				throw e;
 			} finally {
 				if (pstmt != null)
 					pstmt.close();
@@ -135,7 +135,7 @@ public class CompleteGratuity extends SvrProcess {
 
 				}
 			} catch (SQLException e) {
-				
+				throw e;
 			} finally {
 				if (pstmt != null)
 					pstmt.close();
@@ -153,6 +153,7 @@ public class CompleteGratuity extends SvrProcess {
 				throw new RuntimeException(empPayableAmt + " Amount Payables Pending. Kindly check in SOA");
 			
 			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_completegratuity(?, ?, ?, ?, ?, ?, ?, ?) }");
+			try {
 
 			proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 
@@ -167,14 +168,17 @@ public class CompleteGratuity extends SvrProcess {
 
 			proc.execute();
 
-			// The function's VARCHAR result becomes the process message; it stays null when the
-			// call throws an SQLException, which is only printed.
+			// The function's VARCHAR result becomes the process message; an SQLException from the
+			// call is printed and passed on.
 			result = proc.getString(1);
 
-			proc.close();
+			} finally {
+				proc.close();
+			}
 
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw e;
 		}
 		
 		return result;
