@@ -202,12 +202,17 @@ public class CompleteJobCost extends SvrProcess {
 			pstmt.close();
 	}
 	 }
+	 // Without an accounting date there is no period to post in: stop before the material moves.
+	 if (Acct_Date == null) {
+		 return "Please Create the Period for this Particular Date in Organiztion Level.";
+	 }
 	 //Material Issuance Posting .
+	 CallableStatement procs = null;
 	 try {
 
 		// Material issuance runs before accounting posting; its VARCHAR result later decides
 		// whether the documents get marked complete.
-		CallableStatement procs = DB
+		procs = DB
 				.prepareCall("{ ? = call adempiere.ee_jc_generatematerialupdate(?,?,?,?,?) }");
 		procs.registerOutParameter(1, java.sql.Types.VARCHAR);
 		procs.setInt(2, P_Client_ID);
@@ -219,8 +224,6 @@ public class CompleteJobCost extends SvrProcess {
 
 		rs_val = procs.getString(1);
 
-		procs.close();
-
 	} catch (SQLException e1) {
 
 		return e1.getLocalizedMessage();
@@ -228,6 +231,8 @@ public class CompleteJobCost extends SvrProcess {
 	} finally {
 		if (pstmt != null)
 			pstmt.close();
+		if (procs != null)
+			procs.close();
 
 	}
 
@@ -265,9 +270,9 @@ public class CompleteJobCost extends SvrProcess {
 
 	p_c_curr_id = Util.getColumnvalue(sql_curr);
 
+	CallableStatement proc_exe=null;
 	try {
 
-		CallableStatement proc_exe=null;
 		// Warranty jobs post through a separate function; both take the same 13 inputs in the same
 		// order.
 		if(isWarranty){
@@ -293,8 +298,6 @@ public class CompleteJobCost extends SvrProcess {
 		proc_exe.setString(13, "CA");
 		proc_exe.setInt(14, p_c_element_val);
 		proc_exe.execute();
-		
-		proc_exe.close();
 
 	} catch (SQLException e1) {
 
@@ -303,6 +306,8 @@ public class CompleteJobCost extends SvrProcess {
 	} finally {
 		if (pstmt != null)
 			pstmt.close();
+		if (proc_exe != null)
+			proc_exe.close();
 	}
 
 	// Only a non-null issuance result marks the job cost CO/Processed/Posted and closes the linked
