@@ -91,6 +91,7 @@ public class CompleteWarranty extends SvrProcess {
 
 		PreparedStatement pstmt1 = DB.prepareStatement(lineQry, null);
 		ResultSet rs = pstmt1.executeQuery();
+		try {
 		while (rs.next()) {
 			int prodID = rs.getInt(1);
 			int locatorID = rs.getInt(5);
@@ -113,24 +114,28 @@ public class CompleteWarranty extends SvrProcess {
 				if (ins != null)
 					ins.close();
 			}
-			// Quantity is read with getInt, so a fractional Qty is truncated, for example 2.5
-			// becomes 2.
+			// Quantity is read with getBigDecimal, so a fractional Qty is stored as is.
 			String storageInsertQry = "Insert Into ADEMPIERE.M_Storage (" + "m_product_id, m_locator_id, ad_client_id, ad_org_id, createdby, updatedby, qtyonhand, m_attributesetinstance_id"
 					+ ") " + "Values(" + prodID + ", " + locatorID + ", " + P_Client_ID + ", " + P_Org_ID + ", " + P_SalesRep_ID + ", "
-					+ P_SalesRep_ID + ", " + rs.getInt(2) + ", " + M_AttrSetIns + ")";
+					+ P_SalesRep_ID + ", " + rs.getBigDecimal(2) + ", " + M_AttrSetIns + ")";
 			PreparedStatement pstmt2 = null;
 			try {
 				pstmt2 = DB.prepareStatement(storageInsertQry, null);
 				pstmt2.execute();
 			} catch (SQLException e1) {
 				e1.printStackTrace();
+				throw e1;
 			} finally {
 				if (pstmt2 != null)
 					pstmt2.close();
 			}
 		}
+		} finally {
+			rs.close();
+			pstmt1.close();
+		}
 		// Only this update runs in the process transaction; the inserts above use no transaction
-		// name, and the header is marked completed even when some inserts failed.
+		// name, and the header is marked completed only when every storage insert succeeded.
 		DB.executeUpdate(
 				"Update adempiere.C_Warranty set DocStatus = 'CO', DocAction = 'CL', Processed = 'Y', Processing = 'N' " + "Where C_Warranty_ID = " + V_Warranty_ID,
 				get_TrxName());
