@@ -55,22 +55,29 @@ public class Complete_Quotation extends SvrProcess {
 			if(!appstat.equalsIgnoreCase("APPROVED"))
 			{
 				String sql = "{call BETA_QTNIND_APPROVAL_PROC(?)}";
+				CallableStatement cstmt = null;
 				try
 				{
-					CallableStatement cstmt = DB.prepareCall(sql);
+					cstmt = DB.prepareCall(sql);
 					cstmt.setInt(1,record_id);
 					no = cstmt.executeUpdate();
-					cstmt.close();
 				}
 				catch (Exception e)
 				{
-					// The log takes the text after the first colon, so the message is expected to
-					// contain one.
+					// The log takes the text after the first colon when the message
+					// contains one.
 					String s = e.getLocalizedMessage();
+					if (s == null)
+						s = e.toString();
 					System.out.println("Error : "+ s);
 					String[] s1=s.split(":");
 					addLog(0, null, null,"Process Stopped");
-					addLog(0, null, null,s1[1]);
+					addLog(0, null, null,s1.length > 1 ? s1[1] : s);
+				}
+				finally
+				{
+					if (cstmt != null)
+						try { cstmt.close(); } catch (Exception ex) { }
 				}
 			}
 			//Check if Approval status is changed after procedure
@@ -87,12 +94,15 @@ public class Complete_Quotation extends SvrProcess {
 				{
 					// These updates pass a null transaction, so they run outside the process
 					// transaction.
-					DB.executeUpdate(sql1, null);
-					DB.executeUpdate(sql2, null);
-					addLog(0, null, null,"Process Completed Successfully");
+					if (DB.executeUpdate(sql1, null) < 0 || DB.executeUpdate(sql2, null) < 0)
+						addLog(0, null, null,"Process Stopped");
+					else
+						addLog(0, null, null,"Process Completed Successfully");
 				}
 				catch(Exception e)
 				{
+					addLog(0, null, null,"Process Stopped");
+					addLog(0, null, null,e.getLocalizedMessage());
 				}
 			}
 			else if(appstat.equalsIgnoreCase("ZERO COST"))
