@@ -85,10 +85,11 @@ public class ConvertAssetToProductFromIssueProjectsWin extends SvrProcess {
 		System.out.println("User : " + P_User_ID);
 
 		String rs_val = "";
+		CallableStatement proc = null;
 		try {
 			// Slot 1 is the function result; the eleven inputs fill slots 2 to 12 in this order
 			// and must match the function's argument order.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.aa_convert_asset_into_product_issueprojectswin(?,?,?,?,?,?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.aa_convert_asset_into_product_issueprojectswin(?,?,?,?,?,?,?,?,?,?,?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);
@@ -103,14 +104,16 @@ public class ConvertAssetToProductFromIssueProjectsWin extends SvrProcess {
 			proc.setInt(12, P_User_ID);
 			proc.execute();
 			rs_val = proc.getString(1);
-			proc.close();
 
 		}
 
 		catch (SQLException e) {
-			// An SQL failure is only printed; rs_val stays empty and the process returns an empty
-			// string just as when nothing was converted.
+			// An SQL failure is printed and passed on to the caller.
 			System.out.println(e);
+			throw e;
+		}
+		finally {
+			DB.close(proc);
 		}
 
 		// A null or empty result from the function both give an empty return value.
