@@ -21,8 +21,8 @@ public class ConvertProductToAsset extends SvrProcess {
 	int P_A_Asset_Group_ID = 0;
 	int P_User_ID = 0;
 	/**
-	 * Boxed Integer, yet every assignment comes from intValue(), so it cannot become null here; a
-	 * null parameter throws on the cast instead.
+	 * Boxed Integer; a null parameter value leaves it null, which prepare and doIt report as an
+	 * unsaved asset line.
 	 */
 	Integer P_C_ProjectAsset_ID = 0;
 
@@ -44,7 +44,7 @@ public class ConvertProductToAsset extends SvrProcess {
 			else if (param.equalsIgnoreCase("A_Asset_Group_ID"))
 				P_A_Asset_Group_ID = ((BigDecimal) p.getParameter()).intValue();
 			else if (param.equalsIgnoreCase("C_ProjectAsset_ID"))
-				P_C_ProjectAsset_ID = ((BigDecimal) p.getParameter()).intValue();
+				P_C_ProjectAsset_ID = p.getParameter() == null ? null : ((BigDecimal) p.getParameter()).intValue();
 			else
 				log.log(Level.SEVERE, "Unknown Parameter: " + param);
 
@@ -66,8 +66,9 @@ public class ConvertProductToAsset extends SvrProcess {
 		if (P_C_ProjectAsset_ID == null)
 			throw new AdempiereException("Please save the Asset Line before you convert the product.");
 		int rs_val = 0;
+		CallableStatement proc = null;
 		try {
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.aa_convert_product_into_asset(?,?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.aa_convert_product_into_asset(?,?,?,?,?,?,?) }");
 			proc.registerOutParameter(1, Types.INTEGER);
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);
@@ -79,14 +80,16 @@ public class ConvertProductToAsset extends SvrProcess {
 			proc.setInt(8, P_C_ProjectAsset_ID);
 			proc.execute();
 			rs_val = proc.getInt(1);
-			proc.close();
 
 		}
 
 		catch (SQLException e) {
-			// If the call fails the exception is printed and rs_val stays 0, so the process
-			// reports success.
+			// If the call fails the exception is printed and raised as an error.
 			System.out.println(e);
+			throw new AdempiereException(e);
+		}
+		finally {
+			DB.close(proc);
 		}
 
 		// Zero means success; any other value becomes the error message text, for example 5 gives
