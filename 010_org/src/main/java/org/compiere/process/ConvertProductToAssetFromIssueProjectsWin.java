@@ -79,6 +79,7 @@ public class ConvertProductToAssetFromIssueProjectsWin extends SvrProcess{
         	// Slot 1 is the VARCHAR result; slots 2 to 12 carry the inputs in the function's
         	// argument order.
         	CallableStatement proc = DB.prepareCall("{ ? = call adempiere.aa_convert_product_into_asset_issueprojectswin(?,?,?,?,?,?,?,?,?,?,?) }");
+        	try{
         	proc.registerOutParameter(1, Types.VARCHAR);
         	proc.setInt(2, P_Client_ID);
         	proc.setInt(3, P_Org_ID);
@@ -93,7 +94,9 @@ public class ConvertProductToAssetFromIssueProjectsWin extends SvrProcess{
         	proc.setInt(12, P_User_ID);
         	proc.execute();
 			rs_val = proc.getString(1);			
-        	proc.close();
+        	} finally {
+        		proc.close();
+        	}
         	
 		} 
         
