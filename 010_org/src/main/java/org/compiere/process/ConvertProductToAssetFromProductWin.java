@@ -49,12 +49,13 @@ public class ConvertProductToAssetFromProductWin extends SvrProcess{
 		System.out.println("User : " + P_User_ID);		
 		System.out.println("M_Product_ID : " + P_Product_ID);
 		System.out.println("A_Asset_Group_ID : " + P_A_Asset_Group_ID);
+		CallableStatement proc = null;
 		
 		String rs_val = "";		 
 		 try{  		        	 
         	// Five inputs in slots 2 to 6 after the VARCHAR result; their order must match the
         	// function signature.
-        	CallableStatement proc = DB.prepareCall("{ ? = call adempiere.aa_convert_product_into_asset_productwin(?,?,?,?,?) }");
+        	proc = DB.prepareCall("{ ? = call adempiere.aa_convert_product_into_asset_productwin(?,?,?,?,?) }");
         	proc.registerOutParameter(1, Types.VARCHAR);        	
         	proc.setInt(2, P_Client_ID);
         	proc.setInt(3, P_Org_ID);
@@ -63,14 +64,19 @@ public class ConvertProductToAssetFromProductWin extends SvrProcess{
         	proc.setInt(6, P_A_Asset_Group_ID);
         	proc.execute();
 			rs_val = proc.getString(1);			
-        	proc.close();
         	
 		} 
         
         catch(SQLException e){
-          // A failed call is only printed and ends as an empty return, the same as no result.
+          // A failed call is printed and passed on to the caller.
           System.out.println(e);
+          throw e;
         }		 
+        
+        finally{
+          if(proc != null)
+            proc.close();
+        }
         
         // Any non-empty text from the function is returned as is; null and empty both give "".
         if(rs_val !=null && !rs_val.isEmpty()){
