@@ -63,6 +63,7 @@ public class CopyAsset extends SvrProcess {
 			// The NUMERIC result is registered but never read; errors from the call propagate out
 			// of doIt.
 			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_copyasset(?,?,?,?,?) }");
+			try {
 			proc.registerOutParameter(1, Types.NUMERIC);
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);
@@ -71,7 +72,9 @@ public class CopyAsset extends SvrProcess {
 			proc.setInt(6, v_asset_count);
 
 			proc.execute();
+			} finally {
 			proc.close();
+			}
 
 			return "";
 		}
