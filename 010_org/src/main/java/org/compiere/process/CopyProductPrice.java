@@ -53,9 +53,10 @@ public class CopyProductPrice extends SvrProcess {
 	 */
 	protected String doIt() throws Exception
 	{
+		CallableStatement proc = null;
 		try
 		{
-			CallableStatement proc = DB.prepareCall
+			proc = DB.prepareCall
 					("{ ? = call adempiere.ee_copyproductprice(?,?,?,?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);
 		    proc.setInt(2, P_Client_ID);
@@ -65,7 +66,6 @@ public class CopyProductPrice extends SvrProcess {
 		   
 		    proc.execute();
 		    msg = proc.getString(1);
-		    proc.close();
 		    // The function's result is taken as an error only when it is longer than two
 		    // characters, so short status codes pass silently.
 		    if(msg.length()>2)
@@ -73,6 +73,10 @@ public class CopyProductPrice extends SvrProcess {
 		}
 		catch (SQLException e) {
 			System.out.println(e);
+			throw new AdempiereException(e);
+		}
+		finally {
+			DB.close(proc);
 		}
 		return "";
 	}
