@@ -79,8 +79,8 @@ public class CopyWPLines extends SvrProcess {
 	        	 pstmt.setInt(3, P_WeekPlan_Line_ID);
 	        	 pstmt.executeUpdate();
 			 } catch (SQLException e1) {
-					e1.printStackTrace();
-					return "";
+					log.log(Level.SEVERE, updtdis_sql, e1);
+					throw e1;
 				} finally {
 					if (pstmt != null)
 						pstmt.close();
