@@ -58,7 +58,7 @@ public class CreateNewProduct extends SvrProcess {
 	@Override
 	protected void prepare() {
 		// Each parameter name must match a Parameter constant exactly, because valueOf throws
-		// IllegalArgumentException for any other name. The three id parameters and PriceActual
+		// IllegalArgumentException for any other name. The three id parameters
 		// have no null guard.
 		ProcessInfoParameter[] para = getParameter();
 		for(ProcessInfoParameter p : para){
@@ -102,9 +102,9 @@ public class CreateNewProduct extends SvrProcess {
 				System.out.println("P_M_RequisitionLine_Trx_ID : "+P_M_RequisitionLine_Trx_ID);
 				break;
 			case PriceActual:
-				// A null PriceActual would cause a NullPointerException later, when the line
-				// amount is multiplied.
-				P_PriceActual = (BigDecimal) p.getParameter();
+				// A null PriceActual falls back to zero, so the line amount can still be
+				// multiplied.
+				P_PriceActual = p.getParameter() == null ? BigDecimal.ZERO : (BigDecimal) p.getParameter();
 				System.out.println("P_PriceActual : "+P_PriceActual);
 				break;
 			default:
@@ -129,9 +129,8 @@ public class CreateNewProduct extends SvrProcess {
 			mProduct.setM_Product_Category_ID(P_M_Product_Category_ID);
 			Integer c_taxcategory_id=Util.getColumnvalue1("select c_taxcategory_id from adempiere.c_taxcategory where IsDefault = 'Y' and IsActive = 'Y' and ad_client_id = "+P_AD_Client_ID+" ;");
 			mProduct.setC_TaxCategory_ID(c_taxcategory_id);
-			// The result of save is not checked, so if the save fails, the product read below has
-			// id 0.
-			mProduct.save();
+			// If the save fails, an exception stops the process before any line is changed.
+			mProduct.saveEx();
 			Product_ID = mProduct.get_ID();
 			System.out.println("Product_ID:"+Product_ID);
 		}
