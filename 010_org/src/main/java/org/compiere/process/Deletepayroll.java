@@ -79,16 +79,17 @@ public class Deletepayroll extends SvrProcess {
 	protected String doIt() throws Exception
 	{
 
-		// Start_Date must be set, or toString throws. The month and year parts are cut from its
+		// When Start_Date is set, the month and year parts are cut from its
 		// yyyy-mm-dd text; for example 2020-03-01 gives "03" and "2020".
-		String curd = Start_Date.toString().substring(5, 7);
-    	String yeard =   Start_Date.toString().substring(0, 4);		
+		String curd = Start_Date == null ? null : Start_Date.toString().substring(5, 7);
+    	String yeard =   Start_Date == null ? null : Start_Date.toString().substring(0, 4);		
 		String result=null;
 		String processed      = null;
+		CallableStatement proc = null;
 		try
 		{
 			System.out.println(Post);
-			CallableStatement proc = DB.prepareCall
+			proc = DB.prepareCall
 					("{ ? = call adempiere.hrm_deletepayroll(?,?,?,?,?,?,?,?,?) }");
 					proc.registerOutParameter(1, Types.VARCHAR);
 					proc.setInt(2, P_Client_ID);
@@ -102,16 +103,18 @@ public class Deletepayroll extends SvrProcess {
 				    proc.setInt(10, P_Designation_ID);
 				     
 		    proc.execute();
-		    // The function's result is read but not shown, and the process returns an empty
-		    // message whatever the outcome.
+		    // The function's result is read but not shown; a database error stops the process.
 		    result=proc.getString(1);		 
-		    proc.close();
 		    
 		}
 		catch (SQLException e) {
 			System.out.println(e);
+			throw e;
 			
 			}
+		finally {
+			DB.close(proc);
+		}
 		return "";		
 	}
 	
