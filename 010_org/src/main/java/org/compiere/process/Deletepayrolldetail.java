@@ -79,10 +79,11 @@ public class Deletepayrolldetail extends SvrProcess {
     	String yeard =   Start_Date.toString().substring(0, 4);		
 		String result=null;
 		String processed      = null;
+		CallableStatement proc = null;
 		try
 		{
 			System.out.println(Post);
-			CallableStatement proc = DB.prepareCall
+			proc = DB.prepareCall
 					("{ ? = call adempiere.hrm_deletepayroll(?,?,?,?,?,?,?) }");
 					proc.registerOutParameter(1, Types.VARCHAR);
 					proc.setInt(2, P_Client_ID);
@@ -95,14 +96,17 @@ public class Deletepayrolldetail extends SvrProcess {
 				     
 		    proc.execute();
 		    result=proc.getString(1);		 
-		    proc.close();
 		    
 		}
 		catch (SQLException e) {
 			System.out.println(e);
-			
+			throw e;
 			}
-		return "";		
+		finally
+		{
+			DB.close(proc);
+		}
+		return result == null ? "" : result;		
 	}
 	
 }
