@@ -79,9 +79,10 @@ public class Deletepost extends SvrProcess{
 			System.out.println(proc.getString(1));
 			if((proc.getString(1).length() > 1))
 				throw new AdempiereException(proc.getString(1));
-			proc.close(); 
 		} catch (SQLException e) {
 			System.out.println(e);
+		} finally {
+			DB.close(proc);
 		}
 		return ""; 
 
