@@ -72,9 +72,11 @@ public class Deletepostdetail extends SvrProcess {
 			System.out.println(proc.getString(1));
 			if((proc.getString(1).length() > 1))
 				throw new AdempiereException(proc.getString(1));
-			proc.close(); 
 		} catch (SQLException e) {
 			System.out.println(e);
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 		return ""; 
 
