@@ -87,10 +87,11 @@ public class DepreciationPosting extends SvrProcess {
 			proc.setInt(10, P_AD_Table_ID);
 			proc.execute();
 			rs_val = proc.getInt(1);
-
-			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw new AdempiereException(e);
+		} finally {
+			DB.close(proc);
 		}	
 		if(rs_val != 0){
 			throw new AdempiereException("Posted");
