@@ -123,6 +123,7 @@ public class Emailscheduler extends SvrProcess {
 								throw new Exception ("No SMTP Host found");
 							} catch (Exception e1) {
 								e1.printStackTrace();
+								continue;
 							}
 				
 						 // To get the supervisor user ID using organization id
@@ -244,6 +245,7 @@ public class Emailscheduler extends SvrProcess {
 										} catch (SQLException e) {
 								      				e.printStackTrace();
 										} finally {
+											DB.close(pstmt1);
 											pstmt1=null;
 										}
 								      
