@@ -35,11 +35,11 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 	private BigDecimal P_Hrm_Designation_ID = null;
 	private BigDecimal P_C_BP_Sponsor_ID = null;
 	// Windows Path/ File Path
-	private static String UPLOAD_URL;
+	private String UPLOAD_URL;
 	// Url Path
-	private static String DOWNLOAD_URL;
+	private String DOWNLOAD_URL;
 	// Excel File Name
-	private static String FILE_NAME = "EmployeeSalaryReport.xls";
+	private String FILE_NAME = "EmployeeSalaryReport.xls";
 	// Work Book Object
 	private HSSFWorkbook mWorkBook = new HSSFWorkbook();
 	// Cells
@@ -390,9 +390,10 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		}
 
 		// The region ends at V_Row_Merge_Column - 1 because that counter points one past the last
-		// pay column.
-		mWorkSheet.addMergedRegion(new CellRangeAddress(5, 5, mergeStart,
-				V_Row_Merge_Column - 1));
+		// pay column; with fewer than two pay columns there is nothing to merge.
+		if (V_Row_Merge_Column - 1 > mergeStart)
+			mWorkSheet.addMergedRegion(new CellRangeAddress(5, 5, mergeStart,
+					V_Row_Merge_Column - 1));
 
 		mStaticHeader = Arrays.asList("GROSS SALARY","Daily Rate");
 		for (String header : mStaticHeader) {
@@ -444,7 +445,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 				+ "C_BPARTNER.QID,  C_BP_BANKACCOUNT.ACCOUNTNO,  C_BANK.NAME AS BANK_NAME ,C_PROJECT.NAME AS PROJECT_NAME,C_BP_SPONSOR.NAME AS SPONSOR_NAME FROM ADEMPIERE.C_BPARTNER "
 				+ "   LEFT JOIN ADEMPIERE.HRM_DESIGNATION ON HRM_DESIGNATION.HRM_DESIGNATION_ID = C_BPARTNER.HRM_DESIGNATION_ID   LEFT JOIN ADEMPIERE.C_BP_BANKACCOUNT ON C_BP_BANKACCOUNT.C_BPARTNER_ID = C_BPARTNER.C_BPARTNER_ID   "
 				+ "LEFT JOIN ADEMPIERE.C_BANK ON C_BANK.C_BANK_ID = C_BP_BANKACCOUNT.C_BANK_ID  LEFT JOIN ADEMPIERE.C_PROJECT  ON C_PROJECT.C_PROJECT_ID = C_BPARTNER.C_PROJECT_ID  "
-				+ "LEFT JOIN ADEMPIERE.C_BPARTNER AS C_BP_SPONSOR  ON C_BP_SPONSOR.C_BP_SPONSOR_ID = C_BPARTNER.C_BPARTNER_ID  "
+				+ "LEFT JOIN ADEMPIERE.C_BPARTNER AS C_BP_SPONSOR  ON C_BP_SPONSOR.C_BPARTNER_ID = C_BPARTNER.C_BP_SPONSOR_ID  "
 				+ "  INNER JOIN ADEMPIERE.AD_ORG ON AD_ORG.AD_ORG_ID = C_BPARTNER.AD_ORG_ID  WHERE C_BPARTNER.ISEMPLOYEE = 'Y' AND C_Bpartner.AD_Org_ID = "
 				+ P_AD_Org_ID + " AND C_Bpartner.AD_Client_ID = " + P_AD_Client_ID 
 				+ " AND (C_Bpartner.C_BP_SPONSOR_ID =  "+P_C_BP_Sponsor_ID+" OR "+P_C_BP_Sponsor_ID+" IS NULL) "
@@ -609,8 +610,11 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 			// download path with the same file name, so both settings must point at the same
 			// place.
 			FileOutputStream outputStream = new FileOutputStream(UPLOAD_URL + File.separator + FILE_NAME);
-			mWorkBook.write(outputStream);
-			outputStream.close();
+			try {
+				mWorkBook.write(outputStream);
+			} finally {
+				outputStream.close();
+			}
 			printLog(DOWNLOAD_URL + "/" + FILE_NAME);
 			Env.startBrowser(DOWNLOAD_URL + "/"
 					+ FILE_NAME);
