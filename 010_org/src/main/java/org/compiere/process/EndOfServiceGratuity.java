@@ -59,9 +59,11 @@ public class EndOfServiceGratuity extends SvrProcess {
 			proc.getString(1);
 			if((proc.getString(1).length() > 1))
 				throw new AdempiereException(proc.getString(1));
-			proc.close(); 
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw new AdempiereException(e);
+		} finally {
+			DB.close(proc);
 		}
 		return ""; 
 	}
