@@ -61,6 +61,7 @@ public class EnrollNotification extends SvrProcess {
 			
 		} catch (SQLException e) {
 			e.printStackTrace();
+			if (proc != null) try { proc.close(); } catch (SQLException ex) { }
 			return "Error - "+e;
 		} 
 	}
