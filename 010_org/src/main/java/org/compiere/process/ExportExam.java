@@ -118,6 +118,8 @@ public class ExportExam extends SvrProcess
 		// order therefore differs from the order read in prepare, so keep the two lists in step by
 		// meaning, not by position.
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_exportmark(?,?,?,?,?,?,?,?,?,?) }");
+		try
+		{
 		proc.registerOutParameter(1, Types.NUMERIC);
 		proc.setInt(2,P_Client_ID);
 		proc.setInt(3,P_Org_ID);
@@ -131,7 +133,11 @@ public class ExportExam extends SvrProcess
 		proc.setInt(11,P_User_ID);
 		proc.execute();
 		
-		proc.close();
+		}
+		finally
+		{
+			proc.close();
+		}
 		
 	 
 		return "";
