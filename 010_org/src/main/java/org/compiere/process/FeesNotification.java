@@ -61,8 +61,8 @@ public class FeesNotification extends SvrProcess
 		proc.setInt(3,P_Org_ID);
 		proc.setInt(4,P_CreatedBy);
 		
-		// An SQLException from the engine is logged and not rethrown. The caller sees the same
-		// "Record updated." message whether the call succeeded or failed.
+		// An SQLException from the engine is logged and rethrown, so the caller sees the failure
+		// instead of the "Record updated." message.
 		try
 		{
 			proc.execute();
@@ -71,9 +71,9 @@ public class FeesNotification extends SvrProcess
 		}
 		catch(SQLException e)
 		{
-			log.info("Inside FeesNotification catch" +e);
+			log.log(Level.SEVERE, "Inside FeesNotification catch" +e);
 			System.out.println("Inside FeesNotification catch" +e);  	
-			return "Record updated."; 
+			throw e; 
 		}
 		finally
 		{  
