@@ -82,6 +82,8 @@ public class ForwardChatBp extends SvrProcess
 		// Only the four IDs go to the function. The description is applied afterwards through the
 		// model object.
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_chat_forward(?,?,?,?) }");
+		try
+		{
 		proc.registerOutParameter(1, Types.NUMERIC);
 		proc.setInt(2,P_Client_ID);
 		proc.setInt(3,P_Org_ID);
@@ -93,7 +95,11 @@ public class ForwardChatBp extends SvrProcess
 		// NullPointerException here.
 		V_Chat_Bp = proc.getBigDecimal(1).intValue();
 		
+		}
+		finally
+		{
 		proc.close();
+		}
 		
 		// The source chat is marked with Attribute3 = Y and the new one with Attribute1 = Y. Both
 		// are saved under the process transaction name.
