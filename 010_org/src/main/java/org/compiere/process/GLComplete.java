@@ -76,6 +76,8 @@ public class GLComplete extends SvrProcess
 		
 		
 		CallableStatement procs = DB.prepareCall("{ ? = call adempiere.ee_fngljournal(?,?,?,?) }");
+		try
+		{
 		// The function returns a status string rather than a number, and that string becomes the
 		// process result message.
 		procs.registerOutParameter(1, Types.VARCHAR);
@@ -87,7 +89,11 @@ public class GLComplete extends SvrProcess
 		
 		 status = procs.getString(1);
 		 
+		}
+		finally
+		{
 		 procs.close();
+		}
 		 
 		 // A null status throws NullPointerException here. The journal is loaded only on a
 		 // case-insensitive match with "Completed".
