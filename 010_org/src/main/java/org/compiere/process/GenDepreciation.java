@@ -68,11 +68,11 @@ public class GenDepreciation extends SvrProcess
 		
 		String rs_val       = null;
 		
-		// An SQLException is printed and swallowed, which leaves rs_val null. A failed call
-		// therefore ends the same way as a success.
+		// An SQLException is printed and rethrown, so a failed call aborts the process.
+		CallableStatement proc = null;
 		try 
 	    { 
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generatedepreciation(?,?,?,?) }");
+				proc = DB.prepareCall("{ ? = call adempiere.ee_generatedepreciation(?,?,?,?) }");
 				proc.registerOutParameter(1, Types.VARCHAR);
 				proc.setInt(2,P_Client_ID);
 				proc.setInt(3,P_Org_ID);
@@ -82,12 +82,16 @@ public class GenDepreciation extends SvrProcess
 				
 				rs_val = proc.getString(1);
 				
-				proc.close();
-				
 	    }   
 	    catch (SQLException e) 
 		{  
 	    	 System.out.println(e);	 	
+	    	 throw e;
+	    }
+	    finally
+	    {
+	    	if (proc != null)
+	    		proc.close();
 	    }
 	    
 	    // Any non-null return from the function is treated as an error text and aborts the
