@@ -72,26 +72,30 @@ public class GenerateInoutStage extends SvrProcess
 
 		
 		String msg = "1";
+		CallableStatement proc = null;
 
 		try 
 	    { 
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generatetrans_dnstages(?,?,?) }");
+				proc = DB.prepareCall("{ ? = call adempiere.ee_generatetrans_dnstages(?,?,?) }");
 				proc.registerOutParameter(1, Types.VARCHAR);
 				proc.setInt(2,P_Client_ID);
 				proc.setInt(3,P_Org_ID);
 				proc.setInt(4,P_CreatedBy);
 				proc.execute();
 				
-				proc.close();
-				
 	    }   
 	    catch (SQLException e) 
 		{  
 	    	 System.out.println(e);	 	
+	    	 throw new AdempiereException(e);
+	    }
+	    finally
+	    {
+	    	 DB.close(proc);
 	    }
 	  
 	    // The process always ends by throwing, even after a successful call. "Generated." is how
-	    // completion reaches the user, and an SQLException above is only printed.
+	    // completion reaches the user, and an SQLException above is reported as an error instead.
 	    throw new AdempiereException("Generated.");
 
 	}
