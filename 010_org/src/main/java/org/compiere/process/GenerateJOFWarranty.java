@@ -102,7 +102,7 @@ public class GenerateJOFWarranty extends SvrProcess
 		System.out.println("Doc No : "+P_Doc_No);
 		
 		String rs_val       = null;
-		CallableStatement proc;
+		CallableStatement proc = null;
 		 
 		 // If a job cost row already references this warranty, its document number is returned and
 		 // nothing is generated. This keeps one job order per warranty.
@@ -136,8 +136,6 @@ public class GenerateJOFWarranty extends SvrProcess
 	 				
 	 				rs_val = proc.getString(1);
 	 				
-	 				proc.close();
-	 				
 	 				// A null result gives an empty message; otherwise the result is appended to
 	 				// the success text.
 	 				if(rs_val == null) 	return "";	else	return "Job Order Generated Successfully. "+rs_val;
@@ -145,11 +143,14 @@ public class GenerateJOFWarranty extends SvrProcess
 			 }
 		  catch ( Exception e )
 		  {
-			  // Any exception from the call is printed, and the process falls through to return an
-			  // empty message, the same as a null result.
+			  // Any exception from the call is printed and passed on, so the process reports the failure.
 			  e.printStackTrace();
+			  throw e;
 		  }
-		  return "";
+		  finally
+		  {
+			  if (proc != null) proc.close();
+		  }
 		
 	}
 
