@@ -82,7 +82,7 @@ public class GeneratePORequisition extends SvrProcess
 		System.out.println("P_Date : "+P_Date);
 		
 		String rs_val       = null;
-		CallableStatement proc;
+		CallableStatement proc = null;
 		 
 		
 		 try
@@ -104,12 +104,14 @@ public class GeneratePORequisition extends SvrProcess
 	 				
 	 				rs_val = proc.getString(1);
 	 				
-	 				proc.close();
-	 				
 			 }
 		  catch (SQLException e)  
 		  {  
 				System.out.println(e);
+		  }
+		  finally
+		  {
+				DB.close(proc);
 		  }
 			
 		 System.out.println(rs_val);
