@@ -87,9 +87,10 @@ public class GeneratePayroll extends SvrProcess
 		String Period = P_EndDate.toString().substring(5, 7);
 		String year = P_EndDate.toString().substring(0, 4);
 		 
+		CallableStatement proc = null;
 		try
 		{
-			CallableStatement proc =  DB.prepareCall("{ ? = call adempiere.hrm_generatepayroll(?,?,?,?,?,?,?) }");
+			proc =  DB.prepareCall("{ ? = call adempiere.hrm_generatepayroll(?,?,?,?,?,?,?) }");
 			 proc.registerOutParameter(1, Types.VARCHAR );
 			 proc.setInt(2, P_AD_Client_ID);
 			 proc.setInt(3, P_AD_Org_ID);
@@ -101,12 +102,15 @@ public class GeneratePayroll extends SvrProcess
 			 proc.setInt(8, P_C_Period_ID);
 			 proc.execute();
 			 result = proc.getString(1);
-			 proc.close();
 				
 		 }
 		 catch (SQLException e) {
 			
-			System.out.println(e);
+			log.log(Level.SEVERE, "hrm_generatepayroll", e);
+		 }
+		 finally
+		 {
+			 DB.close(proc);
 		 }
 		 MPeriod mp = new MPeriod(getCtx(), P_C_Period_ID, get_TrxName());
 		 // Only a returned "1" counts as success; null or any other text falls to the failure
@@ -120,8 +124,8 @@ public class GeneratePayroll extends SvrProcess
 		 }
 		 else
 		 {
-			 // The payroll flag is set to "Y" on failure as well; only the status text differs.
-			 mp.setPayroll("Y");
+			 // On failure the payroll flag is set to "N" and the status records the failure.
+			 mp.setPayroll("N");
 			 mp.setPayroll_Status("Not Generated");
 			 mp.saveEx();
 			 
