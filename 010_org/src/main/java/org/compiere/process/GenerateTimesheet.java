@@ -89,6 +89,8 @@ public class GenerateTimesheet extends SvrProcess
 			 if(P_IsHourBased)
 			 {
 				 CallableStatement proc =  DB.prepareCall("{ ? = call adempiere.hrm_generatetimesheet_hourbased(?,?,?,?,?,?) }");
+				 try
+				 {
 				 proc.registerOutParameter(1, Types.VARCHAR );
 				 proc.setInt(2, P_AD_Client_ID);
 				 proc.setInt(3, P_AD_Org_ID);
@@ -98,13 +100,19 @@ public class GenerateTimesheet extends SvrProcess
 				 proc.setTimestamp(7, P_EndDate);
 				 proc.execute();
 				 result = proc.getString(1);
+				 }
+				 finally
+				 {
 				 proc.close(); 
+				 }
 			 }
 			 else
 			 {
 				 // This function takes the period last, after the two dates, unlike the hour based
 				 // one, which takes it before them.
 				 CallableStatement proc =  DB.prepareCall("{ ? = call adempiere.hrm_generatetimesheet(?,?,?,?,?,?) }");
+				 try
+				 {
 				 proc.registerOutParameter(1, Types.VARCHAR );
 				 proc.setInt(2, P_AD_Client_ID);
 				 proc.setInt(3, P_AD_Org_ID);
@@ -114,7 +122,11 @@ public class GenerateTimesheet extends SvrProcess
 				 proc.setInt(7, P_C_Period_ID);
 				 proc.execute();
 				 result = proc.getString(1);
+				 }
+				 finally
+				 {
 				 proc.close();
+				 }
 				
 
 			 }
@@ -122,6 +134,7 @@ public class GenerateTimesheet extends SvrProcess
 		 catch (SQLException e) {
 			
 			System.out.println(e);
+			throw e;
 		 }
 		 // A return value other than "1" (success, as the period window reads it) is treated as an
 		 // error message and aborts the process.
