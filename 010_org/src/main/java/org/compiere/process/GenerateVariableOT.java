@@ -124,6 +124,9 @@ public class GenerateVariableOT extends SvrProcess
 		// The thirteen placeholders must stay in the same order as the function's arguments; slots
 		// 2 to 14 follow the list below.
 		CallableStatement proc =  DB.prepareCall("{ ? = call adempiere.hrm_generatevariableot(?,?,?,?,?,?,?,?,?,?,?,?,?) }");
+		 String rs_val;
+		 try
+		 {
 		 proc.registerOutParameter(1, Types.VARCHAR );
 		 proc.setInt(2, P_AD_Client_ID);
 		 proc.setInt(3, P_AD_Org_ID);
@@ -140,8 +143,12 @@ public class GenerateVariableOT extends SvrProcess
 		 proc.setInt(13, P_Qty);
 		 proc.setInt(14, P_AD_User_ID);
 		 proc.execute();
-		 String rs_val = proc.getString(1);
-		 proc.close();
+		 rs_val = proc.getString(1);
+		 }
+		 finally
+		 {
+			 proc.close();
+		 }
 		 // A null return gives an empty message; any other value is appended to the success text.
 		 if(rs_val != null)
 		 {
