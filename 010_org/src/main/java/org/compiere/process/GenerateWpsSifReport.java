@@ -27,8 +27,8 @@ public class GenerateWpsSifReport extends SvrProcess {
 	private Timestamp P_StartDate;
 	private Timestamp P_EndDate;
 
-	private static String UPLOAD_URL;
-	private static String DOWNLOAD_URL;
+	private String UPLOAD_URL;
+	private String DOWNLOAD_URL;
 
 	@Override
 	protected void prepare() {
@@ -65,8 +65,8 @@ public class GenerateWpsSifReport extends SvrProcess {
 		PreparedStatement pstmt = null;
 		PrintWriter pw = null;
 		boolean isFisrt = true; 
-		// UPLOAD_URL and DOWNLOAD_URL are static, so each run overwrites them for every instance
-		// of this process.
+		// UPLOAD_URL and DOWNLOAD_URL are instance fields, so each run of this process keeps its
+		// own paths.
 		UPLOAD_URL = Util.getQryResult("Select WindowsAttachmentPath from adempiere.AD_Client Where AD_Client_ID=" + P_AD_Client_ID);
 		
 		// Both paths must be configured before any file work starts. If either is missing, the
@@ -242,7 +242,7 @@ public class GenerateWpsSifReport extends SvrProcess {
 						// Salary_Date is read as text and parsed with the pattern "yyyy-MM-dd
 						// HH:mm:ss", so only year and month survive. A period end of "2024-03-31
 						// 00:00:00" becomes "202403". A driver that renders timestamps in another
-						// shape throws ParseException here, which the outer catch swallows.
+						// shape throws ParseException here, which the outer catch passes on.
 						String salaryDate = ""+new SimpleDateFormat("yyyyMM").format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(rs.getString("Salary_Date")));
 						String fCreationDate = new SimpleDateFormat("yyyyMMdd").format(today);
 						String fCreationTime = new SimpleDateFormat("HHmm").format(today);
@@ -276,6 +276,7 @@ public class GenerateWpsSifReport extends SvrProcess {
 				}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			
 			// pw is flushed and closed here, on success and on failure alike. A partly written
