@@ -89,9 +89,10 @@ public class Gensalaryelement extends SvrProcess
 		else
 			enddate=p_endDate.toString().substring(0,19);
 		
+		CallableStatement proc = null;
 		try
 		 {
-			 CallableStatement proc =  DB.prepareCall("{ ? = call adempiere.hrm_copydesignsalary(?,?,?,?,?,?,?) }");
+			 proc =  DB.prepareCall("{ ? = call adempiere.hrm_copydesignsalary(?,?,?,?,?,?,?) }");
 			 proc.registerOutParameter(1, Types.NUMERIC );
 			 proc.setInt(2, P_Client_ID);
 			 proc.setInt(3, P_Org_ID);
@@ -101,11 +102,15 @@ public class Gensalaryelement extends SvrProcess
 			 proc.setString(7, startdate);
 			 proc.setString(8, enddate);
 			 proc.execute();
-			 proc.close();
 		 }
 		 catch (SQLException e) {
 			
 			System.out.println(e);
+			throw e;
+		 }
+		 finally
+		 {
+			 DB.close(proc);
 		 }
 
 		return "";
