@@ -85,13 +85,19 @@ public class ImportEEGlJournal extends SvrProcess implements ImportProcess
 		if(line_count > 0)
 		{
 			CallableStatement proc =  DB.prepareCall("{ ? = call adempiere.ee_importgl(?,?,?) }");
+			try
+			{
 			 // The function's integer result is registered but never read.
 			 proc.registerOutParameter(1, Types.INTEGER );
 			 proc.setInt(2, m_AD_Client_ID);	//Get the value for AD_Client_ID
 			 proc.setInt(3, m_AD_Org_ID);	//Get the value for AD_Org_ID
 			 proc.setInt(4, m_AD_User_ID);	//Get the value for AD_User_ID
 			 proc.execute();	
-			 proc.close();
+			}
+			finally
+			{
+			 DB.close(proc);
+			}
 		}
 		
    
