@@ -60,15 +60,22 @@ public class ImportTimeSheetPayrollHour extends SvrProcess
 		
 		// The four input slots are client, org, user and period, in that order.
 		CallableStatement proc =  DB.prepareCall("{ ? = call adempiere.ee_importtimesheetpayrollhour(?,?,?,?) }");
+		String rs_val;
+		try
+		{
 		proc.registerOutParameter(1, Types.VARCHAR );
 		proc.setInt(2, P_AD_Client_ID);
 		proc.setInt(3, P_AD_Org_ID);
 		proc.setInt(4, P_AD_User_ID);
 		proc.setInt(5, P_C_Period_ID);
 		 proc.execute();
-		 String rs_val = proc.getString(1);
-		 // The statement is not closed if execute throws, because it is not in a try block.
+		 rs_val = proc.getString(1);
+		}
+		finally
+		{
+		 // The statement is closed in a finally block, also when execute throws.
 		 proc.close();
+		}
 		 // A null return gives an empty message; otherwise the value is appended to the success
 		 // text.
 		 if(rs_val != null)
