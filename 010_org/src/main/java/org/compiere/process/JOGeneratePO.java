@@ -79,12 +79,13 @@ public class JOGeneratePO extends SvrProcess {
 		System.out.println("P_Date : "+P_Date);
 		
 		String rs_val = null;
+		CallableStatement proc = null;
 		
 		try {
 
 			// The bind positions must stay in the order the database function declares: client,
 			// org, partner, location, sales rep, user, job cost, warehouse, date.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generatepofromjo(?,?,?,?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_generatepofromjo(?,?,?,?,?,?,?,?,?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);  // OUT Return Message			
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);
@@ -100,12 +101,12 @@ public class JOGeneratePO extends SvrProcess {
 			
 			rs_val = proc.getString(1);
 			
-			proc.close();
-			
 		} catch(SQLException e) {
-			// An SQLException is only printed, which leaves rs_val null, so the process then
-			// returns an empty message as if it had succeeded.
+			// An SQLException is printed and passed on, so the process reports the failure.
 			System.out.println(e);
+			throw e;
+		} finally {
+			DB.close(proc);
 		}
 		
 		// Any non-null text from the function is raised as an exception, so even a success message
