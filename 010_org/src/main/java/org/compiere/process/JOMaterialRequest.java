@@ -88,9 +88,10 @@ public class JOMaterialRequest extends SvrProcess {
 			throw new AdempiereException("No Material Found.");
 			
 		
+		CallableStatement proc = null;
 		try {
 
-			 CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_jo_generaterequisition(?,?,?,?,?,?,?) }");
+			 proc = DB.prepareCall("{ ? = call adempiere.ee_jo_generaterequisition(?,?,?,?,?,?,?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);  // OUT Return Message	
 			
 			proc.setInt(2, P_Client_ID);
@@ -104,17 +105,18 @@ public class JOMaterialRequest extends SvrProcess {
 			proc.execute();
 			
 			rs_val = proc.getString(1);
-			
-			proc.close();
 		} catch(SQLException e) {
 			System.out.println(e);
+			throw e;
+		} finally {
+			DB.close(proc);
 		}
 		System.out.println(rs_val);
 		
 		if (rs_val != null) {
 			
-            // The success message is delivered by throwing, so the caller sees it as an error.
-            throw new AdempiereException("Requisition has been generated succussfully."+ rs_val);
+            // The success message is returned to the caller.
+            return "Requisition has been generated succussfully."+ rs_val;
 		}
 		
 		
