@@ -50,9 +50,10 @@ public class KeyinNotification extends SvrProcess {
 		P_Client_ID = 1000003;
 		P_Org_ID = 1000003;
 		
+		CallableStatement proc = null;
 		try{
 			
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_keyin_notifi_engine(?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_keyin_notifi_engine(?,?,?) }");
 			proc.registerOutParameter(1, Types.NUMERIC);
 			
 			proc.setInt(2, P_Client_ID);
@@ -60,13 +61,18 @@ public class KeyinNotification extends SvrProcess {
 			proc.setInt(4, P_CreatedBy);
 			
 			proc.execute();
-			proc.close();
 			return "Record updated.";
 			
 		}catch(Exception e){
 			
 			e.printStackTrace();
 			return "Error - "+e;
+		}finally{
+			try{
+				if (proc != null)
+					proc.close();
+			}catch(Exception ex){
+			}
 		}
 	}
 	
