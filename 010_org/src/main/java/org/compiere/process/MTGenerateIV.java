@@ -84,9 +84,10 @@ public class MTGenerateIV extends SvrProcess {
 		String docNo = Util.getQryResult(sql);
 		if (inv_count>= 1)
 			throw new AdempiereException("Invoice has been generated already. No: "+docNo);
+		CallableStatement proc = null;
 		try {
 
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateinvoicefromjo_mt(?,?,?,?,?,?,?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.ee_generateinvoicefromjo_mt(?,?,?,?,?,?,?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);  // OUT Return Message
 			
 			proc.setInt(2, P_Client_ID);
@@ -101,15 +102,18 @@ public class MTGenerateIV extends SvrProcess {
 			
 			proc.execute();
 			rs_val = proc.getString(1);
-			proc.close();
 			
 		} catch(SQLException e) {
 			System.out.println(e);
+			throw e;
+		} finally {
+			if (proc != null)
+				proc.close();
 		}
 		
-		// A non-null result, including success, reaches the user as an exception.
+		// A non-null result is returned to the user as the process message.
 		if (rs_val != null)
-            throw new AdempiereException("Invoice has been generated succussfully." + rs_val);
+            return "Invoice has been generated succussfully." + rs_val;
 		
 		
 		return "";
