@@ -90,6 +90,7 @@ public class Monthlysalesummary extends SvrProcess {
 		String msg = "1";
 		
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_datewiseinvoicesummaryreport(?,?,?,?,?,?,?,?,?) }");
+		try {
 		proc.registerOutParameter(1, Types.NUMERIC);
 		proc.setInt(2, P_AD_Client_ID);
 		proc.setInt(3, P_AD_Org_ID);
@@ -107,7 +108,9 @@ public class Monthlysalesummary extends SvrProcess {
 		// The NUMERIC return value is registered but never read, so the outcome is not reported to
 		// the user.
 		proc.execute();
+		} finally {
 		proc.close();
+		}
 		
 		if (msg.length() > 2)
 			throw new AdempiereException(msg);
