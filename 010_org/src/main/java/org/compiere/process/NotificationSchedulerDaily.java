@@ -86,8 +86,7 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 			if(ee_remainder_id == 1000000) {
 					// Each call has its own catch, so a failing function is printed and the loop
 					// goes on to the next schedule.
-					try {
-						CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_yearly(?,?,?,?) }");
+					try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_yearly(?,?,?,?) }")) {
 						proc.registerOutParameter(1, Types.NUMERIC);
 						proc.setInt(2, P_Client_ID);
 						proc.setInt(3, P_Org_ID);
@@ -95,7 +94,6 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 						proc.setInt(5, ee_Message_Sch_id);
 						
 						proc.execute();
-						proc.close();
 						
 					}
 
@@ -105,8 +103,7 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 			}
 			
 			else if(ee_remainder_id == 1000001) {
-				try {
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_monthly(?,?,?,?) }");
+				try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_monthly(?,?,?,?) }")) {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2, P_Client_ID);
 					proc.setInt(3, P_Org_ID);
@@ -114,7 +111,6 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 					proc.setInt(5, ee_Message_Sch_id);
 					
 					proc.execute();
-					proc.close();
 					
 				}
 
@@ -124,8 +120,7 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 			}
 
 			else if(ee_remainder_id == 1000002) {
-				try {
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_weekly(?,?,?,?) }");
+				try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_weekly(?,?,?,?) }")) {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2, P_Client_ID);
 					proc.setInt(3, P_Org_ID);
@@ -133,7 +128,6 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 					proc.setInt(5, ee_Message_Sch_id);
 					
 					proc.execute();
-					proc.close();
 					
 				}
 
@@ -143,8 +137,7 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 			}
 			
 			else if(ee_remainder_id == 1000003) {
-				try {
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_daily(?,?,?,?) }");
+				try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_daily(?,?,?,?) }")) {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2, P_Client_ID);
 					proc.setInt(3, P_Org_ID);
@@ -152,7 +145,6 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 					proc.setInt(5, ee_Message_Sch_id);
 					
 					proc.execute();
-					proc.close();
 					
 				}
 
@@ -163,15 +155,13 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 			
 			else if(ee_remainder_id == 1000004) {
 
-					try {
-						CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_once(?,?,?,?) }");
+					try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_notify_once(?,?,?,?) }")) {
 						proc.registerOutParameter(1, Types.NUMERIC);
 						proc.setInt(2, P_Client_ID);
 						proc.setInt(3, P_Org_ID);
 						proc.setInt(4, P_CreatedBy);
 						proc.setInt(5, ee_Message_Sch_id);
 						proc.execute();
-						proc.close();
 						
 					}
 
@@ -188,9 +178,8 @@ public class NotificationSchedulerDaily extends org.compiere.process.SvrProcess
 
 		catch (SQLException e) {
 			e.printStackTrace();
-			// The same text is returned on failure as on success, so the caller cannot tell them
-			// apart.
-			return "Record updated.";
+			// The error is passed on so the caller sees that the process failed.
+			throw e;
 		} 
 		finally 
 		{
