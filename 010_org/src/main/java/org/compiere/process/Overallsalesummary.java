@@ -81,6 +81,7 @@ public class Overallsalesummary extends org.compiere.process.SvrProcess {
 		// msg is never changed, so the length check below never throws.
 		String msg = "1";
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_salessummaryreport(?,?,?,?,?,?,?,?) }");
+		try {
 		proc.registerOutParameter(1, java.sql.Types.NUMERIC);
 		proc.setInt(2, P_Client_ID);
 		proc.setInt(3, P_Org_ID);
@@ -94,7 +95,9 @@ public class Overallsalesummary extends org.compiere.process.SvrProcess {
 		proc.setInt(8, Cashbook_ID);
 		proc.setInt(9, Bank_ID);
 		proc.execute();
-		proc.close();
+		} finally {
+			proc.close();
+		}
 		if (msg.length() > 2)
 			throw new AdempiereException(msg);
 		return "";
