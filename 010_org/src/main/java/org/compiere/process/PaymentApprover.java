@@ -68,8 +68,9 @@ public class PaymentApprover extends org.compiere.process.SvrProcess
 		System.out.println("P_Role "		+ P_Role);
 		System.out.println("P_BPartner "	+ P_BPartner);
 
+		CallableStatement proc = null;
 		try {
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.paymentapporver(?, ?, ?, ?, ?, ?) }");
+			proc = DB.prepareCall("{ ? = call adempiere.paymentapporver(?, ?, ?, ?, ?, ?) }");
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);
@@ -80,15 +81,17 @@ public class PaymentApprover extends org.compiere.process.SvrProcess
 			proc.execute();
 			
 			System.out.println(proc.getString(1));
-			// A null result would throw NullPointerException here, and the statement is not closed
-			// when an exception leaves this block.
+			// A null result would throw NullPointerException here; the statement is closed
+			// in the finally block when an exception leaves this block.
 			if(!proc.getString(1).isEmpty())			
 				throw new AdempiereException(proc.getString(1));
-
-			proc.close();
 		}
 		catch (SQLException e) {
 			System.out.println(e);
+			throw e;
+		}
+		finally {
+			DB.close(proc);
 		}
 		
 		new X_C_Payment(getCtx(), P_Payment, get_TrxName());
