@@ -43,18 +43,18 @@ public class PayrollRegisterReport extends SvrProcess{
 
 	
 	/**
-	 * These three are static, so every run overwrites them and runs in the same JVM share them.
+	 * These three belong to each run and are not shared between runs.
 	 * doIt sets them again before each use.
 	 */
-	private static String UPLOAD_URL;
-	private static String DOWNLOAD_URL;
-	private static String DAILY_RATE;
+	private String UPLOAD_URL;
+	private String DOWNLOAD_URL;
+	private String DAILY_RATE;
 	
 	/**
-	 * Static and replaced on every run. It falls back to the plain name when the period query
+	 * Replaced on every run. It falls back to the plain name when the period query
 	 * returns no file-name suffix.
 	 */
-	private static String FILE_NAME = "PayrollRegister.xls";
+	private String FILE_NAME = "PayrollRegister.xls";
 
 	
 	/**
@@ -68,6 +68,7 @@ public class PayrollRegisterReport extends SvrProcess{
 	private HSSFCellStyle mRowOneStyle, mStringValueStyle, mIntegerValueStyle, mBigDecimalValueStyle, mDateValueStyle, mStaticHeaderStyle, mStaticHeaderStyle_2, mPDayStyle, mTitleStyle
 										, mHSDeductStyle, mHSPayStyle, mHSOTStyle, mHSHederStyle;
 	private HSSFFont mCourierNewFont_11_Normal, mCourierNewFont_18_Bold, mCourierNewFont_14_Bold;
+	private short mNextColorIndex = HSSFColor.LAVENDER.index;
 	
 	/**
 	 * Holds pay element ids in header order: non-OT elements first, then OT elements. The
@@ -163,8 +164,8 @@ public class PayrollRegisterReport extends SvrProcess{
 		ps.setNoColor(false);
 		ps.setLandscape(true);
 		
-		// Each colour not already in the palette goes into the same LAVENDER slot (see getColor).
-		// The last such call decides what that index shows for every style that uses it.
+		// Each colour not already in the palette takes its own slot, starting at LAVENDER
+		// (see getColor).
 		HSSFColor mTitlePdayCount 			= getColor(mWorkBook, (byte) 118, (byte) 147, (byte) 60);
 		HSSFColor mHeaderFirstColor 		= getColor(mWorkBook, (byte) 255, (byte) 199, (byte) 206);	//	Pink (#FFC7CE)
 		HSSFColor mHeaderSalaryPayColor 	= getColor(mWorkBook, (byte) 255, (byte) 204, (byte) 153);	//	Light Beige (#FFCC99)
@@ -366,7 +367,8 @@ public class PayrollRegisterReport extends SvrProcess{
 		
 		mCell = mRow.createCell(6);
 		mCell.setCellStyle(mPDayStyle);
-		mCell.setCellValue(V_No_Period_Days);
+		if(V_No_Period_Days != null)
+			mCell.setCellValue(V_No_Period_Days);
 		
 		if(vTitleDate != null && !vTitleDate.equalsIgnoreCase("")) {
 			mRow = mWorkSheet.createRow(2);
@@ -560,7 +562,7 @@ public class PayrollRegisterReport extends SvrProcess{
 				V_Row_Merge_Column++;
 				
 	        	// A "TOTAL DEDUCTION" header is added after the last deduction element. With no
-	        	// deduction elements this header is never created.
+	        	// deduction elements it is added after the loop instead.
 	        	if(mHSDeductResult.isLast()) {
 	        		mCell = mRow.createCell(mHeaderColumnNo++);
 	    			mCell.setCellStyle(mHSDeductStyle);
@@ -576,7 +578,13 @@ public class PayrollRegisterReport extends SvrProcess{
 			mHSDeductStatement = null;			
 		}
 	
-		// The "DEDUCTION" band spans the deduction columns plus the total column when it exists.
+		if(V_Hrm_Element_IDs_Deduct.isEmpty()) {
+			mCell = mRow.createCell(mHeaderColumnNo++);
+			mCell.setCellStyle(mHSDeductStyle);
+			mCell.setCellValue("TOTAL DEDUCTION");
+			V_Row_Merge_Column++;
+		}
+		// The "DEDUCTION" band spans the deduction columns plus the total column.
 		for(int i=mergeStart, j=V_Row_Merge_Column; i<j; i++) {
 			mMergeCell = mMergeRow_2.createCell(i);
 			mMergeCell.setCellStyle(mHSDeductStyle);
@@ -631,7 +639,7 @@ public class PayrollRegisterReport extends SvrProcess{
         // none is set, and then shows as "-".
         mLineQry.append("(select name from adempiere.c_bpartner bp where bp.c_bpartner_id = C_Bpartner.C_BP_Sponsor_ID) AS sponsorship, ");
         mLineQry.append("AD_Org.name as company, ");
-        mLineQry.append("CASE WHEN C_Bpartner.IsActive = 'Y' THEN 'ACTIVE' ELSE 'ACTIVE' END AS staff_status, ");
+        mLineQry.append("CASE WHEN C_Bpartner.IsActive = 'Y' THEN 'ACTIVE' ELSE 'INACTIVE' END AS staff_status, ");
         mLineQry.append("C_Bpartner.DOJ, ");
         mLineQry.append("C_Bpartner.Value AS employee, ");
         mLineQry.append("C_Bpartner.last_name, ");
@@ -821,6 +829,7 @@ public class PayrollRegisterReport extends SvrProcess{
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			DB.close(mRecordLineResult, mRecordLineStatement);
 			mRecordLineResult = null;
@@ -841,10 +850,11 @@ public class PayrollRegisterReport extends SvrProcess{
 		  
 		} catch (Exception e) { 
 			e.printStackTrace();
+			throw e;
 		}
 		
-		// Any failure after the checks is only printed, so the process still ends with an empty
-		// message.
+		// A failure while writing or opening the file is thrown, so the process ends with an
+		// error.
 		return "";
 	}
 	
@@ -854,7 +864,8 @@ public class PayrollRegisterReport extends SvrProcess{
 	
 	/**
 	 * Returns an existing palette entry for the exact RGB if there is one. Otherwise it overwrites
-	 * the LAVENDER slot and returns that. It returns null only if the palette call throws.
+	 * the next slot, starting at LAVENDER and moving down, and returns that. It returns null only
+	 * if the palette call throws.
 	 */
 	public HSSFColor getColor(HSSFWorkbook workbook, byte r, byte g, byte b) {
 		HSSFPalette palette = workbook.getCustomPalette();
@@ -864,8 +875,9 @@ public class PayrollRegisterReport extends SvrProcess{
 			hssfColor = palette.findColor(r, g, b);
 		    if (hssfColor == null )
 		    {
-		        palette.setColorAtIndex(HSSFColor.LAVENDER.index, r, g, b);
-		        hssfColor = palette.getColor(HSSFColor.LAVENDER.index);
+		        palette.setColorAtIndex(mNextColorIndex, r, g, b);
+		        hssfColor = palette.getColor(mNextColorIndex);
+		        mNextColorIndex--;
 		    }
 		} 
 		catch (Exception e) 
