@@ -43,9 +43,9 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 	private Integer								  P_C_Period_ID			            	  = 0;
 
 	// Local Variables
-	private static String 						  UPLOAD_URL									= null;
-	private static String 						  DOWNLOAD_URL									= null;
-	private static String						  FILE_NAME										= "PayrollRegister.xls";
+	private String 						  UPLOAD_URL									= null;
+	private String 						  DOWNLOAD_URL									= null;
+	private String						  FILE_NAME										= "PayrollRegister.xls";
 
 	// Excel Variables
 	private HSSFWorkbook 						  mWorkBook 									= new HSSFWorkbook();
@@ -93,6 +93,7 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 	
 	private BigDecimal							  vGrossSalary									= BigDecimal.ZERO;
 	private BigDecimal							  vTotalDeduction								= BigDecimal.ZERO;
+	private short								  mCustomColorIndex								= 46;
 
 	@Override
 	protected void prepare() {
@@ -362,7 +363,7 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 
 		catch(SQLException e) 
 		{
-			e.printStackTrace();
+			throw e;
 		}
 
 		finally {
@@ -700,7 +701,7 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 		.append("C_Bpartner.Value AS references, ")
 		.append("(select name from adempiere.c_bpartner bp where bp.c_bpartner_id = C_Bpartner.C_BP_Sponsor_ID) AS sponsorship, ")
 		.append("AD_Org.name as company, ")
-		.append("CASE WHEN C_Bpartner.IsActive = 'Y' THEN 'ACTIVE' ELSE 'ACTIVE' END AS staff_status, ")
+		.append("CASE WHEN C_Bpartner.IsActive = 'Y' THEN 'ACTIVE' ELSE 'INACTIVE' END AS staff_status, ")
 		.append("C_Bpartner.DOJ, ")
 		.append("C_Bpartner.Value AS employee, ")
 		.append("C_Bpartner.last_name, ")
@@ -837,7 +838,7 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 				}
 
 				catch(SQLException e){
-					e.printStackTrace();
+					throw e;
 				}
 
 				finally {
@@ -900,8 +901,10 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 				}
 
 				// TOTAL DEDUCTION
-				mCell = mRow.createCell(vRCIndex++);
-				setCellValueBigDecimal(mCell,vTotalDeduction);
+				if(!V_Hrm_Element_IDs_Deduct.isEmpty()) {
+					mCell = mRow.createCell(vRCIndex++);
+					setCellValueBigDecimal(mCell,vTotalDeduction);
+				}
 				// TO Skip WAVING
 				mCell = mRow.createCell(vRCIndex++);
 				setCellValueEmpty(mCell);
@@ -922,7 +925,7 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 		}
 
 		catch(SQLException e){
-			e.printStackTrace();
+			throw e;
 		}
 
 		finally {
@@ -937,18 +940,20 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 			// The file is written under the client attachment path plus Payroll/Register. The
 			// browser URL uses the same subpath, so both must point at the same folder.
 			FileOutputStream outputStream = new FileOutputStream(UPLOAD_URL + File.separator + FILE_NAME);
-			mWorkBook.write(outputStream);
-			outputStream.close();
+			try {
+				mWorkBook.write(outputStream);
+			} finally {
+				outputStream.close();
+			}
 			printLog(DOWNLOAD_URL + Path + FILE_NAME);
 			// Opens the file through the download URL rather than the local upload path.
 			Env.startBrowser(DOWNLOAD_URL + Path + FILE_NAME);
 		}
 		catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 
-		// Returns an empty message on every path that reaches here, including after caught write
-		// or query errors.
+		// Returns an empty message on every path that reaches here.
 		return "";
 	}
 
@@ -957,9 +962,9 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 	}
 
 	/**
-	 * Returns the palette color that matches the given RGB. When no color matches, slot 46 is
-	 * overwritten with the requested color. Every unmatched color therefore shares that one slot,
-	 * and the last one written is the color all of them display. Byte arguments above 127 are
+	 * Returns the palette color that matches the given RGB. When no color matches, the next custom
+	 * slot, counting down from 46, is overwritten with the requested color, so each unmatched color
+	 * keeps its own slot. Byte arguments above 127 are
 	 * passed as negative values, such as (byte) 255 becoming -1, and the palette reads them as
 	 * unsigned.
 	 */
@@ -969,9 +974,9 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 		try {
 			hssfColor = palette.findColor(red, green, blue);
 			if (hssfColor == null) {
-				// Overwrite palette slot 46 with the requested color
-				palette.setColorAtIndex((short) 46, red, green, blue);
-				hssfColor = palette.getColor((short) 46);
+				// Overwrite the next custom palette slot with the requested color
+				palette.setColorAtIndex(mCustomColorIndex, red, green, blue);
+				hssfColor = palette.getColor(mCustomColorIndex--);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -983,7 +988,7 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 
 	/**
 	 * Null text is shown as "-". Text that parses as a whole number after trimming is stored as a
-	 * number, so " 42 " becomes 42 and "00123" becomes 123, losing its leading zeros. Values too
+	 * number, so " 42 " becomes 42, while text with a leading zero such as "00123" stays text. Values too
 	 * large for a long, or holding any non-digit, stay as text.
 	 */
 	private void setCellValueString(HSSFCell cell,String text){
@@ -993,6 +998,8 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 		}else{
 			try{
 				//If the text is a numeric value then store it as a number
+				if(text.trim().length() > 1 && text.trim().startsWith("0"))
+					throw new NumberFormatException(text);
 				Long ints = Long.parseLong(text.trim());
 				cell.setCellStyle(mIntegerValueStyle);
 				cell.setCellValue(ints.longValue());
