@@ -86,7 +86,7 @@ public class PendingServiceRequest extends SvrProcess {
 		}else {
 			// The out parameter takes index 1, so each function argument sits one index above its
 			// own position noted at the end of the line.
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.c_generate_joborder_sr(?,?,?,?,?,?,?,?,?,?,?) }");
+			try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.c_generate_joborder_sr(?,?,?,?,?,?,?,?,?,?,?) }")) {
 			proc.registerOutParameter(1, Types.VARCHAR);
 			proc.setInt(2, P_AD_Client_ID);//1
 			proc.setInt(3, P_AD_Org_ID);////2
@@ -102,9 +102,9 @@ public class PendingServiceRequest extends SvrProcess {
 			proc.execute();
 			
 			String rs_val = proc.getString(1);
-			proc.close();
 			// The function's text is returned as the process message; null becomes empty.
 			return (rs_val != null) ? rs_val : "";
+			}
 		}
 	}
 
