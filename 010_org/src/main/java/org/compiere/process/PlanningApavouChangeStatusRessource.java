@@ -121,7 +121,7 @@ public class PlanningApavouChangeStatusRessource extends SvrProcess {
 
             // Only stays longer than recoucheConfig days get a countdown. longEvent is above zero
             // only after mEventLocation has been set.
-            if (longEvent > recoucheConfig) {
+            if (longEvent > recoucheConfig && mEventLocation.getbeginDateEvent().getTime() <= endDateCal.getTimeInMillis()) {
                 // A stay that began three days ago at 14:00 is 3 days 10:01 from tomorrow 00:01,
                 // which becomes 3.
                 positionInEvent = TimeUnit.MILLISECONDS.toDays(endDateCal.getTimeInMillis() - mEventLocation.getbeginDateEvent().getTime());
@@ -184,6 +184,7 @@ public class PlanningApavouChangeStatusRessource extends SvrProcess {
                 }
                 mResource.save();
             }
+            nbrResource++;
         }
 
         return nbrResource.toString();
