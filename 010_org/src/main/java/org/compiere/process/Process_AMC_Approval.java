@@ -29,10 +29,10 @@ public class Process_AMC_Approval extends SvrProcess {
 			{
 				String s = e.getLocalizedMessage();
 				System.out.println("Error :  "+ s);
-				// The second log line uses the text after the first colon of the error message.
-				String[] s1=s.split(":");
+				// The second log line uses the text after the first colon of the error message, or the whole error when there is no colon.
+				String[] s1= s == null ? new String[0] : s.split(":");
 				addLog(0, null, null,"Process Stopped");
-				addLog(0, null, null,s1[1]);
+				addLog(0, null, null, s1.length > 1 ? s1[1] : String.valueOf(e));
 			} 
 		return "";
 		}
