@@ -132,7 +132,8 @@ public class Process_Approve_CashOrd extends SvrProcess {
 				{
 					// The process stops here without a report or mail, but the approval has
 					// already been committed.
-					cstmt.close();
+					if (cstmt != null)
+						cstmt.close();
 					addLog("Error..Process Stopped");
 					return "";
 				}
@@ -141,7 +142,17 @@ public class Process_Approve_CashOrd extends SvrProcess {
 
 			// The report is filled with no parameters, using a separate serializable connection
 			// outside the process transaction.
-			JasperPrint print = JasperFillManager.fillReport(fileName,parameters,CConnection.get().getConnection(false,Connection.TRANSACTION_SERIALIZABLE));
+			JasperPrint print;
+			Connection conn = CConnection.get().getConnection(false,Connection.TRANSACTION_SERIALIZABLE);
+			try
+			{
+				print = JasperFillManager.fillReport(fileName,parameters,conn);
+			}
+			finally
+			{
+				if (conn != null)
+					conn.close();
+			}
 
 			JRExporter exporter = new JRPdfExporter();
 
