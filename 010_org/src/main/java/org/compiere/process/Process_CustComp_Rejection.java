@@ -125,7 +125,7 @@ public class Process_CustComp_Rejection extends SvrProcess {
 		
 		
 		// This check only writes a log line. Sending and the updates below still run afterwards.
-		if(email_to.isEmpty() || email_from.isEmpty())
+		if(email_to == null || email_from == null || email_to.isEmpty() || email_from.isEmpty())
 		{	
 		    addLog(0, null, null, "Process Stopped." + " Please varify the email setup");	
 		}
@@ -136,7 +136,7 @@ public class Process_CustComp_Rejection extends SvrProcess {
 	            "Attention: \n \n The requested Customer Compliant/Service Request has been rejected: \n\n Rejected By: " + rj_name + " \n"
 	            + "Rejection Remarks :" + rej_remark + "\n\n"
 				+ "\n Customer Compliant/Service Request : " + ReqNo + "\n "
-				+ "Customer : " + custname.trim() + "\n " 
+				+ "Customer : " + (custname != null ? custname.trim() : "") + "\n " 
 				+ "Salesman : " + sman
 				+"\n \n \n Thanks & Regards " + "\n (Auto generated mail from Adempiere ERP)",
 	            false,fromPWD);
