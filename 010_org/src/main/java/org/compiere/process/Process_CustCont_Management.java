@@ -37,15 +37,16 @@ public class Process_CustCont_Management extends SvrProcess {
 					addLog(0, null, null,"Process Completed Successfully");		
 
 				} catch (Exception e) {					
-					// Database error text is split on ':' and the second part is logged. This
-					// assumes the message has at least one colon, and only that segment is shown
-					// to the user.
+					// Database error text is split on ':' and the second part is logged. If the
+					// message has no colon, the whole text is logged. The error is then passed
+					// on so the run is reported as failed.
 					String error=e.getLocalizedMessage();
 					System.out.println("Error : "+error);
-					String[] s1=error.split(":");
+					String[] s1=String.valueOf(error).split(":");
 					
 					addLog(0, null, null,"Process Stopped");	
-					addLog(0, null, null,s1[1]);	
+					addLog(0, null, null,s1.length>1 ? s1[1] : s1[0]);	
+					throw e;
 					
 				} 
 				finally 
