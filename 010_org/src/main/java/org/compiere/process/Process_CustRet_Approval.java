@@ -54,11 +54,11 @@ public class Process_CustRet_Approval extends SvrProcess {
 				}
 		}		
 		catch (Exception e) {
-				String error=e.getLocalizedMessage();
+				String error=String.valueOf(e.getLocalizedMessage());
 				System.out.println("Error : "+error);
 				String[] s1=error.split(":");								
 				addLog(0, null, null,"Process Stopped");	
-				addLog(0, null, null,s1[1]);				
+				addLog(0, null, null,s1.length > 1 ? s1[1] : error);				
 		}
 			finally
 		{
@@ -135,6 +135,7 @@ public class Process_CustRet_Approval extends SvrProcess {
 			catch (Exception e)
 			{
 			log.severe("Error Executing Sql:" + e.getMessage());
+			throw e;
 			}
 		finally 
 			{
@@ -146,6 +147,8 @@ public class Process_CustRet_Approval extends SvrProcess {
 		
 		// appt selects the stage. The SM block sets the header's appt to 'PM' but does not change
 		// the local appt, so only one block runs per call.
+		if(appt == null)
+			throw new Exception("Customer Return Request not found");
 		if(appt.equalsIgnoreCase("SM"))
 		{
 		
@@ -167,9 +170,10 @@ public class Process_CustRet_Approval extends SvrProcess {
 			email_to=DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 			}
 			
-			if(email_to.isEmpty() || email_from.isEmpty())
+			if(email_to == null || email_from == null || email_to.isEmpty() || email_from.isEmpty())
 			{	
 			    addLog(0, null, null, "Process Stopped." + " Please verify the email setup");	
+			    throw new Exception("Please verify the email setup");
 			}
 			
 			MClient client = MClient.get(getCtx());		
@@ -189,7 +193,8 @@ public class Process_CustRet_Approval extends SvrProcess {
 				email.addCc(email_cc);
 			}
 
-				email.send();
+				if (!EMail.SENT_OK.equals(email.send()))
+					throw new Exception("Email could not be sent to the approver");
 		
 			String sql_hdr = " update beta_custret_request set app_status = 'WAITING FOR PRODUCTION/STORE APPROVAL' "
 					+ ", appt = 'PM',APP_SM_ID="+ AD_User_ID +",APP_SM_DATE=sysdate "
@@ -213,9 +218,10 @@ public class Process_CustRet_Approval extends SvrProcess {
 			email_to=DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 		
 			
-			if(email_to.isEmpty() || email_from.isEmpty())
+			if(email_to == null || email_from == null || email_to.isEmpty() || email_from.isEmpty())
 			{	
 			    addLog(0, null, null, "Process Stopped." + " Please varify the email setup");	
+			    throw new Exception("Please verify the email setup");
 			}
 			
 			MClient client = MClient.get(getCtx());		
@@ -236,7 +242,8 @@ public class Process_CustRet_Approval extends SvrProcess {
 				email.addCc(email_cc);
 			}
 
-				email.send();
+				if (!EMail.SENT_OK.equals(email.send()))
+					throw new Exception("Email could not be sent to the approver");
 		
 			String sql_hdr = " update beta_custret_request set app_status = 'WAITING FOR ACCOUNTS APPROVAL' "
 					+ ", appt = 'AC',APP_PM_ID="+ AD_User_ID +", APP_PM_DATE=sysdate "
@@ -279,13 +286,13 @@ public class Process_CustRet_Approval extends SvrProcess {
 			email_toprdn=DB.getSQLValueString(get_TrxName(), sqlToPrdn, AD_Client_ID);
 			}
 			// Both checks below only log. The mail is still built and sent.
-			if(email_toprdn.isEmpty() || email_from.isEmpty())
+			if(email_toprdn == null || email_from == null || email_toprdn.isEmpty() || email_from.isEmpty())
 			{	
 			    addLog(0, null, null, "Process Stopped." + " Please verify the email setup");	
 			}
 			
 			
-			if(email_to.isEmpty() || email_from.isEmpty())
+			if(email_to == null || email_from == null || email_to.isEmpty() || email_from.isEmpty())
 			{	
 			    addLog(0, null, null, "Process Stopped." + " Please varify the email setup");	
 			}
