@@ -86,11 +86,11 @@ public class Process_DeliverySch_SendMail extends SvrProcess {
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
-			// This relies on the message holding a colon, since element 1 is read next; a message
-			// with no colon makes that read throw.
-			String [] s1 = s.split(":") ;						      			
+			// Element 1 is logged when the message holds a colon; otherwise the whole message is
+			// logged.
+			String [] s1 = (s == null) ? new String[0] : s.split(":") ;						      			
 			addLog(0, null, null,  "Process Stopped" );
-			addLog(0, null, null,  s1 [1] );					
+			addLog(0, null, null,  s1.length > 1 ? s1 [1] : s );					
 			
 		} finally {
 			try { DB.close(cstmt);
@@ -133,6 +133,7 @@ public class Process_DeliverySch_SendMail extends SvrProcess {
 				}
 			} catch (Exception e) {
 				log.severe("Error Executing Sql:" + e.getMessage());
+				return "";
 			} finally {
 				try {	DB.close(rsRet, pstmtRet);
 				} catch (Exception e) { }
