@@ -51,11 +51,15 @@ public class Process_GetCustStatus extends SvrProcess {
 			
 			String sql = "call Beta_CustStatus_proc(?)" ;
 			CallableStatement stmnt = DB.prepareCall(sql) ;
+			try {
 			stmnt.setInt(1,p_customer_ID);
 			
 			// The procedure must run before the status query, because the query reads the
 			// beta_custstatus row for this partner.
 			stmnt.execute() ;
+			} finally {
+				stmnt.close();
+			}
 			
 	    	String bpvalue = "" ;
 	    	String  bpname = "" ;
@@ -80,12 +84,12 @@ public class Process_GetCustStatus extends SvrProcess {
 			PreparedStatement ps = null;
         	ResultSet rs = null; 
 
-        	// Columns that nvl guards cannot come back null, but columns 1, 2 and 18 to 21 are not
-        	// guarded; a null in 19 to 21 makes doubleValue() throw and ends the run in the catch
-        	// block.
-        	String statussql = "select bpvalue, bpname, nvl(crlimit,0), nvl(crperiod,0), nvl(osamt,0), nvl(pdcamt,0), nvl(uncamt,0), nvl(ordamt,0), nvl(pdccount,0), nvl(totsalamt,0),nvl(totpaidamt,0),custopdate,nvl(overdueamt,0),nvl(pterm,'N/A'),nvl(pdcyn,'N'),nvl(overduepdc,0),nvl(avgcrdays,0), last_recdate, last_recamt, last1yr_recamt, last1yr_salamt  from beta_custstatus where c_bpartner_id = ?";  
+        	// Columns that nvl guards cannot come back null, but columns 1, 2 and 18 are not
+        	// guarded; they are read as strings or dates, so a null there does not throw.
+        	String statussql = "select bpvalue, bpname, nvl(crlimit,0), nvl(crperiod,0), nvl(osamt,0), nvl(pdcamt,0), nvl(uncamt,0), nvl(ordamt,0), nvl(pdccount,0), nvl(totsalamt,0),nvl(totpaidamt,0),custopdate,nvl(overdueamt,0),nvl(pterm,'N/A'),nvl(pdcyn,'N'),nvl(overduepdc,0),nvl(avgcrdays,0), last_recdate, nvl(last_recamt,0), nvl(last1yr_recamt,0), nvl(last1yr_salamt,0)  from beta_custstatus where c_bpartner_id = ?";  
         	
         	ps = DB.prepareStatement(statussql, "DSPL");
+        	try {
         	ps.setInt(1,p_customer_ID);
         	rs = ps.executeQuery() ;
         	// Only the first matching row is reported; with no row, nothing is logged and the
@@ -145,8 +149,11 @@ public class Process_GetCustStatus extends SvrProcess {
 
         		addLog(logMessage.toString());
         	}
-        	rs.close();
-        	ps.close();
+        	} finally {
+        		if (rs != null)
+        			rs.close();
+        		ps.close();
+        	}
 
     	}
 	    catch (Exception e)
@@ -155,11 +162,11 @@ public class Process_GetCustStatus extends SvrProcess {
 	    	
 	    	System.out.println("Error : "+s);
 
-	    	// Only the text after the first colon is logged, so a message with no colon makes
-	    	// s1[1] throw ArrayIndexOutOfBoundsException out of the handler.
-	    	String[] s1 = s.split(":");
+	    	// Only the text after the first colon is logged; a message with no colon is
+	    	// logged whole.
+	    	String[] s1 = (s == null ? e.toString() : s).split(":");
         	 addLog(0, null, null, "Process Stopped");
-        	 addLog(0, null, null,s1[1]);
+        	 addLog(0, null, null, s1.length > 1 ? s1[1] : (s == null ? e.toString() : s));
 
 	    	
 	    }
