@@ -30,6 +30,10 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
 	@Override
 	protected String doIt() throws Exception {
 
+		PreparedStatement pstmtRet = null;
+		ResultSet rsRet = null;
+		PreparedStatement pstmtRet1 = null;
+		ResultSet rstmtRet1 = null;
 		try
     	{
 			// to get the record id from pinstance table
@@ -41,8 +45,6 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
 
         	String orderSQL = "select  c_bpartner_id , m_product_id from c_orderLine where c_orderline_id = ?" ;
 
-        	PreparedStatement pstmtRet = null;
-        	ResultSet rsRet = null;
         	pstmtRet = DB.prepareStatement(orderSQL, "DSPL");
         	pstmtRet.setBigDecimal(1,recID);
         	rsRet = pstmtRet.executeQuery() ;
@@ -58,14 +60,8 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
         		prdID = rsRet.getBigDecimal(2) ;
         	}
 
-        	rsRet.close();
-        	pstmtRet.close();
-
         	// lstprcSQL to fetch last product price, date, partner, product name, document no
         	String lstprcSQL = "select partner, product, dateordered, cast(priceentered as decimal(7,2)) as priceentered, documentno, posted,num from(select row_number()over (order  by l.dateordered desc) as  num,  l.priceentered, o.documentno, o.posted,l.dateordered,o.c_doctype_id,  p.name as partner , pr.name as product from c_orderLine l left outer join c_bpartner p on p.c_bpartner_id = l.c_bpartner_id  left outer join M_product pr on pr.M_product_id = l.M_product_id  left outer join c_order o on o.c_order_id = l.c_order_id  where  l.c_bpartner_id = ? and l.m_product_id = ?  and o.c_doctype_id = 1000157 and o.posted = 'Y' )   where num = 1" ;
-        	PreparedStatement pstmtRet1 = null;
-        	ResultSet rstmtRet1 = null;
-
         	pstmtRet1 = DB.prepareStatement(lstprcSQL, "DSPL");
         	pstmtRet1.setBigDecimal(1, bptnrID);
         	pstmtRet1.setBigDecimal(2, prdID);
@@ -87,9 +83,6 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
 
         	}
 
-        	rstmtRet1.close();
-        	pstmtRet1.close();
-
         	// With no earlier order, every field prints as "null" instead of the log being
         	// skipped.
         	addLog("<html><br>Customer Name : " +partner + "<br>Document No :" +docno + "<br>Product Name : " +product+" <br>Date :"+odate + "<br>Last Order Price :"+prc +"</html>");
@@ -101,13 +94,17 @@ public class Process_GetLastPrice_OrderLine extends SvrProcess {
 
 			System.out.println("Error :" +error);
 
-	     	 // Logs only the text after the first colon; a message with no colon makes S[1] throw
-	     	 // here.
-	     	 String[] S = error.split(":");
+	     	 // Logs only the text after the first colon; a message with no colon is logged whole.
+	     	 String[] S = String.valueOf(error).split(":");
 	     	 addLog(0, null, null, "Process Stopped");
-	     	 addLog(0, null, null,S[1]);
+	     	 addLog(0, null, null, S.length > 1 ? S[1] : S[0]);
 
         }
+		finally
+		{
+			DB.close(rsRet, pstmtRet);
+			DB.close(rstmtRet1, pstmtRet1);
+		}
 
 		return "";
 	}
