@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.logging.Level;
 
 import org.adempiere.exceptions.AdempiereException;
+import org.compiere.model.X_C_DocType;
 import org.compiere.util.DB;
 import org.compiere.util.Util;
 
@@ -70,21 +71,22 @@ public class ProductionReactivate extends SvrProcess {
 		    	c_period_id =  Util.getColumnvalue(sql);
 		    	System.out.println("c_period_id : "  + c_period_id);
 		    	
-		    	// Grouping collapses the period control rows to distinct statuses and only the
-		    	// first, in ascending order, is read.
+		    	// Only the period control status for material production is read.
 		    	String sql1 = ("select periodstatus from adempiere.C_PeriodControl where ad_client_id = " 
-		    	+ P_Client_ID + " and c_period_id = " + c_period_id +	" GROUP BY 1 ORDER BY 1 ASC");
+		    	+ P_Client_ID + " and c_period_id = " + c_period_id + " and docbasetype = '"
+		    	+ X_C_DocType.DOCBASETYPE_MaterialProduction + "' GROUP BY 1 ORDER BY 1 ASC");
 		    	
 		    	v_periodstatus = Util.getQryResult(sql1);	    	
 		    	System.out.println("v_periodstatus : " + v_periodstatus);
 		    	
 		    	
-		    	// Throws NullPointerException if no status row is found for the period.
-		    	if(!v_periodstatus.equals("O"))
+		    	// A missing status row is treated as a period that is not open.
+		    	if(!"O".equals(v_periodstatus))
 		    		throw new AdempiereException("Period is not open / closed.");		    	
 		    }
 			
 			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_production_reactivate(?,?,?,?) }");
+			try {
 			proc.registerOutParameter(1, Types.NUMERIC);
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);
@@ -92,7 +94,9 @@ public class ProductionReactivate extends SvrProcess {
 			proc.setInt(5, M_Production_ID);
 			proc.execute();
 			rs_val = proc.getBigDecimal(1);
+			} finally {
 			proc.close();
+			}
 		} catch (SQLException e) {
 			System.out.println(e);
 		}

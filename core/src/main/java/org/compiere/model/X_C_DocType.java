@@ -23,6 +23,8 @@ public class X_C_DocType extends PO implements I_C_DocType, I_Persistent
 	public static final String DOCBASETYPE_APCreditMemo = "APC";
 	/** DocBaseType GL Journal */
 	public static final String DOCBASETYPE_GLJournal = "GLJ";
+	/** DocBaseType Material Production */
+	public static final String DOCBASETYPE_MaterialProduction = "MMP";
 
 	public X_C_DocType(Properties ctx, int C_DocType_ID, String trxName)
 	{
