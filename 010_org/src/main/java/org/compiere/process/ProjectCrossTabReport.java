@@ -40,9 +40,9 @@ public class ProjectCrossTabReport extends SvrProcess {
 	private Date P_StartDate;
 	private Date P_EndDate;
 
-	private static String UPLOAD_URL;
-	private static String DOWNLOAD_URL;
-	private static String FILE_NAME = "PayrollRegister.xls";
+	private String UPLOAD_URL;
+	private String DOWNLOAD_URL;
+	private String FILE_NAME = "PayrollRegister.xls";
 
 	private HSSFWorkbook mWorkBook = new HSSFWorkbook(); 
 	private HSSFCell mCell ;
@@ -292,7 +292,7 @@ public class ProjectCrossTabReport extends SvrProcess {
 
 
 		// A millisecond timestamp keeps one run from overwriting another run's file. This also
-		// replaces the static default name.
+		// replaces the default name.
 		FILE_NAME = "ProjectDetail_" + System.currentTimeMillis() + ".xls";
 
 		mRow		= mWorkSheet.createRow(1);
@@ -418,6 +418,7 @@ public class ProjectCrossTabReport extends SvrProcess {
 					}
 				}catch (SQLException e) {
 					e.printStackTrace();
+					throw e;
 				}finally{
 					DB.close(mRecordLineResult, mRecordLineStatement);
 				}
@@ -435,6 +436,7 @@ public class ProjectCrossTabReport extends SvrProcess {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			DB.close(mHSPayResult, mHSPayStatement);
 			mHSPayResult	=	null;
@@ -454,14 +456,18 @@ public class ProjectCrossTabReport extends SvrProcess {
 			outputStream = new FileOutputStream(UPLOAD_URL + File.separator + FILE_NAME);
 
 
-			mWorkBook.write(outputStream);
-			outputStream.close();		
+			try {
+				mWorkBook.write(outputStream);
+			} finally {
+				outputStream.close();
+			}
 			printLog(DOWNLOAD_URL + "/" + FILE_NAME);
 
 			Env.startBrowser( DOWNLOAD_URL + "/" + FILE_NAME);
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			throw e;
 		}
 		return "";
 
