@@ -62,7 +62,7 @@ public class RecurringSogexis extends SvrProcess {
 				+ "AND z_facturationauto = 'Y'";
 		
 		PreparedStatement pstmtRecurring = DB.prepareStatement(sql, null);
-		ResultSet rs = pstmtRecurring.executeQuery();
+		ResultSet rs = null;
 		MRecurring rec = null;
 		Integer id_mOrder = null;
 		Integer id_Invoice = null;
@@ -70,6 +70,8 @@ public class RecurringSogexis extends SvrProcess {
 		int mailText;
 		
 		Integer destinataireRecurring = null;
+		try {
+		rs = pstmtRecurring.executeQuery();
 		while (rs.next()) {
 			sendMail = rs.getString(4);
 			mailText = rs.getInt(5);
@@ -102,6 +104,9 @@ public class RecurringSogexis extends SvrProcess {
 				this.listDestinataireInvoice.add(destinataireRecurring);
 			}
 		}
+		} finally {
+			DB.close(rs, pstmtRecurring);
+		}
 
 		return "process terminer";
 
@@ -132,8 +137,12 @@ public class RecurringSogexis extends SvrProcess {
 			maFacture = new MInvoice(this.getCtx(), id_Invoice, null);
 			// Documents are loaded and saved with a null transaction, so each save stands on its
 			// own.
-			maFacture.processIt(maFacture.ACTION_Complete);
+			boolean completed = maFacture.processIt(maFacture.ACTION_Complete);
 			maFacture.save();
+			if (!completed) {
+				this.log.log(Level.SEVERE, "Invoice " + maFacture.getDocumentNo() + " not completed: " + maFacture.getProcessMsg());
+				continue;
+			}
 			
 			if(!sendMail && this.listDestinataireInvoice.get(i) == 0 || sendMail || this.listDestinataireInvoice.get(i) !=0){
 				MMailText mText = null;
@@ -326,7 +335,8 @@ public class RecurringSogexis extends SvrProcess {
 							}
 							
 							//delete pdf document
-							invoice.delete();
+							if (attachement != null)
+								attachement.delete();
 							
 							if (printed){
 								StringBuffer sb = new StringBuffer("UPDATE C_Invoice SET DatePrinted=SysDate, IsPrinted='Y' WHERE C_Invoice_ID=").append(id_Invoice);
@@ -363,8 +373,12 @@ public class RecurringSogexis extends SvrProcess {
 			int mailText = this.listMailText.get(i);
 			
 			maCommande = new MOrder(this.getCtx(), id_mOrder, null);
-			maCommande.processIt(maCommande.ACTION_Complete);
+			boolean completed = maCommande.processIt(maCommande.ACTION_Complete);
 			maCommande.save();
+			if (!completed) {
+				this.log.log(Level.SEVERE, "Order " + maCommande.getDocumentNo() + " not completed: " + maCommande.getProcessMsg());
+				continue;
+			}
 			
 			//Print Format & email 
 			if(!sendMail && this.listDestinataire.get(i) == 0 || sendMail || this.listDestinataire.get(i) !=0){
@@ -397,7 +411,7 @@ public class RecurringSogexis extends SvrProcess {
 						// This query can return several shipments for one order. Each row then
 						// produces its own mail.
 						sqlMail = new StringBuffer("SELECT i.m_inout_ID,bp.AD_Language, "
-							+ "COALESCE(bp.Invoice_PrintFormat_ID, dt.AD_PrintFormat_ID, pf.shipment_printformat_id), "
+							+ "COALESCE(dt.AD_PrintFormat_ID, pf.shipment_printformat_id), "
 							+ "bp.C_BPartner_ID ,bpc.AD_User_ID, i.DocumentNo,c.IsMultiLingualDocument "
 							+ "FROM m_inout i INNER JOIN C_BPartner bp ON (i.C_BPartner_ID=bp.C_BPartner_ID) "
 							+ "LEFT OUTER JOIN AD_User bpc ON (i.AD_User_ID=bpc.AD_User_ID) "
@@ -613,7 +627,8 @@ public class RecurringSogexis extends SvrProcess {
 							}
 							
 							//delete pdf document
-							order.delete();
+							if (attachement != null)
+								attachement.delete();
 							
 							// Only the order is flagged printed, even when the mailed document was
 							// its invoice or shipment.
