@@ -81,6 +81,7 @@ public class ReplyChatBp extends SvrProcess {
 		// The function returns the new reply chat's ID. The description is not passed to it; it is
 		// set on the reply afterwards.
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_chat_reply(?,?,?,?) }");
+		try {
 		proc.registerOutParameter(1, Types.NUMERIC); 
 		proc.setInt(2, P_Client_ID); // IN AD_Client_ID
 		proc.setInt(3, P_Org_ID); // IN AD_Org_ID
@@ -89,7 +90,9 @@ public class ReplyChatBp extends SvrProcess {
 		proc.execute();
 		// This fails if the function returns NULL.
 		V_Chat_Bp = proc.getBigDecimal(1).intValue();
+		} finally {
 		proc.close();	
+		}
 		//Flag attribute2 on the original chat
 		MChatBp chat = new MChatBp(getCtx(),p_Chat_Bp,get_TrxName());			
 		chat.setAttribute2("Y");
