@@ -87,6 +87,7 @@ public class RepostCosting extends SvrProcess {
 
 		// The start and end dates are read but not passed; the function takes six arguments.
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_repost_costing(?,?,?,?,?,?) }");
+		try {
 		proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 		proc.setInt(2, P_Client_ID);
 		proc.setInt(3, P_Org_ID);
@@ -97,7 +98,9 @@ public class RepostCosting extends SvrProcess {
 		proc.execute();
 		// Whatever text the function returns, including null, becomes the process result.
 		p_result = proc.getString(1);
+		} finally {
 		proc.close();
+		}
 
 		return p_result;
 
