@@ -62,9 +62,10 @@ public class RequisitionApporver extends SvrProcess {
 		System.out.println("P_Requisition " + P_Requisition);
 		System.out.println("P_Role " + P_Role);
 		System.out.println("P_BPartner " + P_BPartner);
+		CallableStatement proc = null;
 		try {
 			String v_pp = "{ ? = call adempiere.requisitionapporver(?, ?, ?, ?, ?, ?) }";
-			CallableStatement proc = DB.prepareCall(v_pp);
+			proc = DB.prepareCall(v_pp);
 			proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 			proc.setInt(2, P_Client_ID);
 			proc.setInt(3, P_Org_ID);
@@ -80,9 +81,11 @@ public class RequisitionApporver extends SvrProcess {
 			if (!(proc.getString(1).isEmpty())) {
 				throw new AdempiereException(proc.getString(1));
 			}
-			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw e;
+		} finally {
+			DB.close(proc);
 		}
 
 		// The partner is set on the loaded record but the record is not saved here.
