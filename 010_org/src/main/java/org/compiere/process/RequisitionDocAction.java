@@ -52,15 +52,13 @@ public class RequisitionDocAction extends SvrProcess {
 
 		System.out.println("P_AD_PInstance_ID : " + this.getAD_PInstance_ID());
 
-		try {
-			CallableStatement proc = DB.prepareCall("{ ? = call adempiere.M_Requisition_DocAction(?) }");
+		try (CallableStatement proc = DB.prepareCall("{ ? = call adempiere.M_Requisition_DocAction(?) }")) {
 			proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 			// The function gets only the instance id, so it must read the other parameters from
 			// the stored instance.
 			proc.setInt(2, this.getAD_PInstance_ID());
 			proc.execute();
 			result = proc.getString(1);
-			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
 			throw new AdempiereException(e);
