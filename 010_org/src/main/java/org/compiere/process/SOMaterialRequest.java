@@ -95,9 +95,10 @@ public class SOMaterialRequest extends SvrProcess {
 		if (!(rowcount > 0))
 			throw new AdempiereException("No Material Found.");
 
+		CallableStatement proc = null;
 		try {
 			String vv = "{ ? = call adempiere.ee_so_generaterequisition(?,?,?,?,?,?,?) }";
-			CallableStatement proc = DB.prepareCall(vv);
+			proc = DB.prepareCall(vv);
 			proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 			proc.setInt(2, P_Client_ID); // AD ID
 			proc.setInt(3, P_Org_ID); // Org ID
@@ -110,9 +111,11 @@ public class SOMaterialRequest extends SvrProcess {
 			proc.setTimestamp(8, (Timestamp) P_Date);
 			proc.execute();
 			rs_val = proc.getString(1);
-			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw new AdempiereException(e);
+		} finally {
+			DB.close(proc);
 		}
 		System.out.println(rs_val);
 		// A non-null result is a success message, but it is delivered by throwing, so the user
