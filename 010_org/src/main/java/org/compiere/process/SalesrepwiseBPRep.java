@@ -105,6 +105,7 @@ public class SalesrepwiseBPRep extends SvrProcess {
 		v_pp = "{ ? = call adempiere.ee_bpartner_salesrepwise_report(?,?,?,?,?,?,?,?,?,?) }";
 
 		proc = DB.prepareCall(v_pp);
+		try {
 
 		proc.registerOutParameter(1, java.sql.Types.NUMERIC);
 		proc.setInt(2, P_Client_ID);
@@ -131,7 +132,9 @@ public class SalesrepwiseBPRep extends SvrProcess {
 		proc.setString(11, P_Paymenttype);
 
 		proc.execute();
-		proc.close();
+		} finally {
+			proc.close();
+		}
 
 		return "";
 	}
