@@ -85,6 +85,7 @@ public class Sessionclosingsummary extends SvrProcess {
 		String msg = "1";
 		CallableStatement proc = DB
 				.prepareCall("{ ? = call adempiere.ee_sessionclosesalessummaryreport(?,?,?,?,?,?,?,?) }");
+		try {
 
 		proc.registerOutParameter(1, java.sql.Types.NUMERIC);
 		proc.setInt(2, P_Client_ID);
@@ -98,7 +99,9 @@ public class Sessionclosingsummary extends SvrProcess {
 		proc.setInt(8, Cashbook_ID);
 		proc.setInt(9, Bank_ID);
 		proc.execute();
-		proc.close();
+		} finally {
+			proc.close();
+		}
 
 		// msg is never changed from "1", so this branch does not run.
 		if (msg.length() > 2) {
