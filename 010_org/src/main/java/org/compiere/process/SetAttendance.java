@@ -77,6 +77,7 @@ public class SetAttendance extends SvrProcess {
 
 		CallableStatement proc = DB
 				.prepareCall("{ ? = call adempiere.hrm_updateattendance(?,?,?,?,?,?,?,?,?,?,?) }");
+		try {
 		proc.registerOutParameter(1, java.sql.Types.VARCHAR);
 		proc.setInt(2, P_AD_Client_ID);
 		proc.setInt(3, P_AD_Org_ID);
@@ -91,7 +92,9 @@ public class SetAttendance extends SvrProcess {
 		proc.setString(12, Overwrite);
 		proc.execute();
 		result = proc.getString(1);
-		proc.close();
+		} finally {
+			proc.close();
+		}
 		// A non-null result is an error message; null means the update succeeded.
 		if (result != null) {
 			System.out.println(" Error : " + result);
