@@ -86,6 +86,7 @@ public class Sethours extends SvrProcess {
 		// Eleven inputs after the VARCHAR result; positions 2 to 12 must line up with the
 		// function's argument order.
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.hrm_updateelement(?,?,?,?,?,?,?,?,?,?,?) }");
+		try {
 		proc.registerOutParameter(1,Types.VARCHAR);
 		proc.setInt(2,P_Client_ID);
 		proc.setInt(3,P_Org_ID);
@@ -99,7 +100,9 @@ public class Sethours extends SvrProcess {
 		proc.setInt(11,P_Department_ID);
 		proc.setInt(12,P_Designation_ID);
 		proc.execute();
-		proc.close();
+		} finally {
+			proc.close();
+		}
 
 		// The function's returned string is never read, so the process always reports an empty
 		// message.
