@@ -114,10 +114,11 @@ public class StoreKeeperApproval extends SvrProcess {
 			}
 		}
 		//This SQL procedure updates the status of the Main document
+		CallableStatement      proc = null;
 		try {
 
 		// Runs only when no line exceeded its budget.
-		CallableStatement      proc = DB.prepareCall("{ ? = call adempiere.m_storekeeperapprovaldocstatus(?,?,?,?,?) }");
+		proc = DB.prepareCall("{ ? = call adempiere.m_storekeeperapprovaldocstatus(?,?,?,?,?) }");
 		
 		
 		proc.registerOutParameter(1, Types.VARCHAR);
@@ -130,14 +131,19 @@ public class StoreKeeperApproval extends SvrProcess {
 		proc.execute();
 		
 		this.ProcessResult = proc.getString(1);
-		proc.close();
 	
 		}catch(SQLException e)
 		{
 			System.out.println(e);
+			throw e;
 		}
-		// An SQLException from the status call is only printed, so "Success" is returned even
-		// then.
+		finally
+		{
+			if (proc != null)
+				proc.close();
+		}
+		// An SQLException from the status call is printed and rethrown, so "Success" is
+		// returned only when the call succeeds.
 		return "Success";
 	}
 
