@@ -83,6 +83,7 @@ public class TFRLineComplete extends SvrProcess {
 			P_BPartner_ID = rs.getInt(2);
 			if(!(rs.getString(1).equalsIgnoreCase("CO")))
 			{
+				DB.close(rs, pstmt);
 				throw new AdempiereException("Job Order must be complete before completing the TRF Receipts.");
 			}
 		}
@@ -102,18 +103,21 @@ public class TFRLineComplete extends SvrProcess {
 			procs.setInt(2, P_Client_ID);
 			procs.setInt(3, P_Org_ID);
 			procs.setInt(4, P_User_ID);
-			// setInt unboxes P_BPartner_ID, so a missing job cost row ends here with a
-			// NullPointerException.
+			// A missing job cost row leaves P_BPartner_ID null, so stop with a clear message.
+			if (P_BPartner_ID == null)
+				throw new AdempiereException("Job Order not found.");
 			procs.setInt(5, P_BPartner_ID);
 			procs.setInt(6, V_JobCost_ID);
 			procs.setInt(7, V_TFRLine_ID);
 			procs.execute();
 			rs_val = procs.getString(1);		
-			procs.close();
 
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			throw e1;
 		} finally {
+			if (procs != null)
+				procs.close();
 			if (pstmt != null)
 				pstmt.close();
 		}
@@ -180,15 +184,14 @@ public class TFRLineComplete extends SvrProcess {
 			proc_exe.setInt(14, p_c_element_val);
 			proc_exe.setInt(15, V_TFRLine_ID);
 			proc_exe.execute();			
-			proc_exe.close();	
 
 		} catch (SQLException e1) {			
 			e1.printStackTrace();
+			throw e1;
 		} finally {
-			// Only the earlier job cost statement is closed again; the call is closed inside the
-			// try.
-			if (pstmt != null)
-				pstmt.close();
+			// The posting call is closed here whether or not it succeeded.
+			if (proc_exe != null)
+				proc_exe.close();
 		}
 
 		return "";
