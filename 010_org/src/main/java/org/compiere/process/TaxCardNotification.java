@@ -39,18 +39,23 @@ public class TaxCardNotification extends SvrProcess {
 	@Override
 	protected String doIt() throws Exception {
 		
+		CallableStatement   proc = null;
 		try {
-	CallableStatement   proc = DB.prepareCall("{ ? = call adempiere.ee_taxcard(?,?,?) }"); 
+	proc = DB.prepareCall("{ ? = call adempiere.ee_taxcard(?,?,?) }"); 
 	proc.registerOutParameter(1, Types.NUMERIC);
 	proc.setInt(2, P_Client_ID);
 	proc.setInt(3, P_Org_ID);
 	proc.setInt(4, P_CreatedBy);
-	proc.execute();
-	proc.close(); }
+	proc.execute(); }
 		
 		catch(SQLException e)
 		{
 			System.out.println(e);
+			throw e;
+		}
+		finally
+		{
+			DB.close(proc);
 		}
 		
 GCMNotification.messagetype(P_Org_ID);
