@@ -59,6 +59,10 @@ public class UpdatePriceListRedisSogexis extends SvrProcess {
                         .setParameters(1000003)
                         .setOrderBy("M_PriceList_Version_ID DESC")
                         .firstIdOnly();
+                if (mPricelistVersionID <= 0) {
+                    log.warning("No active price list version for M_PriceList_ID=1000003, M_Product_ID=" + mProduct.get_ID());
+                    continue;
+                }
                 mProductPriceGroup = new MProductPrice(getCtx(), mPricelistVersionID, mProduct.get_ID(), null);
                 // Org 0 makes the price shared across all organizations of the client.
                 mProductPriceGroup.setAD_Org_ID(0);
