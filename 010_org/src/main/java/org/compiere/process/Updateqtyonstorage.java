@@ -48,9 +48,10 @@ public class Updateqtyonstorage extends SvrProcess {
 
 	@Override
 	protected String doIt() throws Exception {	
+		CallableStatement proc = null;
 		try
 		{
-		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.m_updateqtyonhand(?, ?, ?, ?) }");
+		proc = DB.prepareCall("{ ? = call adempiere.m_updateqtyonhand(?, ?, ?, ?) }");
 
 		proc.registerOutParameter(1,Types.VARCHAR);
 		proc.setInt(2,p_Client_ID);
@@ -63,14 +64,18 @@ public class Updateqtyonstorage extends SvrProcess {
 		// Any result longer than one character counts as an error message; a null result throws
 		// NullPointerException.
 		if(proc.getString(1).length()>1) {
-			// The statement is not closed when this exception is thrown.
 			throw new AdempiereException(proc.getString(1));
 		}
-		proc.close();
 
 	}catch(SQLException e)
 		{
 			System.out.println(e);
+			throw e;
+		}
+		finally
+		{
+			if (proc != null)
+				proc.close();
 		}
 		return "";
 
