@@ -49,6 +49,7 @@ public class WarehouseStorageUpdate extends SvrProcess{
 		// Slot 1 receives the function's VARCHAR result. Slots 2 and 3 take client and org in that
 		// order.
 		CallableStatement proc = DB.prepareCall("{ ? = call adempiere.storage_update(?,?) }");	
+		try {
 		proc.registerOutParameter(1, Types.VARCHAR);
 		proc.setInt(2, P_AD_Client_ID);
 		proc.setInt(3, P_AD_Org_ID);
@@ -59,14 +60,14 @@ public class WarehouseStorageUpdate extends SvrProcess{
 		// statement is closed on both paths.
 		if(result != null){
 			
-			proc.close();
 			return "Updated...";
 			
 		}
-		
-		proc.close();
 
 		return "";
+		} finally {
+			proc.close();
+		}
 	}
 	
 	private void printLog(String message){
