@@ -93,6 +93,8 @@ public class WarningDLCorDLUO extends SvrProcess {
 			MAttributeSetInstance M_ASI = new MAttributeSetInstance(getCtx(),M_ASI_ID,null);
 			//recuperation de la date de garantie
 			Timestamp dateGuarantee = M_ASI.getGuaranteeDate();
+			if (dateGuarantee == null)
+				continue;
 			//ensuite recuperation category pour les jours et voir si c'est bon pour DLC ou DLUO;
 			MProduct produit = new MProduct(getCtx(), maligneStock.getM_Product_ID(), null);
 			int productCat = produit.getM_Product_Category_ID();
@@ -115,8 +117,7 @@ public class WarningDLCorDLUO extends SvrProcess {
 			if (warning){
 				System.out.println("warning egal true");
 				// found only ends up true when some entry's text begins with the partner ID
-				// digits. A shorter ID that is a prefix of a longer one also matches, for example
-				// 100 against "1000_...".
+				// followed by "_", so 100 does not match "1000_...".
 				Boolean found = false;
 				System.out.println(numsDoc.size());
 				// When the list is empty and bpartner is null, no entry is added. The row is still
@@ -130,7 +131,7 @@ public class WarningDLCorDLUO extends SvrProcess {
 					//on regarde si le bpartner n'a pas deja de ligne accumuléee, si accumulée on ajoute la ligne, sinon on cree une nouvelle
 					for (int i=0; i< numsDoc.size(); i++){
 						
-						if (numsDoc.get(i).startsWith(bpartner.get_ID()+"")  ){
+						if (numsDoc.get(i).startsWith(bpartner.get_ID()+"_")  ){
 							found = true;
 							numsDoc.set(i, numsDoc.get(i)+"_"+nbre);
 						}	
@@ -262,8 +263,8 @@ public class WarningDLCorDLUO extends SvrProcess {
 	 * @return la quantite en stock, 0 en cas d'erreur
 	 */
 	private BigDecimal getQtyOnHand(MProduct mProduct, Integer M_ASI, Integer M_Warehouse_ID) {
-		// The IDs are concatenated into the SQL text. If several rows match, the loop below keeps
-		// only the last quantity.
+		// The IDs are concatenated into the SQL text. If several rows match, the loop below sums
+		// their quantities.
 		String SQL = "SELECT s.QtyOnHand FROM M_Storage s INNER JOIN M_Locator l ON (s.M_Locator_ID=l.M_Locator_ID)  INNER JOIN M_Product p ON (s.M_Product_ID=p.M_Product_ID)  LEFT OUTER JOIN M_AttributeSetInstance asi ON (s.M_AttributeSetInstance_ID=asi.M_AttributeSetInstance_ID) WHERE s.M_Product_ID="+mProduct.get_ID()+" AND l.M_Warehouse_ID="+M_Warehouse_ID+" AND asi.M_AttributeSetInstance_ID="+M_ASI;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -275,7 +276,7 @@ public class WarningDLCorDLUO extends SvrProcess {
 			rs = pstmt.executeQuery();
 			while (rs.next())
 			{
-				qtyOnHand = rs.getBigDecimal(1);
+				qtyOnHand = qtyOnHand.add(rs.getBigDecimal(1));
 			}
 		}
 		catch (Exception e)
