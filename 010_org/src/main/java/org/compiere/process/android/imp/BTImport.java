@@ -262,7 +262,7 @@ public class BTImport extends SvrProcess {
 						// A new order header starts only when the technician column differs from
 						// the previous row's. Rows for the same technician keep adding to the
 						// current order even when asset or date differ.
-						if(mWarehouse == null || !mWarehouseName.equals(allLines.get(i).get(POSITION_USER))){
+						if(mWarehouse == null || !mWarehouseName.equals(allLines.get(i).get(POSITION_USER).toUpperCase())){
 							try {
 
 								// Compteurs
@@ -307,11 +307,11 @@ public class BTImport extends SvrProcess {
 										+ DB.TO_STRING("%" + allLines.get(i).get(POSITION_USER) +  "%")  +")"), null);	
 
 
-								// The pattern here is wrapped in % characters but compared with =,
-								// so it matches only a stored string that literally contains those
-								// characters.
+								// The pattern here is wrapped in % characters and compared with
+								// LIKE, so it matches any stored string that contains the
+								// technician text.
 								if(mWarehouse.get_ID() == 0){
-									mWarehouse = new MWarehouse(getCtx(), DB.getSQLValue(null,"SELECT M_Warehouse_ID FROM M_Warehouse WHERE UPPER(value) || ' - ' || UPPER(name) = UPPER("
+									mWarehouse = new MWarehouse(getCtx(), DB.getSQLValue(null,"SELECT M_Warehouse_ID FROM M_Warehouse WHERE UPPER(value) || ' - ' || UPPER(name) LIKE UPPER("
 											+ DB.TO_STRING("%" + allLines.get(i).get(POSITION_USER)  +  "%") +")"), null);
 								}
 
@@ -321,7 +321,7 @@ public class BTImport extends SvrProcess {
 								}
 
 								if(mWarehouse.get_ID() == 0){
-									mWarehouse = new MWarehouse(getCtx(), DB.getSQLValue(null,"SELECT M_Warehouse_ID FROM M_Warehouse WHERE UPPER(Z_alias) || ' - ' || UPPER(Z_alias) = UPPER("
+									mWarehouse = new MWarehouse(getCtx(), DB.getSQLValue(null,"SELECT M_Warehouse_ID FROM M_Warehouse WHERE UPPER(Z_alias) || ' - ' || UPPER(Z_alias) LIKE UPPER("
 											+ DB.TO_STRING("%" + allLines.get(i).get(POSITION_USER)  +  "%")  +")"), null);
 								}
 
@@ -345,10 +345,10 @@ public class BTImport extends SvrProcess {
 									addLog("ERREUR - Immo NON TROUVEE");
 									addLog(StringEscapeUtils.escapeHtml(allLines.get(i).toString()));
 									move_file = false;
-									// This continue leaves the header block for the current row
-									// only, and mWarehouseName is already updated. The next row
-									// with the same technician therefore skips the header and
-									// reuses the previous mOrder.
+									// This continue skips the current row only. mWarehouse is
+									// cleared so the next row builds a new header instead of
+									// reusing the previous mOrder.
+									mWarehouse = null;
 									continue;
 								}
 
@@ -366,7 +366,7 @@ public class BTImport extends SvrProcess {
 
 								// Begin date and hour are combined and read as dd/MM/yyyy HH:mm,
 								// for example "05/03/2021" and "14:30". A parse failure lands in
-								// the catch below, which skips the row silently.
+								// the catch below, which logs and skips the row.
 								SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 								Date parsedDate = dateFormat.parse(begin_date + " " + begin_hour);
 								date_ordered = new java.sql.Timestamp(parsedDate.getTime());
@@ -393,7 +393,7 @@ public class BTImport extends SvrProcess {
 								" FROM AD_User adu " + 
 								" INNER JOIN C_BPartner cb ON cb.C_BPartner_ID = adu.C_BPartner_ID " +
 								" WHERE adu.isActive = 'Y' " +								            
-								" AND UPPER(adu.name) = " +  DB.TO_STRING(allLines.get(i).get(POSITION_USER)) +
+								" AND UPPER(adu.name) = " +  DB.TO_STRING(allLines.get(i).get(POSITION_USER).toUpperCase()) +
 								" AND cb.isEmployee = 'Y'" +
 								" AND cb.issalesrep = 'Y'";
 
@@ -465,9 +465,12 @@ public class BTImport extends SvrProcess {
 								mOrders = mOrders + mOrder.get_ID() + ",";
 
 							}catch (Exception e) {
-								// Any failure while building the header skips this row with no log
-								// entry. mWarehouseName is updated first, so following rows may
-								// fall through to the previous order.
+								// Any failure while building the header is logged and skips this
+								// row. mWarehouse is cleared so following rows build a new header
+								// instead of falling through to the previous order.
+								addLog("ERREUR - Entete BT : " + StringEscapeUtils.escapeHtml(allLines.get(i).toString()));
+								log.log(Level.SEVERE, "Erreur entete BT", e);
+								mWarehouse = null;
 								continue;
 							}
 						}
@@ -945,7 +948,9 @@ public class BTImport extends SvrProcess {
 				// they are.
 				if(!StringUtils.isEmpty(work_article_comp) && work_article_comp.equals("Y")){
 					mOrder.setDocAction("CO");
-					mOrder.processIt("CO");
+					if(!mOrder.processIt("CO")){
+						addLog("ERREUR : Le BT " + mOrder.getDocumentNo() + " n'a pu être complété : " + mOrder.getProcessMsg());
+					}
 				}
 				mOrder.saveEx();
 			}
