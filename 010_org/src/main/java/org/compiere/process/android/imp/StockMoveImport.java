@@ -127,30 +127,20 @@ public class StockMoveImport extends SvrProcess {
                                                 + mWarehouseSrc.get_ID() + " AND isActive = 'Y' AND isDefault = 'Y'"), null);
 
                         // A warehouse already seen in this run reuses its movement document
-                        // instead of creating a second one. The movement is picked by matching its
-                        // warehouse label against each ID collected in mMovements.
-                        if (mWarehousesUsed.contains(mWarehouseSrcName)) {
-                            for (String mMovementID : mMovements.split(",")) {
-
-                                if (mWarehouseSrcName.equals(DB.getSQLValueString(null,
-                                        "SELECT UPPER(value) || ' – ' || UPPER(name) FROM M_Warehouse WHERE M_Warehouse_ID = "
-                                                + "(SELECT M_Warehouse_ID FROM M_Inventory WHERE M_Inventory_ID = " + mMovementID + ") "))
-                                        || mWarehouseSrcName.equals(DB.getSQLValueString(null,
-                                        "SELECT UPPER(value) || ' - ' || UPPER(name) FROM M_Warehouse WHERE M_Warehouse_ID = "
-                                                + "(SELECT M_Warehouse_ID FROM M_Inventory WHERE M_Inventory_ID = " + mMovementID + ") "))
-                                        || mWarehouseSrcName.equals(DB.getSQLValueString(null,
-                                        "SELECT UPPER(Z_Alias) || ' - ' || UPPER(Z_Alias) FROM M_Warehouse WHERE M_Warehouse_ID = "
-                                                + "(SELECT M_Warehouse_ID FROM M_Inventory WHERE M_Inventory_ID = " + mMovementID + ") "))
-                                        || mWarehouseSrcName.equals(DB.getSQLValueString(null,
-                                        "SELECT UPPER(Z_Alias) || ' - ' || UPPER(Z_Alias) FROM M_Warehouse WHERE M_Warehouse_ID = "
-                                                + "(SELECT M_Warehouse_ID FROM M_Inventory WHERE M_Inventory_ID = " + mMovementID + ") "))) {
-                                    mMovement = new MMovement(getCtx(), Integer.parseInt(mMovementID), null);
+                        // instead of creating a second one. Names and IDs are recorded in the same
+                        // order, so the movement is picked at the position of its name.
+                        if ((";" + mWarehousesUsed).contains(";" + mWarehouseSrcName + ";")) {
+                            String[] mUsedNames = mWarehousesUsed.split(";", -1);
+                            String[] mMovementIDs = mMovements.split(",", -1);
+                            for (int k = 0; k < mUsedNames.length; k++) {
+                                if (mWarehouseSrcName.equals(mUsedNames[k])) {
+                                    mMovement = new MMovement(getCtx(), Integer.parseInt(mMovementIDs[k]), null);
                                     break;
                                 }
                             }
                         } else {
-                            // The separator here is ";" but the check above uses contains(). A
-                            // name that is a substring of one already recorded counts as used.
+                            // The separator here is ";" and the check above matches whole
+                            // recorded names only.
                             mWarehousesUsed = mWarehousesUsed + mWarehouseSrcName + ";";
 
                             // A new movement is created per source warehouse. Its organisation
@@ -162,7 +152,7 @@ public class StockMoveImport extends SvrProcess {
                             mMovement.setC_DocType_ID(1000022);
                             mMovement.setDocStatus(MMovement.DOCSTATUS_Drafted);
                             mMovement.setDescription("// Réalisé par : " + allLines.get(i).get(POSITION_USER));
-                            mMovement.save();
+                            mMovement.saveEx();
 
                             // A trailing comma is kept on purpose. String.split drops trailing
                             // empty strings, so "101,102," yields only "101" and "102" for
@@ -349,13 +339,14 @@ public class StockMoveImport extends SvrProcess {
             List<String> header = new ArrayList<String>();
             header.add("Type");
             header.add("Menu");
-            header.add("Stock");
+            header.add("Stock (Src)");
+            header.add("Stock (Dest)");
             header.add("Opérateur");
-            header.add("Emplacement");
-            header.add("Article");
+            header.add("Description");
+            header.add("Code Article");
             header.add("Quantité");
-            // The header names here differ from the HTML table columns. The rows in content carry
-            // the raw line cells, not these headings.
+            // The header names here follow the HTML table columns, matching the error type and
+            // the raw line cells carried by the rows in content.
             SogexisUtils.exportToFile("Probleme_Import_Inventaire", header, content);
         }
 
@@ -365,11 +356,14 @@ public class StockMoveImport extends SvrProcess {
         if (mMovements.length() != 0 && p_IsCloseDocument) {
             for (String M_Movement_ID : mMovements.split(",")) {
                 MMovement mMovement = new MMovement(getCtx(), Integer.parseInt(M_Movement_ID), null);
-                // The return value of processIt is not checked. A movement that fails to complete
-                // is still saved and logged as new.
-                mMovement.processIt(MMovement.DOCACTION_Complete);
+                // A movement that fails to complete is still saved, and its error is logged
+                // instead of reporting it as new.
+                boolean completed = mMovement.processIt(MMovement.DOCACTION_Complete);
                 mMovement.saveEx();
-                addLog("Nouveau tranfert inter dépôt : " + mMovement.getDocumentNo());
+                if (completed)
+                    addLog("Nouveau tranfert inter dépôt : " + mMovement.getDocumentNo());
+                else
+                    addLog("Erreur tranfert inter dépôt : " + mMovement.getDocumentNo() + " - " + mMovement.getProcessMsg());
 
             }
         } else if (mMovements.length() != 0) {
