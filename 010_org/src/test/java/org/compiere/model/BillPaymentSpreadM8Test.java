@@ -14,8 +14,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A student bill's payment goes first to what the student owed from before (his due amount), the
- * rest over the bill's lines in order; a bill whose payment and what its lines already hold come to
- * more than its total is refused, as is a payment above the total.
+ * rest over the bill's lines in order, spread anew when the bill is saved again; a payment above the
+ * total is refused.
  */
 class BillPaymentSpreadM8Test
 {
@@ -72,9 +72,10 @@ class BillPaymentSpreadM8Test
 
 		MBill again = new MBill(ctx, id, null);
 		again.setAmountTendered(500);
-		again.setDescription("paid twice");
-		AdempiereException twice = assertThrows(AdempiereException.class, () -> again.save());
-		assertEquals("Verify the total Amount. Already you have added 400 in the line.", twice.getMessage());
+		again.setDescription("edited");
+		again.saveEx();
+		assertEquals(fees + ":600:400," + books + ":200:0", DB.getSQLValueString(null, "SELECT string_agg(M_Product_ID || ':' || LineNetAmt || ':' || LinePriceEntered, ',' ORDER BY Sequence)"
+			+ " FROM EE_Billline WHERE EE_Bill_ID=?", id));
 
 		MBill tooMuch = new MBill(ctx, 0, null);
 		tooMuch.setC_BPartner_ID(student);
@@ -84,4 +85,5 @@ class BillPaymentSpreadM8Test
 		AdempiereException over = assertThrows(AdempiereException.class, () -> tooMuch.save());
 		assertEquals("Verify the total Amount.", over.getMessage());
 	}
+
 }
