@@ -50,6 +50,7 @@ class BillPaymentSpreadM8Test
 	@AfterEach
 	void cleanUp()
 	{
+		sql("DELETE FROM EE_Editenrollment WHERE C_BPartner_ID=?", student);
 		sql("DELETE FROM EE_Billline WHERE C_BPartner_ID=?", student);
 		sql("DELETE FROM EE_Bill WHERE C_BPartner_ID=?", student);
 		sql("DELETE FROM EE_Enrollment_Line WHERE EE_Enrollment_ID=?", enrollment);
@@ -86,4 +87,13 @@ class BillPaymentSpreadM8Test
 		assertEquals("Verify the total Amount.", over.getMessage());
 	}
 
+	@Test
+	void noBillWhileAnEnrolmentEditOfTheStudentIsOpen()
+	{
+		sql("INSERT INTO EE_Editenrollment (EE_Editenrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, DocStatus, Processed) VALUES (?, 11, 11, ?, 'DR', 'N')", id("EE_Editenrollment"), student);
+		MBill bill = new MBill(ctx, 0, null);
+		bill.setC_BPartner_ID(student);
+		bill.setStudent_Bill_TotAmt(800);
+		assertEquals("Please Complete the Update/delete Enrollment for the Student", assertThrows(AdempiereException.class, bill::saveEx).getMessage());
+	}
 }
