@@ -45,7 +45,7 @@ public class MCancel_Bill extends X_EE_Cancel_Bill{
 		
 		// The ID passed as the seventh argument exists only after the insert, which is why this
 		// runs in afterSave.
-		if (newRecord)
+		if (newRecord && success)
 		{
 			
 			
