@@ -80,9 +80,8 @@ public class UpdateGL extends SvrProcess {
 			String sql1 = "select periodstatus from adempiere.C_PeriodControl where docbasetype = 'GLJ' and ad_client_id = "+P_Client_ID+" and c_period_id = "+c_period_id+"";
 			v_periodstatus = Util.getQryResult(sql1);
 			System.out.println("v_periodstatus : "+v_periodstatus);
-			// A period with no GLJ control row returns null here, and the call then throws a
-			// NullPointerException.
-			if(!(v_periodstatus.equals("O")))
+			// A period with no GLJ control row returns null here, and is treated as not open.
+			if(!"O".equals(v_periodstatus))
 			{
 				throw new AdempiereException("Period is Not Opened / Kindly Open the Period.");
 			}
