@@ -701,7 +701,7 @@ public class CalloutJournal extends CalloutEngine
 			v_periodstatus = Util.getQryResult(sql1);
 			System.out.println("v_periodstatus : "+v_periodstatus);
 
-			if(!(v_periodstatus.equals("O")))
+			if(!"O".equals(v_periodstatus))
 			{
 				throw new AdempiereException("Period is Not Opened / Kindly Open the Period.");
 			}

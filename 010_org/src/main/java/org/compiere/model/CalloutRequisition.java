@@ -528,7 +528,7 @@ public class CalloutRequisition extends CalloutEngine
 
 					// Any status other than "O" stops completion before any material or accounting
 					// call runs.
-					if(!(v_periodstatus.equals("O")))
+					if(!"O".equals(v_periodstatus))
 						throw new AdempiereException("Period is Not Opened / Kindly Open the Period.");
 				}
 
