@@ -68,6 +68,11 @@ class PeriodAndBudgetRulesC10Test
 			assertTrue(pi.getSummary().contains("Period is Not Opened"), pi.getSummary());
 			assertEquals("N/Y", DB.getSQLValueString(null, lineState, id));
 
+			params.put("DateAcct", Timestamp.valueOf("2093-05-15 00:00:00"));	// no period holds it
+			pi = ProcessCtl.process(Env.getCtx(), "UpdateGL", 0, params);
+			assertTrue(pi.getSummary().contains("Period is Not Opened"), pi.getSummary());
+			params.put("DateAcct", Timestamp.valueOf("2093-06-15 00:00:00"));
+
 			sql("UPDATE C_PeriodControl SET PeriodStatus='O' WHERE C_PeriodControl_ID=?", id);
 			pi = ProcessCtl.process(Env.getCtx(), "UpdateGL", 0, params);
 			assertFalse(pi.isError(), pi.getSummary());
