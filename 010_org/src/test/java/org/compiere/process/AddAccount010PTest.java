@@ -36,6 +36,8 @@ class AddAccount010PTest
 		DB.executeUpdateEx("DELETE FROM C_ElementValue WHERE AD_Client_ID=?", new Object[] {CLIENT}, null);
 		DB.executeUpdateEx("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, Value, Name, AccountType, IsDocControlled, IsActive)"
 			+ " VALUES (?, ?, 11, '54100', 'Rent', 'E', 'N', 'Y')", new Object[] {DB.getNextID(11, "C_ElementValue", null), CLIENT}, null);
+		DB.executeUpdateEx("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, Value, Name, AccountType, IsDocControlled, IsActive)"
+			+ " VALUES (?, ?, 11, '9100', 'Fuel', 'E', 'N', 'Y')", new Object[] {DB.getNextID(11, "C_ElementValue", null), CLIENT}, null);	// fewer digits, sorts after 54100 as text
 		int journal = DB.getNextID(11, "EE_GlJournal", null);
 		DB.executeUpdateEx("INSERT INTO EE_GlJournal (EE_GlJournal_ID, AD_Client_ID, AD_Org_ID, DocStatus) VALUES (?, ?, 11, 'DR')", new Object[] {journal, CLIENT}, null);
 		DB.executeUpdateEx("INSERT INTO EE_GlJournalLine (EE_GlJournalLine_ID, AD_Client_ID, AD_Org_ID, EE_GlJournal_ID, AmtSourceDr, AmtSourceCr) VALUES (?, ?, 11, ?, 300, 0)",
