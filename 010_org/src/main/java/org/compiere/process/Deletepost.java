@@ -81,6 +81,7 @@ public class Deletepost extends SvrProcess{
 				throw new AdempiereException(proc.getString(1));
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw e;
 		} finally {
 			DB.close(proc);
 		}

@@ -74,6 +74,7 @@ public class Deletepostdetail extends SvrProcess {
 				throw new AdempiereException(proc.getString(1));
 		} catch (SQLException e) {
 			System.out.println(e);
+			throw e;
 		} finally {
 			if (proc != null)
 				proc.close();
