@@ -155,6 +155,11 @@ class OfficeSaveRulesR7Test
 			free.set_ValueOfColumn("DocumentNo", "J-2");
 			free.saveEx();
 			assertEquals("J-2/106", value("SELECT j.DocumentNo || '/' || s.CurrentNext FROM EE_GlJournal j, AD_Sequence s WHERE j.EE_GlJournal_ID=? AND s.AD_Sequence_ID=?", free.get_ID(), base));
+			sql("INSERT INTO EE_GlJournal (EE_GlJournal_ID, AD_Client_ID, AD_Org_ID, DocumentNo) VALUES (?, ?, 11, 'GL-107/A')", base + 1, client);
+			PO twice = record("EE_GlJournal", 0);	// J-1 taken, and so is the next number, GL-107/A
+			twice.set_ValueOfColumn("DocumentNo", "J-1");
+			twice.saveEx();
+			assertEquals("GL-108/A", value("SELECT DocumentNo FROM EE_GlJournal WHERE EE_GlJournal_ID=?", twice.get_ID()));
 
 			sql("UPDATE EE_GlJournal SET Attribute5='Y' WHERE EE_GlJournal_ID=?", free.get_ID());
 			PO checked = record("EE_GlJournal", free.get_ID());
