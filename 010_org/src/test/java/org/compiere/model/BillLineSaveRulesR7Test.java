@@ -10,6 +10,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -77,6 +78,24 @@ class BillLineSaveRulesR7Test
 		assertEquals("400", value("SELECT AmountTendered FROM EE_Bill WHERE EE_Bill_ID=?", bill));
 		assertEquals("70", value("SELECT Bill_Discount FROM EE_Bill WHERE EE_Bill_ID=?", bill));
 		assertEquals(0, line.getLinePriceEntered());	// afterSave: the payment is a one-time entry
+	}
+
+	@Test
+	void aLineSaveThatIsRolledBackLeavesTheBillAsItWas()
+	{
+		Trx trx = Trx.get(Trx.createTrxName("R7"), true);
+		try
+		{
+			MBillline line = line(1000, 400, 300, 50);
+			line.set_TrxName(trx.getTrxName());
+			assertTrue(line.save());
+			trx.rollback();
+		}
+		finally
+		{
+			trx.close();
+		}
+		assertEquals("0/0", value("SELECT AmountTendered || '/' || Bill_Discount FROM EE_Bill WHERE EE_Bill_ID=?", bill));
 	}
 
 	@Test
