@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import java.sql.CallableStatement;
+import java.sql.ResultSet;
 import java.sql.Types;
 import java.util.Properties;
 
@@ -78,7 +79,7 @@ public class MClassSubject extends X_EE_Class_Subject {
 				// argument and the other IDs are zero.
 				if (is_ValueChanged("isCompetency")&&!this.isCompetency())
 				{		
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }", ResultSet.CONCUR_UPDATABLE, get_TrxName());
 					try {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,P_Client_ID);
@@ -103,7 +104,7 @@ public class MClassSubject extends X_EE_Class_Subject {
 				// Same clean-up when isSubterm is switched off.
 				if (is_ValueChanged("isSubterm")&&!this.isSubterm())
 				{
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }", ResultSet.CONCUR_UPDATABLE, get_TrxName());
 					try {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,P_Client_ID);
@@ -130,7 +131,7 @@ public class MClassSubject extends X_EE_Class_Subject {
 				// whether it is switched on or off.
 				if (is_ValueChanged("isSubtermcompetency"))
 				{
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }", ResultSet.CONCUR_UPDATABLE, get_TrxName());
 					try {
 					proc.registerOutParameter(1, Types.NUMERIC);
 					proc.setInt(2,P_Client_ID);

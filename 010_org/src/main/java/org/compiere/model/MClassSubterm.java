@@ -69,7 +69,7 @@ public class MClassSubterm extends X_EE_Class_Subterm{
 				{		
 					// The subterm ID goes in the last argument, and the subject argument is zero,
 					// unlike in MClassSubject.
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }");
+					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_subdelete(?,?,?,?,?,?,?) }", ResultSet.CONCUR_UPDATABLE, get_TrxName());
 					try
 					{
 					proc.registerOutParameter(1, Types.NUMERIC);
