@@ -64,13 +64,12 @@ public class MProgressCommentHdr extends X_EE_Progress_Comment_Hdr {
 	          // is not rolled back if the save fails.
 	          pstmt1 = DB.prepareStatement(sql,null);
 	          pstmt1.executeUpdate();
-	          pstmt1 =null ;
 	        }
 	        catch (SQLException e1) {
 	          e1.printStackTrace();
-	          pstmt1 = null;
 	        }
 	        finally {
+	          DB.close(pstmt1);
 	          pstmt1 = null;
 	        }
 	      }
@@ -97,10 +96,11 @@ public class MProgressCommentHdr extends X_EE_Progress_Comment_Hdr {
 		int PHeader_id  = this.getEE_Progress_Comment_Hdr_ID();
 		
 		
+		CallableStatement proc = null;
 		try{
 			// Parameter order must match the database function's signature: client, org, creator,
 			// year, class, term, header, sub-term.
-			CallableStatement proc = DB
+			proc = DB
 			.prepareCall("{ ? = call adempiere.ee_exam_comment(?,?,?,?,?,?,?,?) }");
 	
 			proc.registerOutParameter(1, Types.NUMERIC);
@@ -113,10 +113,13 @@ public class MProgressCommentHdr extends X_EE_Progress_Comment_Hdr {
 			proc.setInt(8, PHeader_id);
 			proc.setInt(9, Subterm_ID);
 			proc.execute();
-			proc.close();
 			}
 			catch (Exception e) {
 			e.printStackTrace();
+			return false;
+			}
+			finally {
+			DB.close(proc);
 			}
 		
 		return true;
