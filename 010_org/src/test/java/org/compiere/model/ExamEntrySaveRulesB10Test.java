@@ -49,4 +49,24 @@ class ExamEntrySaveRulesB10Test
 			DB.executeUpdateEx("DELETE FROM EE_Examentry WHERE EE_Examentry_ID IN (?, ?)", new Object[] {confirmed, open}, null);
 		}
 	}
+
+	@Test
+	void anEntryWithoutAttribute1IsSavedAgain()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		int id = DB.getNextID(11, "EE_Examentry", null);
+		DB.executeUpdateEx("INSERT INTO EE_Examentry (EE_Examentry_ID, AD_Client_ID, AD_Org_ID, Description) VALUES (?, 11, 11, 'B10')", new Object[] {id}, null);
+		try
+		{
+			PO entry = MTable.get(ctx, "EE_Examentry").getPO(id, null);
+			entry.set_ValueOfColumn("Description", "B10 saved");
+			entry.saveEx();
+			assertEquals("B10 saved/N", DB.getSQLValueString(null, "SELECT Description || '/' || Processed FROM EE_Examentry WHERE EE_Examentry_ID=?", id));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM EE_Examentry WHERE EE_Examentry_ID=?", new Object[] {id}, null);
+		}
+	}
 }
