@@ -90,4 +90,20 @@ class RequisitionMailH7Test
 		assertEquals("asker" + requester + "@example.com|Purchase Order PO" + order + " is Waiting Approval|Dear Asker, <br> Purchase Order No.: PO" + order
 			+ " <br> Status: Waiting Approval", mails(order, "C_Order"));
 	}
+
+	@Test
+	void aWorkflowUsersNoticeNamesNoPartner()
+	{
+		String email = "asker" + requester + "@example.com";
+		try
+		{
+			MNotification.sendNotificationForProjectWorkflow(java.math.BigDecimal.valueOf(requester), null, "PO" + order, "Approval", "Approval", "Please approve");
+			assertEquals("Approval | Document No : PO" + order + "/-", DB.getSQLValueString(null,
+				"SELECT Subject || '/' || COALESCE(C_BPartner_ID::text, '-') FROM EE_Notification WHERE Receiver_Email_ID=?", email));
+		}
+		finally
+		{
+			sql("DELETE FROM EE_Notification WHERE Receiver_Email_ID=?", email);
+		}
+	}
 }
