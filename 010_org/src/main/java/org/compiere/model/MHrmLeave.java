@@ -39,13 +39,14 @@ public class MHrmLeave extends X_Hrm_Leave {
 		Date sdate = null;
 		Date Start_Date = getStart_Date();
 		Date End_Date = getEnd_Date();
-		// The start and end below are rebuilt from today's date at day precision, not taken from
-		// the record.
+		// The start and end below are the record's dates at day precision (today where not set).
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
 		Calendar s = Calendar.getInstance();
-		c.setTime(new Date());
-		s.setTime(new Date());
+		if (getStart_Date() != null)
+			c.setTime(getStart_Date());
+		if (getEnd_Date() != null)
+			s.setTime(getEnd_Date());
 		c.add(Calendar.DATE, 0); // number of days to add
 		s.add(Calendar.DATE, 0); // number of days to add
 		String start_date = sdf.format(c.getTime());
@@ -141,8 +142,9 @@ public class MHrmLeave extends X_Hrm_Leave {
 			if (this.getDescription() != null) {
 				p_Description = getDescription();
 			}
+			CallableStatement procs = null;
 			try {
-				CallableStatement procs = DB
+				procs = DB
 						.prepareCall("{ ? = call adempiere.hrm_leave_email(?,?,?,?,?,?) }");
 				procs.registerOutParameter(1, Types.NUMERIC);
 				procs.setInt(2, p_Client_ID);
@@ -153,7 +155,6 @@ public class MHrmLeave extends X_Hrm_Leave {
 				procs.setInt(6, 1000111);
 				procs.setString(7, p_Description);
 				procs.execute();
-				procs.close();
 				// The status moves to WA only if the email call finished without an exception.
 				this.setDocStatus("WA");
 
@@ -161,13 +162,14 @@ public class MHrmLeave extends X_Hrm_Leave {
 				e.printStackTrace();
 				this.setAttribute1("N");
 			} finally {
+				DB.close(procs);
 				System.out.println("Final");
 			}
 
 			// SMS
 
 			try {
-				CallableStatement procs = DB
+				procs = DB
 						.prepareCall("{ ? = call adempiere.hrm_leave_sms(?,?,?,?,?,?) }");
 				procs.registerOutParameter(1, Types.NUMERIC);
 				procs.setInt(2, p_Client_ID);
@@ -177,13 +179,13 @@ public class MHrmLeave extends X_Hrm_Leave {
 				procs.setInt(6, 1000111);
 				procs.setString(7, p_Description);
 				procs.execute();
-				procs.close();
 				this.setDocStatus("WA");
 
 			} catch (Exception e) {
 				e.printStackTrace();
 				this.setAttribute1("N");
 			} finally {
+				DB.close(procs);
 				System.out.println("Final");
 			}
 		}
@@ -192,8 +194,9 @@ public class MHrmLeave extends X_Hrm_Leave {
 		if ((this.getAttribute2() != null)
 				&& (this.getAttribute2().equalsIgnoreCase(yes))) {
 			String result = null;
+			CallableStatement procs = null;
 			try {
-				CallableStatement procs = DB
+				procs = DB
 						.prepareCall("{ ? = call adempiere.hrm_leaveupdate(?,?,?,?,?,?,?,?) }");
 				procs.registerOutParameter(1, Types.VARCHAR);
 				procs.setInt(2, this.getAD_Client_ID());
@@ -207,16 +210,16 @@ public class MHrmLeave extends X_Hrm_Leave {
 				System.out.println("Test");
 				procs.execute();
 				result = procs.getString(1);
-				procs.close();
 
 			} catch (Exception e) {
 				e.printStackTrace();
 				this.setAttribute2("N");
 			} finally {
+				DB.close(procs);
 				System.out.println("Final");
 			}
 
-			if (!(result.equalsIgnoreCase("1"))) {
+			if (result == null || !(result.equalsIgnoreCase("1"))) {
 				throw new AdempiereException(result);
 
 			} else {
@@ -232,8 +235,9 @@ public class MHrmLeave extends X_Hrm_Leave {
 				&& (this.getAttribute3().equalsIgnoreCase(yes))) {
 			String result = null;
 			Integer p_Approver_ID = this.getApprover_ID();
+			CallableStatement procs = null;
 			try {
-				CallableStatement procs = DB
+				procs = DB
 						.prepareCall("{ ? = call adempiere.hrm_leaveupdate(?,?,?,?,?,?,?,?) }");
 				procs.registerOutParameter(1, Types.VARCHAR);
 				procs.setInt(2, this.getAD_Client_ID());
@@ -247,16 +251,16 @@ public class MHrmLeave extends X_Hrm_Leave {
 				System.out.println("Test");
 				procs.execute();
 				result = procs.getString(1);
-				procs.close();
 
 			} catch (Exception e) {
 				e.printStackTrace();
 				this.setAttribute3("N");
 			} finally {
+				DB.close(procs);
 				System.out.println("Final");
 			}
 
-			if (!(result.equalsIgnoreCase("1"))) {
+			if (result == null || !(result.equalsIgnoreCase("1"))) {
 				throw new AdempiereException(result);
 
 			} else {
@@ -270,8 +274,9 @@ public class MHrmLeave extends X_Hrm_Leave {
 
 		if ((this.getAttribute10() != null)
 				&& (this.getAttribute10().equalsIgnoreCase(yes))) {
+			CallableStatement procs = null;
 			try {
-				CallableStatement procs = DB
+				procs = DB
 						.prepareCall("{ ? = call adempiere.hrm_leavecancel(?,?,?,?,?,?,?,?) }");
 				procs.registerOutParameter(1, Types.VARCHAR);
 				procs.setInt(2, this.getAD_Client_ID());
@@ -284,17 +289,16 @@ public class MHrmLeave extends X_Hrm_Leave {
 				procs.setString(9, this.getDescription());
 				System.out.println("Test");
 				procs.execute();
-				procs.close();
+				this.setDocStatus("CA");
+				this.setProcessed(true);
 
 			} catch (Exception e) {
 				e.printStackTrace();
 				this.setAttribute10("N");
 			} finally {
+				DB.close(procs);
 				System.out.println("Final");
 			}
-
-			this.setDocStatus("CA");
-			this.setProcessed(true);
 		}
 
 		return true;
