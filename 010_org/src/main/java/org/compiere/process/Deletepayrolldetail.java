@@ -74,9 +74,9 @@ public class Deletepayrolldetail extends SvrProcess {
 	protected String doIt() throws Exception
 	{
 
-		// Start_Date must not be null, or this throws before any database call.
-		String curd = Start_Date.toString().substring(5, 7);
-    	String yeard =   Start_Date.toString().substring(0, 4);		
+		// When Start_Date is set, its month and year parts are cut from its yyyy-mm-dd text.
+		String curd = Start_Date == null ? null : Start_Date.toString().substring(5, 7);
+    	String yeard =   Start_Date == null ? null : Start_Date.toString().substring(0, 4);		
 		String result=null;
 		String processed      = null;
 		CallableStatement proc = null;
