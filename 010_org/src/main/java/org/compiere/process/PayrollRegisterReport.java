@@ -888,8 +888,8 @@ public class PayrollRegisterReport extends SvrProcess{
 	}
 	
 	/**
-	 * Any text that parses as a whole number is stored as a number with integer format, so a value
-	 * like "00123" shows as 123. A null value shows "-".
+	 * Any text that parses as a whole number is stored as a number with integer format, while text
+	 * with a leading zero such as "00123" stays text. A null value shows "-".
 	 */
 	private void setCellValueString(HSSFCell cell, String ss) {
 		if(ss == null) {
@@ -897,6 +897,8 @@ public class PayrollRegisterReport extends SvrProcess{
 			cell.setCellValue("-");
 		} else {
 			try {
+				if(ss.trim().length() > 1 && ss.trim().startsWith("0"))
+					throw new NumberFormatException(ss);
 				Long ints = Long.parseLong(ss.trim());
 				cell.setCellStyle(mIntegerValueStyle);
 				cell.setCellValue(ints);
