@@ -387,11 +387,11 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 		mCell.setCellStyle(mTitleStyle);
 		mCell.setCellValue("PAYROLL REGISTER");
 
-		// intValue() requires the period query to have returned a row. A null V_No_Period_Days
-		// throws here.
+		// The period days are shown only when the period query returned a row.
 		mCell = mRow.createCell(6);
 		mCell.setCellStyle(mPDayStyle);
-		mCell.setCellValue(V_No_Period_Days.intValue());
+		if(V_No_Period_Days != null)
+			mCell.setCellValue(V_No_Period_Days.intValue());
 
 		// REPORT TITLE DATE
 		if(vTitleDate != null && !(vTitleDate.equalsIgnoreCase(""))) {
