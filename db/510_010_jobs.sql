@@ -628,6 +628,7 @@ ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
 ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AmountTendered numeric;
 ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AmountRefunded numeric;
 ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AmountBalance numeric;
+ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS AmountRecovery numeric;
 ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS Sequence numeric;
 ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS DateRecovery timestamp;
 ALTER TABLE Hrm_Loan ADD COLUMN IF NOT EXISTS DocStatus varchar(2);
