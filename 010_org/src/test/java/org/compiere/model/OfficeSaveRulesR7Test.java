@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Properties;
 import java.util.concurrent.ThreadLocalRandom;
@@ -80,6 +81,21 @@ class OfficeSaveRulesR7Test
 		loan.setAttribute3("Y");
 		loan.saveEx();
 		assertEquals("CA/Y", value("SELECT DocStatus || '/' || Processed FROM Hrm_Loan WHERE Hrm_Loan_ID=?", loan.get_ID()));
+	}
+
+	@Test
+	void aLoanWithAllItsDetailsIsApproved()
+	{
+		MHrmLoan loan = (MHrmLoan) record("Hrm_Loan", 0);
+		for (String column : new String[] {"C_Db_Elementvalue_ID", "C_Cr_Elementvalue_ID", "R_Db_Elementvalue_ID", "R_Cr_Elementvalue_ID", "HRM_Element_ID"})
+			loan.set_ValueOfColumn(column, base);
+		loan.set_ValueOfColumn("DateRecovery", new Timestamp(System.currentTimeMillis()));
+		loan.set_ValueOfColumn("AmountRecovery", new BigDecimal(100));
+		loan.set_ValueOfColumn("AmountTendered", new BigDecimal(1000));
+		loan.saveEx();
+		loan.setAttribute2("Y");
+		loan.saveEx();
+		assertEquals("AP/Y/1000", value("SELECT DocStatus || '/' || Processed || '/' || AmountBalance::int FROM Hrm_Loan WHERE Hrm_Loan_ID=?", loan.get_ID()));
 	}
 
 	@Test
@@ -166,7 +182,7 @@ class OfficeSaveRulesR7Test
 			checked.set_ValueOfColumn("Attribute6", "Y");
 			checked.saveEx();
 			assertEquals("Y", value("SELECT Attribute5 FROM EE_GlJournal WHERE EE_GlJournal_ID=?", free.get_ID()));
-			checked.set_ValueOfColumn("Debit", new java.math.BigDecimal(250));
+			checked.set_ValueOfColumn("Debit", new BigDecimal(250));
 			checked.saveEx();
 			assertEquals("N", value("SELECT Attribute5 FROM EE_GlJournal WHERE EE_GlJournal_ID=?", free.get_ID()));
 		}
