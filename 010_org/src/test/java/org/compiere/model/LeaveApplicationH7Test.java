@@ -122,6 +122,16 @@ class LeaveApplicationH7Test
 	}
 
 	@Test
+	void aLeaveBeforeJoiningOrEndingBeforeItStartsIsRefused()
+	{
+		MHrmLeave app = new MHrmLeave(ctx, leave, null);
+		app.setStart_Date(Timestamp.valueOf("2019-12-30 00:00:00"));
+		assertEquals("Start Date Should not be less than Date Of Joining", assertThrows(AdempiereException.class, app::saveEx).getMessage());
+		app.setStart_Date(Timestamp.valueOf("2032-05-09 00:00:00"));
+		assertEquals("End Date Should not be less than Start Date", assertThrows(AdempiereException.class, app::saveEx).getMessage());
+	}
+
+	@Test
 	void anApprovedAnnualLeaveMakesItsLeavePayRowOnce()
 	{
 		sql("UPDATE HRM_LeaveType SET IsAnnualLeave='Y' WHERE HRM_LeaveType_ID=?", type);
