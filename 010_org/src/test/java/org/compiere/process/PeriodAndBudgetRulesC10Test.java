@@ -136,11 +136,12 @@ class PeriodAndBudgetRulesC10Test
 			assertEquals("Y", DB.getSQLValueString(null, "SELECT IsBOQBudgetEx FROM M_Store_Issue_VoucherLine WHERE M_Store_Issue_VoucherLine_ID=?", id));
 			assertEquals("DR", DB.getSQLValueString(null, "SELECT DocStatus FROM M_Store_Issue_Voucher WHERE M_Store_Issue_Voucher_ID=?", id));
 
-			// within a budget of 1000 the line is cleared and the approval goes on
+			// within a budget of 1000 the line is cleared and the approval goes on to the issue,
+			// which the line's store (nothing on hand) refuses
 			sql("UPDATE C_BoqLine SET LineNetAmt=1000 WHERE C_BoqLine_ID=?", id);
 			pi = ProcessCtl.process(Env.getCtx(), "StoreKeeperApproval", 0, params);
 			assertEquals("N", DB.getSQLValueString(null, "SELECT IsBOQBudgetEx FROM M_Store_Issue_VoucherLine WHERE M_Store_Issue_VoucherLine_ID=?", id));
-			assertEquals("Success", pi.getSummary());
+			assertTrue(pi.getSummary().contains("Not enough on hand for line 10"), pi.getSummary());
 		}
 		finally
 		{
