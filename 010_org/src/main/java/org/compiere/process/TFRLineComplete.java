@@ -97,7 +97,9 @@ public class TFRLineComplete extends SvrProcess {
 		String rs_val = null;
 		CallableStatement procs = null;
 		try {
-			
+			// Without an accounting date there is no period to post in: stop before the material moves.
+			if (Acct_Date == null)
+				throw new AdempiereException("Please Create the Period for this Particular Date in Organiztion Level.");
 			procs = DB.prepareCall("{ ? = call adempiere.ee_jc_generatematerialupdate_tfr_line(?,?,?,?,?,?) }");
 			procs.registerOutParameter(1,Types.VARCHAR);
 			procs.setInt(2, P_Client_ID);
