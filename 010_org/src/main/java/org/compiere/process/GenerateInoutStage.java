@@ -94,9 +94,8 @@ public class GenerateInoutStage extends SvrProcess
 	    	 DB.close(proc);
 	    }
 	  
-	    // The process always ends by throwing, even after a successful call. "Generated." is how
-	    // completion reaches the user, and an SQLException above is reported as an error instead.
-	    throw new AdempiereException("Generated.");
+	    // "Generated." tells the user of the completion; an SQLException above is reported as an error instead.
+	    return "Generated.";
 
 	}
 

@@ -118,11 +118,9 @@ public class SOMaterialRequest extends SvrProcess {
 			DB.close(proc);
 		}
 		System.out.println(rs_val);
-		// A non-null result is a success message, but it is delivered by throwing, so the user
-		// sees it as an error dialog.
+		// A non-null result is the success message, returned to the user.
 		if (rs_val != null)
-			throw new AdempiereException(
-					"Requisition has been generated succussfully." + rs_val);
+			return "Requisition has been generated succussfully." + rs_val;
 		return "";
 	}
 
