@@ -95,6 +95,28 @@ class JobOrderMaterialQ3Test
 	}
 
 	@Test
+	void aJobCompletedWithoutAnAccountingDateMovesNoMaterial()
+	{
+		job("DR");
+		DB.executeUpdateEx("INSERT INTO EE_JobCostLine (EE_JobCostLine_ID, AD_Client_ID, AD_Org_ID, EE_JobCost_ID, Line, M_Product_ID, QtyOrdered, PriceCost, Processed) VALUES (?, ?, 11, ?, 10, ?, 3, 8, 'N')",
+			new Object[] {DB.getNextID(11, "EE_JobCostLine", null), CLIENT, job, product}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("AD_Client_ID", CLIENT);
+		params.put("AD_Org_ID", 11);
+		params.put("AD_User_ID", 100);
+		params.put("C_BPartner_ID", 5);
+		params.put("EE_JobCost_ID", job);
+		params.put("SalesRep_ID", 0);
+		params.put("IsWarranty", "N");
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "CompleteJobCost", job, params);
+
+		assertEquals("Please Create the Period for this Particular Date in Organiztion Level.", pi.getSummary());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_Storage WHERE M_Product_ID=?", product));
+		assertEquals("DR", DB.getSQLValueString(null, "SELECT DocStatus FROM EE_JobCost WHERE EE_JobCost_ID=?", job));
+	}
+
+	@Test
 	void aTransferReceiptLineComesIntoStockOnceForACompletedJobOnly()
 	{
 		job("DR");
