@@ -64,6 +64,18 @@ class Warranty010PTest
 	}
 
 	@Test
+	void aWarrantyItemOfAFractionalQuantityGoesBackInStockWhole()
+	{
+		int w = id("C_Warranty"), product = id("M_Product");
+		DB.executeUpdateEx("INSERT INTO C_Warranty (C_Warranty_ID, AD_Client_ID, AD_Org_ID, DocStatus) VALUES (?, 11, 11, 'DR')", new Object[] {w}, null);
+		DB.executeUpdateEx("INSERT INTO C_WarrantyLine (C_WarrantyLine_ID, AD_Client_ID, AD_Org_ID, C_Warranty_ID, M_Product_ID, Qty, C_InvoiceLine_ID, IsWarrantyItem, M_Locator_ID)"
+			+ " VALUES (?, 11, 11, ?, ?, 2.5, 1, 'Y', ?)", new Object[] {id("C_WarrantyLine"), w, product, id("M_Locator")}, null);
+		assertEquals("Completed", complete(w).getSummary());
+		assertEquals(0, new java.math.BigDecimal("2.5").compareTo(DB.getSQLValueBD(null, "SELECT SUM(QtyOnHand) FROM M_Storage WHERE M_Product_ID=?", product)));
+		DB.executeUpdateEx("DELETE FROM M_Storage WHERE M_Product_ID=?", new Object[] {product}, null);
+	}
+
+	@Test
 	void aWarrantyWithALineNotInvoicedOrWithoutLinesIsNotCompleted()
 	{
 		int w = id("C_Warranty"), line = id("C_WarrantyLine");
