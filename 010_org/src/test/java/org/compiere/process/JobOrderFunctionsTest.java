@@ -171,6 +171,7 @@ class JobOrderFunctionsTest
 			ProcessInfo pi = ProcessCtl.process(ctx, "JOMaterialRequest", 0, params);
 			int reqID = DB.getSQLValue(null, "SELECT M_Requisition_ID FROM M_Requisition WHERE EE_JobCost_ID=?", jobID);
 			assertEquals("Requisition has been generated succussfully.MR-" + reqID, pi.getSummary());
+			assertFalse(pi.isError(), "the success is no error");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_RequisitionLine WHERE M_Requisition_ID=?", reqID));
 			assertEquals(itemID, DB.getSQLValue(null, "SELECT M_Product_ID FROM M_RequisitionLine WHERE M_Requisition_ID=?", reqID));
 
@@ -280,6 +281,7 @@ class JobOrderFunctionsTest
 			ProcessInfo pi = ProcessCtl.process(ctx, "MTGenerateIV", 0, params);
 			String invoiceNo = DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Invoice WHERE C_Order_ID=?", orderID);
 			assertEquals("Invoice has been generated succussfully." + invoiceNo, pi.getSummary());
+			assertFalse(pi.isError(), "the success is no error");
 			assertEquals(0, new java.math.BigDecimal("250").compareTo(DB.getSQLValueBD(null, "SELECT GrandTotal FROM C_Invoice WHERE C_Order_ID=? AND C_BPartner_ID=?", orderID, customerID)));
 			assertEquals("Invoice has been generated already. No: " + invoiceNo, ProcessCtl.process(ctx, "MTGenerateIV", 0, params).getSummary());
 		}
