@@ -113,10 +113,10 @@ public class CalloutInOutStage extends CalloutEngine {
 
         } catch (SQLException e) {
             System.out.println(e);
+            return e.getLocalizedMessage();
         } finally {
             DB.close(proc);
         }
-        // Set even when the call failed, because the exception is only printed.
         mTab.setValue("Processed", "Y");
         return "";
 
