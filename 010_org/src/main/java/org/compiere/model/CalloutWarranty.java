@@ -598,7 +598,7 @@ public String approveWarranty (Properties ctx, int WindowNo, GridTab mTab, GridF
 	    	String storageInsertQry = "Insert Into ADEMPIERE.M_Storage (m_product_id, m_locator_id, ad_client_id,"
 					+ " ad_org_id, createdby, updatedby, qtyonhand, m_attributesetinstance_id) Values(" 
 					+ prodID + ", " + locatorID + ", " + P_Client_ID + ", " + P_Org_ID + ", "+ P_SalesRep_ID + ", "
-					+ P_SalesRep_ID + ", " + rs.getInt(2) + ", " + M_AttrSetIns + ")";
+					+ P_SalesRep_ID + ", " + rs.getBigDecimal(2) + ", " + M_AttrSetIns + ")";
 	    	PreparedStatement pstmt2 = null;
 		     
 		    try 
