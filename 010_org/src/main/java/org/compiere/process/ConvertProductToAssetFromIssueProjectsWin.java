@@ -101,9 +101,9 @@ public class ConvertProductToAssetFromIssueProjectsWin extends SvrProcess{
 		} 
         
         catch(SQLException e){
-          // SQL errors are only printed, leaving rs_val empty so the process returns "" as for a
-          // no-result call.
+          // A failed call is printed and passed on to the caller.
           System.out.println(e);
+          throw e;
         }		 
         
         // Null and empty results are both treated as no asset created.
