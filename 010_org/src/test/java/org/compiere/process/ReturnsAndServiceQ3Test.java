@@ -208,7 +208,7 @@ class ReturnsAndServiceQ3Test
 		DB.executeUpdateEx("INSERT INTO C_BoqLine (C_BoqLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_ProjectTask_ID, Line, QtyEntered, PriceEntered, LineNetAmt, Bugdet_Code)"
 			+ " VALUES (?, 11, 11, 'Y', ?, 10, 20, 10, 200, 'B-3')", new Object[] {boq, task}, null);
 		DB.executeUpdateEx("INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, Line, Qty, PriceActual) VALUES (?, 11, 11, 10, 10, 25)", new Object[] {req}, null);
-		DB.executeUpdateEx("INSERT INTO M_Store_Issue_Voucher (M_Store_Issue_Voucher_ID, AD_Client_ID, AD_Org_ID, DocAction) VALUES (?, 11, 11, 'CO')", new Object[] {voucher}, null);
+		DB.executeUpdateEx("INSERT INTO M_Store_Issue_Voucher (M_Store_Issue_Voucher_ID, AD_Client_ID, AD_Org_ID, DocStatus, DocAction) VALUES (?, 11, 11, 'CO', 'CL')", new Object[] {voucher}, null);
 		String line = "INSERT INTO M_Store_Issue_VoucherLine (M_Store_Issue_VoucherLine_ID, AD_Client_ID, AD_Org_ID, M_Store_Issue_Voucher_ID, C_BoqLine_ID, M_RequisitionLine_ID, QtyEntered)"
 			+ " VALUES (?, 11, 11, ?, ?, ?, ?)";
 		DB.executeUpdateEx(line, new Object[] {issued, voucher, boq, req, 4}, null);
