@@ -424,7 +424,7 @@ public class RecurringSogexis extends SvrProcess {
 							+ "AND i.C_Order_ID=" + maCommande.get_ID());
 				}else{
 					sqlMail = new StringBuffer("SELECT o.c_order_id, bp.AD_language, "
-						+ "COALESCE(bp.Invoice_PrintFormat_ID, dt.AD_PrintFormat_id, pf.Order_PrintFormat_id), "
+						+ "COALESCE(dt.AD_PrintFormat_id, pf.Order_PrintFormat_id), "
 						+ "bp.C_BPartner_ID, bpc.AD_User_ID, o.DocumentNo, c.IsMultiLingualDocument "
 						+ "FROM c_order o "
 						+ "INNER JOIN C_BPartner bp ON (o.C_BPartner_ID=bp.C_BPartner_ID) "
