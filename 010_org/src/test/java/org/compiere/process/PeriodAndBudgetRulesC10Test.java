@@ -104,9 +104,14 @@ class PeriodAndBudgetRulesC10Test
 			assertTrue(pi.isError());
 			assertTrue(pi.getSummary().contains("Period is not open / closed."), pi.getSummary());
 			assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM M_Production WHERE M_Production_ID=?", id));
+
+			// the period open for production (its own control row), though closed for journals
+			sql("INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, DocBaseType, PeriodStatus) VALUES (?, 11, 11, 'Y', ?, 'MMP', 'O')", id + 1, id);
+			assertEquals("Production Cancelled.", ProcessCtl.process(Env.getCtx(), "ProductionReactivate", 0, params).getSummary());
 		}
 		finally
 		{
+			sql("DELETE FROM C_PeriodControl WHERE C_PeriodControl_ID=?", id + 1);
 			sql("DELETE FROM M_Production WHERE M_Production_ID=?", id);
 			dropPeriod(id);
 		}
