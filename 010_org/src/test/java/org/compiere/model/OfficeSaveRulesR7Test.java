@@ -229,5 +229,11 @@ class OfficeSaveRulesR7Test
 		next.setZ_Promo_Statut("IP");
 		next.saveEx();
 		assertEquals("VA - 8", value("SELECT Z_Promo_Value FROM Z_Promo WHERE Z_Promo_ID=?", next.get_ID()));
+		// past nine, by number and not by text
+		sql("UPDATE Z_Promo SET Z_Promo_Value='VA - 10', Z_Debut=now() WHERE Z_Promo_ID=?", next.get_ID());
+		MPromo third = (MPromo) record("Z_Promo", 0);
+		third.setZ_Promo_Statut("IP");
+		third.saveEx();
+		assertEquals("VA - 11", third.getZ_Promo_Value());
 	}
 }
