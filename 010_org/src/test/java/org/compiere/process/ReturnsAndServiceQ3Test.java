@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import org.compiere.apps.ProcessCtl;
+import org.compiere.model.MBoqLine;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
@@ -131,6 +132,9 @@ class ReturnsAndServiceQ3Test
 			assertEquals("12/6/72", DB.getSQLValueString(null, "SELECT QtyEntered::int || '/' || PriceEntered::int || '/' || LineNetAmt::int FROM C_BoqLine WHERE C_BoqLine_ID=?", boq));
 			assertEquals("10/5", DB.getSQLValueString(null, "SELECT QtyEntered::int || '/' || PriceEntered::int FROM C_BoqLine_Log WHERE C_BoqLine_ID=?", boq));
 			assertEquals(102, DB.getSQLValue(null, "SELECT PlannedAmt::int FROM C_ProjectTask WHERE C_ProjectTask_ID=?", task));
+			// the line deleted, the task plans what the other line holds
+			new MBoqLine(ctx, boq, null).deleteEx(true);
+			assertEquals(30, DB.getSQLValue(null, "SELECT PlannedAmt::int FROM C_ProjectTask WHERE C_ProjectTask_ID=?", task));
 		}
 		finally
 		{
