@@ -199,6 +199,54 @@ class RecurringSogexisT4Test
 		}
 	}
 
+	/** A recurring invoice whose copy cannot be completed (it has no lines) is neither mailed nor marked printed. */
+	@Test
+	void anInvoiceThatIsNotCompletedIsNotMailed() throws Exception
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		Env.setContext(ctx, "#AD_Org_ID", 11);
+		Env.setContext(ctx, "#AD_User_ID", 100);
+		Ini.getProperties().setProperty("mail.smtp.host", "localhost");
+		Ini.getProperties().setProperty("mail.smtp.port", String.valueOf(greenMail.getSmtp().getPort()));
+		Ini.getProperties().setProperty("mail.from", "billing@erp.test");
+		int doctype = DB.getNextID(11, "C_DocType", null), format = DB.getNextID(11, "AD_PrintFormat", null), form = DB.getNextID(11, "AD_PrintForm", null);
+		int partner = DB.getNextID(11, "C_BPartner", null), user = DB.getNextID(11, "AD_User", null), text = DB.getNextID(11, "R_MailText", null);
+		int invoice = DB.getNextID(11, "C_Invoice", null), recurring = DB.getNextID(11, "C_Recurring", null);
+		String mail = "empty" + user + "@erp.test";
+		sql("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 11, 'Facture')", doctype);
+		sql("INSERT INTO AD_PrintFormat (AD_PrintFormat_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 0, 'Facture client')", format);
+		sql("INSERT INTO AD_PrintForm (AD_PrintForm_ID, AD_Client_ID, AD_Org_ID, Name, Invoice_PrintFormat_ID) VALUES (?, 11, 0, 'Standard', ?)", form, format);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, 11, 11, ?, 'Atelier Roc')", partner, "AR" + partner);
+		sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, Name, EMail) VALUES (?, 11, 11, 'Accounts', ?)", user, mail);
+		sql("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, MailHeader, MailText, IsHtml) VALUES (?, 11, 11, 'Y', 'Invoice', 'Facture', 'Facture @DocumentNo@.', 'N')", text);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, C_BPartner_ID, IsSOTrx, DocStatus, DocAction, Processed, DateInvoiced, GrandTotal, TotalLines)"
+			+ " VALUES (?, 11, 11, 'Y', ?, ?, ?, ?, 'Y', 'CO', 'CL', 'Y', now() - interval '1 month', 0, 0)", invoice, "RN" + invoice, doctype, doctype, partner);
+		sql("INSERT INTO C_Recurring (C_Recurring_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, RecurringType, C_Invoice_ID, DateNextRun, Frequency, FrequencyType, RunsMax, RunsRemaining, Z_FacturationAuto, Z_EnvoiMail, R_MailText_ID, AD_User_ID)"
+			+ " VALUES (?, 11, 11, 'Y', 'Nothing yet', 'I', ?, current_date, 1, 'M', 2, 2, 'Y', 'N', ?, ?)", recurring, invoice, text, user);
+		Ini.setClient(false);
+		try
+		{
+			ProcessCtl.process(ctx, "RecurringSogexis", 0, new HashMap<String, Object>());
+			int copy = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
+			assertTrue(copy > 0);
+			assertNotEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Invoice WHERE C_Invoice_ID=?", copy));
+			assertEquals("N", DB.getSQLValueString(null, "SELECT COALESCE(IsPrinted, 'N') FROM C_Invoice WHERE C_Invoice_ID=?", copy));
+			for (MimeMessage m : greenMail.getReceivedMessages())
+				assertNotEquals(mail, m.getAllRecipients()[0].toString());
+		}
+		finally
+		{
+			Ini.setClient(true);
+			sql("DELETE FROM C_Invoice WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Recurring_Run WHERE C_Recurring_ID=?) OR C_Invoice_ID=?", recurring, invoice);
+			sql("DELETE FROM C_Recurring_Run WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM C_Recurring WHERE C_Recurring_ID=?", recurring);
+			sql("DELETE FROM AD_UserMail WHERE R_MailText_ID=?", text);
+			sql("DELETE FROM R_MailText WHERE R_MailText_ID=?", text);
+			sql("DELETE FROM AD_PrintForm WHERE AD_PrintForm_ID=?", form);
+			sql("DELETE FROM AD_PrintFormat WHERE AD_PrintFormat_ID=?", format);
+		}
+	}
+
 	/** A recurring sales invoice whose receiver has no mail address is reported to the company's request address instead. */
 	@Test
 	void anInvoiceWithoutAReceiverAddressIsReportedToTheCompany() throws Exception
