@@ -71,6 +71,8 @@ public class Apischeduler extends SvrProcess{
 				
 				P_Client_ID = rs2.getInt(1);
 				int AD_Org_id = rs2.getInt(2);
+				api = null;
+				web_add = null;
 				
 				String sql = "SELECT EE_Sms_Config_id, isapi FROM adempiere.EE_Sms_Config where ad_client_id = " + P_Client_ID +
 						" and  ad_org_id = " + AD_Org_id + " and isapi = 'Y' ";
@@ -92,8 +94,8 @@ public class Apischeduler extends SvrProcess{
 							pstmt1 = DB.prepareStatement (sql1, null);
 							System.out.println(sql1);
 							rs1 = pstmt1.executeQuery ();
-							// Only the first active apiline row is read; if none exists, the
-							// gateway fields keep their values from an earlier org.
+							// Only the first active apiline row is read; if none exists, no
+							// gateway address is set for this org.
 							if(rs1.next()){
 								web_add = rs1.getString(1);
 								f_nmobile = rs1.getString(2);
@@ -118,8 +120,7 @@ public class Apischeduler extends SvrProcess{
 					rs = null;
 					pstmt = null;
 				}
-				// api stays set once any org had a config, so later orgs without one still send
-				// through the last gateway that was read.
+				// api is reset for each org, so orgs without a config send nothing.
 				if(api != null){
 					if(api.equalsIgnoreCase(yes)){
 						sql= "SELECT mobile_num, notification_msg, ee_notification_id FROM adempiere.ee_notification " +
@@ -148,10 +149,14 @@ public class Apischeduler extends SvrProcess{
 								} catch (MalformedURLException e) {
 									e.printStackTrace();
 								}
+								if(apiinfo == null){
+									continue;
+								}
 								BufferedReader in = null;
+								HttpURLConnection connection = null;
 								String inputLine1 = "";
 								try {
-									HttpURLConnection connection = (HttpURLConnection)apiinfo.openConnection();
+									connection = (HttpURLConnection)apiinfo.openConnection();
 									connection.setRequestMethod("GET");
 									connection.connect();
 									int code = connection.getResponseCode();
@@ -206,10 +211,19 @@ public class Apischeduler extends SvrProcess{
 											pstmt1 = null;
 										}
 									}
-									in.close();
-									connection.disconnect();
 								} catch (IOException e) {
 									e.printStackTrace();
+								} finally {
+									if(in != null){
+										try {
+											in.close();
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
+									}
+									if(connection != null){
+										connection.disconnect();
+									}
 								}
 							}
 						}
@@ -227,6 +241,7 @@ public class Apischeduler extends SvrProcess{
 		}
 		catch(SQLException e){
 			e.printStackTrace ();
+			throw e;
 		}
 		finally{
 			DB.close (rs2, pstmt2);
