@@ -462,11 +462,12 @@ public class CalloutStdMessage extends CalloutEngine {
 				}
 					
 				BufferedReader in = null;
+				HttpURLConnection connection = null;
 				String inputLine1 ="";
 				
 				try {
 
-					HttpURLConnection connection = (HttpURLConnection)apiinfo.openConnection();
+					connection = (HttpURLConnection)apiinfo.openConnection();
 					int code = connection.getResponseCode();
 					System.out.println(code);
 					in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
@@ -489,11 +490,19 @@ public class CalloutStdMessage extends CalloutEngine {
 					{
 						mTab.setValue("Test_Status", "Sent");
 					}
-					in.close();
-					connection.disconnect();
 				} catch (IOException e)
 				{
 					e.printStackTrace();
+				} finally {
+					if (in != null) {
+						try {
+							in.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+					if (connection != null)
+						connection.disconnect();
 				}				
 			}
 		}
