@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -83,5 +84,22 @@ class EmailSaveRuleR7Test
 
 		PO done = MTable.get(ctx, "EE_Email").getPO(mail.get_ID(), null);
 		assertEquals("Cannot Delete Saved Transactions", assertThrows(AdempiereException.class, () -> done.delete(true)).getMessage());
+	}
+
+	@Test
+	void aMailThatCannotBeSentIsNotDone() throws Exception
+	{
+		Ini.getProperties().setProperty("mail.smtp.port", "1");
+		MEmail mail = (MEmail) MTable.get(ctx, "EE_Email").getPO(0, null);
+		mail.set_ValueOfColumn("AD_Org_ID", org);
+		mail.setReceiver_Emailid("parent1@school.test");
+		mail.setSubject("R7 term dates");
+		mail.setMessage("School opens on Monday.");
+		mail.setAttribute2("");
+		mail.setAttribute10("Y");
+		mail.saveEx();
+
+		assertTrue(mail.getAttribute2().startsWith("NOT SENT - parent1@school.test"), mail.getAttribute2());
+		assertNotEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM EE_Email WHERE EE_Email_ID=?", mail.get_ID()));
 	}
 }
