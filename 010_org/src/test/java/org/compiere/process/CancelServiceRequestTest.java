@@ -1,6 +1,7 @@
 package org.compiere.process;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,5 +54,21 @@ class CancelServiceRequestTest
 		assertEquals("Y", DB.getSQLValueString(null, "SELECT Processed FROM M_Requisition WHERE M_Requisition_ID=?", reqID));
 		assertEquals("not needed, it's bought",
 			DB.getSQLValueString(null, "SELECT Attribute10 FROM M_Requisition WHERE M_Requisition_ID=?", reqID));
+	}
+
+	@Test
+	void withoutACommentStoresNoComment()
+	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("AD_Client_ID", 11);
+		params.put("AD_Org_ID", 11);
+		params.put("AD_User_ID", 100);
+		params.put("M_Requisition_ID", reqID);
+
+		ProcessInfo pi = ProcessCtl.process(ctx, "CancelServiceRequest", 0, params);
+
+		assertEquals(false, pi.isError(), pi.getSummary());
+		String comment = DB.getSQLValueString(null, "SELECT Attribute10 FROM M_Requisition WHERE M_Requisition_ID=?", reqID);
+		assertTrue(comment == null || comment.isEmpty(), comment);
 	}
 }
