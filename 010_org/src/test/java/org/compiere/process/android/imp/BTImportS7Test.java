@@ -240,4 +240,19 @@ class BTImportS7Test
 		assertEquals(0, qty(vanD, part));
 		assertTrue(Files.exists(dir.resolve("BT_S7d.csv")));
 	}
+
+	@Test
+	void aTechnicianInSmallLettersKeepsOneOrderForHisRows() throws Exception
+	{
+		int van = van("TECHF", null);
+		int asset = asset(partner(null), true);
+		int part = product(null);
+
+		ProcessInfo pi = run("BT_S7f.csv", "N",
+			row("techf" + van, "SN" + asset, "N", "17/03/2031 08:00", "17/03/2031 09:00", null, "UPCS7" + part, "2"),
+			row("techf" + van, "SN" + asset, "N", "17/03/2031 08:00", "17/03/2031 10:00", null, "UPCS7" + part, "1"));
+
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE M_Warehouse_ID=?", van), pi.getLogInfo());
+		assertEquals(3, qty(van, part));
+	}
 }
