@@ -176,4 +176,24 @@ class SogexisJobsQ3Test
 			DB.executeUpdateEx("DELETE FROM S_Resource WHERE AD_Client_ID=?", new Object[] {CLIENT}, null);
 		}
 	}
+
+	@Test
+	void aLongStayThatHasNotBegunIsNoRecoucheYet()
+	{
+		config("SOGEXIS_PLANNING_TIME_BEFORE_RECOUCHE", "7");
+		int later = resource("Room let in 5 days for 10");
+		event(later, "1000000", 5, 15);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "PlanningApavouChangeStatusRessource", 0, new HashMap<String, Object>());
+
+			assertEquals("1", pi.getSummary());
+			assertEquals("Blanc/15", DB.getSQLValueString(null, "SELECT Z_Resource_Status || '/' || Z_TimeBefore::int FROM S_Resource WHERE S_Resource_ID=?", later));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM Z_Event WHERE AD_Client_ID=?", new Object[] {CLIENT}, null);
+			DB.executeUpdateEx("DELETE FROM S_Resource WHERE AD_Client_ID=?", new Object[] {CLIENT}, null);
+		}
+	}
 }
