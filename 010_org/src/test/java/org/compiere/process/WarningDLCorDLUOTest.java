@@ -106,4 +106,28 @@ class WarningDLCorDLUOTest
 		assertTrue(body.contains("FR" + product[0]) && body.contains("Glaces du Nord") && body.contains(">12<") && body.contains("Froid +"), body);
 		assertTrue(!body.contains("FR" + product[1]), body);
 	}
+
+	@Test
+	void coldStockWithoutAGuaranteeDateIsPassedOver()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		int product = id("M_Product"), asi = id("M_AttributeSetInstance"), storage = id("M_Storage");
+		sql("INSERT INTO AD_Client (AD_Client_ID, Name) VALUES (1000004, 'Arctis') ON CONFLICT DO NOTHING");
+		sql("INSERT INTO AD_OrgInfo (AD_OrgInfo_ID, AD_Client_ID, AD_Org_ID) SELECT ?, 1000004, 1000006"
+			+ " WHERE NOT EXISTS (SELECT 1 FROM AD_OrgInfo WHERE AD_Org_ID=1000006)", id("AD_OrgInfo"));
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, M_Product_Category_ID) VALUES (?, 11, 11, ?, 'Yaourt', 1000002)", product, "FR" + product);
+		sql("INSERT INTO M_AttributeSetInstance (M_AttributeSetInstance_ID, AD_Client_ID, AD_Org_ID) VALUES (?, 11, 11)", asi);
+		sql("INSERT INTO M_AttributeInstance (M_AttributeInstance_ID, M_AttributeSetInstance_ID, M_Attribute_ID, Value, AD_Client_ID, AD_Org_ID) VALUES (?, ?, 1000004, 'DLC', 11, 11)",
+			id("M_AttributeInstance"), asi);
+		sql("INSERT INTO M_Storage (M_Storage_ID, AD_Client_ID, AD_Org_ID, M_Locator_ID, M_Product_ID, M_AttributeSetInstance_ID, QtyOnHand) VALUES (?, 11, 11, 0, ?, ?, 5)", storage, product, asi);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "WarningDLCorDLUO", 0, new HashMap<String, Object>());
+			assertTrue(!pi.isError(), pi.getSummary());
+		}
+		finally
+		{
+			sql("DELETE FROM M_Storage WHERE M_Storage_ID=?", storage);
+		}
+	}
 }
