@@ -74,4 +74,45 @@ class PdaImportsQ3Test
 			Env.setContext(ctx, "#AD_Client_ID", 11);
 		}
 	}
+
+	@Test
+	void aSourceDepotSeenAgainAfterAnotherKeepsItsOwnMove() throws Exception
+	{
+		Env.setContext(ctx, "#AD_Client_ID", CLIENT);
+		int config = DB.getNextID(11, "AD_SysConfig", null), product = DB.getNextID(11, "M_Product", null);
+		int[] depot = new int[3], loc = new int[3];
+		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?, ?, 0, 'Y', 'SOGEXIS_ANDROID_STOCK_MOVE_DIR', ?)",
+			new Object[] {config, CLIENT, dir.toString()}, null);
+		for (int i = 0; i < 3; i++)
+		{
+			depot[i] = DB.getNextID(11, "M_Warehouse", null);
+			loc[i] = DB.getNextID(11, "M_Locator", null);
+			DB.executeUpdateEx("INSERT INTO M_Warehouse (M_Warehouse_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?, ?, 11, ?, 'Depot')", new Object[] {depot[i], CLIENT, "W" + depot[i]}, null);
+			DB.executeUpdateEx("INSERT INTO M_Locator (M_Locator_ID, AD_Client_ID, AD_Org_ID, M_Warehouse_ID, Value, IsActive, IsDefault) VALUES (?, ?, 11, ?, 'L', 'Y', 'Y')", new Object[] {loc[i], CLIENT, depot[i]}, null);
+		}
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, UPC, IsActive) VALUES (?, ?, 11, ?, 'Toner', ?, 'Y')",
+			new Object[] {product, CLIENT, "T" + product, "UPCQ" + product}, null);
+		Files.createDirectories(dir.resolve("processed"));
+		String a = "W" + depot[0] + " - DEPOT", b = "W" + depot[1] + " - DEPOT", to = ";W" + depot[2] + " - DEPOT;jean;;UPCQ" + product + ";";
+		Files.write(dir.resolve("Transfert Inter Depot_2.csv"), ("Transfert;" + a + to + "3\nTransfert;" + b + to + "2\nTransfert;" + a + to + "1\n").getBytes(StandardCharsets.UTF_8));
+		Map<String, Object> params = new LinkedHashMap<String, Object>();
+		params.put("IsCloseDocument", "N");
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "StockMoveImport", 0, params);
+
+			assertEquals(loc[0] + "/4," + loc[1] + "/2", DB.getSQLValueString(null, "SELECT string_agg(M_Locator_ID || '/' || MovementQty::int, ',' ORDER BY M_Locator_ID)"
+				+ " FROM M_MovementLine WHERE M_Product_ID=?", product), pi.getLogInfo());
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM M_Movement WHERE M_Movement_ID IN (SELECT M_Movement_ID FROM M_MovementLine WHERE M_Product_ID=?)", new Object[] {product}, null);
+			DB.executeUpdateEx("DELETE FROM M_MovementLine WHERE M_Product_ID=?", new Object[] {product}, null);
+			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {product}, null);
+			DB.executeUpdateEx("DELETE FROM M_Locator WHERE M_Locator_ID IN (?, ?, ?)", new Object[] {loc[0], loc[1], loc[2]}, null);
+			DB.executeUpdateEx("DELETE FROM M_Warehouse WHERE M_Warehouse_ID IN (?, ?, ?)", new Object[] {depot[0], depot[1], depot[2]}, null);
+			DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", new Object[] {config}, null);
+			Env.setContext(ctx, "#AD_Client_ID", 11);
+		}
+	}
 }
