@@ -133,7 +133,7 @@ public class Process_CustComp_Rejection extends SvrProcess {
 				"Attention: \n \n The requested Customer Compliant/Service Request has been rejected: \n"
 						+ "\n Rejected By: " + rj_name + " \n" + "Rejection Remarks :" + rej_remark
 						+ "\n\n" + "\n Customer Compliant/Service Request : " + ReqNo + "\n "
-						+ "Customer : " + custname.trim() + "\n " + "Salesman : " + sman
+						+ "Customer : " + (custname != null ? custname.trim() : "") + "\n " + "Salesman : " + sman
 						+ "\n \n \n Thanks & Regards \n (Auto generated mail from Adempiere ERP)",
 				false, fromPWD);
 
