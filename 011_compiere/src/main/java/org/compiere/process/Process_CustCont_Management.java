@@ -40,6 +40,7 @@ public class Process_CustCont_Management extends SvrProcess {
 			addLog(0, null, null, "Process Stopped");
 			// A message with no colon gives split a single element, which is then logged whole.
 			addLog(0, null, null, parts.length > 1 ? parts[1] : parts[0]);
+			throw e;
 		}finally{
             try {
                 DB.close(cstmt);
