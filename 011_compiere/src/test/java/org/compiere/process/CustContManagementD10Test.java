@@ -55,5 +55,7 @@ class CustContManagementD10Test
 		assertTrue(pi.getLogInfo().contains("Process Stopped"), pi.getLogInfo());
 		assertTrue(pi.getLogInfo().contains("Contract " + pi.getAD_PInstance_ID() + " has no customer"), pi.getLogInfo());
 		assertTrue(!pi.getLogInfo().contains("Completed Successfully"), pi.getLogInfo());
+		// and the run is reported as failed
+		assertTrue(pi.isError(), pi.getSummary());
 	}
 }
