@@ -42,11 +42,12 @@ public class Process_CustRetReqComplete extends SvrProcess {
 					String error=e.getLocalizedMessage();
 					System.out.println("Error : "+error);
 					// Only the text after the first ':' is logged. A message with no colon is
-					// logged whole.
-					String[] s1=error.split(":");
+					// logged whole. The error is then passed on so the run is reported as failed.
+					String[] s1=String.valueOf(error).split(":");
 					
 					addLog(0, null, null,"Process Stopped");	//Prints Error msg on Process	
-					addLog(0, null, null,s1.length > 1 ? s1[1] : error);	//prints the database error msg
+					addLog(0, null, null,s1.length > 1 ? s1[1] : s1[0]);	//prints the database error msg
+					throw e;
 					
 				} 
 				finally 
