@@ -44,6 +44,7 @@ class ReturnsAndServiceQ3Test
 
 			ProcessInfo again = ProcessCtl.process(ctx, "Process_CustRetReqComplete", approved, new HashMap<String, Object>());
 			assertTrue(again.getLogInfo().startsWith("Process Stopped\nThe return request is completed already"), again.getLogInfo());
+			assertTrue(again.isError(), again.getSummary());
 
 			ProcessInfo notYet = ProcessCtl.process(ctx, "Process_CustRetReqComplete", waiting, new HashMap<String, Object>());
 			assertTrue(notYet.getLogInfo().contains("not approved (WAITING FOR ACCOUNTS APPROVAL)"), notYet.getLogInfo());
