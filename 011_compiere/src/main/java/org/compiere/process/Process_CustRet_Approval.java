@@ -53,7 +53,7 @@ public class Process_CustRet_Approval extends SvrProcess {
 		} catch (Exception e) {
 			String aa = e.getLocalizedMessage();
 			System.out.println("Error : " + aa);
-			String[] parts = aa.split(":");
+			String[] parts = String.valueOf(aa).split(":");
 			addLog(0, null, null, "Process Stopped");
 			addLog(0, null, null, parts.length > 1 ? parts[1] : aa);
 		}finally{
@@ -127,6 +127,7 @@ public class Process_CustRet_Approval extends SvrProcess {
 
 		} catch (Exception e) {
 			log.severe("Error Executing Sql:" + e.getMessage());
+			throw e;
 		} finally {
 			try {
 				DB.close(rsRet, pstmtRet);
@@ -159,7 +160,7 @@ public class Process_CustRet_Approval extends SvrProcess {
 				email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 			}
 
-			if (email_to == null || email_to.isEmpty() || email_from.isEmpty()) {
+			if (email_to == null || email_to.isEmpty() || email_from == null || email_from.isEmpty()) {
 				addLog(0, null, null, "Process Stopped. Please verify the email setup");
 				return "";
 			}
@@ -177,7 +178,11 @@ public class Process_CustRet_Approval extends SvrProcess {
 			if (!email_cc.equalsIgnoreCase("N")) {
 				email.addCc(email_cc);
 			}
-			email.send();
+			String sendStatus = email.send();
+			if (!EMail.SENT_OK.equals(sendStatus)) {
+				addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+				return "";
+			}
 
 			// Sal_Remarks is copied by a subquery on the approval row, so that row must still
 			// exist when this runs. nvl with '' gives null in Oracle, so an empty remark stays
@@ -201,8 +206,9 @@ public class Process_CustRet_Approval extends SvrProcess {
 			String sqlTo = "select ACMGREMAIL from AD_Client where AD_Client_ID= ?";
 			email_to = DB.getSQLValueString(get_TrxName(), sqlTo, AD_Client_ID);
 
-			if (email_to.isEmpty() || email_from.isEmpty()) {
+			if (email_to == null || email_to.isEmpty() || email_from == null || email_from.isEmpty()) {
 				addLog(0, null, null, "Process Stopped. Please varify the email setup");
+				return "";
 			}
 
 			MClient client = MClient.get(getCtx());
@@ -219,7 +225,11 @@ public class Process_CustRet_Approval extends SvrProcess {
 			if (!email_cc.equalsIgnoreCase("N")) {
 				email.addCc(email_cc);
 			}
-			email.send();
+			String sendStatus = email.send();
+			if (!EMail.SENT_OK.equals(sendStatus)) {
+				addLog(0, null, null, "Process Stopped. Email not sent: " + sendStatus);
+				return "";
+			}
 
 			// This sets appt to 'AC', so the next run of the process takes the accounts branch.
 			String sql_hdr = " update beta_custret_request set app_status = 'WAITING FOR ACCOUNTS APPROVAL' , appt = 'AC',APP_PM_ID="
@@ -262,11 +272,11 @@ public class Process_CustRet_Approval extends SvrProcess {
 				email_toprdn = DB.getSQLValueString(get_TrxName(), sqlToPrdn, AD_Client_ID);
 			}
 
-			if (email_toprdn.isEmpty() || email_from.isEmpty()) {
+			if (email_toprdn == null || email_toprdn.isEmpty() || email_from == null || email_from.isEmpty()) {
 				addLog(0, null, null, "Process Stopped. Please verify the email setup");
 			}
 			
-			if (email_to.isEmpty() || email_from.isEmpty()) {
+			if (email_to == null || email_to.isEmpty() || email_from == null || email_from.isEmpty()) {
 				addLog(0, null, null, "Process Stopped. Please varify the email setup");
 			}
 
