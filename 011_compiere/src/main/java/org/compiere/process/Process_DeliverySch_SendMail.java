@@ -135,6 +135,7 @@ public class Process_DeliverySch_SendMail extends SvrProcess
 			catch(Exception e)
 			{
 				log.severe("Error Executing Sql:"+e.getMessage());
+				return "";
 			}
 			finally
 			{
