@@ -88,7 +88,7 @@ public class Process_Generate_Project extends SvrProcess {
 		// then written and committed before the project procedure runs.
 		if (bpid == 1005592){
 			
-			if(p_customer_ID == 1005592){
+			if(p_customer_ID == 1005592 || p_customer_ID == 0){
 				addLog(0, null, null, "Process Stopped. Please select a valid customer" );
 				return " ";
 			}
@@ -111,19 +111,20 @@ public class Process_Generate_Project extends SvrProcess {
 			cstmt.setInt(1,AD_PInstance_ID);
 			
 			cstmt.executeUpdate(); no = 1; // a call counts no rows on PostgreSQL: it ran
-			cstmt.close();			
 				
 			addLog(0, null, null,  "Process Completed Successfully" );							
 			
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
-			String [] s1 = s.split(":") ;						      			
+			String [] s1 = String.valueOf(s).split(":") ;						      			
 			addLog(0, null, null,  "Process Stopped" );
 			// The text after the first colon, or the whole message when it holds none.
 			addLog(0, null, null,  s1.length > 1 ? s1 [1] : s );					
 			
-		} 
+		} finally {
+			DB.close(cstmt);
+		}
 		System.out.println("no " + no);
 		
 		
@@ -140,8 +141,8 @@ public class Process_Generate_Project extends SvrProcess {
 										  + " WHERE cq.c_quotation_id= ?";
 			PreparedStatement pstmtQtn 	= null;
 			ResultSet rsQtn 			= null;
-			// Errors in this query are swallowed; the fields keep their defaults, so PrjVal stays
-			// null and the file becomes Order_null.pdf.
+			// An error in this query stops the run; when no row is found the fields keep their
+			// defaults, so PrjVal stays null and the file becomes Order_null.pdf.
 			try {
 				pstmtQtn = DB.prepareStatement(sqlQtn, "DSPL");
 				pstmtQtn.setInt(1, Record_Id);
@@ -165,7 +166,9 @@ public class Process_Generate_Project extends SvrProcess {
 				
 				
 			} catch (Exception e) {
-				
+				log.log(Level.SEVERE, sqlQtn, e);
+				addLog(0, null, null,  "Process Stopped" );
+				return "";
 			} finally {
 				DB.close(rsQtn, pstmtQtn);										
 			}			
@@ -236,12 +239,13 @@ public class Process_Generate_Project extends SvrProcess {
 				cstmt.setInt(3, Record_Id);
 				cstmt.setString(4, "Y");				
 				cstmt.executeUpdate();	
-				cstmt.close();
 				
 			} catch (Exception e) {
 				addLog("Error..");
 				return "";
-			}	
+			} finally {
+				DB.close(cstmt);
+			}
 			
 			HashMap mm = new HashMap();
 			// The report fills on its own serializable connection, not the process transaction.
