@@ -59,6 +59,10 @@ class GenerateProjectT5Test
 			ProcessInfo pi = ProcessCtl.process(ctx, "Process_Generate_Project", qtn, customer(1005592));
 			assertTrue(pi.getLogInfo().contains("Please select a valid customer"), pi.getLogInfo());
 			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Project WHERE C_Quotation_ID=?", qtn));
+			// nor is it run with no customer chosen: the quotation keeps its walk-in partner
+			pi = ProcessCtl.process(ctx, "Process_Generate_Project", qtn, new HashMap<String, Object>());
+			assertTrue(pi.getLogInfo().contains("Please select a valid customer"), pi.getLogInfo());
+			assertEquals(1005592, DB.getSQLValue(null, "SELECT C_BPartner_ID FROM C_Quotation WHERE C_Quotation_ID=?", qtn));
 
 			pi = ProcessCtl.process(ctx, "Process_Generate_Project", qtn, customer(bp));
 			assertTrue(pi.getLogInfo().contains("Process Completed Successfully"), pi.getLogInfo());
