@@ -54,7 +54,7 @@ public class Process_GetStockInfo_General extends SvrProcess {
 			String wrhVal = DB.getSQLValueString(get_TrxName(),  wrhSql, warID);
 		    
 			// to get the quantity on hand based on product id and warehouse id
-			String stkSQL = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id=(select nvl(max(m_locator_id),0) from m_locator  where m_warehouse_id=?)"  ;
+			String stkSQL = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id in (select m_locator_id from m_locator  where m_warehouse_id=?)"  ;
 			BigDecimal stkVal = DB.getSQLValueBD(get_TrxName(),  stkSQL, prdID,warID);
 			
 			// query to get the pending sales order
@@ -78,9 +78,9 @@ public class Process_GetStockInfo_General extends SvrProcess {
 	    	System.out.println("Error : "+s);
 
 	    	// A message with no colon is logged whole.
-	    	String[] s1 = s.split(":");
+	    	String[] s1 = String.valueOf(s).split(":");
         	 addLog(0, null, null, "Process Stopped");
-        	 addLog(0, null, null,s1.length > 1 ? s1[1] : s);
+        	 addLog(0, null, null,s1.length > 1 ? s1[1] : s1[0]);
 
 		}
 		return "";
