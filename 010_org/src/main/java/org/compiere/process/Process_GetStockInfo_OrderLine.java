@@ -46,19 +46,19 @@ public class Process_GetStockInfo_OrderLine extends SvrProcess {
 			int warID5 =1000024;
 			
 			// query to get the quantity on hand based on product id and warehouse id
-		String stkSQL1 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id=(select nvl(max(m_locator_id),0) from m_locator  where m_warehouse_id=?)"  ;
+		String stkSQL1 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id in (select m_locator_id from m_locator  where m_warehouse_id=?)"  ;
 		BigDecimal stkVal1 = DB.getSQLValueBD(get_TrxName(),  stkSQL1, prdID,warID1);
 		
-		String stkSQL2 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id=(select nvl(max(m_locator_id),0) from m_locator  where m_warehouse_id=?)"  ;
+		String stkSQL2 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id in (select m_locator_id from m_locator  where m_warehouse_id=?)"  ;
 		BigDecimal stkVal2 = DB.getSQLValueBD(get_TrxName(),  stkSQL2, prdID,warID2);
 		
-		String stkSQL3 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id=(select nvl(max(m_locator_id),0) from m_locator  where m_warehouse_id=?)"  ;
+		String stkSQL3 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id in (select m_locator_id from m_locator  where m_warehouse_id=?)"  ;
 		BigDecimal stkVal3 = DB.getSQLValueBD(get_TrxName(),  stkSQL3, prdID,warID3);
 		
-		String stkSQL4 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id=(select nvl(max(m_locator_id),0) from m_locator  where m_warehouse_id=?)"  ;
+		String stkSQL4 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id in (select m_locator_id from m_locator  where m_warehouse_id=?)"  ;
 		BigDecimal stkVal4 = DB.getSQLValueBD(get_TrxName(),  stkSQL4, prdID,warID4);
 		
-		String stkSQL5 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id=(select nvl(max(m_locator_id),0) from m_locator  where m_warehouse_id=?)"  ;
+		String stkSQL5 = "select nvl(sum(qtyonhand),0) from m_storage where m_product_id=? and m_locator_id in (select m_locator_id from m_locator  where m_warehouse_id=?)"  ;
 		BigDecimal stkVal5 = DB.getSQLValueBD(get_TrxName(),  stkSQL5, prdID,warID5);
 
 		// query to get the pending sales order
@@ -85,28 +85,30 @@ public class Process_GetStockInfo_OrderLine extends SvrProcess {
 		String sqlUpd = "Update c_orderline set TxtStkInfo='"+txtStkInfo+"' Where c_orderline_id=?";
 		// The update has its own handler, so if it fails, the log already written above stays in
 		// place and a separate "Stopped on Update" message is added.
+		CallableStatement cstmt = null;
 		try{
 		
-			CallableStatement cstmt = DB.prepareCall(sqlUpd);
+			cstmt = DB.prepareCall(sqlUpd);
 			cstmt.setInt(1, Record_Id);
 			Integer irow=cstmt.executeUpdate();	
-			cstmt.close();
 			
 		} catch (Exception e) {
         	String s = e.getLocalizedMessage() ;
         	System.out.println("Error : "+s);
-        	String[] s1 = s.split(":");
+        	String[] s1 = String.valueOf(s).split(":");
         	addLog(0, null, null, "Process Stopped on Update");
-        	addLog(0, null, null,s1.length > 1 ? s1[1] : s);
+        	addLog(0, null, null,s1.length > 1 ? s1[1] : s1[0]);
 
+        } finally {
+        	DB.close(cstmt);
         }
     	} catch (Exception e) {
     		
         	String s = e.getLocalizedMessage() ;
         	System.out.println("Error : "+s);
-        	String[] s1 = s.split(":");
+        	String[] s1 = String.valueOf(s).split(":");
         	addLog(0, null, null, "Process Stopped");
-        	addLog(0, null, null,s1.length > 1 ? s1[1] : s);
+        	addLog(0, null, null,s1.length > 1 ? s1[1] : s1[0]);
 
     }
 		return "";
