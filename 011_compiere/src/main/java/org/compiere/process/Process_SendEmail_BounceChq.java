@@ -138,7 +138,7 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
-			String[] s1 = s.split(":");
+			String[] s1 = String.valueOf(s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
 			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 			return ("");
@@ -177,7 +177,7 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : " + s);
-			String[] s1 = s.split(":");
+			String[] s1 = String.valueOf(s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
 			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 			return ("");
@@ -244,7 +244,7 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 
 			} catch (Exception e) {
 				String s = e.getLocalizedMessage();
-				String[] s1 = s.split(":");
+				String[] s1 = String.valueOf(s).split(":");
 				this.addLog(0, null, null, "Process Stopped");
 				this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 				return ("");

@@ -144,7 +144,7 @@ public class Process_SendEmail_DutyJoin extends SvrProcess  {
 				
 				// The log keeps only the text after the first colon; a message with no colon
 				// is logged whole.
-				String[] e_ee = e_e.split(":");
+				String[] e_ee = String.valueOf(e_e).split(":");
 				
 				addLog(0, null, null, "Process Stopped");
 				addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);

@@ -78,7 +78,7 @@ public class Process_SendEmail_IndRejection extends SvrProcess {
 				String e_e = e.getLocalizedMessage();
 				System.out.println("Error : "+e_e);
 				
-				String[] e_ee = e_e.split(":");
+				String[] e_ee = String.valueOf(e_e).split(":");
 				
 				addLog(0, null, null, "Process Stopped");
 				// Only the part after the first colon is logged; a message with no colon is

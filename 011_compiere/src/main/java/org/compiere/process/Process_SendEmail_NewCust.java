@@ -81,7 +81,7 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 			String e_e = e.getLocalizedMessage();
 			System.out.println("Error : "+e_e);
 			
-			String[] e_ee = e_e.split(":");
+			String[] e_ee = String.valueOf(e_e).split(":");
 			
 			addLog(0, null, null, "Process Stopped");
 			addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);
@@ -124,7 +124,7 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 			String e_e = e.getLocalizedMessage();
 			System.out.println("Error : "+e_e);
 			
-			String[] e_ee = e_e.split(":");
+			String[] e_ee = String.valueOf(e_e).split(":");
 			
 			addLog(0, null, null, "Process Stopped");
 			addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);
@@ -232,7 +232,7 @@ public class Process_SendEmail_NewCust extends SvrProcess {
 			{				
 				String e_e = e.getLocalizedMessage();
 				
-				String[] e_ee = e_e.split(":");
+				String[] e_ee = String.valueOf(e_e).split(":");
 				
 				addLog(0, null, null, "Process Stopped");
 				addLog(0, null, null, e_ee.length > 1 ? e_ee[1] : e_e);

@@ -85,7 +85,7 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 			System.out.println("Error : " + s);
 			// The log keeps the text after the first colon of the message, for example "ERROR:
 			// msg" logs " msg". A message without a colon is logged whole.
-			String s1[] = s.split(":");
+			String s1[] = String.valueOf(s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
 			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 			return "";
@@ -208,7 +208,7 @@ public class Process_SendEmail_SOAct_SMApp extends SvrProcess {
 
 			String s = e.getLocalizedMessage();
 			System.out.println("Error :" + s);
-			String s1[] = s.split(":");
+			String s1[] = String.valueOf(s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
 			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 

@@ -200,7 +200,7 @@ public class Process_SendEmail_SO_SMApp extends SvrProcess {
 
 			String s = e.getLocalizedMessage();
 			System.out.println("Error :" + s);
-			String s1[] = s.split(":");
+			String s1[] = String.valueOf(s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
 			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 

@@ -206,7 +206,7 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 
 			String s = e.getLocalizedMessage();
 			System.out.println("Error :" + s);
-			String s1[] = s.split(":");
+			String s1[] = String.valueOf(s).split(":");
 			this.addLog(0, null, null, "Process Stopped");
 			this.addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 
@@ -347,7 +347,7 @@ public class Process_SendEmail_SO_Store extends SvrProcess {
 			String msg = e.getLocalizedMessage();
 			System.out.println("Error: " + msg);
 			// Logs the text after the first colon of the error message.
-			String msg1[] = msg.split(":");
+			String msg1[] = String.valueOf(msg).split(":");
 			this.addLog(0, null, null, "Process Stopped");
 			this.addLog(0, null, null, msg1.length > 1 ? msg1[1] : msg);
 

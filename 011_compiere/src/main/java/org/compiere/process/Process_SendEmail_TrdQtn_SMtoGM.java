@@ -115,7 +115,7 @@ public class Process_SendEmail_TrdQtn_SMtoGM  extends SvrProcess {
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : "+s);		
-			String[] s1 = s.split(":");
+			String[] s1 = String.valueOf(s).split(":");
 			addLog(0,null,null,"Process Stopped");
 			// Only the text after the first colon of the error is logged. A message with no colon
 			// is logged whole.

@@ -89,7 +89,7 @@ public class Process_SendEmail_TrdRejection  extends SvrProcess {
 		} catch (Exception e) {
 			String s = e.getLocalizedMessage();
 			System.out.println("Error : "+s);		
-			String[] s1 = s.split(":");
+			String[] s1 = String.valueOf(s).split(":");
 			addLog(0,null,null,"Process Stopped ");
 			addLog(0,null,null,s1.length > 1 ? s1[1] : s);
 			return "";

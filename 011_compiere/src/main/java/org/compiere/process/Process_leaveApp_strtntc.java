@@ -135,7 +135,7 @@ public class Process_leaveApp_strtntc extends SvrProcess {
 				System.out.println("Error : " + s);
 				// Keeps the text after the first colon of the database message; a message with no
 				// colon is kept whole.
-				String[] s1 = s.split(":");
+				String[] s1 = String.valueOf(s).split(":");
 				addLog(0, null, null, "Process Stopped");
 				addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 				return "";
