@@ -53,6 +53,7 @@ public class Process_Generate_OrdFromPrj extends SvrProcess
 	            	String[] s1=String.valueOf(s).split(":");
 	            	addLog(0, null, null, "Process Stopped");
 	            	addLog(0, null, null, s1.length > 1 ? s1[1] : s);	               
+	            	throw ex;
 	            }
 	            finally
 	            {
