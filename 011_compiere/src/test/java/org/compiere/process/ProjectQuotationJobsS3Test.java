@@ -98,6 +98,7 @@ class ProjectQuotationJobsS3Test extends C011MailJobs
 
 		pi = run("Process_Generate_OrdFromPrj", pj, new HashMap<String, Object>());
 		assertTrue(pi.getLogInfo().contains("already generated"), pi.getLogInfo());
+		assertTrue(pi.isError(), pi.getSummary());
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE C_Project_ID=?", pj));
 	}
 
