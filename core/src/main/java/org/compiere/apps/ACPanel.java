@@ -167,8 +167,15 @@ public class ACPanel extends CPanel
 			JMenuItem save = new JMenuItem("Save");
 			save.addActionListener(e -> {
 				for (GridTab tab : m_tabs)
-					if (!tab.dataSave(true))
-						ADialog.error(getWindowNo(), this, "SaveError", tab.getStatusMessage());
+					try
+					{
+						if (!tab.dataSave(true))
+							ADialog.error(getWindowNo(), this, "SaveError", tab.getStatusMessage());
+					}
+					catch (RuntimeException ex)	//	a rule that refuses the save by throwing
+					{
+						ADialog.error(getWindowNo(), this, "SaveError", ex.getMessage());
+					}
 			});
 			menu.add(save);
 			JMenuItem close = new JMenuItem("Close");
