@@ -176,6 +176,32 @@ class AWindowTest
 	}
 
 	@Test
+	void aRulesRefusalOnSaveIsShownAndNothingIsSaved() throws Exception
+	{
+		UsuarioP3 user = new UsuarioP3();
+		int partner = DB.getNextID(11, "C_BPartner", null), leave = DB.getNextID(11, "Hrm_Leave", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, DOJ) VALUES (?, 11, 11, ?, 'Amal', DATE '2026-12-01')",
+			new Object[] {partner, "LV" + partner}, null);
+		DB.executeUpdateEx("INSERT INTO Hrm_Leave (Hrm_Leave_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, Start_Date, End_Date) VALUES (?, 11, 11, ?, DATE '2026-12-05', DATE '2026-12-06')",
+			new Object[] {leave, partner}, null);
+		AWindow window = zoom("Hrm_Leave", leave);
+		try
+		{
+			type(window, "Start_Date", "2026-11-20");
+			save(window);
+			assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).contains("Date Of Joining")), "the leave's rule: " + user.shown);
+			assertEquals("2026-12-05", DB.getSQLValueString(null, "SELECT TO_CHAR(Start_Date, 'YYYY-MM-DD') FROM Hrm_Leave WHERE Hrm_Leave_ID=?", leave));
+		}
+		finally
+		{
+			window.dispose();
+			user.stop();
+			DB.executeUpdateEx("DELETE FROM Hrm_Leave WHERE Hrm_Leave_ID=?", new Object[] {leave}, null);
+			DB.executeUpdateEx("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", new Object[] {partner}, null);
+		}
+	}
+
+	@Test
 	void leavingAnAmountNotTypedInRunsNoCallout() throws Exception
 	{
 		int leaveType = DB.getNextID(11, "HM_LeaveType", null);
