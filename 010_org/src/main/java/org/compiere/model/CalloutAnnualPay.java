@@ -211,7 +211,6 @@ public class CalloutAnnualPay extends CalloutEngine {
 				aLPay.saveEx();
 				mTab.dataRefresh();
 			}
-			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
 			throw new AdempiereException(e);
@@ -243,7 +242,6 @@ public class CalloutAnnualPay extends CalloutEngine {
 
 				AP_Amount = new BigDecimal(DB_result);
 			}
-			proc.close();
 		} catch (SQLException e) {
 			System.out.println(e);
 			throw new AdempiereException(e);

@@ -516,7 +516,6 @@ public class CalloutAttendence extends CalloutEngine {
 
 						procs.execute();
 
-						procs.close();
 
 						}
 					catch (Exception e1) {
@@ -673,7 +672,6 @@ public class CalloutAttendence extends CalloutEngine {
 
 						procs.execute();
 
-						procs.close();
 
 						}
 					catch (Exception e1) {
@@ -909,10 +907,10 @@ public class CalloutAttendence extends CalloutEngine {
 
 			} catch (SQLException e) {
 				e.printStackTrace();
-				DB.close(rs, pstmt);
 				throw e;
+			} finally {
+				DB.close(rs, pstmt);
 			}
-			DB.close(rs, pstmt);
 			rs = null;
 			pstmt = null;
 		}

@@ -148,7 +148,6 @@ public class CalloutAutoEnroll extends CalloutEngine {
 		    proc.setInt(8, EE_AutoEnroll_Line_ID);
 		    proc.execute();
 		    result = proc.getString(1);
-		    proc.close();
 		    // Only ENROLLED, in any letter case, marks the line processed. Any other result leaves
 		    // the line editable and shows no message.
 		    if (result.equalsIgnoreCase("ENROLLED"))
@@ -237,8 +236,7 @@ public String messStudent(Properties ctx, int WindowNo, GridTab mTab, GridField 
 	    		throw new AdempiereException(e.getLocalizedMessage());
 	    	}
 	    	finally{
-	    		if (pstmt != null) pstmt.close();
-				if (rs != null) rs.close();
+	    		DB.close(rs, pstmt);
 	    	}
 	    	
 		}
@@ -671,8 +669,7 @@ public String transStudent(Properties ctx, int WindowNo, GridTab mTab, GridField
     		e.printStackTrace();
     	}
     	finally{
-    		if (pstmt != null) pstmt.close();
-			if (rs != null) rs.close();
+    		DB.close(rs, pstmt);
     	}
 	}
 	// Pricing repeats the transport logic of messStudent, over the T_ fields just written, so each

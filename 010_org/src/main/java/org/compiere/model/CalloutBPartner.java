@@ -176,7 +176,6 @@ public class CalloutBPartner extends CalloutEngine {
 				proc.setInt(4+1,C_BPartner_ID); 
 				proc.setString(5+1, Email); 
 				proc.execute();
-				proc.close();
 				// The flag is set only when execute returns without an SQLException; a failure is
 				// returned as the callout's message and leaves the flag unchanged.
 				mTab.setValue("Validated_Flag", "Y");

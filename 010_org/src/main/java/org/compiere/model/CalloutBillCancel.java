@@ -180,8 +180,6 @@ public class CalloutBillCancel extends CalloutEngine {
 			// exists.
 			Stustatus = "V";
 			}
-		}catch (SQLException e){	
-			throw e;
 		}finally{
 			if(pstmt!=null)
 				pstmt.close();
@@ -211,8 +209,6 @@ public class CalloutBillCancel extends CalloutEngine {
 			}else{
 				Stustatus = "V";
 			}
-		}catch (SQLException e){
-			throw e;
 		}finally{
 			if(pstmt!=null)
 				pstmt.close();
@@ -496,7 +492,6 @@ public class CalloutBillCancel extends CalloutEngine {
 				proc.setInt(7, V_Bill_ID); // Bill_ID
 				proc.setInt(8, V_Cancel_Bill_ID); // Cancel_Bill_ID
 				proc.execute();
-				proc.close();
 			}catch (SQLException e1){
 				e1.printStackTrace();
 				throw new AdempiereException(e1.getMessage());
@@ -560,7 +555,6 @@ public class CalloutBillCancel extends CalloutEngine {
 				proc_exe.setString(13, payment_type); // payment_type
 				proc_exe.setInt(14, p_c_element_val); // p_c_element_val
 				proc_exe.execute();
-				proc_exe.close();
 			}catch (SQLException e1)	{
 				e1.printStackTrace();
 				throw new AdempiereException(e1.getMessage());

@@ -154,8 +154,6 @@ public class CalloutBilling extends CalloutEngine {
 
 					}
 
-					DB.close(rs, linePstmt);
-					rs = null;
 					pstmt = null;
 				}
 				catch (SQLException e){
@@ -460,16 +458,15 @@ public class CalloutBilling extends CalloutEngine {
 
 							}
 						}catch (SQLException e){
-							DB.close(rs, linePstmt);
 							return e.getLocalizedMessage();
 
 						}finally{
+							DB.close(rs, linePstmt);
 							if (pstmt != null) {
 								pstmt.close();
 							}
 						}
 						
-						DB.close(rs, linePstmt);
 						//Start of the PL/Sql Function to generate the Bill Line to Enrollment Header and Enrollment Table
 						CallableStatement proc = DB.prepareCall("{ ? = call adempiere.generateBillLineToEnroll(?,?,?,?,?,?) }");
 						proc.registerOutParameter(1, Types.NUMERIC);
@@ -660,10 +657,9 @@ public class CalloutBilling extends CalloutEngine {
 										}
 									}
 									finally{
-
+										DB.close(emailRs, emailPstmt);
 									}
 										
-									DB.close(emailRs, emailPstmt);
 									String message = "Dear Parents,"+ "Student ID : " +bPartnerId+ ","+"Student Name : " +student_name+ ","+"You have paid : " +paid_amt+ "";
 									String subject = "Bill";
 									try

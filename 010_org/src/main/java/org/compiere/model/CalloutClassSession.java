@@ -39,9 +39,6 @@ public class CalloutClassSession extends CalloutEngine {
 			// call the function to execute
 			proc.execute();
 
-			// close the callable statement
-
-			proc.close();
 
 		} catch (SQLException e) {
 			// A failed call is logged, and its message is returned to the user.

@@ -69,10 +69,6 @@ public class CalloutClassSubgroup extends CalloutEngine {
 			// call the function to execute
 			proc.execute();
 
-			// close the callable statement
-
-			proc.close();
-
 			// Reset yes/no field
 			mTab.setValue("Attribute2", "N");
 

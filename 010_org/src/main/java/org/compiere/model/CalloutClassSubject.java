@@ -70,9 +70,6 @@ public class CalloutClassSubject extends CalloutEngine {
 			// call the function to execute
 			proc.execute();
 
-			// close the callable statement
-
-			proc.close();
 
 			// Reset update field
 			mTab.setValue("Attribute2", "N");

@@ -58,7 +58,6 @@ public class CalloutClassSubterm extends CalloutEngine{
 				proc.setInt(6, subterm_id);
 								
 				proc.execute();
-				proc.close();
 			} catch (SQLException e)
 			{
 				// A failed copy is printed and its message is returned, so the user sees the error.

@@ -60,7 +60,6 @@ public class CalloutClassTerm extends CalloutEngine{
 				
 				
 				proc.execute();
-				proc.close();
 				// Attribute2 is set back to "N" only after the function call succeeds. On an
 				// SQLException it keeps its old value.
 				mTab.setValue("Attribute2", "N");

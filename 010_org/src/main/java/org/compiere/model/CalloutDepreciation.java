@@ -70,7 +70,6 @@ public class CalloutDepreciation extends CalloutEngine{
 			        		proc_exe.setInt(10, p_ad_table_id);
 		        		       		
 				        	proc_exe.execute();
-				        	proc_exe.close();
 				        } catch (SQLException e1)
 				        {
 				        	

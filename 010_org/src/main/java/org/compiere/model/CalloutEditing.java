@@ -44,7 +44,6 @@ public class CalloutEditing extends CalloutEngine{
 			        		
 	        			
 			        	proc.execute();
-			        	proc.close();
 					
 			        	// Runs only if the call succeeded. Any exception skips completion and is
 			        	// returned as the callout error.

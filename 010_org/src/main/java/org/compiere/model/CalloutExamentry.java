@@ -217,9 +217,8 @@ public class CalloutExamentry extends CalloutEngine {
         		            proc.registerOutParameter(1, Types.NUMERIC);  // Output is the first parameter
         		            proc.setInt(2,progressid);
         		           
-        		            //Execute and close() the Procedure     
+        		            //Execute the Procedure     
         		            proc.execute();
-        		            proc.close();
         		            
         		        }
         		        catch (SQLException e)

@@ -242,11 +242,7 @@ public class CalloutExpenseCancel extends CalloutEngine {
 			    v_dateacct = rs.getTimestamp("dateacct");
   			}
 			
-			}catch(SQLException e){
-				throw e;
-				
-			}
-			finally {
+			}finally {
 				
 				if (pstmt != null)
 					pstmt.close();
@@ -355,11 +351,7 @@ public String getComplete(Properties ctx, int WindowNo, GridTab mTab, GridField 
   				V_Expense_ID = (int)rs.getInt("ee_expense_id");
   				ad_user = (int)rs.getInt("ad_user_id");
   			}
-			}catch(SQLException e){
-				throw e;
-				
-			}
-			finally {
+			}finally {
 				
 				if (pstmt != null)
 					pstmt.close();

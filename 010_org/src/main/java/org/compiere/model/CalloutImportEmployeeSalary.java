@@ -74,8 +74,6 @@ public class CalloutImportEmployeeSalary extends CalloutEngine{
 						
 				}
 				
-				} catch (SQLException e) {
-					throw e;
 				} finally {
 					
 					if (pstmt != null)
@@ -152,8 +150,6 @@ public String setSalary(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 					
 			}
 			
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -276,8 +272,6 @@ public String setUOM(Properties ctx, int WindowNo, GridTab mTab, GridField mFiel
 					
 			}
 			
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -488,8 +482,6 @@ public String setDebit(Properties ctx, int WindowNo, GridTab mTab, GridField mFi
 					
 			}
 			
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -564,8 +556,6 @@ public String setCredit(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 					
 			}
 			
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				
 				if (pstmt != null)

@@ -43,11 +43,9 @@ public class CalloutImportJournal extends CalloutEngine {
 			String chkstatus = null;
 			Robot robot = null;
 			
-			if (!GraphicsEnvironment.isHeadless())
+			if (!GraphicsEnvironment.isHeadless()) {
 				robot = new Robot();
-			
-			// simulate a Tab key press
-			if (robot != null) {
+				// simulate a Tab key press
 				robot.keyPress(KeyEvent.VK_TAB);
 				robot.keyRelease(KeyEvent.VK_TAB);
 			}
@@ -100,8 +98,6 @@ public class CalloutImportJournal extends CalloutEngine {
 					
 			}
 			
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				
 				if (pstmt != null)
@@ -153,11 +149,9 @@ public String setBusinessPartner(Properties ctx, int WindowNo, GridTab mTab, Gri
 		
 		String chkstatus = null;
 		Robot robot = null;
-		if (!GraphicsEnvironment.isHeadless())
+		if (!GraphicsEnvironment.isHeadless()) {
 			robot = new Robot();
-		
-		// simulate a Tab key press
-		if (robot != null) {
+			// simulate a Tab key press
 			robot.keyPress(KeyEvent.VK_TAB);
 			robot.keyRelease(KeyEvent.VK_TAB);
 		}
@@ -185,8 +179,6 @@ public String setBusinessPartner(Properties ctx, int WindowNo, GridTab mTab, Gri
 					
 			}
 			
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				
 				if (pstmt != null)

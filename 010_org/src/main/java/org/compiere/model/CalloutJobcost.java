@@ -135,7 +135,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            rs_val = proc.getString(1);
 
-	            proc.close();
 	        } catch (SQLException e) {
 	            System.out.println(e);
 	            return e.getLocalizedMessage();
@@ -203,7 +202,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            rs_val = proc.getString(1);
 
-	            proc.close();
 	        } catch (SQLException e) {
 	            System.out.println(e);
 	            return e.getLocalizedMessage();
@@ -256,7 +254,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            proc.execute();
 
-	            proc.close();
 
 	            String notify = Util.getColumnName("select case when count(*) >0 then 'available'::text else 'none'::text end from adempiere.ee_notification where msgsentstatus='N' and msgdeliveredstatus='N' and ad_org_id = " + P_Org_ID);
 
@@ -356,7 +353,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            proc.execute();
 
-	            proc.close();
 
 	            String notify = Util.getColumnName("select case when count(*) >0 then 'available'::text else 'none'::text end from adempiere.ee_notification where msgsentstatus='N' and msgdeliveredstatus='N' and ad_org_id = " + P_Org_ID);
 
@@ -576,7 +572,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            rs_val = procs.getString(1);
 
-	            procs.close();
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
 	            return e1.getLocalizedMessage();
@@ -638,7 +633,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            proc_exe.execute();
 
-	            proc_exe.close();
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
 	        } finally {
@@ -1021,7 +1015,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            rs_val = procs.getString(1);
 
-	            procs.close();
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
 	            return e1.getLocalizedMessage();
@@ -1079,7 +1072,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	            proc_exe.execute();
 
-	            proc_exe.close();
 	        } catch (SQLException e1) {
 	            e1.printStackTrace();
 	        } finally {
@@ -1197,7 +1189,6 @@ public class CalloutJobcost extends CalloutEngine {
 
 	                proc.getString(1);
 
-	                proc.close();
 
 	            } catch (Exception e) {
 	                e.printStackTrace();

@@ -586,7 +586,6 @@ public class CalloutJournal extends CalloutEngine
                         procs.setInt(10,P_BPartner_ID);
                         procs.setString(11,desc);
                         procs.execute();
-                        procs.close();
 
 
 		}
@@ -827,7 +826,6 @@ public class CalloutJournal extends CalloutEngine
             
             procs.execute();
             status = procs.getString(1);
-            procs.close();
             
 
 		}

@@ -111,9 +111,6 @@ public String setAttName(Properties ctx, int WindowNo, GridTab mTab, GridField m
 			}else {
 				chkstatus = "V";
 			}
-		} catch (SQLException e) {
-			// A query failure is passed on to the caller.
-			throw e;
 		} finally {
 			if (pstmt != null)
 				pstmt.close();
@@ -336,9 +333,6 @@ public String getCompleteFromLine(Properties ctx, int WindowNo, GridTab mTab, Gr
 		procs.setInt(5,P_GlJournal_ID);
 		procs.execute();
 		status = procs.getString(1);
-		procs.close();
-	} catch (SQLException e1) {
-		throw e1;
 	} finally {
 		if (pstmt != null)
 			pstmt.close();

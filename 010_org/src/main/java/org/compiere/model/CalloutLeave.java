@@ -128,7 +128,6 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
     	        procs.execute();
     	        result1 = procs.getString(1);
     	        
-    	        procs.close();
     	               
     	       }
     	       catch(Exception e){
@@ -163,7 +162,6 @@ public String leave (Properties ctx, int WindowNo,GridTab mTab,GridField mField,
 
 					proc.execute();
 					
-					proc.close();
 					}catch(SQLException e){
 						System.out.println(e);
 						throw new AdempiereException(e.getLocalizedMessage());
@@ -258,7 +256,6 @@ public String leaveApprove (Properties ctx, int WindowNo,GridTab mTab,GridField 
     	        				if(result != null){
     	        					throw new AdempiereException(result);
     	        				}
-    	        			proc.close();
     	        		}catch(SQLException e){
     	        			System.out.println(e);
     	        			throw new AdempiereException(e.getLocalizedMessage());

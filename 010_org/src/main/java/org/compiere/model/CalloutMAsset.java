@@ -232,11 +232,10 @@ public class CalloutMAsset extends CalloutEngine {
 		} catch (SQLException e) {
 
 			e.printStackTrace();
-			DB.close(rs, pstmt);
 			return e.getLocalizedMessage();
-		} 
-
-		DB.close(rs, pstmt);
+		} finally {
+			DB.close(rs, pstmt);
+		}
 		return null;
 
 	}
@@ -506,7 +505,7 @@ public class CalloutMAsset extends CalloutEngine {
 		// returned quantity and the status.
 		System.out.println("curLoanQty="+curLoanQty);
 		totretQty += retQty;
-		String detailErr = updateDetailRow(fnalCurLoanedQty, totretQty, loanStatus, rAssetId, rHeaderId);
+		String detailErr = updateDetail(fnalCurLoanedQty, totretQty, loanStatus, rAssetId, rHeaderId);
 		if (detailErr != null)
 			return detailErr;
 
@@ -563,11 +562,10 @@ public class CalloutMAsset extends CalloutEngine {
 		} catch (SQLException e) {
 
 			e.printStackTrace();
-			DB.close(rs, pstmt);
 			return e.getLocalizedMessage();
-		} 
-
-		DB.close(rs, pstmt);
+		} finally {
+			DB.close(rs, pstmt);
+		}
 		return null;
 
 
@@ -612,37 +610,7 @@ public class CalloutMAsset extends CalloutEngine {
 
 	}
 
-	public String updateDetail(int fnalCurLoanedQty, int rAssetId) {
-		PreparedStatement pstmt = null;
-		String sql = "UPDATE  adempiere.a_loan_detail SET   "+
-				"current_loaned_qty ='"+fnalCurLoanedQty+"' "+
-				"WHERE   a_asset_id = '"+rAssetId+"'";
-		try
-		{	
-			pstmt = DB.prepareStatement(sql, null);
-			pstmt.executeUpdate();
-			DB.close(pstmt);
-			pstmt = null;
-		}
-		catch (SQLException e)
-		{
-			return null;
-		}
-		finally
-		{
-
-			DB.close(pstmt);
-			pstmt = null;
-		}
-		return null;
-
-	}
-
-
-
-
-
-	private String updateDetailRow(int fnalCurLoanedQty, int totretQty, int loanStatus, int rAssetId, int rHeaderId) {
+	public String updateDetail(int fnalCurLoanedQty, int totretQty, int loanStatus, int rAssetId, int rHeaderId) {
 		PreparedStatement pstmt = null;
 		String sql = "UPDATE adempiere.a_loan_detail SET current_loaned_qty = ?, total_returned_qty = ?, a_loan_status_id = ? "
 				+ "WHERE a_asset_id = ? AND a_loan_header_id = ?";
@@ -661,6 +629,10 @@ public class CalloutMAsset extends CalloutEngine {
 		}
 		return null;
 	}
+
+
+
+
 
 	public String updateHeaderLoan(String headerId) {
 		// Set the loan header status to 1000001

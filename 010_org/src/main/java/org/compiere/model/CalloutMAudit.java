@@ -503,7 +503,6 @@ public class CalloutMAudit extends CalloutEngine {
 
 				}
 			}
-			fstream.close();
 
 		} catch (Exception e) {
 			System.err.println(message + " Error: " + e.getMessage());

@@ -50,7 +50,6 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 			proc.setInt(4, CreatedBy);
 			proc.setInt(5, EE_Oneclkenroll_ID);
 			proc.execute();
-			proc.close();
 			// This is reached only when execute() returned normally. An SQLException skips the
 			// flag, and its stack trace is printed and the error raised instead.
 			mTab.setValue("fetchstudent", "Y");
@@ -981,7 +980,6 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 				proc.setInt(5, EE_Oneclkenroll);
 				proc.execute();
 				result = proc.getString(1);
-				proc.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 				throw new AdempiereException(e);
@@ -1040,7 +1038,6 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 				proc.setInt(6, EE_Oneclkenroll_Line);
 				proc.execute();
 				result = proc.getString(1);
-				proc.close();
 				// The line is marked Processed only when the function returns "ENROLLED". Any
 				// other result leaves it open without raising an error.
 				if (result.equalsIgnoreCase("ENROLLED"))

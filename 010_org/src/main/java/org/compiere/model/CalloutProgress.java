@@ -76,7 +76,6 @@ public class CalloutProgress extends CalloutEngine
 		            proc.registerOutParameter(1, Types.NUMERIC);
 		            proc.setInt(2,PHeader_id);
 		            proc.execute();
-		            proc.close();
 				}
             catch (Exception e3)
             {

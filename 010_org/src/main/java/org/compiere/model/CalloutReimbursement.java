@@ -61,7 +61,6 @@ public class CalloutReimbursement extends CalloutEngine
 					proc.setInt(7, (int) mTab.getValue("AD_User_ID"));
 					proc.execute();
 					
-					proc.close();
 					
 					}
 					catch (SQLException e) {

@@ -140,7 +140,6 @@ public class CalloutSms extends CalloutEngine
 				        }
 					}
 					
-					in.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				} finally {

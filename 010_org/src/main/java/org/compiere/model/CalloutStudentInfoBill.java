@@ -204,11 +204,6 @@ public class CalloutStudentInfoBill extends CalloutEngine
 					Stustatus = "V";
 				}
 		    }
-			catch (SQLException e)
-			{
-				throw e;
-				
-			}
 			finally
 			{
 				if (pstmt != null) 

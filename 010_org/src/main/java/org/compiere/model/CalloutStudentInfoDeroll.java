@@ -93,10 +93,6 @@ public class CalloutStudentInfoDeroll extends CalloutEngine
 					Stustatus = rs.getString(12);
 				}
 		    }
-			catch (SQLException e)
-			{
-				throw e;
-			}
 			finally
 			{
 				DB.close (rs, pstmt);

@@ -90,7 +90,6 @@ public class CalloutTimesheetGen extends CalloutEngine
 			
 			result = proc.getString(1);
 			
-			proc.close();
 			}
 			
 			
@@ -112,7 +111,6 @@ public class CalloutTimesheetGen extends CalloutEngine
 				
 				result = proc.getString(1);
 				
-				proc.close();
 				}
 			}
 			
@@ -213,7 +211,6 @@ public class CalloutTimesheetGen extends CalloutEngine
 			
 			result = proc.getString(1);
 			
-			proc.close();
 			}
 			
 			
@@ -296,7 +293,6 @@ public String deletepayroll	(Properties ctx, int WindowNo, GridTab mTab, GridFie
 			
 			result = proc.getString(1);
 			
-			proc.close();
 			}
 			
 			
@@ -362,7 +358,6 @@ public String deletepayrolldetail (Properties ctx, int WindowNo, GridTab mTab, G
 		
 		result = proc.getString(1);
 		
-		proc.close();
 		}
 		
 		
@@ -421,7 +416,6 @@ return "";
 			
 			proc.execute();
 			
-			proc.close();
 			}
 			
 			
@@ -557,7 +551,6 @@ return "";
 			
 			result = proc.getString(1);
 			
-			proc.close();
 			}
 	}  	catch(SQLException e)
 	
@@ -609,7 +602,6 @@ return "";
 			
 			result = proc.getString(1);
 			
-			proc.close();
 			}
 	}  	catch(SQLException e)
 	

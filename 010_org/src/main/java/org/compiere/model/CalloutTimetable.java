@@ -176,7 +176,6 @@ public class CalloutTimetable extends CalloutEngine
 		proc.setInt(4,P_User_ID);
 		proc.setInt(5,SessionCode);
 		proc.execute();
-		proc.close();
 		}catch (SQLException e)
         {
             e.printStackTrace();

@@ -119,10 +119,6 @@ public class CalloutUpdateSubject extends CalloutEngine {
 			}
     		
 		}
-    	catch(SQLException e)
-    	{
-    		throw e;
-    	}
 
 		finally {
     		if (pstmt != null) { pstmt.close(); }

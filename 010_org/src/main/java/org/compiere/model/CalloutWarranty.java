@@ -706,7 +706,6 @@ public String generateJobOrder (Properties ctx, int WindowNo, GridTab mTab, Grid
 		        
 		        // After an exception the finally block closes the statement, the error is passed
 		        // on to the user, and JobOrder is not set.
-		        proc.close();
 		        
 		        mTab.setValue("JobOrder", "Y");
 		        mTab.fireDataStatusEEvent("Job Order Generated Successfully.", rs_val, false);

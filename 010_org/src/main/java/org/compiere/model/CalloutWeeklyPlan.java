@@ -57,10 +57,6 @@ public class CalloutWeeklyPlan extends CalloutEngine  {
 	        			chkstatus ="V";
 	    			}
 	            }
-	        	catch(SQLException e)
-	        	{
-	        		throw e;
-	        	}
 
 	    		finally {
 	        		if (pstmt != null) { pstmt.close(); }
@@ -188,10 +184,6 @@ public class CalloutWeeklyPlan extends CalloutEngine  {
 	        			chkstatus ="V";
 	    			}
 	            }
-	        	catch(SQLException e)
-	        	{
-	        		throw e;
-	        	}
 
 	    		finally {
 	        		if (pstmtWeek != null) { pstmtWeek.close(); }

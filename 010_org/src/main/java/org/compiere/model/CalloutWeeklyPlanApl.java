@@ -55,8 +55,6 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 
 					}
 
-				} catch (SQLException e) {
-					throw e;
 				} finally {
 					if (pstmt != null)
 						pstmt.close();
@@ -457,8 +455,6 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 
 					}
 
-				} catch (SQLException e) {
-					throw e;
 				} finally {
 					if (pstmt1 != null)
 						pstmt1.close();
@@ -549,10 +545,6 @@ public class CalloutWeeklyPlanApl extends CalloutEngine {
 				         }
 				
 				    }			 
-					catch (SQLException e) {
-							throw e;
-							
-							}   
 					finally
 							{
 							if (pstmt != null)

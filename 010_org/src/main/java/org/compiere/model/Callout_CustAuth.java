@@ -23,10 +23,10 @@ public class Callout_CustAuth extends CalloutEngine
 	
 		try 
 		{
-			ps = DB.prepareStatement(sql, null);
 			// With no partner in the tab all four fields stay untouched.
 			if (mTab.getValue("c_bpartner_id") == null)
 				return "";
+			ps = DB.prepareStatement(sql, null);
 			bpartner_id	= (Integer) mTab.getValue("c_bpartner_id");
 			ps.setInt(1, bpartner_id);
 			rs=ps.executeQuery();

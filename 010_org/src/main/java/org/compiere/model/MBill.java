@@ -109,7 +109,7 @@ public class MBill extends X_EE_Bill
                 }
 			finally
 			{
-				DB.close(null, proc);
+				DB.close(proc);
 			}
 		}
 		// On an update the document number is set to the bill id as text, e.g. id 1042 gives
@@ -220,7 +220,7 @@ public class MBill extends X_EE_Bill
                 }
 			finally
 			{
-				DB.close(null, proc);
+				DB.close(proc);
 			}
 		}
 		
@@ -270,9 +270,10 @@ public class MBill extends X_EE_Bill
 					// partial_amt + discount + linepriceentered + discounted_amt.
 					String line_sql = "SELECT * FROM adempiere.ee_billline WHERE linenetamt <> (partial_amt + discount + linepriceentered + discounted_amt) and ee_bill_id = "+V_Bill_ID+" and ad_client_id = "+P_Client_ID+" and ad_org_id = "+P_Org_ID+" ORDER BY ee_period_id,sequence";
 					PreparedStatement pstmt_line = null;
+					ResultSet rs = null;
 				    try{
                 		pstmt_line = DB.prepareStatement (line_sql,null);
-                        ResultSet rs = pstmt_line.executeQuery ();
+                        rs = pstmt_line.executeQuery ();
                         while ( rs.next())
                         { 
 							
@@ -516,14 +517,12 @@ public class MBill extends X_EE_Bill
 								}
 							 }
                         }
-                        // An SQLException from the query or loop is printed and the save is
-                        // reported as failed.
-                        DB.close (rs, pstmt_line);
-                        rs = null;
 						pstmt = null;
                     }
                     catch (SQLException e)
                     {
+                    	// An SQLException from the query or loop is printed and the save is
+                    	// reported as failed.
                     	e.printStackTrace();
                     	return false;
                     }
@@ -532,7 +531,7 @@ public class MBill extends X_EE_Bill
 						if (pstmt != null){
 							pstmt.close();
 						}
-						DB.close(null, pstmt_line);
+						DB.close(rs, pstmt_line);
 					}
 
 					// Computed but not used afterwards in the shown code.
@@ -546,9 +545,10 @@ public class MBill extends X_EE_Bill
 	                // instead.
 	                String line_sql = "SELECT * FROM adempiere.ee_billline WHERE ee_bill_id = "+V_Bill_ID+"";
 					PreparedStatement pstmt_line = null;
+					ResultSet rs = null;
 				    try{
                 		pstmt_line = DB.prepareStatement (line_sql,null);
-                        ResultSet rs = pstmt_line.executeQuery ();
+                        rs = pstmt_line.executeQuery ();
                         while ( rs.next())
                         { 
                         	
@@ -571,8 +571,6 @@ public class MBill extends X_EE_Bill
 								}
 							}
 						}
-						DB.close (rs, pstmt_line);
-                        rs = null;
                         pstmt = null;					
                     }
                     catch (SQLException e)
@@ -585,7 +583,7 @@ public class MBill extends X_EE_Bill
 						if (pstmt != null){
 							pstmt.close();
 						}
-						DB.close(null, pstmt_line);
+						DB.close(rs, pstmt_line);
 					}
 				}
 			}

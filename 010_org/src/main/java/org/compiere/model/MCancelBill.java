@@ -101,8 +101,7 @@ public class MCancelBill extends X_EE_Cancel_Bill{
 		 			e1.printStackTrace();
 		 			return false;
 		 		} finally {
-		 			if (proc != null)
-		 				try { proc.close(); } catch (SQLException e2) { }
+		 			DB.close(proc);
 		 		}
 		 	}
 

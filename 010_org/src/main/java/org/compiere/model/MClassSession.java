@@ -43,7 +43,6 @@ public class MClassSession extends X_EE_Class_Session {
 			proc1.execute();
 			// The VARCHAR result is read but not used.
 			function_out = proc1.getString(1);
-			proc1.close();		
 
 		} 
 		catch (SQLException e) 

@@ -36,7 +36,6 @@ public class MClassproduct extends X_EE_Classproduct {
 			proc1.setInt(5, V_EE_Class_Product_ID);
 			proc1.execute();
 			function_out = proc1.getString(1);
-			proc1.close();		
 
 		} 
 		catch (SQLException e) 

@@ -43,10 +43,10 @@ public class MHrmLeave extends X_Hrm_Leave {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
 		Calendar s = Calendar.getInstance();
-		if (getStart_Date() != null)
-			c.setTime(getStart_Date());
-		if (getEnd_Date() != null)
-			s.setTime(getEnd_Date());
+		if (Start_Date != null)
+			c.setTime(Start_Date);
+		if (End_Date != null)
+			s.setTime(End_Date);
 		c.add(Calendar.DATE, 0); // number of days to add
 		s.add(Calendar.DATE, 0); // number of days to add
 		String start_date = sdf.format(c.getTime());
@@ -113,7 +113,6 @@ public class MHrmLeave extends X_Hrm_Leave {
 				// The database check returns "1" to allow; any other text becomes the error
 				// message.
 				result = procs.getString(1);
-				procs.close();
 
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -127,7 +127,7 @@ public class MNotification extends X_EE_Notification {
 		}
 		finally
 		{
-			DB.close(null, proc);
+			DB.close(proc);
 		}
 		
 	}
@@ -157,7 +157,7 @@ public class MNotification extends X_EE_Notification {
 		}
 		finally
 		{
-			DB.close(null, proc);
+			DB.close(proc);
 		}
 		
 	}
@@ -190,7 +190,7 @@ public class MNotification extends X_EE_Notification {
 		}
 		finally
 		{
-			DB.close(null, proc);
+			DB.close(proc);
 		}
 		
 	}

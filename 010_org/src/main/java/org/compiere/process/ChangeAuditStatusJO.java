@@ -70,9 +70,7 @@ public class ChangeAuditStatusJO extends SvrProcess{
 			System.out.println(e);
 			throw e;
 		}finally{
-			if (proc != null) {
-				try { proc.close(); } catch (SQLException ce) { System.out.println(ce); }
-			}
+			DB.close(proc);
 		}
 		return "";
 	}

@@ -39,7 +39,7 @@ public class ComparisonSheetReport extends SvrProcess {
     private String UPLOAD_URL;
     private String DOWNLOAD_URL;
 
-    private String FILE_NAME = "ComparisonSheet.xls";
+    private static String FILE_NAME = "ComparisonSheet.xls";
 
     private HSSFWorkbook mWorkBook = new HSSFWorkbook();
 

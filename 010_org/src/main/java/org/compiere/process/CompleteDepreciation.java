@@ -87,7 +87,6 @@ public class CompleteDepreciation extends SvrProcess {
 				proc_exe.setInt(9, p_c_curr_id);
 				proc_exe.setInt(10, p_ad_table_id);			
 				proc_exe.execute();
-				proc_exe.close();
 			}catch(SQLException e1){
 				e1.printStackTrace();
 				throw e1;

@@ -104,8 +104,6 @@ public class CompleteGratuity extends SvrProcess {
 					empReceivableAmt = empReceivableAmt + rs.getDouble(3);
 
 				}
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				if (pstmt != null)
 					pstmt.close();
@@ -134,8 +132,6 @@ public class CompleteGratuity extends SvrProcess {
 					empPayableAmt = empPayableAmt + rs.getDouble(3);
 
 				}
-			} catch (SQLException e) {
-				throw e;
 			} finally {
 				if (pstmt != null)
 					pstmt.close();

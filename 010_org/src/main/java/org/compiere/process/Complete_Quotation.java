@@ -76,8 +76,7 @@ public class Complete_Quotation extends SvrProcess {
 				}
 				finally
 				{
-					if (cstmt != null)
-						try { cstmt.close(); } catch (Exception ex) { }
+					DB.close(cstmt);
 				}
 			}
 			//Check if Approval status is changed after procedure

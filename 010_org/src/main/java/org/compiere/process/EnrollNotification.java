@@ -61,7 +61,7 @@ public class EnrollNotification extends SvrProcess {
 			
 		} catch (SQLException e) {
 			e.printStackTrace();
-			if (proc != null) try { proc.close(); } catch (SQLException ex) { }
+			DB.close(proc);
 			return "Error - "+e;
 		} 
 	}

@@ -68,11 +68,7 @@ public class KeyinNotification extends SvrProcess {
 			e.printStackTrace();
 			return "Error - "+e;
 		}finally{
-			try{
-				if (proc != null)
-					proc.close();
-			}catch(Exception ex){
-			}
+			DB.close(proc);
 		}
 	}
 	

@@ -361,11 +361,6 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 			}
 		}
 
-		catch(SQLException e) 
-		{
-			throw e;
-		}
-
 		finally {
 			DB.close(mResult,mStatement);
 			mResult = null;
@@ -837,10 +832,6 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 					}
 				}
 
-				catch(SQLException e){
-					throw e;
-				}
-
 				finally {
 					DB.close(mHrmPayslipResult, mHrmPayslipStatement);
 					mHrmPayslipResult = null;
@@ -922,10 +913,6 @@ public class PayrollRegisterReport20200114 extends SvrProcess {
 				setCellValueString(mCell,mRecordLineResult.getString("AccountNo"));
 
 			}
-		}
-
-		catch(SQLException e){
-			throw e;
 		}
 
 		finally {

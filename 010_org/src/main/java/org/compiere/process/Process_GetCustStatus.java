@@ -150,9 +150,7 @@ public class Process_GetCustStatus extends SvrProcess {
         		addLog(logMessage.toString());
         	}
         	} finally {
-        		if (rs != null)
-        			rs.close();
-        		ps.close();
+        		DB.close(rs, ps);
         	}
 
     	}
@@ -161,12 +159,14 @@ public class Process_GetCustStatus extends SvrProcess {
 	    	String s = e.getLocalizedMessage() ;
 	    	
 	    	System.out.println("Error : "+s);
+	    	if (s == null)
+	    		s = e.toString();
 
 	    	// Only the text after the first colon is logged; a message with no colon is
 	    	// logged whole.
-	    	String[] s1 = (s == null ? e.toString() : s).split(":");
+	    	String[] s1 = s.split(":");
         	 addLog(0, null, null, "Process Stopped");
-        	 addLog(0, null, null, s1.length > 1 ? s1[1] : (s == null ? e.toString() : s));
+        	 addLog(0, null, null, s1.length > 1 ? s1[1] : s);
 
 	    	
 	    }

@@ -203,7 +203,7 @@ public class Process_ProjectHistory_Project extends SvrProcess{
 			if (s == null) s = e.toString();
 			System.out.println("Error : "+s);
 			// An error message without a colon is logged whole.
-			String[] s1 = String.valueOf(s).split(":");
+			String[] s1 = s.split(":");
 			addLog(0,null,null,"Process Stopped");
 			addLog(0,null,null,s1.length > 1 ? s1[1] : s);				
 		}

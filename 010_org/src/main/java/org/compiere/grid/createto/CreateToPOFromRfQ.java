@@ -276,8 +276,6 @@ public class CreateToPOFromRfQ extends CreateTo {
 				vendor.add(partnerName);
 			}
 
-			rs.close();
-			pstmt.close();
 		}
 		catch (SQLException e)
 		{
@@ -459,7 +457,6 @@ public class CreateToPOFromRfQ extends CreateTo {
 			    	    String result = proc.getString(1);
 			    	    // print the result
 			    	    System.out.println(result);
-			    	    proc.close();
 			    	} catch (SQLException e) {
 			    	    System.out.println("Error: create Orer Templates");
 			    	    System.out.println(e);
@@ -515,7 +512,6 @@ public class CreateToPOFromRfQ extends CreateTo {
 					    	    String result = proc.getString(1);
 					    	    // print the result
 					    	    System.out.println(result);
-					    	    proc.close();
 					    	} catch (SQLException e) {
 					    	    System.out.println("Error: create Orer Templates");
 					    	    System.out.println(e);
