@@ -1,4 +1,4 @@
--- 001_org processes, second round (helper h001d): columns and functions the jobs read.
+-- 001_org processes, second file: columns and functions the jobs read.
 
 -- AbrirCerrarCaja writes these two balances with set_CustomColumn
 CREATE TABLE IF NOT EXISTS LAR_SaldoCaja (LAR_SaldoCaja_ID integer PRIMARY KEY);

@@ -1,4 +1,4 @@
--- 001_org processes, third round (helper h001p): dictionary rows and the functions the jobs call.
+-- 001_org processes, third file: dictionary rows and the functions the jobs call.
 
 -- The columns the functions below read (on a fresh load some come from later files)
 CREATE TABLE IF NOT EXISTS C_Invoice (C_Invoice_ID integer PRIMARY KEY);

@@ -1,4 +1,4 @@
--- 001 models, callouts and forms (helper h001m), dictionary ids 170000-179999.
+-- 001 models, callouts and forms, dictionary ids 170000-179999.
 -- The questions of a survey (CRM_Pregunta) belong to it by CRM_Encuesta_ID: the survey callout
 -- and MFINCRMEncuesta load them by it.
 CREATE TABLE IF NOT EXISTS CRM_Pregunta (CRM_Pregunta_ID integer PRIMARY KEY);

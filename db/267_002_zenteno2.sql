@@ -1,4 +1,4 @@
--- 002_org org.zenteno web service processors (session 3): the tables, columns and views that the
+-- 002_org org.zenteno web service processors: the tables, columns and views that the
 -- CRM reads, the finance insights, the manufacturing boards and the leave requests read.
 CREATE TABLE IF NOT EXISTS AD_Field (AD_Field_ID integer PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS C_ProjectPhase (C_ProjectPhase_ID integer PRIMARY KEY);

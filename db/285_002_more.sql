@@ -1,4 +1,4 @@
--- 002_org org.compiere processes brought in during session 3, with their parameters and the
+-- 002_org org.compiere processes brought in later, with their parameters and the
 -- tables and columns they use. Ids of the dictionary rows: 285000-289999; every statement can be
 -- loaded again.
 

@@ -1,7 +1,7 @@
--- 010_org jobs (h010): callouts not joined before, and the database functions the 010 processes and
+-- 010_org jobs: callouts not joined before, and the database functions the 010 processes and
 -- callouts call. Dictionary ids 510000-519999. Loaded after 500_010_org.sql; every statement is idempotent.
 SET search_path = adempiere, public;
--- 010_org (h010): the callouts not yet joined, on the tables and columns their code reads and sets.
+-- 010_org: the callouts not yet joined, on the tables and columns their code reads and sets.
 CREATE TABLE IF NOT EXISTS Hrm_AnnualLeavePay (Hrm_AnnualLeavePay_ID integer PRIMARY KEY);
 ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE Hrm_AnnualLeavePay ADD COLUMN IF NOT EXISTS AD_Org_ID integer;

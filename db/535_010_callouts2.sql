@@ -1,4 +1,4 @@
--- 010_org callouts (classes from A on, helper h010d): tables and columns they read and set.
+-- 010_org callouts (classes from A on): tables and columns they read and set.
 CREATE TABLE IF NOT EXISTS AD_Org (AD_Org_ID integer PRIMARY KEY);
 ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
 ALTER TABLE AD_Org ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;

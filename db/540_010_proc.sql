@@ -1,4 +1,4 @@
--- 540_010_proc.sql: schema, dictionary rows and functions the 010 processes (issue 17) still needed.
+-- 540_010_proc.sql: schema, dictionary rows and functions the 010 processes still needed.
 CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS IsProspect char(1) DEFAULT 'N';
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Z_IsLead char(1) DEFAULT 'N';

@@ -1,4 +1,4 @@
--- 550_010_proc2.sql: schema and functions the 010 processes (issue 17) still called without a definition.
+-- 550_010_proc2.sql: schema and functions the 010 processes still called without a definition.
 
 -- ---------------------------------------------------------------------------------------------
 -- BatchEnrollment: oneclickenrollment moves the students of the current school year into the

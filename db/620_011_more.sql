@@ -1,4 +1,4 @@
--- Part 011_compiere, session 3: the database procedures its jobs call by name and that nothing else
+-- Part 011_compiere: the database procedures its jobs call by name and that nothing else
 -- defines, with the tables and columns they read and write. Dictionary ids 620000-624999.
 SET search_path = adempiere, public;
 

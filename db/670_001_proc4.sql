@@ -1,4 +1,4 @@
--- 001_org processes, fourth round (helper hp01): the report layouts' processes, the tables and
+-- 001_org processes, fourth file: the report layouts' processes, the tables and
 -- functions the last untested jobs use.
 
 -- Jasper reports: the process's layout file (in the reports folder) that org.compiere.report.ReportStarter fills

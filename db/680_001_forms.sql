@@ -1,4 +1,4 @@
--- 001_org forms (helper hm01): the LAR payment form, from whose buttons the allocation windows
+-- 001_org forms: the LAR payment form, from whose buttons the allocation windows
 -- (VLARAllocationTo, VLARA_CuentaTo, VLARA_CargoTo) open.
 INSERT INTO AD_Form (AD_Form_ID, Name, ClassName) VALUES
   (680000, 'Ventana de Pagos (LAR)', 'org.compiere.apps.form.VLARPaymentTo')

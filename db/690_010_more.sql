@@ -1,4 +1,4 @@
--- Part 010, session 4 (h010): the pick list form's candidates, the tax card reminders.
+-- Part 010: the pick list form's candidates, the tax card reminders.
 
 -- ---------------------------------------------------------------------------------------------
 -- Private access (MPrivateAccess): records of a table that a user keeps to himself; the others'

@@ -1,4 +1,4 @@
--- Part 010, session 4 (hcal10): what the contract, deroll, check delivery, loan and class session
+-- Part 010: what the contract, deroll, check delivery, loan and class session
 -- callouts and the delivery stage process read and write.
 
 -- ---------------------------------------------------------------------------------------------

@@ -1,4 +1,4 @@
--- Misc helper (issues 4, 6, 13), session 4: the desktop pieces of 006 (the form window, its tab and
+-- Miscellaneous: the desktop pieces of 006 (the form window, its tab and
 -- field layouts, workbenches and value preferences) and the dictionary rows that join their jobs.
 -- Dictionary ids 700000-709999. Idempotent.
 SET search_path = adempiere, public;

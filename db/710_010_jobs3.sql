@@ -1,4 +1,4 @@
--- 010 jobs, session 5. Idempotent.
+-- 010 jobs, third file. Idempotent.
 --
 -- CleanTransactionalData (010) empties the transactional tables in one transaction, where one
 -- missing table would stop every statement after it: the tables it names that no other job uses,

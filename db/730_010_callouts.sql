@@ -1,4 +1,4 @@
--- Part 010, session 6 (callouts16): what the enrollment's new subjects callout reads and writes.
+-- Part 010: what the enrollment's new subjects callout reads and writes.
 
 -- ---------------------------------------------------------------------------------------------
 -- Subjects added to a student's enrollment (MEnrollmentSubjects, CalloutUpdateSubject.setNewSubjects):

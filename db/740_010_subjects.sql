@@ -1,4 +1,4 @@
--- Part 010, session 6 (subjects16): the fee lines of a subject chosen on an enrolment.
+-- Part 010: the fee lines of a subject chosen on an enrolment.
 -- Saving a subject of a student's enrollment (MEnrollmentSubjects) or of an enrolment form
 -- (MEnrollSubjects) deletes the lines that subject made and calls a function that creates them
 -- again: one line for each fee product of the subject in the student's class group

@@ -1,4 +1,4 @@
--- Part 010, session 6 (enrol): database functions the school's enrolment, bill, time table,
+-- Part 010: database functions the school's enrolment, bill, time table,
 -- weekly plan, attendance and subject models call and that no other file defines, written from
 -- what their callers pass and read back.
 SET search_path = adempiere, public;

@@ -1,4 +1,4 @@
--- Part 010, session 5 (deroll010): the student derollment window (CalloutStudInfoDeroll.setAttName on
+-- Part 010: the student derollment window (CalloutStudInfoDeroll.setAttName on
 -- EE_Derollment.Scan_Product and C_BPartner_ID) reads the scanned student's card from
 -- EE_StudentDeroll_Info by name: besides what the view of 545 gives, the year's name, whether his
 -- TC is issued, his class group, his certificate, register, TMR code and admission numbers, the

@@ -1,4 +1,4 @@
--- Part 010, session 5 (derollsave): saving a student derollment (org.compiere.model.MDerollment,
+-- Part 010: saving a student derollment (org.compiere.model.MDerollment,
 -- table EE_Derollment). Its beforeSave needs the date of leaving (DateAcct) and reads the fees and
 -- card numbers as the X_EE_Derollment getters do (int, Timestamp, Y/N); on derolling it marks the
 -- enrolment, writes the partner's serial number, class and date of leaving and status, deletes his

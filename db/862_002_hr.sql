@@ -1,4 +1,4 @@
--- 002_org org.calbevex HR (h12hr): the columns the finance dashboard's bank balance
+-- 002_org org.calbevex HR: the columns the finance dashboard's bank balance
 -- (org.calbevex.json.EVDashBoard, purpose=bankBalance) reads.
 CREATE TABLE IF NOT EXISTS C_BankAccount_Acct (C_BankAccount_ID integer, C_AcctSchema_ID integer);
 ALTER TABLE C_BankAccount_Acct ADD COLUMN IF NOT EXISTS B_Asset_Acct integer;

@@ -1,4 +1,4 @@
--- Part 010, session 6 (models2): the columns that the save and delete rules of these 010 models
+-- Part 010: the columns that the save and delete rules of these 010 models
 -- read and write and that the earlier files do not give.
 
 -- MHrmElement.beforeDelete refuses a processed element

@@ -1,4 +1,4 @@
--- 876: columns the save rules of 010 org.compiere.model read and write (issue 16)
+-- 876: columns the save rules of 010 org.compiere.model read and write
 CREATE TABLE IF NOT EXISTS EE_Year (EE_Year_ID integer PRIMARY KEY);
 ALTER TABLE EE_Year ADD COLUMN IF NOT EXISTS Total_Working_Days integer;
 ALTER TABLE EE_Year ADD COLUMN IF NOT EXISTS Total_Holidays integer;

@@ -1,4 +1,4 @@
--- 001 processes ModificarContrato and the imports (helper p8c, ids 890000-890099).
+-- 001 processes ModificarContrato and the imports (ids 890000-890099).
 
 -- The folder types a contract is modified into: ModificarContrato finds them by Value
 -- (MFINBPCTipo.getTipo) and branches on the Value of the type picked in its dialog. The code knows a

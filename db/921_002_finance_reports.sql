@@ -1,4 +1,4 @@
--- l9 (002 finance reports): columns the jobs read that no earlier file gives.
+-- 002 finance reports: columns the jobs read that no earlier file gives.
 -- IncomeStatementDetail with a report cube seeds its rows from the cube's summary facts, read with their five tree levels.
 CREATE TABLE IF NOT EXISTS Fact_Acct_Summary (PA_ReportCube_ID integer);
 ALTER TABLE Fact_Acct_Summary ADD COLUMN IF NOT EXISTS Level1 varchar(255);

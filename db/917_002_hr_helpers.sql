@@ -1,4 +1,4 @@
--- 002 HR and payroll helpers (h9): what the jobs of this area read and no earlier file gives.
+-- 002 HR and payroll helpers: what the jobs of this area read and no earlier file gives.
 
 -- ImportEmployee reads the partner group by name (BPGroup, resolved into C_BP_Group_ID), the
 -- home and work address as location ids, and the employee's contact columns.

@@ -1,4 +1,4 @@
--- i9 (002 processes and servlets): columns their jobs read.
+-- 002 processes and servlets: columns their jobs read.
 -- ZentenoSetup?ID=1 lists the login page's languages: the system's active system languages and the base language.
 CREATE TABLE IF NOT EXISTS AD_Language (AD_Language_ID integer PRIMARY KEY);
 ALTER TABLE AD_Language ADD COLUMN IF NOT EXISTS IsSystemLanguage char(1) DEFAULT 'N';

@@ -1,4 +1,4 @@
--- e9 (validators): columns the validators' jobs read and write.
+-- Validators: columns the validators' jobs read and write.
 -- MInvoiceValidator gives each policy an activity named after its policy number, described by its document number.
 CREATE TABLE IF NOT EXISTS C_Activity (C_Activity_ID integer PRIMARY KEY);
 ALTER TABLE C_Activity ADD COLUMN IF NOT EXISTS Description varchar(255);

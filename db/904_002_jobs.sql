@@ -1,4 +1,4 @@
--- 002 (t8): tables, columns and dictionary rows that the 002 jobs outside HR read and write
+-- 002: tables, columns and dictionary rows that the 002 jobs outside HR read and write
 
 -- The expense claim's approval mail names its type of request and cost center
 CREATE TABLE IF NOT EXISTS UD_CUTypeofRequest (UD_CUTypeofRequest_ID integer PRIMARY KEY);

@@ -1,4 +1,4 @@
--- 010 models (helper b10): columns the model classes write that the tables lacked.
+-- 010 models: columns the model classes write that the tables lacked.
 -- MExamentry.beforeSave marks a saved entry whose marks are confirmed (Attribute1 'Y') as processed and complete.
 CREATE TABLE IF NOT EXISTS EE_Examentry (EE_Examentry_ID integer PRIMARY KEY);
 ALTER TABLE EE_Examentry ADD COLUMN IF NOT EXISTS Processed char(1) DEFAULT 'N';

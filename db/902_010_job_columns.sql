@@ -1,4 +1,4 @@
--- 010 (m8): columns the jobs of 010 read that no earlier file makes.
+-- 010: columns the jobs of 010 read that no earlier file makes.
 
 -- a multi-entry expense (CalloutExpense.getComplete) books each line to its own expense account,
 -- with its partner, project, asset and description

@@ -1,4 +1,4 @@
--- i10: 010 callouts that db/500_010_org.sql registered on a column that fires on every new record
+-- 010 callouts that db/500_010_org.sql registered on a column that fires on every new record
 -- (AD_Client_ID) or on a table that is not the one whose fields they read and set, moved to the
 -- column their code implies. A row whose other methods stay gets exactly the rest.
 SET search_path = adempiere, public;

@@ -1,4 +1,4 @@
--- 001 desktop forms (f8): what the payment window reads that no earlier file gives.
+-- 001 desktop forms: what the payment window reads that no earlier file gives.
 -- The payment window (VFINPagosCobros.getCargos) lists the charges that are not summary ones.
 CREATE TABLE IF NOT EXISTS C_Charge (C_Charge_ID integer PRIMARY KEY);
 ALTER TABLE C_Charge ADD COLUMN IF NOT EXISTS IsSummary char(1) DEFAULT 'N';

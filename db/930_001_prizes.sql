@@ -1,4 +1,4 @@
--- 001 processes (helper a10): what the jobs read that no earlier file gives.
+-- 001 processes: what the jobs read that no earlier file gives.
 -- GenerarPremioLogistica reads each branch's prize for its factory chief per delivery.
 CREATE TABLE IF NOT EXISTS LAR_Sucursal (LAR_Sucursal_ID integer PRIMARY KEY);
 ALTER TABLE LAR_Sucursal ADD COLUMN IF NOT EXISTS Premio_JefeFabrica numeric;

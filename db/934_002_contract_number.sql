@@ -1,4 +1,4 @@
--- 934_002_e10: the number of a new contract folder.
+-- The number of a new contract folder.
 -- A new folder of type CONTRATO or REOPERACION (001 MFINBPartnerCredit.beforeSave, the folder window's
 -- save) takes as its contract number (NroContrato, and NroContratoManual when none is typed) the next
 -- number of the sequence of the document type named 'Contrato' (630501, db/630_contracts.sql); that type

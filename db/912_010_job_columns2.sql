@@ -1,4 +1,4 @@
--- 010 (helper c9): columns the jobs write that no earlier file gives their tables.
+-- 010: columns the jobs write that no earlier file gives their tables.
 
 -- CreateNewProduct, given a requisition line's approval copy (M_RequisitionLine_Trx_ID), moves the
 -- new product, its UOM and category, the price and the line amount onto that copy too, and totals

@@ -1,4 +1,4 @@
--- 905_001_v8: ROCA_Validator's document steps (001).
+-- ROCA_Validator's document steps (001).
 -- ROCA_Validator.actualizarPriceList and ActualizarPrecioProduccion insert M_ProductPrice rows without
 -- their key (the list version and product are the row's key to them): the key takes the table's
 -- next id from AD_Sequence, as DB.getNextID gives it.

@@ -1,4 +1,4 @@
--- g10: callouts registered on a column of a window they do not belong to, moved to the table
+-- Callouts registered on a column of a window they do not belong to, moved to the table
 -- whose row holds what they read and set.
 SET search_path = adempiere, public;
 

@@ -1,4 +1,4 @@
--- o9: the grain lab report's document action (MBGLabEmissionGrain) reads these.
+-- The grain lab report's document action (MBGLabEmissionGrain) reads these.
 CREATE TABLE IF NOT EXISTS UY_UserReq (UY_UserReq_ID integer PRIMARY KEY);
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS cliente_unico char(1) DEFAULT 'N';
 ALTER TABLE UY_UserReq ADD COLUMN IF NOT EXISTS codigo_cliente_lab integer;

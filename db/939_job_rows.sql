@@ -1,4 +1,4 @@
--- j10: rows the jobs of 010/011 and 002 need that no other file gives.
+-- Rows the jobs of 010/011 and 002 need that no other file gives.
 
 -- The audit file (org.compiere.process.FAFAuditReport.print) prints its rows of the run with the
 -- first print format of its table, which it names by the id 5000005 (T_FAF_Detail); without one

@@ -1,4 +1,4 @@
--- 002 (helper f9): web service method of the expense claim's approval mail (org.compiere.model.MUdCuMail):
+-- 002: web service method of the expense claim's approval mail (org.compiere.model.MUdCuMail):
 -- WSController runs the class.method named in Classname for a GET method, with the input parameters listed here
 INSERT INTO WS_RESTDefinition (WS_RESTDefinition_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, CRUDType, Classname, IsSQL, IsReport, IsSalarySlip)
 VALUES (9105000, 0, 0, 'Y', 'MUdCuMail', 'Expense claim approval mail', 'GET', 'org.compiere.model.MUdCuMail.sendMail', 'N', 'N', 'N')

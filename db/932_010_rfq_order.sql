@@ -1,4 +1,4 @@
--- 010, helper c10: the columns the RfQ's "create purchase order" logic (org.compiere.grid.createto.CreateToPOFromRfQ)
+-- 010: the columns the RfQ's "create purchase order" logic (org.compiere.grid.createto.CreateToPOFromRfQ)
 -- reads and writes: the requisition line an RfQ line comes from and its dates, the processed flags of
 -- the RfQ and its responses, the project phase/task/BOQ line carried from the requisition to the order
 -- and its lines, the order line's cost, discount and quantity, and the requisition's mail and log links.

@@ -1,4 +1,4 @@
--- 002 HR and payroll jobs (r8): what the jobs read that no earlier file made.
+-- 002 HR and payroll jobs: what the jobs read that no earlier file made.
 -- GenerateAttendanceRegTimesheet reads a timesheet line's overtime hours with the rest of the line.
 CREATE TABLE IF NOT EXISTS HM_EmployTimesheet (HM_EmployTimesheet_ID integer PRIMARY KEY);
 ALTER TABLE HM_EmployTimesheet ADD COLUMN IF NOT EXISTS OverTime numeric;

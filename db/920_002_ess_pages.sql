@@ -1,4 +1,4 @@
--- k9 (002 web services and ESS pages): columns the self-service pages read.
+-- 002 web services and ESS pages: columns the self-service pages read.
 -- The document request page lists the document types an employee may request (ZentenoUtility.getDocRequest).
 CREATE TABLE IF NOT EXISTS HM_Document (HM_Document_ID integer PRIMARY KEY);
 ALTER TABLE HM_Document ADD COLUMN IF NOT EXISTS IsRequestDoc char(1) DEFAULT 'N';

@@ -1,4 +1,4 @@
--- 002 (d9): the lists that the approval requests' mails name by id (a credit note's aftermarket and
+-- 002: the lists that the approval requests' mails name by id (a credit note's aftermarket and
 -- whole-goods segment, an additional discount request's country branch).
 CREATE TABLE IF NOT EXISTS UD_CUAftermarketSegment (UD_CUAftermarketSegment_ID integer PRIMARY KEY);
 ALTER TABLE UD_CUAftermarketSegment ADD COLUMN IF NOT EXISTS AD_Client_ID integer;
