@@ -1,7 +1,7 @@
 package com.torsavex.form;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
@@ -22,7 +22,7 @@ import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.apps.form.FormFrame;
 import org.compiere.grid.ed.VLookup;
 import org.compiere.grid.ed.VNumber;
@@ -42,7 +42,7 @@ import org.junit.jupiter.api.Test;
 class VFINPagosCobrosSaveF8Test
 {
 	private FormFrame frame;
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int suc, emp, bp, charge, docType, bank, rule, proa, year, period, line;
 	/** the charge of the queued invoice (0: none) */
 	private int invoiceCharge;
@@ -94,7 +94,7 @@ class VFINPagosCobrosSaveF8Test
 		year = id("C_Year");
 		period = id("C_Period");
 		frame = new FormFrame();
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	/** The branch, the partner with his charge, a cash account and the cash rule of organization 11 */
@@ -179,7 +179,7 @@ class VFINPagosCobrosSaveF8Test
 					button((JDialog)w, "Aceptar").doClick();
 				}
 				else if (w instanceof JDialog && w.isShowing() && w != confirm && button((JDialog)w, "OK") != null
-					&& find((JDialog)w, javax.swing.JOptionPane.class, new ArrayList<>()).isEmpty())	// the questions are the user's (UsuarioP3)
+					&& find((JDialog)w, javax.swing.JOptionPane.class, new ArrayList<>()).isEmpty())	// the questions are the user's (ConfirmingUser)
 					return (JDialog)w;
 			}
 			return null;

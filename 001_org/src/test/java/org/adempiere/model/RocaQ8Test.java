@@ -1,7 +1,7 @@
 package org.adempiere.model;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -103,7 +103,7 @@ class RocaQ8Test
 		int bp = id("C_BPartner");
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsCustomer, C_BP_Group_ID) VALUES (?,11,0,'Y',?,?,'Y',1000001)", bp, String.valueOf(800000 + bp % 100000), "Cliente Q8 " + bp);
 		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID) VALUES (?,11,11,'Y',?)", id("FIN_BPartnerCredit"), bp);
-		org.adempiere.process.UsuarioP3 usuario = new org.adempiere.process.UsuarioP3();
+		org.adempiere.process.ConfirmingUser usuario = new org.adempiere.process.ConfirmingUser();
 		try
 		{
 			PO cliente = MTable.get(Env.getCtx(), "C_BPartner").getPO(bp, null);

@@ -1,6 +1,6 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
+import static org.adempiere.process.ConfirmingUser.id;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 

@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 /** AprobarVenta's branches: a reoperation of a sale with commissions (Comision), the orders a reoperation changes, the technical approval of a sale without commissions yet, a user who is not the super user */
 class AprobarVentaA9Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private final Map<String, Object> params = new HashMap<String, Object>();
 	private int carpeta, bp, sucursal, seller, sellerBp, modelo, template, ambiente, product, component, listaComision;
 	private final java.util.List<Integer> listas = new java.util.ArrayList<Integer>();
@@ -133,7 +133,7 @@ class AprobarVentaA9Test
 	void forAnotherUserAContractRequestedDaysAgoIsDatedTodayAndAReoperationRequestedBeforeItsContractIsRefused()
 	{
 		datos();
-		UsuarioP3.specialUser(9100001);
+		ConfirmingUser.specialUser(9100001);
 		folder(0, 1000000, 40, -5);
 		int original = carpeta;
 		// the due dates already past move two days ahead, the request to today; then the user is not of the branch

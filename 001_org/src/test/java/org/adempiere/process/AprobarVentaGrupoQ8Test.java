@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -25,14 +25,14 @@ import org.junit.jupiter.api.Test;
  */
 class AprobarVentaGrupoQ8Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int carpeta, lista;
 
 	@BeforeEach
 	void logIn()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the approval asks for a confirmation");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach

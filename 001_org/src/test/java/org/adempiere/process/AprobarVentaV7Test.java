@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 /** AprobarVenta on good data: the folder of a house sale approved, with its prepaid sales orders and project */
 class AprobarVentaV7Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private final Map<String, Object> params = new HashMap<String, Object>();
 	private int carpeta, casa, component;
 	private int bp, sucursal, seller, modelo, template, ambiente, product, warehouse;
@@ -41,10 +41,10 @@ class AprobarVentaV7Test
 	}
 
 	/** The user approving (shared with AprobarVentaA9Test) */
-	static UsuarioP3 logInUser()
+	static ConfirmingUser logInUser()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the approval asks for a confirmation");
-		return new UsuarioP3();
+		return new ConfirmingUser();
 	}
 
 	@AfterEach
@@ -54,7 +54,7 @@ class AprobarVentaV7Test
 	}
 
 	/** Logs the user out and ends the price and commission lists made (shared with AprobarVentaA9Test) */
-	static void logOut(UsuarioP3 user, java.util.List<Integer> listas, java.util.List<Integer> listasComision)
+	static void logOut(ConfirmingUser user, java.util.List<Integer> listas, java.util.List<Integer> listasComision)
 	{
 		if (user != null)
 			user.stop();

@@ -1,7 +1,7 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
@@ -39,7 +39,7 @@ class CambiarDomicilioN9Test
 		sql("INSERT INTO VIV_Casa (VIV_Casa_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, FIN_BPartnerCredit_ID, C_Location_ID) VALUES (?,11,11,'Y',?,?,?)", casa, "N9" + casa, bpc, loc);
 		sql("INSERT INTO VIV_Viaje (VIV_Viaje_ID, AD_Client_ID, AD_Org_ID, IsActive, EstadoPedido, FechaSalida) VALUES (?,11,11,'Y','DE',now() - interval '2 days')", viaje);
 		sql("INSERT INTO VIV_ViajeCasa (VIV_ViajeCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Viaje_ID, VIV_Casa_ID, Entregado) VALUES (?,11,11,'Y',?,?,'N')", id("VIV_ViajeCasa"), viaje, casa);
-		UsuarioP3.specialUser(10);
+		ConfirmingUser.specialUser(10);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("FIN_BPartnerCredit_ID", new BigDecimal(bpc));
 		params.put("ObservacionModif", "N9 se muda");

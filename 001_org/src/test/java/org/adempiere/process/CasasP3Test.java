@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -28,13 +28,13 @@ import org.junit.jupiter.api.Test;
  */
 class CasasP3Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 
 	@BeforeEach
 	void logIn()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the messages need a display");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach
@@ -106,7 +106,7 @@ class CasasP3Test
 		};
 		assertEquals("Usuario No Permitido para Cambiar domicilios de carpetas procesadas!", run("CambiarDomicilioEntrega", 0, params).getSummary());
 
-		UsuarioP3.specialUser(10);
+		ConfirmingUser.specialUser(10);
 		assertEquals("Se cambio el domicilio correctamente!", run("CambiarDomicilioEntrega", 0, params).getSummary());
 		assertEquals("Calle Nueva 99", DB.getSQLValueString(null, "SELECT Address1 FROM C_Location WHERE C_Location_ID=?", loc));
 		assertEquals("Cambio domicilio de entrega, motivo:\nse muda", DB.getSQLValueString(null,

@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
@@ -121,7 +121,7 @@ class ComisionesGerentesP3Test
 	void comisionesVariasPayTheSellerHisShareOfThePickedSalesWhenHeReachedHisObjective()
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int vbp = id("C_BPartner"), vendedor = id("AD_User"), cli = id("C_BPartner"), period = id("C_Period");
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Vendedor Objetivo','Y'),(?,11,11,'Y',?,'Cliente Varias','N')",
 			vbp, "VO" + vbp, cli, "CV" + cli);
@@ -134,11 +134,11 @@ class ComisionesGerentesP3Test
 		user.otherDialog = d -> {
 			if (!"Seleccione los Comisiones a Liquidar".equals(d.getTitle()))
 				return false;
-			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			javax.swing.JList<?> list = ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null);
 			for (int i = 0; i < list.getModel().getSize(); i++)
 				if (String.valueOf(list.getModel().getElementAt(i)).contains(";" + grande + ";"))
 					list.addSelectionInterval(i, i);
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		Map<String, Object> params = new HashMap<String, Object>();
@@ -163,7 +163,7 @@ class ComisionesGerentesP3Test
 	void comisionesVariasAddUpTheSalesOfAllTheSellersContacts()
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int vbp = id("C_BPartner"), otro = id("C_BPartner"), cli = id("C_BPartner"), ana = id("AD_User"), beto = id("AD_User"), zoe = id("AD_User"), period = id("C_Period");
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Vendedor Dos Contactos','Y'),(?,11,11,'Y',?,'Vendedor Medio','Y'),"
 			+ "(?,11,11,'Y',?,'Cliente Contactos','N')", vbp, "VD" + vbp, otro, "VM" + otro, cli, "CC" + cli);
@@ -179,11 +179,11 @@ class ComisionesGerentesP3Test
 		user.otherDialog = d -> {
 			if (!"Seleccione los Comisiones a Liquidar".equals(d.getTitle()))
 				return false;
-			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			javax.swing.JList<?> list = ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null);
 			for (int i = 0; i < list.getModel().getSize(); i++)
 				if (String.valueOf(list.getModel().getElementAt(i)).matches(".*;(" + porAna + "|" + porZoe + ");.*"))
 					list.addSelectionInterval(i, i);
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		Map<String, Object> params = new HashMap<String, Object>();

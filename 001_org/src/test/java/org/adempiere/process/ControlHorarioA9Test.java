@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,14 +25,14 @@ import org.junit.jupiter.api.Test;
 /** InformeGeneralControlHorario's sheet for two employees of a shift that works on Saturdays: holidays, absences, leaves, a leave that moves the entry, the entry hour's minutes, the days before one's entry */
 class ControlHorarioA9Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int feriado;
 
 	@BeforeEach
 	void aUser()
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick lists need a display");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach

@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
 import static org.adempiere.process.ImportaDBFP3Test.table;
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.compiere.util.DB;
@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 /** ImportaDetalleTecnicos: the template a standard model of the old system's technical sheet takes */
 class DetalleTecnicosA9Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int config;
 
 	private static final String[] TECNICA = ("vistat caida aislat base panel_san modelo galeria cabreadas paredes revinterio pextra pinterior techo observa ventanas lavadero bano2 ventiluz "
@@ -24,7 +24,7 @@ class DetalleTecnicosA9Test
 	@BeforeEach
 	void pointToTheLegacyTables()
 	{
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		config = ImportaDBFP3Test.legacyConfig();
 		table("aprobado", "numero integer", "codsuc integer", "domici_ent", "locali_ent", "pcia_ent", "cod_postal", "terr_terr", "mts2_cub", "mts2_semi", "tipovivien",
 			"kilometros numeric", "id integer", "cod_mod integer");

@@ -260,7 +260,7 @@ class EntregaC5Test
 		sql("INSERT INTO VIV_ViajeCasa (VIV_ViajeCasa_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Viaje_ID, M_Product_ID, Cantidad, VIV_Carga_ID) VALUES (?, 11, 11, 'Y', ?, ?, 2, ?)", extra, viaje, tanque, carga);
 		sql("INSERT INTO VIV_CargaLine (VIV_CargaLine_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Carga_ID, VIV_ViajeCasa_ID, M_Product_ID, Cantidad, IsCargado) VALUES (?, 11, 11, 'Y', ?, ?, ?, 2, 'Y')",
 			id("VIV_CargaLine"), carga, extra, tanque);
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		try
 		{
 			assertEquals("", deliverFrom(warehouse));

@@ -2,9 +2,9 @@ package org.adempiere.process;
 
 import static org.adempiere.process.ImportaDBFP3Test.legacyConfig;
 import static org.adempiere.process.ImportaDBFP3Test.table;
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
@@ -20,7 +20,7 @@ class ImportaCtaCteVendedoresB9Test
 	@Test
 	void aDottedDocumentFindsTheClientAndItsSaleIsCommissioned()
 	{
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int config = legacyConfig();
 		int suc = id("LAR_Sucursal"), numero = 8000000 + id("C_BPartner") % 1000000, codven = 7000000 + id("AD_User") % 1000000, aprobado = id("FIN_BPartnerCredit");
 		int cliente = id("C_BPartner"), vendedor = id("C_BPartner"), vendUser = id("AD_User"), bpc = id("FIN_BPartnerCredit");

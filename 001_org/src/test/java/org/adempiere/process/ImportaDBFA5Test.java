@@ -1,9 +1,9 @@
 package org.adempiere.process;
 
 import static org.adempiere.process.ImportaDBFP3Test.table;
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,14 +23,14 @@ import org.junit.jupiter.api.Test;
  */
 class ImportaDBFA5Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int config;
 	private final Map<String, Object> params = new HashMap<String, Object>();
 
 	@BeforeEach
 	void pointToTheLegacyTables()
 	{
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		config = ImportaDBFP3Test.legacyConfig();
 		table("clientes", "numero integer", "nombre", "num_doc", "cod_suc integer", "entregada");
 		table("sucursal", "codigo integer", "codcli integer");

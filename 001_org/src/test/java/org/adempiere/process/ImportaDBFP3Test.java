@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,14 +22,14 @@ import org.junit.jupiter.api.Test;
  */
 class ImportaDBFP3Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int config;
 	private final Map<String, Object> params = new HashMap<String, Object>();
 
 	@BeforeEach
 	void pointToTheLegacyTables()
 	{
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		config = legacyConfig();
 	}
 

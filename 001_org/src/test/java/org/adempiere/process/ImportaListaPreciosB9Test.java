@@ -2,9 +2,9 @@ package org.adempiere.process;
 
 import static org.adempiere.process.ImportaDBFP3Test.legacyConfig;
 import static org.adempiere.process.ImportaDBFP3Test.table;
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ class ImportaListaPreciosB9Test
 	@Test
 	void fourSlabRangesAndTheLastPriceBeyondThem()
 	{
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int config = legacyConfig(), suc = id("LAR_Sucursal");
 		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, String.valueOf(suc));
 		table("listapre", "codsuc integer", "modelo", "tipo", "mt2cub numeric", "mt2scub numeric", "anticipo numeric");

@@ -1,7 +1,7 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,12 +23,12 @@ import org.junit.jupiter.api.Test;
 /** ModificarContrato: the annex's copy of a house takes its own lines and the house's picture; back to pending voids what the folder had; a reoperation's due dates */
 class ModificarContratoA9Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 
 	@BeforeEach
 	void login()
 	{
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach
@@ -99,7 +99,7 @@ class ModificarContratoA9Test
 	void backToPendingOnlyUnderReviewAndNotForADateToComeVoidsTheFinancedOrdersPaymentAndTheCommissionInvoice()
 	{
 		int bpc = approvedCredit();
-		UsuarioP3.specialUser(24);
+		ConfirmingUser.specialUser(24);
 		fecha = new Timestamp(System.currentTimeMillis() + 86400000L);
 		assertTrue(run(bpc, "VOLVER A PENDIENTE").getSummary().startsWith("La fecha de modificaci\u00f3n del contrato no puede ser mayor al dia actual"), "a date to come");
 		fecha = new Timestamp(System.currentTimeMillis());

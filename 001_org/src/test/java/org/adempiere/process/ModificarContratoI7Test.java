@@ -19,14 +19,14 @@ import org.junit.jupiter.api.Test;
 /** ModificarContrato: an approved folder is annexed or reoperated into a new pending folder that takes its houses */
 class ModificarContratoI7Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private Map<String, Object> params = new HashMap<String, Object>();
 	private int seller;
 
 	@BeforeEach
 	void login()
 	{
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach
@@ -38,12 +38,12 @@ class ModificarContratoI7Test
 
 	private static int id(String table)
 	{
-		return UsuarioP3.id(table);
+		return ConfirmingUser.id(table);
 	}
 
 	private static void sql(String sql, Object... p)
 	{
-		UsuarioP3.sql(sql, p);
+		ConfirmingUser.sql(sql, p);
 	}
 
 	/** An approved folder of a branch of org 11, asked ten days ago, whose seller is an employee of the branch */
@@ -123,7 +123,7 @@ class ModificarContratoI7Test
 			+ "VALUES (?,11,11,?,'Contado',?,'CO','CL','Y','Y',now())", order, "O" + order, bpc);
 		params.put("ObservacionesModif", "vuelve a carga");
 
-		UsuarioP3.specialUser(24);
+		ConfirmingUser.specialUser(24);
 		ProcessInfo pi = run("VOLVER A PENDIENTE");
 
 		assertEquals("OK", pi.getSummary());

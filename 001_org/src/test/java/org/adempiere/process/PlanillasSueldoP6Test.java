@@ -1,7 +1,7 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
@@ -31,7 +31,7 @@ class PlanillasSueldoP6Test
 {
 	private static final String[] LISTAS = { "Seleccione Empresa", "Seleccione Sucursal", "Seleccione Sectores",
 		"Seleccione Cargos Laborales", "Seleccione Sub Categoria - Cargos Laboral" };
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int bp, period;
 	private String nombre;
 
@@ -39,7 +39,7 @@ class PlanillasSueldoP6Test
 	void employee()
 	{
 		Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick lists need a display");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		for (String lista : LISTAS)
 			user.pick(lista);
 		bp = id("C_BPartner");
@@ -113,7 +113,7 @@ class PlanillasSueldoP6Test
 		java.util.Locale.setDefault(new java.util.Locale("es"));
 		try
 		{
-			UsuarioP3.run(process, 0, params);
+			ConfirmingUser.run(process, 0, params);
 		}
 		finally
 		{
@@ -153,7 +153,7 @@ class PlanillasSueldoP6Test
 		pago("Pago Haberes", "MENSUAL", 0, 60000, true);
 		pago("Pago Haberes", "AGUINALDO", 0, 7000, true);
 
-		UsuarioP3.run("SueldosRPT", 0, periodo());
+		ConfirmingUser.run("SueldosRPT", 0, periodo());
 		Cell[] row = fila("Resumen Liquidacion " + Miscfunc.HoyAMD() + ".xls", 4);
 		assertEquals(90000, num(row[11]), "neto pactado");
 		assertEquals(5000, num(row[12]), "premios");
@@ -173,7 +173,7 @@ class PlanillasSueldoP6Test
 		Map<String, Object> params = periodo();
 		params.put("FechaDesdeFiltro", java.sql.Timestamp.valueOf("2051-04-01 00:00:00"));
 
-		UsuarioP3.run("SueldosRPT", 0, params);
+		ConfirmingUser.run("SueldosRPT", 0, params);
 		assertEquals(90000, num(fila("Resumen Liquidacion " + Miscfunc.HoyAMD() + ".xls", 4)[11]), "neto pactado");
 	}
 
@@ -192,7 +192,7 @@ class PlanillasSueldoP6Test
 		int otroPeriodo = pago("Embargo judicial", null, cargo("Embargos"), 9000, false);
 		sql("UPDATE C_Payment SET C_Period_ID=? WHERE C_Payment_ID=?", id("C_Period"), otroPeriodo);
 
-		UsuarioP3.run("NovedadesSueldoRPT", 0, periodo());
+		ConfirmingUser.run("NovedadesSueldoRPT", 0, periodo());
 		Cell[] row = fila("Resumen de Novedades " + Miscfunc.HoyAMD() + ".xls", 7);
 		assertEquals(2500, num(row[12]), "armado");
 		assertEquals(700, num(row[13]), "ajustes / pagos generales");
@@ -239,7 +239,7 @@ class PlanillasSueldoP6Test
 		factura("Produccion Periodo 2051-04-01 - 2051-04-30", 1000256, 0, 3000);
 		pago("Pago Haberes", "PRIMER QUINCENA", 0, 20000, true);
 
-		UsuarioP3.run("PlanillaLiquidacionHaberesRPT", 0, periodo());
+		ConfirmingUser.run("PlanillaLiquidacionHaberesRPT", 0, periodo());
 		Cell[] row = fila("Liquidacion de Haberes " + Miscfunc.HoyAMD() + ".xls", 7);
 		assertEquals(20000, num(row[22]), "banco 1a quincena");
 		assertEquals(53000, num(row[23]), "total a cobrar");
@@ -254,7 +254,7 @@ class PlanillasSueldoP6Test
 		pago("Pago Haberes", "SEGUNDA QUINCENA", 0, 30000, true);
 		pago("Pago Haberes", "SEGUNDA QUINCENA", 0, 5000, false);
 
-		UsuarioP3.run("PlanillaPagoHaberesRPT", 0, periodo());
+		ConfirmingUser.run("PlanillaPagoHaberesRPT", 0, periodo());
 		Cell[] row = fila("Planilla Pago de haberes " + Miscfunc.HoyAMD() + ".xls", 4);
 		assertEquals(80000, num(row[13]), "basico liquidado");
 		assertEquals(30000, num(row[15]), "banco 1a quincena");
@@ -274,7 +274,7 @@ class PlanillasSueldoP6Test
 		Map<String, Object> params = periodo();
 		params.put("p_formapago", "Sucursal");
 
-		UsuarioP3.run("PlanillaPagoDiferenciaHaberesRPT", 0, params);
+		ConfirmingUser.run("PlanillaPagoDiferenciaHaberesRPT", 0, params);
 		Cell[] row = fila("Planilla Pago Diferencia de haberes Sucursal Abril " + period + ".xls", 2);
 		assertEquals(4500, num(row[3]), "diferencia");
 	}
@@ -288,7 +288,7 @@ class PlanillasSueldoP6Test
 		pago("Pago Haberes", "AGUINALDO", aguinaldo, 30000, true);
 		pago("Aguinaldo a cuenta", null, aguinaldo, 5000, false);
 
-		UsuarioP3.run("PlanillaPagoAguinaldoRPT", 0, periodo());
+		ConfirmingUser.run("PlanillaPagoAguinaldoRPT", 0, periodo());
 		Cell[] row = fila("Planilla Pago de Aguinaldo " + Miscfunc.HoyAMD() + ".xls", 4);
 		assertEquals(45000, num(row[12]), "aguinaldo");
 		assertEquals(30000, num(row[13]), "abonado por banco");
@@ -315,7 +315,7 @@ class PlanillasSueldoP6Test
 		params.put("p_periodo", new BigDecimal(period));
 		params.put("p_path", file.getPath());
 
-		UsuarioP3.run("GenerarPlanillaDepositosBanco", 0, params);
+		ConfirmingUser.run("GenerarPlanillaDepositosBanco", 0, params);
 		Cell[] row = fila(file.getName() + ".xls", 2);
 		assertEquals(80000, num(row[7]), "importe del archivo");
 		assertEquals(78000, num(row[8]), "neto");
@@ -381,11 +381,11 @@ class PlanillasSueldoP6Test
 		params.put("p_detalle", "Y");
 		params.put("p_c_bpartner_id", new BigDecimal(bp));
 		params.put("p_c_period_id", new BigDecimal(period));
-		assertEquals("No Se pudo Generar Archivo. Seleccione Destino", UsuarioP3.run("MovimientosSueldo", 0, params).getSummary());
+		assertEquals("No Se pudo Generar Archivo. Seleccione Destino", ConfirmingUser.run("MovimientosSueldo", 0, params).getSummary());
 
 		File path = new File(System.getProperty("java.io.tmpdir"), "movimientosq" + bp);
 		params.put("p_path", path.getPath());
-		UsuarioP3.run("MovimientosSueldo", 0, params);
+		ConfirmingUser.run("MovimientosSueldo", 0, params);
 		Workbook wb = Workbook.getWorkbook(new File(path.getPath() + ".xls"));
 		Cell[] row = wb.getSheet(0).getRow(5);
 		wb.close();

@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -22,14 +22,14 @@ import org.junit.jupiter.api.Test;
 /** The employees' bonus jobs: Presentismo, GenerarPremioPorPresentismo, GenerarDescuentoPorAusentes, GenerarFCPremioVariosXLS */
 class PremiosP3Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private final Map<String, Object> params = new HashMap<String, Object>();
 
 	@BeforeEach
 	void logIn()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the pick lists need a display");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach
@@ -98,11 +98,11 @@ class PremiosP3Test
 		user.otherDialog = d -> {
 			if (!"Seleccione los Dias de ausentes".equals(d.getTitle()))
 				return false;
-			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			javax.swing.JList<?> list = ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null);
 			for (int i = 0; i < list.getModel().getSize(); i++)
 				offered.add(String.valueOf(list.getModel().getElementAt(i)));
 			list.setSelectedIndices(new int[] {1, 3});
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		params.put("p_c_period_id", new BigDecimal(period));
@@ -143,9 +143,9 @@ class PremiosP3Test
 		user.otherDialog = d -> {
 			if (!"Seleccione los Empleados".equals(d.getTitle()))
 				return false;
-			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			javax.swing.JList<?> list = ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null);
 			list.setSelectionInterval(0, 2);
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		params.put("p_path", xls.getAbsolutePath());

@@ -852,7 +852,7 @@ class ProcesosAATest
 			new Object[] {sucursal, "S" + sucursal, "S" + sucursal}, null);
 		DB.executeUpdateEx("INSERT INTO VIV_CasaBase (VIV_CasaBase_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, C_BPartner_Proveedor_ID, MontoMaterial, MontoMaterialSugerido, Estado, Value, Name, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?,?,3200,4000,'SO',?,?,?)",
 			new Object[] {sinOrg, credit, proveedor, "B" + sinOrg, "B" + sinOrg, sucursal}, null);
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		try
 		{
 			ProcessInfo refused = run("CrearFCProveedor", "VIV_CasaBase_ID", sinOrg, "IsOtrosMateriales", "N");

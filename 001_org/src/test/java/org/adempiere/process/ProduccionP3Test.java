@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -80,7 +80,7 @@ class ProduccionP3Test
 	void produccionSumarizadaGathersThePickedProductionsAndApprovesTheirPieces()
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int bp = id("C_BPartner"), bpc = id("FIN_BPartnerCredit"), production = id("M_Production"), plan = id("M_ProductionPlan"), cfg = id("AD_SysConfig");
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,'Cliente Sumario')", bp, "CS" + bp);
 		sql("INSERT INTO FIN_BPartnerCredit (FIN_BPartnerCredit_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,?)", bpc, "V" + bpc, bp);
@@ -93,11 +93,11 @@ class ProduccionP3Test
 		user.otherDialog = d -> {
 			if (!"Producciones".equals(d.getTitle()))
 				return false;
-			javax.swing.JList<?> list = UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null);
+			javax.swing.JList<?> list = ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null);
 			for (int i = 0; i < list.getModel().getSize(); i++)
 				if (String.valueOf(list.getModel().getElementAt(i)).contains(" - " + production + " - "))
 					list.addSelectionInterval(i, i);
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		params.put("p_fecha", new java.sql.Timestamp(System.currentTimeMillis()));

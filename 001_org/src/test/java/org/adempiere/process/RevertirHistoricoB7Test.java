@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -21,13 +21,13 @@ import org.junit.jupiter.api.Test;
 /** RevertirHistorico of a folder historic for 200 days: the user accepts the interest, which is ordered and kept on the folder. */
 class RevertirHistoricoB7Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 
 	@BeforeEach
 	void logIn()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the question needs a display");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach

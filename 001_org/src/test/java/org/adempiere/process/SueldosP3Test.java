@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
@@ -57,7 +57,7 @@ class SueldosP3Test
 	void completaMovPenCompletesTheDraftSalaryInvoicesOfTheDates()
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		try
 		{
 			int emp = id("C_BPartner"), sueldo = id("C_Charge"), inv = id("C_Invoice"), fuera = id("C_Invoice");
@@ -113,7 +113,7 @@ class SueldosP3Test
 	void liquidacionSueldoBillsTheMonthsSalaryOnceAndRecordsTheSettlement()
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the settlement is shown in a message");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		try
 		{
 			int bp = id("C_BPartner"), ficha = id("EMP_Ficha"), period = id("C_Period");
@@ -146,7 +146,7 @@ class SueldosP3Test
 	void pagosSueldoBancoPaysTheSettledSalaryOfEachPickedLineOfTheBanksFile() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
 		String cuil = String.valueOf(20000000000L + bp);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Banco','Y')", bp, "B" + bp);
@@ -170,8 +170,8 @@ class SueldosP3Test
 		user.otherDialog = d -> {
 			if (!"Seleccione los Empleados".equals(d.getTitle()))
 				return false;
-			UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		Map<String, Object> params = new HashMap<String, Object>();
@@ -198,7 +198,7 @@ class SueldosP3Test
 	void pagosSueldoBancoAllocatesWhatTheBankPaidOfALargerSettlement() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
 		String cuil = String.valueOf(20000000000L + bp);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Parcial','Y')", bp, "BP" + bp);
@@ -220,8 +220,8 @@ class SueldosP3Test
 		user.otherDialog = d -> {
 			if (!"Seleccione los Empleados".equals(d.getTitle()))
 				return false;
-			UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		Map<String, Object> params = new HashMap<String, Object>();
@@ -246,7 +246,7 @@ class SueldosP3Test
 	void pagosAmericanPaysTheOpenSettlementOfEachEmployeeOfTheSheet() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
 		String dni = String.valueOf(30000000 + bp % 1000000);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Tarjeta','Y',?)", bp, "A" + bp, dni);
@@ -289,7 +289,7 @@ class SueldosP3Test
 	void diferenciaHaberesPaysTheSheetsAmountOnTheOpenSettlementFromTheCashBook() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice"), linea = id("LAR_LibroCajaLinea");
 		String dni = String.valueOf(31000000 + bp % 1000000);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Diferencia','Y',?)", bp, "D" + bp, dni);
@@ -334,7 +334,7 @@ class SueldosP3Test
 	void diferenciaHaberesPaysTheAmountOfANumberCellAsWritten() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice"), linea = id("LAR_LibroCajaLinea");
 		String dni = String.valueOf(32000000 + bp % 1000000);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Numero','Y',?)", bp, "N" + bp, dni);
@@ -377,7 +377,7 @@ class SueldosP3Test
 	void pagosSueldoBancoXLSPaysTheSettlementAndTheRestOnAccount() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int bp = id("C_BPartner"), otro = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
 		String cuil = String.valueOf(20100000000L + bp), cuilOtro = String.valueOf(20100000000L + otro);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Liquidado','Y'),(?,11,11,'Y',?,'Empleado A Cuenta','Y')",
@@ -405,8 +405,8 @@ class SueldosP3Test
 		user.otherDialog = d -> {
 			if (!"Seleccione los Empleados".equals(d.getTitle()))
 				return false;
-			UsuarioP3.find(d.getContentPane(), javax.swing.JList.class, null).setSelectionInterval(0, 1);
-			UsuarioP3.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectionInterval(0, 1);
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
 			return true;
 		};
 		Map<String, Object> params = new HashMap<String, Object>();

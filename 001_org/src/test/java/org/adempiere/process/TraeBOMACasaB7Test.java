@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -24,14 +24,14 @@ import org.junit.jupiter.api.Test;
  */
 class TraeBOMACasaB7Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int config;
 
 	@BeforeEach
 	void logIn()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the questions need a display");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		config = id("AD_SysConfig");
 		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','UserEspecial_-3','100')", config);
 		// the plan is dated today: a period of today

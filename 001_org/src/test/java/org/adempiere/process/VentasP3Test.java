@@ -1,8 +1,8 @@
 package org.adempiere.process;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.run;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.run;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -23,14 +23,14 @@ import org.junit.jupiter.api.Test;
 /** The sale approval jobs: AprobarVenta (the folder's state), AprobacionTecnica, CalculaPreciosMinimosDeVenta */
 class VentasP3Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private final Map<String, Object> params = new HashMap<String, Object>();
 
 	@BeforeEach
 	void logIn()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the messages need a display");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		params.put("Aprobador_ID", BigDecimal.ZERO);
 		params.put("forced", "N");
 		params.put("isFromTecnica", "N");
@@ -92,7 +92,7 @@ class VentasP3Test
 		assertEquals("Se actualizo precios OK!", run("CalculaPreciosMinimosDeVenta", 0, params).getSummary());
 		assertTrue(user.shown.stream().noneMatch(m -> String.valueOf(m).contains("Precios Minimos Calculados")), String.valueOf(user.shown));
 
-		UsuarioP3.specialUser(4);
+		ConfirmingUser.specialUser(4);
 		assertEquals("Se actualizo precios OK!", run("CalculaPreciosMinimosDeVenta", 0, params).getSummary());
 		assertTrue(user.shown.stream().anyMatch(m -> String.valueOf(m).startsWith("<b><u>Precios Minimos Calculados</u></b>") && String.valueOf(m).contains("<td>Precio Minimo TOTAL</td>")), String.valueOf(user.shown));
 	}

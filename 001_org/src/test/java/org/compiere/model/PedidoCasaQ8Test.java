@@ -1,14 +1,14 @@
 package org.compiere.model;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
@@ -18,13 +18,13 @@ import org.junit.jupiter.api.Test;
 /** A house order line (RCA_PedidoCasaLine) as the order window saves it: a credit orders one house at a time, none of its houses in another order or on a trip */
 class PedidoCasaQ8Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 
 	@BeforeEach
 	void login()
 	{
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the refusal is shown in a dialog");
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach

@@ -1,6 +1,6 @@
 package org.compiere.model;
 
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.GraphicsEnvironment;
 import java.math.BigDecimal;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 /** The delivery rules that show the user a message (acknowledged here): a trip's state put back instead of a refused save, a liquidated truck's amount and driver kept, a base finished only when paid within the suggested amounts, a house not ordered while a cheque is not cleared. */
 class ViajeAvisosW7Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 
 	@BeforeEach
 	void start()
@@ -27,7 +27,7 @@ class ViajeAvisosW7Test
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		if (!GraphicsEnvironment.isHeadless()) // headless, the warning is only logged
-			user = new UsuarioP3();
+			user = new ConfirmingUser();
 	}
 
 	@AfterEach

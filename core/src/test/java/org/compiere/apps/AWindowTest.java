@@ -16,7 +16,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.grid.ed.VNumber;
 import org.compiere.model.MQuery;
 import org.compiere.util.DB;
@@ -109,7 +109,7 @@ class AWindowTest
 	@Test
 	void anInventoryZoomedToIsCompletedOnSaveOnceTheValidatorsLetIt() throws Exception
 	{
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int docType = DB.getNextID(11, "C_DocType", null), inventory = DB.getNextID(11, "M_Inventory", null);
 		int line = DB.getNextID(11, "M_InventoryLine", null), locator = DB.getNextID(11, "M_Locator", null);
 		DB.executeUpdateEx("INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?, 11, 0, ?)", new Object[] {docType, "Inventario " + docType}, null);
@@ -178,7 +178,7 @@ class AWindowTest
 	@Test
 	void aRulesRefusalOnSaveIsShownAndNothingIsSaved() throws Exception
 	{
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		int partner = DB.getNextID(11, "C_BPartner", null), leave = DB.getNextID(11, "Hrm_Leave", null);
 		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, DOJ) VALUES (?, 11, 11, ?, 'Amal', DATE '2026-12-01')",
 			new Object[] {partner, "LV" + partner}, null);

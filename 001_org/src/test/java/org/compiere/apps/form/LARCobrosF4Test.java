@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import javax.swing.SwingUtilities;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.apps.form.LARmodel.Factura;
 import org.compiere.apps.form.LARmodel.Payable;
 import org.compiere.model.X_C_BPartner;
@@ -32,7 +32,7 @@ import wgl.components.SortedTable;
  */
 class LARCobrosF4Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private int suc, bp, bank, rule, line, invoice;
 	private String ruleName;
 	private LARAllocationFrame window;
@@ -75,7 +75,7 @@ class LARCobrosF4Test
 			line, "F4 Linea " + line, suc);
 		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateInvoiced, DocumentNo, GrandTotal, DocStatus, IsSOTrx, Processed, C_Currency_ID)"
 			+ " VALUES (?,11,11,?,?,now(),?,300,'CO','Y','Y',100)", invoice, bp, suc, "F4V" + invoice);
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 	}
 
 	@AfterEach

@@ -12,7 +12,7 @@ import java.time.Duration;
 
 import javax.swing.SwingUtilities;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
@@ -32,7 +32,7 @@ import wgl.components.SortedTable;
  */
 class LARPagosF4Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private FormFrame frame;
 	private int cur, invoice, suc, division, bp, charge, bank, rule, line, tercero, cargo, project;
 	private String ruleName;
@@ -105,7 +105,7 @@ class LARPagosF4Test
 		sql("INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateTrx, DocumentNo, PayAmt, DocStatus, IsReceipt, TenderType)"
 			+ " VALUES (?,11,11,?,?,now(),?,200,'CO','N','X')", id("C_Payment"), bp, suc, "F4Q" + bp);
 
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		frame = new FormFrame();
 	}
 

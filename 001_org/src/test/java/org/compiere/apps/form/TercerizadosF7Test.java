@@ -12,7 +12,7 @@ import java.time.Duration;
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
  */
 class TercerizadosF7Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private FormFrame frame;
 
 	private static int id(String table)
@@ -112,7 +112,7 @@ class TercerizadosF7Test
 		invoice(bp, suc, pendiente, 1000252, 4);
 		int work = invoice(bp, suc, pendiente, other, 5);
 
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		frame = new FormFrame();
 		assertTimeoutPreemptively(Duration.ofSeconds(90), () -> {
 			assertTrue(frame.openForm(680000));

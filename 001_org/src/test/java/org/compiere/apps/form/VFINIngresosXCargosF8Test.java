@@ -1,7 +1,7 @@
 package org.compiere.apps.form;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
@@ -13,7 +13,7 @@ import java.time.Duration;
 
 import javax.swing.SwingUtilities;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.Assumptions;
@@ -137,13 +137,13 @@ class VFINIngresosXCargosF8Test
 
 	private interface Check
 	{
-		void on(VFINIngresosXCargos form, UsuarioP3 user) throws Exception;
+		void on(VFINIngresosXCargos form, ConfirmingUser user) throws Exception;
 	}
 
 	/** Opens the form from the menu, searches the partner's receipts (Buscar) and checks the form; the receipt is put away after. */
 	private static void searched(int bp, int receipt, Check check)
 	{
-		UsuarioP3 user = new UsuarioP3();
+		ConfirmingUser user = new ConfirmingUser();
 		FormFrame frame = new FormFrame();
 		try
 		{

@@ -1,7 +1,7 @@
 package org.compiere.apps.form;
 
-import static org.adempiere.process.UsuarioP3.id;
-import static org.adempiere.process.UsuarioP3.sql;
+import static org.adempiere.process.ConfirmingUser.id;
+import static org.adempiere.process.ConfirmingUser.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,7 +13,7 @@ import java.time.Duration;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
-import org.adempiere.process.UsuarioP3;
+import org.adempiere.process.ConfirmingUser;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
@@ -32,7 +32,7 @@ import wgl.components.SortedTable;
  */
 class VLARPaymentToF8Test
 {
-	private UsuarioP3 user;
+	private ConfirmingUser user;
 	private FormFrame frame;
 	private int cur, invoice, suc, bp, year, period, project;
 
@@ -71,7 +71,7 @@ class VLARPaymentToF8Test
 		invoice = id("C_Invoice");
 		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, LAR_Sucursal_ID, DateInvoiced, DocumentNo, GrandTotal, DocStatus, IsSOTrx,"
 			+ " Processed, ComisionActiva, C_Currency_ID, C_DocType_ID) VALUES (?,11,11,?,?,now(),?,500,'CO','N','Y','Y',?,?)", invoice, bp, suc, "F8I" + bp, cur, docType);
-		user = new UsuarioP3();
+		user = new ConfirmingUser();
 		frame = new FormFrame();
 	}
 

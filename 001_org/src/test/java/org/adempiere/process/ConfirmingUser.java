@@ -24,7 +24,7 @@ import org.compiere.util.Env;
  * and question a process shows (the texts are kept in order); another dialog is handed to
  * {@link #otherDialog}, which closes it and says true when it handled it.
  */
-public class UsuarioP3
+public class ConfirmingUser
 {
 	public final List<Object> shown = new ArrayList<Object>();
 	volatile Predicate<JDialog> otherDialog = d -> false;
@@ -33,7 +33,7 @@ public class UsuarioP3
 	private final List<Window> before = java.util.Arrays.stream(Window.getWindows()).filter(Window::isShowing).collect(java.util.stream.Collectors.toList());
 	private Thread user;
 
-	public UsuarioP3()
+	public ConfirmingUser()
 	{
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
