@@ -39,7 +39,7 @@ import org.junit.jupiter.api.Test;
  * amount of a payment rule, accepts and confirms: the payment is written and completed with the
  * charge, the rule, its account and the branch, and the window closes with its message.
  */
-class VFINPagosCobrosSaveF8Test
+class VFINPagosCobrosSaveTest
 {
 	private FormFrame frame;
 	private ConfirmingUser user;

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
  * ROCA_Validator before an invoice of a folder is completed: a document type of the list UserEspecial_-10 is completed
  * only when IsOkComprobante answers 'Y' (unless the user is of the list UserEspecial_-7).
  */
-class RocaComprobanteA10Test
+class RocaComprobanteTest
 {
 	@Test
 	void anInvoiceOverTheEnabledAmountIsNotCompleted() throws Exception

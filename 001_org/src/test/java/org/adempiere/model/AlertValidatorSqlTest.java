@@ -10,7 +10,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** An alert whose description is "@SQL" describes the record through getDescriptionAlert. */
-class AlertValidatorM3Test
+class AlertValidatorSqlTest
 {
 	@Test
 	void anSqlAlertDescribesTheRecordItNotifies()

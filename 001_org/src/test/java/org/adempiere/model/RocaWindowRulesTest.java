@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
  * employee, a customer renamed on the user's word, payments and the cash box, fitters and the closed payroll, invoices of a
  * folder in state 1000004.
  */
-class RocaQ8Test
+class RocaWindowRulesTest
 {
 	@BeforeEach
 	void login()

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
  * it, a credit note of 50 (which counts negative), then a payment of 50 that no invoice took, with
  * the running balance after each line.
  */
-class CuentaCorrienteV7Test
+class CuentaCorrienteTest
 {
 	private static int id(String table)
 	{

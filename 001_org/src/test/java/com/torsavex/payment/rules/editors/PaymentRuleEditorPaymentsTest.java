@@ -38,7 +38,7 @@ import com.torsavex.payment.rules.PR_PaymentRule;
  * (with its account of the organization) gives the editor named in PaymentRuleEditorClass, whose
  * fields make the payments.
  */
-class PaymentRuleEditorsB9Test
+class PaymentRuleEditorPaymentsTest
 {
 	private final List<Object[]> cleanup = new ArrayList<>();
 	private int bank;

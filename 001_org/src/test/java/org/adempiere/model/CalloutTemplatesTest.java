@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The callouts that copy a house template, load a survey's questions and take a trip's order line. */
-class CalloutTemplatesM3Test
+class CalloutTemplatesTest
 {
 	private final Properties ctx = Env.getCtx();
 

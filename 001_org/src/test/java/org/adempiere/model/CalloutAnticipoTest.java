@@ -9,7 +9,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** The down-payment callout of the credit window (refreshAnticipo on Anticipo). */
-class CalloutAnticipoF4Test
+class CalloutAnticipoTest
 {
 	@Test
 	void withoutADownPaymentTheHouseTotalIsTheDeposit()

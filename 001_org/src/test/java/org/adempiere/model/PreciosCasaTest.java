@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
  * The house price functions: the platea callouts of VIV_CasaBase, the extra's price of a house line
  * (turnkey or not) and the minimum prices a VIV_Casa save computes through calculoprecios.
  */
-class PreciosCasaATest
+class PreciosCasaTest
 {
 	private final Properties ctx = Env.getCtx();
 	private final String[] configs = {"MontoManoObraPlateaM2", "MontoMaterialPlateaM2", "MontoOtroMaterialPlateaM2",

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
  * completed records each product's last purchase price and the purchase price list, a sales order and a shipment completed
  * take their lines to the product's unit.
  */
-class RocaDocumentosV8Test
+class RocaDocumentosTest
 {
 	@BeforeEach
 	void login()

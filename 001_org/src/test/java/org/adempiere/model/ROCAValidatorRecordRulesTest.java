@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The record rules of ROCA_Validator: approved quantities, employee files and customer keys. */
-class ROCAValidatorM3Test
+class ROCAValidatorRecordRulesTest
 {
 	@BeforeEach
 	void login()

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * void a commission payment, where a fund transfer may go, and the receipts it refuses to complete (goods in exchange, a
  * deposit short of the folder's, a date before the original contract or too late, a malformed manual number).
  */
-class RocaPagosV8Test
+class RocaPagosTest
 {
 	/** a cashier of no special list */
 	private static final int CAJERO = 835001;

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
  * its bill of materials takes away, a part that is itself built from others (a BOM not stocked)
  * is taken away as those parts, and the replacements of the house's model swap a part.
  */
-class RunCompleteProductionM3Test
+class RunCompleteProductionTest
 {
 	@BeforeEach
 	void logIn()

@@ -11,7 +11,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** A document action on a table with a document alert goes through: the alert only watches it. */
-class AlertValidatorDocC5Test
+class AlertValidatorDocTest
 {
 	private static void sql(String sql, Object... params)
 	{
