@@ -1,0 +1,60 @@
+package org.adempiere.process;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.compiere.apps.ProcessCtl;
+import org.compiere.process.ProcessInfo;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+/** LiquidarSueldos2: settles the period's unpaid truck drivers with a vendor invoice each. */
+class LiquidarSueldos2Test
+{
+	@BeforeEach
+	void login()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+	}
+
+	@Test
+	@Timeout(value = 60, unit = TimeUnit.SECONDS)
+	void liquidarChoferesInvoicesEachUnsettledTruckOfThePeriod()
+	{
+		int period = DB.getNextID(11, "C_Period", null);
+		DB.executeUpdateEx("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,?,?)",
+			new Object[] {period, "P" + period, Timestamp.valueOf("2031-03-01 00:00:00"), Timestamp.valueOf("2031-03-31 00:00:00")}, null);
+		int chofer = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)",
+			new Object[] {chofer, "CH" + chofer, "Chofer" + chofer}, null);
+		int viaje = DB.getNextID(11, "VIV_Viaje", null);
+		DB.executeUpdateEx("INSERT INTO VIV_Viaje (VIV_Viaje_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, CodigoDePrecinto, FechaSalida) VALUES (?,11,11,'Y',?,'PR77',?)",
+			new Object[] {viaje, "V" + viaje, Timestamp.valueOf("2031-03-05 00:00:00")}, null);
+		int camion = DB.getNextID(11, "VIV_ViajeCamion", null);
+		DB.executeUpdateEx("INSERT INTO VIV_ViajeCamion (VIV_ViajeCamion_ID, AD_Client_ID, AD_Org_ID, IsActive, VIV_Viaje_ID, Chofer_ID, Monto, C_Period_ID, LiquidacionQuincena, IsLiquidado) VALUES (?,11,11,'Y',?,?,250,?,'1','N')",
+			new Object[] {camion, viaje, chofer, period}, null);
+
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("C_Period_ID", period);
+		params.put("p_forma_cobro", "1");
+		params.put("ArmadorChofer", "C");
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "LiquidarSueldos2", 0, params);
+
+		assertEquals("Se crearon 1 Facturas de armadores", pi.getSummary());
+		assertEquals("Y", DB.getSQLValueString(null, "SELECT IsLiquidado FROM VIV_ViajeCamion WHERE VIV_ViajeCamion_ID=?", camion));
+		int invoice = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND IsSOTrx='N'", chofer);
+		assertEquals("Chofer Chofer" + chofer + " Viaje: nro de precinto - PR77", DB.getSQLValueString(null, "SELECT Description FROM C_Invoice WHERE C_Invoice_ID=?", invoice));
+		assertEquals(0, new BigDecimal("250").compareTo(DB.getSQLValueBD(null, "SELECT SUM(PriceEntered*QtyInvoiced) FROM C_InvoiceLine WHERE C_Invoice_ID=?", invoice)));
+		assertEquals(period, DB.getSQLValue(null, "SELECT C_Period_ID FROM EMP_Liquidacion_Detalle WHERE C_Invoice_ID=? AND Forma_Cobro='1'", invoice));
+	}
+}
