@@ -455,7 +455,7 @@ public class AprobarVenta extends SvrProcess
 		// below would use only one.
 		if (countFFH > 1) 
 			throw new AdempiereSystemError("No se puede aprobar una venta con mas de una financiacion.\nVerifique Tab Financiacion!");
-		String cliente = (String)Env.getContext(Env.getCtx(), "#VersionCliente");
+		String cliente = Env.getContext(Env.getCtx(), "#VersionCliente");
 		//FINANCIACION
 		MFINFinanciacionHdr fh = finBPC.findFINFinanciacionHdr();
 		if (fh!=null)
@@ -1575,7 +1575,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
 			  int dias = Miscfunc.fechasDiferenciaEnDias(finBPC.getFechaSolicitud(), fecha);
 			  if (dias>DiasMaximoAnticipo)	
 			  {
-			          String cliente = (String)Env.getContext(Env.getCtx(), "#VersionCliente");
+			          String cliente = Env.getContext(Env.getCtx(), "#VersionCliente");
 			          if ((UserGerenteDeSucursal(Env.getAD_User_ID(this.getCtx()),7) ||
 			              (Env.getAD_User_ID(this.getCtx())==100)) &&
 			              !(cliente!=null && cliente=="WEBUI"))
@@ -1728,7 +1728,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
 		  		{
 		  			GrandTotal=GrandTotal.add(mal.getAmount());
 		        
-		  			MAllocationHdr hdr = (MAllocationHdr)mal.getC_AllocationHdr();
+		  			MAllocationHdr hdr = mal.getC_AllocationHdr();
 		        
 		  			MAllocationHdr hdrn = new MAllocationHdr(Env.getCtx(), 0, this.get_TrxName());
 		  			if (hdr!=null)
@@ -1809,7 +1809,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
   	for (int j = 0; j < allocs.length; j++) {
   		MAllocationLine alloc = allocs[j];
   		if (alloc.getC_Order_ID() == mo.getC_Order_ID()) {
-			MAllocationHdr hdr = (MAllocationHdr) alloc.getC_AllocationHdr();
+			MAllocationHdr hdr = alloc.getC_AllocationHdr();
 			if (hdr.getDocStatus().equals("CO")) {
 				hdr.voidIt();
 				hdr.save(trxName);
@@ -2211,7 +2211,7 @@ private ArrayList<MOrder> OrdenesReoperaciones(MFINBPartnerCredit finBPC){
 			throw new IllegalArgumentException(
 					"AprobarVenta, createMOrder! no pudo leer socio de negocios!");
 
-    mo.setBPartner((MBPartner)bp);
+    mo.setBPartner(bp);
     mo.setAD_Org_ID(finBPC.getAD_Org_ID());
     mo.setDateOrdered(finBPC.getFechaSolicitud());
     mo.setGrandTotal(monto);

@@ -544,7 +544,7 @@ public class BasicoSueldosRPT extends AbstractExcelRPT
 
         for (int i = 0; i < n; i++) {
 
-            s[i] = (String) allItems.get(i);
+            s[i] = allItems.get(i);
 
         }
 

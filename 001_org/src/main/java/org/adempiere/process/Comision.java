@@ -131,7 +131,7 @@ public class Comision {
 		// A branch- and house-total-specific cap. When the SQL function returns a value lower than
 		// the computed multiplier, the cap replaces it; it is compared against the already-divided
 		// multiplier, so it must be expressed as a fraction.
-		BigDecimal porcEspecial = (BigDecimal) DB.getSQLValueBD(null, "SELECT comisionespecial(?,"+bpc.getLAR_Sucursal_ID()+"::numeric,null,null)" , new Object[] {bpc.getTotalCasa()});
+		BigDecimal porcEspecial = DB.getSQLValueBD(null, "SELECT comisionespecial(?,"+bpc.getLAR_Sucursal_ID()+"::numeric,null,null)" , new Object[] {bpc.getTotalCasa()});
 		if(porcEspecial != null){
 			s_log.log(Level.INFO, "Encontro que es comision especial porc maximo="+porcEspecial);
 			if(porcEspecial.compareTo(porc) < 0){
@@ -832,7 +832,7 @@ private boolean PorcentajeVentaEstandarxListaDePrecios(MFINBPartnerCredit bpc) {
 						sql = sql + " FROM LAR_SucursalGrupoMoneda " 
 								+ " WHERE LAR_SucursalGrupo_ID = " + sg.getLAR_SucursalGrupo_ID()
 								+ " AND C_Currency_ID = " + bpc.getC_Currency_ID();				
-						x = (BigDecimal) DB.getSQLValueBD(null, sql);
+						x = DB.getSQLValueBD(null, sql);
 							
 						// Branch-group-currency values of zero or less, or missing, fall back to
 						// the group's own columns. A zero falls back only when the group currency

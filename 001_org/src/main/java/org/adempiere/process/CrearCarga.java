@@ -568,7 +568,7 @@ public class CrearCarga extends SvrProcess {
 								MProduct item = new MProduct(Env.getCtx(), rs.getInt("M_ProductBOM_ID"), trxName);
 								boolean isAppend=true;
 							
-								String pe = (String)item.get_ValueAsString("IsProduccionExterna");
+								String pe = item.get_ValueAsString("IsProduccionExterna");
 								if((pe!=null&&pe.equals("true"))||prodexterna)
 									isAppend=false;
 								prods pr = new prods();
@@ -594,7 +594,7 @@ public class CrearCarga extends SvrProcess {
 					} else
 					{
 						boolean isAppend=true;
-						String pe = (String)mp.get_ValueAsString("IsProduccionExterna");
+						String pe = mp.get_ValueAsString("IsProduccionExterna");
 						if(pe!=null&&pe.equals("true"))
 							isAppend=false;
 						prods pr = new prods();
@@ -613,7 +613,7 @@ public class CrearCarga extends SvrProcess {
 					for (int xxx = 0; xxx < cantidad; xxx++)
 					{
 						cl = new MVIVCargaLine(Env.getCtx(), 0, trxName);
-						prods pr = (prods)productos.get(xxx);
+						prods pr = productos.get(xxx);
 						cl.setM_Product_ID(pr.getM_Product_ID());
 						cl.setcantidad(pr.getQty());
 						cl.setVIV_ViajeCasa_ID(casaViaje[i].getVIV_ViajeCasa_ID());
@@ -699,7 +699,7 @@ public class CrearCarga extends SvrProcess {
 				        {
 				        
 							il = new MInvoiceLine(inv);
-							prods pr = (prods)productosFC.get(xxx);
+							prods pr = productosFC.get(xxx);
 							il.setM_Product_ID(pr.getM_Product_ID());
 							il.setQty(pr.getQty());
 							il.setQtyEntered(pr.getQty());

@@ -573,7 +573,7 @@ public class Entrega extends SvrProcess {
 							for (int j = 0; j < allocs.length; j++) {
 								line = allocs[j];
 										
-								ah = (MAllocationHdr) line.getC_AllocationHdr();
+								ah = line.getC_AllocationHdr();
 								
 								if (ah.isActive() && !containsHdr(hdrs, ah.getC_AllocationHdr_ID())){
 									// Only active headers are queued for voiding; a header shared

@@ -194,7 +194,7 @@ public class GenerarAdelatosPrestamosSueldo extends SvrProcess
 				
 				// If the period has no start date, installments are scheduled from today.
 				if(fecha==null)
-					fecha=(Timestamp) Miscfunc.FechaHOY();
+					fecha=Miscfunc.FechaHOY();
 				
 				cal=new GregorianCalendar();
 				cal.setTime(fecha);

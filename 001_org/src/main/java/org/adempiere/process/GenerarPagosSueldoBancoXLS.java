@@ -870,7 +870,7 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 	        // The array has three extra slots that are left null. GenerarPagos skips them.
 	        String[] s = new String[n+3];
 	        for (int i=0; i<n; i++) {
-	            SueldoBanco tmp = (SueldoBanco)all.get(i);
+	            SueldoBanco tmp = all.get(i);
 	            // The " - " separators and the "$-" before the amount fix the field positions that
 	            // GenerarPagos reads with split("-").
 	            s[i] = "CUIL - " + tmp.getCuil() + " - " + 

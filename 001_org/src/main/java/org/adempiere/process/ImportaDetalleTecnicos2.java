@@ -44,16 +44,16 @@ public class ImportaDetalleTecnicos2 extends SvrProcess {
 				// parametro sin valor, se ignora
 			} else if (name.equals("isDeleteAll")) {
 				// Only the literal "Y" turns the flag on; any other value leaves it false.
-				p_isDeleteAll = String.valueOf((Object) para[i].getParameter()).equals("Y");
+				p_isDeleteAll = String.valueOf(para[i].getParameter()).equals("Y");
 			} else if (name.equals("NumCli")) {
 				// Throws NumberFormatException if the parameter text is not an integer, which
 				// aborts prepare.
-				p_NumCli = Integer.valueOf(String.valueOf((Object) para[i].getParameter()));
+				p_NumCli = Integer.valueOf(String.valueOf(para[i].getParameter()));
 			} else {
 				log.log(Level.SEVERE, "prepare - Unknown Parameter: " + name);
 			}
 			// Runs for every parameter, including those with a null value, which prints "null".
-			System.out.println("***"+name+": "+String.valueOf((Object) para[i].getParameter()));
+			System.out.println("***"+name+": "+String.valueOf(para[i].getParameter()));
 			
 			//Overwrite
 			p_isDeleteAll = false;

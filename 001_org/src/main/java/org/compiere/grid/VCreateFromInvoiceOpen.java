@@ -164,7 +164,7 @@ public class VCreateFromInvoiceOpen extends VCreateFrom implements VetoableChang
 			// isComisiones is always false here, so this branch always runs and sql is never used.
 			if (!isComisiones)
 			{
-				fechaDesde = (Timestamp) this.fechaDesdeField.getValue();
+				fechaDesde = this.fechaDesdeField.getValue();
 
 				// Invoices are read for the order's business partner up to the order's transaction
 				// date, from fechaDesde on; paid ones are included only when mostrarPagasField is

@@ -363,7 +363,7 @@ public class MRCAPedidoCasaLine extends X_RCA_PedidoCasaLine {
 			rs = null; pstmt = null;
 		}
 		result = new MVIVViaje[lines.size()];
-		result = (MVIVViaje[]) lines.toArray(result);
+		result = lines.toArray(result);
 		return result;
 	}
 	

@@ -23,7 +23,7 @@ public class MVIVArmadoresCasa extends X_VIV_ArmadoresCasa {
 	// kept.
 	Integer vcID=(Integer)this.getVIV_ViajeCasa_ID();
 	MVIVViajeCasa vc=new MVIVViajeCasa(getCtx(),vcID.intValue(),get_TrxName());
-	String conforme = (String)vc.get_ValueAsString("isrecibidoconforme");
+	String conforme = vc.get_ValueAsString("isrecibidoconforme");
 	// A house not received as conforme always gets monto zero, but the save still goes ahead.
 	if (conforme.compareTo("N")==0){
 		this.setmonto(BigDecimal.ZERO);

@@ -202,7 +202,7 @@ public class PR_PaymentRule {
 	 */
 	public boolean existPROA(int PaymentRuleOrgAcctID) {		
 		for(Iterator<PR_PaymentRuleOrgAcct> iterator = proas.iterator(); iterator.hasNext();) {
-			PR_PaymentRuleOrgAcct proa = (PR_PaymentRuleOrgAcct)iterator.next();			
+			PR_PaymentRuleOrgAcct proa = iterator.next();			
 			if (	proa.getPaymentRuleOrgAcctID() == PaymentRuleOrgAcctID){
 				return true;
 			}
@@ -224,7 +224,7 @@ public class PR_PaymentRule {
 	 */
 	public PR_PaymentRuleOrgAcct getPROA(int PaymentRuleOrgAcctID) {		
 		for(Iterator<PR_PaymentRuleOrgAcct> iterator = proas.iterator(); iterator.hasNext();) {
-			PR_PaymentRuleOrgAcct proa = (PR_PaymentRuleOrgAcct)iterator.next();			
+			PR_PaymentRuleOrgAcct proa = iterator.next();			
 			if (	proa.getPaymentRuleOrgAcctID() == PaymentRuleOrgAcctID){
 				return proa;
 			}
@@ -238,7 +238,7 @@ public class PR_PaymentRule {
 	 */
 	public PR_PaymentRuleOrgAcct getPROAfromOrg(int AD_Org_ID) {		
 		for(Iterator<PR_PaymentRuleOrgAcct> iterator = proas.iterator(); iterator.hasNext();) {
-			PR_PaymentRuleOrgAcct proa = (PR_PaymentRuleOrgAcct)iterator.next();			
+			PR_PaymentRuleOrgAcct proa = iterator.next();			
 			if (	proa.getOrgID() == AD_Org_ID){
 				return proa;
 			}

@@ -1425,7 +1425,7 @@ private void refreshJTableCuentaCorriente()
 			}
 			formFrame.setBusy(true);
 			int C_Period_ID = 0;
-			String aux= String.valueOf((Object) vComboBoxPeriodos.getItemAt(vComboBoxPeriodos.getSelectedIndex()));
+			String aux= String.valueOf(vComboBoxPeriodos.getItemAt(vComboBoxPeriodos.getSelectedIndex()));
 			if(aux.indexOf("~")>-1)
 			{
 			  aux = aux.split("~")[1].trim();

@@ -76,7 +76,7 @@ public class VLARA_Cuenta extends LARAllocation {
 		
 		// Only receivable payment-rule organisations of the client are offered, limited to the
 		// branch organisations unless the login organisation is 0.
-		orgs = (ArrayList<Payable>)Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()),
+		orgs = Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()),
 				null,
 				"AND isReceivable='Y' AND ( " + (orgS.isEmpty() ? "" : "O.AD_Org_ID IN (" + orgS + ") OR ") + "0 = " +  Env.getAD_Org_ID(Env.getCtx())+ ")");
 		// When no organisation qualifies, the exception lists all of the client's organisations,
@@ -116,7 +116,7 @@ public class VLARA_Cuenta extends LARAllocation {
 			orgS += String.valueOf(orgsSUC.get(i));
 		}
 		
-		orgs = (ArrayList<Payable>)Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()),
+		orgs = Org.getOrgsWithPROAFromClient(Env.getAD_Client_ID(Env.getCtx()),
 				null,
 				"AND isReceivable='Y' AND ( " + (orgS.isEmpty() ? "" : "O.AD_Org_ID IN (" + orgS + ") OR ") + "0 = " +  Env.getAD_Org_ID(Env.getCtx())+ ")");
 		if (orgs.size() <= 0) {

@@ -1465,8 +1465,8 @@ public class VLARPaymentTo extends LARPaymentWindow {
 		        	// There is no shared transaction: invoices saved before a failure stay
 		        	// changed.
 		        	for (int i=0 ; i<facturas.size();i++){
-		        		if (((Payable)facturas.get(i)).isPaga()){
-		        			inv = new MInvoice(Env.getCtx(),((Payable)facturas.get(i)).getC_Invoice_ID(),null);
+		        		if (facturas.get(i).isPaga()){
+		        			inv = new MInvoice(Env.getCtx(),facturas.get(i).getC_Invoice_ID(),null);
 		        			if (inv==null) {
 		        				throw new AdempiereSystemError("No Pudo Quitar de Activos, chequear comision!");
 		        			}
@@ -1476,7 +1476,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 	        					ok=false;
 	        					throw new AdempiereSystemError("Error al quitar de activos");
 		        			}
-		        			System.out.println("Datos de las fc: "+((Payable)facturas.get(i)).getDescripcion() +" "+ ((Payable)facturas.get(i)).getSaldoHabilitado());
+		        			System.out.println("Datos de las fc: "+facturas.get(i).getDescripcion() +" "+ facturas.get(i).getSaldoHabilitado());
 		        		}
 		        	}
 		        	
@@ -1519,35 +1519,35 @@ public class VLARPaymentTo extends LARPaymentWindow {
 	    	
 		        if (index==0) {
 		        	for (int i=0 ; i<facturas.size();i++){
-		        		if (((Payable)facturas.get(i)).isPaga() && ((Payable)facturas.get(i)).getSaldoHabilitado().compareTo(Env.ZERO)>0){
+		        		if (facturas.get(i).isPaga() && facturas.get(i).getSaldoHabilitado().compareTo(Env.ZERO)>0){
 		        			com=null;
-		        			inv = new MInvoice(Env.getCtx(),((Payable)facturas.get(i)).getC_Invoice_ID(),null);
+		        			inv = new MInvoice(Env.getCtx(),facturas.get(i).getC_Invoice_ID(),null);
 		        			if (inv!=null) {
 		        				//chequeo que no se haya habilitado antes
-		        				if (!Miscfunc.ChequeaExistenciaComision(((Payable)facturas.get(i)).getC_Invoice_ID(),inv.getC_BPartnerCliente_ID(), inv.getC_BPartner_ID(),C_Period_ID))
+		        				if (!Miscfunc.ChequeaExistenciaComision(facturas.get(i).getC_Invoice_ID(),inv.getC_BPartnerCliente_ID(), inv.getC_BPartner_ID(),C_Period_ID))
 		        					com = new MEMPComisiones(Env.getCtx(),0,null);
 		        			}
 		        			if (com==null) throw new AdempiereSystemError("Verificar Datos Ingresados\nPuede estar habilitando pago de comision autorizada");
 		        			
-		        			com.setAD_Org_ID(((Payable)facturas.get(i)).getAD_Org_ID());
-		        			com.setLAR_Sucursal_ID(((Payable)facturas.get(i)).getLAR_Sucursal_ID());
+		        			com.setAD_Org_ID(facturas.get(i).getAD_Org_ID());
+		        			com.setLAR_Sucursal_ID(facturas.get(i).getLAR_Sucursal_ID());
 							com.setC_BPartnerVendedor_ID(inv.getC_BPartner_ID());
 		        			com.setC_BPartner_ID(inv.getC_BPartnerCliente_ID());
-		        			com.setC_Invoice_ID(((Payable)facturas.get(i)).getC_Invoice_ID());
+		        			com.setC_Invoice_ID(facturas.get(i).getC_Invoice_ID());
 		        			com.setC_Period_ID(C_Period_ID);
-		        			com.setDescription(((Payable)facturas.get(i)).getDescripcion());
-		        			com.setFechaHabilitada(((Payable)facturas.get(i)).getFecha());
+		        			com.setDescription(facturas.get(i).getDescripcion());
+		        			com.setFechaHabilitada(facturas.get(i).getFecha());
 		        			com.setFecha(Miscfunc.FechaHOYTimestamp());
 		        			// The amount recorded is the enabled balance shown in the grid, not
 		        			// the invoice total.
-		        			com.setImporte(((Payable)facturas.get(i)).getSaldoHabilitado());
+		        			com.setImporte(facturas.get(i).getSaldoHabilitado());
 		        			com.setPorcentajeHabilitado(Env.ZERO);
-		        			com.setPorcentajeHabilitado(((Payable)facturas.get(i)).getPorcentaje());
+		        			com.setPorcentajeHabilitado(facturas.get(i).getPorcentaje());
 		        			if (!com.save()){
 	        					ok=false;
 	        					throw new AdempiereSystemError("Error al generar registros para habilitar pago de comisiones");
 		        			}
-		        			System.out.println("Datos de las fc: "+((Payable)facturas.get(i)).getDescripcion() +" "+ ((Payable)facturas.get(i)).getSaldoHabilitado());
+		        			System.out.println("Datos de las fc: "+facturas.get(i).getDescripcion() +" "+ facturas.get(i).getSaldoHabilitado());
 		        		}
 		        	}
 		        	
@@ -1602,11 +1602,11 @@ public class VLARPaymentTo extends LARPaymentWindow {
         
         if (index==0) {
         	for (int i=0 ; i<facturas.size();i++){
-        		if (((Payable)facturas.get(i)).isPaga()){
-        			log.fine("Seleccionadas "+ i+": "+((Payable)facturas.get(i)).getC_Invoice_ID());
+        		if (facturas.get(i).isPaga()){
+        			log.fine("Seleccionadas "+ i+": "+facturas.get(i).getC_Invoice_ID());
         			
-        			C_Invoice_ID = ((Payable)facturas.get(i)).getC_Invoice_ID();
-        			if (isHistorico(((Payable)facturas.get(i)))){
+        			C_Invoice_ID = facturas.get(i).getC_Invoice_ID();
+        			if (isHistorico(facturas.get(i))){
         				log.info("No se puede Habilitar comisiones de carpetas que se encuentran en historico!");
         			}
         			else if (C_Invoice_ID > 0 ) {
@@ -1871,8 +1871,8 @@ public class VLARPaymentTo extends LARPaymentWindow {
 				boolean his=false;
 				
 				for (int i = 0; i < facturas.size(); i++) {
-					if (((Payable) facturas.get(i)).isPaga()) {
-						if (isHistorico(((Payable) facturas.get(i)))){
+					if (facturas.get(i).isPaga()) {
+						if (isHistorico(facturas.get(i))){
 	
 							if (Miscfunc.UserEspecial(Env.getAD_User_ID(Env.getCtx()), 18)) {
 								if (!Miscfunc.AD_confirm("El cliente se encuentra en Historico, continuar?")){
@@ -1885,7 +1885,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 							}
 							
 						} else
-							fp.add(((Payable) facturas.get(i)));
+							fp.add(facturas.get(i));
 					}
 				}
 				if (his)
@@ -1998,7 +1998,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 			
 			boolean pagaAlgo=false;
 			for (int i=0; i<facturas.size();i++){
-				if (((Payable)facturas.get(i)).isPaga())
+				if (facturas.get(i).isPaga())
 					pagaAlgo=true;
 			}
 			

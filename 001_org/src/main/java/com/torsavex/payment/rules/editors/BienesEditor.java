@@ -105,7 +105,7 @@ public class BienesEditor extends PaymentRuleEditor {
 	@Override
 	public BigDecimal getMonto() {
 		// Assumes the VNumber holds a BigDecimal; the cast fails if it holds another Number type.
-		return (BigDecimal) vMonto.getValue();
+		return vMonto.getValue();
 	}
 
 	@Override

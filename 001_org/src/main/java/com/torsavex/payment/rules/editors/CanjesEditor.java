@@ -85,7 +85,7 @@ public class CanjesEditor extends PaymentRuleEditor{
 	@Override
 	public BigDecimal getMonto() {
 		// Requires the VNumber value to be a BigDecimal or the cast throws.
-		return (BigDecimal)vMonto.getValue();
+		return vMonto.getValue();
 	}
 	@Override
 	public List<MPayment> getPayments(String trx) {

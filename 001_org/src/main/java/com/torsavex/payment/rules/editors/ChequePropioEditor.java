@@ -189,7 +189,7 @@ public class ChequePropioEditor extends PaymentRuleEditor{
 	public BigDecimal getMonto() {		
 		// The cast assumes the VNumber holds a BigDecimal; it starts at 0 and a cleared field can
 		// give null, which getPayments does not guard against.
-		return (BigDecimal)vMonto.getValue();
+		return vMonto.getValue();
 	}
 
 

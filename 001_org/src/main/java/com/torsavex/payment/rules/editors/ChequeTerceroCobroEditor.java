@@ -136,7 +136,7 @@ public class ChequeTerceroCobroEditor extends ChequeTerceroAbstractEditor {
 				if (columns[column].equals("FREC"))
 					return lCheque.getFechaRecibido();
 				if (columns[column].equals("BCO"))
-					return (WGReferencedID)lCheque.getBanco();
+					return lCheque.getBanco();
 				if (columns[column].equals("CHN"))
 					return lCheque.getChequeNro();
 				if (columns[column].equals("TIT"))

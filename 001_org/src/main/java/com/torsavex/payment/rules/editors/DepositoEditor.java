@@ -183,7 +183,7 @@ public class DepositoEditor extends PaymentRuleEditor{
 	 */
 	@Override
 	public BigDecimal getMonto() {
-		return (BigDecimal)vMonto.getValue();
+		return vMonto.getValue();
 	}
 	
 	/**

@@ -156,8 +156,8 @@ public class EfectivoDolaresEditor extends PaymentRuleEditor {
 	}
 	
 	private void actualizarConvertido(){
-		BigDecimal dolares = (BigDecimal)vMonto.getValue();
-		BigDecimal tasa = (BigDecimal)vTasa.getValue();
+		BigDecimal dolares = vMonto.getValue();
+		BigDecimal tasa = vTasa.getValue();
 		
 		// An empty amount or rate counts as zero, so the conversion yields 0 instead of failing.
 		dolares = dolares == null ? BigDecimal.ZERO : dolares;
@@ -188,8 +188,8 @@ public class EfectivoDolaresEditor extends PaymentRuleEditor {
 		MPayment pago = new MPayment(Env.getCtx(), 0, trx);
 		pago.setC_DocType_ID(this.docTypeDolares);
 		pago.setPayAmt(getMonto());
-		pago.setPayAmtDolar((BigDecimal)vMonto.getValue());
-		pago.setTasaDolar((BigDecimal)vTasa.getValue());
+		pago.setPayAmtDolar(vMonto.getValue());
+		pago.setTasaDolar(vTasa.getValue());
 		pago.setDescription(jtxtObservaciones.getText().trim());
 		pago.setLAR_Sucursal2_ID(this.wgSucTransfer.getId());
 		listaPagos.add(pago);

@@ -94,7 +94,7 @@ public class EfectivoEditor extends PaymentRuleEditor {
 	
 	@Override
 	public BigDecimal getMonto() {
-		return (BigDecimal)vMonto.getValue();
+		return vMonto.getValue();
 	}
 	
 	@Override

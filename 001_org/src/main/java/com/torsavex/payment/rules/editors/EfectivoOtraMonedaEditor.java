@@ -166,8 +166,8 @@ public class EfectivoOtraMonedaEditor extends PaymentRuleEditor {
 	 * 45.695, which becomes 45.7. A null amount or rate counts as zero, so the result is 0.0.
 	 */
 	private void actualizarConvertido(){
-		BigDecimal dolares = (BigDecimal)vMonto.getValue();
-		BigDecimal tasa = (BigDecimal)vTasa.getValue();
+		BigDecimal dolares = vMonto.getValue();
+		BigDecimal tasa = vTasa.getValue();
 		
 		dolares = dolares == null ? BigDecimal.ZERO : dolares;
 		tasa = tasa == null ? BigDecimal.ZERO : tasa;
@@ -204,8 +204,8 @@ public class EfectivoOtraMonedaEditor extends PaymentRuleEditor {
 		// PayAmt holds the converted amount, and the original amount and rate are stored in their
 		// own fields.
 		pago.setPayAmt(getMonto());
-                pago.setTasaOtraMoneda((BigDecimal)vTasa.getValue());
-                pago.setPayAmtOtraMoneda((BigDecimal)vMonto.getValue());
+                pago.setTasaOtraMoneda(vTasa.getValue());
+                pago.setPayAmtOtraMoneda(vMonto.getValue());
                 // Branch ID is whatever the selector holds, even if validateFields() was not
                 // called.
                 pago.setLAR_Sucursal2_ID(wgSucTransfer.getId());

@@ -82,7 +82,7 @@ public class RetencionEditor extends PaymentRuleEditor {
 
 	public BigDecimal getMonto() {
 		// May return null if the field is empty; no default to zero is applied here.
-		return (BigDecimal)vMonto.getValue();
+		return vMonto.getValue();
 	}
 
 	public List<MPayment> getPayments(String trx) {

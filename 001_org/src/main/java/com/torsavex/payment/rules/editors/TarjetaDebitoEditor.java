@@ -210,22 +210,22 @@ public class TarjetaDebitoEditor extends PaymentRuleEditor
 	@Override
 	public BigDecimal getMonto() 
 	{
-		return (BigDecimal)vMonto.getValue();
+		return vMonto.getValue();
 	}
 	
 	public BigDecimal getMontoCuota() 
 	{
-		return (BigDecimal)vMontoCuota.getValue();
+		return vMontoCuota.getValue();
 	}
 	
 	public BigDecimal getMontoCupon() 
 	{
-		return (BigDecimal)vMontoCupon.getValue();
+		return vMontoCupon.getValue();
 	}
 
 	public BigDecimal getCuotas() 
 	{
-		return (BigDecimal)vCuotas.getValue();
+		return vCuotas.getValue();
 	}
 	
 	public int getFIN_FormaPago()

@@ -195,7 +195,7 @@ public class TransferenciaEditor extends PaymentRuleEditor
 	public BigDecimal getMonto()
 	{ 
 		// Assumes the VNumber value is a BigDecimal; after initComponents it starts at 0.
-		return (BigDecimal) this.vMonto.getValue();
+		return this.vMonto.getValue();
 	}
 	
 	

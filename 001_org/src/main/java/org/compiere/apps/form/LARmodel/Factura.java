@@ -662,7 +662,7 @@ public class Factura extends Payable {
 	 * empty string instead of null.
 	 */
 	public String getDescripcion() {
-		return (String) getAtt("Descripcion").getValue().toString();
+		return getAtt("Descripcion").getValue().toString();
 	}
 
 	public void setDescripcion(String Descripcion) {

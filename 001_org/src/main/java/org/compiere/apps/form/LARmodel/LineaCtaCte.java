@@ -272,7 +272,7 @@ public void setDescuento(java.math.BigDecimal monto) {
         if (payment != 0){
             return (Integer)payment;
         }
-        return (Integer)getC_Invoice_ID();
+        return getC_Invoice_ID();
     }
 
     public Integer getFIN_BPartnerCredit_ID()
