@@ -1099,8 +1099,7 @@ public class VFINPagosCobros extends FormFrame {
 	public int getC_CurrencyFromLineaLibroCaja() {
 
 		int LAR_CajaLibroLinea_ID = jpnlTotales.getLARCaja();
-		int tmp=DB.getSQLValue(null,"SELECT C_Currency_ID FROM LAR_LibroCajaLinea WHERE LAR_LibroCajaLinea_ID="+LAR_CajaLibroLinea_ID);
-		return tmp;
+		return DB.getSQLValue(null,"SELECT C_Currency_ID FROM LAR_LibroCajaLinea WHERE LAR_LibroCajaLinea_ID="+LAR_CajaLibroLinea_ID);
 	}
 
 	/**

@@ -782,8 +782,7 @@ public class ROCA_Validator implements ModelValidator
 		{
 			// Only user 100 may close a payment.
 			if( Env.getAD_User_ID(Env.getCtx()) != 100 ){
-				String msg = "Usted no tiene permiso para cerrar un pago";
-				return msg;
+				return "Usted no tiene permiso para cerrar un pago";
 			}
 		}		
 		

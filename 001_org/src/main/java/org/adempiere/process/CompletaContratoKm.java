@@ -40,8 +40,7 @@ public class CompletaContratoKm extends SvrProcess {
 	}
 
 	protected String doIt() throws Exception {
-		String ret = CompletarCarpeta(p_FIN_BPartnerCredit_ID,p_Km,p_Contrato,get_TrxName());
-		return ret;
+		return CompletarCarpeta(p_FIN_BPartnerCredit_ID,p_Km,p_Contrato,get_TrxName());
 	}
 	
 	/**

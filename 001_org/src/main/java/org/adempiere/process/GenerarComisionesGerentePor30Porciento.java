@@ -880,8 +880,7 @@ public class GenerarComisionesGerentePor30Porciento extends SvrProcess
 	 */
 	private static int findChargeComisionesvendedores(String trxName) {
 		String sql = "SELECT c_charge_id FROM c_charge WHERE name ='Comisiones Vendedores'";
-		int id= DB.getSQLValue(trxName, sql);
-		return id;
+		return DB.getSQLValue(trxName, sql);
 	}
 	
 	/**

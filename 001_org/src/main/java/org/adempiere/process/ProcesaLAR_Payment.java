@@ -203,7 +203,6 @@ public class ProcesaLAR_Payment extends SvrProcess {
 	public int getC_CurrencyFromLineaLibroCaja (int CajaId) {
 		int LAR_CajaLibroLinea_ID = CajaId;
 		
-		int tmp = DB.getSQLValue(null, "SELECT C_Currency_ID FROM LAR_LibroCajaLinea WHERE LAR_LibroCajaLinea_ID=" + LAR_CajaLibroLinea_ID);
-		return tmp;
+		return DB.getSQLValue(null, "SELECT C_Currency_ID FROM LAR_LibroCajaLinea WHERE LAR_LibroCajaLinea_ID=" + LAR_CajaLibroLinea_ID);
 	}
 }

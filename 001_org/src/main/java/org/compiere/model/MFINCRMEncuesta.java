@@ -42,8 +42,7 @@ public class MFINCRMEncuesta extends X_FIN_CRMEncuesta {
 	@Override
     protected boolean afterDelete(boolean success) {
 		if (success) {
-			boolean result = true;
-			return result;
+			return true;
 		}
 		return false;
     }

@@ -55,8 +55,7 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
   		return false;
   	}
   	
-  	boolean result = true;
-      return result;
+  	return true;
   }
   
   
@@ -65,8 +64,7 @@ public class MLAROrdenPago  extends X_LAR_OrdenPago {
   		return false;
   	}
   	
-  	boolean result =true;
-  	return result;
+  	return true;
 	}
 	
   @Override

@@ -65,8 +65,7 @@ public class MLAROrdenPagoCheck extends X_LAR_OrdenPagoCheck {
 		    
 		if (success)
 		{
-			boolean result = true;
-			return result;
+			return true;
 		}
 		else
 		return false;

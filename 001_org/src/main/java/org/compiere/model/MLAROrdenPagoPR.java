@@ -24,8 +24,7 @@ public class MLAROrdenPagoPR extends X_LAR_OrdenPagoPR {
 	{
 		if (success)
 		{
-			boolean result = true;
-			return result;
+			return true;
 		}
 		else
 		return false;
@@ -35,8 +34,7 @@ public class MLAROrdenPagoPR extends X_LAR_OrdenPagoPR {
 		    
 		if (success)
 		{
-			boolean result = true;
-			return result;
+			return true;
 		}
 		else
 		return false;

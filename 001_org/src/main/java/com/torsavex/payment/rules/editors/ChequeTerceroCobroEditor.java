@@ -190,8 +190,7 @@ public class ChequeTerceroCobroEditor extends ChequeTerceroAbstractEditor {
 	@Override
 	protected	List<LARChequeWrapper>  getCheques() throws SQLException {
 		// New collections start with an empty grid; every row comes from user insertion.
-		List<LARChequeWrapper> chequesTmp = new ArrayList<LARChequeWrapper>();
-		return chequesTmp;
+		return new ArrayList<LARChequeWrapper>();
 	}
 	
 	
