@@ -935,13 +935,13 @@ public class VFINPagosCobros extends FormFrame {
 					// account's bank account.
 					if (editor.getClass().toString()
 							.indexOf("com.torsavex.payment.rules.editors.ChequePropioEditor") > -1) {
-						ChequePropioEditor xx = (ChequePropioEditor) editor;
-						cuentaBanco = xx.getC_BankAccountID();
+						ChequePropioEditor chequePropio = (ChequePropioEditor) editor;
+						cuentaBanco = chequePropio.getC_BankAccountID();
 						pago.setC_BankAccount_ID(cuentaBanco);
 					} else if (editor.getClass().toString()
 							.indexOf("com.torsavex.payment.rules.editors.DepositoEditor") > -1) {
-						DepositoEditor xx = (DepositoEditor) editor;
-						cuentaBanco = xx.getC_BankAccountID();
+						DepositoEditor deposito = (DepositoEditor) editor;
+						cuentaBanco = deposito.getC_BankAccountID();
 						pago.setC_BankAccount_ID(cuentaBanco);
 					}
 					log.fine("2 = " + cuentaBanco);

@@ -214,8 +214,8 @@ public class CancelaComisiones extends SvrProcess
 		BigDecimal saldoHabilitado = Env.ZERO;
 		boolean ok = false;
 		if (bpc.getFIN_BPCEstado_ID() == 1000005  || bpc.getFIN_BPCEstado_ID() == 1000003 || bpc.getFIN_BPCEstado_ID() == 1000001|| inv.isAuditado()) {
-			String[] xx = bpc.SaldoDeComisionHabilitado(C_BPartner_ID, C_Invoice_ID, true);
-			saldoHabilitado = new BigDecimal(xx[2]);
+			String[] saldos = bpc.SaldoDeComisionHabilitado(C_BPartner_ID, C_Invoice_ID, true);
+			saldoHabilitado = new BigDecimal(saldos[2]);
 			BigDecimal saldoAbierto = inv.getOpenAmt();
 			if (saldoHabilitado == null) {saldoHabilitado = Env.ZERO;};
 			if (saldoHabilitado.compareTo(Env.ZERO) <= 0) {

@@ -1018,8 +1018,8 @@ private boolean PorcentajeVentaEstandarxListaDePrecios(MFINBPartnerCredit bpc) {
 		try {
 			// Index 2 of the returned array holds the enabled balance. It is clamped to [0, open
 			// amount], so it never exceeds what remains open on the invoice.
-			String[] xx = cliente.SaldoDeComisionHabilitado(vendedor.getC_BPartner_ID(), comision.getC_Invoice_ID(),nochequeadias);	
-			saldoHabilitado = new BigDecimal(xx[2]);
+			String[] saldos = cliente.SaldoDeComisionHabilitado(vendedor.getC_BPartner_ID(), comision.getC_Invoice_ID(),nochequeadias);	
+			saldoHabilitado = new BigDecimal(saldos[2]);
 			BigDecimal saldoAbierto = comision.getOpenAmt();
 			if(saldoHabilitado == null)
 				saldoHabilitado = Env.ZERO;

@@ -610,10 +610,10 @@ public class CrearCarga extends SvrProcess {
 					 
 					
 					//Del bom o sin bom, tengo que crear la(s) linea(s) de carga
-					for (int xxx = 0; xxx < cantidad; xxx++)
+					for (int k = 0; k < cantidad; k++)
 					{
 						cl = new MVIVCargaLine(Env.getCtx(), 0, trxName);
-						prods pr = productos.get(xxx);
+						prods pr = productos.get(k);
 						cl.setM_Product_ID(pr.getM_Product_ID());
 						cl.setcantidad(pr.getQty());
 						cl.setVIV_ViajeCasa_ID(casaViaje[i].getVIV_ViajeCasa_ID());
@@ -695,11 +695,11 @@ public class CrearCarga extends SvrProcess {
 						int M_PriceList_Version_ID=0;
 						if (version!=null)
 							M_PriceList_Version_ID=version.getM_PriceList_Version_ID();
-				        for (int xxx = 0; xxx < cantidad; xxx++)
+				        for (int k = 0; k < cantidad; k++)
 				        {
 				        
 							il = new MInvoiceLine(inv);
-							prods pr = productosFC.get(xxx);
+							prods pr = productosFC.get(k);
 							il.setM_Product_ID(pr.getM_Product_ID());
 							il.setQty(pr.getQty());
 							il.setQtyEntered(pr.getQty());

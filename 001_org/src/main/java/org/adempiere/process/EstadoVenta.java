@@ -89,12 +89,12 @@ public class EstadoVenta extends SvrProcess
 				
 				// The ID is concatenated into the SQL; if several productions match, only the
 				// value getSQLValue returns is used.
-				int xx = DB.getSQLValue(get_TrxName(),
+				int M_Production_ID = DB.getSQLValue(get_TrxName(),
 						"SELECT m_production_id FROM m_production mp WHERE FIN_BPartnerCredit_ID=" + 
 						p_FIN_BPartnerCredit_ID);
-				if(xx>0)
+				if(M_Production_ID>0)
 				{
-					X_M_Production pp = new X_M_Production(Env.getCtx(), xx, get_TrxName());
+					X_M_Production pp = new X_M_Production(Env.getCtx(), M_Production_ID, get_TrxName());
 					ok += "<br>Vivienda actualmente en proceso productivo! Llave=<b>"+
 					pp.getValue() + 
 					"</b>";

@@ -223,8 +223,8 @@ public class ImportaClientesDBF extends SvrProcess
 									    sql = "DELETE FROM C_BPartner_Location AS x WHERE x.C_BPartner_ID="+C_BPartner_ID+" AND x.C_BPartner_Location_ID NOT IN (SELECT C_BPartner_Location_ID FROM C_Invoice WHERE C_BPartner_Location_ID=x.C_BPartner_Location_ID)" +
 									    			" AND x.C_BPartner_Location_ID NOT IN (SELECT C_BPartner_Location_ID FROM C_Order WHERE C_BPartner_Location_ID=x.C_BPartner_Location_ID)";
 									    DB.executeUpdate(sql, get_TrxName());
-									    for (int xx : locs)
-									    	DB.executeUpdate("DELETE FROM C_Location WHERE C_Location_ID="+xx+" AND NOT EXISTS (SELECT 1 FROM C_BPartner_Location WHERE C_Location_ID="+xx+")", get_TrxName());
+									    for (int locId : locs)
+									    	DB.executeUpdate("DELETE FROM C_Location WHERE C_Location_ID="+locId+" AND NOT EXISTS (SELECT 1 FROM C_BPartner_Location WHERE C_Location_ID="+locId+")", get_TrxName());
 										MLocation l = new MLocation(Env.getCtx(), 0 , get_TrxName());
 										if (l!=null)
 										{

@@ -195,8 +195,8 @@ public class IngresarRecibosAnulados extends SvrProcess {
 					// stored row keeps these values whatever save changed.
 					sql = "UPDATE C_Payment SET docstatus = 'VO', docaction = '--', isreceipt = 'Y', processed = 'Y', isapproved = 'Y' WHERE c_payment_id = "
 							+ pay.getC_Payment_ID();
-					int xx = DB.executeUpdate(sql, get_TrxName());
-					System.out.println("cantidad: " + xx);
+					int count = DB.executeUpdate(sql, get_TrxName());
+					System.out.println("cantidad: " + count);
 				} else {
 					// A failed duplicate or sequence check leaves nothing saved and returns this
 					// message instead of throwing.
