@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The accounting closes and the void of a journal batch (sp_generar_cierre_contable, fnt_close_accounting_year, sp_anular_comprobante). */
-class BagsaCierreContableH3Test
+class BagsaCierreContableTest
 {
 	@BeforeEach
 	void login()

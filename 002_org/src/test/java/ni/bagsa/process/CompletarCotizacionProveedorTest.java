@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Completing a request for quotation orders each quoted line from its chosen vendor. */
-class CompletarCotizacionProveedorBTest
+class CompletarCotizacionProveedorTest
 {
 	@BeforeEach
 	void login()

@@ -25,7 +25,7 @@ import stubs.espocrm.EspoCrmStub;
  * brings in the CRM's accounts and contacts, and refuses settings it does not understand. The views
  * are removed again afterwards (other tests check the job refuses to run without them).
  */
-class SyncEspoCRMI9Test {
+class SyncEspoCRMInstalledTest {
 
 	private static void sql(String sql, Object... params) {
 		DB.executeUpdateEx(sql, params, null);

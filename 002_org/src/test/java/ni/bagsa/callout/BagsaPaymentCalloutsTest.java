@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
  * the day's rate, the client and advances of a payment, an auction's guarantee, and the
  * withholdings on an invoice's payment.
  */
-class BagsaPaymentCalloutsH3Test
+class BagsaPaymentCalloutsTest
 {
 	private final Properties ctx = Env.getCtx();
 	private int id;

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The petty cash window (CalloutCajaChica): an opening applied, approved, closed and reactivated by its buttons, and expenses only while cash is left. */
-class BagsaPettyCashCalloutsH3Test
+class BagsaPettyCashCalloutsTest
 {
 	private final Properties ctx = Env.getCtx();
 	private int book;

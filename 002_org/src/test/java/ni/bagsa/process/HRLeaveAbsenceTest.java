@@ -13,7 +13,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** A leave of absence (a permission) becomes a movement of the open payroll: counted in days or in hours. */
-class HRLeaveAbsenceH9Test
+class HRLeaveAbsenceTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The payroll and the depreciation posted as a GL journal from the modules' accounting parameters. */
-class BagsaPostingH3Test
+class BagsaPostingTest
 {
 	@BeforeEach
 	void login()

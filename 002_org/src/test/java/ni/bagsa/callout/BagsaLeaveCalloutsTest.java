@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A leave request of ni.bagsa in its window: overtime and late arrival valued, and the request sent, approved, rejected or voided by its buttons. */
-class BagsaLeaveCalloutsH3Test
+class BagsaLeaveCalloutsTest
 {
 	private final Properties ctx = Env.getCtx();
 	private int employee;

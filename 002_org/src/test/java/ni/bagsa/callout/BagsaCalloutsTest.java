@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The ni.bagsa callouts of the cash boxes, requisitions, assets, regions and partner integration, run on a tab as the window runs them. */
-class BagsaCalloutsH3Test
+class BagsaCalloutsTest
 {
 	private final Properties ctx = Env.getCtx();
 

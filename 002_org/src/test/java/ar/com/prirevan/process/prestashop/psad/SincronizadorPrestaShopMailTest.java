@@ -27,7 +27,7 @@ import stubs.prestashop.PrestaShopStub;
  * A shop customer the sync cannot bring in (a city longer than a location holds) is left out, and
  * with EnviarCorreo the error is mailed to the address the run gives.
  */
-class SincronizadorPrestaShopMailI9Test {
+class SincronizadorPrestaShopMailTest {
 
 	@RegisterExtension
 	static GreenMailExtension greenMail = new GreenMailExtension(ServerSetupTest.SMTP.dynamicPort());

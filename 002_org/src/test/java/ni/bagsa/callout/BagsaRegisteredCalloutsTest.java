@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
  * auction's participation guarantee, a requisition line's delivered and quoted quantities, a
  * voucher line of type "d", and the callouts that only read the record.
  */
-class BagsaCalloutsC5Test
+class BagsaRegisteredCalloutsTest
 {
 	private final Properties ctx = Env.getCtx();
 

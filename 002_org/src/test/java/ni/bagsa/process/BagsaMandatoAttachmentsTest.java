@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A mandate requested under the new attachment method (BG_SolicitarMandato, fnt_transaction_has_valid_attachments) needs its documents attached. */
-class BagsaMandatoAttachmentsH3Test
+class BagsaMandatoAttachmentsTest
 {
 	@BeforeEach
 	void login()

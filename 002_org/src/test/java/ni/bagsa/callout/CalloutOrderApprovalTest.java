@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
  * saved order put back to draft-approval (DRA) is offered for approval, with a question in the
  * web client; a new order, or one in any other status, is left alone without a question.
  */
-class CalloutOrderK4Test
+class CalloutOrderApprovalTest
 {
 	private final Properties ctx = Env.getCtx();
 

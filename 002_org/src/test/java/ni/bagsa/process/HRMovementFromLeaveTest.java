@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A leave becomes a manual movement of the open payroll process, under the concept of its kind. */
-class HRMovementFromLeaveBTest
+class HRMovementFromLeaveTest
 {
 	@BeforeEach
 	void login()

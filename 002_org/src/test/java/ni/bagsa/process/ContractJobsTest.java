@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
  * and the moves of a mandate's contracts between cash and credit (commission invoice or advance
  * discharge journal).
  */
-class ContractJobsK4Test
+class ContractJobsTest
 {
 	@BeforeEach
 	void login()

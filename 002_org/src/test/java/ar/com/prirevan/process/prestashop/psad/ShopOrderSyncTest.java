@@ -27,7 +27,7 @@ import stubs.prestashop.PrestaShopStub;
  * and the shop id, the shop's name and DNI, its address), maps it to the customer and completes
  * the order for it.
  */
-class ShopOrderSyncT8Test
+class ShopOrderSyncTest
 {
 	private PrestaShopStub shop;
 	private int id;

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The scheduler runs a ready process caller on its record and keeps the outcome. */
-class NicCallScheduledProcessBTest
+class NicCallScheduledProcessTest
 {
 	@BeforeEach
 	void login()

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The laboratory group processes: the price refresh of a group's analyses and the reception date of its samples. */
-class BG_LabPreciosBTest
+class BG_LabPreciosTest
 {
 	@BeforeEach
 	void login()

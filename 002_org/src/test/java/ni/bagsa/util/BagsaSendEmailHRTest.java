@@ -27,7 +27,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
 
 /** BG_SendEmail_HR: the payroll authorization request of an HR process, to the fixed address with the payroll users in copy. */
-class BagsaSendEmailHRH5Test
+class BagsaSendEmailHRTest
 {
 	@RegisterExtension
 	static GreenMailExtension greenMail = new GreenMailExtension(ServerSetupTest.SMTP.dynamicPort());

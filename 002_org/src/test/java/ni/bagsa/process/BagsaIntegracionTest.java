@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Finding a business partner's records for its integration (BG_BuscarTablas) and the bank statement import. */
-class BagsaIntegracionH3Test
+class BagsaIntegracionTest
 {
 	@BeforeEach
 	void login()

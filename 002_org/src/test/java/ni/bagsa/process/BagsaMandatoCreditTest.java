@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
  * fnt_verifycreditcontrolbursa, getpexpiredinvoices): a broker with credit takes it on credit unless
  * the customer has invoices past due; a broker without credit pays it from its balance.
  */
-class BagsaMandatoCreditH3Test
+class BagsaMandatoCreditTest
 {
 	@BeforeEach
 	void login()

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The payroll runs of a period make the employees' movements from their approved leaves (HRProcess_LeaveAll, _AGU, _LIQ). */
-class BagsaPayrollRunsH3Test
+class BagsaPayrollRunsTest
 {
 	private int employee;
 	private int period;

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The scheduled opening of the general calendar's current period, and the chamber calendar's monthly close and open. */
-class NICOpenAccountingCalendarBTest
+class NICOpenAccountingCalendarTest
 {
 	@BeforeEach
 	void login()

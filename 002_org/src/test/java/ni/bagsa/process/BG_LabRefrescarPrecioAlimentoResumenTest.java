@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  * Refreshing a food sample group prices each active analysis at its gestor's price for the client
  * (100 dollars at 36 the dollar, twice: 7200), and makes a free analysis (price 0) list and charge nothing.
  */
-class BG_LabRefrescarPrecioAlimentoResumenI9Test
+class BG_LabRefrescarPrecioAlimentoResumenTest
 {
 	private static int id(String table)
 	{

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The employee's salary concepts are created from the dialog's values, and updated when run again. */
-class HRCopyAttributesBTest
+class HRCopyAttributesTest
 {
 	@BeforeEach
 	void login()

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The month's depreciation of the assets: a completed depreciation movement, its journal, and the assets' depreciation raised. */
-class NicAssetMontlyDepreciationH3Test
+class NicAssetMontlyDepreciationTest
 {
 	private static final int CLIENT = 1000006;
 	private int period, asset;

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A completed requisition sends what the stock can't give to quotation, and is approved. */
-class RequisitionRFQCreateBTest
+class RequisitionRFQCreateTest
 {
 	@BeforeEach
 	void login()

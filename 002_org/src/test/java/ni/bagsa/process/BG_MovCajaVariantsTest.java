@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The cash close / cash count variants: lines from the day's payments, sublines from the lines whose recount differs. */
-class BG_MovCajaVariantsBTest
+class BG_MovCajaVariantsTest
 {
 	@BeforeEach
 	void login()

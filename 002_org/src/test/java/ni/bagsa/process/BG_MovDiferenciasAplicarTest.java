@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Applying a cash count or a cash close of the cash book: only when every line's recount matches. */
-class BG_MovDiferenciasAplicarBTest
+class BG_MovDiferenciasAplicarTest
 {
 	@BeforeEach
 	void login()

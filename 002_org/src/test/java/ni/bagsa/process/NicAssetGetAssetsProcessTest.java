@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A movement takes the assets of its location with life left, valued by the formulas of its type. */
-class NicAssetGetAssetsProcessBTest
+class NicAssetGetAssetsProcessTest
 {
 	@BeforeEach
 	void login()

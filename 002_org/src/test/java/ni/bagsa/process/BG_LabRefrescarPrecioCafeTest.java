@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  * A coffee analysis of 3 for a client with a price of 250 dollars in the section, at 36 cordobas the
  * dollar on the reception day, lists 9000 and charges 27000 less its 10 percent discount.
  */
-class BG_LabRefrescarPrecioCafeV7Test
+class BG_LabRefrescarPrecioCafeTest
 {
 	private static int id(String table)
 	{
