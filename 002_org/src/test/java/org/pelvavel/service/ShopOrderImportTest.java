@@ -25,7 +25,7 @@ import stubs.prestashop.PrestaShopStub;
  * becomes a business partner with the address's location, and the order a sales order of the shop's
  * document type with a line per known product, taxed at the rate its paid totals give.
  */
-class ShopOrderImportT8Test
+class ShopOrderImportTest
 {
 	private PrestaShopStub shop;
 	private String oldUrl, oldKey;

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The laboratory's lookups: a reception's version, an emission's order, sample, lot and numbering, and an analysis's price. */
-class CalloutLaboratorioL5Test
+class CalloutLaboratorioLookupsTest
 {
 	private final Properties ctx = Env.getCtx();
 	/** the window of the coffee samples that take their lot's code */

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import stubs.prestashop.PrestaShopStub;
 
 /** The small program EVPrestashop lists the shop's orders in full and its customers. */
-class EVPrestashopO9Test
+class EVPrestashopTest
 {
 	@Test
 	void theMainListsTheShopsOrdersAndCustomers() throws Exception

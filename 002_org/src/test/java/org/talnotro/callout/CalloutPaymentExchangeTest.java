@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
  * number, the invoice a trader contract's payment pays, and the payment voucher's amount in
  * cordobas at the day's rate, for a dividend voucher the dividends it pays less its withholdings.
  */
-class CalloutPaymentK4Test
+class CalloutPaymentExchangeTest
 {
 	private final Properties ctx = Env.getCtx();
 	private Timestamp day;

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The request, dividend and exchange-chamber callouts, each run from its column as the window runs it. */
-class TalnotroCalloutsBTest
+class TalnotroCalloutsTest
 {
 	private final Properties ctx = Env.getCtx();
 

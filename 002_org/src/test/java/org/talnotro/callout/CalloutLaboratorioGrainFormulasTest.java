@@ -17,7 +17,7 @@ import org.junit.jupiter.params.provider.CsvSource;
  * The grain emission's run buttons: each test type (the record's document type, by name) has its
  * own formula over the same measured values; the totals below are worked out by hand from them.
  */
-class CalloutLaboratorioGrainsL5Test
+class CalloutLaboratorioGrainFormulasTest
 {
 	private final Properties ctx = Env.getCtx();
 

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.adempiere.webui.ZkContextS4;
+import org.adempiere.webui.ZkContext;
 import org.adempiere.webui.component.Button;
 import org.adempiere.webui.component.WListbox;
 import org.adempiere.webui.panel.ADForm;
@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The web pending-delivery form: opened from its AD_Form row, it lists a partner's undelivered lines and saves their edits. */
-class WPendienteEntregaS4Test
+class WPendienteEntregaTest
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int bp = base, prod = base + 1, dt = base + 2, order = base + 3, line = base + 4, pl = base + 5,
@@ -88,7 +88,7 @@ class WPendienteEntregaS4Test
 	@Test
 	void editsTheChosenLineAndSavesIt() throws Exception
 	{
-		ZkContextS4.start();
+		ZkContext.start();
 		String className = DB.getSQLValueString(null, "SELECT ClassName FROM AD_Form WHERE AD_Form_ID=660003");
 		WPendienteEntrega form = (WPendienteEntrega)Class.forName(className).getDeclaredConstructor().newInstance();
 		ADForm window = ((IFormController)form).getForm();

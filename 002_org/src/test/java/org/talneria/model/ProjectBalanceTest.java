@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
  * payment window's document action: a receipt adds to the project's balance, a payment made takes
  * from it, and the payment takes the project's campaign.
  */
-class ProjectBalanceE9Test
+class ProjectBalanceTest
 {
 	private final int id = 1_600_000_000 + ThreadLocalRandom.current().nextInt(25_000_000) * 20;
 

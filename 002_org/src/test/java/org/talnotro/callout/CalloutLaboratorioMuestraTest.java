@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A food emission's product received gives it the name of its sample. */
-class CalloutLaboratorioMuestraL7Test
+class CalloutLaboratorioMuestraTest
 {
 	private final Properties ctx = Env.getCtx();
 

@@ -13,9 +13,9 @@ import org.zkoss.zk.ui.sys.WebAppsCtrl;
 import org.zkoss.zk.ui.util.Configuration;
 
 /** A ZK web application for tests of web forms, over a servlet context that keeps only attributes. */
-public final class ZkContextS4
+public final class ZkContext
 {
-	private ZkContextS4()
+	private ZkContext()
 	{
 	}
 
@@ -25,7 +25,7 @@ public final class ZkContextS4
 		if (WebApps.getCurrent() != null)
 			return;
 		Map<String, Object> attributes = new HashMap<String, Object>();
-		ServletContext context = (ServletContext)Proxy.newProxyInstance(ZkContextS4.class.getClassLoader(),
+		ServletContext context = (ServletContext)Proxy.newProxyInstance(ZkContext.class.getClassLoader(),
 			new Class<?>[] {ServletContext.class}, (proxy, method, args) -> {
 				switch (method.getName())
 				{

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The payroll leave window's callouts: benefits and deductions through their approval, hours, amounts, department. */
-class NominaCalloutsHTest
+class NominaCalloutsTest
 {
 	private int id;
 

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Timestamp;
 
-import org.adempiere.webui.ZkContextS4;
+import org.adempiere.webui.ZkContext;
 import org.adempiere.webui.component.Button;
 import org.adempiere.webui.event.ValueChangeEvent;
 import org.compiere.util.DB;
@@ -19,7 +19,7 @@ import org.zkoss.zk.ui.event.Event;
 import org.zkoss.zk.ui.event.Events;
 
 /** The web POS Payment button of a role that may take payments: the cash is taken, the order completed with its invoice, the ticket printed and a new order begun. */
-class WPosPaymentS5Test
+class WPosPaymentTest
 {
 	private final int base = 66200000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, user = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, plv = base + 5, pp = base + 6, wh = base + 7,
@@ -35,7 +35,7 @@ class WPosPaymentS5Test
 	@BeforeEach
 	void data()
 	{
-		ZkContextS4.start();
+		ZkContext.start();
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", user);

@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.adempiere.webui.ZkContextS4;
+import org.adempiere.webui.ZkContext;
 import org.adempiere.webui.component.Button;
 import org.adempiere.webui.event.ValueChangeEvent;
 import org.compiere.util.DB;
@@ -22,7 +22,7 @@ import org.zkoss.zk.ui.event.Events;
 
 /** The web point of sale, built as its AD_Form row names it: a product sold makes the order, the payment button prepares it, the payment records the cash.
  * The order panel (WSubOrder): the customer picked goes onto the order with its location and VAT condition; the description typed is saved. */
-class WPosPanelS4Test
+class WPosPanelTest
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, user = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, plv = base + 5, pp = base + 6, wh = base + 7,
@@ -36,7 +36,7 @@ class WPosPanelS4Test
 	@BeforeEach
 	void data()
 	{
-		ZkContextS4.start();
+		ZkContext.start();
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", user);

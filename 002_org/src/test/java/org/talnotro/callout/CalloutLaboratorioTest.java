@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The laboratory callouts, each run from its column of the coffee emission, analysis line, cupping or damage tab. */
-class CalloutLaboratorioBTest
+class CalloutLaboratorioTest
 {
 	private final Properties ctx = Env.getCtx();
 

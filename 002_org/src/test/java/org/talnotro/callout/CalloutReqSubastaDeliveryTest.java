@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The auction request's delivery date, lab certificate, locked times and receipt; a payment's auction from its contract. */
-class CalloutReqSubastaL5Test
+class CalloutReqSubastaDeliveryTest
 {
 	private final Properties ctx = Env.getCtx();
 

@@ -14,7 +14,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** A reception whose invoice was voided gets a new invoice billing its sample and lot analyses, and points at it. */
-class RegenerateInvoiceI9Test
+class RegenerateInvoiceVoidedTest
 {
 	private static int id(String table)
 	{
