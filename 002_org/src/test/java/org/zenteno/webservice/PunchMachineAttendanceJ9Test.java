@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.http.impl.client.HttpClients;
-import org.calbevex.hr.process.AttendanceR8;
+import org.calbevex.hr.process.EmployeeMonthFixture;
 import org.compiere.apps.ProcessCtl;
 import org.compiere.process.ProcessInfo;
 import org.compiere.util.Env;
@@ -29,7 +29,7 @@ import stubs.punchmachine.PunchMachineStub;
 class PunchMachineAttendanceJ9Test
 {
 	private static PunchMachineStub machine;
-	private AttendanceR8 f;
+	private EmployeeMonthFixture f;
 
 	@BeforeAll
 	static void start() throws Exception
@@ -57,7 +57,7 @@ class PunchMachineAttendanceJ9Test
 	@BeforeEach
 	void setUp()
 	{
-		f = new AttendanceR8();
+		f = new EmployeeMonthFixture();
 	}
 
 	@AfterEach
