@@ -1,0 +1,68 @@
+package org.zenteno.wsprocessor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The purchase order made from an RfQ's winning response, and what it says when there is no RfQ or no completed response. */
+class RfqCreatePoTest
+{
+	private int id;
+
+	private static void sql(String sql, Object... params)
+	{
+		DB.executeUpdateEx(sql, params, null);
+	}
+
+	@BeforeEach
+	void setUp()
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		id = 267_000_000 + ThreadLocalRandom.current().nextInt(1_000_000) * 10;
+	}
+
+	@AfterEach
+	void tearDown()
+	{
+		sql("DELETE FROM C_Order WHERE C_BPartner_ID=?", id);
+		sql("DELETE FROM C_RfQResponse WHERE C_RfQ_ID=?", id);
+		sql("DELETE FROM C_RfQ WHERE C_RfQ_ID=?", id);
+		sql("DELETE FROM C_BPartner WHERE C_BPartner_ID=?", id);
+	}
+
+	private String run()
+	{
+		Map<String, Object> p = new HashMap<String, Object>();
+		p.put("C_RfQ_ID", id);
+		p.put("C_DocType_ID", 0);
+		return new WSRfqCreatePO().start(Env.getCtx(), "createPO", p, null);
+	}
+
+	@Test
+	void theWinningVendorGetsThePurchaseOrder()
+	{
+		assertEquals("No RfQ found", run());
+		sql("INSERT INTO C_RfQ (C_RfQ_ID, AD_Client_ID, AD_Org_ID, IsActive, SalesRep_ID) VALUES (?, 11, 11, 'Y', 100)", id);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 11, 'Y', ?, 'WINNER VENDOR')", id, "v" + id);
+		String resp = "INSERT INTO C_RfQResponse (C_RfQResponse_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQ_ID, C_BPartner_ID, IsComplete, IsSelectedWinner) VALUES (?, 11, 11, 'Y', ?, ?, ?, 'Y')";
+		sql(resp, id, id, id, "N");
+		assertEquals("No completed RfQ Responses found", run());
+
+		sql("UPDATE C_RfQResponse SET IsComplete='Y' WHERE C_RfQResponse_ID=?", id);
+		String docNo = run();
+		int order = DB.getSQLValue(null, "SELECT C_Order_ID FROM C_Order WHERE C_BPartner_ID=? AND IsSOTrx='N'", id);
+		assertEquals(docNo, DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Order WHERE C_Order_ID=?", order));
+		assertEquals(order, DB.getSQLValue(null, "SELECT C_Order_ID FROM C_RfQResponse WHERE C_RfQResponse_ID=?", id), "the response knows its order");
+		assertEquals(order, DB.getSQLValue(null, "SELECT C_Order_ID FROM C_RfQ WHERE C_RfQ_ID=?", id), "and so does the RfQ");
+	}
+}
