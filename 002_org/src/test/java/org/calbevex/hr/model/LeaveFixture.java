@@ -12,7 +12,7 @@ import org.compiere.util.Env;
 import org.compiere.util.ValueNamePair;
 
 /**
- * The leave set-up the leave save rules of the L7 tests read: an active employee (id) joined on
+ * The leave set-up the leave save-rule tests read: an active employee (id) joined on
  * 1 January of a year of its own, on an approved contract for that year whose leave policy has an
  * annual line (type id: eligible after 30 days, 2 to 20 days) and an unpaid sick line (type id+1),
  * and an open period for March of that year; all in an organization of its own (id), logged in,

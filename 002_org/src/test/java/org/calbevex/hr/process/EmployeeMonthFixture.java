@@ -5,7 +5,7 @@ import static org.calbevex.hr.HrTestSupport.*;
 import java.sql.Timestamp;
 
 /**
- * What the HR and payroll tests of r8 share: an organization with a default shift, an employee
+ * What the HR and payroll tests share: an organization with a default shift, an employee
  * of it under an approved contract with its wages, and a month of a year no other period covers.
  */
 public final class EmployeeMonthFixture
