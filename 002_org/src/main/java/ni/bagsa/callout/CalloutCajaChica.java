@@ -59,9 +59,9 @@ public class CalloutCajaChica extends CalloutEngine {
 	 */
 	public String C_CashOpen1_Aplc(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
 		Object co_id = mTab.getValue("C_CashOpen1_ID");
-		String DocumentNo = (String) (mTab.getValue("DocumentNo") == null ? null : (String) mTab.getValue("DocumentNo"));
-		String DocStatus = (String) (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
-		BigDecimal saldoinicial = (BigDecimal) (mTab.getValue("saldoinicial") == null ? BigDecimal.ZERO
+		String DocumentNo = (mTab.getValue("DocumentNo") == null ? null : (String) mTab.getValue("DocumentNo"));
+		String DocStatus = (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
+		BigDecimal saldoinicial = (mTab.getValue("saldoinicial") == null ? BigDecimal.ZERO
 				: (BigDecimal) mTab.getValue("saldoinicial"));
 
 		boolean pcheck = false;
@@ -107,9 +107,9 @@ public class CalloutCajaChica extends CalloutEngine {
 	public String C_CashOpen1_Aprb(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) {
 		Object co_id = mTab.getValue("C_CashOpen1_ID");
 
-		String DocumentNo = (String) (mTab.getValue("DocumentNo") == null ? null : (String) mTab.getValue("DocumentNo"));
+		String DocumentNo = (mTab.getValue("DocumentNo") == null ? null : (String) mTab.getValue("DocumentNo"));
 
-		String DocStatus = (String) (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
+		String DocStatus = (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
 
 		boolean pcheck = false;
 
@@ -142,7 +142,7 @@ public class CalloutCajaChica extends CalloutEngine {
 
 		Object co_id = mTab.getValue("C_CashOpen1_ID");
 
-		String DocStatus = (String) (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
+		String DocStatus = (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
 
 		boolean pcheck = false;
 
@@ -173,7 +173,7 @@ public class CalloutCajaChica extends CalloutEngine {
 
 		Object co_id = mTab.getValue("C_CashOpen1_ID");
 
-		String DocStatus = (String) (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
+		String DocStatus = (mTab.getValue("DocStatus") == null ? null : (String) mTab.getValue("DocStatus"));
 
 		boolean pcheck = false;
 

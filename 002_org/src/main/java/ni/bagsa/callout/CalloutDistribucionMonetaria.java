@@ -20,14 +20,14 @@ public class CalloutDistribucionMonetaria extends CalloutEngine {
 	public String ActualizarMonto(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 			throws SQLException {
 
-		BigDecimal cantidad = (BigDecimal) ((mTab.getValue("cantidad") == null ? BigDecimal.ZERO
+		BigDecimal cantidad = ((mTab.getValue("cantidad") == null ? BigDecimal.ZERO
 				: (new BigDecimal(mTab.getValue("cantidad").toString()))));
 
 		Integer catalogo = (Integer) ((mTab.getValue("UY_CashCatalog_ID") == null ? 0 : (Integer) mTab.getValue("UY_CashCatalog_ID")));
 
 		MUY_CashCatalog catalogoMoneda = new MUY_CashCatalog(Env.getCtx(), catalogo, null);
 
-		BigDecimal total = (BigDecimal) (catalogoMoneda.getdenominacion().multiply(cantidad));
+		BigDecimal total = catalogoMoneda.getdenominacion().multiply(cantidad);
 
 		mTab.setValue("total", total);
 
@@ -42,9 +42,9 @@ public class CalloutDistribucionMonetaria extends CalloutEngine {
 	public String ActualizarDiferenciaNIO(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 			throws SQLException {
 
-		BigDecimal monto = (BigDecimal) ((mTab.getValue("monto") == null ? BigDecimal.ZERO
+		BigDecimal monto = ((mTab.getValue("monto") == null ? BigDecimal.ZERO
 				: (BigDecimal) mTab.getValue("monto")));
-		BigDecimal montodepositadonio = (BigDecimal) ((mTab.getValue("monto_nio_depositado") == null ? BigDecimal.ZERO
+		BigDecimal montodepositadonio = ((mTab.getValue("monto_nio_depositado") == null ? BigDecimal.ZERO
 				: (BigDecimal) mTab.getValue("monto_nio_depositado")));
 
 		mTab.setValue("diferencia_nio_depositado", monto.subtract(montodepositadonio));
@@ -59,9 +59,9 @@ public class CalloutDistribucionMonetaria extends CalloutEngine {
 	public String ActualizarDiferenciaUSD(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 			throws SQLException {
 
-		BigDecimal monto = (BigDecimal) ((mTab.getValue("montodolares") == null ? BigDecimal.ZERO
+		BigDecimal monto = ((mTab.getValue("montodolares") == null ? BigDecimal.ZERO
 				: (BigDecimal) mTab.getValue("montodolares")));
-		BigDecimal montodepositadousd = (BigDecimal) ((mTab.getValue("monto_usd_depositado") == null ? BigDecimal.ZERO
+		BigDecimal montodepositadousd = ((mTab.getValue("monto_usd_depositado") == null ? BigDecimal.ZERO
 				: (BigDecimal) mTab.getValue("monto_usd_depositado")));
 
 		mTab.setValue("diferencia_usd_depositado", monto.subtract(montodepositadousd));

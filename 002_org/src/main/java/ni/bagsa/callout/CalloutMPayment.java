@@ -373,7 +373,7 @@ public class CalloutMPayment extends CalloutEngine {
 
 		// AutionWarranty is read the same way as otros_ingresos, where "N" and null both mean
 		// false.
-		Boolean AutionWarranty = (boolean) (mTab.getValue("AutionWarranty") == null ? false
+		Boolean AutionWarranty = (mTab.getValue("AutionWarranty") == null ? false
 				: mTab.getValue("AutionWarranty").equals("N") ? false : (Boolean) mTab.getValue("AutionWarranty"));
 
 		Integer UY_BG_Contract_ID_2 = (Integer) mTab.getValue("UY_BG_Contract_ID_2") == null ? 0

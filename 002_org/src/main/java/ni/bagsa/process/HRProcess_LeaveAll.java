@@ -155,11 +155,11 @@ public class HRProcess_LeaveAll extends SvrProcess {
 					// (a 30-day month) and 37.50 per hour (an 8-hour day). Each step rounds
 					// half-up to 2 decimals, and the hourly rate is derived from the rounded daily
 					// rate.
-					final BigDecimal P_Salary_Qnc = (BigDecimal)P_Salary.divide(new BigDecimal ("2"),2,RoundingMode.HALF_UP); 
+					final BigDecimal P_Salary_Qnc = P_Salary.divide(new BigDecimal ("2"),2,RoundingMode.HALF_UP); 
 					System.out.println("HRProcess_LeaveAll => Employee P_Salary_Qnc="+P_Salary_Qnc);
-					final BigDecimal P_Salary_Daily = (BigDecimal)P_Salary.divide(new BigDecimal ("30"),2,RoundingMode.HALF_UP); 
+					final BigDecimal P_Salary_Daily = P_Salary.divide(new BigDecimal ("30"),2,RoundingMode.HALF_UP); 
 					System.out.println("HRProcess_LeaveAll => Employee P_Salary_Daily="+P_Salary_Daily);
-					final BigDecimal P_Salary_By_Hour = (BigDecimal)P_Salary_Daily.divide(new BigDecimal ("8"),2,RoundingMode.HALF_UP); 
+					final BigDecimal P_Salary_By_Hour = P_Salary_Daily.divide(new BigDecimal ("8"),2,RoundingMode.HALF_UP); 
 					System.out.println("HRProcess_LeaveAll => Employee P_Salary_By_Hour="+P_Salary_By_Hour); 
 					
  					/* Obtiene Datos del % por antiguedad del Empleado

@@ -106,7 +106,7 @@ public class HRProcess_LeaveAll_AGU extends SvrProcess {
 
 					    MBPartner BPartner = new MBPartner(getCtx(), BPartner_ID, null);
 					    
-					    I_C_BPartner_Custom BPCustom = (I_C_BPartner_Custom)POWrapper.create(BPartner,I_C_BPartner_Custom.class);
+					    I_C_BPartner_Custom BPCustom = POWrapper.create(BPartner,I_C_BPartner_Custom.class);
 						
 						log.info("HRProcess_LeaveAll_AGU =>  BPartner.getName  =" + BPartner.getName());
 						

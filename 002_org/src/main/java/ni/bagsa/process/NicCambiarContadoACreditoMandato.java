@@ -234,7 +234,7 @@ public class NicCambiarContadoACreditoMandato extends SvrProcess{
 			if (!diario.processIt("RC"))
 				throw new AdempiereException(diario.getProcessMsg());
 			diario.saveEx();
-			MJournalBatch rev = (MJournalBatch)diario.getReversal();
+			MJournalBatch rev = diario.getReversal();
 			if (!rev.processIt("CO"))
 				throw new AdempiereException(rev.getProcessMsg());
 			rev.saveEx();

@@ -461,7 +461,7 @@ public class VPayrollGen extends PayrollGen implements FormPanel, ChangeListener
 		} else if (e.getActionCommand().equals("Refresh")) {
 			refresh();
 		} else if (e.getActionCommand().equals(SELECT_ALL) && selectAllFlag == 0){
-			TableModel model = (TableModel) empTable.getModel();
+			TableModel model = empTable.getModel();
 			int rows = model.getRowCount();
 			for (int i=0; i < rows; i++){
 				model.setValueAt(new Boolean(true), i, 0);
@@ -469,7 +469,7 @@ public class VPayrollGen extends PayrollGen implements FormPanel, ChangeListener
 			}
 			return;
 		} else if (e.getActionCommand().equals(SELECT_ALL) && selectAllFlag == 1){
-			TableModel model = (TableModel) empTable.getModel();
+			TableModel model = empTable.getModel();
 			int rows = model.getRowCount();
 			for (int i=0; i < rows; i++){
 				model.setValueAt(new Boolean(false), i, 0);
@@ -701,7 +701,7 @@ public class VPayrollGen extends PayrollGen implements FormPanel, ChangeListener
 		if (m_parent != null) {
 			// parent is a Container
 			if (m_parent instanceof Container) {
-				JFrame frame = (JFrame) Env.getFrame((Container) m_parent);
+				JFrame frame = Env.getFrame((Container) m_parent);
 				if (frame instanceof AWindow)
 					((AWindow) frame).setBusyTimer(m_pi.getEstSeconds());
 				else

@@ -180,7 +180,7 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 					// The organisation is looked up by name. If it is missing, the fixed id below
 					// is used.
 					if(rorg.next())
-						AD_ORG_ID = (int) rorg.getInt("ad_org_id");
+						AD_ORG_ID = rorg.getInt("ad_org_id");
 					else
 						AD_ORG_ID =1000007;
 			         
@@ -226,7 +226,7 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 	                	  	//Contrato
 		                    contrato.setAD_Client_ID(getDefaultClient().get_ID());
 		                    contrato.setAD_Org_ID(AD_ORG_ID);
-		                    contrato.setC_DocType_ID((int)1001059); //contrato subastas 
+		                    contrato.setC_DocType_ID(1001059); //contrato subastas 
 		                    contrato.setUY_BG_AutionReq_ID(subasta.get_ID());
 		                    contrato.setUY_BG_AutionBid_ID(puja.get_ID());
 		                    contrato.setUY_BG_Bursa_ID(subasta.getUY_BG_Bursa_ID());
@@ -300,7 +300,7 @@ public class  PBGCloseSubastaAutomatico extends SvrProcess{
 		            	  MBGAution adjudicacion = new MBGAution (getCtx(),0,get_TrxName());
 		                  adjudicacion.setAD_Client_ID(getDefaultClient().get_ID());
 		                  adjudicacion.setAD_Org_ID(AD_ORG_ID);
-		                  adjudicacion.setC_DocType_ID((int)1001055);
+		                  adjudicacion.setC_DocType_ID(1001055);
 		                  adjudicacion.setUY_BG_AutionReq_ID(subasta.get_ID());
 		                  adjudicacion.setUY_BG_AutionBid_ID(puja.get_ID());
 		                  adjudicacion.setDateTrx(subasta.getDateEnd());

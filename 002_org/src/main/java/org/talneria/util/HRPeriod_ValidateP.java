@@ -37,7 +37,7 @@ public class HRPeriod_ValidateP
 		if (pr.getHR_Payroll_ID() == 1000000 || pr.getHR_Payroll_ID()== 1000001){
 			
 			// Count the biweekly payroll processes still in progress or drafted
-			int x = (int) DB.getSQLInt(
+			int x = DB.getSQLInt(
 					" SELECT COUNT(HR_Process_ID) AS X " +
 					" FROM HR_Process " +
 					" JOIN HR_Period ON HR_Period.HR_Period_ID = HR_Process.HR_Period_ID " +

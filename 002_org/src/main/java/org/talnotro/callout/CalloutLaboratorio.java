@@ -1324,7 +1324,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 	}
 	public String setCoffeeColor(Properties ctx, int WindowNo, GridTab mTab, GridField mField,
 			Object value) {
-		String code = (String)mTab.get_ValueAsString("TextField_3");
+		String code = mTab.get_ValueAsString("TextField_3");
 		// Maps the color code to a label. "N/A" clears the label, and unknown codes leave it
 		// unchanged.
 		if (code.equalsIgnoreCase("5763C"))
@@ -1343,7 +1343,7 @@ public class CalloutLaboratorio extends CalloutEngine {
 	}
 	public String setCoffeeGrade(Properties ctx, int WindowNo, GridTab mTab, GridField mField,
 			Object value) {
-		String market = (String)mTab.get_ValueAsString("TextField_6");
+		String market = mTab.get_ValueAsString("TextField_6");
 		// Maps the grade letter to a label. Unknown letters leave the label unchanged.
 		if (market.equalsIgnoreCase("A"))
 			mTab.setValue("TextField_7", "PREMIUM EXTRA GREEN COFFEE");		

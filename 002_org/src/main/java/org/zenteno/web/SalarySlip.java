@@ -46,7 +46,7 @@ public class SalarySlip extends HttpServlet {
 		
 		// An empty PID becomes period 0; a missing or non-numeric PID makes the BigDecimal
 		// constructor throw.
-		BigDecimal C_Period_ID  = new BigDecimal((String) ("".equals(request.getParameter("PID"))?"0":request.getParameter("PID")));
+		BigDecimal C_Period_ID  = new BigDecimal("".equals(request.getParameter("PID"))?"0":request.getParameter("PID"));
 		BigDecimal HM_Employ_ID = (BigDecimal)session.getAttribute("HM_Employ_ID");
 		
 		MPeriod m_period = new MPeriod(EVS.ctx, C_Period_ID.intValue(), null);

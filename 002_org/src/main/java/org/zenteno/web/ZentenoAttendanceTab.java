@@ -349,7 +349,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 		String type = null;
 		qry = "SELECT type FROM HM_EmployTimesheet WHERE AD_Client_ID = "+Env.getAD_Client_ID(ctx)+" AND " +" AD_Org_ID IN (0,"+Env.getAD_Org_ID(ctx)+") AND isActive = 'Y' AND " +" HM_Employ_ID =? AND "+" LogDate = '"+date+"'";
 		
-		type =(String) DB.getSQLValueString(null, qry, new Object[]{HM_Employ_ID});
+		type = DB.getSQLValueString(null, qry, new Object[]{HM_Employ_ID});
 		
 		if(type != null)
 			return "Y" ;

@@ -131,7 +131,7 @@ public class ZentenoRole extends HttpServlet {
 			int AD_Session_ID = Env.getContextAsInt(ctx, "#AD_Session_ID");
 			MSession session = null;
 			if (AD_Session_ID > 0)
-				session = (MSession)s_sessions.get(new Integer(AD_Session_ID));
+				session = s_sessions.get(new Integer(AD_Session_ID));
 			if (session == null) {
 				Date date = new Date();
 				Timestamp currentDate = new Timestamp(date.getTime());

@@ -238,7 +238,7 @@ public class GenerateAttendancePunchMachine extends SvrProcess {
 				
 				/** Saving to HT_Attendance */
 				MAttendance attendance = new MAttendance(getCtx(), 0, get_TrxName());
-				MEmploy employ = new MEmploy(getCtx(), (int) HM_Employ_ID, get_TrxName());
+				MEmploy employ = new MEmploy(getCtx(), HM_Employ_ID, get_TrxName());
 				
 				if (employ != null) {
 					if(p_AD_Org_ID==0)

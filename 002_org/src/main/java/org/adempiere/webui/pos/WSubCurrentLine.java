@@ -696,7 +696,7 @@ implements EventListener, ValueChangeListener {
 		BigDecimal qtyOrdered = new BigDecimal(f_quantity.getValue().toString());
 		BigDecimal priceActual = new BigDecimal(f_price.getValue().toString());
 		BigDecimal discount = new BigDecimal (f_discount.getValue().toString());
-		Timestamp fechaOrdenada = (Timestamp) p_posPanel.f_order.f_fechaOrdenada.getValue();
+		Timestamp fechaOrdenada = p_posPanel.f_order.f_fechaOrdenada.getValue();
 		int c_Uom_ID = f_unidadMedida.getSelectedItem().toKeyNamePair().getKey();
 		
 		boolean entregaDif = f_aReparto.isSelected();

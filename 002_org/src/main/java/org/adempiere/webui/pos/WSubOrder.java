@@ -208,7 +208,7 @@ public class WSubOrder extends WPosSubPanel implements ValueChangeListener, Even
         MLookup lookupBP = MLookupFactory.get (Env.getCtx(), p_posPanel.windowNo, 0, AD_Column_ID, DisplayType.Search);
         f_bpartnerSearch = new WSearchEditor ("C_BPartner_ID", true, false, true, lookupBP);
         // Quitar una opción del menú contextual del buscador
-        f_bpartnerSearch.getPopupMenu().removeChild((Component) f_bpartnerSearch.getPopupMenu().getChildren().get(4));
+        f_bpartnerSearch.getPopupMenu().removeChild(f_bpartnerSearch.getPopupMenu().getChildren().get(4));
         f_bpartnerSearch.addValueChangeListener(this);
         // The popup is registered with the editor and then appended to this panel so it is
         // attached to the page.
@@ -478,7 +478,7 @@ public class WSubOrder extends WPosSubPanel implements ValueChangeListener, Even
         if(name.equals("DateOrdered")) {
         	// The date is written only when an order exists; saveEx throws if the save fails.
         	if(p_posPanel.m_order != null) {
-        		p_posPanel.m_order.setDateOrdered((Timestamp)f_fechaOrdenada.getValue());
+        		p_posPanel.m_order.setDateOrdered(f_fechaOrdenada.getValue());
         		p_posPanel.m_order.saveEx();
         	}
         }

@@ -251,8 +251,8 @@ public class InfoContract extends Info {
 		// "Contract End Date Between" label. With one bound only, the range is open on the other
 		// side.
 		if((fDateFrom.getValue()) != null || (fDateTo.getValue()) != null){	
-			Timestamp from = (Timestamp) fDateFrom.getValue();
-			Timestamp to =  (Timestamp) fDateTo.getValue();			
+			Timestamp from = fDateFrom.getValue();
+			Timestamp to =  fDateTo.getValue();			
 			if (from == null && to != null)
 				where.append(" AND TRUNC(HM_Contract.DateTo, 'DD') <= ?");
 			else if (from != null && to == null)
@@ -334,8 +334,8 @@ public class InfoContract extends Info {
 		}
 		
 		if((fDateFrom.getValue()) != null || (fDateTo.getValue()) != null){
-			Timestamp from = (Timestamp) fDateFrom.getValue();
-			Timestamp to =  (Timestamp) fDateTo.getValue();			
+			Timestamp from = fDateFrom.getValue();
+			Timestamp to =  fDateTo.getValue();			
 			
 			log.fine("Date From=" + from + ", To=" + to);
 			// Binding order follows the clause order in getSQLWhere: a lone bound gets one

@@ -320,7 +320,7 @@ public class CalloutLeaveRegister extends CalloutEngine {
 		}
 		// populate the project the employee is assigned to
 		MProjectEmploy prjEmployee = new Query(ctx, "C_ProjectEmploy", " HM_Employ_ID = ? AND DateFrom <=? ", null).setParameters(employID,leaveFrom).setOrderBy("DateFrom DESC ").first();
-		Integer prj_ID= (int) 0;
+		Integer prj_ID= 0;
 		if(mTab.getValue("C_Project_ID") != null ) {
 			prj_ID = (Integer) mTab.getValue("C_Project_ID");
 		}
@@ -436,7 +436,7 @@ public class CalloutLeaveRegister extends CalloutEngine {
 			boolean provisionLeaveOpen = MSysConfig.getBooleanValue("LeaveOpenFormProvisonTable", true, (int)mTab.getValue("AD_Client_ID"), ad_Org_ID);
 		
 			MContract mContract = new MContract(ctx, contractID,null);
-			MLeavePolicyLine mPolicyLine = (MLeavePolicyLine) mContract.getLeavePolicyLine(leaveTypeID);
+			MLeavePolicyLine mPolicyLine = mContract.getLeavePolicyLine(leaveTypeID);
 	        leaveRegID = leaveRegID ==null ? 0 : leaveRegID;
 			// When provision balances are enabled and this is an annual leave line, the due days
 			// and amount come from HM_EmpProvision rows of type 'A', and the method returns early.

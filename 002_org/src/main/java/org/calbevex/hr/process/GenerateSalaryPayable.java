@@ -1018,7 +1018,7 @@ private   static BigDecimal getTotalPaidLeaveDays(MEmploy employ, MPeriod period
 		
 		journal.setC_DocType_ID(docType.get_ID());
 		
-		MGLCategory glCategory = (MGLCategory) MGLCategory.getDefault(getCtx(),null);
+		MGLCategory glCategory = MGLCategory.getDefault(getCtx(),null);
 		
 		if (glCategory != null && glCategory.get_ID() != 0) 
 		{

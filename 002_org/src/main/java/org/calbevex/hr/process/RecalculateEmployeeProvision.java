@@ -224,7 +224,7 @@ public class RecalculateEmployeeProvision extends SvrProcess {
 		// Sums the annual leave quantities of periods starting before this period ends. The
 		// earlier delete removes only this period's non-opening credit row, so opening rows and
 		// other periods' rows still count here.
-		BigDecimal sumQty = (BigDecimal) provisons.stream()
+		BigDecimal sumQty = provisons.stream()
 				.filter(p -> p.getC_Period().getStartDate().before(period.getEndDate())).map(p -> p.getQty())
 				.reduce(BigDecimal.ZERO, BigDecimal::add);
 

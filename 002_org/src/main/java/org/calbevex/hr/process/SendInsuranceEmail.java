@@ -48,7 +48,7 @@ public class SendInsuranceEmail  extends  SvrProcess
 			else if (name.equals("HM_EmpPolicy_ID"))
 				p_HM_EmpPolicy_ID = ((BigDecimal)para[i].getParameter()).intValue();
 			else if (name.equals("EMail"))
-				p_Email = (String)para[i].getParameter().toString();
+				p_Email = para[i].getParameter().toString();
 			else if (name.equals("AD_PrintFormat_ID"))
 				p_AD_PrintFormat_ID =((BigDecimal)para[i].getParameter()).intValue();
 			else if (name.equals("R_MailText_ID"))

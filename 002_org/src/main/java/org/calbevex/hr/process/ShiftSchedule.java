@@ -167,7 +167,7 @@ public class ShiftSchedule extends SvrProcess {
 								Map<String, String> mapValue = empList.get(date);
 							      for(String eName : mapValue.keySet()){
 							    	 
-							    	 empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(mEmploy.getName()).toString() , new StringBuilder(String.valueOf((String)mapValue.get(eName))).append("<br>Failed due to invalid Shift.").toString());
+							    	 empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(mEmploy.getName()).toString() , new StringBuilder(String.valueOf(mapValue.get(eName))).append("<br>Failed due to invalid Shift.").toString());
 							    	 empList.put(date, empReason);
 							    	
 							    	 
@@ -195,7 +195,7 @@ public class ShiftSchedule extends SvrProcess {
 							Map<String, String> mapValue = empList.get(date);
 						    
 						      for(String eName : mapValue.keySet()){
-						    	  empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(mEmploy.getName()).toString() , new StringBuilder(String.valueOf((String)mapValue.get(eName))).append("<br>Failed due to no contract.").toString());
+						    	  empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(mEmploy.getName()).toString() , new StringBuilder(String.valueOf(mapValue.get(eName))).append("<br>Failed due to no contract.").toString());
 						    	  empList.put(date, empReason);
 						      }
 						}
@@ -286,7 +286,7 @@ public class ShiftSchedule extends SvrProcess {
 												      for(String eName : mapValue.keySet())
 												      {
 												    	  
-												    	 empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(employ.getName()).toString() , new StringBuilder(String.valueOf((String)mapValue.get(eName))).append("<br>Failed due to invalid Shift.").toString());
+												    	 empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(employ.getName()).toString() , new StringBuilder(String.valueOf(mapValue.get(eName))).append("<br>Failed due to invalid Shift.").toString());
 												    	 empList.put(date, empReason);
 												      }
 												}
@@ -309,7 +309,7 @@ public class ShiftSchedule extends SvrProcess {
 												Map<String, String> mapValue = empList.get(date);
 											    
 											      for(String eName : mapValue.keySet()){
-											    	 empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(employ.getName()).toString() , new StringBuilder(String.valueOf((String)mapValue.get(eName))).append("<br>Failed due to no contract.").toString());
+											    	 empReason.put(new StringBuilder(String.valueOf(eName)).append("<br>").append(employ.getName()).toString() , new StringBuilder(String.valueOf(mapValue.get(eName))).append("<br>Failed due to no contract.").toString());
 											    	 empList.put(date, empReason);
 											    	 
 											      }

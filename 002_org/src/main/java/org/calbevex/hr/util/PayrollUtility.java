@@ -170,13 +170,13 @@ public class PayrollUtility {
 
 				while (iter.hasNext()) {
 					Map.Entry entry = (Map.Entry) iter.next();
-					String payHeadID = (String) entry.getKey()
+					String payHeadID = entry.getKey()
 							.toString().substring(0,
 									entry.getKey().toString().indexOf("_"));
 							if(Integer.parseInt(payHeadID) == payRegLine.getHM_PayHead_ID()){
 							details = new X_HT_PayRegLineDetails(Env.getCtx(), 0, null);
 							details.setHT_PayRegLine_ID(payRegLine.get_ID());
-							String projectID = (String) entry.getKey()
+							String projectID = entry.getKey()
 									.toString().substring(
 											entry.getKey().toString().indexOf(
 													"_")+1,

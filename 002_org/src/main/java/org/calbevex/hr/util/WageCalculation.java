@@ -395,7 +395,7 @@ public class WageCalculation
 						{
 							// All components are summed under the leave policy's single pay head
 							// id.
-							leavePayHeadAmt.put(leavePayHead, ((BigDecimal)leavePayHeadAmt.get(leavePayHead)).add(wageAmt));
+							leavePayHeadAmt.put(leavePayHead, leavePayHeadAmt.get(leavePayHead).add(wageAmt));
 						}	
 						else
 							leavePayHeadAmt.put(leavePayHead, wageAmt);

@@ -35,7 +35,7 @@ public class WSAppRegisteration extends HttpServlet {
 	
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
 	{
-		Properties ctx           =(Properties) WSSession.get(request).ctx;
+		Properties ctx           = WSSession.get(request).ctx;
 		JSONObject jsonResponse  =new JSONObject();
 
 		// Replaces the empty object made above; the response is always JSON, possibly {}.

@@ -369,7 +369,7 @@ public class WSOpenIDResponse extends HttpServlet {
 
 		MSession session = null;
 		if (AD_Session_ID > 0) {
-			session = (MSession)s_sessions.get(new Integer(AD_Session_ID));
+			session = s_sessions.get(new Integer(AD_Session_ID));
 		}
 
 		if (session == null) {

@@ -36,7 +36,7 @@ public class CrmClient implements CrmContract {
 		Map<String, Object> body = message();
 		body.put("run", run);
 		body.put("records", records);
-		return (List<Map<String, Object>>) list(call("POST", "apply", body), "results");
+		return list(call("POST", "apply", body), "results");
 	}
 
 	@SuppressWarnings("unchecked")
@@ -45,7 +45,7 @@ public class CrmClient implements CrmContract {
 		try {
 			// The entity is URL-encoded. The JVM always supports UTF-8, so the catch below is not
 			// expected to run.
-			return (List<Map<String, Object>>) list(call("GET",
+			return list(call("GET",
 					"pending?entity=" + URLEncoder.encode(entity, "UTF-8") + "&limit=" + limit,
 					null), "records");
 		} catch (UnsupportedEncodingException e) {
@@ -58,7 +58,7 @@ public class CrmClient implements CrmContract {
 	public List<Map<String, Object>> confirm(List<Map<String, Object>> results) {
 		Map<String, Object> body = message();
 		body.put("results", results);
-		return (List<Map<String, Object>>) list(call("POST", "confirm", body), "results");
+		return list(call("POST", "confirm", body), "results");
 	}
 
 	@Override

@@ -100,7 +100,7 @@ public class PrestaShopWebServiceCategorias extends PrestaShopWebService {
 		Map<String, Object> recurso = new HashMap<String, Object>();
 		recurso.put("resource", this.webservice);
 		recurso.put("id", registroCategoria.getPrestashop_ID());
-		Document esquemaCategoria = (Document) ws.get(recurso);
+		Document esquemaCategoria = ws.get(recurso);
 	
         // Quita level_depth y nb_products_recursive antes de reenviar el documento
 		Node levelDepth = esquemaCategoria.getElementsByTagName("level_depth").item(0);
