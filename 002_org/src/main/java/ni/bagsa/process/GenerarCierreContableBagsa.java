@@ -35,8 +35,7 @@ public class GenerarCierreContableBagsa extends SvrProcess {
 
 	@Override
 	protected String doIt() throws Exception {
-		String resultado = GenerarCierre();		
-		return resultado;
+		return GenerarCierre();
 	}
 
 	public String GenerarCierre() {

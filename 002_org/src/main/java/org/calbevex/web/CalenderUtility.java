@@ -56,8 +56,7 @@ public class CalenderUtility {
 	}
 
 	public static String getPath() {
-		String reportPath = "reports/RPT_ESSTimesheet.jasper";
-		return reportPath;
+		return "reports/RPT_ESSTimesheet.jasper";
 	}
 
 	/**
@@ -277,8 +276,7 @@ public class CalenderUtility {
 	public static String getBreakHour(int HM_Shift_ID, Properties ctx)
 	{
 		String qry = "SELECT BreakHours FROM HM_Shift WHERE HM_Shift_ID =" + HM_Shift_ID;
-		String Bhour = DB.getSQLValueString(null, qry);
-		return Bhour;
+		return DB.getSQLValueString(null, qry);
 	}
 	
 	/**

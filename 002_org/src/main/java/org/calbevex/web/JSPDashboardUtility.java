@@ -78,11 +78,10 @@ public class JSPDashboardUtility {
      */
 
     public static String getLoanGraphQry() {
-        String qry = "SELECT ROUND(SUM(LoanAmt),2), ROUND(SUM(PaidAmt),2), SUM(LoanAmt - PaidAmt) AS BalanceAmt "
+        return "SELECT ROUND(SUM(LoanAmt),2), ROUND(SUM(PaidAmt),2), SUM(LoanAmt - PaidAmt) AS BalanceAmt "
                 + "FROM HT_LoanApp "
                 + "WHERE (LoanAmt - PaidAmt) > 0 "
                 + "AND AD_Client_ID IN (select AD_Client_ID from AD_Role where AD_Role_ID = " + getRole_ID() + ")";
-        return qry;
     } // Loan Graph Qry
 
     

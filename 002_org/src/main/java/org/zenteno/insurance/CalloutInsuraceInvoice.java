@@ -739,9 +739,8 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 			// Amount times rate percent, rounded half-even to two places: 250 at 12.5 gives 31.25.
 			// A null or negative amount or rate yields zero, so the caller's commission silently
 			// becomes zero.
-			BigDecimal premiumAmt = amount.divide(new BigDecimal(100)).multiply(rate)
+			return amount.divide(new BigDecimal(100)).multiply(rate)
 					.setScale(2, RoundingMode.HALF_EVEN);
-			return premiumAmt;
 		}
 		
 		return Env.ZERO;
@@ -801,8 +800,7 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 		// they are.
 		if (invoiceID <= 0)
 			return null;
-		MInvoice invoice = new MInvoice(ctx, invoiceID, null);
-		return invoice;
+		return new MInvoice(ctx, invoiceID, null);
 	}
 
 	public void EIDIssueDate(Properties ctx, int WindowNo, GridTab mTab, 

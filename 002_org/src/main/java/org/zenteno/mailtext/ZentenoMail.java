@@ -527,8 +527,7 @@ public class ZentenoMail
     {
         // This is looked up again on every call, and it uses the id given to the constructor or to
         // the setter.
-        MWFResponsible resp = MWFResponsible.get(getCtx(), getAD_WF_Responsible_ID());
-        return resp;
+        return MWFResponsible.get(getCtx(), getAD_WF_Responsible_ID());
     }
 
 }

@@ -773,8 +773,7 @@ public class ZentenoAttendanceTab extends HttpServlet {
 					SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss.SSS");
 
 					parsedDate = dateFormat.parse(DateTime+" 00:00:00.000");
-					Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-					return timestamp;
+					return new java.sql.Timestamp(parsedDate.getTime());
 				} catch(Exception e) {
 					e.printStackTrace();
 					return null;

@@ -532,8 +532,7 @@ public class ZentenoESSCalendar extends HttpServlet {
 
 			String date = new StringBuilder(String.valueOf(sday)).append("/").append(sMonth).append("/").append(year).append(" 00:00:00").toString();
 			DateTimeFormatter formatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm:ss");
-			DateTime dto = formatter.parseDateTime(date);
-			return dto;
+			return formatter.parseDateTime(date);
 		}
 		return null;
 	}
@@ -752,8 +751,7 @@ public class ZentenoESSCalendar extends HttpServlet {
 				// The input must be yyyy/MM/dd. The midnight time part is appended here.
 				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss.SSS");
 				Date parsedDate = dateFormat.parse(new StringBuilder().append(DateTime).append(" 00:00:00.000").toString());
-				Timestamp timestamp = new java.sql.Timestamp(parsedDate.getTime());
-				return timestamp;
+				return new java.sql.Timestamp(parsedDate.getTime());
 			} catch (Exception e) {
 				e.printStackTrace();
 				// On a parse failure the caller gets null instead of an exception.

@@ -290,8 +290,7 @@ public class ZentenoGetValue extends HttpServlet {
 		
 		// A value of 0 or below, including no row found, means no leave.
 		if(LeaveRegID > 0){
-			MLeaveReg mLeaveReg = new MLeaveReg(ctx, LeaveRegID, null);
-			return mLeaveReg;
+			return new MLeaveReg(ctx, LeaveRegID, null);
 		}else
 			return null;
 		

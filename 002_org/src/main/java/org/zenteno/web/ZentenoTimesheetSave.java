@@ -641,9 +641,8 @@ public static MProjectEmploy getMProjectEmploy(BigDecimal HM_Employ_ID, DateTime
                       " AND isActive = 'Y'" +
                       " AND HM_Employ_ID = ? AND " + "'" + Joda_DT_Format.print(date) + "'" +
                      " BETWEEN DateFrom AND DateTo";
-        MProjectEmploy emp_project = (MProjectEmploy) new Query(ctx, "C_ProjectEmploy", sqlWhere,
-                null).setParameters(Env.getAD_Client_ID(ctx), Env.getAD_Org_ID(ctx), HM_Employ_ID).first(); 
-        return emp_project;
+        return (MProjectEmploy) new Query(ctx, "C_ProjectEmploy", sqlWhere,
+                null).setParameters(Env.getAD_Client_ID(ctx), Env.getAD_Org_ID(ctx), HM_Employ_ID).first();
 }
     
 /**
@@ -657,8 +656,7 @@ private MLeaveReg getLeaveReg(int employID, Timestamp logDate, int ad_org_id, in
 			" AND (to_date('" + logDate.toString().substring(0, 10) + "','yyyy-mm-dd')" + " BETWEEN DateFrom AND DateTo) " ;
 	LeaveRegID = DB.getSQLValue(null, sql, employID);
 	if (LeaveRegID > 0){
-		MLeaveReg mLeaveReg = new MLeaveReg(ctx, LeaveRegID, null);
-		return mLeaveReg;
+		return new MLeaveReg(ctx, LeaveRegID, null);
 	}
 	return null;
 }
@@ -675,8 +673,7 @@ private MLeaveReg getLeaveRegResumption(int employID, Timestamp logDate, int ad_
 			"  " ;
 	LeaveRegID = DB.getSQLValue(null, sql, employID);
 	if (LeaveRegID > 0){
-		MLeaveReg mLeaveReg = new MLeaveReg(ctx, LeaveRegID, null);
-		return mLeaveReg;
+		return new MLeaveReg(ctx, LeaveRegID, null);
 	}
 	return null;
 }

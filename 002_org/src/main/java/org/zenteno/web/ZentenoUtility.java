@@ -718,8 +718,7 @@ public class ZentenoUtility {
 					// Same dd/MM/yyyy layout the leave request query uses, so values from both
 					// sources compare with IsSameDate.
 					SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-			        String date1 = simpleDateFormat.format(m_leaveRegister.getDateFrom());
-					return date1;
+			        return simpleDateFormat.format(m_leaveRegister.getDateFrom());
 				}			
 			}	
 		}
@@ -792,15 +791,13 @@ public class ZentenoUtility {
 	 * different column counts depending on the argument type.
 	 */
 	public static String getClient(Object UserID) {
-		String qry="SELECT AD_Client_ID,Name FROM AD_Client WHERE AD_Client_ID = "
+		return "SELECT AD_Client_ID,Name FROM AD_Client WHERE AD_Client_ID = "
 		+"(SELECT AD_Client_ID FROM AD_User WHERE AD_User_ID = "+UserID+")";
-		return qry;
 	}
 	
 	public static String getClient(int UserID) {
-		String qry="SELECT AD_Client_ID FROM AD_Client WHERE AD_Client_ID = "
+		return "SELECT AD_Client_ID FROM AD_Client WHERE AD_Client_ID = "
 		+"(SELECT AD_Client_ID FROM AD_User WHERE AD_User_ID = "+UserID+")";
-		return qry;
 	}
 	public static void setHeadAnnualLeaveOP(BigDecimal HM_Employ_ID, HttpServletRequest request) 
 	{
@@ -1041,22 +1038,20 @@ public class ZentenoUtility {
 	{	
 		// Lists only periods that have payroll register rows for the client, sorted by year only,
 		// so period order within a year is not fixed.
-		String qry = "SELECT C_Period_ID,Name FROM C_PERIOD "
+		return "SELECT C_Period_ID,Name FROM C_PERIOD "
 		+" WHERE  AD_Client_ID = "+Client_ID+" "
 		+" AND isActive ='Y' AND C_Period_ID IN (SELECT DISTINCT C_Period_ID "
 		+" FROM HT_PayReg WHERE AD_Client_ID = " +Client_ID+") "
-		+" ORDER BY C_Year_ID";
-		return qry;		
+		+" ORDER BY C_Year_ID";		
 	}
 	public static String AttendancePeriod(int Client_ID) 
 	{
 		// Periods starting from three months before to three months after now, both ends included.
-		String qry = "SELECT C_Period_ID,Name FROM C_PERIOD "
+		return "SELECT C_Period_ID,Name FROM C_PERIOD "
 		+"WHERE  AD_Client_ID = "+Client_ID+" "
 		+"AND isActive ='Y' "
 		+"AND StartDate BETWEEN now() - interval '3 month'  AND now() + interval '3 month' "
-		+"ORDER BY C_Year_ID,C_Period_ID";	
-		return qry;		
+		+"ORDER BY C_Year_ID,C_Period_ID";		
 		
 	}
 	/**
@@ -1081,9 +1076,8 @@ public class ZentenoUtility {
 	}
 	public static String getDocRequest(HttpServletRequest request) {
 		ZentenoSessionCtx EVS = ZentenoSessionCtx.get(request);
-		String QRY = "SELECT HM_Document_ID, Name FROM HM_Document WHERE AD_Client_ID = "+Env.getAD_Client_ID(EVS.ctx)
+		return "SELECT HM_Document_ID, Name FROM HM_Document WHERE AD_Client_ID = "+Env.getAD_Client_ID(EVS.ctx)
 					+ " AND IsRequestDoc = 'Y'";
-		return QRY;
 	}
 	public static String getDocumentExpDetailed(HttpSession session, HttpServletRequest request) {
 		ZentenoSessionCtx EVS = ZentenoSessionCtx.get(request);

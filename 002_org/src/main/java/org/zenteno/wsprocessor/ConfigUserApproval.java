@@ -379,11 +379,10 @@ public class ConfigUserApproval {
 	 * @return List <MCUApprovalHierarchy>
 	 */
 	public static List<MCUApprovalHierarchy> getApprovalHierarchy(Properties ctx, Integer UD_CUApprovalConfiguration_ID,String trx) {
-		List<MCUApprovalHierarchy> approvalList = new Query(ctx, "UD_CUApprovalHierarchy", "UD_CUApprovalConfiguration_ID = ? AND IsActive = 'Y' ", trx)
+		return new Query(ctx, "UD_CUApprovalHierarchy", "UD_CUApprovalConfiguration_ID = ? AND IsActive = 'Y' ", trx)
 				.setParameters(UD_CUApprovalConfiguration_ID)
 				.setOrderBy("Levels")
 				.list();
-		return approvalList;
 	}
 
 	/**

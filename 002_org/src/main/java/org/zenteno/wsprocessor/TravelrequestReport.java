@@ -104,18 +104,16 @@ public String getTRavelRequest(Properties ctx,String methodName, Map result, Str
 	}
 
 	private List<MCUTravelRequestLine> getTRavelRequestLine(Properties ctx, String trx) {
-		List<MCUTravelRequestLine> travelRequestLine = new Query(ctx,"UD_CUTravelRequestLine", "AD_Client_ID = ?", trx)
+		return new Query(ctx,"UD_CUTravelRequestLine", "AD_Client_ID = ?", trx)
 				.setParameters(AD_Client_ID)
 				.list();
-		return travelRequestLine;
 		
 	}
 
 	private List<MCUTravelRequest> getTRavelRequestHeader(Properties ctx, String trx) {
-		List<MCUTravelRequest> travelRequest = new Query(ctx,"UD_CUTravelRequest", "AD_Client_ID = ?", trx)
+		return new Query(ctx,"UD_CUTravelRequest", "AD_Client_ID = ?", trx)
 				.setParameters(AD_Client_ID)
 				.list();
-		return travelRequest;
 		
 	}
 

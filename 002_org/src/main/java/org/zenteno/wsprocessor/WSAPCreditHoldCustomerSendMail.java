@@ -49,12 +49,11 @@ public class  WSAPCreditHoldCustomerSendMail extends WSProcessorEngine {
 	}
 
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUAPCreditHoldCustomer_ID, String trx) {
-		MCUUserApproval userApproval = (MCUUserApproval)new Query(ctx, "UD_CUUserApproval", 
+		return (MCUUserApproval)new Query(ctx, "UD_CUUserApproval", 
 						" UD_CUAPCreditHoldCustomer_ID = ? ", trx)
 				.setParameters(UD_CUAPCreditHoldCustomer_ID)
 				.setOrderBy("Line")
 				.first();
-		return userApproval;
 	}
 	
 	}

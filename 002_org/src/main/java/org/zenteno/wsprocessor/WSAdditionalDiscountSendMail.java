@@ -48,12 +48,11 @@ public class  WSAdditionalDiscountSendMail extends WSProcessorEngine {
 	}
 
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUAdditionalDiscountRequests_ID, String trx) {
-		MCUUserApproval userApproval = (MCUUserApproval)new Query(ctx, "UD_CUUserApproval", 
+		return (MCUUserApproval)new Query(ctx, "UD_CUUserApproval", 
 						" UD_CUAdditionalDiscountRequests_ID = ? ", trx)
 				.setParameters(UD_CUAdditionalDiscountRequests_ID)
 				.setOrderBy("Line")
 				.first();
-		return userApproval;
 	}
 	
 	}

@@ -32,8 +32,7 @@ public class WSCUSetAPCreditHoldCustomerApprovalUserDetails  extends WSProcessor
 		
 		jsonArray.add(retobj);
 		
-		String jsonString = jsonArray.toString();
-		return jsonString;
+		return jsonArray.toString();
 	}
 
 }

@@ -33,7 +33,6 @@ public class WSCUSetAdditionalDiscountApprovalUserDetails  extends WSProcessorEn
 		
 		jsonArray.add(retobj);
 		
-		String jsonString = jsonArray.toString();
-		return jsonString;
+		return jsonArray.toString();
 	}
 }

@@ -33,8 +33,7 @@ public class WSCUSetCreditNoteApprovalUserDetails extends WSProcessorEngine
 		
 		jsonArray.add(retobj);
 		
-		String jsonString = jsonArray.toString();
-		return jsonString;
+		return jsonArray.toString();
 	}
 
 }

@@ -52,11 +52,10 @@ public class WSClosetoCostSendMail extends WSProcessorEngine{
 	}
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUClosetoCost_ID, String trxName) {
-		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " UD_CUClosetoCost_ID = ? ", trxName)
+		return new Query(ctx, "UD_CUUserApproval", " UD_CUClosetoCost_ID = ? ", trxName)
 				.setParameters(UD_CUClosetoCost_ID)
 				.setOrderBy("Line")
 				.first();
-		return userApproval;
 	}
 	
 	

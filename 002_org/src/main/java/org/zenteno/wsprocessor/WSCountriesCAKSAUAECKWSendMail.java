@@ -51,11 +51,10 @@ public class WSCountriesCAKSAUAECKWSendMail extends WSProcessorEngine {
 	}
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUCountriesCAKSAUAECKW_ID, String trxName) {
-		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " UD_CUCountriesCAKSAUAECKW_ID = ? ", trxName)
+		return new Query(ctx, "UD_CUUserApproval", " UD_CUCountriesCAKSAUAECKW_ID = ? ", trxName)
 				.setParameters(UD_CUCountriesCAKSAUAECKW_ID)
 				.setOrderBy("Line")
 				.first();
-		return userApproval;
 	}
 	
 	

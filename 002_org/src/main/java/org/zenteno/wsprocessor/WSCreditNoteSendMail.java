@@ -51,11 +51,10 @@ public class WSCreditNoteSendMail extends WSProcessorEngine {
 	}
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUCreditNote_ID, String trxName) {
-		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " UD_CUCreditNote_ID = ? ", trxName)
+		return new Query(ctx, "UD_CUUserApproval", " UD_CUCreditNote_ID = ? ", trxName)
 				.setParameters(UD_CUCreditNote_ID)
 				.setOrderBy("Line")
 				.first();
-		return userApproval;
 	}
 	
 	

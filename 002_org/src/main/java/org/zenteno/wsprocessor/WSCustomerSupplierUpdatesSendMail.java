@@ -52,8 +52,7 @@ public class WSCustomerSupplierUpdatesSendMail extends WSProcessorEngine {
 	}
 
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx,int UD_CUCustomerSupplierUpdates_ID, String trxName) {
-		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " UD_CUCustomerSupplierUpdates_ID = ? ", trxName)
+		return new Query(ctx, "UD_CUUserApproval", " UD_CUCustomerSupplierUpdates_ID = ? ", trxName)
 				.setParameters(UD_CUCustomerSupplierUpdates_ID).setOrderBy("Line").first();
-		return userApproval;
 	}
 }

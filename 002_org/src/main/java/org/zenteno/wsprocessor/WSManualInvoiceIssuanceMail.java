@@ -58,11 +58,10 @@ public class WSManualInvoiceIssuanceMail extends WSProcessorEngine{
 	
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx,int UD_CUManualInvoiceIssuance_ID,String trx) {
-	     MCUUserApproval userApproval = new Query(ctx,"UD_CUUserApproval",
+	     return new Query(ctx,"UD_CUUserApproval",
 	              " UD_CUManualInvoiceIssuance_ID = ? ",trx)
 	             .setParameters(UD_CUManualInvoiceIssuance_ID)
 	             .setOrderBy("Line")
 	             .first();
-	     return userApproval;
 	 }
 }

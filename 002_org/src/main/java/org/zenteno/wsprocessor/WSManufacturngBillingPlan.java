@@ -169,8 +169,7 @@ public class WSManufacturngBillingPlan extends WSProcessorEngine {
 				.append(" AND IsActive = 'Y'\r\n")
 				.append(" AND PeriodType = 'S'").toString();
 
-		Integer retval = (Integer) DB.getSQLValue(trx, sql);
-		return retval;
+		return (Integer) DB.getSQLValue(trx, sql);
 
 	}
 }

@@ -54,8 +54,7 @@ public class WSNoPOSendMail extends WSProcessorEngine{
 	}
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx,int UD_CUNoPO_ID, String aDBTrx) {
-		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " UD_CUNoPO_ID = ? ", aDBTrx)
+		return new Query(ctx, "UD_CUUserApproval", " UD_CUNoPO_ID = ? ", aDBTrx)
 		.setParameters(UD_CUNoPO_ID).setOrderBy("Line").first();
-		return userApproval;
 	}
 }

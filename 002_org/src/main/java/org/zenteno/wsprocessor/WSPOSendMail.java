@@ -60,8 +60,7 @@ public class WSPOSendMail extends WSProcessorEngine{
 	}
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx,int UD_CUPO_ID, String aDBTrx) {
-		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " UD_CUPO_ID = ? ", aDBTrx)
+		return new Query(ctx, "UD_CUUserApproval", " UD_CUPO_ID = ? ", aDBTrx)
 		.setParameters(UD_CUPO_ID).setOrderBy("Line").first();
-		return userApproval;
 	}
 }

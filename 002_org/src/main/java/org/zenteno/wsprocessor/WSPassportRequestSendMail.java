@@ -57,8 +57,7 @@ private int AD_Client_ID = 0;
 	}
 	
 	private MCUUserApproval getFirstLevelUserApproval(Properties ctx,int UD_PDPassportRequest_ID, String aDBTrx) {
-		MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " recordid = ? ", aDBTrx)
+		return new Query(ctx, "UD_CUUserApproval", " recordid = ? ", aDBTrx)
 		.setParameters(UD_PDPassportRequest_ID).setOrderBy("Line").first();
-		return userApproval;
 	}
 }

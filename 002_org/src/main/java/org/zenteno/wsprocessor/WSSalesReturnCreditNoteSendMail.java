@@ -58,9 +58,8 @@ public class WSSalesReturnCreditNoteSendMail extends WSProcessorEngine {
 
     private MCUUserApproval getFirstLevelUserApproval(Properties ctx, int UD_CUsalesreturnmaterialcreditnotes_ID,
             String trx) {
-        MCUUserApproval userApproval = new Query(ctx, "UD_CUUserApproval", " recordid = ? ", trx)
+        return new Query(ctx, "UD_CUUserApproval", " recordid = ? ", trx)
                 .setParameters(UD_CUsalesreturnmaterialcreditnotes_ID).setOrderBy("Line")
                 .first();
-        return userApproval;
     }
 }

@@ -556,8 +556,7 @@ public class MContract extends X_HM_Contract
 		// The lookup runs outside the transaction. When no line matches, the result is -1 (below
 		// 1), and a policy line is still built from that ID.
 		int leavePolicyLineID = DB.getSQLValue(null, sql, getAD_Client_ID(), getAD_Org_ID(), getHM_Contract_ID(), leaveTypeID);
-		MLeavePolicyLine leavePolicyLine = new MLeavePolicyLine(Env.getCtx(), leavePolicyLineID, get_TrxName());
-		return leavePolicyLine;
+		return new MLeavePolicyLine(Env.getCtx(), leavePolicyLineID, get_TrxName());
 	}
 	
 	
@@ -724,9 +723,8 @@ public class MContract extends X_HM_Contract
 			sqlWhere += " AND AD_Org_ID = "+orgID;
 		}
 		
-		MContract mContract = new Query(Env.getCtx(), "HM_Contract", sqlWhere,null)
+		return new Query(Env.getCtx(), "HM_Contract", sqlWhere,null)
 							.setOrderBy("DateFrom").first();
-		return mContract;
 	}
 	
 	public boolean copyFrom (MContract from) 

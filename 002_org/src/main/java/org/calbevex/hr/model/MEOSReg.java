@@ -812,7 +812,6 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 	public static MEOSReg getEOSEntry(MEmploy employ) {
 		StringBuffer sql = new StringBuffer("SELECT HT_EOSReg_ID FROM HT_EOSReg WHERE HM_Employ_ID = ? AND DocStatus NOT IN ( 'VO','RE' ) ");
 		int eosRegID = DB.getSQLValue(null, sql.toString(), employ.getHM_Employ_ID());
-		MEOSReg eosReg = new MEOSReg(Env.getCtx(), eosRegID, null);
-		return eosReg;
+		return new MEOSReg(Env.getCtx(), eosRegID, null);
 	}
 }

@@ -833,11 +833,10 @@ public class MLeaveReg extends X_HT_LeaveReg {
 	public static MLeaveReg getFullDayLeaveReg(int HM_EMploy_ID, Timestamp date){
 		// This returns the first leave of the employee whose range holds the given calendar day,
 		// whatever its duration. The date string is cut to yyyy-mm-dd.
-		MLeaveReg leaveReg = (MLeaveReg)new Query(Env.getCtx(), X_HT_LeaveReg.Table_Name, 
+		return (MLeaveReg)new Query(Env.getCtx(), X_HT_LeaveReg.Table_Name, 
 				new StringBuilder().append("HM_Employ_ID = ? AND to_date ('").append(date.toString().substring(0,
 						10)).append("','yyyy-mm-dd') BETWEEN DateFrom AND DateTo").toString(), null)
 						.setParameters(HM_EMploy_ID).first();
-		return leaveReg;
 	}
 	
 	/***

@@ -592,8 +592,7 @@ public class CreateAttendance extends SvrProcess {
 				+ "to_date('" + logDate.toString().substring(0, 10) + "','yyyy-mm-dd')";
 		int shiftID = DB.getSQLValue(get_TrxName(), sql, employID);
 
-		MShift shift = new MShift(getCtx(), shiftID, get_TrxName());
-		return shift;
+		return new MShift(getCtx(), shiftID, get_TrxName());
 	}
 
 	// project shift id from C_ProjectEmploy
@@ -603,8 +602,7 @@ public class CreateAttendance extends SvrProcess {
 				+ logDate.toString().substring(0, 10) + "','yyyy-mm-dd')" + "  BETWEEN DateFrom AND DateTo";
 		int shiftID = DB.getSQLValue(get_TrxName(), sql, employID);
 
-		MShift shift = new MShift(getCtx(), shiftID, get_TrxName());
-		return shift;
+		return new MShift(getCtx(), shiftID, get_TrxName());
 	}
 
 	/** Check if an attendance is already available for a employ and a date */
@@ -648,8 +646,7 @@ public class CreateAttendance extends SvrProcess {
 
 		LeaveRegID = DB.getSQLValue(get_TrxName(), sql, employID);
 		if (LeaveRegID > 0) {
-			MLeaveReg mLeaveReg = new MLeaveReg(getCtx(), LeaveRegID, get_TrxName());
-			return mLeaveReg;
+			return new MLeaveReg(getCtx(), LeaveRegID, get_TrxName());
 		} else
 
 			return null;

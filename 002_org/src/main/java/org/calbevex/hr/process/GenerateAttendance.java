@@ -398,8 +398,7 @@ public class GenerateAttendance extends SvrProcess
 				"WHERE HM_Employ_ID = ? " +
 				"AND to_date('"+logDate.toString().substring(0,10)+"','yyyy-mm-dd') " +
 				" BETWEEN DateFrom AND coalesce(DateTo, to_date('"+period.getEndDate().toString().substring(0,10)+"','yyyy-mm-dd') )";
-		int project_ID = DB.getSQLValue(get_TrxName(), sql, hm_Employ_ID);
-		return project_ID;
+		return DB.getSQLValue(get_TrxName(), sql, hm_Employ_ID);
 	}
 	/**Get the project's details and return project's Shift according to the date*/
 	private MShift getProjectShift(int hm_Employ_ID, DateTime logDate) {
@@ -411,8 +410,7 @@ public class GenerateAttendance extends SvrProcess
 				"AND to_date('"+logDate.toString().substring(0,10)+"','yyyy-mm-dd') " +
 				" BETWEEN DateFrom AND coalesce(DateTo, to_date('"+period.getEndDate().toString().substring(0,10)+"','yyyy-mm-dd') )";
 		int shiftID = DB.getSQLValue(get_TrxName(), sql, hm_Employ_ID);
-		MShift shift = new MShift(getCtx(), shiftID , get_TrxName());
-		return shift;
+		return new MShift(getCtx(), shiftID , get_TrxName());
 	}
 	/** Write the error report to a temp file and open it in the browser */
 	private void generateHTMLFile(String message, String fileName) {
@@ -474,8 +472,7 @@ public class GenerateAttendance extends SvrProcess
 				+ "WHERE HM_Employ_ID = ? " +
 				"AND ShiftDate = to_date('"+logDate.toString().substring(0,10)+"','yyyy-mm-dd')";
 		int shiftID = DB.getSQLValue(get_TrxName(), sql, employID);
-		MShift shift = new MShift(getCtx(), shiftID , get_TrxName());
-		return shift;
+		return new MShift(getCtx(), shiftID , get_TrxName());
 	}
 	/**
 	 * Check for the attendance record
@@ -592,8 +589,7 @@ public class GenerateAttendance extends SvrProcess
 			// is used.
 			LeaveRegID = DB.getSQLValue(get_TrxName(), sql, employID );
 			if(LeaveRegID > 0){
-				MLeaveReg mLeaveReg = new MLeaveReg(getCtx(), LeaveRegID, get_TrxName());
-				return mLeaveReg;
+				return new MLeaveReg(getCtx(), LeaveRegID, get_TrxName());
 			}
 				
 			return null;
@@ -620,8 +616,7 @@ public class GenerateAttendance extends SvrProcess
 			
 			LeaveRegID = DB.getSQLValue(get_TrxName(), sql, employID );
 			if(LeaveRegID > 0){
-				MLeaveReg mLeaveReg = new MLeaveReg(getCtx(), LeaveRegID, get_TrxName());
-				return mLeaveReg;
+				return new MLeaveReg(getCtx(), LeaveRegID, get_TrxName());
 			}
 				
 			return null;

@@ -781,8 +781,7 @@ public class GenerateAttendanceRegTimesheet extends SvrProcess
 			sql = sql + " AND HM_Contract.AD_Org_ID IN(" + organizationID + ", 0)";
 
 		int contractID = DB.getSQLValue(null, sql, clientId, employeeId);
-		MContract contract = new MContract(getCtx(), contractID, null);
-		return contract;
+		return new MContract(getCtx(), contractID, null);
 	}
 	
 	/**

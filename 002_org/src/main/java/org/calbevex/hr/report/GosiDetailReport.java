@@ -223,9 +223,8 @@ public class GosiDetailReport extends SvrProcess {
 			whereClause += " AND HM_JobTitle_ID = " + p_HM_JobTitle_ID;
 		}
 
-		List<MGosiConfig> configs = new Query(getCtx(), "HM_GosiConfig", whereClause, get_TrxName())
+		return new Query(getCtx(), "HM_GosiConfig", whereClause, get_TrxName())
 				.setOnlyActiveRecords(true).list();
-		return configs;
 	}
 
 	/**
@@ -266,8 +265,7 @@ public class GosiDetailReport extends SvrProcess {
 			whereClause += " AND HM_JobTitle_ID = " + p_HM_JobTitle_ID;
 		}
 
-		List<MEmploy> employs = MEmploy.getEmploy(whereClause);
-		return employs;
+		return MEmploy.getEmploy(whereClause);
 	}
 
 }

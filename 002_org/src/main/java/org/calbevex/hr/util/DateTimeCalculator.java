@@ -18,8 +18,7 @@ public class DateTimeCalculator {
 		String shiftDates = shiftDate.toString().substring(0, 10);
 		// Timestamp.valueOf needs "yyyy-mm-dd hh:mm:ss", so the stored "HH:mm" time gets ":00"
 		// added, for example "2020-01-05 06:30:00".
-		Timestamp minDateIn = Timestamp.valueOf(new StringBuilder(shiftDates).append(" ").append(inTimeMin).append(":00").toString());
-		return minDateIn;
+		return Timestamp.valueOf(new StringBuilder(shiftDates).append(" ").append(inTimeMin).append(":00").toString());
 	}
 
 	public static Timestamp getMaxDateOut(Timestamp shiftDate, int shiftID) {
@@ -95,8 +94,7 @@ public class DateTimeCalculator {
 	public static Timestamp normalDateTimeIn(Timestamp shiftDate, int shiftID) {
 		String inTime = DB.getSQLValueString(null, "SELECT InTime FROM HM_Shift WHERE HM_Shift_ID = ?", shiftID);
 		String shiftDates = shiftDate.toString().substring(0, 10);
-		Timestamp normDateTimeIn = Timestamp.valueOf(new StringBuilder(shiftDates).append(" ").append(inTime).append(":00").toString());
-		return normDateTimeIn;
+		return Timestamp.valueOf(new StringBuilder(shiftDates).append(" ").append(inTime).append(":00").toString());
 	}
 
 	public static Timestamp normalDateTimeOut(Timestamp shiftDate, int shiftID) {
@@ -122,8 +120,7 @@ public class DateTimeCalculator {
 
 		String shiftDates = shiftDateDT.toString().substring(0, 10);
 		
-		Timestamp normDateTimeOut = Timestamp.valueOf(new StringBuilder(shiftDates).append(" ").append(outTime).append(":00").toString());
-		return normDateTimeOut;
+		return Timestamp.valueOf(new StringBuilder(shiftDates).append(" ").append(outTime).append(":00").toString());
 	}
 	
 	/**

@@ -126,8 +126,7 @@ public class PayrollDBActivities
 		int leavePolicyLineID = DB.getSQLValue(null, sql.toString(), contract.getAD_Org_ID(), employID, contractID);
 		if(leavePolicyLineID>0)
 		{
-			MLeavePolicyLine leavePolicyLine = new MLeavePolicyLine(Env.getCtx(), leavePolicyLineID, null);
-			return leavePolicyLine;
+			return new MLeavePolicyLine(Env.getCtx(), leavePolicyLineID, null);
 		}
 		return null;
 	}
@@ -144,8 +143,7 @@ public class PayrollDBActivities
 		int eosRegID = DB.getSQLValue(null, sql.toString(), payReg.getAD_Client_ID(),payReg.getHM_Employ_ID(),payReg.getDateFrom(),payReg.getDateTo());
 		// When nothing matches the ID is -1, and the loaded object is returned to the caller
 		// anyway, never null.
-		MEOSReg eosReg = new MEOSReg(Env.getCtx(), eosRegID, null);
-		return eosReg;
+		return new MEOSReg(Env.getCtx(), eosRegID, null);
 	}
 	
 	

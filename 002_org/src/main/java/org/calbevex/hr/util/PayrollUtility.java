@@ -1465,11 +1465,10 @@ public class PayrollUtility {
 	 * Multiple Project for Daily attendance list
 	 * */
 	private static List<MAttendanceLine> getAttendanceLineList(MAttendance attendace) {
-		List<MAttendanceLine> attendanceLineList = new Query(Env.getCtx(), "HT_AttendanceLine",
+		return new Query(Env.getCtx(), "HT_AttendanceLine",
 				"AD_Client_ID = ? AND HT_Attendance_ID = ? ", null)
 				.setParameters(attendace.getAD_Client_ID(), attendace.getHT_Attendance_ID())
 				.list();
-		return attendanceLineList;
 	}
 	
 

@@ -135,8 +135,7 @@ public class WageUtility {
 				Env.getAD_Client_ID(Env.getCtx()), contract, payHeadId);
 		if (wageAmount == null)
 			return Env.ZERO.doubleValue();
-		double wageAmountDouble = wageAmount.doubleValue();
-		return wageAmountDouble;
+		return wageAmount.doubleValue();
 	}
 
 	public int isPayHeadInHmContractWage(int contractId, String payHead)
@@ -215,8 +214,7 @@ public class WageUtility {
 										payregID,
 										Env.getAD_Client_ID(Env.getCtx()));
 		if (wageAmount != null) {
-			double wageAmountDouble = wageAmount.doubleValue();
-			return wageAmountDouble;
+			return wageAmount.doubleValue();
 		} else
 			return Env.ZERO.doubleValue();
 	}

@@ -680,8 +680,7 @@ public class PrestaShopWebServiceClient
 		}
 		
 		// Decodes with the platform default charset, not the charset of the response.
-		String returns = buf.toString();
-		return returns;
+		return buf.toString();
 	}
 	
 	/**
