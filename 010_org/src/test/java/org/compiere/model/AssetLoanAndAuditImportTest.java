@@ -44,7 +44,7 @@ class AssetLoanAndAuditImportTest
 		sql("INSERT INTO A_Asset (A_Asset_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsSelected, IsDisposed, A_Qty_Current, A_Loaned_Quantity, A_Total_Loaned_Qty, A_Total_Returned_Qty)"
 			+ " VALUES (?, 11, 11, 'Y', ?, 'Tablets', 'Y', 'N', 4, 0, 0, 0)", asset, "AL" + asset);
 		ctx.setProperty("2|A_LOAN_HEADER_ID", String.valueOf(header));
-		try (DialogAnswerT5 user = new DialogAnswerT5(JOptionPane.OK_OPTION))
+		try (DialogAnswer user = new DialogAnswer(JOptionPane.OK_OPTION))
 		{
 			new GridTab(ctx, 2, "A_Loan_Header", header).setValue("AddAsset", "Y");
 			assertEquals("    Loaned quantity made as 1 | Succesfully Loaned selected Assets to '" + header + "'", user.messages());

@@ -61,7 +61,7 @@ class BillCancelScanTest
 		sql(billed, oldBill, pupil, 300, 0, 5);
 		sql(billed, bill, pupil, 700, 50, 1);
 		sql(billed, leftBill, left, 100, 0, 1);
-		try (DialogAnswerT5 user = new DialogAnswerT5(JOptionPane.NO_OPTION))
+		try (DialogAnswer user = new DialogAnswer(JOptionPane.NO_OPTION))
 		{
 			GridTab tab = cancelWindow();
 			assertEquals("", tab.setValue("Scan_Product", " " + pupil + " "));

@@ -63,7 +63,7 @@ class StudentBillScanT5Test
 		sql(line, id("EE_Enrollment_Line"), now, pupil, 1000, 200, 50, -10);
 		sql(line, id("EE_Enrollment_Line"), now, pupil, 500, 0, 0, 60);
 		sql(line, id("EE_Enrollment_Line"), before, pupil, 300, 100, 0, -200);
-		try (DialogAnswerT5 user = new DialogAnswerT5(JOptionPane.NO_OPTION))
+		try (DialogAnswer user = new DialogAnswer(JOptionPane.NO_OPTION))
 		{
 			GridTab tab = billWindow();
 			tab.getField("Scan_Product").setValue(" " + pupil, false);
@@ -109,7 +109,7 @@ class StudentBillScanT5Test
 			+ " VALUES (?, 11, 11, 'Y', ?, ?, 500, 0, 0, now() + ? * interval '1 day')";
 		sql(line, id("EE_Enrollment_Line"), now, pupil, 60);
 		sql(line, id("EE_Enrollment_Line"), before, pupil, -200);
-		try (DialogAnswerT5 user = new DialogAnswerT5(JOptionPane.NO_OPTION))
+		try (DialogAnswer user = new DialogAnswer(JOptionPane.NO_OPTION))
 		{
 			GridTab tab = billWindow();
 			tab.getField("Scan_Product").setValue(String.valueOf(pupil), false);

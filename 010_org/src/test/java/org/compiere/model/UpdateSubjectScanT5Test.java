@@ -54,7 +54,7 @@ class UpdateSubjectScanT5Test
 		String enroll = "INSERT INTO EE_Enrollment (EE_Enrollment_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, EE_Class_ID, EE_Year_ID, Status, Due_Amt, Paid_Amt, Bill_Amount) VALUES (?, 11, 11, ?, ?, ?, ?, 0, 0, 0)";
 		sql(enroll, enrollment, pupil, cls, year, "N");
 		sql(enroll, derolled, left, cls, year, "Y");
-		try (DialogAnswerT5 user = new DialogAnswerT5(JOptionPane.NO_OPTION))
+		try (DialogAnswer user = new DialogAnswer(JOptionPane.NO_OPTION))
 		{
 			GridTab tab = window();
 			assertEquals("", tab.setValue("Scan_Product", " " + pupil + " "));
