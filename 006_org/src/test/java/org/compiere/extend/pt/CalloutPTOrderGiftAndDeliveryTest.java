@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The gift and other-delivery callouts of 006's order window, run on a tab of C_Order. */
-class CalloutPTOrderM9Test
+class CalloutPTOrderGiftAndDeliveryTest
 {
 	private static final String MARK = "様のご依頼で送りました。ご査収ください。";
 	private final Properties ctx = Env.getCtx();

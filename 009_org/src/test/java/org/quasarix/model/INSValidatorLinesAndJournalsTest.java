@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The INS validator's rules for invoice lines, new cash journals and new GL journals, switched on for a client of its own. */
-class INSValidatorM9Test
+class INSValidatorLinesAndJournalsTest
 {
 	private static final int CLIENT = 9112001;
 	private static final Properties ctx = Env.getCtx();

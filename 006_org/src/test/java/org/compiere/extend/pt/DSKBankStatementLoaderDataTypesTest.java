@@ -19,7 +19,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** The DSK loader's other data types, its trailer totals per type, and its invoice look-ups by order and by shipment number. */
-class DSKBankStatementLoaderM9Test
+class DSKBankStatementLoaderDataTypesTest
 {
 	private static String line(String type, String no, String amount, String valuta)
 	{

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
  * withholdings of the payment are posted to their tax's account and the unallocated cash carries
  * the gross amount.
  */
-class INSPaymentPostingC5Test
+class INSPrepaymentPostingTest
 {
 	private static final int CLIENT = 614779;
 	private static final Properties ctx = Env.getCtx();

@@ -15,7 +15,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** The INS validator when a payment that is neither a prepayment nor a charge is posted: its withholdings stay out of its facts. */
-class INSPaymentPostingM9Test
+class INSPaymentPostingTest
 {
 	private static final int CLIENT = 9112002;
 

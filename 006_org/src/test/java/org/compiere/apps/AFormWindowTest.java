@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The form window, opened from the dictionary in its FormFrame, shows the record of a window's tab the query selects. */
-class AFormWindowM4Test
+class AFormWindowTest
 {
 	private int id;
 

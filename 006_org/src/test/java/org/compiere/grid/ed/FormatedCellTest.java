@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A record shown as a form in a table cell: the renderer fills its fields from the tab's row, the editor writes what is entered back into the tab. */
-class FormatedCellM4Test
+class FormatedCellTest
 {
 	private int id;
 	private GridTab tab;
