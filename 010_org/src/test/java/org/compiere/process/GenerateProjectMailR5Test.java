@@ -23,7 +23,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
  * document (PRJ_GD_QTN), to the production team of its type; a cash sale's order goes to its sales rep
  * for approval and waits for the cash order approval.
  */
-class GenerateProjectMailR5Test extends C011MailJobs
+class GenerateProjectMailR5Test extends MailJobsTestBase
 {
 	private int qtn;
 	private int rep;

@@ -11,7 +11,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** A bounced cheque's debit note without an amount is not notified. */
-class BounceChqAmountD10Test extends C011MailJobs
+class BounceChqAmountTest extends MailJobsTestBase
 {
 	@Test
 	void aDebitNoteWithoutAmountIsRefusedAndNothingIsMailed() throws Exception

@@ -21,7 +21,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
  * A cash order (project) waiting for the accounts' approval is approved by the user who runs the
  * job; its order document (PRJ_GD_QTN, from its quotation) goes to the production team of its type.
  */
-class CashOrderApprovalM4Test extends C011MailJobs
+class CashOrderApprovalTest extends MailJobsTestBase
 {
 	private int id;
 	private int rep;

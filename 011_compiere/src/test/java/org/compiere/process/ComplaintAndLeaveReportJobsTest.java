@@ -14,7 +14,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** The complaint/service request sent for approval, the service completed, the start of a leave noticed: each opens its record's next step and mails its printed document. */
-class ComplaintAndLeaveReportJobsS3Test extends C011MailJobs
+class ComplaintAndLeaveReportJobsTest extends MailJobsTestBase
 {
 	/** @return the file name of the mail's attachment */
 	private static String attachment(MimeMessage m) throws Exception

@@ -13,7 +13,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** Production's approval of a complaint of the D location goes to quality control, with its copy address. */
-class ComplaintQualityApprovalD10Test extends C011MailJobs
+class ComplaintQualityApprovalTest extends MailJobsTestBase
 {
 	@Test
 	void productionApprovalOfTheDLocationGoesToQualityControl() throws Exception

@@ -13,7 +13,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** A complaint/service request rejected after the sales manager's approval is sent again: it goes to its location's manager. */
-class ComplaintResubmitD10Test extends C011MailJobs
+class ComplaintResubmitTest extends MailJobsTestBase
 {
 	@Test
 	void aRequestRejectedAfterTheSalesManagerGoesBackToItsLocationsManager() throws Exception

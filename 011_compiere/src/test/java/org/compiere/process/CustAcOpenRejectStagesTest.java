@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
  * sales manager of the rep's division with the creator in copy; the finance manager's rejection goes
  * there too with the general manager in copy as well; neither rejects without remarks.
  */
-class CustAcOpenRejectStagesM8Test extends C011MailJobs
+class CustAcOpenRejectStagesTest extends MailJobsTestBase
 {
 	private int request(int creator, int salesRep, String status, String customer)
 	{

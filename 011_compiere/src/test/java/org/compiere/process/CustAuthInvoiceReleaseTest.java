@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A request to release a customer for unpaid invoices is sent to accounts. */
-class CustAuthInvoiceReleaseD10Test extends C011MailJobs
+class CustAuthInvoiceReleaseTest extends MailJobsTestBase
 {
 	@Test
 	void anUnpaidInvoiceReleaseGoesToAccountsWithTheDivisionsManagerAndTheRepInCopy() throws Exception

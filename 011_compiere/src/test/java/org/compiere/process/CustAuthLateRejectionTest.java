@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A credit limit increase rejected by the managing director, or by the sales manager after accounts: the creator is told, with the rep (and the manager who passed it) in copy. */
-class CustAuthLateRejectionD10Test extends C011MailJobs
+class CustAuthLateRejectionTest extends MailJobsTestBase
 {
 	private int credit(String status, int creator, int rep, int manager, String remarksColumn, String remarks, String customer)
 	{

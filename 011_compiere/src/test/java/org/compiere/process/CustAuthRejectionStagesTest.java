@@ -20,7 +20,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
  * passed it in copy; accounts rejecting a release of unpaid invoices copy the rep and the manager
  * of his division; the managing director cannot reject without remarks.
  */
-class CustAuthRejectionStagesM8Test extends C011MailJobs
+class CustAuthRejectionStagesTest extends MailJobsTestBase
 {
 	private int auth(String type, String status, int creator, int rep, String customer)
 	{

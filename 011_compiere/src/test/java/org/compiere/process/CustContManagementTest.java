@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Process_CustCont_Management hands its run to the procedure Beta_CustCont_Management_Proc and logs how it ended. */
-class CustContManagementD10Test
+class CustContManagementTest
 {
 	/** Log_ID under which the fixture notes the run it was given */
 	private static final int FIXTURE_LOG = 9330001;

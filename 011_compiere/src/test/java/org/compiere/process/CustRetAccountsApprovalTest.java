@@ -19,7 +19,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
  * production manager of the order's warehouse to take it back, with the creator and the salesman in
  * copy; the request is approved by accounts with their remarks, and its approval closed as approved.
  */
-class CustRetAccountsApprovalM8Test extends C011MailJobs
+class CustRetAccountsApprovalTest extends MailJobsTestBase
 {
 	@Test
 	void accountsApproveAndTheWarehouseIsTold() throws Exception

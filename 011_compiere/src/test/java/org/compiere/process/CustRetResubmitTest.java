@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  * warehouse after the sales manager, the accounts manager after both; the rejection is cleared and
  * its approval record reopened at that step.
  */
-class CustRetResubmitM8Test extends C011MailJobs
+class CustRetResubmitTest extends MailJobsTestBase
 {
 	private int request(int rep, int warehouse, int smApprover, int pmApprover)
 	{

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A request to open a customer account goes to the sales manager, then the general and finance managers, or back rejected. */
-class CustomerAccountOpeningTest extends C011MailJobs
+class CustomerAccountOpeningTest extends MailJobsTestBase
 {
 	private int request(int creator, int salesRep, String status, String customer)
 	{

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A customer authorisation (PDC release, credit limit increase) goes to its approvers, who approve, reject or forward it. */
-class CustomerAuthorisationTest extends C011MailJobs
+class CustomerAuthorisationTest extends MailJobsTestBase
 {
 	private int auth(String type, String status, int creator, int rep, String customer)
 	{

@@ -13,7 +13,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** A customer complaint or service request is approved by the sales manager, then by production or the store of its location. */
-class CustomerComplaintApprovalTest extends C011MailJobs
+class CustomerComplaintApprovalTest extends MailJobsTestBase
 {
 	private int req;
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A customer return request is approved by the sales manager, the store and accounts in turn, or rejected. */
-class CustomerReturnApprovalTest extends C011MailJobs
+class CustomerReturnApprovalTest extends MailJobsTestBase
 {
 	private int req;
 

@@ -13,7 +13,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** A customer return request sent for the first time gets its approval record and goes to the sales manager. */
-class CustomerReturnFirstSendS3Test extends C011MailJobs
+class CustomerReturnFirstSendTest extends MailJobsTestBase
 {
 	@Test
 	void aNewRequestOpensItsApprovalAndGoesToTheSalesManager() throws Exception

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** The customer status procedure sums a partner's open invoices, cheques and orders; the status job and the bounced cheque notice show them. */
-class CustomerStatusJobsS3Test extends C011MailJobs
+class CustomerStatusJobsTest extends MailJobsTestBase
 {
 	private int partner;
 	private int debitNote;

@@ -12,7 +12,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** A delivery scheduled for a project whose sales rep has no mail address is still scheduled, and the user is told to fix the mail setup. */
-class DeliveryScheduleMailT5Test extends C011MailJobs
+class DeliveryScheduleMailTest extends MailJobsTestBase
 {
 	@Test
 	void withoutTheSalesRepsAddressTheDeliveryIsScheduledButNotMailed() throws Exception

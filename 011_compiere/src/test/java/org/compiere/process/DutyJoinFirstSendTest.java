@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A return to duty sent for the first time: its approval record is opened, then the manager is mailed. */
-class DutyJoinFirstSendD10Test extends C011MailJobs
+class DutyJoinFirstSendTest extends MailJobsTestBase
 {
 	@Test
 	void aDutyJoinAfterLeaveOpensItsApprovalOnceAndMailsTheManager() throws Exception

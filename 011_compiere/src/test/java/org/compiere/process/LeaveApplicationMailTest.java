@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A leave application is sent for approval: its approval record is made and the reporting manager is mailed. */
-class LeaveApplicationMailTest extends C011MailJobs
+class LeaveApplicationMailTest extends MailJobsTestBase
 {
 	/** @return a leave application of a new employee whose user has the mail address of the reporting manager */
 	private int application(String type, int manager, String code)

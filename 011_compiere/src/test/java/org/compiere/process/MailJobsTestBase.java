@@ -20,7 +20,7 @@ import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
 
 /** What the tests of the mailing jobs of 011 share: a mail server of the test, the login, and the client's mail addresses. */
-abstract class C011MailJobs
+abstract class MailJobsTestBase
 {
 	@RegisterExtension
 	static GreenMailExtension greenMail = new GreenMailExtension(ServerSetupTest.SMTP.dynamicPort());

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** A quotation sent for approval, a project's sales order generated and its delivery scheduled. */
-class ProjectQuotationJobsS3Test extends C011MailJobs
+class ProjectQuotationJobsTest extends MailJobsTestBase
 {
 	private static Map<String, Object> param(String name, Object value)
 	{

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** The approvals and rejections of quotations and sales orders tell the people concerned by mail. */
-class QuotationApprovalMailsTest extends C011MailJobs
+class QuotationApprovalMailsTest extends MailJobsTestBase
 {
 	private int approval(int creator, String docNo)
 	{

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Completing a quotation not yet approved: its prices against the products' standard prices and limits decide who must approve it. */
-class QuotationCompletionLevelsS3Test
+class QuotationCompletionLevelsTest
 {
 	@BeforeEach
 	void login()

@@ -16,7 +16,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** The jobs that mail a printed document: each fills its report layout for the record, attaches the PDF and marks the record. */
-class ReportMailsTest extends C011MailJobs
+class ReportMailsTest extends MailJobsTestBase
 {
 	/** @return the name of the PDF attached to the mail, after checking that it is one */
 	private static String pdf(MimeMessage m) throws Exception

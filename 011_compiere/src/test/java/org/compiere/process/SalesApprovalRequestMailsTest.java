@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 /** Sales orders and trading quotations are sent for approval by mail to the manager their division or stage names. */
-class SalesApprovalRequestMailsTest extends C011MailJobs
+class SalesApprovalRequestMailsTest extends MailJobsTestBase
 {
 	/** @return a trading order of that sales rep, with its workflow record of that division and approval type */
 	private int order(int rep, String division, String appType)

@@ -14,7 +14,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** A sales order of a duct project sent to the store by its own salesman: the duct store is copied too. */
-class SalesOrderDuctStoreD10Test extends C011MailJobs
+class SalesOrderDuctStoreTest extends MailJobsTestBase
 {
 	@Test
 	void aDuctOrderCopiesTheDuctStore() throws Exception

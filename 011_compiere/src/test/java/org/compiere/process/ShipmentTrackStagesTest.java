@@ -19,7 +19,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
  * for checking, with the clearance remarks, and a checked one to accounts, copied to purchasing; each
  * step needs its remarks, and the creator is copied on both.
  */
-class ShipmentTrackStagesM8Test extends C011MailJobs
+class ShipmentTrackStagesTest extends MailJobsTestBase
 {
 	private String state(int track)
 	{

@@ -12,7 +12,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 /** The approval workflow of trading quotations and sales orders: sent, answered by the manager and the general manager, reopened or rejected. */
-class TradeApprovalWorkflowS3Test extends C011MailJobs
+class TradeApprovalWorkflowTest extends MailJobsTestBase
 {
 	private static Map<String, Object> param(String name, Object value)
 	{

@@ -18,7 +18,7 @@ import org.compiere.util.KeyNamePair;
 import org.junit.jupiter.api.Test;
 
 /** The customer status form: choosing a customer and searching shows the status the procedure computed. */
-class CustomerStatusFormS3Test
+class CustomerStatusFormTest
 {
 	private static <T> T find(Container c, Class<T> type, String text)
 	{
