@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * and takes today as its accounting date; a purchase invoice in an exempt document type is refused
  * a taxed line, and takes the payment rule and term of the order of its first line.
  */
-class EKInvoiceCompleteC5Test
+class EKInvoiceCompleteTest
 {
 	private static final int CLIENT = 614777;
 	private static final Properties ctx = Env.getCtx();

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * quantity change rescales the draft production made for the line, and for the cone client the
  * cone the line asks to change is taken out.
  */
-class EKModelValidOrderlineV4Test
+class EKModelValidOrderlineTest
 {
 	private static final int CLIENT = 640778;
 	/** the client whose productions get the cone adjustment */
