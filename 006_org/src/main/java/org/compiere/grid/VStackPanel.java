@@ -72,7 +72,7 @@ public class VStackPanel extends CPanel {
 	    		if(component!=null){
 	    			// The original sizes are only added for non-null components, so iCompNo counts
 	    			// non-null entries while size() counts all of them.
-	    			int cmpWidth = (Integer)widthOrgList.get(iCompNo);
+	    			int cmpWidth = widthOrgList.get(iCompNo);
 	    			
 	    			if(horizon) {//判断方向，只有横排的元素才跟随面板宽度变化
 	    				// Scales the free width, after margins, gaps and fixed widths, by this
@@ -126,7 +126,7 @@ public class VStackPanel extends CPanel {
 	    	
 	    	for (Component component : componentList) {  
 	    		if(component!=null){
-	    			int cmpHeight = (Integer)heightOrgList.get(iCompNo);
+	    			int cmpHeight = heightOrgList.get(iCompNo);
 	    			
 	    			if(!horizon) {//判断方向，只有竖排的元素才跟随面板高度变化
 	    				// Same proportional rule as for widths, applied to heights in a column.

@@ -298,7 +298,7 @@ public class Process_CustAuth_Rejection extends SvrProcess{
 			return "";
 		}
 		emailTo = DB.getSQLValueString(get_TrxName(), "Select emailuser from ad_user where ad_user_id=?",createdby);    
-		fromname = (String) DB.getSQLValueString(get_TrxName(),"Select nvl(description,name) from ad_user where ad_user_id=?", AD_User_ID); 
+		fromname = DB.getSQLValueString(get_TrxName(),"Select nvl(description,name) from ad_user where ad_user_id=?", AD_User_ID); 
 		ccSalesMgr = DB.getSQLValueString(get_TrxName(), "Select emailuser from ad_user where ad_user_id=?",SM_Approval_ID);
 		if (ccSalesMgr == null) ccSalesMgr = "";
 		String division = DB.getSQLValueString(get_TrxName(),"select division from ad_user where ad_user_id = ? ", salesrep_id);

@@ -233,7 +233,7 @@ public class Process_LeaveApp_Approval extends SvrProcess {
 
         HashMap<String, Object> mm = new HashMap<String, Object>();
 
-        mm.put("BP_LeaveApp_ID", (BigDecimal)leaveapp_id);
+        mm.put("BP_LeaveApp_ID", leaveapp_id);
         
         // Opens its own serializable connection outside the process transaction.
         Connection rptConn = CConnection.get().getConnection(false, Connection.TRANSACTION_SERIALIZABLE);

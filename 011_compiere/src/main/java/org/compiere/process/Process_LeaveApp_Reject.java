@@ -171,7 +171,7 @@ public class Process_LeaveApp_Reject extends SvrProcess {
       String outFileName = "/opt/Adempiere/Temp/Request_" + ReqNo + ".pdf";
 
       HashMap<String, Object> mm = new HashMap<String, Object>();
-      mm.put("BP_LeaveApp_ID", (BigDecimal)leaveapp_id);
+      mm.put("BP_LeaveApp_ID", leaveapp_id);
       
       // Filled on the process transaction's connection.
       JasperPrint prnt = JasperFillManager.fillReport(fileName, mm, DB.getConnection(get_TrxName()));

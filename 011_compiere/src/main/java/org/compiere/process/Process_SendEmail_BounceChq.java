@@ -115,7 +115,7 @@ public class Process_SendEmail_BounceChq extends SvrProcess {
 					+ "WHERE ci.c_invoice_id=?";
 
 			pstmntDN = DB.prepareStatement(sql_DN, "DSPL");
-			pstmntDN.setInt(1, (int) Record_ID.intValue());
+			pstmntDN.setInt(1, Record_ID.intValue());
 
 			rsDN = pstmntDN.executeQuery();
 			if (rsDN.next()) {

@@ -126,7 +126,7 @@ public class EKModelValidOrderline extends AbstractValidatingEKModel implements 
                 return false;
 
             // Si la orden está en proceso no tocar costo
-            MOrder parent = (MOrder) ol.getParent();
+            MOrder parent = ol.getParent();
             // getParent() is assumed non-null here; a line without a loadable order throws.
             if (parent.isProcessing())
                 return false;
@@ -306,7 +306,7 @@ public class EKModelValidOrderline extends AbstractValidatingEKModel implements 
      */
     public String NVOrderLineValidator (MOrderLine orderline)
     {
-       MOrder order = (MOrder) orderline.getParent();
+       MOrder order = orderline.getParent();
        if (!order.isSOTrx()) return null;
        
        if(orderline.getM_Product_ID() > 0) 
@@ -337,7 +337,7 @@ public class EKModelValidOrderline extends AbstractValidatingEKModel implements 
             return null;
         }
 
-        MOrder order = (MOrder) orderline.getParent();
+        MOrder order = orderline.getParent();
         if (order == null) {
             return null;
         }

@@ -212,7 +212,7 @@ public 	class 	SBS_A10_ReceiptLineExportDialog extends CPanel
         	dispose();
         else
         {
-        	String batchNo = (String)tBatchNo.getText();
+        	String batchNo = tBatchNo.getText();
             // getText on a text field returns an empty string, not null, so an empty batch number
             // is checked as well.
             if ( batchNo == null || batchNo.length() == 0)

@@ -255,7 +255,7 @@ public class SBS_B10_ReceiptLineImportDialog extends CPanel implements FormPanel
 		 errorNo = 0;
 		 createdNo = 0;
 		 //
-		 String batchNo = (String)tBatchNo.getText();
+		 String batchNo = tBatchNo.getText();
 		 // getText on a JTextField does not return null, so an empty batch number is rejected
 		 // as well.
 		 if (batchNo == null || batchNo.length() == 0) {

@@ -238,7 +238,7 @@ public class SBS_B71_ShipmentConfirmImportDialog extends CPanel
 		errorNo = 0;
 		
 		// A null or empty field is rejected here.
-		String batchNo = (String)tBatchNo.getText();
+		String batchNo = tBatchNo.getText();
 		if (batchNo == null || batchNo.length() == 0)
 		{
 			statusBar.setStatusLine (Msg.getMsg(Env.getCtx(), "BachNoError"), true);
