@@ -19,8 +19,7 @@ public class MiniTableBeanInfo extends SimpleBeanInfo {
     @Override
     public PropertyDescriptor[] getPropertyDescriptors() {
         // An empty array, unlike null, tells introspection that the bean exposes no properties.
-        PropertyDescriptor[] pds = new PropertyDescriptor[0];
-        return pds;
+        return new PropertyDescriptor[0];
     }
 
     /**

@@ -47,10 +47,9 @@ public class Mprocess extends X_fl_process
 	{
 		// Matches on name and on the client taken from the context; firstOnly returns null when
 		// nothing matches.
-		Mprocess retValue = new Query(ctx, I_fl_process.Table_Name, "name=? AND AD_Client_ID=?",null)
+		return new Query(ctx, I_fl_process.Table_Name, "name=? AND AD_Client_ID=?",null)
 		.setParameters(value,Env.getAD_Client_ID(ctx))
 		.firstOnly();
-		return retValue;
 	}	//	get
 	
 	/**

@@ -33,10 +33,10 @@ public class Process_CustCont_Management extends SvrProcess {
 			cstmt.executeUpdate();
 			addLog(0, null, null, "Process Completed Successfully");
 		} catch (Exception e) {
-			String aa = e.getLocalizedMessage();
-			System.out.println("Error : " + aa);
+			String message = e.getLocalizedMessage();
+			System.out.println("Error : " + message);
 			// the text after the first colon is the error raised by the procedure
-			String[] parts = String.valueOf(aa).split(":");
+			String[] parts = String.valueOf(message).split(":");
 			addLog(0, null, null, "Process Stopped");
 			// A message with no colon gives split a single element, which is then logged whole.
 			addLog(0, null, null, parts.length > 1 ? parts[1] : parts[0]);

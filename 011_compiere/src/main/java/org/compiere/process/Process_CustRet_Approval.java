@@ -51,11 +51,11 @@ public class Process_CustRet_Approval extends SvrProcess {
 			}
 
 		} catch (Exception e) {
-			String aa = e.getLocalizedMessage();
-			System.out.println("Error : " + aa);
-			String[] parts = String.valueOf(aa).split(":");
+			String message = e.getLocalizedMessage();
+			System.out.println("Error : " + message);
+			String[] parts = String.valueOf(message).split(":");
 			addLog(0, null, null, "Process Stopped");
-			addLog(0, null, null, parts.length > 1 ? parts[1] : aa);
+			addLog(0, null, null, parts.length > 1 ? parts[1] : message);
 		}finally{
             try {
                 DB.close(rs, pstmt);

@@ -78,7 +78,7 @@ public class Process_CustRet_Rejection extends SvrProcess {
 		String fromPWD = DB.getSQLValueString(get_TrxName(), sqlfromPWD, AD_Client_ID);
 		
 		//Rejected By Person Name
-		String rcb =  DB.getSQLValueString(get_TrxName(),"Select nvl(description,name) from ad_user WHERE ad_user_id=?",
+		String rejectedBy =  DB.getSQLValueString(get_TrxName(),"Select nvl(description,name) from ad_user WHERE ad_user_id=?",
 				AD_User_ID);
 		
 		

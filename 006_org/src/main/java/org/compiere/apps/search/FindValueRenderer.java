@@ -212,8 +212,8 @@ public final class FindValueRenderer extends DefaultTableCellRenderer
 			else
 				retValue = value.toString();
 		}
-		//	Display type 26 - shown empty
-		else if (displayType == 26)
+		//	Display type RowID - shown empty
+		else if (displayType == DisplayType.RowID)
 		{
 			retValue = "";
 		}

@@ -87,10 +87,10 @@ public final class VCellRendererEditor extends JPanel
 		if(DisplayType.isNumeric(m_displayType))
 		{
 			m_text = new CTextField(SIZE);
-			// Short numeric fields use the format of display type 11 in place of their own.
+			// Short numeric fields use the format of the Integer display type in place of their own.
 			if(displayLength <= 5)
 			{
-				m_numberFormat = DisplayType.getNumberFormat(11);
+				m_numberFormat = DisplayType.getNumberFormat(DisplayType.Integer);
 			}
 			else
 			{

@@ -48,8 +48,7 @@ public class ByteArrayUtil {
 			inflater.end();
 		}
 		outputStream.close(); 
-		byte[] output = outputStream.toByteArray(); 
-		return output; 
+		return outputStream.toByteArray(); 
 	}
 	
 	public static byte[] processInfoToByteArray(ProcessInfo processInfo) {
