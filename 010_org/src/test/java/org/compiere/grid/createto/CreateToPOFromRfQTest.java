@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
  * purchase orders, the order waits for approval instead, with an approval record (ordertrxtemplate
  * called with it) whose line and total follow the order line.
  */
-class CreateToPOFromRfQC10Test
+class CreateToPOFromRfQTest
 {
 	private static void sql(String sql, Object... params)
 	{

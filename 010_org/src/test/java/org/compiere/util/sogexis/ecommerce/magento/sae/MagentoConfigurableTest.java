@@ -27,7 +27,7 @@ import stubs.magento.MagentoStub;
  * named and keyed by its size; the stock is sent for the sizes, not for the family; once in the
  * shop, a change of a size updates the sizes and the family there.
  */
-class MagentoConfigurableM8Test
+class MagentoConfigurableTest
 {
 	private final Properties ctx = Env.getCtx();
 	private MagentoStub shop;

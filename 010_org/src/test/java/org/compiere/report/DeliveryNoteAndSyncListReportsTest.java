@@ -14,7 +14,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** The 010 reports that fill a table for their print format (delivery notes against invoices, device sync), run as the menu runs them. */
-class ReportsQ3Test
+class DeliveryNoteAndSyncListReportsTest
 {
 	private static final int CLIENT = 550001;
 	private final Properties ctx = Env.getCtx();

@@ -27,7 +27,7 @@ import stubs.magento.MagentoStub;
  * product's photo replaces the shop's picture at its place, and a shop picture at a place with no
  * photo here is removed.
  */
-class MagentoProductChangesM8Test
+class MagentoProductChangesTest
 {
 	private final Properties ctx = Env.getCtx();
 	private MagentoStub shop;

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
  * configured for the point of sale; a product neither priced nor costed is left out. The rows print
  * with the report's own print format.
  */
-class StockValueFallbackM8Test
+class StockValueFallbackTest
 {
 	private final Properties ctx = Env.getCtx();
 

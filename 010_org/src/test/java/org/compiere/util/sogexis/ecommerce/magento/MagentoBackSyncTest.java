@@ -29,7 +29,7 @@ import stubs.magento.MagentoStub;
  * not yet invoiced in the shop is cancelled there, and one already invoiced there is refunded, its
  * shipping line as the shipping amount.
  */
-class MagentoBackSyncM8Test
+class MagentoBackSyncTest
 {
 	private final Properties ctx = Env.getCtx();
 	private MagentoStub shop;

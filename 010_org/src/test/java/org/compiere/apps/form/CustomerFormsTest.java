@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
  * The customer forms' data: the overdue customers of a division's sales representatives
  * (InvDueEmail) and the change log of a customer's payment term and credit limit (VCustomerChange).
  */
-class CustomerFormsH7Test
+class CustomerFormsTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  * billable price list, lines without a price are listed, as a warning for a billable type and as a
  * conflict for a non-billable one.
  */
-class OrderLinesPriceListM8Test
+class OrderLinesPriceListTest
 {
 	private static final int BL_FACTURABLE = 1000087, BT_NON_FACTURABLE = 1000081, BL_NON_FACTURABLE = 1000032, NON_FACTURABLE = 1000048, FACTURABLE = 1000001;
 	private final Properties ctx = Env.getCtx();

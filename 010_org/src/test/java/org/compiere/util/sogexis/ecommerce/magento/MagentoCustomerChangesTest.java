@@ -23,7 +23,7 @@ import stubs.magento.MagentoStub;
  * partner (its company name) and its contact; an address changed in the shop changes the partner's
  * address it came from; an address of a customer nobody here has stays in the shop.
  */
-class MagentoCustomerChangesM8Test
+class MagentoCustomerChangesTest
 {
 	private final Properties ctx = Env.getCtx();
 	private MagentoStub shop;

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
  * order, sales rep (the user's name when it has no description), warehouse and vehicle.
  * No form panel opens this class, so the test calls its entry, getDeliverySchedule.
  */
-class DeliveryScheduleC10Test
+class DeliveryScheduleTest
 {
 	@Test
 	void listsTheRowsTheProcedureFillsFromTheFilters()

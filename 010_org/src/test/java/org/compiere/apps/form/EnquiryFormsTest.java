@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  * (Beta_ShipControl), stakeholders (Beta_Stakeholder, copied to Beta_Stakeholder_Enquiry) and
  * the supplier library (Beta_Sup_Library), each filtered as its form asks.
  */
-class EnquiryFormsV7Test
+class EnquiryFormsTest
 {
 	private final int id = 820_000_000 + ThreadLocalRandom.current().nextInt(10_000_000) * 10;
 

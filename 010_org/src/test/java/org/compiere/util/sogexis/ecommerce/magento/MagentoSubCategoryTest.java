@@ -21,7 +21,7 @@ import stubs.magento.MagentoStub;
  * The shop sync sending a category whose parent is not in the shop yet: the parent goes first, under
  * the shop's root, then the category under it, and both are recorded as sent.
  */
-class MagentoSubCategoryM8Test
+class MagentoSubCategoryTest
 {
 	private final Properties ctx = Env.getCtx();
 	private MagentoStub shop;

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
  * The pick list form: the open lines of a completed sales order are listed with what is still to
  * deliver and what is on hand; the picked lines are checked and kept for the generation.
  */
-class PickListGenT4Test
+class PickListGenTest
 {
 	private final Properties ctx = Env.getCtx();
 	private int order, line, product, uom, warehouse, locator, partner, doctype;

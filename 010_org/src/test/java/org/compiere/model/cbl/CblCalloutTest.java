@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
  * The callouts of the CBL orders and requests: a document type that does not fit the price
  * list, a price on the non-invoiced price list, and an open request for the same copier.
  */
-class CblCalloutZTest
+class CblCalloutTest
 {
 	private static final int PRICELIST_NON_FACTURABLE = 1000048;
 	private static final int DOCTYPE_BL_FACTURABLE = 1000087;

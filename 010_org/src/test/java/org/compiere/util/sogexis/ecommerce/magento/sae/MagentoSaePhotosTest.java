@@ -27,7 +27,7 @@ import stubs.magento.MagentoStub;
  * already in the shop is updated, not created; its first photo replaces the shop's main picture, its
  * second is added as a thumbnail, and the shop's third picture, with no photo here, is removed.
  */
-class MagentoSaePhotosM8Test
+class MagentoSaePhotosTest
 {
 	private final Properties ctx = Env.getCtx();
 	private MagentoStub shop;

@@ -22,7 +22,7 @@ import stubs.magento.MagentoStub;
  * says so; still in payment review, it says it waits for the payment; either way the shop is told it
  * is synchronized.
  */
-class MagentoShopOrderCancelM8Test
+class MagentoShopOrderCancelTest
 {
 	private final Properties ctx = Env.getCtx();
 	private MagentoStub shop;
