@@ -278,7 +278,7 @@ public class CalloutAnnualPay extends CalloutEngine {
 			String V_Value = (String) mTab.getValue("Value");
 			String sql = "Select C_Bpartner_ID from adempiere.C_Bpartner where value = " + DB.TO_STRING(V_Value)
 					+ " And AD_Client_ID = " + V_AD_Client_ID + " AND AD_Org_ID = " + V_AD_Org_ID;
-			Integer C_Bpartner_ID = (Integer) Util.getColumnvalue1(sql);
+			Integer C_Bpartner_ID = Util.getColumnvalue1(sql);
 
 			if (C_Bpartner_ID == null || C_Bpartner_ID == 0) {
 				mTab.setValue("C_BPartner_ID", 0);

@@ -31,7 +31,7 @@ public class CalloutBillCancel extends CalloutEngine {
 
 		PreparedStatement pstmt=null;
 		String sql = "select currentnext from ad_sequence where name = 'EE_Cancel_Bill'"; 
-		maxItemNbr = (Integer)Util.getColumnvalue(sql);
+		maxItemNbr = Util.getColumnvalue(sql);
 		nextmaxItemNbr = maxItemNbr+1;
 	
 		String nextDocNo = Integer.toString(maxItemNbr);

@@ -66,11 +66,11 @@ public class CalloutEndOfService extends CalloutEngine {
 			// The whole calculation needs DOL; with no leaving date it is skipped above and
 			// runs again once DOL is entered.
 			String sql = "SELECT emp_gratuity_days from c_bpartner WHERE c_bpartner_id = "+V_C_BPartner_ID+"";
-			Integer v_emp_gratuity_days= (Integer) Util.getColumnvalue1(sql);
+			Integer v_emp_gratuity_days= Util.getColumnvalue1(sql);
 			sql = "SELECT is_basicdays from c_bpartner WHERE c_bpartner_id = "+V_C_BPartner_ID+"";
-			double v_less_f_year_days= (Integer) Util.getColumnvalue1(sql);
+			double v_less_f_year_days= Util.getColumnvalue1(sql);
 			sql = "SELECT is_nextrev_days from c_bpartner WHERE c_bpartner_id = "+V_C_BPartner_ID+"";
-			double v_greater_f_year_days= (Integer) Util.getColumnvalue1(sql);
+			double v_greater_f_year_days= Util.getColumnvalue1(sql);
 									
 			//total working days
 			long diff = last_Date.getTime() - bpartner.getDOJ().getTime();
@@ -78,11 +78,11 @@ public class CalloutEndOfService extends CalloutEngine {
 			long totalWorkingDays = diff / (24 * 60 * 60 * 1000);
 			mTab.setValue("total_days",totalWorkingDays);
 			sql = "SELECT eos_daiy_rate from ad_org WHERE ad_org_id = "+V_AD_Org_ID+"";
-			String isDailyRate= (String) Util.getColumnName(sql);
+			String isDailyRate= Util.getColumnName(sql);
 			sql = "SELECT eos_avoid_leave from ad_org WHERE ad_org_id = "+V_AD_Org_ID+"";
-			String isAvoidLeave= (String) Util.getColumnName(sql);
+			String isAvoidLeave= Util.getColumnName(sql);
 		    String s5 = totalWorkingDays + "";
-		    Double td = (double) Double.parseDouble(s5);
+		    Double td = Double.parseDouble(s5);
 		    //get eligible leave days
 		    double eligible_leave_days = 0;		    	   
 		    // For the first 1825 days leave accrues at the is_basicdays rate, after that at the
@@ -99,7 +99,7 @@ public class CalloutEndOfService extends CalloutEngine {
 		    sql = "select count(*) from Hrm_Timesheet_Master where ad_client_id = "+V_AD_Client_ID+" and ad_org_id = "+V_AD_Org_ID+" and c_bpartner_id = "+V_C_BPartner_ID+" and attendance_id = 1000010 and processed='Y'";
 			// Counts processed timesheet rows with that attendance id, one row per leave day; no
 			// result is read as zero.
-			Integer leave_taken_days= (Integer) Util.getColumnvalue1(sql);
+			Integer leave_taken_days= Util.getColumnvalue1(sql);
 			if(leave_taken_days==null)
 				leave_taken_days=0;
 			mTab.setValue("leave_taken_days",leave_taken_days);
@@ -155,7 +155,7 @@ public class CalloutEndOfService extends CalloutEngine {
 			// Finds the account behind the client's end-of-service payables default, so that
 			// postings already made to it can be summed.
 			sql = "SELECT C_ElementValue.c_elementvalue_id FROM C_AcctSchema INNER JOIN adempiere.C_AcctSchema_Default ON C_AcctSchema_Default.C_AcctSchema_ID = C_AcctSchema.C_AcctSchema_ID INNER JOIN adempiere.C_ValidCombination on C_ValidCombination.C_ValidCombination_ID = C_AcctSchema_Default.CB_EOS_Payables_Acct INNER JOIN C_ElementValue on C_ElementValue.C_ElementValue_ID = C_ValidCombination.Account_ID WHERE C_AcctSchema.AD_Client_ID = "+V_AD_Client_ID+"";  
-			Integer v_eos_payables_id = (Integer) Util.getColumnvalue1(sql);
+			Integer v_eos_payables_id = Util.getColumnvalue1(sql);
 			sql = "select sum(amtsourcecr) from fact_acct where ad_client_id = "+V_AD_Client_ID+" and ad_org_id = "+V_AD_Org_ID+" and  c_bpartner_id = "+V_C_BPartner_ID+" and account_id = "+v_eos_payables_id+"";
 			BigDecimal gratuity_payroll_amt = Util.getColumnvalueBigDeci(sql);
 			if(gratuity_payroll_amt==null){

@@ -250,7 +250,7 @@ public String getComplete (Properties ctx, int WindowNo, GridTab mTab, GridField
 			int p_c_curr_id = 0;
 			int p_c_element_val = 0;
 			Date Acct_Date = (Date) mTab.getValue("DateAcct"); 
-			boolean V_IsMultiEntry = (boolean) mTab.getValueAsBoolean("IsMultiEntry");
+			boolean V_IsMultiEntry = mTab.getValueAsBoolean("IsMultiEntry");
 			String user = ctx.getProperty("#AD_User_ID");
 			int P_User_ID = Integer.parseInt(user);
 			int p_ad_table_id = 0;

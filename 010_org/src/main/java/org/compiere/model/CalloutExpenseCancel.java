@@ -222,23 +222,23 @@ public class CalloutExpenseCancel extends CalloutEngine {
   			// match. With no match, the values keep their initial null or 0 and the tab is
   			// cleared.
   			if(rs.next()){
-  				amount = (BigDecimal) rs.getBigDecimal("amounttendered");
-  				expense_type_id = (int)rs.getInt("expense_type_id");
+  				amount = rs.getBigDecimal("amounttendered");
+  				expense_type_id = rs.getInt("expense_type_id");
 				P_BPartner_ID = (Integer)rs.getInt("c_bpartner_id");
-				asset_id  = (int)rs.getInt("a_asset_id");
-				isbill  = (String)rs.getString("isbillable");
-				bill_no  = (String)rs.getString("billno");
-				bill_details  = (String)rs.getString("bill_details");
-				Timestamp billdate = (Timestamp)rs.getTimestamp("billdate");
-				cashbook_id = (int) rs.getInt("c_cashbook_id");
+				asset_id  = rs.getInt("a_asset_id");
+				isbill  = rs.getString("isbillable");
+				bill_no  = rs.getString("billno");
+				bill_details  = rs.getString("bill_details");
+				Timestamp billdate = rs.getTimestamp("billdate");
+				cashbook_id = rs.getInt("c_cashbook_id");
 				
 				mTab.setValue("BillDate", billdate);
-				payment_type = (String)rs.getString("payment_type"); 
-				cheque_no = (int)rs.getInt("cheque_no"); 
-				cheque_details = (String)rs.getString("cheque_details");
-				c_bank_id = (int)rs.getInt("c_bank_id"); 
-			    c_bankaccount_id = (int)rs.getInt("c_bankaccount_id");
-			    c_curr_id = (int)rs.getInt("c_currency_id");
+				payment_type = rs.getString("payment_type"); 
+				cheque_no = rs.getInt("cheque_no"); 
+				cheque_details = rs.getString("cheque_details");
+				c_bank_id = rs.getInt("c_bank_id"); 
+			    c_bankaccount_id = rs.getInt("c_bankaccount_id");
+			    c_curr_id = rs.getInt("c_currency_id");
 			    v_dateacct = rs.getTimestamp("dateacct");
   			}
 			
@@ -348,8 +348,8 @@ public String getComplete(Properties ctx, int WindowNo, GridTab mTab, GridField 
 			System.out.println(sql_bill);
   			ResultSet rs = pstmt.executeQuery();
   			if(rs.next()){
-  				V_Expense_ID = (int)rs.getInt("ee_expense_id");
-  				ad_user = (int)rs.getInt("ad_user_id");
+  				V_Expense_ID = rs.getInt("ee_expense_id");
+  				ad_user = rs.getInt("ad_user_id");
   			}
 			}finally {
 				

@@ -55,7 +55,7 @@ public class CalloutFinReport extends CalloutEngine
 			String user = ctx.getProperty("#AD_User_ID");
 			// #AD_User_ID must be present in the context and numeric. A missing or non-numeric
 			// value makes parseInt throw NumberFormatException.
-			int P_User_ID = (int)Integer.parseInt(user);
+			int P_User_ID = Integer.parseInt(user);
 			// Index 1 is the function's return value, so the inputs start at 2. Eleven inputs must
 			// match the placeholder count and the argument order of the database function.
 			CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generatebalancereport(?,?,?,?,?,?,?,?,?,?,?) }");
@@ -120,7 +120,7 @@ public class CalloutFinReport extends CalloutEngine
 			P_M_Project_Category_ID = (Integer) mTab.getValue("M_Project_Category_ID");
 		}
 		String user = ctx.getProperty("#AD_User_ID");
-		int P_User_ID = (int)Integer.parseInt(user);
+		int P_User_ID = Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss(?,?,?,?,?,?,?,?,?,?,?) }");
 		try {
@@ -177,7 +177,7 @@ public String getPnLCalcParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 			P_M_Project_Category_ID = (Integer) mTab.getValue("M_Project_Category_ID");
 		}
 		String user = ctx.getProperty("#AD_User_ID");
-		int P_User_ID = (int)Integer.parseInt(user);
+		int P_User_ID = Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss_yearly(?,?,?,?,?,?,?,?,?,?,?) }");
 		try {
@@ -231,7 +231,7 @@ public String getPnLProjectParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 		P_M_Project_Category_ID = (Integer) mTab.getValue("M_Project_Category_ID");
 	}
 	String user = ctx.getProperty("#AD_User_ID");
-	int P_User_ID = (int)Integer.parseInt(user);
+	int P_User_ID = Integer.parseInt(user);
 	PreparedStatement pstmt = null;
 	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss_project(?,?,?,?,?,?,?,?,?,?,?) }");
 	try {
@@ -283,7 +283,7 @@ public String getPnLBudgetParamsVal(Properties ctx, int WindowNo, GridTab mTab,
 		P_Asset_ID = (Integer) mTab.getValue("A_Asset_ID");
 	}
 	String user = ctx.getProperty("#AD_User_ID");
-	int P_User_ID = (int)Integer.parseInt(user);
+	int P_User_ID = Integer.parseInt(user);
 	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_profitandloss_budget(?,?,?,?,?,?,?,?,?,?) }");
 	try {
 		proc_exe.registerOutParameter(1, Types.NUMERIC);
@@ -336,7 +336,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		P_M_Project_Category_ID = (Integer) mTab.getValue("M_Project_Category_ID");
 	}
 	String user = ctx.getProperty("#AD_User_ID");
-	int P_User_ID = (int)Integer.parseInt(user);
+	int P_User_ID = Integer.parseInt(user);
 	CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_trialbalance_yearly(?,?,?,?,?,?,?,?,?,?,?) }");
 	try {
 		proc_exe.registerOutParameter(1, Types.NUMERIC);
@@ -370,7 +370,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		Date End_Date =  (Date) mTab.getValue("End_Date");
 		int P_Report_ID = 0;
 		String user = ctx.getProperty("#AD_User_ID");
-		int P_User_ID = (int)Integer.parseInt(user);
+		int P_User_ID = Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_reconciliation_report(?,?,?,?,?) }");
 		try {
@@ -396,7 +396,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		int P_Org_ID = (Integer) mTab.getValue("AD_Org_ID");
 		int P_Order_ID= (Integer) mTab.getValue("C_Order_ID");
 		String user = ctx.getProperty("#AD_User_ID");
-		int P_User_ID = (int)Integer.parseInt(user);
+		int P_User_ID = Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_so_reconciliation_report(?,?,?,?) }");
 		try {
@@ -425,7 +425,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		Date End_Date =  (Date) mTab.getValue("End_Date");
 		int P_Report_ID = 0;
 		String user = ctx.getProperty("#AD_User_ID");
-		int P_User_ID = (int)Integer.parseInt(user);
+		int P_User_ID = Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_invoicepayments_report(?,?,?,?,?) }");
 		try {
@@ -456,7 +456,7 @@ public String getTBParamsVal(Properties ctx, int WindowNo, GridTab mTab,GridFiel
 		Date End_Date =  (Date) mTab.getValue("End_Date");
 		int P_Report_ID = 0;
 		String user = ctx.getProperty("#AD_User_ID");
-		int P_User_ID = (int)Integer.parseInt(user);
+		int P_User_ID = Integer.parseInt(user);
 		PreparedStatement pstmt = null;
 		CallableStatement proc_exe = DB.prepareCall("{ ? = call adempiere.ee_generate_inout_invoices(?,?,?,?,?) }");
 		try {

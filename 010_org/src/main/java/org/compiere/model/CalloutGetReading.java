@@ -68,7 +68,7 @@ public class CalloutGetReading extends CalloutEngine
 				int no_of_km_traveled = (Integer) mTab.getValue("No_of_KM_Traveled");
 				int diesel_val1 = (Integer) mTab.getValue("Diesel_Value");
 				if (diesel_val1 == 0) return "";
-				kmlit = (int) (no_of_km_traveled/diesel_val1);
+				kmlit = no_of_km_traveled/diesel_val1;
 				mTab.setValue("KM_Value_Per_Lit", kmlit);
 				
 				return "";

@@ -28,7 +28,7 @@ public class CalloutImportEmployeeSalary extends CalloutEngine{
 		{
 			int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 			int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-			String user = (String) ctx.getProperty("#AD_User_ID");
+			String user = ctx.getProperty("#AD_User_ID");
     		int UserID = Integer.parseInt(user);
     		
 			String accid = null;
@@ -110,7 +110,7 @@ public String setSalary(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;
@@ -184,7 +184,7 @@ public String setElementtype(Properties ctx, int WindowNo, GridTab mTab, GridFie
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;
@@ -231,7 +231,7 @@ public String setUOM(Properties ctx, int WindowNo, GridTab mTab, GridField mFiel
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;
@@ -306,7 +306,7 @@ public String setSettlement(Properties ctx, int WindowNo, GridTab mTab, GridFiel
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;
@@ -356,7 +356,7 @@ public String setMonth(Properties ctx, int WindowNo, GridTab mTab, GridField mFi
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;
@@ -442,7 +442,7 @@ public String setDebit(Properties ctx, int WindowNo, GridTab mTab, GridField mFi
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;
@@ -517,7 +517,7 @@ public String setCredit(Properties ctx, int WindowNo, GridTab mTab, GridField mF
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;

@@ -33,7 +33,7 @@ public class CalloutImportJournal extends CalloutEngine {
 			mTab.setValue("Attribute8","Y");
 			int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 			int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-			String user = (String) ctx.getProperty("#AD_User_ID");
+			String user = ctx.getProperty("#AD_User_ID");
     		int UserID = Integer.parseInt(user);
     		
 			String accid = null;
@@ -140,7 +140,7 @@ public String setBusinessPartner(Properties ctx, int WindowNo, GridTab mTab, Gri
 	{
 		int P_Client_ID = ((Integer) mTab.getValue("AD_Client_ID")).intValue();
 		int P_Org_ID = ((Integer) mTab.getValue("AD_Org_ID")).intValue();
-		String user = (String) ctx.getProperty("#AD_User_ID");
+		String user = ctx.getProperty("#AD_User_ID");
 		int UserID = Integer.parseInt(user);
 		
 		String accid = null;

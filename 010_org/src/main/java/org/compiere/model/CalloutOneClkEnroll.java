@@ -89,10 +89,10 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 		}
 		int AD_Client_ID = (int) mTab.getValue("AD_Client_ID");
 		int AD_Org_ID = (int) mTab.getValue("AD_Org_ID");
-		int CreatedBy = (int) ((Integer) mTab.getValue("CreatedBy")).intValue();
-		int EE_Oneclkenroll_Line_ID = (int) ((Integer) mTab.getValue("EE_Oneclkenroll_Line_ID")).intValue();
+		int CreatedBy = ((Integer) mTab.getValue("CreatedBy")).intValue();
+		int EE_Oneclkenroll_Line_ID = ((Integer) mTab.getValue("EE_Oneclkenroll_Line_ID")).intValue();
 		int ee_class_id = (int) mTab.getValue("EE_Class_ID");
-		int c_bpartner_id = (int) ((Integer) mTab.getValue("C_Bpartner_ID")).intValue();
+		int c_bpartner_id = ((Integer) mTab.getValue("C_Bpartner_ID")).intValue();
 		// The total is a running int. Each price found is added to it, and a missing price counts
 		// as 0.
 		int Due_Total = 0;
@@ -405,9 +405,9 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 			throws java.sql.SQLException {
 		int AD_Client_ID = (int) mTab.getValue("AD_Client_ID");
 		int AD_Org_ID = (int) mTab.getValue("AD_Org_ID");
-		int CreatedBy = (int) ((Integer) mTab.getValue("CreatedBy")).intValue();
-		int EE_Oneclkenroll_Line_ID = (int) ((Integer) mTab.getValue("EE_Oneclkenroll_Line_ID")).intValue();
-		int c_bpartner_id = (int) ((Integer) mTab.getValue("C_Bpartner_ID")).intValue();
+		int CreatedBy = ((Integer) mTab.getValue("CreatedBy")).intValue();
+		int EE_Oneclkenroll_Line_ID = ((Integer) mTab.getValue("EE_Oneclkenroll_Line_ID")).intValue();
+		int c_bpartner_id = ((Integer) mTab.getValue("C_Bpartner_ID")).intValue();
 		int Due_Total = 0;
 
 		if ((Boolean) mTab.getValue("Transport_Flag")) {
@@ -964,7 +964,7 @@ public class CalloutOneClkEnroll extends CalloutEngine {
 		int AD_Org_ID = (int) mTab.getValue("AD_Org_ID");
 		if (mTab.getValue("CreatedBy") != null) {
 
-			int CreatedBy = (int) ((Integer) mTab.getValue("CreatedBy")).intValue();
+			int CreatedBy = ((Integer) mTab.getValue("CreatedBy")).intValue();
 			int EE_Oneclkenroll = (int) mTab.getValue("EE_Oneclkenroll_ID");
 
 			CallableStatement proc = null;

@@ -41,14 +41,14 @@ public class CalloutProduct extends CalloutEngine{
 		// The row is counted first so the single-value fetch only runs when a matching row exists.
 		String sql = "select count(*) from adempiere.M_Cost where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"M_CostElement_ID = "+M_CostElement_ID+"";
 
-		Integer rowcount = (Integer) Util.getColumnvalue(sql);
+		Integer rowcount = Util.getColumnvalue(sql);
 
 		// rowcount is unboxed here, so a null result from the count query would throw.
 		if (rowcount > 0)
 		{
 			String sql_list = "select currentcostprice from adempiere.M_Cost where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"M_CostElement_ID = "+M_CostElement_ID+"";
 
-			currentcostprice = (BigDecimal) Util.getColumnvalueBigDeci(sql_list);	
+			currentcostprice = Util.getColumnvalueBigDeci(sql_list);	
 
 			mTab.setValue("CurrentCostPrice", currentcostprice);
 
@@ -130,26 +130,26 @@ public class CalloutProduct extends CalloutEngine{
 		// "= null" in the SQL, which matches no rows, so all three prices become zero.
 		String sql = "select count(*) from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 
-		Integer rowcount = (Integer) Util.getColumnvalue(sql);
+		Integer rowcount = Util.getColumnvalue(sql);
 
 		if (rowcount > 0)
 		{
 			// Each price comes from its own query using the same filter as the count.
 			String sql_list = "select pricelist from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 
-			solistprice = (BigDecimal) Util.getColumnvalueBigDeci(sql_list);
+			solistprice = Util.getColumnvalueBigDeci(sql_list);
 			mTab.setValue("SOPriceList", solistprice);
 			
 			String sql_std = "select pricestd from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 			
-			sostdprice = (BigDecimal) Util.getColumnvalueBigDeci(sql_std);
+			sostdprice = Util.getColumnvalueBigDeci(sql_std);
 			mTab.setValue("SOPriceStd", sostdprice);
 			
 			
 			
 			String sql_limt = "select pricelimit from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 			
-			solimitprice = (BigDecimal) Util.getColumnvalueBigDeci(sql_limt);
+			solimitprice = Util.getColumnvalueBigDeci(sql_limt);
 			mTab.setValue("SOPriceLimit", solimitprice);
 	
 		}
@@ -192,7 +192,7 @@ public class CalloutProduct extends CalloutEngine{
 		// Same lookup as the sales version, but against the purchase price list version.
 		String sql = "select count(*) from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 
-		Integer rowcount = (Integer) Util.getColumnvalue(sql);
+		Integer rowcount = Util.getColumnvalue(sql);
 		// The raw match count is stored in Attribute2 before the prices are filled.
 		mTab.setValue("Attribute2", rowcount);
 		
@@ -200,18 +200,18 @@ public class CalloutProduct extends CalloutEngine{
 		{
 			String sql_list = "select pricelist from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 
-			polistprice = (BigDecimal) Util.getColumnvalueBigDeci(sql_list);
+			polistprice = Util.getColumnvalueBigDeci(sql_list);
 			mTab.setValue("POPriceList", polistprice);
 			
 			String sql_std = "select pricestd from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 			
-			postdprice = (BigDecimal) Util.getColumnvalueBigDeci(sql_std);
+			postdprice = Util.getColumnvalueBigDeci(sql_std);
 			mTab.setValue("POPriceStd", postdprice);
 			
 			
 			String sql_limt = "select pricelimit from adempiere.M_ProductPrice where ad_client_id = "+P_Client_ID+" and "+"ad_org_id = "+P_Org_ID+" and "+"m_product_id = "+P_Product_ID+" and "+"m_pricelist_version_id = "+M_PriceList_Version_ID+"";
 			
-			polimitprice = (BigDecimal) Util.getColumnvalueBigDeci(sql_limt);
+			polimitprice = Util.getColumnvalueBigDeci(sql_limt);
 			mTab.setValue("POPriceLimit", polimitprice);
 			
 

@@ -41,7 +41,7 @@ public class CalloutReimbursement extends CalloutEngine
 					String sql = "select c_bpartner_id from adempiere.ad_user where ad_user_id = "+ (Integer)mTab.getValue("AD_User_ID");
 		        	// Business partner linked to the requesting user; a null result makes setInt
 		        	// below throw on unboxing.
-		        	Integer c_bpartner_id = (Integer) Util.getColumnvalue(sql);
+		        	Integer c_bpartner_id = Util.getColumnvalue(sql);
 		        	
 		        	String no = "N";
 		        	CallableStatement proc = null;
@@ -95,7 +95,7 @@ public class CalloutReimbursement extends CalloutEngine
 				    Integer Code_No = (Integer)mTab.getValue("Code_No");
 					Integer EE_Reimbursement_ID = (Integer)mTab.getValue("EE_Reimbursement_ID");
 					String sql = "SELECT approver_id as approver FROM adempiere.ee_reimburse_code where ee_reimburse_code_id = "+Code_No+" and ee_reimbursement_id = "+ EE_Reimbursement_ID+" ;";
-					Integer reimburser = (Integer)Util.getColumnvalue(sql);
+					Integer reimburser = Util.getColumnvalue(sql);
 					if (reimburser == null){
 		            	throw new AdempiereException("Code Invalid");
 					}
@@ -120,7 +120,7 @@ public class CalloutReimbursement extends CalloutEngine
 				  
 		String sql = "select currentnext from ad_sequence where name = 'EE_Reimbursement'";
 		
-		maxItemNbr = (Integer) Util.getColumnvalue(sql);
+		maxItemNbr = Util.getColumnvalue(sql);
 		
 		String nextDocNo=Integer.toString(maxItemNbr);
 		

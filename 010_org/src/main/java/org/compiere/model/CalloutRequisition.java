@@ -52,7 +52,7 @@ public class CalloutRequisition extends CalloutEngine
 		sql = "select c_doctype_id from adempiere.m_requisition where ad_client_id = "+ P_Client_ID +" and m_requisition_id = "+ V_Requisition_ID +"" ;
 		P_DocType_ID = Util.getColumnvalue(sql);
 		sql = "select docbasetype from adempiere.c_doctype where ad_client_id = "+ P_Client_ID +" and c_doctype_id = "+ P_DocType_ID +"" ;
-		docBaseType = (String) Util.getQryResult(sql);
+		docBaseType = Util.getQryResult(sql);
 
 		// An item product on a requisition whose document base type is "SOR" is refused. The
 		// product is cleared and an error status is shown. The document base type query must
@@ -214,7 +214,7 @@ public class CalloutRequisition extends CalloutEngine
 		MProduct product = MProduct.get (ctx, M_Product_ID.intValue());
 
 		sql = "select docbasetype from adempiere.c_doctype where ad_client_id = "+ P_Client_ID +" and c_doctype_id = "+ P_DocType_ID +"" ;
-		docBaseType = (String) Util.getQryResult(sql);
+		docBaseType = Util.getQryResult(sql);
 
 		if (product.getProductType().equalsIgnoreCase("I") && docBaseType.equalsIgnoreCase("SOR") ) {
 			mTab.setValue("M_Product_ID", "");
@@ -522,7 +522,7 @@ public class CalloutRequisition extends CalloutEngine
 					System.out.println("c_period_id : " + c_period_id);
 
 					String sql1 = "select periodstatus from adempiere.C_PeriodControl where ad_client_id = "+ P_Client_ID +" and c_period_id = "+ c_period_id +"";
-					v_periodstatus = (String)Util.getQryResult(sql1);
+					v_periodstatus = Util.getQryResult(sql1);
 
 					System.out.println("v_periodstatus : " + v_periodstatus);
 
@@ -566,7 +566,7 @@ public class CalloutRequisition extends CalloutEngine
 						// A product with no attribute set gets the default "AS", which never
 						// triggers the mandatory error below.
 						if (Util.getQryResult(sql_attr_alwys) != null)
-							ismandatory = (String) Util.getQryResult(sql_attr_alwys);
+							ismandatory = Util.getQryResult(sql_attr_alwys);
 						else
 							ismandatory = "AS";
 						

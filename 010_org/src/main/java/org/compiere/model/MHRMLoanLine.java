@@ -82,7 +82,7 @@ public class MHRMLoanLine extends X_HRM_LoanLine {
 					for (int i = 0; i < mLines.length; i++){
 			            MHRMLoanLine line = mLines[i];
 			            line.getHRM_LoanLine_ID();
-			            if((line.getHRM_LoanLine_ID() != V_HRM_LoanLine_ID) && (((MHRMLoanLine) line).isProcessed() == false))
+			            if((line.getHRM_LoanLine_ID() != V_HRM_LoanLine_ID) && (line.isProcessed() == false))
 			            {
 			            	System.out.println(line.getHRM_LoanLine_ID());
 			            	// Each other line gets the same share, and its balance is that share

@@ -83,7 +83,7 @@ public class MProgressLine extends X_EE_Progress_Line {
 				proc.setInt(8, getEE_Subjectgroup_ID()); // Subject Group id
 
 				proc.execute();
-				Grade = (BigDecimal) proc.getBigDecimal(1);
+				Grade = proc.getBigDecimal(1);
 
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -14,7 +14,7 @@ public class MWebProject extends X_CM_WebProject {
 	 */
 	public static MWebProject get(Properties ctx, int CM_WebProject_ID) {
 		Integer key = new Integer(CM_WebProject_ID);
-		MWebProject retValue = (MWebProject) s_cache.get(key);
+		MWebProject retValue = s_cache.get(key);
 		if (retValue != null)
 			return retValue;
 		retValue = new MWebProject(ctx, CM_WebProject_ID, null);

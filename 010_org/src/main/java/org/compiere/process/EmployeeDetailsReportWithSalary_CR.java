@@ -160,20 +160,20 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		// Body Style - String
 		mStringValueStyle = mWorkBook.createCellStyle();
 		mStringValueStyle.setFont(mCourierNewFont_11_Normal);
-		mStringValueStyle.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
-		mStringValueStyle.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
-		mStringValueStyle.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
-		mStringValueStyle.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+		mStringValueStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);
+		mStringValueStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		mStringValueStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);
+		mStringValueStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mStringValueStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("text"));
 		mStringValueStyle.setWrapText(false);
 
 		// Body Style - Int
 		mIntegerValueStyle = mWorkBook.createCellStyle();
 		mIntegerValueStyle.setFont(mCourierNewFont_11_Normal);
-		mIntegerValueStyle.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
-		mIntegerValueStyle.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
-		mIntegerValueStyle.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
-		mIntegerValueStyle.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+		mIntegerValueStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);
+		mIntegerValueStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		mIntegerValueStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);
+		mIntegerValueStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mIntegerValueStyle.setDataFormat(HSSFDataFormat
 				.getBuiltinFormat("0"));
 		mIntegerValueStyle.setWrapText(false);
@@ -181,11 +181,11 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		// Body Style - Big Decimal
 		mBigDecimalValueStyle = mWorkBook.createCellStyle();
 		mBigDecimalValueStyle.setFont(mCourierNewFont_11_Normal);
-		mBigDecimalValueStyle.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
-		mBigDecimalValueStyle.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
-		mBigDecimalValueStyle.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
+		mBigDecimalValueStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);
+		mBigDecimalValueStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		mBigDecimalValueStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);
 		mBigDecimalValueStyle
-				.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+				.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mBigDecimalValueStyle.setDataFormat(HSSFDataFormat
 				.getBuiltinFormat("#,##0.00"));
 		mBigDecimalValueStyle.setWrapText(false);
@@ -194,13 +194,13 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		mDateValueStyle = mWorkBook.createCellStyle();
 		mDateValueStyle.setFont(mCourierNewFont_11_Normal);
 		mDateValueStyle
-				.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
+				.setBorderLeft(HSSFCellStyle.BORDER_THIN);
 		mDateValueStyle
-				.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
+				.setBorderTop(HSSFCellStyle.BORDER_THIN);
 		mDateValueStyle
-				.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
+				.setBorderRight(HSSFCellStyle.BORDER_THIN);
 		mDateValueStyle
-				.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+				.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mDateValueStyle.setDataFormat(HSSFDataFormat
 				.getBuiltinFormat("d-mmm-yy"));
 		mDateValueStyle.setWrapText(false);
@@ -222,10 +222,10 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 
 		// Period Days Style
 		mPDayStyle = mWorkBook.createCellStyle();
-		mPDayStyle.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
-		mPDayStyle.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
-		mPDayStyle.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
-		mPDayStyle.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+		mPDayStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);
+		mPDayStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		mPDayStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);
+		mPDayStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mPDayStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 		mPDayStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
 		mPDayStyle.setFont(mCourierNewFont_18_Bold);
@@ -234,10 +234,10 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 
 		// HeaderStyle
 		mStaticHeaderStyle = mWorkBook.createCellStyle();
-		mStaticHeaderStyle.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
-		mStaticHeaderStyle.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
-		mStaticHeaderStyle.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
-		mStaticHeaderStyle.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+		mStaticHeaderStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);
+		mStaticHeaderStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		mStaticHeaderStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);
+		mStaticHeaderStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mStaticHeaderStyle.setFont(mCourierNewFont_14_Bold);
 		mStaticHeaderStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 		mStaticHeaderStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
@@ -252,11 +252,11 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		
 		// HeaderStyle
 		mStaticHeaderStyle_2 = mWorkBook.createCellStyle();
-		mStaticHeaderStyle_2.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
-		mStaticHeaderStyle_2.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
-		mStaticHeaderStyle_2.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
+		mStaticHeaderStyle_2.setBorderLeft(HSSFCellStyle.BORDER_THIN);
+		mStaticHeaderStyle_2.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		mStaticHeaderStyle_2.setBorderRight(HSSFCellStyle.BORDER_THIN);
 		mStaticHeaderStyle_2
-				.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+				.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mStaticHeaderStyle_2.setFont(mCourierNewFont_14_Bold);
 		mStaticHeaderStyle_2.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 		mStaticHeaderStyle_2.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
@@ -264,10 +264,10 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 
 		// HeaderStyle - Salary Pay
 		mHSPayStyle = mWorkBook.createCellStyle();
-		mHSPayStyle.setBorderLeft((short) HSSFCellStyle.BORDER_THIN);
-		mHSPayStyle.setBorderTop((short) HSSFCellStyle.BORDER_THIN);
-		mHSPayStyle.setBorderRight((short) HSSFCellStyle.BORDER_THIN);
-		mHSPayStyle.setBorderBottom((short) HSSFCellStyle.BORDER_THIN);
+		mHSPayStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);
+		mHSPayStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		mHSPayStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);
+		mHSPayStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN);
 		mHSPayStyle.setFont(mCourierNewFont_14_Bold);
 		mHSPayStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 		mHSPayStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
@@ -309,17 +309,17 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 			FILE_NAME = "EmployeeSalaryReport.xls";
 		// Title
 		mRow = mWorkSheet.createRow(1);
-		mCell = (HSSFCell) mRow.createCell(1);
+		mCell = mRow.createCell(1);
 		mCell.setCellStyle(mTitleStyle);
 		mCell.setCellValue("Employee Salary Report");
 		// Period Days
-		mCell = (HSSFCell) mRow.createCell(6);
+		mCell = mRow.createCell(6);
 		mCell.setCellStyle(mPDayStyle);
 		mCell.setCellValue(V_No_Period_Days.intValue());
 		// Title Date
 		if (vTitleDate != null && !vTitleDate.equalsIgnoreCase("")) {
 			mRow = mWorkSheet.createRow(2);
-			mCell = (HSSFCell) mRow.createCell(1);
+			mCell = mRow.createCell(1);
 			mCell.setCellStyle(mTitleStyle);
 			mCell.setCellValue(vTitleDate);
 		}
@@ -334,7 +334,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		mRow = mWorkSheet.createRow(6);
 		mRow.setHeightInPoints((float) 45);
 		for (String header : mStaticHeader) {
-			mCell = (HSSFCell) mRow.createCell((int) mHeaderColumnNo++);
+			mCell = mRow.createCell(mHeaderColumnNo++);
 			// Set Header Cell Style
 			mCell.setCellStyle(mStaticHeaderStyle);
 			mCell.setCellValue(header);
@@ -366,7 +366,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 				// Each pay element becomes one header column, and its ID is added to
 				// V_Hrm_Element_IDs_Pay in the same order. The body loop walks that list to fill
 				// the matching columns, so the two must stay in step.
-				mCell = (HSSFCell) mRow.createCell((int) mHeaderColumnNo++);
+				mCell = mRow.createCell(mHeaderColumnNo++);
 				// Set Header Cell Style
 				mCell.setCellStyle(mHSPayStyle);
 				mCell.setCellValue(mHSPayResult.getString("name"));
@@ -384,7 +384,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 
 		// Merging Rows
 		for (int i = mergeStart, j = V_Row_Merge_Column; i < j; i++) {
-			mMergeCell = (HSSFCell) mMergeRow.createCell(i);
+			mMergeCell = mMergeRow.createCell(i);
 			mMergeCell.setCellStyle(mHSPayStyle);
 			mMergeCell.setCellValue("SALARY BREAKDOWN");
 		}
@@ -397,7 +397,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 
 		mStaticHeader = Arrays.asList("GROSS SALARY","Daily Rate");
 		for (String header : mStaticHeader) {
-			mCell = (HSSFCell) mRow.createCell((int) mHeaderColumnNo++);
+			mCell = mRow.createCell(mHeaderColumnNo++);
 			// Set Header Cell Style
 			mCell.setCellStyle(mStaticHeaderStyle_2);
 			mCell.setCellValue(header);
@@ -409,7 +409,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		mStaticHeader = Arrays.asList("MODE OF PAYMENT", "QID / VISA NUMBER",
 				"BANK NAME", "BANK ACCT NUMBER");
 		for (String header : mStaticHeader) {
-			mCell = (HSSFCell) mRow.createCell((int) mHeaderColumnNo++);
+			mCell = mRow.createCell(mHeaderColumnNo++);
 			// Set Header Cell Style
 			mCell.setCellStyle(mHSPayStyle);
 			mCell.setCellValue(header);
@@ -418,7 +418,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 
 		// Merging Rows
 		for (int i = mergeStart, j = V_Row_Merge_Column; i < j; i++) {
-			mMergeCell = (HSSFCell) mMergeRow.createCell(i);
+			mMergeCell = mMergeRow.createCell(i);
 			mMergeCell.setCellStyle(mHSPayStyle);
 			mMergeCell.setCellValue("BANK INFORMATION");
 		}
@@ -432,7 +432,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 		// Creating Numbering Row
 		mRow = mWorkSheet.createRow(0);
 		for (int i = 0; i < mHeaderColumnNo; i++) {
-			mCell = (HSSFCell) mRow.createCell(i);
+			mCell = mRow.createCell(i);
 			mCell.setCellStyle(mRowOneStyle);
 			mCell.setCellValue(i + 1);
 		}
@@ -476,34 +476,34 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 				final Integer V_C_BPartner_ID = mRecordLineResult
 						.getInt("C_Bpartner_ID");
 				// No Value
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueInt(mCell, ++vRecNumber);
 				// References
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("References"));
 				// Company
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("Company"));
 				// Employee Name
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("full_name"));
 				// Controlled By
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("controlled_by"));
 				// Cost Center
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("Project_Name"));
 				// Status
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("Staff_Status"));
 				// Joining Date
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueDate(mCell, mRecordLineResult.getDate("DOJ"));
 				// Sponsership
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("SPONSOR_NAME"));
 				// Designation
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell,
 						mRecordLineResult.getString("Designation"));
 				// Salary Pay
@@ -546,7 +546,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 						// A cell is created for every pay element even when the employee has no
 						// rate for it, so the amounts stay under the header columns built from
 						// V_Hrm_Element_IDs_Pay.
-						mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+						mCell = mRow.createCell(vRCIndex++);
 						if (value != null) {
 							setCellValueBigDecimal(mCell, value.multiply(value_bD));
 							vGrossSalary = vGrossSalary.add(value
@@ -558,7 +558,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 						}
 					} else {
 						// Any Other Unit Apply Directly Amt Value...
-						mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+						mCell = mRow.createCell(vRCIndex++);
 						setCellValueBigDecimal(mCell, value);
 						// Gross Salary
 						if (value != null) {
@@ -567,7 +567,7 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 					}
 				}
 				// Gross Salary
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueBigDecimal(mCell, vGrossSalary);
 				
 				
@@ -580,20 +580,20 @@ public class EmployeeDetailsReportWithSalary_CR extends SvrProcess {
 					vDailyRate = vGrossSalary.divide(new BigDecimal(V_No_Period_Days.intValue()), 2,
 							RoundingMode.HALF_UP);
 				}
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueBigDecimal(mCell, vDailyRate);
 				
 				// Mode of Payment
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("paymentmode"));
 				// QID
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("QID"));
 				// Bank Name
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("bank_name"));
 				// Account No
-				mCell = (HSSFCell) mRow.createCell(vRCIndex++);
+				mCell = mRow.createCell(vRCIndex++);
 				setCellValueString(mCell, mRecordLineResult.getString("AccountNo"));
 
 			}

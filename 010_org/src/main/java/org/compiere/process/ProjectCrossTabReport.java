@@ -154,12 +154,12 @@ public class ProjectCrossTabReport extends SvrProcess {
 		mCourierNewFont_18_Bold   = mWorkBook.createFont();
 		mCourierNewFont_18_Bold.setFontName( "Courier New");
 		mCourierNewFont_18_Bold.setFontHeightInPoints((short)18);
-		mCourierNewFont_18_Bold.setBoldweight((short) HSSFFont.BOLDWEIGHT_BOLD);
+		mCourierNewFont_18_Bold.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
 
 		mCourierNewFont_14_Bold   = mWorkBook.createFont();
 		mCourierNewFont_14_Bold.setFontName( "Courier New");
 		mCourierNewFont_14_Bold.setFontHeightInPoints((short)14);
-		mCourierNewFont_14_Bold.setBoldweight((short) HSSFFont.BOLDWEIGHT_BOLD);
+		mCourierNewFont_14_Bold.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
 
 
 		//Initializing Styles

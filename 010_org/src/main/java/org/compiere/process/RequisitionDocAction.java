@@ -35,7 +35,7 @@ public class RequisitionDocAction extends SvrProcess {
 			else if (param.equalsIgnoreCase("M_Requisition_ID"))
 				P_M_Requisition_ID = ((BigDecimal) p.getParameter()).intValue();
 			else if (param.equalsIgnoreCase("DocAction"))
-				P_DocAction = (String) p.getParameter().toString();
+				P_DocAction = p.getParameter().toString();
 
 			else {
 				log.log(Level.SEVERE, "Unknown Parameter: " + param);

@@ -85,8 +85,8 @@ public class SetAttendance extends SvrProcess {
 		proc.setBigDecimal(5, P_C_Period_ID);
 		proc.setBigDecimal(6, P_C_BPartner_id);
 		proc.setBigDecimal(7, P_Attendance_ID);
-		proc.setTimestamp(8, (Timestamp) P_StartDate);
-		proc.setTimestamp(9, (Timestamp) P_EndDate);
+		proc.setTimestamp(8, P_StartDate);
+		proc.setTimestamp(9, P_EndDate);
 		proc.setBigDecimal(10, P_HR_Department_ID);
 		proc.setBigDecimal(11, P_Hrm_Designation_ID);
 		proc.setString(12, Overwrite);

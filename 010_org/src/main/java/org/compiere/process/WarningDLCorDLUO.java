@@ -70,7 +70,7 @@ public class WarningDLCorDLUO extends SvrProcess {
 		numsDoc = new ArrayList<String>();
 		// first() can return null, and then get_Value throws. That ends the whole run before any
 		// stock is read.
-		emailLodisFroid= (String) ((Query) new Query(getCtx(),"AD_ORGINFO","AD_ORG_ID = ?",null).setParameters(1000006)).first().get_Value("email");
+		emailLodisFroid= (String) new Query(getCtx(),"AD_ORGINFO","AD_ORG_ID = ?",null).setParameters(1000006).first().get_Value("email");
 		System.out.println("Email de arctis logistique: "+emailLodisFroid);
 		// Only lines with stock on hand and a real attribute set instance are read. ID 0 carries
 		// no instance and so has no date attribute.
@@ -86,7 +86,7 @@ public class WarningDLCorDLUO extends SvrProcess {
 			int M_ASI_ID = maligneStock.getM_AttributeSetInstance_ID();
 			// A stock line with no value for this attribute is skipped entirely, whatever its
 			// date.
-			MAttributeInstance M_AI = ((Query) new Query(getCtx(),"M_AttributeInstance","M_AttributeSetInstance_ID = ? AND M_ATTRIBUTE_ID = ?",null).setParameters(M_ASI_ID,1000004)).first();
+			MAttributeInstance M_AI = new Query(getCtx(),"M_AttributeInstance","M_AttributeSetInstance_ID = ? AND M_ATTRIBUTE_ID = ?",null).setParameters(M_ASI_ID,1000004).first();
 			if (M_AI == null)
 				continue;
 			String valueDLCorDLUO = M_AI.getValue();
@@ -113,7 +113,7 @@ public class WarningDLCorDLUO extends SvrProcess {
 			}
 			//recuperation du bpartner a partir de l'id organisation
 			
-			MBPartner bpartner = ((Query) new Query(getCtx(),"C_BPartner","AD_ORG_ID = ?",null).setParameters(maligneStock.getAD_Org_ID())).first();
+			MBPartner bpartner = new Query(getCtx(),"C_BPartner","AD_ORG_ID = ?",null).setParameters(maligneStock.getAD_Org_ID()).first();
 			if (warning){
 				System.out.println("warning egal true");
 				// found only ends up true when some entry's text begins with the partner ID
@@ -177,7 +177,7 @@ public class WarningDLCorDLUO extends SvrProcess {
 		//Envoi dans la boucle du mail.
 	private void sendMail(Integer bpartner_id, String[] docAndIndex) {
 		// This lookup runs once per partner, even though the result is the same every time.
-		MClient client = ((Query) new Query(getCtx(),"ad_client","AD_Client_ID = ? ",null).setParameters(1000004)).first(); // Le client
+		MClient client = new Query(getCtx(),"ad_client","AD_Client_ID = ? ",null).setParameters(1000004).first(); // Le client
 		
 		// Only users with notification type 'E' receive the mail. A partner with no such user gets
 		// no mail, but its table rows are still built.

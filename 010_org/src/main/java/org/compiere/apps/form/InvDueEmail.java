@@ -232,7 +232,7 @@ public class InvDueEmail
 		for (i=0;i<iRows;i++)
 		{
 
-			int salerepid = (Integer)al.get(i);
+			int salerepid = al.get(i);
 			//to id
 			String salman= (String)invoice.getValueAt(i, 0);
 			System.out.println("customer name" + salman);

@@ -585,7 +585,7 @@ public class MagentoAPI {
 		
 		// Vérification de la correspondance entre le tax Adempiere et Magento
 		if (zECommerceParameterBean.getMTaxCategoryMap().get(mProduct.getC_TaxCategory_ID()+"") != null) {
-			String taxClass = (String) zECommerceParameterBean.getMTaxCategoryMap().get(mProduct.getC_TaxCategory_ID()+"");
+			String taxClass = zECommerceParameterBean.getMTaxCategoryMap().get(mProduct.getC_TaxCategory_ID()+"");
 			productData.setTaxClassId(taxClass);
 		} else {
 			throw new Exception("Erreur tax non configur\u00e9e entre Adempiere et Magento : " + mProduct.getC_TaxCategory_ID());

@@ -234,7 +234,7 @@ public class MagentoSyncCustomerMagentoToAdempiere {
 		boolean isOK = true;
 		//Valide
 		try{
-			MBPartner mBPartner = (MBPartner)mUser.getC_BPartner();
+			MBPartner mBPartner = mUser.getC_BPartner();
 			copyPropertiesCustomerFromMagentoToAdempiere(mBPartner, mUser, magentoEntity);
 			//Save
 			if (!mBPartner.save()){

@@ -596,7 +596,7 @@ public class MagentoAPISAE
 		// throws, and nothing is sent for this product.
 		if (zECommerceParameterBean.getMTaxCategoryMap().get(mProductSecondaire.getC_TaxCategory_ID() + "") != null)
 		{
-			productData.setTaxClassId((String) zECommerceParameterBean.getMTaxCategoryMap().get(mProductSecondaire.getC_TaxCategory_ID() + ""));
+			productData.setTaxClassId(zECommerceParameterBean.getMTaxCategoryMap().get(mProductSecondaire.getC_TaxCategory_ID() + ""));
 			CatalogInventoryStockItemUpdateEntity stockData = new CatalogInventoryStockItemUpdateEntity();
 			if (! mProductPrincipal.getProductType().equals(MProduct.PRODUCTTYPE_Service)
 					&& ! mProductPrincipal.get_ValueAsBoolean("Z_Magento_OnDemand"))

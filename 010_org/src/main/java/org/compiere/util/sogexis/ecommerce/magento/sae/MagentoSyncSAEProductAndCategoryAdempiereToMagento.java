@@ -225,7 +225,7 @@ public class MagentoSyncSAEProductAndCategoryAdempiereToMagento {
 				    				MImage mImage = null;
 
 				    				if(photoID != null && photoID > 0) {
-				    					mImage = new MImage(Env.getCtx(), (Integer) photoID, trx.getTrxName());
+				    					mImage = new MImage(Env.getCtx(), photoID, trx.getTrxName());
 				    				}
 
 				    				// A local image updates the Magento image at that position
