@@ -83,12 +83,12 @@ public class MOrderTransport extends X_Z_OrderTransport
 						// qtyInvoiced*priceEntered*factor)/(onHand+qtyInvoiced), 2 decimals; e.g.
 						// 10 at 5.00 plus 10 at 4.00*1.1 gives 4.70. Divides by zero if both
 						// quantities are 0.
-						BigDecimal tmp1 = qtyOnHand.multiply(actualPrice);
-						BigDecimal tmp2 = mInvoiceLine.getQtyInvoiced()
+						BigDecimal valueOnHand = qtyOnHand.multiply(actualPrice);
+						BigDecimal valueInvoiced = mInvoiceLine.getQtyInvoiced()
 								.multiply(mInvoiceLine.getPriceEntered().multiply((BigDecimal)get_Value("Z_FraisApprocheUsed")));
-						BigDecimal tmp3 = tmp1.add(tmp2);
-						BigDecimal tmp4 = qtyOnHand.add(mInvoiceLine.getQtyInvoiced());
-						BigDecimal finalPrice = tmp3.divide(tmp4, 2, RoundingMode.HALF_UP);
+						BigDecimal totalValue = valueOnHand.add(valueInvoiced);
+						BigDecimal totalQty = qtyOnHand.add(mInvoiceLine.getQtyInvoiced());
+						BigDecimal finalPrice = totalValue.divide(totalQty, 2, RoundingMode.HALF_UP);
 						System.out.println(mInvoiceLine.getM_Product_ID() + " " + mInvoiceLine.getM_Product().getName() 
 								+ " " + mInvoiceLine.getQtyInvoiced() + " : "
 								+ actualPrice + " - " + finalPrice + " € : " 

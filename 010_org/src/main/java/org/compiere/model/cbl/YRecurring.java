@@ -101,8 +101,7 @@ public class YRecurring extends MRecurring {
 	 		if(indice != 1) cal.add (Calendar.DAY_OF_YEAR, 1);
  		}
  		
- 		Timestamp next = new Timestamp(cal.getTimeInMillis());
- 		return next;
+ 		return new Timestamp(cal.getTimeInMillis());
 	} 
 	
 	public int getRunsNbr()

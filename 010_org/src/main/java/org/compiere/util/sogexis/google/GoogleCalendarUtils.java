@@ -461,8 +461,7 @@ public class GoogleCalendarUtils {
 	 * @return
 	 */
 	public Event readEvenementRecurrent(String idAgenda, String idEvenement) {
-		Event event = null;
-		return event;
+		return null;
 	}
 
 	public String addRecurrentEventByDay(String heureDebut, String heureFin, String dateDebut, String dateFin, String titre, String description, String idAgenda, String adresse, boolean lundi,

@@ -190,8 +190,7 @@ public class MagentoUtils {
 	public static MUser getMUserForEmail(Properties ctx, Trx trx, String email) {
 		// Returns null when no active user of the context client has this email. If several match,
 		// first() picks one.
-		MUser mUser = (MUser) new Query(ctx, MUser.Table_Name, "email = ?", trx.getTrxName()).setOnlyActiveRecords(true).setClient_ID().setParameters(email).first();
-		return mUser;
+		return (MUser) new Query(ctx, MUser.Table_Name, "email = ?", trx.getTrxName()).setOnlyActiveRecords(true).setClient_ID().setParameters(email).first();
 	}
 
 	/**
