@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The pending-delivery form: opened from its AD_Form row, it lists a partner's undelivered lines and saves their edits. */
-class PendienteEntregaS4Test
+class PendienteEntregaTest
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int bp = base, prod = base + 1, dt = base + 2, order = base + 3, line = base + 4, pl = base + 5,

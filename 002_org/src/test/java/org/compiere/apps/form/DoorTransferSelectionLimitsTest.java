@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
  * The door transfer grille selection form (VSelectionDTransfers) through IndustrialDAL: of the
  * catalogue rows of one L/S, the one within the noise and velocity limits is shown, not the first.
  */
-class DoorTransferSelectionO9Test
+class DoorTransferSelectionLimitsTest
 {
 	private static final int ROW = 924_900;
 

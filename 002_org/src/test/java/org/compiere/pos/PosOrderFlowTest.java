@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The POS order: made at a terminal, lines added with their tax, shown in the line table, prepared or completed. */
-class PosOrderFlowS4Test
+class PosOrderFlowTest
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, bp = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, wh = base + 5,

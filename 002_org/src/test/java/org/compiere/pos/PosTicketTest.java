@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** A POS order completed makes its shipment and invoice as its document type says; the ticket prints the invoice and, on account, the delivery note. */
-class PosTicketS5Test
+class PosTicketTest
 {
 	private final int base = 66200000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, bp = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, wh = base + 5,

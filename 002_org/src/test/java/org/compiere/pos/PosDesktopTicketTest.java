@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The desktop POS: Payment completes the sale with its invoice; the ticket, taken again from the history, prints that invoice and starts a new sale. */
-class PosDesktopTicketS5Test
+class PosDesktopTicketTest
 {
 	private final int base = 66200000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, user = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, plv = base + 5, pp = base + 6, wh = base + 7,

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The desktop point of sale, opened from its AD_Form row: a product chosen makes the order with its line, Payment completes it. */
-class PosBasePanelS4Test
+class PosBasePanelTest
 {
 	private final int base = 66000000 + (int)(System.nanoTime() % 900000) * 10;
 	private final int pos = base, user = base + 1, prod = base + 2, dt = base + 3, pl = base + 4, plv = base + 5, pp = base + 6, wh = base + 7;

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
  * The door transfer grille selection form (VSelectionDTransfers), opened from its AD_Form row: its
  * search button looks up the SI catalogue for the L/S, noise and velocity limits entered.
  */
-class DoorTransferSelectionT8Test
+class DoorTransferSelectionTest
 {
 	private static final int ROW = 834_000;
 	private FormFrame frame;
