@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * their opening. The income statement lists the accounts of the whole tree under their summary
  * accounts, the balance including the opening.
  */
-class GLSummaryP4Test
+class GLSummaryAmountsTest
 {
 	private int id;
 

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * Plans of this week need 20 of a component and plans of next week 10 more; with 12 on hand and
  * 3 on order for this week, 5 are still to be ordered this week and 10 next week.
  */
-class InventoryDemandInsightP4Test
+class InventoryDemandInsightShortfallTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
  * period ranked by total, the ranks asked printed with their share of all sales and of the range,
  * and the run's rows removed after printing.
  */
-class RangeWiseReportT8Test
+class RangeWiseReportTest
 {
 	private int id, client;
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /** Each sub-ledger of the trial balance lists the period's facts of the organization (or, for the user lists of the schema, of the account; the user elements by their column's table) under the code and name of its own dimension. */
-class DimensionwiseTrialbalanceL9Test
+class DimensionwiseTrialbalanceSubLedgersTest
 {
 	private static void sql(String sql, Object... params)
 	{

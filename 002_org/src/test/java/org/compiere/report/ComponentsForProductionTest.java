@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
  * A plan in progress of 5 pieces needing 3 of a component each asks for 15; with 4 in the
  * plan's warehouse and 6 in another, 11 are still required and the stock of each locator is listed.
  */
-class ComponentsForProductionP4Test
+class ComponentsForProductionTest
 {
 	private static void sql(String sql, Object... params)
 	{

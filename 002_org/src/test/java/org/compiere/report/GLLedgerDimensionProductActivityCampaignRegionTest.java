@@ -19,7 +19,7 @@ import org.junit.jupiter.params.provider.CsvSource;
  * debited in January opens February, 30 credited and 50 debited in February are its movement; the
  * row of the dimension is coded and named by it.
  */
-class GLLedgerDimensionT8Test
+class GLLedgerDimensionProductActivityCampaignRegionTest
 {
 	private static void sql(String sql, Object... params)
 	{

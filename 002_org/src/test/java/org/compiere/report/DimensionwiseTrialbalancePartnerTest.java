@@ -16,7 +16,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** The business-partner sub-ledger of the trial balance lists the client's facts of the period under the partner's code and name. */
-class DimensionwiseTrialbalanceP4Test
+class DimensionwiseTrialbalancePartnerTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
  * A project's revenue (under the revenue summary account), cost of goods sold and other
  * expenses (under the expense summary account, COGS taken out) of the period give its margin.
  */
-class ProjectSalesmanProfitabilityP4Test
+class ProjectSalesmanProfitabilityTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -20,7 +20,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** The quotation details report lists the quotations of the partner in the date range, one row a line, and no other orders. */
-class GetQuotationDetailsReportP4Test
+class GetQuotationDetailsReportTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -15,7 +15,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** Outstanding by due date: only the partner's open invoices whose payment term falls due by the date are aged. */
-class OutstandingWithAgingR3Test
+class OutstandingWithAgingTest
 {
 	private int id(String table)
 	{

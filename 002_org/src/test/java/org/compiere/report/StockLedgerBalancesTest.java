@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
  * March receipt stays out, and so does a detail kept under another costing method than the
  * product's.
  */
-class StockLedgerV7Test
+class StockLedgerBalancesTest
 {
 	private static void sql(String sql, Object... params)
 	{

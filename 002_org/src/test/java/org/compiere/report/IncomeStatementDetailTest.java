@@ -14,7 +14,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** With a report cube and a fiscal year the income statement is built from the cube's summary facts: opening balance before the year, the year's debits and credits, and the balance. */
-class IncomeStatementDetailL9Test
+class IncomeStatementDetailTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -19,7 +19,7 @@ import org.junit.jupiter.params.provider.CsvSource;
  * schema has the element, 100 debited in January opens February, 30 credited and 50 debited in February are its movement, in one row
  * coded and named by the list's value (or the element column's record).
  */
-class GLLedgerDimensionL9Test
+class GLLedgerDimensionUserElementsTest
 {
 	private static void sql(String sql, Object... params)
 	{

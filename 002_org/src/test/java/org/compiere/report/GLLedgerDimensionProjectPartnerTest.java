@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
  * credited and 50 debited in February are its movement, and the net is 120; opening and period rows
  * of the project (or partner) end merged into one row of T_GLJournalDimension.
  */
-class GLLedgerDimensionV7Test
+class GLLedgerDimensionProjectPartnerTest
 {
 	private static void sql(String sql, Object... params)
 	{

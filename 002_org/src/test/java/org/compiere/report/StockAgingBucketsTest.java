@@ -14,7 +14,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
 /** Stock aging: a received batch still on hand is counted, with its value, in the age bucket of its receipt date. */
-class StockAgingR3Test
+class StockAgingBucketsTest
 {
 	private int id(String table)
 	{

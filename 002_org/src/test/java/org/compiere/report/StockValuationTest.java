@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
  * costing method its accounting schema uses is printed with its quantity, rate and value; a later
  * detail and one of another method are left out, and the run's rows are removed after printing.
  */
-class StockValuationT8Test
+class StockValuationTest
 {
 	private int id, client;
 

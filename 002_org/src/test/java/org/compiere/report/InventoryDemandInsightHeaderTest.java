@@ -15,7 +15,7 @@ import org.compiere.util.Ini;
 import org.junit.jupiter.api.Test;
 
 /** The demand report chosen for a product class and classification names both in its header. */
-class InventoryDemandInsightV7Test
+class InventoryDemandInsightHeaderTest
 {
 	private static void sql(String sql, Object... params)
 	{

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** The quick balance sheet: one row a leaf account of the tree, with its balance and the names of its levels. */
-class QuickBalanceSheetR3Test
+class QuickBalanceSheetTest
 {
 	private int tree;
 	private int summary;
