@@ -55,8 +55,8 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 			if (presupuesto.getNI_BG_BudgetStatus_ID()==1000004){
 				// ACTUALIZA EL MONTO PRESUPUESTADO SEGUN EL AJUSTE
 				Integer id_registro = (Integer)getNI_BG_BudgetItem_ID();
-				BigDecimal monto = (BigDecimal) getpresupuesto();
-				BigDecimal monto_ajuste = (BigDecimal) getmonto_reajuste();
+				BigDecimal monto = getpresupuesto();
+				BigDecimal monto_ajuste = getmonto_reajuste();
 				String tipo_ajuste = gettipo_ajuste();
 				
 				String pattern= "#,##0.00;-#,##0.00";

@@ -317,7 +317,7 @@ public class MNICComprobantePago extends X_NIC_ComprobantePago implements
 		diario.processIt("RC");
 		diario.saveEx();
 
-		MJournalBatch rev = (MJournalBatch) diario.getReversal();
+		MJournalBatch rev = diario.getReversal();
 		rev.processIt("CO");	
 		rev.saveEx();
 

@@ -257,7 +257,7 @@ public class MNicAssetMovement extends X_Nic_AssetMovement implements NIDocActio
 			MJournalBatch diario = (MJournalBatch) getGL_Journal().getGL_JournalBatch();
 			diario.processIt("RC");
 			diario.saveEx();
-			MJournalBatch rev = (MJournalBatch) diario.getReversal();
+			MJournalBatch rev = diario.getReversal();
 			rev.processIt("CO");
 			rev.saveEx();
 		}

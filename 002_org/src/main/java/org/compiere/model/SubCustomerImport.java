@@ -182,7 +182,7 @@ public class SubCustomerImport extends SvrProcess {
 					subClient.setPhone_Ident_2(clientInfo.size() < 15?null:clientInfo.get(15).equalsIgnoreCase("S"));
 					subClient.setEMail(clientInfo.size() < 16?"":clientInfo.get(16));													
 					//group between activity and rel
-					log.info("TRans_Import_Validate => doIt - (String)clientInfo.get(17)): " + (String)clientInfo.get(17)); 
+					log.info("TRans_Import_Validate => doIt - (String)clientInfo.get(17)): " + clientInfo.get(17)); 
 					subClient.setUY_BG_UserActivity_ID
 					(DB.getSQLInt(
 						"SELECT uy_bg_useractivity_id from uy_bg_useractivity where value = "+ 

@@ -101,14 +101,14 @@ public class PosMovimientoCaja extends CDialog implements ActionListener
 		if (e.getSource().equals(f_bProcess)) {
 			// Authorization is optional per POS; when required and the supervisor check fails, the
 			// dialog stays open with its inputs kept.
-			if ((boolean)p_pos.get_ValueAsBoolean("Autorizacion_MovimientoCaja") && !solicitarAutorizacion()) {
+			if (p_pos.get_ValueAsBoolean("Autorizacion_MovimientoCaja") && !solicitarAutorizacion()) {
 				return;
 			}
 			if (procesarMovimiento())
 			{
 				// The cash drawer opens only after the movement was processed, never on validation
 				// or save errors.
-				if ((boolean)p_pos.get_ValueAsBoolean("aperturacajon")){
+				if (p_pos.get_ValueAsBoolean("aperturacajon")){
 					p_posPanel.f_order.abrirCajonDinero();
 				}
 				this.dispose();
@@ -166,7 +166,7 @@ public class PosMovimientoCaja extends CDialog implements ActionListener
 			}
 			
 			// Tipo de documento
-			int c_DocType_ID = (int) p_pos.get_ValueAsInt("C_DocType_MovimientoCaja_ID");
+			int c_DocType_ID = p_pos.get_ValueAsInt("C_DocType_MovimientoCaja_ID");
 			if (c_DocType_ID <= 0) {
 				ADialog.error(p_posPanel.getWindowNo(), new CDialog(), "No fue posible recuperar un tipo de documento para Movimiento de Caja.");
 				return false;

@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.VetoableChangeListener;
 import java.math.BigDecimal;
-import java.sql.Timestamp;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -117,7 +116,7 @@ public class SubCurrentLine extends PosSubPanel implements VetoableChangeListene
 		if (p_posPanel.m_order == null)
 		{
 			p_posPanel.m_order = PosOrderModel.createOrder(p_pos, p_posPanel.f_order.getBPartner(),
-				p_posPanel.f_order.getC_BPartner_Location_ID(), (Timestamp)p_posPanel.f_order.f_fechaOrdenada.getValue(),
+				p_posPanel.f_order.getC_BPartner_Location_ID(), p_posPanel.f_order.f_fechaOrdenada.getValue(),
 				p_posPanel.f_order.getM_PriceList_ID(), p_posPanel.getTrxName());
 			if (p_posPanel.m_order == null)
 			{

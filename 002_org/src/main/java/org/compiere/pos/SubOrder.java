@@ -477,7 +477,7 @@ public class SubOrder extends PosSubPanel
 		}
 		// Cambio de fecha para la Cabecera del Pedido.
 		if (name.equals("DateOrdered") && p_posPanel.m_order !=null){
-			p_posPanel.m_order.setDateOrdered((Timestamp)f_fechaOrdenada.getValue());
+			p_posPanel.m_order.setDateOrdered(f_fechaOrdenada.getValue());
 			p_posPanel.m_order.saveEx();
 		}
 		if (e.getSource() == f_nroFactura){

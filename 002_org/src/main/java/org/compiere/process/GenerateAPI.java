@@ -51,7 +51,7 @@ public class GenerateAPI extends SvrProcess {
 			else if (name.equals("IsRetention"))
 				p_IsRetention = "Y".equals(para[i].getParameter());
 			else if (name.equals("DateAcct"))
-				p_DateAcct = (Timestamp) para[i].getParameterAsTimestamp();
+				p_DateAcct = para[i].getParameterAsTimestamp();
 		}
 	}
 
@@ -445,7 +445,7 @@ public class GenerateAPI extends SvrProcess {
 								+ " WHERE " + MCharge.COLUMNNAME_C_Charge_ID + " = " + mCharge.get_ID(),
 						get_TrxName());
 				
-				return (int) mCharge.get_ID();
+				return mCharge.get_ID();
 			}
 			else
 				return 0;

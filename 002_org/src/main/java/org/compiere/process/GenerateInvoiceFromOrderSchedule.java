@@ -63,7 +63,7 @@ public class GenerateInvoiceFromOrderSchedule extends SvrProcess {
 			}
 			else if (name.equals("DateInvoiced"))
 			{
-				p_DateInvoiced = (Timestamp)para[i].getParameterAsTimestamp(); 
+				p_DateInvoiced = para[i].getParameterAsTimestamp(); 
 				
 			}
 			else
@@ -117,7 +117,7 @@ public class GenerateInvoiceFromOrderSchedule extends SvrProcess {
 		MOrderPaySchedule schedule = new MOrderPaySchedule(getCtx(), p_C_OrderPaySchedule_ID,get_TrxName()); 
 		// Only processed schedules count toward what has already been invoiced; their approved
 		// amounts are summed, starting from zero when none are processed.
-		BigDecimal processedAmt = (BigDecimal) getSchedules(p_C_Order_ID).stream()
+		BigDecimal processedAmt = getSchedules(p_C_Order_ID).stream()
 				.filter(s-> s.isProcessed()).map(s-> s.getApprovedAmt()).reduce(Env.ZERO, BigDecimal::add);
 		processedAmt = processedAmt == null ? Env.ZERO : processedAmt;
 		BigDecimal totalAmount = processedAmt.add(p_ApprovedAmt);

@@ -58,7 +58,7 @@ public class GenerateJobSchedule extends SvrProcess
 			else if (name.equals("C_Project_ID"))
 				p_C_Project_ID = para.getParameterAsInt();
 			else if (name.equals("PMSDivision"))
-				PMSDivision = (String)para.getParameterAsString();
+				PMSDivision = para.getParameterAsString();
 			else
 				log.log(Level.SEVERE, "prepare - Unknown Parameter: " + name);
 		}

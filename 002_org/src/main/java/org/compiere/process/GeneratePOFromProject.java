@@ -29,7 +29,7 @@ public class GeneratePOFromProject extends SvrProcess {
 			}
 
 			else if (name.equals("DocAction")) {
-				p_DocAction = (String) para[i].getParameterAsString();
+				p_DocAction = para[i].getParameterAsString();
 			}
 
 		}
@@ -49,7 +49,7 @@ public class GeneratePOFromProject extends SvrProcess {
 			// Get the project line
 			MProjectLine mProjectLine = new MProjectLine(getCtx(), key.intValue(),
 					get_TrxName());
-			BigDecimal qty = (BigDecimal) getSelectionAsBigDecimal(key,
+			BigDecimal qty = getSelectionAsBigDecimal(key,
 					"PRJ_Qty");
 			
 			// ==============================================================================

@@ -55,8 +55,8 @@ public class GenerateSchedule extends SvrProcess {
 			else if (name.equals("DateNextRun")) {
 				// DateNextRun is a range parameter, so both its start and its end are read from
 				// the same entry.
-				p_DateNextRun = (Timestamp)para[i]. getParameterAsTimestamp();
-				p_DateNextRunTo = (Timestamp) para[i].getParameterToAsTimestamp();
+				p_DateNextRun = para[i]. getParameterAsTimestamp();
+				p_DateNextRunTo = para[i].getParameterToAsTimestamp();
 
 			} 
 			else if (name.equals("IsDaily")) {

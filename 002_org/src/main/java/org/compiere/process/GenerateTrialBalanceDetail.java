@@ -52,8 +52,8 @@ public class GenerateTrialBalanceDetail extends SvrProcess {
 			else if (name.equals("C_Year_ID"))
 				p_C_Year_ID=para[i].getParameterAsInt();
 			else if (name.equals("DateAcct")) {
-				p_DateAcct = (Timestamp) para[i].getParameterAsTimestamp();
-				p_DateAcct2 = (Timestamp) para[i].getParameterToAsTimestamp();
+				p_DateAcct = para[i].getParameterAsTimestamp();
+				p_DateAcct2 = para[i].getParameterToAsTimestamp();
 				// When no upper date is given, the range runs to the current time. The YTD bounds
 				// start equal to the chosen range. doIt later moves the YTD start to the first
 				// period of the year.

@@ -62,8 +62,8 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 			else if (name.equals("DateAcct")){
 				// DateAcct is a range parameter; the lower bound is the report start and the upper
 				// bound its end.
-				p_DateAcct = (Timestamp)para[i].getParameterAsTimestamp();
-				p_DateAcct2 = (Timestamp)para[i].getParameterToAsTimestamp();
+				p_DateAcct = para[i].getParameterAsTimestamp();
+				p_DateAcct2 = para[i].getParameterToAsTimestamp();
 				if (p_DateAcct2 == null){
 					// With no end date the report runs up to the current time.
 					p_DateAcct2 = new Timestamp(System.currentTimeMillis());

@@ -125,7 +125,7 @@ public class ImportPolicy extends SvrProcess
 			// AD_Org_ID, 0 after the reset, and its name is written back for display.
 			if(policyInfo.getad_org_name()!=null && policyInfo.getad_org_name().length()>0)
 			{
-				int orgID = (int)DB.getSQLValue(get_TrxName(), "SELECT AD_Org_ID FROM AD_Org WHERE Value = ? AND AD_Client_ID = ? ", 
+				int orgID = DB.getSQLValue(get_TrxName(), "SELECT AD_Org_ID FROM AD_Org WHERE Value = ? AND AD_Client_ID = ? ", 
 						new Object[]{policyInfo.getad_org_name() , p_AD_Client_ID});
 				if(orgID > 0)
 				{
@@ -437,7 +437,7 @@ public class ImportPolicy extends SvrProcess
 			invoice.setIN_Rate_ID(mRate.get_ID());
 			invoice.setC_BPartner_ID(policyInfo.getC_BPartner_ID());
 			  MBPartnerLocation[] locations 
-              = MBPartnerLocation.getForBPartner(getCtx(), (int)policyInfo.getC_BPartner_ID());
+              = MBPartnerLocation.getForBPartner(getCtx(), policyInfo.getC_BPartner_ID());
 			  MBPartnerLocation location = locations[0];
 			invoice.setC_BPartner_Location_ID(location.get_ID());
 			invoice.setInsCompany_ID(policyInfo.getinscompany_id());

@@ -1788,7 +1788,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
         	{
             	lDto.fa1=rrst1.getString("area");
         	}	
-        	   freearea=(float) (Float.parseFloat(lDto.fa1));
+        	   freearea=(Float.parseFloat(lDto.fa1));
         	   lDto.ac_area=""+freearea;
     	  }
     		else
@@ -1827,13 +1827,13 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
             	{
             	    lDto.fa4=rrst1.getString("area");
             	}	
-            			freearea=(float) ((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4);
+            			freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4);
     	    			lDto.ac_area=""+freearea;
     	    		
         	 }
     		lDto.ac_area=""+Float.parseFloat(lDto.ac_area)*lDto.multplier*lDto.nlv;
     		lDto.temp_ac=Float.parseFloat(lDto.ac_area);
-    		lDto.fv=(float) (lDto.ls/lDto.temp_ac);
+    		lDto.fv=(lDto.ls/lDto.temp_ac);
     		if(lDto.luverstablename!="PI_louversSandTrapc"&&lDto.luverstablename!="pi_louversexhaustaireal4")
     		lDto.fv=(float) (lDto.fv*0.00508);
     	    }
@@ -1864,7 +1864,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     		{
         	    lDto.fa1=rrst1.getString("area");
     		}	
-        	freearea=(float) (Float.parseFloat(lDto.fa1));
+        	freearea=(Float.parseFloat(lDto.fa1));
         	lDto.ac_area=""+freearea;
     	}	
     	else if((lDto.inht1==0)&&(lDto.inwd1!=0))
@@ -1885,7 +1885,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    	{
 	    		lDto.fa2=rrst1.getString("area");
 	    	}	
-	    	freearea=(float) ((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2);
+	    	freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2);
 	    	lDto.ac_area=""+freearea;
     	}
     	else if(lDto.inht1!=0&&lDto.inwd1==0)
@@ -1906,7 +1906,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    	{	
 	    		lDto.fa2=rrst1.getString("area");
 	    	}
-	    	freearea=(float) ((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2);
+	    	freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2);
 	    	lDto.ac_area=""+freearea;
 	    	
     	}
@@ -1946,13 +1946,13 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    	{	
 	    		lDto.fa4=rrst1.getString("area");
 	    	}	
-	    	freearea=(float) ((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4);
+	    	freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4);
 	    	lDto.ac_area=""+freearea;
 	    	
     	}
     	lDto.ac_area=""+Float.parseFloat(lDto.ac_area)*lDto.multplier*lDto.nlv;
     	lDto.temp_ac=Float.parseFloat(lDto.ac_area);
-    	   lDto.fv=(float)(lDto.ls/lDto.temp_ac); 
+    	   lDto.fv=(lDto.ls/lDto.temp_ac); 
     		if(lDto.luverstablename!="PI_louversSandTrapc"&&lDto.luverstablename!="pi_louversexhaustaireal4")
     		lDto.fv=(float) (lDto.fv*0.00508);
     	}
@@ -2039,8 +2039,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 			ppstdummy = (PreparedStatement)DB.prepareStatement(query, ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 			
 			try {
-				rrst = (ResultSet)ppst.executeQuery();
-				rrstdummy = (ResultSet)ppstdummy.executeQuery();
+				rrst = ppst.executeQuery();
+				rrstdummy = ppstdummy.executeQuery();
 			} catch (Exception e) {
 				e.printStackTrace();
 			} 
@@ -2251,7 +2251,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 				ctcount = DB.getSQLValue(null, ctquery, acArea);
 				ppst1 = (PreparedStatement)DB.prepareStatement(strquery, ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 				ppst1.setBigDecimal(1, acArea);
-				rrst1 = (ResultSet)ppst1.executeQuery();
+				rrst1 = ppst1.executeQuery();
 				if(ctcount > 0)
 				{
 					if(rrst1.next())
@@ -2268,7 +2268,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 					cttcount = DB.getSQLValue(null, cttquery, acArea);
 					ppst2 = (PreparedStatement)DB.prepareStatement(strquery1, ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 					ppst2.setBigDecimal(1, acArea);
-					rrst2 = (ResultSet)ppst2.executeQuery();
+					rrst2 = ppst2.executeQuery();
 					if(cttcount > 0)
 					{
 
@@ -2286,7 +2286,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						}
 						ppst2 = (PreparedStatement)DB.prepareStatement(strquery1, ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 						ppst2.setBigDecimal(1, acArea);
-						rrst2 = (ResultSet)ppst2.executeQuery();
+						rrst2 = ppst2.executeQuery();
 					}
 					if(rrst2.next())
 					{
@@ -2304,7 +2304,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 					cttcount1 = DB.getSQLValue(null, cttquery1, acArea);
 					ppst2 = (PreparedStatement)DB.prepareStatement(strquery, ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 					ppst2.setBigDecimal(1, acArea);
-					rrst2 = (ResultSet)ppst2.executeQuery();
+					rrst2 = ppst2.executeQuery();
 					if(cttcount1 > 0)
 					{
 						if(rrst2.next())
@@ -2324,7 +2324,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						ppst2.close();
 						ppst2 = (PreparedStatement)DB.prepareStatement(strquery1, ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 						ppst2.setBigDecimal(1, acArea);
-						rrst2 = (ResultSet)ppst2.executeQuery();
+						rrst2 = ppst2.executeQuery();
 						if(rrst2.next())
 						{
 							h2 = Float.parseFloat(rrst2.getBigDecimal("height").toString());
@@ -4168,7 +4168,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		  
 			
 		  DSql = query.replace("*","count(*)");
-			rowcount = (int) DB.getSQLValue(null, DSql);
+			rowcount = DB.getSQLValue(null, DSql);
 			 DGSIpst = DB.prepareStatement(query,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 			 DGSIpstdummy = DB.prepareStatement(query,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 		try {
@@ -4311,7 +4311,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 			
 			Query = "select * from pi_rgReturnImperial where CFM = (select max(CFM) from pi_rgReturnImperial where CFM< "+ rgRImpDt.cfm + ")";
 			CQuery = "select count(*) from pi_rgReturnImperial where CFM = (select max(CFM) from pi_rgReturnImperial where CFM< "+ rgRImpDt.cfm + ")";
-			int count = (int) DB.getSQLValue(null, CQuery);
+			int count = DB.getSQLValue(null, CQuery);
 			
 			ResultSet DGSIrst1, DGSIrst2;
 			
@@ -4329,7 +4329,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 			if(count > 0){
 				Query1 = "select * from pi_rgReturnImperial where CFM = (select min(CFM) from pi_rgReturnImperial where CFM> "+ rgRImpDt.cfm + ")";
 				CQuery1 = "select count(*) from pi_rgReturnImperial where CFM = (select min(CFM) from pi_rgReturnImperial where CFM> "+ rgRImpDt.cfm + ")";
-				int count1 = (int) DB.getSQLValue(null, CQuery1);
+				int count1 = DB.getSQLValue(null, CQuery1);
 				
 				if(count1 == 0){
 					if(DGSIrst1.first()){
@@ -4342,7 +4342,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 				Query = "select * from pi_rgReturnImperial where CFM = (select min(CFM) from pi_rgReturnImperial where CFM > "+ rgRImpDt.cfm + ")";
 				CQuery = "select count(*) from pi_rgReturnImperial where CFM = (select min(CFM) from pi_rgReturnImperial where CFM > "+ rgRImpDt.cfm + ")";
 				
-				int count2 = (int) DB.getSQLValue(null, CQuery);
+				int count2 = DB.getSQLValue(null, CQuery);
 				
 				DGSIpst2 = DB.prepareStatement(Query,ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 				
@@ -5454,7 +5454,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						else
 						{
 							//Calculate the length  
-							lrgRImpDTO.length=Float.toString((float)(lrgRImpDTO.cfm/Float.parseFloat(DGSIrst.getBigDecimal("Cfm").toString())));
+							lrgRImpDTO.length=Float.toString((lrgRImpDTO.cfm/Float.parseFloat(DGSIrst.getBigDecimal("Cfm").toString())));
 							//Add the calculated correction length factor with the databese "noice creteria" to get calculated "Nc".
 							dnc=Float.toString(Integer.parseInt(DGSIrst.getString("Nc"))+IndustrialGenaricFunctions.getCorrectionLengthFactorOfLinearGrillesAndRegister(Float.parseFloat(lrgRImpDTO.length))).toString();
 							dnc=new BigDecimal(dnc).setScale(0,RoundingMode.HALF_UP).toString();
@@ -5542,7 +5542,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 			//Query to get the Predeeding CFM 
 			query= "select * from " + tablename + " where Cfm = (select max(Cfm) from "+ tablename +" where Cfm< " + lrgRImpDTO.cfm+checkss2;
 			String cquery = "select count(*) from " + tablename + " where Cfm = (select max(Cfm) from "+ tablename +" where Cfm< " +lrgRImpDTO.cfm+checkss2;
-			int rowcc = (int) DB.getSQLValue(null, cquery); 
+			int rowcc = DB.getSQLValue(null, cquery); 
 			
 			pst1 = DB.prepareStatement(query,ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			try {
@@ -5553,7 +5553,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 					qquery1= "select * from " + tablename + " where Cfm = (select min(Cfm) from "+ tablename +" where Cfm> " +lrgRImpDTO.cfm+checkss2;
 
 					String cquery1 = "select * from " + tablename + " where Cfm = (select min(Cfm) from "+ tablename +" where Cfm> " + lrgRImpDTO.cfm+checkss2;
-					int rowcc1 = (int) DB.getSQLValue(null, cquery1);
+					int rowcc1 = DB.getSQLValue(null, cquery1);
 
 					pst2 = DB.prepareStatement(qquery1,ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 					rst2 = pst2.executeQuery();
@@ -5576,7 +5576,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 					pst1.close();
 					query = "select * from " + tablename + " where Cfm = (select min(Cfm) from "+ tablename +" where Cfm > " + lrgRImpDTO.cfm+checkss2;
 					String querycc = "select count(*) from " + tablename + " where Cfm = (select min(Cfm) from "+ tablename +" where Cfm > " + lrgRImpDTO.cfm+checkss2;
-					int rowc1 = (int) DB.getSQLValue(null, querycc);
+					int rowc1 = DB.getSQLValue(null, querycc);
 					pst1 = DB.prepareStatement(query,ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 					rst1 = pst1.executeQuery();
 					if(rowc1>0)
@@ -5654,7 +5654,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 			//Using separate SQL string to count how many rows are matched with the "lrgsimpDTO.width"
 			CQuery = "select count(*) from " + tablename + " where Width="+lrgsimpDTO.width;
 			//Getting number of rows matched from Database with the help of "CQuery"
-			int Count=(int) DB.getSQLValue(null, CQuery);
+			int Count=DB.getSQLValue(null, CQuery);
 			if(Count>0)
 			{
 				try
@@ -5692,7 +5692,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		//To get the Count how many rows are there matches with Given "Cfm"
 		CQuery = "select count(*) from " + tablename+ " where Cfm="+lrgsimpDTO.cfm;
 		//geting the Count.
-		int Count = (int) DB.getSQLValue(null, CQuery);
+		int Count = DB.getSQLValue(null, CQuery);
 		pst = DB.prepareStatement(query,ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 
 		try 
@@ -5730,7 +5730,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						else
 						{
 							//Calculate the length  
-							lrgsimpDTO.length=Float.toString((float)(lrgsimpDTO.cfm/Float.parseFloat(rst.getBigDecimal("Cfm").toString())));
+							lrgsimpDTO.length=Float.toString((lrgsimpDTO.cfm/Float.parseFloat(rst.getBigDecimal("Cfm").toString())));
 							//Add the calculated correction length factor with the databese "noice creteria" to get calculated "Nc".
 							dnc=Float.toString(Integer.parseInt(rst.getString("Nc"))+(int)IndustrialGenaricFunctions.getCorrectionLengthFactorOfLinearGrillesAndRegister(Float.parseFloat(lrgsimpDTO.length))).toString();
 							dnc=new BigDecimal(dnc).setScale(0,RoundingMode.HALF_UP).toString();

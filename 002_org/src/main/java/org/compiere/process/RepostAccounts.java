@@ -51,8 +51,8 @@ public class RepostAccounts extends SvrProcess {
 			else if (name.equals("Account_ID"))
 				p_Account_ID = para[i].getParameterAsInt();
 			else if (name.equals("DateAcct")) {
-				p_DateAcct1	= (Timestamp)para[i].getParameterAsTimestamp();
-				p_DateAcct2	= (Timestamp)para[i].getParameterToAsTimestamp();
+				p_DateAcct1	= para[i].getParameterAsTimestamp();
+				p_DateAcct2	= para[i].getParameterToAsTimestamp();
 				if (p_DateAcct2 == null)
 					p_DateAcct2 = new Timestamp (System.currentTimeMillis());
 			}

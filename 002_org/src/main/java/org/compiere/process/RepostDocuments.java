@@ -62,8 +62,8 @@ public class RepostDocuments extends SvrProcess{
 			else if (name.equals("AD_Table_ID"))
 				p_AD_Table_ID = para[i].getParameterAsInt();
 			else if (name.equals("DateAcct")) {
-				p_DateAcct1 = (Timestamp)para[i].getParameterAsTimestamp();
-				p_DateAcct2 = (Timestamp)para[i].getParameterToAsTimestamp();
+				p_DateAcct1 = para[i].getParameterAsTimestamp();
+				p_DateAcct2 = para[i].getParameterToAsTimestamp();
 				// With only a start date given, the range runs up to the moment the process runs.
 				if (p_DateAcct2 == null) {
 					p_DateAcct2 = new Timestamp (System.currentTimeMillis());

@@ -45,8 +45,8 @@ public class RepostInvoices extends SvrProcess {
 			else if (name.equals("C_DocType_ID"))
 				p_C_DocType_ID = para[i].getParameterAsInt();
 			else if (name.equals("DateInvoiced")) {
-				p_DateInvoiced1 = (Timestamp)para[i].getParameterAsTimestamp();
-				p_DateInvoiced2 = (Timestamp)para[i].getParameterToAsTimestamp();
+				p_DateInvoiced1 = para[i].getParameterAsTimestamp();
+				p_DateInvoiced2 = para[i].getParameterToAsTimestamp();
 				// With only a start date given, the range runs up to the moment the process runs.
 				if (p_DateInvoiced2 == null) {
 					p_DateInvoiced2 = new Timestamp (System.currentTimeMillis());

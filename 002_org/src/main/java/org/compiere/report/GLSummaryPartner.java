@@ -426,7 +426,7 @@ public class GLSummaryPartner extends SvrProcess {
 					tbBalance.setAmtSourceCr(currentCr);
 					// For the current period, balance = debits - credits. For example, Dr 150 and
 					// Cr 40 give 110. The opening amount is kept apart and is not added in.
-					BigDecimal TBAmt = (BigDecimal) tbBalance.getAmtSourceDr().subtract(tbBalance.getAmtSourceCr());
+					BigDecimal TBAmt = tbBalance.getAmtSourceDr().subtract(tbBalance.getAmtSourceCr());
 					tbBalance.setBalanceAmount(TBAmt);
 
 					tbBalance.setUUID(" No Need to Add the Sum ");
