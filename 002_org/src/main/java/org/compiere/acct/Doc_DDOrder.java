@@ -46,8 +46,7 @@ public class Doc_DDOrder extends Doc
 	public BigDecimal getBalance()
 	{
 		// Nothing is posted, so there is never an imbalance to report.
-		BigDecimal retValue = Env.ZERO;
-		return retValue;
+		return Env.ZERO;
 	}   //  getBalance
 
 

@@ -47,8 +47,7 @@ public class Doc_PPOrder extends Doc
 	public BigDecimal getBalance()
 	{
 		// Nothing is posted, so there is never an imbalance to report.
-		BigDecimal retValue = Env.ZERO;
-		return retValue;
+		return Env.ZERO;
 	}   //  getBalance
 
 

@@ -62,8 +62,7 @@ public class Doc_ProductionBatch extends Doc
 	 */
 	public BigDecimal getBalance()
 	{
-		BigDecimal retValue = Env.ZERO;
-		return retValue;
+		return Env.ZERO;
 	}   //  getBalance
 
 	/**

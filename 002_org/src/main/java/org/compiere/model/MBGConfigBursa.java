@@ -21,9 +21,8 @@ public class MBGConfigBursa extends X_UY_BG_ConfigBursa
 	public static MBGConfigBursa forClient(Properties ctx,String trxName)
 	{
 		
-		MBGConfigBursa model = new Query(ctx, MBGConfigBursa.Table_Name, null, trxName)
+		return new Query(ctx, MBGConfigBursa.Table_Name, null, trxName)
 		.setClient_ID()
 		.first();
-		return model;
 	}
 }

@@ -701,8 +701,7 @@ public class MBGLabSampleReception extends X_UY_BG_LabSampleReception implements
 		
     final String whereClause= campoid_where + "=" + campo_condicion;
     // The sum keeps its fraction and is rounded to two decimals, so 12.75 stays 12.75.
-    BigDecimal	total= new Query(getCtx(),nombre_tabla,whereClause,null).sum(campo_sum).setScale(2, BigDecimal.ROUND_HALF_UP);
-	return total; 
+    return new Query(getCtx(),nombre_tabla,whereClause,null).sum(campo_sum).setScale(2, BigDecimal.ROUND_HALF_UP); 
 		
 	}
 	

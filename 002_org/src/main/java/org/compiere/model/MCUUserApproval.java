@@ -929,16 +929,14 @@ public class MCUUserApproval extends X_UD_CUUserApproval {
 		private int getRejOrAPPMailTextIdForSystem(String p_EmailtemplateType) {
 			String sql = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt where Rmt.EmailTemplateType = ?";
 			
-			int id = DB.getSQLValue(get_TrxName(), sql, p_EmailtemplateType);
-			return id;
+			return DB.getSQLValue(get_TrxName(), sql, p_EmailtemplateType);
 		}
 
 		//Fetch Email template For Rejected And Approved
 		private int getRejOrAPPMailTextId(String p_EmailtemplateType) {
 			String sql = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt WHERE Rmt.Ad_client_Id = ? AND Rmt.EmailTemplateType = ?";
 			
-			int id = DB.getSQLValue(get_TrxName(), sql,getAD_Client_ID(), p_EmailtemplateType);
-			return id;
+			return DB.getSQLValue(get_TrxName(), sql,getAD_Client_ID(), p_EmailtemplateType);
 		}
 		
 		/**

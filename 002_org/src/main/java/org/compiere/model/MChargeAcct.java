@@ -19,8 +19,7 @@ public class MChargeAcct extends X_C_Charge_Acct {
 	 */
 	public static MChargeAcct get (MAcctSchema as, int C_Charge_ID, String trx) {
 		String whereClause = "C_AcctSchema_ID=? AND C_Charge_ID=?";
-		MChargeAcct retValue = new Query(as.getCtx(),I_C_Charge_Acct.Table_Name,whereClause, trx).setParameters(new Object[]{as.getC_AcctSchema_ID(), C_Charge_ID}).first();
-		return retValue;
+		return new Query(as.getCtx(),I_C_Charge_Acct.Table_Name,whereClause, trx).setParameters(new Object[]{as.getC_AcctSchema_ID(), C_Charge_ID}).first();
 	}
 
 	public MChargeAcct(Properties ctx, ResultSet rs, String trxName) {

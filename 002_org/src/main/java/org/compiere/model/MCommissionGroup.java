@@ -29,8 +29,7 @@ public class MCommissionGroup extends X_C_CommissionGroup {
 		String whereClauseFinal = "C_CommissionGroup_ID=? ";
 		if (whereClause != null)
 			whereClauseFinal += whereClause;
-		List<MCommission> list = new Query(getCtx(),MCommission.Table_Name, whereClauseFinal, get_TrxName()).setParameters(getC_CommissionGroup_ID()).setOrderBy(MCommission.COLUMNNAME_C_BPartner_ID).list();
-		return list;
+		return new Query(getCtx(),MCommission.Table_Name, whereClauseFinal, get_TrxName()).setParameters(getC_CommissionGroup_ID()).setOrderBy(MCommission.COLUMNNAME_C_BPartner_ID).list();
 	}
 
 	/**

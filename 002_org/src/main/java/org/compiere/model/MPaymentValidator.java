@@ -124,9 +124,8 @@ public class MPaymentValidator implements ModelValidator {
 				// Example: LC payment 1000, settled 700, this payment 400 gives 1100 > 1000, so it
 				// is rejected and reports 300.000 unsettled.
 				if(lcpayment.getPayAmt().compareTo(totalSettmenetAmt)<0) {
-					String msg ="Settlement Amount is greater than LC Payment Amount. "
-							+" Unsettled Amount for the selected LC Payment is : "+lcpayment.getPayAmt().subtract(settledAmt).setScale(3,BigDecimal.ROUND_HALF_DOWN);
-					return msg;	
+					return "Settlement Amount is greater than LC Payment Amount. "
+							+" Unsettled Amount for the selected LC Payment is : "+lcpayment.getPayAmt().subtract(settledAmt).setScale(3,BigDecimal.ROUND_HALF_DOWN);	
 				}
 				// compareTo() ignores scale, so 1000.00 and 1000 match.
 				if(lcpayment.getPayAmt().compareTo(cprc.getPayAmt()) == 0 || lcpayment.getPayAmt().compareTo(settledAmt.add(cprc.getPayAmt())) == 0) {
@@ -149,9 +148,8 @@ public class MPaymentValidator implements ModelValidator {
 				BigDecimal totalSettmenetAmt = TRsettledAmt.add(cprc.getPayAmt());
                 
 				if(trsettlement.getPayAmt().compareTo(totalSettmenetAmt)<0) {
-					String msg ="Settlement Amount is greater than TR Settlement Amount. "
-							+" Unsettled Amount for the selected TR Settlement is : "+trsettlement.getPayAmt().subtract(TRsettledAmt).setScale(3,BigDecimal.ROUND_HALF_DOWN);
-					return msg;	
+					return "Settlement Amount is greater than TR Settlement Amount. "
+							+" Unsettled Amount for the selected TR Settlement is : "+trsettlement.getPayAmt().subtract(TRsettledAmt).setScale(3,BigDecimal.ROUND_HALF_DOWN);	
 				}
 				if(trsettlement.getPayAmt().compareTo(cprc.getPayAmt()) == 0 || trsettlement.getPayAmt().compareTo(TRsettledAmt.add(cprc.getPayAmt())) == 0) {
 					log.fine("Fully settled the TR");

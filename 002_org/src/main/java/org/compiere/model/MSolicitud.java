@@ -350,8 +350,7 @@ public class MSolicitud extends X_UY_Solicitud implements  NIDocAction, DocOptio
 		sb.append ("<p style=\"text-align:justify\">&nbsp;</p>");
 		sb.append ("<p style=\"text-align:justify\">&nbsp;</p>");
 		sb.append (" <p>&nbsp;</p>");
-		String resultado = sb.toString();
-		return resultado;
+		return sb.toString();
 	}
 
 	/**

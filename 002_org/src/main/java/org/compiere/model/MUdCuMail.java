@@ -133,8 +133,7 @@ public class MUdCuMail extends WSProcessorEngine{
 	private String formatDate(Timestamp date) {
 		try {
 		SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
-		String formattedDate = format.format(date);
-		return formattedDate;
+		return format.format(date);
 		}
 		catch(Exception e){
 			e.printStackTrace();

@@ -154,9 +154,8 @@ public class TransactionUpdate extends SvrProcess{
 		log.info("TransactionUpdate - "+"getTransactions - Trx_ID => "+Trx_ID);	
 		
 		String whereClause="UY_BG_Transaction_ID="+Trx_ID+" AND (TRIM(Cedula) IS NULL OR TRIM(Cedula) = '') ";
-		List<MBGTransProd> lines = new Query(getCtx(), "UY_BG_TransProd",
+		return new Query(getCtx(), "UY_BG_TransProd",
 				whereClause, get_TrxName()).list();
-		return lines;
 	}	
 	
 	private int[] getSubClients_NoUpdated(int Trx_ID) throws SQLException {

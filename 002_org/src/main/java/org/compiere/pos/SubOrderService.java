@@ -350,8 +350,7 @@ public class SubOrderService{
 		// 123456789 gives "23456789". The sequence prefix goes in front.
 		String currentNext = "00000000"+seq.getCurrentNext();
 		currentNext = currentNext.substring(currentNext.length()-8, currentNext.length());
-		String nroFactura = (seq.getPrefix() == null ? "" : seq.getPrefix()) + currentNext;
-		return nroFactura;
+		return (seq.getPrefix() == null ? "" : seq.getPrefix()) + currentNext;
 	}
 	
 	/**

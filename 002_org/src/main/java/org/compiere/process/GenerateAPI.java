@@ -457,8 +457,7 @@ public class GenerateAPI extends SvrProcess {
 	 * Rounds up at 4 places; e.g. 333 at 3.333% gives 11.0889.
 	 */
 	private BigDecimal calculateRate(BigDecimal totalAmt, BigDecimal advanceRate) {
-		BigDecimal amt = totalAmt.multiply(advanceRate).divide(new BigDecimal(100), 4, BigDecimal.ROUND_CEILING);
-		return amt;
+		return totalAmt.multiply(advanceRate).divide(new BigDecimal(100), 4, BigDecimal.ROUND_CEILING);
 	}
 
 	/**

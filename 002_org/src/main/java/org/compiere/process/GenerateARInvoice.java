@@ -251,8 +251,7 @@ public class GenerateARInvoice extends SvrProcess {
 			rs = pstmt.executeQuery();
 			if (rs.next())
 			{
-				int partnerLocationID = rs.getInt("C_BPartner_Location_ID");
-				return partnerLocationID; 
+				return rs.getInt("C_BPartner_Location_ID"); 
 			}
 		} 
 		catch (Exception e)

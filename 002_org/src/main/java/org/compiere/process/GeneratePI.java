@@ -344,8 +344,7 @@ public class GeneratePI extends SvrProcess {
 			return Env.ZERO;
 		// Example: 12345.67 at rate 7.5 gives 925.925250; the four-place scale and ceiling keep it
 		// at 925.9253.
-		BigDecimal amt = totalAmt.multiply(rate).divide(new BigDecimal(100),
+		return totalAmt.multiply(rate).divide(new BigDecimal(100),
 				4, BigDecimal.ROUND_CEILING);
-		return amt;
 	}
 }

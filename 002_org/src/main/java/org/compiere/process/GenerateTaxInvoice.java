@@ -313,8 +313,7 @@ public class GenerateTaxInvoice extends SvrProcess {
 		// Uses ROUND_CEILING, so any remainder rounds toward positive infinity at four decimals.
 		// Example: 1000.00 × 7.5 / 100 = 75.0000 exactly; 333.33 × 10 / 100 = 33.333 stays
 		// 33.3330.
-		BigDecimal amt = totalAmt.multiply(advanceRate).divide(new BigDecimal(100) , 4 , BigDecimal.ROUND_CEILING);
-		return amt;
+		return totalAmt.multiply(advanceRate).divide(new BigDecimal(100) , 4 , BigDecimal.ROUND_CEILING);
 	}
 
 

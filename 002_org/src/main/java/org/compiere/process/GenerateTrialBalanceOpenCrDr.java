@@ -183,8 +183,7 @@ public class GenerateTrialBalanceOpenCrDr extends SvrProcess
 			}
 			
 			//All childs list
-			List<MElementValue> elementValues = new Query(getCtx(),MElementValue.Table_Name," C_ElementValue_ID IN ("+elementvalueIDs+") ",get_TrxName()).list();
-			return elementValues;
+			return new Query(getCtx(),MElementValue.Table_Name," C_ElementValue_ID IN ("+elementvalueIDs+") ",get_TrxName()).list();
 		}
 		catch (Exception e)
 		{

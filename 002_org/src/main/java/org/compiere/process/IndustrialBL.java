@@ -285,8 +285,7 @@ public class IndustrialBL
 		// Only size is checked here; fv is not parsed at all.
 		if (vcdDto.size > 0)
 		{
-			VcdDTO rgvcddtor=idal.getVcd3Vcdal(vcdDto);
-			return rgvcddtor;
+			return idal.getVcd3Vcdal(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -296,8 +295,7 @@ public class IndustrialBL
 		// NullPointerException before any range message appears.
 		if (Float.parseFloat(vcdDto.pa_i)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcd_Avcdpa(vcdDto);
-			return rgvcddtor;
+			return idal.getVcd_Avcdpa(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -306,8 +304,7 @@ public class IndustrialBL
 		// Only fv is checked, so size may be zero or negative here.
 		if (Float.parseFloat(vcdDto.fv) >0)
 		{
-			VcdDTO rgvcddtor=idal.getVcd_Avcds(vcdDto);
-			return rgvcddtor;
+			return idal.getVcd_Avcds(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -315,8 +312,7 @@ public class IndustrialBL
 	public VcdDTO getVcd_Lvcds(VcdDTO vcdDto) throws Exception {
 		if (Float.parseFloat(vcdDto.fv)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcd_Lvcds(vcdDto);
-			return rgvcddtor;
+			return idal.getVcd_Lvcds(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -324,8 +320,7 @@ public class IndustrialBL
 	public VcdDTO getVcd_Lvcdpa(VcdDTO vcdDto) throws Exception {
 		if (Float.parseFloat(vcdDto.pa_i)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcd_Lvcdpa(vcdDto);
-			return rgvcddtor;
+			return idal.getVcd_Lvcdpa(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -333,8 +328,7 @@ public class IndustrialBL
 	public VcdDTO getVcdVdrpa(VcdDTO vcdDto) throws Exception {
 		if ( vcdDto.size > 0  && Float.parseFloat(vcdDto.fv)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcdVdrpa(vcdDto);
-			return rgvcddtor;
+			return idal.getVcdVdrpa(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -342,8 +336,7 @@ public class IndustrialBL
 	public VcdDTO getVcdVdrfpm(VcdDTO vcdDto) throws Exception {
 		if (Float.parseFloat(vcdDto.pa_i)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcdVdrfpm(vcdDto);
-			return rgvcddtor;
+			return idal.getVcdVdrfpm(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -352,8 +345,7 @@ public class IndustrialBL
 	public VcdDTO getVcd3Vcdfpm(VcdDTO vcdDto) throws Exception {
 		if (Float.parseFloat(vcdDto.pa_i)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcd3Vcdfpm(vcdDto);
-			return rgvcddtor;
+			return idal.getVcd3Vcdfpm(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -362,8 +354,7 @@ public class IndustrialBL
 	public VcdDTO getVcdnrdal(VcdDTO vcdDto) throws Exception {
 		if (Float.parseFloat(vcdDto.pa_i)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcdnrdal(vcdDto);
-			return rgvcddtor;
+			return idal.getVcdnrdal(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");  
@@ -371,8 +362,7 @@ public class IndustrialBL
 	public VcdDTO getVcdnrdpa(VcdDTO vcdDto) throws Exception {
 		if (vcdDto.size > 0 && Float.parseFloat(vcdDto.fv)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcdnrdpa(vcdDto);
-			return rgvcddtor;
+			return idal.getVcdnrdpa(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -380,8 +370,7 @@ public class IndustrialBL
 	public VcdDTO getVcdnrdfpm(VcdDTO vcdDto) throws Exception {
 		if (Float.parseFloat(vcdDto.pa_i)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcdnrdfpm(vcdDto);
-			return rgvcddtor;
+			return idal.getVcdnrdfpm(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -390,8 +379,7 @@ public class IndustrialBL
 	public VcdDTO getVcdprdpa(VcdDTO vcdDto) throws Exception {
 		if (vcdDto.size > 0 && Float.parseFloat(vcdDto.fv)>0)
 		{
-			VcdDTO rgvcddtor=idal.getVcdprdpa(vcdDto);
-			return rgvcddtor;
+			return idal.getVcdprdpa(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -401,8 +389,7 @@ public class IndustrialBL
 	public VcdDTO  getVcdprdfpm(VcdDTO vcdDto) throws Exception {
 		if (Float.parseFloat(vcdDto.pa_i)>0) 
 		{
-			VcdDTO rgvcddtor=idal.getVcdprdfpm(vcdDto);
-			return rgvcddtor;
+			return idal.getVcdprdfpm(vcdDto);
 		}
 		else
 			throw new AdempiereException("Inputs are not in Range");
@@ -417,8 +404,7 @@ public class IndustrialBL
 		if (jetDto.ls > 0)
 		{
 
-		JetNozzleDTO jetDTOr=idal.getjetbjn(jetDto);
-		return jetDTOr;
+		return idal.getjetbjn(jetDto);
 		}
 		else
 		throw new AdempiereException("Inputs are not in Range");
@@ -433,8 +419,7 @@ public class IndustrialBL
 		if ( pglDTO.ls > 0 )
 		{
 
-		PglDTO pglDTOr=idal.getpglSIL(pglDTO);
-		return pglDTOr;
+		return idal.getpglSIL(pglDTO);
 		}
 		else
 		throw new AdempiereException("Inputs are not in Range");
@@ -449,8 +434,7 @@ public class IndustrialBL
 		if ( pglDTO.ls > 0 && pglDTO.sil1 > 0  && pglDTO.sil2 > 0 && pglDTO.sil3 > 0  && pglDTO.sil4 > 0 && pglDTO.sil5 > 0  && pglDTO.sil6 > 0 && pglDTO.sil7 > 0  && pglDTO.sil8 > 0  )
 		{
 
-		PglDTO pglDTOr=idal.getpglSize(pglDTO);
-		return pglDTOr;
+		return idal.getpglSize(pglDTO);
 		}
 		else
 		throw new AdempiereException("Inputs are not in Range");
@@ -463,8 +447,7 @@ public class IndustrialBL
 		if ( alDTO.ls > 0  )
 		{
 
-		PglDTO alDTOr=idal.getALls(alDTO);
-		return alDTOr;
+		return idal.getALls(alDTO);
 		}
 		else
 		throw new AdempiereException("Inputs are not in Range");
@@ -481,8 +464,7 @@ public class IndustrialBL
 		if ( alDTO.pa_i > 0  )
 		{
 
-		PglDTO alDTOr=idal.getALpa(alDTO);
-		return alDTOr;
+		return idal.getALpa(alDTO);
 		}
 			
 		else

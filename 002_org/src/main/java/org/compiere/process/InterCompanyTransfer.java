@@ -410,7 +410,7 @@ public class InterCompanyTransfer extends SvrProcess {
 	 */
 	private List<MFactAcct> getFactDetails(String accountType){
 	    
-		List<MFactAcct> factDetails = 
+		return
 				new Query(getCtx(), MFactAcct.Table_Name, 
 						"AD_Client_ID = ? AND AD_Org_ID = ? AND "
 								+ "DateAcct >= ? AND DateAcct<=? AND "
@@ -418,7 +418,6 @@ public class InterCompanyTransfer extends SvrProcess {
 								+ " AND AD_Org_ID IN ( 0, ?) AND  AccountType = ?) "
 								+ "", get_TrxName())
 						.setParameters(p_AD_Client_ID,p_AD_Org_ID,this.p_DateDocFrom, this.p_DateDocTo,p_AD_Client_ID,p_AD_Org_ID,accountType).list();
-				return factDetails;
 				
 	}
 	
@@ -450,7 +449,7 @@ public class InterCompanyTransfer extends SvrProcess {
 	 * organization 0 or the source organization.
 	 */
 	private List<Integer> getElementValues(int p_C_Element_ID) {
-	      List<Integer> elementValues = 
+	      return
 	              new Query(getCtx(), MElementValue.Table_Name, 
 	              "AD_Client_ID = ? AND "
 	              + " AD_Org_ID IN (0, ?) AND C_Element_ID = ? ", 
@@ -460,6 +459,5 @@ public class InterCompanyTransfer extends SvrProcess {
 	              .stream()
 	              .map(elementValue-> elementValue.get_ID())
 	              .collect(Collectors.toList());
-	      return elementValues;
 	}
 }

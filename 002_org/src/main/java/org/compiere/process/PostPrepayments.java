@@ -381,9 +381,8 @@ public class PostPrepayments extends SvrProcess{
 	 * Returns the first charge account row found for the charge, or null when none exists.
 	 */
 	private MChargeAcct getCharge(int chargeID) {
-		MChargeAcct chargeAcct = (MChargeAcct)new Query(getCtx(), "C_Charge_Acct", " C_Charge_ID = ? ", get_TrxName())
+		return (MChargeAcct)new Query(getCtx(), "C_Charge_Acct", " C_Charge_ID = ? ", get_TrxName())
 		.setParameters(chargeID).first();
-		return chargeAcct;
 	}
 	
 	/**

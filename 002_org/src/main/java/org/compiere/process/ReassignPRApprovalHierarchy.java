@@ -110,10 +110,9 @@ public class ReassignPRApprovalHierarchy extends SvrProcess {
 	}
 
 	private List<MUserApproval> getRequisitionUserApproval(int m_Requisition_ID) {
-		List<MUserApproval> userApproval = new Query(getCtx(),
+		return new Query(getCtx(),
 				"C_UserApproval", "m_requisition_id = ? ", get_TrxName())
 				.setParameters(m_Requisition_ID).list();
-		return userApproval;
 	}
 
 	private int getApprovalStatus() {

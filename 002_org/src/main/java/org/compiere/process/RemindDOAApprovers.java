@@ -226,14 +226,12 @@ public class RemindDOAApprovers extends SvrProcess {
 
 	private int getRejOrAPPMailTextIdForSystem(String p_EmailtemplateType) {
 		String sqlSystem = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt where Rmt.EmailTemplateType = ?";
-		int id = DB.getSQLValue(get_TrxName(), sqlSystem, p_EmailtemplateType);
-		return id;
+		return DB.getSQLValue(get_TrxName(), sqlSystem, p_EmailtemplateType);
 	}
 
 	private int getRejOrAPPMailTextId(String p_EmailtemplateType) {
 		String sql = "SELECT Rmt.R_MailText_ID FROM R_MailText Rmt WHERE Rmt.Ad_client_Id = ? AND Rmt.EmailTemplateType = ?";
-		int id = DB.getSQLValue(get_TrxName(), sql, getAD_Client_ID(), p_EmailtemplateType);
-		return id;
+		return DB.getSQLValue(get_TrxName(), sql, getAD_Client_ID(), p_EmailtemplateType);
 	}
 
 	/**

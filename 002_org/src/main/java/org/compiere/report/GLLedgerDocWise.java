@@ -453,8 +453,7 @@ public class GLLedgerDocWise  extends SvrProcess {
 	 * match.
 	 */
 	private BigDecimal getFactBalAmt(int c_ElementValue_ID, String whereClause) {
-			BigDecimal amt = DB.getSQLValueBD(get_TrxName(), new StringBuilder("SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? ").append(whereClause).toString(), c_ElementValue_ID);
-			return amt;
+			return DB.getSQLValueBD(get_TrxName(), new StringBuilder("SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? ").append(whereClause).toString(), c_ElementValue_ID);
 		}
 	
 	/**

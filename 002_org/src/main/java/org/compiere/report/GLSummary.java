@@ -427,8 +427,7 @@ public class GLSummary extends SvrProcess
 		
 		// SUM over no rows gives SQL NULL, so the result is null when the account has no postings
 		// that match the filter.
-		BigDecimal trxamt = DB.getSQLValueBD(get_TrxName(),"SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? "+whereClause, accountID);
-		return trxamt;	
+		return DB.getSQLValueBD(get_TrxName(),"SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? "+whereClause, accountID);	
 	}
 	
 	/**

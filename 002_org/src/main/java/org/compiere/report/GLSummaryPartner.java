@@ -165,10 +165,9 @@ public class GLSummaryPartner extends SvrProcess {
 				elementvalueIDs = new StringBuilder(elementvalueIDs).append(",").append(rs.getInt("C_ElementValue_ID")).toString();
 			}
 
-			List<MElementValue> list = new Query(getCtx(), "C_ElementValue",
+			return new Query(getCtx(), "C_ElementValue",
 					new StringBuilder(" C_ElementValue_ID IN (").append(elementvalueIDs).append(") ").toString(), get_TrxName())
 					.list();
-			return list;
 
 		} catch (Exception e) {
 			throw new RuntimeException(e);

@@ -484,10 +484,9 @@ public class GLSummaryProject extends SvrProcess {
 	 * Returns null when no Fact_Acct row matches, because SUM of no rows is null.
 	 */
 	private BigDecimal getFactBalAmt(int c_ElementValue_ID,String whereClause) {
-		BigDecimal amt = DB.getSQLValueBD(this.get_TrxName(),
+		return DB.getSQLValueBD(this.get_TrxName(),
 				"SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? " + whereClause,
 				c_ElementValue_ID);
-		return amt;
 	}
 	
 	private void getchilds(int c_ElementValue_ID) {

@@ -435,8 +435,7 @@ public class IncomeStatementDetail extends SvrProcess {
 	 */
 	private BigDecimal getFactBalAmt(int C_ElementValue_ID,String whereClause) {
 
-		BigDecimal amt = DB.getSQLValueBD(get_TrxName(), "SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? "+ whereClause, C_ElementValue_ID);
-		return amt;
+		return DB.getSQLValueBD(get_TrxName(), "SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? "+ whereClause, C_ElementValue_ID);
 
 	}
 

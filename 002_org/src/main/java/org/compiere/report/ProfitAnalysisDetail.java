@@ -494,11 +494,10 @@ public class ProfitAnalysisDetail extends SvrProcess {
 	 *******************VALUE AMOUNT (Dr - Cr)**************************************
 	 */
 	private BigDecimal getFactBalAmt(int C_ElementValue_ID,String whereClause) {
-		BigDecimal amount = DB
+		return DB
 				.getSQLValueBD(get_TrxName(),
 						"SELECT SUM(amtacctdr)-SUM(amtacctcr) FROM Fact_Acct WHERE Account_ID = ? "+whereClause,
 						C_ElementValue_ID);
-		return amount;
 
 	}
 	

@@ -344,8 +344,7 @@ public class StockValuation extends SvrProcess {
 			acctSchemaID = DB.getSQLValue (get_TrxName(), "SELECT MAX(C_AcctSchema_ID) FROM C_AcctSchema_Element " +
 					  "  WHERE ElementType= 'OO' AND Org_ID ="  + orgID);
 			
-		MAcctSchema acctSchema = new MAcctSchema(getCtx(), acctSchemaID, null); 
-    return acctSchema;
+		return new MAcctSchema(getCtx(), acctSchemaID, null); 
 	}
 	
 	private void raiseError(String prefix, String hint) throws Exception
