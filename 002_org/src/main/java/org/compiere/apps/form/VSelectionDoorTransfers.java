@@ -32,6 +32,7 @@ import org.compiere.swing.CPanel;
 import org.compiere.swing.CScrollPane;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
+import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
 import org.compiere.util.Msg;
@@ -58,7 +59,7 @@ public class VSelectionDoorTransfers extends CPanel
 		try
 		{	
 			// The lookup is rebuilt here, after init has assigned the real window number.
-			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup ("PI_Project_Details_ID", true, false, true, lookup);
 			//	Set Values
 		
@@ -184,7 +185,7 @@ public class VSelectionDoorTransfers extends CPanel
 	 * window number used here is still 0 at field initialization; init rebuilds it for the form's
 	 * window.
 	 */
-	private MLookup 		lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+	private MLookup 		lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 	private VString     FSize = new VString("Size", 	true, false, true, 14, 25, "", "");
 	private VString     FAC = new VString("AC", 	true, false, true, 14, 5, "", "");
 	private VString     FVC = new VString("VC", 	true, false, true, 14, 5, "", "");

@@ -31,6 +31,7 @@ import org.compiere.swing.CPanel;
 import org.compiere.swing.CScrollPane;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
+import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
 import org.compiere.util.Msg;
@@ -57,7 +58,7 @@ implements FormPanel, ActionListener
 		{
 			// The lookup field has to exist before createSelectionPanel, which adds FDocumentNo to
 			// the selection panel. The lookup is rebuilt for the window number init was given.
-			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+			lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 			FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true,lookup);
 			// Preselects the record already set for this window in the context, so the form opens
 			// on the current project detail.
@@ -163,7 +164,7 @@ implements FormPanel, ActionListener
 	 * Built during field initialisation, before init runs, with window number 0; init rebuilds it
 	 * for the form's window.
 	 */
-	private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+	private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 	
 	private VString FSize = new VString("Size",true,false,true,14,25,"","");
 	private VString FAC = new VString("AC",true,false,true,14,5,"","");

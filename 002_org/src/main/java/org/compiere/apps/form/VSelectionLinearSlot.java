@@ -28,6 +28,7 @@ import org.compiere.swing.CLabel;
 import org.compiere.swing.CPanel;
 import org.compiere.swing.CScrollPane;
 import org.compiere.util.CLogger;
+import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
 import org.compiere.util.Msg;
@@ -56,7 +57,7 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
         {
         	// The lookup must exist before createSelectionPanel, which labels and adds
         	// FDocumentNo; building it later would hand a null component to the panel.
-        	lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+        	lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
         	FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);
         	// Reads the project detail id from this window's context, so the field is preset to
         	// the record the form was opened from; the window number must already be stored above.
@@ -166,7 +167,7 @@ public class VSelectionLinearSlot extends CPanel implements FormPanel, ActionLis
      * Built during field initialisation, when m_WindowNo is still 0, and built again in init
      * for the window number passed there.
      */
-    private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+    private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 
   // 	Panel Result
     private VString FSize = new VString("Size",true,false,true,14,25,"","");

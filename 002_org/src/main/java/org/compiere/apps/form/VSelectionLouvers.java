@@ -27,6 +27,7 @@ import org.compiere.swing.CLabel;
 import org.compiere.swing.CPanel;
 import org.compiere.swing.CScrollPane;
 import org.compiere.util.CLogger;
+import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
 import org.compiere.util.Msg;
@@ -55,7 +56,7 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
         {
         	// The lookup must exist before createSelectionPanel adds FDocumentNo; creating it
         	// after that call would add a null component.
-        	lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+        	lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
         	FDocumentNo = new VLookup("PI_Project_Details_ID", true, false, true, lookup);
         	// Presets the project detail id from this window's context; m_WindowNo must already be
         	// stored above.
@@ -159,7 +160,7 @@ public class VSelectionLouvers extends CPanel implements FormPanel, ActionListen
     /**
      * Initialised while m_WindowNo is still 0; init rebuilds it for the window passed to init.
      */
-    private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, 19);
+    private MLookup lookup = MLookupFactory.get(Env.getCtx(), m_WindowNo, 0, AD_Column_ID, DisplayType.TableDir);
 
   // 	Panel Result
     private VString FArea  = new VString("Area",true,false,true,14,25,"","");
