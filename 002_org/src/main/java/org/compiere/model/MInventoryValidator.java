@@ -108,8 +108,8 @@ public class MInventoryValidator implements ModelValidator
 		{
 			
 
-			// Timing 7 is the only timing checked for the inventory header.
-			if (timing == 7)
+			// Before complete is the only timing checked for the inventory header.
+			if (timing == TIMING_BEFORE_COMPLETE)
 			{
 				int negativeCount = 0;
 				String negativeProducts="";
