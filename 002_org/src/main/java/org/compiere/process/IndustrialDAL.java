@@ -5454,7 +5454,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						else
 						{
 							//Calculate the length  
-							lrgRImpDTO.length=Float.toString((lrgRImpDTO.cfm/Float.parseFloat(DGSIrst.getBigDecimal("Cfm").toString())));
+							lrgRImpDTO.length=Float.toString(lrgRImpDTO.cfm/Float.parseFloat(DGSIrst.getBigDecimal("Cfm").toString()));
 							//Add the calculated correction length factor with the databese "noice creteria" to get calculated "Nc".
 							dnc=Float.toString(Integer.parseInt(DGSIrst.getString("Nc"))+IndustrialGenaricFunctions.getCorrectionLengthFactorOfLinearGrillesAndRegister(Float.parseFloat(lrgRImpDTO.length))).toString();
 							dnc=new BigDecimal(dnc).setScale(0,RoundingMode.HALF_UP).toString();
@@ -5730,7 +5730,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						else
 						{
 							//Calculate the length  
-							lrgsimpDTO.length=Float.toString((lrgsimpDTO.cfm/Float.parseFloat(rst.getBigDecimal("Cfm").toString())));
+							lrgsimpDTO.length=Float.toString(lrgsimpDTO.cfm/Float.parseFloat(rst.getBigDecimal("Cfm").toString()));
 							//Add the calculated correction length factor with the databese "noice creteria" to get calculated "Nc".
 							dnc=Float.toString(Integer.parseInt(rst.getString("Nc"))+(int)IndustrialGenaricFunctions.getCorrectionLengthFactorOfLinearGrillesAndRegister(Float.parseFloat(lrgsimpDTO.length))).toString();
 							dnc=new BigDecimal(dnc).setScale(0,RoundingMode.HALF_UP).toString();
