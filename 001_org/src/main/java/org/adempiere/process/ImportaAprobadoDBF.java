@@ -90,7 +90,7 @@ public class ImportaAprobadoDBF extends SvrProcess {
 
 
 		
-		jaja(sql);
+		imprimir(sql);
 		
 		
 		try {
@@ -115,11 +115,11 @@ public class ImportaAprobadoDBF extends SvrProcess {
 			// reads the context can tell migration saves apart from normal ones.
 			Env.setContext(Env.getCtx(), "fromMigra", 1);
 					int pp = 0;
-					int xx = 0;
+					int pase = 0;
 				if ( r != null) {
-					// jaja always returns true, so it only logs a line per pass before r.next() is
+					// imprimir always returns true, so it only logs a line per pass before r.next() is
 					// called. The loop ends only when the result set runs out.
-					while (jaja ( "Pase por aca:"+ xx++ ) && r.next()) {
+					while (imprimir ( "Pase por aca:"+ pase++ ) && r.next()) {
 						
 						i++;
 						// TomoValor
@@ -861,7 +861,7 @@ public class ImportaAprobadoDBF extends SvrProcess {
 		return r;
 	}
 
-	private boolean jaja(String string){
+	private boolean imprimir(String string){
 		System.out.println(string);
 		return true;
 	}

@@ -77,9 +77,9 @@ public class MaximaComisionAPagar extends SvrProcess {
 			// Always true after a constructor, so only the id check above guards this.
 			if (bpc != null)
 			{
-				String [] xx = bpc.getMaximaComisionAPagar(p_Vendedor_ID, p_C_Invoice_ID);
+				String [] maxima = bpc.getMaximaComisionAPagar(p_Vendedor_ID, p_C_Invoice_ID);
 				// Only the first element of the returned array is shown.
-				msg += xx[0];
+				msg += maxima[0];
 			}
 			Miscfunc.ShowMessage(msg);
 		}

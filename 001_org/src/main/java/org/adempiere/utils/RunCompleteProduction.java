@@ -364,16 +364,16 @@ public class RunCompleteProduction {
 						
 						
 						log.info("Busco si existe un reemplazo para el producto M_Product_ID="+tmp);
-						DataReemplazo xxx = this.getDataReemplazo(VIV_ReemplazaProd_ID, tmp);
-						if (xxx.getM_Product_ID()>0)
+						DataReemplazo dataReemplazo = this.getDataReemplazo(VIV_ReemplazaProd_ID, tmp);
+						if (dataReemplazo.getM_Product_ID()>0)
 						{
-							log.info("Enconto un reemplazo para el producto M_Product_ID="+tmp+ " ID Reemplazo="+xxx.getM_Product_ID());							
-							tmp =xxx.getM_Product_ID();
+							log.info("Enconto un reemplazo para el producto M_Product_ID="+tmp+ " ID Reemplazo="+dataReemplazo.getM_Product_ID());							
+							tmp =dataReemplazo.getM_Product_ID();
 						}
 						// aplico el factor de cantidad del reemplazo
-						if (xxx.getQtyFactor()!=null && xxx.getQtyFactor().compareTo(Env.ZERO)>0)
+						if (dataReemplazo.getQtyFactor()!=null && dataReemplazo.getQtyFactor().compareTo(Env.ZERO)>0)
 						{
-							cnt = cnt.multiply(xxx.getQtyFactor());
+							cnt = cnt.multiply(dataReemplazo.getQtyFactor());
 						}
 					}
 					
@@ -505,16 +505,16 @@ public class RunCompleteProduction {
 							if (VIV_ReemplazaProd_ID>-1)
 							{
 								
-								DataReemplazo xxx = this.getDataReemplazo(VIV_ReemplazaProd_ID, tmp);
-								if (xxx.getM_Product_ID()>0)
+								DataReemplazo dataReemplazo = this.getDataReemplazo(VIV_ReemplazaProd_ID, tmp);
+								if (dataReemplazo.getM_Product_ID()>0)
 								{
-									tmp = xxx.getM_Product_ID();
+									tmp = dataReemplazo.getM_Product_ID();
 									
 								}
 								// aplico el factor de cantidad del reemplazo
-								if (xxx.getQtyFactor()!=null && xxx.getQtyFactor().compareTo(Env.ZERO)>0)
+								if (dataReemplazo.getQtyFactor()!=null && dataReemplazo.getQtyFactor().compareTo(Env.ZERO)>0)
 								{
-									cnt = cnt.multiply(xxx.getQtyFactor());
+									cnt = cnt.multiply(dataReemplazo.getQtyFactor());
 								}
 							}
 							

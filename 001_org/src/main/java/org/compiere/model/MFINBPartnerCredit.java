@@ -4767,7 +4767,7 @@ private int getTableID(String tableName)
 		 *	Devuelve el detalle del estado como texto. 
 		 */
 		boolean ok=true;
-		String xx="";
+		String avisos="";
 		boolean sa ;
 		try{
 			sa= this.tieneChequesSinAcreditar();
@@ -4775,12 +4775,12 @@ private int getTableID(String tableName)
 			e1.printStackTrace();
 			return "#ERROR#";
 		}
-		if (sa) xx+= "* El Cliente tiene cheques sin acreditar.<br>" ;
+		if (sa) avisos+= "* El Cliente tiene cheques sin acreditar.<br>" ;
 		
 		// The forced-delivery notice is only appended to the text; unlike getEstadoEntrega, it
 		// does not short-circuit the checks.
 		if (this.isForzarEntrega())
-			xx= xx += "* Esta casa tiene entrega AUTORIZADA!<br>";  //si fue marcada para forzar entrega
+			avisos= avisos += "* Esta casa tiene entrega AUTORIZADA!<br>";  //si fue marcada para forzar entrega
 		
 		ResultSet rs = null;
 		PreparedStatement pstm = null;
@@ -4800,7 +4800,7 @@ private int getTableID(String tableName)
 				if (order != null && order.calcOpenAmt(get_TrxName()).compareTo(Env.ZERO) > 0) {
 					log.saveError("Solo se pueden pedir casas que hayan sido pagadas por completo","Venta Contado");
 					ok=false;
-					xx+= "* Es una venta de Contado que aun no esta cancelada.<br>" ;
+					avisos+= "* Es una venta de Contado que aun no esta cancelada.<br>" ;
 				}
 			}
 		}else{
@@ -4808,7 +4808,7 @@ private int getTableID(String tableName)
 			if (!FinanciacionOK()) {
 				log.saveError("No se aprobó la financiación para esta venta", "");
 				ok=false;
-				xx+= "* La financiacion NO esta Aprobada.<br>" ;
+				avisos+= "* La financiacion NO esta Aprobada.<br>" ;
 				}
 			while (rs.next()){
 				MOrder order = new MOrder(getCtx(), rs.getInt(1), get_TrxName());
@@ -4818,7 +4818,7 @@ private int getTableID(String tableName)
 					if (order.getDescription().indexOf("Financi")<0){
 						log.saveError("Solo se pueden pedir casas que hayan sido pagadas por completo","Venta Contado/Financiado");
 						ok=false;
-						xx+= "* La parte contado NO esta cancelada.<br>" ;
+						avisos+= "* La parte contado NO esta cancelada.<br>" ;
 					}
 				}
 			}//Leer Orden de Ventas para esta Cta.Cte.
@@ -4832,11 +4832,11 @@ private int getTableID(String tableName)
 			rs = null;
 		}
 		// On failure only the accumulated reasons are returned, without the closing summary.
-		if (!ok) return xx;
+		if (!ok) return avisos;
 		
-		if (sa) return xx + "<b>La carpeta se encuentra CANCELADA EN SU TOTALIDAD! - PERO TIENE CHEQUES SIN ACREDITAR .<i>VER CUENTA CORRIENTE!</i></b>";
+		if (sa) return avisos + "<b>La carpeta se encuentra CANCELADA EN SU TOTALIDAD! - PERO TIENE CHEQUES SIN ACREDITAR .<i>VER CUENTA CORRIENTE!</i></b>";
 		
-		return xx + "<b>La carpeta se encuentra CANCELADA EN SU TOTALIDAD!, <i>ESTADO CTA.CTE. OPTIMO DE ENTREGA!</i></b>";
+		return avisos + "<b>La carpeta se encuentra CANCELADA EN SU TOTALIDAD!, <i>ESTADO CTA.CTE. OPTIMO DE ENTREGA!</i></b>";
 	}
 	public int getCasaBase(){
 		/**

@@ -328,8 +328,8 @@ public class Importacion_SubCustomer extends SvrProcess
 					if(colum[12].toString().trim().length()>0){
 						// Parsing to int drops leading zeros and separators, and the result must
 						// be exactly 8 digits; 88887777 is stored as +505-88887777.
-						int xx = ToInteger.getInteger(colum[12].toString().trim());
-						String x = Integer.toString(xx);
+						int numero = ToInteger.getInteger(colum[12].toString().trim());
+						String x = Integer.toString(numero);
 						if(x.length()==8){
 							subclient.setPhone(new StringBuilder("+505-").append(x).toString());
 						}else{
@@ -351,8 +351,8 @@ public class Importacion_SubCustomer extends SvrProcess
 					}
 					
 					if(colum[14].toString().trim().length()>0){
-						int xx = ToInteger.getInteger(colum[14].toString().trim());
-						String x = Integer.toString(xx);
+						int numero = ToInteger.getInteger(colum[14].toString().trim());
+						String x = Integer.toString(numero);
 						if(x.length()==8){
 							subclient.setPhone_2(new StringBuilder("+505-").append(x).toString());
 						}else{

@@ -716,8 +716,8 @@ public class VLARPaymentTo extends LARPaymentWindow {
 							f.setValuesFromRs(rs);
 							// The amount shown is the enabled balance from getValidaComision, not
 							// the open invoice balance. Rows at zero or below are omitted.
-							BigDecimal xxx = getValidaComision(f, okdias);
-							if (xxx.compareTo(Env.ZERO) > 0) {
+							BigDecimal saldoValido = getValidaComision(f, okdias);
+							if (saldoValido.compareTo(Env.ZERO) > 0) {
 								Date fechaHabilitada = Env.getContextAsDate(Env.getCtx(), "#FechaComisionHabilitada");
 								if ( fechaHabilitada != null )
 									f.setFecha((Timestamp)fechaHabilitada);
@@ -731,7 +731,7 @@ public class VLARPaymentTo extends LARPaymentWindow {
 									} 
 									f.setDescripcion(descripcionfc);
 								}
-								f.setSaldoHabilitado(xxx);
+								f.setSaldoHabilitado(saldoValido);
 								
 								facturas.add(f);
 								jTable1.setValueAt(f, -1, 0);
@@ -778,11 +778,11 @@ public class VLARPaymentTo extends LARPaymentWindow {
 							if ( bpc.getFIN_BPCEstado_ID()==1000005 || bpc.getFIN_BPCEstado_ID()==1000003 || bpc.getFIN_BPCEstado_ID()==1000001 || inv.isAuditado()) {
 								BigDecimal puedePagar = Env.ZERO;
 								
-								String[] xx = bpc.SaldoDeComisionHabilitado(C_BPartner_ID, C_invoice_ID, okdias);
-								// xx[2] holds the enabled maximum returned by
+								String[] saldos = bpc.SaldoDeComisionHabilitado(C_BPartner_ID, C_invoice_ID, okdias);
+								// saldos[2] holds the enabled maximum returned by
 								// SaldoDeComisionHabilitado. A non-numeric value makes the
 								// BigDecimal constructor throw.
-								BigDecimal maximo = new BigDecimal(xx[2]);
+								BigDecimal maximo = new BigDecimal(saldos[2]);
 								if (maximo==null)
 									maximo=Env.ZERO;
 								
