@@ -85,7 +85,7 @@ public class Alert_Validator implements ModelValidator {
 		int AD_Message_ID=871;
 
 		// Both branches set the same id, so the timing test changes nothing.
-		if (timing == 9 || timing == 7){
+		if (timing == TIMING_AFTER_COMPLETE || timing == TIMING_BEFORE_COMPLETE){
 
 			AD_Message_ID=871;
 		}
@@ -102,7 +102,7 @@ public class Alert_Validator implements ModelValidator {
 		log.info("Alert_Validator**** modelChange: " + po.get_TableName() + " Timing: " + type);
 		String msg=null;
 		//	4 = alta, 5 = modificacion, 6 = baja
-		if (type == 4 || type == 5 || type == 6) {
+		if (type == TYPE_AFTER_NEW || type == TYPE_AFTER_CHANGE || type == TYPE_AFTER_DELETE) {
 			int AD_Table_Alert_ID=0;
 			int AD_Table_ID=getTableID(po.get_TableName());
 			int AD_Message_ID=52034;
@@ -115,9 +115,9 @@ public class Alert_Validator implements ModelValidator {
 			else{
 				//
 				//  Sacar el AD_Message_ID
-				if (type == 4) AD_Message_ID=716;
-				else if (type == 5) AD_Message_ID=572;
-				else if (type == 6) AD_Message_ID=218;
+				if (type == TYPE_AFTER_NEW) AD_Message_ID=716;
+				else if (type == TYPE_AFTER_CHANGE) AD_Message_ID=572;
+				else if (type == TYPE_AFTER_DELETE) AD_Message_ID=218;
 				//
 				//      Buscar las alertas a notificar sobre la tabla
 				String sql="SELECT * FROM AD_Table_Alert a INNER JOIN AD_Table t ON " +
@@ -153,9 +153,9 @@ public class Alert_Validator implements ModelValidator {
 	                    log.info("Se agrega " + asunto +" para seguimiento de alertas... " + description);
 	                    boolean isNotificar=false;
 	                    //  Verificar tipos de notificaciones a hacer
-	                    if(isNew && type==4) isNotificar=true;
-						else if(isUpdate && type==5) isNotificar=true;
-						else if (isDelete && type==6) isNotificar=true;
+	                    if(isNew && type==TYPE_AFTER_NEW) isNotificar=true;
+						else if(isUpdate && type==TYPE_AFTER_CHANGE) isNotificar=true;
+						else if (isDelete && type==TYPE_AFTER_DELETE) isNotificar=true;
 	                    //	
 	                    if(isNotificar){
 							//	

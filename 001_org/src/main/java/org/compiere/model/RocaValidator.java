@@ -311,11 +311,11 @@ public class RocaValidator implements ModelValidator
 				log.fine("Required to reverse / C_Payment_ID=" + transf.getC_Payment_ID() 
 						+ " - DocumentNo=" + transf.getDocumentNo() 
 						+ " - C_BankAccount_ID=" + transf.getC_BankAccount_ID() );
-				// Timings other than 10 and 13 neither void nor reverse but still save each
-				// transfer.
-				if ( timing == 10 )		//	after void
+				// Timings other than after void and after reverse correct neither void nor reverse
+				// but still save each transfer.
+				if ( timing == TIMING_AFTER_VOID )		//	after void
 					bSucess = transf.voidIt();                    
-				else if ( timing == 13 )	//	after reverse correct
+				else if ( timing == TIMING_AFTER_REVERSECORRECT )	//	after reverse correct
 					bSucess = transf.reverseCorrectIt();
 				
 				if ( bSucess )

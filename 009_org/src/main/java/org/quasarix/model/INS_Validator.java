@@ -85,14 +85,14 @@ public class INS_Validator implements ModelValidator {
 		
 		// The table checks are separate ifs, not else-ifs. Table names are distinct, so at most
 		// one branch runs per call.
-		if(po.get_TableName().equals("C_OrderLine") && (type == 4 || type == 5)){
+		if(po.get_TableName().equals("C_OrderLine") && (type == TYPE_AFTER_NEW || type == TYPE_AFTER_CHANGE)){
 			
 			String msg = insertOrderLineTax(po.getCtx(), (MOrderLine) po);
 			if(msg != null){
 				return msg;
 			}
 						
-		}if(po.get_TableName().equals("C_InvoiceLine") && (type == 4 || type == 5)){
+		}if(po.get_TableName().equals("C_InvoiceLine") && (type == TYPE_AFTER_NEW || type == TYPE_AFTER_CHANGE)){
 			
 			String msg = insertInvoiceLineTax(po.getCtx(), (MInvoiceLine) po);
 			// The zero-line delete runs even when the tax insert returned a message. The insert's
@@ -104,13 +104,13 @@ public class INS_Validator implements ModelValidator {
 				return msg1;
 			}
 			
-		}if(po.get_TableName().equals("C_Cash") && (type == 4)){
+		}if(po.get_TableName().equals("C_Cash") && (type == TYPE_AFTER_NEW)){
 			MCash mCash = (MCash) po;
 			// Name is copied from DocumentNo, and the cash record is saved again inside its own
 			// change event.
 			mCash.setName((String) mCash.get_Value("DocumentNo"));
 			po.save();
-		}if(po.get_TableName().equals("GL_Journal") && (type == 4)){
+		}if(po.get_TableName().equals("GL_Journal") && (type == TYPE_AFTER_NEW)){
 			// The journal's DocumentNo is taken from its batch when the batch has no other
 			// journals yet.
 			updateJournalDocumentNo((MJournal) po);
@@ -129,7 +129,7 @@ public class INS_Validator implements ModelValidator {
 	{
 		log.info(po.get_TableName() + " Timing: " + timing);
 
-		if(po.get_TableName().equals("C_AllocationHdr") && (timing == 15)){
+		if(po.get_TableName().equals("C_AllocationHdr") && (timing == TIMING_BEFORE_POST)){
 			
 			String msg = accountingForPaymentWithholding((MAllocationHdr)po);
 			if(msg != null){
@@ -138,7 +138,7 @@ public class INS_Validator implements ModelValidator {
 			
 		}
 		
-		if(po.get_TableName().equals("C_Payment") && (timing == 15)){
+		if(po.get_TableName().equals("C_Payment") && (timing == TIMING_BEFORE_POST)){
 			
 			String msg = accountingForPrePaymentWithholding((MPayment)po);
 			if(msg != null){
@@ -147,14 +147,14 @@ public class INS_Validator implements ModelValidator {
 			
 		}
 		
-		if(po.get_TableName().equals("C_OrderLine") && (timing == 8)){
+		if(po.get_TableName().equals("C_OrderLine") && (timing == TIMING_AFTER_PREPARE)){
 			
 			String msg = insertOrderLineTax(po.getCtx(), (MOrderLine) po);
 			if(msg != null){
 				return msg;
 			}
 						
-		}if(po.get_TableName().equals("C_Cash") && (timing == 16)){
+		}if(po.get_TableName().equals("C_Cash") && (timing == TIMING_AFTER_POST)){
 			
 			String msg = reCalPaymentNetAmtMcash((MCash) po);
 			if(msg != null){
