@@ -20,8 +20,8 @@ public class CalloutDistribucionMonetaria extends CalloutEngine {
 	public String ActualizarMonto(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 			throws SQLException {
 
-		BigDecimal cantidad = ((mTab.getValue("cantidad") == null ? BigDecimal.ZERO
-				: (new BigDecimal(mTab.getValue("cantidad").toString()))));
+		BigDecimal cantidad = (mTab.getValue("cantidad") == null ? BigDecimal.ZERO
+				: (new BigDecimal(mTab.getValue("cantidad").toString())));
 
 		Integer catalogo = (Integer) ((mTab.getValue("UY_CashCatalog_ID") == null ? 0 : (Integer) mTab.getValue("UY_CashCatalog_ID")));
 
@@ -42,10 +42,10 @@ public class CalloutDistribucionMonetaria extends CalloutEngine {
 	public String ActualizarDiferenciaNIO(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 			throws SQLException {
 
-		BigDecimal monto = ((mTab.getValue("monto") == null ? BigDecimal.ZERO
-				: (BigDecimal) mTab.getValue("monto")));
-		BigDecimal montodepositadonio = ((mTab.getValue("monto_nio_depositado") == null ? BigDecimal.ZERO
-				: (BigDecimal) mTab.getValue("monto_nio_depositado")));
+		BigDecimal monto = (mTab.getValue("monto") == null ? BigDecimal.ZERO
+				: (BigDecimal) mTab.getValue("monto"));
+		BigDecimal montodepositadonio = (mTab.getValue("monto_nio_depositado") == null ? BigDecimal.ZERO
+				: (BigDecimal) mTab.getValue("monto_nio_depositado"));
 
 		mTab.setValue("diferencia_nio_depositado", monto.subtract(montodepositadonio));
 
@@ -59,10 +59,10 @@ public class CalloutDistribucionMonetaria extends CalloutEngine {
 	public String ActualizarDiferenciaUSD(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value)
 			throws SQLException {
 
-		BigDecimal monto = ((mTab.getValue("montodolares") == null ? BigDecimal.ZERO
-				: (BigDecimal) mTab.getValue("montodolares")));
-		BigDecimal montodepositadousd = ((mTab.getValue("monto_usd_depositado") == null ? BigDecimal.ZERO
-				: (BigDecimal) mTab.getValue("monto_usd_depositado")));
+		BigDecimal monto = (mTab.getValue("montodolares") == null ? BigDecimal.ZERO
+				: (BigDecimal) mTab.getValue("montodolares"));
+		BigDecimal montodepositadousd = (mTab.getValue("monto_usd_depositado") == null ? BigDecimal.ZERO
+				: (BigDecimal) mTab.getValue("monto_usd_depositado"));
 
 		mTab.setValue("diferencia_usd_depositado", monto.subtract(montodepositadousd));
 

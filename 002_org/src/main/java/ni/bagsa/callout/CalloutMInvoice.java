@@ -55,7 +55,7 @@ public class CalloutMInvoice extends CalloutEngine  {
 		BigDecimal dolares = ((mTab.getValue("fp_dolares") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("fp_dolares"));
 		BigDecimal cordoba = ((mTab.getValue("fp_cordoba") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("fp_cordoba"));
 		Integer moneda = ((mTab.getValue("C_Currency_ID") == null) ? 0:(Integer) mTab.getValue("C_Currency_ID"));
-		BigDecimal grandtotal = ((mTab.getValue("total_recibir") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("total_recibir"));
+		BigDecimal grandtotal = (mTab.getValue("total_recibir") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("total_recibir");
 		if(C_PaymentTerm_ID ==1000034 ) {
 				// Each rejection zeroes the offending field before throwing, so the tab never
 				// keeps a negative or oversized amount.
@@ -112,7 +112,7 @@ public class CalloutMInvoice extends CalloutEngine  {
 		BigDecimal dolares = ((mTab.getValue("fp_dolares") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("fp_dolares"));
 		BigDecimal cordoba = ((mTab.getValue("fp_cordoba") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("fp_cordoba"));
 		Integer moneda = ((mTab.getValue("C_Currency_ID") == null) ? 0:(Integer) mTab.getValue("C_Currency_ID"));
-		BigDecimal grandtotal = ((mTab.getValue("total_recibir") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("total_recibir"));
+		BigDecimal grandtotal = (mTab.getValue("total_recibir") == null) ? BigDecimal.ZERO:(BigDecimal) mTab.getValue("total_recibir");
 		if(C_PaymentTerm_ID ==1000034 ) {
 				if(dolares.compareTo(BigDecimal.ZERO) < 0){
 					mTab.setValue("fp_dolares",BigDecimal.ZERO);

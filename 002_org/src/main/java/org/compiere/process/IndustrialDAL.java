@@ -1788,7 +1788,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
         	{
             	lDto.fa1=rrst1.getString("area");
         	}	
-        	   freearea=(Float.parseFloat(lDto.fa1));
+        	   freearea=Float.parseFloat(lDto.fa1);
         	   lDto.ac_area=""+freearea;
     	  }
     		else
@@ -1827,13 +1827,13 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
             	{
             	    lDto.fa4=rrst1.getString("area");
             	}	
-            			freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4);
+            			freearea=(Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4;
     	    			lDto.ac_area=""+freearea;
     	    		
         	 }
     		lDto.ac_area=""+Float.parseFloat(lDto.ac_area)*lDto.multplier*lDto.nlv;
     		lDto.temp_ac=Float.parseFloat(lDto.ac_area);
-    		lDto.fv=(lDto.ls/lDto.temp_ac);
+    		lDto.fv=lDto.ls/lDto.temp_ac;
     		if(lDto.luverstablename!="PI_louversSandTrapc"&&lDto.luverstablename!="pi_louversexhaustaireal4")
     		lDto.fv=(float) (lDto.fv*0.00508);
     	    }
@@ -1864,7 +1864,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     		{
         	    lDto.fa1=rrst1.getString("area");
     		}	
-        	freearea=(Float.parseFloat(lDto.fa1));
+        	freearea=Float.parseFloat(lDto.fa1);
         	lDto.ac_area=""+freearea;
     	}	
     	else if((lDto.inht1==0)&&(lDto.inwd1!=0))
@@ -1885,7 +1885,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    	{
 	    		lDto.fa2=rrst1.getString("area");
 	    	}	
-	    	freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2);
+	    	freearea=(Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2;
 	    	lDto.ac_area=""+freearea;
     	}
     	else if(lDto.inht1!=0&&lDto.inwd1==0)
@@ -1906,7 +1906,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    	{	
 	    		lDto.fa2=rrst1.getString("area");
 	    	}
-	    	freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2);
+	    	freearea=(Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2))/2;
 	    	lDto.ac_area=""+freearea;
 	    	
     	}
@@ -1946,13 +1946,13 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    	{	
 	    		lDto.fa4=rrst1.getString("area");
 	    	}	
-	    	freearea=((Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4);
+	    	freearea=(Float.parseFloat(lDto.fa1)+Float.parseFloat(lDto.fa2)+Float.parseFloat(lDto.fa3)+Float.parseFloat(lDto.fa4))/4;
 	    	lDto.ac_area=""+freearea;
 	    	
     	}
     	lDto.ac_area=""+Float.parseFloat(lDto.ac_area)*lDto.multplier*lDto.nlv;
     	lDto.temp_ac=Float.parseFloat(lDto.ac_area);
-    	   lDto.fv=(lDto.ls/lDto.temp_ac); 
+    	   lDto.fv=lDto.ls/lDto.temp_ac; 
     		if(lDto.luverstablename!="PI_louversSandTrapc"&&lDto.luverstablename!="pi_louversexhaustaireal4")
     		lDto.fv=(float) (lDto.fv*0.00508);
     	}
