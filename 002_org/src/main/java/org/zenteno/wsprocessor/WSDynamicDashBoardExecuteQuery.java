@@ -24,6 +24,9 @@ public class WSDynamicDashBoardExecuteQuery extends WSProcessorEngine
 		String queryScript = String.valueOf(result.get("sql_query").toString());
 		try
 		{
+			//	only a script of the dashboard's queries runs
+			if (DB.getSQLValue(null, "SELECT COUNT(*) FROM PA_DynamicDashboardQuery WHERE Script=? AND IsActive='Y'", queryScript) < 1)
+				throw new IllegalArgumentException("Not a dashboard query: " + queryScript);
 			pStatement = DB.prepareStatement(queryScript, null);
 			rSet = pStatement.executeQuery();
 			while (rSet.next())

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The dashboard's queries (its total and its drill-downs after the first, with the currency, organization and client filled in) and the removal of a contact's business card. */
+/** The dashboard's queries (its total, of its stored queries only, and its drill-downs after the first, with the currency, organization and client filled in) and the removal of a contact's business card. */
 class DashboardAndCardWebTest
 {
 	private int id;
@@ -35,10 +35,28 @@ class DashboardAndCardWebTest
 	@Test
 	void theDashboardTotalIsFormattedAndABadQuerySaysSo()
 	{
+		String q = "INSERT INTO PA_DynamicDashboardQuery (PA_DynamicDashboardQuery_ID, AD_Client_ID, AD_Org_ID, IsActive, PA_DynamicDashboard_ID, Sequence, Script) VALUES (?, 11, 0, 'Y', ?, ?, ?)";
+		try
+		{
+			sql(q, id, id, 10, "SELECT 1234.5");
+			sql(q, id + 1, id, 20, "SELECT FROM nowhere");
+			Map<String, Object> p = new HashMap<String, Object>();
+			p.put("sql_query", "SELECT 1234.5");
+			assertEquals("1,234.50", new JSONObject(new WSDynamicDashBoardExecuteQuery().start(Env.getCtx(), "dynamicDashBoardExecuteQuery", p, null)).getString("total"));
+			p.put("sql_query", "SELECT FROM nowhere");
+			assertEquals("SQL ERROR", new JSONObject(new WSDynamicDashBoardExecuteQuery().start(Env.getCtx(), "dynamicDashBoardExecuteQuery", p, null)).getString("total"));
+		}
+		finally
+		{
+			sql("DELETE FROM PA_DynamicDashboardQuery WHERE PA_DynamicDashboard_ID=?", id);
+		}
+	}
+
+	@Test
+	void aTextThatIsNoneOfTheDashboardsQueriesIsNotRun()
+	{
 		Map<String, Object> p = new HashMap<String, Object>();
-		p.put("sql_query", "SELECT 1234.5");
-		assertEquals("1,234.50", new JSONObject(new WSDynamicDashBoardExecuteQuery().start(Env.getCtx(), "dynamicDashBoardExecuteQuery", p, null)).getString("total"));
-		p.put("sql_query", "SELECT FROM nowhere");
+		p.put("sql_query", "SELECT COUNT(*) FROM AD_User");
 		assertEquals("SQL ERROR", new JSONObject(new WSDynamicDashBoardExecuteQuery().start(Env.getCtx(), "dynamicDashBoardExecuteQuery", p, null)).getString("total"));
 	}
 
