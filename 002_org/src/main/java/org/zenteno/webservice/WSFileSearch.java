@@ -61,7 +61,7 @@ public class WSFileSearch extends WSFileSearchDTO {
 			if(client!=null && client.getAD_Client_ID()>0 ) {
 				String attachmentPath = client.getWindowsAttachmentPath();
 				if(attachmentPath != null) {	
-				filePath = new File(attachmentPath);
+				filePath = new File(attachmentPath + client.getAD_Client_ID());	//	the client's own folder of the attachment root
 				if (filePath.exists()) {
 					setFilePath(filePath);
 				}
@@ -105,7 +105,8 @@ public class WSFileSearch extends WSFileSearchDTO {
 
 						for (ScoreDoc scoreDoc : hits.scoreDocs) {
 							Document doc = indexSearcher.doc(scoreDoc.doc);
-							urls.put(doc.get("filename"), doc.get("filepath"));
+							if (doc.get("filepath").startsWith(getFilePath().getCanonicalPath() + File.separator))
+								urls.put(doc.get("filename"), doc.get("filepath"));
 						}
 					} finally {
 						if (indexSearcher != null) {

@@ -171,16 +171,18 @@ class WSFileServicesTest
 	{
 		File home = Files.createTempDirectory("wsf9home").toFile();
 		File attachments = new File(home, "attachments");
-		new File(attachments, "deck").mkdirs();
-		pdf(new File(attachments, "ballast.pdf"), "Pump room inspection");
-		pdf(new File(attachments, "deck/mooring.pdf"), "Ballast tank soundings");
-		pdf(new File(attachments, "galley.pdf"), "Menu plan");
+		new File(attachments, "11/deck").mkdirs();
+		new File(attachments, "12").mkdirs();
+		pdf(new File(attachments, "11/ballast.pdf"), "Pump room inspection");
+		pdf(new File(attachments, "11/deck/mooring.pdf"), "Ballast tank soundings");
+		pdf(new File(attachments, "11/galley.pdf"), "Menu plan");
+		pdf(new File(attachments, "12/hull.pdf"), "Ballast water log");
 		String oldHome = Ini.getProperty("home");
 		String oldPath = DB.getSQLValueString(null, "SELECT WindowsAttachmentPath FROM AD_Client WHERE AD_Client_ID=11");
 		try
 		{
 			Ini.getProperties().setProperty("home", home.getPath());
-			sql("UPDATE AD_Client SET WindowsAttachmentPath=? WHERE AD_Client_ID=11", attachments.getPath());
+			sql("UPDATE AD_Client SET WindowsAttachmentPath=? WHERE AD_Client_ID=11", attachments.getPath() + File.separator);
 			new WSLoadLuceneSearchIndex().start(Env.getCtx(), "getInventoryValueByLocation", new HashMap<String, Object>(), null);
 
 			String service = define(0, "GET", "LUCENE_QRY");
@@ -189,8 +191,8 @@ class WSFileServicesTest
 			HashMap<String, String> found = new HashMap<String, String>();
 			for (int i = 0; i < r.getJSONArray("result").length(); i++)
 				found.put(r.getJSONArray("result").getJSONObject(i).getString("filename"), r.getJSONArray("result").getJSONObject(i).getString("filepath"));
-			assertEquals(2, found.size(), "ballast.pdf by its name, mooring.pdf by its words: " + found);
-			assertEquals(new File(attachments, "ballast.pdf").getAbsolutePath(), found.get("ballast.pdf"));
+			assertEquals(2, found.size(), "ballast.pdf by its name, mooring.pdf by its words, not another client's hull.pdf: " + found);
+			assertEquals(new File(attachments, "11/ballast.pdf").getAbsolutePath(), found.get("ballast.pdf"));
 			assertTrue(found.containsKey("mooring.pdf"), found.toString());
 
 			r = call(service, "{\"LUCENE_QRY\":\"anchor\"}");
