@@ -16,6 +16,7 @@ public class OpenIDConnect extends OpenIDDTO {
 	public static final String ISSUER            ="ISSUER";
 	public static final String DISPLAY_NAME      ="DISPLAY_NAME";
 	public static final String TOKEN_END_POINT   ="TOKEN_END_POINT";
+	public static final String STATE             ="#OpenID_State";
 
 
 	

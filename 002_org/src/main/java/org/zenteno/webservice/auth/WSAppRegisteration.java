@@ -95,8 +95,9 @@ public class WSAppRegisteration extends HttpServlet {
 	{		
 		// A null tenant id becomes the literal text "null" in the path rather than failing.
 		URI authEndpoint     = new URI(org.compiere.util.Ini.getProperty("openid.login.url") + connect.getTENANT_ID() + "/oauth2/v2.0/authorize");
-	    // A new random state is made per call and is not kept anywhere in this class.
+	    // A new random state is made per call and kept in the session's context, where the redirect endpoint checks it.
 	    State state          = new State();
+	    ctx.setProperty(OpenIDConnect.STATE, state.getValue());
 	    
 	    AuthenticationRequest authRequest = new AuthenticationRequest.Builder(
 	        new ResponseType("code"),

@@ -74,6 +74,9 @@ public class WSOpenIDResponse extends HttpServlet {
 
 		try {
 			Properties ctx = WSSession.get(request).ctx;
+			// only the answer to the sign-in this session started (its state) is taken, once
+			if (request.getParameter("state") == null || !request.getParameter("state").equals(ctx.remove(OpenIDConnect.STATE)))
+				throw new IllegalStateException("The sign-in was not started in this session");
 			OpenIDConnect Connect = new OpenIDConnect(ctx);
 
 			// Get an access token from the token endpoint

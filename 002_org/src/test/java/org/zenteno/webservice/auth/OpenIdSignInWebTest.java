@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +42,7 @@ class OpenIdSignInWebTest
 	@BeforeAll
 	static void start() throws Exception
 	{
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		provider = new OpenIdProviderStub(0);
 		Ini.getProperties().setProperty("openid.login.url", provider.getLoginUrl());
 		Ini.getProperties().setProperty("openid.userinfo.url", provider.getUserInfoUrl());
@@ -62,6 +66,7 @@ class OpenIdSignInWebTest
 		tomcat.stop();
 		tomcat.destroy();
 		provider.stop();
+		CookieHandler.setDefault(null);
 	}
 
 	private static void sql(String sql, Object... params)
@@ -72,6 +77,7 @@ class OpenIdSignInWebTest
 	@BeforeEach
 	void setUp()
 	{
+		((CookieManager)CookieHandler.getDefault()).getCookieStore().removeAll();
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
@@ -117,8 +123,15 @@ class OpenIdSignInWebTest
 	@Test
 	void aUserTheProviderKnowsButTheProgramDoesNotIsSentBackToTheLogin() throws Exception
 	{
-		String code = provider.codeFor("stranger" + id, "STRANGER", "stranger" + id + "@elsewhere.test");
-		HttpURLConnection c = (HttpURLConnection)new URL(base + "WSOpenIDResponse?code=" + code).openConnection();
+		String authorize;
+		try (InputStream in = new URL(base + "WSAppRegisteration").openConnection().getInputStream())
+		{
+			authorize = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("OPENID").getString("TOKEN_END_POINT");
+		}
+		provider.signIn("stranger" + id, "STRANGER", "stranger" + id + "@elsewhere.test");
+		HttpURLConnection c = (HttpURLConnection)new URL(authorize).openConnection();
+		c.setInstanceFollowRedirects(false);
+		c = (HttpURLConnection)new URL(c.getHeaderField("Location")).openConnection();
 		c.setInstanceFollowRedirects(false);
 		assertEquals(302, c.getResponseCode());
 		assertTrue(c.getHeaderField("Location").endsWith("/approvals/login/"), c.getHeaderField("Location"));

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 import stubs.openid.OpenIdProviderStub;
 
-/** A user the provider and the program both know is signed in with a token the web services accept; the sign-in's transaction is closed. */
+/** A user the provider and the program both know is signed in, in a sign-in his browser started, with a token the web services accept; the sign-in's transaction is closed. */
 class OpenIdTokenWebTest
 {
 	private static Tomcat tomcat;
@@ -36,6 +39,7 @@ class OpenIdTokenWebTest
 	@BeforeAll
 	static void start() throws Exception
 	{
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		provider = new OpenIdProviderStub(0);
 		Ini.getProperties().setProperty("openid.login.url", provider.getLoginUrl());
 		Ini.getProperties().setProperty("openid.userinfo.url", provider.getUserInfoUrl());
@@ -59,6 +63,7 @@ class OpenIdTokenWebTest
 		tomcat.stop();
 		tomcat.destroy();
 		provider.stop();
+		CookieHandler.setDefault(null);
 	}
 
 	private static void sql(String sql, Object... params)
@@ -69,6 +74,7 @@ class OpenIdTokenWebTest
 	@BeforeEach
 	void setUp()
 	{
+		((CookieManager)CookieHandler.getDefault()).getCookieStore().removeAll();
 		// as in the running web part: the program's context names no client, the registration does
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 0);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
@@ -104,13 +110,27 @@ class OpenIdTokenWebTest
 		return DB.getSQLValue(null, "SELECT COUNT(*) FROM pg_stat_activity WHERE datname=current_database() AND state LIKE 'idle in transaction%'");
 	}
 
+	/** @return the provider's answer to a sign-in that the registration page started in this browser, as the browser brings it back */
+	private static HttpURLConnection signIn(String sub, String name, String email) throws Exception
+	{
+		String authorize;
+		try (InputStream in = new URL(base + "WSAppRegisteration").openConnection().getInputStream())
+		{
+			authorize = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("OPENID").getString("TOKEN_END_POINT");
+		}
+		provider.signIn(sub, name, email);
+		HttpURLConnection c = (HttpURLConnection)new URL(authorize).openConnection();
+		c.setInstanceFollowRedirects(false);
+		c = (HttpURLConnection)new URL(c.getHeaderField("Location")).openConnection();
+		c.setInstanceFollowRedirects(false);
+		return c;
+	}
+
 	@Test
 	void aKnownUserIsSignedInWithATokenTheServicesAccept() throws Exception
 	{
 		int before = openTransactions();
-		String code = provider.codeFor("sub" + id, "SSO USER", "sso" + id + "@erp.test");
-		HttpURLConnection c = (HttpURLConnection)new URL(base + "WSOpenIDResponse?code=" + code).openConnection();
-		c.setInstanceFollowRedirects(false);
+		HttpURLConnection c = signIn("sub" + id, "SSO USER", "sso" + id + "@erp.test");
 		assertEquals(302, c.getResponseCode());
 		String to = c.getHeaderField("Location");
 		assertTrue(to.contains("/approvals/loading/"), to);
@@ -137,11 +157,20 @@ class OpenIdTokenWebTest
 	{
 		sql("DELETE FROM AD_Role_OrgAccess WHERE AD_Role_ID=?", id);
 		int before = openTransactions();
+		HttpURLConnection c = signIn("sub" + id, "SSO USER", "sso" + id + "@erp.test");
+		assertEquals(302, c.getResponseCode());
+		assertTrue(c.getHeaderField("Location").endsWith("/approvals/login/"), c.getHeaderField("Location"));
+		assertTrue(openTransactions() <= before, "the failed sign-in left its transaction open");
+	}
+
+	@Test
+	void aCodeBroughtToABrowserThatStartedNoSignInSignsNobodyIn() throws Exception
+	{
 		String code = provider.codeFor("sub" + id, "SSO USER", "sso" + id + "@erp.test");
 		HttpURLConnection c = (HttpURLConnection)new URL(base + "WSOpenIDResponse?code=" + code).openConnection();
 		c.setInstanceFollowRedirects(false);
 		assertEquals(302, c.getResponseCode());
 		assertTrue(c.getHeaderField("Location").endsWith("/approvals/login/"), c.getHeaderField("Location"));
-		assertTrue(openTransactions() <= before, "the failed sign-in left its transaction open");
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Session WHERE CreatedBy=?", id));
 	}
 }
