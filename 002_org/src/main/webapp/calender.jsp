@@ -15,6 +15,9 @@
 	session.setAttribute("selectedYear", month.getYear());
 	session.setAttribute("selectedMonth", month.getMonthValue());
 	String period = request.getParameter("PID") == null ? "" : request.getParameter("PID");
+	// the token that the delete form carries, so that only this page deletes a day
+	if (session.getAttribute("token") == null)
+		session.setAttribute("token", java.util.UUID.randomUUID().toString());
 %>
 <html>
 <head><title>Attendance calendar</title></head>
@@ -34,7 +37,7 @@
   <input type="submit" value="Save the day"/>
 </form>
 <form method="post" action="CalendarDeleteServlet">
-  Day (yyyy-mm-dd): <input name="datein"/> <input type="submit" value="Delete the day"/>
+  Day (yyyy-mm-dd): <input name="datein"/> <input type="hidden" name="token" value="<%= h(session.getAttribute("token")) %>"/> <input type="submit" value="Delete the day"/>
 </form>
 <form method="post" action="CalendarAttachmentServlet?PID=<%= h(period) %>" enctype="multipart/form-data">
   File: <input type="file" name="file"/> <input type="submit" value="Attach to the timesheet"/>

@@ -32,7 +32,8 @@ public class CalendarDeleteServlet extends HttpServlet {
 		Env.getAD_Role_ID(ifs_context.ctx);
 		String datein = request.getParameter("datein");
 		Timestamp logdate = null;
-		if(datein != null){
+		//	only the calendar page's own form deletes: it carries the session's token
+		if(datein != null && request.getParameter("token") != null && request.getParameter("token").equals(request.getSession().getAttribute("token"))){
 			logdate = Timestamp.valueOf(datein+" 00:00:00");
 			int C_Period_ID = MPeriod.getC_Period_ID(ifs_context.ctx, logdate, OrgID);
 			int hm_employ_id = DB.getSQLValue(null,"SELECT HM_Employ_ID FROM HM_Employ WHERE AD_User_ID = "+UserID);

@@ -126,6 +126,14 @@ class CalendarServletsTest
 		return reply.getString("MSG") + "|" + flag;
 	}
 
+	/** @return the reply to the calendar page's delete form for that day, as "MSG|flag" */
+	private static String delete(String date) throws Exception
+	{
+		String page = read((HttpURLConnection)new URL(base + "calender.jsp").openConnection());
+		int at = page.indexOf("name=\"token\" value=\"") + "name=\"token\" value=\"".length();
+		return call("CalendarDeleteServlet?datein=" + date + "&token=" + page.substring(at, page.indexOf('"', at)));
+	}
+
 	private String upload(String period) throws Exception
 	{
 		return upload(period, "sheet.txt");
@@ -164,7 +172,7 @@ class CalendarServletsTest
 		//	ten hours less the hour of break; one beyond the shift's nine
 		assertEquals("9.00/1.00/08:00/01:00/P", day("2034-02-07"));
 		assertEquals("Attendance registered.|Y", call("CalendarInsertServlet?datein=2034-02-08&dateout=2034-02-08&timein=08:00&timeout=17:00"));
-		assertEquals("2034-02-08 Attendance Deleted.|Y", call("CalendarDeleteServlet?datein=2034-02-08"));
+		assertEquals("2034-02-08 Attendance Deleted.|Y", delete("2034-02-08"));
 		assertEquals(null, day("2034-02-08"));
 
 		assertEquals("You can't submit without timesheet attachment.|N", call("CalendarSubmitServlet?period=" + id));
@@ -175,7 +183,7 @@ class CalendarServletsTest
 		assertEquals("Attendance Submitted.|Y", call("CalendarSubmitServlet?period=" + id));
 		assertEquals("IP", DB.getSQLValueString(null, "SELECT DocStatus FROM HM_EmployTimesheetHDR WHERE HM_Employ_ID=?", id));
 
-		assertEquals("Timesheet submitted.|N", call("CalendarDeleteServlet?datein=2034-02-07"));
+		assertEquals("Timesheet submitted.|N", delete("2034-02-07"));
 		assertEquals("Timesheet already submitted.|N", call("CalendarInsertServlet?datein=2034-02-09&dateout=2034-02-09&timein=08:00&timeout=17:00"));
 		assertEquals("9.00/1.00/08:00/01:00/P", day("2034-02-07"));
 	}
@@ -197,7 +205,19 @@ class CalendarServletsTest
 		assertEquals(2, new MAttachment(Env.getCtx(), X_HM_EmployTimesheetHDR.Table_ID, header, null).getEntryCount(), "the first file is kept");
 
 		sql("UPDATE HM_EmployTimesheetHDR SET DocStatus='DA' WHERE HM_EmployTimesheetHDR_ID=?", header);
-		assertEquals("Timesheet submitted.|N", call("CalendarDeleteServlet?datein=2034-02-07"));
+		assertEquals("Timesheet submitted.|N", delete("2034-02-07"));
 		assertTrue(day("2034-02-07") != null);
+	}
+
+	@Test
+	void aDeleteThatDoesNotComeFromTheCalendarPageDeletesNothing() throws Exception
+	{
+		HttpURLConnection login = (HttpURLConnection)new URL(base + "ZentenoLogin?username=cal" + id + "&password=Secret1&AD_Language=1").openConnection();
+		login.setInstanceFollowRedirects(false);
+		assertTrue(login.getHeaderField("Location").endsWith("/employee/index.jsp"), "signed in");
+		assertEquals("Attendance registered.|Y", call("CalendarInsertServlet?datein=2034-02-07&dateout=2034-02-07&timein=08:00&timeout=17:00"));
+
+		assertEquals("Something went wrong!|N", call("CalendarDeleteServlet?datein=2034-02-07"));
+		assertTrue(day("2034-02-07") != null, "the day is kept");
 	}
 }
