@@ -49,7 +49,7 @@ public class CalendarDeleteServlet extends HttpServlet {
 				int empTimesheet_ID = DB.getSQLValue(null, "SELECT HM_EmployTimesheet_ID FROM HM_EmployTimesheet WHERE "+X_HM_EmployTimesheet.COLUMNNAME_HM_Employ_ID+" = "+hm_employ_id+" AND "+
 						X_HM_EmployTimesheet.COLUMNNAME_C_Period_ID+" = "+C_Period_ID+" AND "+X_HM_EmployTimesheet.COLUMNNAME_LogDate+" = '"+logdate+"'");
 				X_HM_EmployTimesheet EMPTimesheet = new X_HM_EmployTimesheet(ifs_context.ctx, empTimesheet_ID, null);
-				if(EMPTimesheet != null && EMPTimesheet.delete(true)){
+				if(EMPTimesheet != null && EMPTimesheet.get_ID() > 0 && EMPTimesheet.delete(true)){
 					ReplyMessage = datein+" Attendance Deleted.";
 					deleteStat=true;
 				}

@@ -174,6 +174,7 @@ class CalendarServletsTest
 		assertEquals("Attendance registered.|Y", call("CalendarInsertServlet?datein=2034-02-08&dateout=2034-02-08&timein=08:00&timeout=17:00"));
 		assertEquals("2034-02-08 Attendance Deleted.|Y", delete("2034-02-08"));
 		assertEquals(null, day("2034-02-08"));
+		assertEquals("Attendance can not Deleted. Try again or contact admin.|N", delete("2034-02-08"), "a day that is not there is not deleted");
 
 		assertEquals("You can't submit without timesheet attachment.|N", call("CalendarSubmitServlet?period=" + id));
 		assertEquals("File Uploaded.", upload("" + id));
