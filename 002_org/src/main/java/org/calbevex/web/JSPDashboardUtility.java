@@ -23,8 +23,9 @@ public class JSPDashboardUtility {
         
     public static MSession mSession = null; 
     public static int Session_ID = 0;
-    public static int Role_ID = 0;
-    public static int User_ID = 0;
+    /** the role and user of the page the thread serves */
+    public static final ThreadLocal<Integer> Role_ID = ThreadLocal.withInitial(() -> 0);
+    public static final ThreadLocal<Integer> User_ID = ThreadLocal.withInitial(() -> 0);
 
 
     public static String columnChartHighColor = "#2ec7c9";
@@ -50,24 +51,24 @@ public class JSPDashboardUtility {
         
     /** set Role ID  */ 
     public static void setRole_ID(Object RoleID) {
-        Role_ID = Integer.parseInt(RoleID.toString());
+        Role_ID.set(Integer.parseInt(RoleID.toString()));
     } // set Role ID
 
     
     /** get Role ID  */ 
     public static int getRole_ID() {
-        return Role_ID;
+        return Role_ID.get();
     } // get Role ID
     
      /** set User ID   */ 
     public static void setUser_ID(Object UserID) {
-        User_ID = Integer.parseInt(UserID.toString());
+        User_ID.set(Integer.parseInt(UserID.toString()));
     } // set User ID
 
     
     /** get User ID */ 
     public static int getUser_ID() {
-        return User_ID;
+        return User_ID.get();
     } // get User ID
 
     

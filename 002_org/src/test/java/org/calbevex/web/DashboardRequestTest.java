@@ -9,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.apache.catalina.startup.Tomcat;
@@ -17,7 +19,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The dashboard's filter (WRequestServlet): the year, month and organization chosen set the dashboard's period and organization, then back to the dashboard. */
+/** The dashboard's filter (WRequestServlet): the year, month and organization chosen set the dashboard's period and organization, then back to the dashboard; its figures are of the role each page's thread set. */
 class DashboardRequestTest
 {
 	private static Tomcat tomcat;
@@ -86,6 +88,34 @@ class DashboardRequestTest
 			JSPDashboardUtility.Year = year;
 			JSPDashboardUtility.Period = period;
 			JSPDashboardUtility.AD_Org_ID = orgBefore;
+		}
+	}
+
+	@Test
+	void twoUsersOfTwoCompaniesEachCountTheirOwnEmployees() throws Exception
+	{
+		int id = 1_870_000_000 + ThreadLocalRandom.current().nextInt(10_000_000) * 10;
+		String role = "INSERT INTO AD_Role (AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (?, ?, 0, 'Y', ?)";
+		String employ = "INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, EmployStatus) VALUES (?, ?, 0, 'Y', ?, 'W6 EMPLOYEE', 'A')";
+		ExecutorService a = Executors.newSingleThreadExecutor(), b = Executors.newSingleThreadExecutor();
+		try
+		{
+			DB.executeUpdateEx(role, new Object[] {id, id, "W6 A " + id}, null);
+			DB.executeUpdateEx(role, new Object[] {id + 1, id + 1, "W6 B " + id}, null);
+			DB.executeUpdateEx(employ, new Object[] {id, id, "W6-" + id}, null);
+			DB.executeUpdateEx(employ, new Object[] {id + 1, id + 1, "W6-" + (id + 1)}, null);
+			DB.executeUpdateEx(employ, new Object[] {id + 2, id + 1, "W6-" + (id + 2)}, null);
+			a.submit(() -> JSPDashboardUtility.setRole_ID(id)).get();
+			b.submit(() -> JSPDashboardUtility.setRole_ID(id + 1)).get();
+			assertEquals(1, a.submit(() -> JSPDashboardUtility.getTotalEmployee(id, 0)).get().intValue(), "the first company's employee");
+			assertEquals(2, b.submit(() -> JSPDashboardUtility.getTotalEmployee(id + 1, 0)).get().intValue(), "the second company's employees");
+		}
+		finally
+		{
+			a.shutdown();
+			b.shutdown();
+			DB.executeUpdateEx("DELETE FROM HM_Employ WHERE HM_Employ_ID BETWEEN ? AND ?", new Object[] {id, id + 2}, null);
+			DB.executeUpdateEx("DELETE FROM AD_Role WHERE AD_Role_ID IN (?, ?)", new Object[] {id, id + 1}, null);
 		}
 	}
 }
