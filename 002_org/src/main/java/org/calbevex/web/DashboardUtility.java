@@ -15,10 +15,10 @@ import org.compiere.util.Env;
 public class DashboardUtility {
 	
 	/**
-	 * Shared by every caller and thread; getAnnualLeave reads it at query time, so it must be set
-	 * to the target AD_User_ID first. It starts at 0.
+	 * Each thread's own; getAnnualLeave reads it at query time, so the thread must set it to the
+	 * target AD_User_ID first. It starts at 0.
 	 */
-	public static int userID = 0;
+	public static final ThreadLocal<Integer> userID = ThreadLocal.withInitial(() -> 0);
 	/**
 	 * Returns the employee's summed provision quantity of type 'A', rounded to two decimals, for
 	 * the employee linked to the user in userID. If no provision rows match, SUM yields SQL NULL
@@ -41,7 +41,7 @@ public class DashboardUtility {
 		throw new AdempiereException("Connection Error!!");
 	try {
 		pStatement = connection.prepareStatement(query);
-		pStatement.setInt(1,userID);
+		pStatement.setInt(1,userID.get());
 		rSet = pStatement.executeQuery();
 		
 		// The aggregate always returns exactly one row, so this loop runs once.
