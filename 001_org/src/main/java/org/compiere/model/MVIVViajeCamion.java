@@ -48,8 +48,8 @@ public class MVIVViajeCamion extends X_VIV_ViajeCamion {
 			
 			// INSERTA EN MP_AssetMeter_Log  KM 
 		
-			String SQL = "SELECT MP_AssetMeter_ID FROM MP_AssetMeter am INNER JOIN A_Asset a ON am.A_Asset_ID=a.A_Asset_ID INNER JOIN MP_Meter m ON m.MP_Meter_ID=am.MP_Meter_ID AND m.name like ('%KM%')";
-			int mAsset_ID = DB.getSQLValue(get_TrxName(), SQL);
+			String SQL = "SELECT MP_AssetMeter_ID FROM MP_AssetMeter am INNER JOIN A_Asset a ON am.A_Asset_ID=a.A_Asset_ID INNER JOIN MP_Meter m ON m.MP_Meter_ID=am.MP_Meter_ID AND m.name like ('%KM%') WHERE a.Value=?";
+			int mAsset_ID = DB.getSQLValue(get_TrxName(), SQL, camion.getValue());
 			X_MP_AssetMeter_Log mlog = new X_MP_AssetMeter_Log(getCtx(), 0, get_TrxName());
 			mlog.setMP_AssetMeter_ID(mAsset_ID);
 			mlog.setDateTrx(getCreated());
