@@ -120,11 +120,13 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 						   "	  AND bpc.fin_bpctipo_id = 1000000" +
 						   "  AND tienecobros(bpc.fin_bpartnercredit_id) = 'Y'" +
 						   "  AND (bp.rating is null or bp.rating <> 'G') "+
+						   "  AND (? = 0 OR bpc.LAR_Sucursal_ID = ?) AND (? = 0 OR s.ad_user_responsable_id = ?)" +
 						   "  GROUP BY s.ad_user_responsable_id,vc.objetivo_comercial";
 				  
 				  // The manager's objective comes from the commission row where the manager's
 				  // partner is both the commission earner and the seller.
 				  pstmt = DB.prepareStatement(sql, null);
+				  setFiltros(pstmt);
 					rs = pstmt.executeQuery();
 					int gerenteID = 0;
 					
@@ -190,10 +192,12 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 					   " and tienecobros(bpc.fin_bpartnercredit_id) = 'Y'" +
 					   "  AND (bp.rating is null or bp.rating <> 'G') "+
 					   " and ad.ad_user_id IN ( "+g+" )" +
+					   " AND (? = 0 OR bpc.LAR_Sucursal_ID = ?) AND (? = 0 OR s.ad_user_responsable_id = ?)" +
 					   " GROUP BY bpc.lar_sucursal_id"+
 					   " ORDER BY bpc.lar_sucursal_id";
 					   		     
 				  pstmt = DB.prepareStatement(sql, null);
+				  setFiltros(pstmt);
 				  rs = pstmt.executeQuery();
 				  int LAR_Sucursal_ID = -1;
 				  BigDecimal total = Env.ZERO;
@@ -231,6 +235,16 @@ public class ComisionesObjetivosComerciales extends SvrProcess {
 		}
 	}
 	
+	/**
+	 * Sets the branch and manager parameters of a sales query; 0 takes every one.
+	 */
+	private void setFiltros(PreparedStatement pstmt) throws java.sql.SQLException {
+		pstmt.setInt(1, p_LAR_Sucursal_ID);
+		pstmt.setInt(2, p_LAR_Sucursal_ID);
+		pstmt.setInt(3, p_Gerente_ID);
+		pstmt.setInt(4, p_Gerente_ID);
+	}
+
 	/**
 	 * A manager of -1 means the manager is resolved from the branch's responsible user.
 	 */

@@ -106,6 +106,38 @@ class ComisionesGerentesTest
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", gbp), "the other branch is below its objective");
 	}
 
+	@Test
+	void objetivosComercialesOfOneBranchPayOnlyThatBranchsManager()
+	{
+		int[] gbp = new int[2];
+		int[] suc = new int[2];
+		int period = id("C_Period");
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2049-06-01','2049-06-30')", period, "Junio " + period);
+		for (int i = 0; i < 2; i++)
+		{
+			gbp[i] = id("C_BPartner");
+			suc[i] = id("LAR_Sucursal");
+			int gerente = id("AD_User");
+			sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Gerente Sucursal','Y')", gbp[i], "G" + gbp[i]);
+			sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Casa')", id("C_BPartner_Location"), gbp[i]);
+			sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), gbp[i]);
+			sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y','gerente suc',?)", gerente, gbp[i]);
+			sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value, AD_User_Responsable_ID) VALUES (?,11,0,'Y',?,?,?)",
+				suc[i], "Objetivo " + suc[i], "S" + suc[i], gerente);
+			sql("INSERT INTO LAR_SucursalObjetivos (LAR_SucursalObjetivos_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_Sucursal_ID, C_Period_ID, MontoVentas) VALUES (?,11,0,'Y',?,?,100000)",
+				id("LAR_SucursalObjetivos"), suc[i], period);
+			venta(suc[i], 120000, true);
+		}
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_c_period_id", new BigDecimal(period));
+		params.put("p_lar_sucursal_id", new BigDecimal(suc[0]));
+		params.put("p_gerente_id", BigDecimal.ZERO);
+
+		run("ComisionesObjetivosComerciales", 0, params);
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", gbp[0]), "the chosen branch reached its objective");
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", gbp[1]), "the other branch was not chosen");
+	}
+
 	/** A contract of the branch asked for in June 2049, paid in part or not yet */
 	private static void venta(int suc, int total, boolean cobrada)
 	{
