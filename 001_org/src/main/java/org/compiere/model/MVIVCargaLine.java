@@ -89,8 +89,8 @@ public class MVIVCargaLine extends X_VIV_CargaLine {
 				}
 
 				//VERIFICAR QUE EL NUMERO DE SERIE NO HAYA SIDO UTILIZADO
-				String sql = "SELECT codigobarra FROM VIV_CargaLine wHERE isactive='Y' AND codigobarra=?";
-				String value = DB.getSQLValueString(get_TrxName(), sql, new Object[]{codigobarra});
+				String sql = "SELECT codigobarra FROM VIV_CargaLine wHERE isactive='Y' AND codigobarra=? AND VIV_CargaLine_ID<>?";
+				String value = DB.getSQLValueString(get_TrxName(), sql, new Object[]{codigobarra, get_ID()});
 
 				if(value != null){
 					log.saveError("Esta serie ya fue utilizada anteriormente!", "");

@@ -85,6 +85,18 @@ class LineasTest
 	}
 
 	@Test
+	void aLoadedLineKeepsItsOwnSerialWhenSavedAgain()
+	{
+		Env.setContext(Env.getCtx(), "Validar_VIV_CargaLine", 1);
+		int pieza = product("N");
+		String serie = "S" + String.format("%08d", id("VIV_CargaLine") % 100000000) + String.format("%07d", pieza);
+		MVIVCargaLine linea = carga(casa("Y"), pieza, serie);
+		assertTrue(linea.save());
+		linea.setisCargado(true);
+		assertTrue(linea.save(), "the line's own serial");
+	}
+
+	@Test
 	void aTripLineCarriesNoMoreThanTheHouseHas()
 	{
 		int casa = casa("Y");
