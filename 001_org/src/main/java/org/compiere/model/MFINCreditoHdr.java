@@ -44,11 +44,8 @@ public class MFINCreditoHdr extends X_FIN_CreditoHdr {
 		return success;
 	}
 
-	/**
-	 * This two-argument overload does not override PO.beforeSave(boolean), so the framework does
-	 * not invoke it on save.
-	 */
-	protected boolean beforeSave(boolean newRecord, boolean success) {		
+	@Override
+	protected boolean beforeSave(boolean newRecord) {		
 		if (newRecord) {				
 			try {
 				MFINBPartnerCredit bpc = this.getFinBPartnerCredit();
@@ -68,17 +65,14 @@ public class MFINCreditoHdr extends X_FIN_CreditoHdr {
 	
 	
 	/**
-	 * Always returns null as written, so the amount check in beforeSave never triggers.
+	 * The linked credit, or null when the header has none.
 	 */
 	private MFINBPartnerCredit getFinBPartnerCredit(){
 		MFINBPartnerCredit bpc = null;
 		try {
-			int IDHdr = this.getFIN_CreditoHdr_ID();						
-			if(IDHdr>0){
-				MFINCreditoHdr hdr = new MFINCreditoHdr(getCtx(), IDHdr, get_TrxName());
-				if(hdr!=null){
-					hdr.get_ID();
-				} 
+			int IDCredit = this.getFIN_BPartnerCredit_ID();
+			if(IDCredit>0){
+				bpc = new MFINBPartnerCredit(getCtx(), IDCredit, get_TrxName());
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -89,6 +89,8 @@ class ModificarContratoTest
 		sql("INSERT INTO FIN_FinanciacionHdr (FIN_FinanciacionHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Cuotas, MontoTotal, IsAprobado, Fecha) VALUES (?,11,11,'Y',?,12,6000,'N',now())", hdr, bpc);
 		sql("INSERT INTO FIN_FinanciacionDetail (FIN_FinanciacionDetail_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_FinanciacionHdr_ID, SeqNo, NumCuotas, ValorMensual) VALUES (?,11,11,'Y',?,10,12,500)",
 			id("FIN_FinanciacionDetail"), hdr);
+		// the credit it finances is in the sale data
+		sql("UPDATE FIN_BPartnerCredit SET Credito=3000 WHERE FIN_BPartnerCredit_ID=?", bpc);
 		sql("INSERT INTO FIN_CreditoHdr (FIN_CreditoHdr_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_BPartnerCredit_ID, Cuotas, MontoTotal, IsAprobado, Fecha) VALUES (?,11,11,'Y',?,6,3000,'Y',now())", credito, bpc);
 		sql("INSERT INTO FIN_CreditoDetail (FIN_CreditoDetail_ID, AD_Client_ID, AD_Org_ID, IsActive, FIN_CreditoHdr_ID, SeqNo, NumCuotas, ValorMensual) VALUES (?,11,11,'Y',?,10,6,500)",
 			id("FIN_CreditoDetail"), credito);
