@@ -95,8 +95,9 @@ public class InvoiceWrapperTotalizableTableModel implements ITotalizableTableMod
 			iw.setRecargo((BigDecimal) value);
 		if(cols[column].equals("APLI") )
 			iw.setAplicado((BigDecimal) value);
+		// The remaining balance is derived, so the balance is stored that leaves it at the value.
 		if(cols[column].equals("SAL"))
-			iw.setSaldo((BigDecimal) value);
+			iw.setSaldo(((BigDecimal) value).add(iw.getDescuento().subtract(iw.getRecargo())).add(iw.getAplicado()).add(iw.getAjuste()));
 
 	}
 
