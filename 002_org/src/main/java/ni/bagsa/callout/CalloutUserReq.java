@@ -22,7 +22,7 @@ public class CalloutUserReq extends CalloutEngine {
 		ValidC.setCedula(cedula);
 		
 		// If the full check fails, the sub-checks run in order and only the first failing one is
-		// reported. If none fails, the method returns the empty message.
+		// reported (else the number as a whole). A valid number returns the empty message.
 		if(!ValidC.isCedulaValida(cedula)) {
 			
 			if (!ValidC.isPrefijoValido(cedula)){	
@@ -37,11 +37,8 @@ public class CalloutUserReq extends CalloutEngine {
 			if (!ValidC.isLetraValida(cedula)){
 				throw new AdempiereException("La letra esperada de cedula no es valida");}
 
-		} else{
-			 // This branch runs when isCedulaValida returns true, so a cedula that passes the full
-			 // check is still rejected.
-			 throw new AdempiereException("El numero de cedula es nula o no es valida.");
-			}
+			throw new AdempiereException("El numero de cedula es nula o no es valida.");
+		}
 		return mensaje;
 	
 }

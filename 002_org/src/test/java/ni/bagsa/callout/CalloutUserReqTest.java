@@ -30,6 +30,18 @@ class CalloutUserReqTest
 	}
 
 	@Test
+	void aValidCardIsAccepted()
+	{
+		Env.setContext(ctx, "#AD_Client_ID", 11);
+		GridTab tab = new GridTab(ctx, 0, "UY_UserReq", 0);
+		tab.setValue("cedula_cliente", "001-010190-0001N");
+
+		String msg = new CalloutUserReq().start(ctx, "validarcedula", 0, tab, tab.getField("cedula_cliente"), "001-010190-0001N", null);
+
+		assertEquals("", msg);
+	}
+
+	@Test
 	void theCheckLetterFollowsTheDigits()
 	{
 		BG_ValidarCedula v = new BG_ValidarCedula();
