@@ -75,11 +75,10 @@ public class MAnLvAppl extends X_HM_AnLvAppl implements DocAction{
 
 		// check for open periods
 		
-		if (!MPeriod.isOpen(getCtx(), getDateRequest(), "Payroll", getAD_Org_ID())){
-			// A closed payroll period only logs an error; the save goes on, since nothing is
-			// returned here.
+		if (!MPeriod.isOpen(getCtx(), getDateRequest(), "HRP", getAD_Org_ID())){
 			log.saveError("PeriodClosed","");	
 			this.setErrorMsg("Period Closed");				
+			return false;
 		}
 		
 		// Check for Invalid Date		

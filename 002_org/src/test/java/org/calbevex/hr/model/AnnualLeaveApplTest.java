@@ -107,6 +107,23 @@ class AnnualLeaveApplTest
 	}
 
 	@Test
+	void anApplicationRequestedInAClosedPayrollPeriodIsRefused()
+	{
+		sql("INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, DocBaseType, PeriodStatus) VALUES (?, 11, 0, 'Y', ?, 'HRP', 'C')",
+			f.id, f.id);
+		try
+		{
+			assertFalse(application().save());
+			assertTrue(error().contains("PeriodClosed"));
+			assertEquals(0, number("SELECT COUNT(*) FROM HM_AnLvAppl WHERE HM_Employ_ID=?", f.id));
+		}
+		finally
+		{
+			sql("DELETE FROM C_PeriodControl WHERE C_PeriodControl_ID=?", f.id);
+		}
+	}
+
+	@Test
 	void applicationRefusesWhatThePolicyAndTheCalendarDoNotAllow()
 	{
 		MAnLvAppl appl = application();
