@@ -30,14 +30,13 @@ public class MEmpShift extends X_HM_EmpShift
 			if (DB.getSQLValue(null,
 											"SELECT count(*) FROM HM_EmpShift WHERE ShiftDate =? and HM_Employ_ID = ?",
 											getShiftDate(), getHM_Employ_ID()) != 0) {
-				// Runs outside the record's transaction, with a null transaction name, so the old
-				// shift is removed even if this save later rolls back.
+				// Runs in the record's transaction, so the old shift stays if this save rolls back.
 				DB.executeUpdate("DELETE FROM HM_EmpShift WHERE ShiftDate = to_date ('"
 																																+ getShiftDate().toString().substring(0, 10)
 																																+ "'" + "," + "'yyyy-mm-dd')"
 																																+ " AND HM_Employ_ID = "
 																																+ getHM_Employ_ID(),
-													null);
+													get_TrxName());
 			}
 		}
 		return true;

@@ -9,11 +9,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.math.BigDecimal;
 import java.nio.file.Files;
+import java.sql.Timestamp;
 
 import org.calbevex.hr.HrTestSupport;
 import org.compiere.model.MAttachment;
 import org.compiere.util.CLogger;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.compiere.util.ValueNamePair;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -182,6 +184,29 @@ class HrModelSaveRulesTest
 			sql("DELETE FROM HT_TimeSheetLine WHERE HT_TimeSheet_ID=?", id);
 			sql("DELETE FROM HT_TimeSheet WHERE HT_TimeSheet_ID=?", id);
 			sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
+		}
+	}
+
+	@Test
+	void aNewShiftRolledBackLeavesTheEmployeesShiftOfThatDay()
+	{
+		Timestamp day = Timestamp.valueOf("2026-03-10 00:00:00");
+		sql("INSERT INTO HM_EmpShift (HM_EmpShift_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_Shift_ID, ShiftDate) VALUES (?, 11, 11, 'Y', ?, 1, ?)", id, id, day);
+		Trx trx = Trx.get(Trx.createTrxName("ES"), true);
+		try
+		{
+			MEmpShift shift = new MEmpShift(Env.getCtx(), 0, trx.getTrxName());
+			shift.setHM_Employ_ID(id);
+			shift.setHM_Shift_ID(2);
+			shift.setShiftDate(day);
+			assertTrue(shift.save(), error());
+			trx.rollback();
+			assertEquals(1, number("SELECT COUNT(*) FROM HM_EmpShift WHERE HM_EmpShift_ID=?", id));
+		}
+		finally
+		{
+			trx.close();
+			sql("DELETE FROM HM_EmpShift WHERE HM_Employ_ID=?", id);
 		}
 	}
 
