@@ -36,8 +36,7 @@ public class BG_MovTotales_CierreCC {
 			pstmtdel.setInt(1, p_Record_ID);
 			pstmtdel.executeUpdate();
 			pstmtdel.close();
-			// Unlike the register variant these inner cases ignore CheckNo, so income and expense
-			// columns sharing a document type receive the same sums.
+			// CheckNo tells income ('I') from expense ('E') lines of the same document type.
 			String sql = " SELECT  " + 
 					" CASE WHEN  x.c_currency_id = 209 THEN  SUM(amtincomecash)   ELSE   SUM(amtincomecash_d)   END  " + 
 					" AS amtincomecash, " + 
@@ -58,42 +57,42 @@ public class BG_MovTotales_CierreCC {
 					" AS amtincomebalance  " + 
 					" FROM (SELECT " + 
 					" CASE " + 
-					" WHEN d.C_DocType_ID = '1000004' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)   " + 
+					" WHEN d.CheckNo = 'I' AND d.C_DocType_ID = '1000004' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)   " + 
 					" ELSE 0   " + 
 					" END AS amtincomecash,  " + 
 					" " + 
 					" CASE " + 
-					" WHEN d.C_DocType_ID = '1000006' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)   " + 
+					" WHEN d.CheckNo = 'I' AND d.C_DocType_ID = '1000006' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)   " + 
 					" ELSE 0    " + 
 					" END AS amtincometransf,   " + 
 					"  " + 
 					" CASE " + 
-					" WHEN d.C_DocType_ID = '1000005' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)  " + 
+					" WHEN d.CheckNo = 'I' AND d.C_DocType_ID = '1000005' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)  " + 
 					" ELSE 0   " + 
 					" END AS amtincomecheck,   " + 
 					"  " + 
 					" CASE   " + 
-					" WHEN d.C_DocType_ID = '1000005' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)  " + 
+					" WHEN d.CheckNo = 'E' AND d.C_DocType_ID = '1000005' AND r.C_Currency_ID = 209 THEN SUM(d.AmtSourceDr)  " + 
 					" ELSE 0 " + 
 					" END AS amtincomexpense ,  " + 
 					" " + 
 					" CASE " + 
-					" WHEN d.C_DocType_ID = '1000001' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
+					" WHEN d.CheckNo = 'I' AND d.C_DocType_ID = '1000001' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
 					" ELSE 0   " + 
 					" END AS amtincomecash_d,   " + 
 					"  " + 
 					" CASE " + 
-					" WHEN d.C_DocType_ID = '1000003' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
+					" WHEN d.CheckNo = 'I' AND d.C_DocType_ID = '1000003' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
 					" ELSE 0   " + 
 					" END AS amtincometransf_d,   " + 
 					"" + 
 					" CASE" + 
-					" WHEN d.C_DocType_ID = '1000002' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
+					" WHEN d.CheckNo = 'I' AND d.C_DocType_ID = '1000002' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
 					" ELSE 0   " + 
 					" END AS amtincomecheck_d,   " + 
 					"" + 
 					" CASE" + 
-					" WHEN d.C_DocType_ID = '1000002' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
+					" WHEN d.CheckNo = 'E' AND d.C_DocType_ID = '1000002' AND r.C_Currency_ID = 100 THEN SUM(d.AmtSourceDr)   " + 
 					" ELSE 0   " + 
 					" END AS amtincomexpense_d ,  " + 
 					" r.C_Currency_ID ::integer " + 

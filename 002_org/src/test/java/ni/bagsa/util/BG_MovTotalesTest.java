@@ -7,7 +7,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The totals of a cash book count, rebuilt from their lines: a cheque received is income, not expense. */
+/** The totals of a cash book count and close, rebuilt from their lines: a cheque received is income, not expense. */
 class BG_MovTotalesTest
 {
 	@BeforeEach
@@ -33,5 +33,22 @@ class BG_MovTotalesTest
 		assertEquals(1, new BG_MovTotales_ArqueoCC().Copy_MovTotales(Env.getCtx(), reg, null));
 
 		assertEquals("300/100/0/400", DB.getSQLValueString(null, TOTALS + " FROM C_CashRegisterTotal WHERE C_CashRegister_ID=?", reg));
+	}
+
+	@Test
+	void aCloseWithACashAndAChequeReceiptHasNoExpense()
+	{
+		int open = DB.getNextID(11, "C_CashOpen1", null);
+		DB.executeUpdateEx("INSERT INTO C_CashOpen1 (C_CashOpen1_ID, AD_Client_ID, AD_Org_ID) VALUES (?, 11, 11)", new Object[] {open}, null);
+		int close = DB.getNextID(11, "C_CashClose", null);
+		DB.executeUpdateEx("INSERT INTO C_CashClose (C_CashClose_ID, AD_Client_ID, AD_Org_ID, C_CashOpen1_ID, C_Currency_ID) VALUES (?, 11, 11, ?, 209)", new Object[] {close, open}, null);
+		Object[][] lines = {{"1000004", "300"}, {"1000005", "100"}};
+		for (Object[] l : lines)
+			DB.executeUpdateEx("INSERT INTO C_CashCloseLine (C_CashCloseLine_ID, AD_Client_ID, AD_Org_ID, C_CashClose_ID, CheckNo, C_DocType_ID, AmtSourceDr)"
+				+ " VALUES (?, 11, 11, ?, 'I', ?::integer, ?::numeric)", new Object[] {DB.getNextID(11, "C_CashCloseLine", null), close, l[0], l[1]}, null);
+
+		assertEquals(1, new BG_MovTotales_CierreCC().Copy_MovTotales(Env.getCtx(), close, null));
+
+		assertEquals("300/100/0/400", DB.getSQLValueString(null, TOTALS + " FROM C_CashCloseTotal WHERE C_CashClose_ID=?", close));
 	}
 }
