@@ -91,6 +91,24 @@ class BG_MovCajaVariantsTest
 	}
 
 	@Test
+	void closeTotalsPutChecksAndTransfersInTheirOwnColumns()
+	{
+		int close = DB.getNextID(11, "UY_CashClose", null);
+		DB.executeUpdateEx("INSERT INTO UY_CashClose (UY_CashClose_ID, AD_Client_ID, AD_Org_ID, DateTrx) VALUES (?, 11, 11, now())", new Object[] {close}, null);
+		Object[][] lines = {{"K1", "1000005", "100"}, {"A1", "1000006", "30"}};
+		for (Object[] l : lines)
+			DB.executeUpdateEx("INSERT INTO UY_CashCloseLine (UY_CashCloseLine_ID, AD_Client_ID, AD_Org_ID, UY_CashClose_ID, CheckNo, C_DocType_ID, DocumentNo,"
+				+ " Mov_Type, OrderBy1, AmtSourceDr) VALUES (?, 11, 11, ?, 'I', ?::integer, ?, 'I', 1, ?::numeric)", new Object[] {DB.getNextID(11, "UY_CashCloseLine", null),
+				close, l[1], l[0], l[2]}, null);
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_MovDiferencias_CC", close, new HashMap<String, Object>());
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("check 100/transfer 30", DB.getSQLValueString(null, "SELECT 'check ' || amtincomecheck::int || '/transfer ' || amtincometransf::int"
+			+ " FROM UY_CashCloseTotal WHERE UY_CashClose_ID=?", close));
+	}
+
+	@Test
 	void countDifferencesBecomeSublines()
 	{
 		int reg = DB.getNextID(11, "UY_CashRegister", null);
