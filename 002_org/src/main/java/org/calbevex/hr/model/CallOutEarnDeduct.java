@@ -350,7 +350,7 @@ public String payAmtFromHours(Properties ctx, int windowNo, GridTab mTab, GridFi
 			{
 				// Per-day salary uses the day difference between period start and end; with scale
 				// 4, 3000 over 30 days gives 100.0000.
-				BigDecimal perDaySalary = salary.divide(new BigDecimal(periodDays), 4);
+				BigDecimal perDaySalary = salary.divide(new BigDecimal(periodDays), 4, BigDecimal.ROUND_HALF_UP);
 				
 
 				BigDecimal normalWorkingTime = Env.ZERO;

@@ -120,6 +120,10 @@ class HrEarnDeductCalloutsTest
 			sql("INSERT INTO AD_OrgInfo (AD_OrgInfo_ID, AD_Client_ID, AD_Org_ID, HM_Shift_ID) VALUES (?, 11, ?, ?)", org, org, shift);
 			tab.setValue("Hours", new BigDecimal(3));
 			assertEquals(0, new BigDecimal("37.50").compareTo((BigDecimal)tab.getValue("PayAmt")));
+
+			sql("UPDATE HM_Contract SET Salary=3000 WHERE HM_Contract_ID=?", emp);
+			tab.setValue("Hours", new BigDecimal(4));
+			assertEquals(0, new BigDecimal("48.3872").compareTo((BigDecimal)tab.getValue("PayAmt")), "a salary without decimals: 3000 / 31 days / 8 hours x 4, not its whole units");
 		}
 		finally
 		{
