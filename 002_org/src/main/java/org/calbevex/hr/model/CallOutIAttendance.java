@@ -40,9 +40,9 @@ public class CallOutIAttendance extends CalloutEngine {
 
 		if (mTab.getValue("Hour") != null) {
 			pValue = (String) mTab.getValue("Hour");
-			// Only the first two characters are read, so "07:30" gives 7. Values shorter than two
-			// characters or non-numeric ones throw.
-			int Hour = Integer.parseInt(pValue.substring(0, 2));
+			// Takes the part before the first colon, or the whole text if there is none; "07:30"
+			// and "7" give 7. Non-numeric values throw.
+			int Hour = Integer.parseInt(pValue.split(":")[0]);
 			if (Hour > 23 || Hour < 0) {
 				// On a bad hour Hour itself is reset.
 				mTab.setValue("Hour", null);

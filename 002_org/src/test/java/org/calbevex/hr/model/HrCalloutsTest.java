@@ -66,6 +66,7 @@ class HrCalloutsTest
 		GridTab tab = tab("HT_ImportAttendance");
 		assertEquals("Hours should be in between 0 and 23.", tab.setValue("Hour", "25:00"));
 		assertEquals("", tab.setValue("Hour", "08:30"));
+		assertEquals("", tab.setValue("Hour", "7"), "an hour without its leading zero");
 
 		assertEquals(" Enter a valid month", tab.setValue("Month", "2021:13"));
 		assertNull(tab.getValue("Month"));
