@@ -293,9 +293,10 @@ public class VPendienteEntrega extends PendienteEntrega
 					editado=true;
 			}
 		}
-		// This overwrites the flag, so a null value or an unchanged location or date clears an
-		// earlier edited mark for the row.
-		miniTable.setValueAt(editado , miniTable.getSelectedRow(), COLUMNA_Editado);
+		// Only marks the row: a null value or an unchanged location or date keeps an earlier
+		// edited mark for the row.
+		if(editado)
+			miniTable.setValueAt(editado , miniTable.getSelectedRow(), COLUMNA_Editado);
 		
 	}
 

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import javax.swing.JComboBox;
+import javax.swing.JTextField;
 
 import org.compiere.minigrid.IDColumn;
 import org.compiere.minigrid.MiniTable;
@@ -118,6 +119,28 @@ class PendienteEntregaTest
 		}
 		assertEquals(0, new BigDecimal("3.46").compareTo(DB.getSQLValueBD(null, "SELECT Cant_Reparto FROM C_OrderLine WHERE C_OrderLine_ID=?", line)));
 		assertEquals("llamar antes", DB.getSQLValueString(null, "SELECT Description FROM C_Order WHERE C_Order_ID=?", order));
+	}
+
+	@Test
+	void anEditedQuantityIsSavedAfterTheAddressIsLeftAsItWas()
+	{
+		FormFrame frame = new FormFrame();
+		try
+		{
+			MiniTable table = open(frame).getMiniTable();
+			table.changeSelection(0, 11, false, false);
+			assertTrue(table.editCellAt(0, 11));
+			((JTextField)table.getEditorComponent()).setText("2");
+			assertTrue(table.getCellEditor().stopCellEditing());
+			pick(table, 13, "Depósito");
+			table.setRowSelectionInterval(0, 0);
+			((VPendienteEntrega)frame.getFormPanel()).validate();
+		}
+		finally
+		{
+			frame.dispose();
+		}
+		assertEquals(0, new BigDecimal(2).compareTo(DB.getSQLValueBD(null, "SELECT Cant_Reparto FROM C_OrderLine WHERE C_OrderLine_ID=?", line)));
 	}
 
 	@Test
