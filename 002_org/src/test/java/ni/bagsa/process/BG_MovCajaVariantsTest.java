@@ -127,6 +127,24 @@ class BG_MovCajaVariantsTest
 	}
 
 	@Test
+	void countTotalsPutChecksAndTransfersInTheirOwnColumns()
+	{
+		int reg = DB.getNextID(11, "UY_CashRegister", null);
+		DB.executeUpdateEx("INSERT INTO UY_CashRegister (UY_CashRegister_ID, AD_Client_ID, AD_Org_ID, DateTrx) VALUES (?, 11, 11, now())", new Object[] {reg}, null);
+		Object[][] lines = {{"K1", "1000005", "100"}, {"A1", "1000006", "30"}};
+		for (Object[] l : lines)
+			DB.executeUpdateEx("INSERT INTO UY_CashRegisterLine (UY_CashRegisterLine_ID, AD_Client_ID, AD_Org_ID, UY_CashRegister_ID, CheckNo, C_DocType_ID, DocumentNo,"
+				+ " Mov_Type, OrderBy1, AmtSourceDr) VALUES (?, 11, 11, ?, 'I', ?::integer, ?, 'I', 1, ?::numeric)", new Object[] {DB.getNextID(11, "UY_CashRegisterLine", null),
+				reg, l[1], l[0], l[2]}, null);
+
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "BG_MovDiferencias_CR", reg, new HashMap<String, Object>());
+
+		assertFalse(pi.isError(), pi.getSummary());
+		assertEquals("check 100/transfer 30", DB.getSQLValueString(null, "SELECT 'check ' || amtincomecheck::int || '/transfer ' || amtincometransf::int"
+			+ " FROM UY_CashRegisterTotal WHERE UY_CashRegister_ID=?", reg));
+	}
+
+	@Test
 	void anOpeningGetsTheBoxsDepositsAndPaymentsInItsCurrency()
 	{
 		int box = DB.getNextID(11, "NIC_DefCaja", null);
