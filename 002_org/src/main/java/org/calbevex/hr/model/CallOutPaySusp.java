@@ -77,7 +77,7 @@ public class CallOutPaySusp extends CalloutEngine {
 		Integer employId = (Integer) mTab.getValue("HM_Employ_ID");
 		if (docDate != null) {
 			// A document date in a closed payroll period is rejected before anything is loaded.
-			if (!MPeriod.isOpen(ctx, docDate, "Payroll", Env.getAD_Org_ID(ctx))) {
+			if (!MPeriod.isOpen(ctx, docDate, "HRP", Env.getAD_Org_ID(ctx))) {
 				msg = Msg.getMsg(Env.getCtx(), "PeriodClosed");
 				return msg;
 			}

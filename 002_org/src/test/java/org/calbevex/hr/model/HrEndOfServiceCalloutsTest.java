@@ -12,6 +12,7 @@ import java.sql.Timestamp;
 
 import org.compiere.model.GridTab;
 import org.compiere.util.Env;
+import org.compiere.util.Msg;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -115,6 +116,25 @@ class HrEndOfServiceCalloutsTest
 		assertEquals(JOINED, tab.getValue("JoinDate"));
 		assertEquals(c, tab.getValue("HM_Contract_ID"));
 		assertEquals(0, new BigDecimal(31).compareTo((BigDecimal)tab.getValue("ServiceDays")));
+	}
+
+	@Test
+	void aPaySuspensionDatedInAClosedPayrollPeriodIsRefused()
+	{
+		int period = newId();
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, PeriodType, Name, StartDate, EndDate) VALUES (?, 11, 0, 'Y', 'S', ?, '2036-05-01', '2036-05-31')",
+			period, "P" + period);
+		sql("INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, DocBaseType, PeriodStatus) VALUES (?, 11, 0, 'Y', ?, 'HRP', 'C')",
+			period, period);
+		try
+		{
+			assertEquals(Msg.getMsg(Env.getCtx(), "PeriodClosed"), tab("HT_PaySusp").setValue("DateDoc", day("2036-05-15")));
+		}
+		finally
+		{
+			sql("DELETE FROM C_PeriodControl WHERE C_PeriodControl_ID=?", period);
+			sql("DELETE FROM C_Period WHERE C_Period_ID=?", period);
+		}
 	}
 
 	@Test
