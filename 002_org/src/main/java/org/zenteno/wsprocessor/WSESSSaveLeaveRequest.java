@@ -68,7 +68,7 @@ public class WSESSSaveLeaveRequest extends WSProcessorEngine {
 				retobj.put("output", "Employee Not In Active State");
 				return retobj.toString();
 			}
-			if (!MPeriod.isOpen(ctx, LeaveReq.getDateRequest(), "Payroll", LeaveReq.getAD_Org_ID())) {
+			if (!MPeriod.isOpen(ctx, LeaveReq.getDateRequest(), "HRP", LeaveReq.getAD_Org_ID())) {
 				retobj.put("status", "N");
 				retobj.put("output", "Period Closed");
 				return retobj.toString();

@@ -2,6 +2,8 @@ package org.zenteno.wsprocessor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.sql.Date;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -108,6 +110,33 @@ class EssLeaveTest
 		JSONObject r = new JSONObject(new WSESSSaveLeaveRequest().start(Env.getCtx(), "saveLeave", p, null));
 		assertEquals("N", r.getString("status"));
 		assertEquals("Employee Not In Active State", r.getString("output"));
+	}
+
+	@Test
+	void anAnnualLeaveRequestedInAClosedPayrollPeriodIsRefused()
+	{
+		LocalDate today = LocalDate.now();
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, PeriodType, Name, StartDate, EndDate) VALUES (?, 11, 0, 'Y', 'S', ?, ?, ?)",
+			id, "P" + id, Date.valueOf(today.withDayOfMonth(1)), Date.valueOf(today.withDayOfMonth(today.lengthOfMonth())));
+		sql("INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, DocBaseType, PeriodStatus) VALUES (?, 11, 0, 'Y', ?, 'HRP', 'C')", id, id);
+		Map<String, Object> p = new HashMap<String, Object>();
+		Object[] values = {"HM_LeaveType_ID", type, "ad_org_id", 11, "HM_Employ_ID", emp, "HM_Dept_ID", 0, "HM_JobTitle_ID", 0, "HM_Grade_ID", 0,
+			"JoinDate", "2020-01-01", "DateFrom", today.plusDays(20).toString(), "DateTo", today.plusDays(22).toString(), "Description", "holiday",
+			"HM_Contract_ID", contract, "HM_LeavePolicy_ID", policy, "ContractFrom", "2020-01-01", "ContractTo", "2030-12-31",
+			"leavedue", 10, "servicedays", 100, "nod", 3, "Duration", "F"};
+		for (int i = 0; i < values.length; i += 2)
+			p.put((String)values[i], values[i + 1]);
+		try
+		{
+			JSONObject r = new JSONObject(new WSESSSaveLeaveRequest().start(Env.getCtx(), "saveLeave", p, null));
+			assertEquals("N", r.getString("status"), r.toString());
+			assertEquals("Period Closed", r.getString("output"));
+		}
+		finally
+		{
+			sql("DELETE FROM C_PeriodControl WHERE C_PeriodControl_ID=?", id);
+			sql("DELETE FROM C_Period WHERE C_Period_ID=?", id);
+		}
 	}
 
 	@Test
