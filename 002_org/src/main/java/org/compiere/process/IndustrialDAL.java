@@ -6479,6 +6479,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		VcdDTO vcdDtor2=new VcdDTO();
 		float sze=vcdDto.size;
 		String pa_r1="",pa_r2="",AN;
+		checkQueryInput(vcdDto);
 		query="select count(*) from "+vcdDto.vcdtablename+" where size ="+vcdDto.size+" and pa="+vcdDto.pa_i+"";
 		int ctcount=DB.getSQLValue(null, query);
 		if(ctcount>0)
