@@ -1774,6 +1774,9 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     	lDtemp = lDto;
     	float totarea=0;
     	String query2="";
+    	if (!String.valueOf(lDto.luverstablename).matches("[A-Za-z_][A-Za-z0-9_$.]*")
+    			|| !String.valueOf(lDto.luverstablenamearea).matches("[A-Za-z_][A-Za-z0-9_$.]*"))
+    		throw new IllegalArgumentException("Invalid table name: " + lDto.luverstablename + ", " + lDto.luverstablenamearea);
     	if(lDto.usage==6)
     	{
     		try
