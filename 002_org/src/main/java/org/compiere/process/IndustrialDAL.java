@@ -9221,6 +9221,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String query = "";
 		String cttquery1 = "";
 		int cttcount1 = 0;
+		if (!String.valueOf(pglDTO.pgltablename).matches("[A-Za-z_][A-Za-z0-9_$.]*"))
+			throw new IllegalArgumentException("Invalid table name: " + pglDTO.pgltablename);
 		query = "select * from " + pglDTO.pgltablename + " where length = "
 				+ pglDTO.olen + " and width = " + pglDTO.owd + " and height = "
 				+ pglDTO.oht + " ";
