@@ -12,6 +12,8 @@ import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.export.JRPdfExporter;
 
 import org.compiere.db.CConnection;
+import org.compiere.util.DB;
+import org.compiere.util.Ini;
 
 /**
  * Fills a compiled Jasper report from the current database connection and writes the result to a
@@ -45,13 +47,13 @@ public class JasperReportGenerator {
 			File file = new File(outputPath);
 			
 			System.out.println("JORDAN CHECKER1");
-			String dbUrl = "jdbc:oracle:thin:@localhost:1521:orcl";
+			String dbUrl = DB.getURL();
 			
 			System.out.println("JORDAN CHECKER2");
-			String user = "Adempiere";
+			String user = Ini.getProperty("db.user");
 			
 			System.out.println("JORDAN CHECKER3");
-			String password = "<DB_PASSWORD>";
+			String password = Ini.getProperty("db.password");
 			
 			
 			java.sql.DriverManager.getConnection(dbUrl, user, password).close();
