@@ -1837,7 +1837,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     		lDto.ac_area=""+Float.parseFloat(lDto.ac_area)*lDto.multplier*lDto.nlv;
     		lDto.temp_ac=Float.parseFloat(lDto.ac_area);
     		lDto.fv=lDto.ls/lDto.temp_ac;
-    		if(lDto.luverstablename!="PI_louversSandTrapc"&&lDto.luverstablename!="pi_louversexhaustaireal4")
+    		if(!"PI_louversSandTrapc".equals(lDto.luverstablename)&&!"pi_louversexhaustaireal4".equals(lDto.luverstablename))
     		lDto.fv=(float) (lDto.fv*0.00508);
     	    }
         
@@ -1956,7 +1956,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     	lDto.ac_area=""+Float.parseFloat(lDto.ac_area)*lDto.multplier*lDto.nlv;
     	lDto.temp_ac=Float.parseFloat(lDto.ac_area);
     	   lDto.fv=lDto.ls/lDto.temp_ac; 
-    		if(lDto.luverstablename!="PI_louversSandTrapc"&&lDto.luverstablename!="pi_louversexhaustaireal4")
+    		if(!"PI_louversSandTrapc".equals(lDto.luverstablename)&&!"pi_louversexhaustaireal4".equals(lDto.luverstablename))
     		lDto.fv=(float) (lDto.fv*0.00508);
     	}
     	catch (Exception e) {
@@ -1991,7 +1991,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
             lDto.face_Area=fc_area;
             lDto.fav=fav;
             lDto.nl=nl_val;
-            if(lDto.luverstablename=="PI_louversSandTrapc"||lDto.luverstablename=="pi_louversexhaustaireal4"||lDto.luverstablename=="PI_louversSandTrap"||lDto.luverstablename=="PI_louversExhaustAir")
+            if("PI_louversSandTrapc".equals(lDto.luverstablename)||"pi_louversexhaustaireal4".equals(lDto.luverstablename)||"PI_louversSandTrap".equals(lDto.luverstablename)||"PI_louversExhaustAir".equals(lDto.luverstablename))
             {	
             	if(lDto.usage==0)
                 {
@@ -2067,17 +2067,17 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 							//metric
 							double hh1 =  rrst.getBigDecimal("height").doubleValue();
 							double ww1 = rrst.getBigDecimal("width").doubleValue();
-							if(lDto.luverstablename == "pi_louversexhaustaireal4")
+							if("pi_louversexhaustaireal4".equals(lDto.luverstablename))
 							{
 								hh1 -= 3.94;
 								ww1 -= 3.94;
 							}
-							else if(lDto.luverstablename == "PI_louversSandTrap")
+							else if("PI_louversSandTrap".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.2;
 								ww1 -= 2.2;
 							}
-							else if(lDto.luverstablename == "PI_louversExhaustAir")
+							else if("PI_louversExhaustAir".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.36;
 								ww1 -= 2.36;
@@ -2099,17 +2099,17 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 							//imperial
 							double hh1 =  rrst.getBigDecimal("height").doubleValue();
 							double ww1 = rrst.getBigDecimal("width").doubleValue();
-							if(lDto.luverstablename == "pi_louversexhaustaireal4")
+							if("pi_louversexhaustaireal4".equals(lDto.luverstablename))
 							{
 								hh1 -= 3.94;
 								ww1 -= 3.94;
 							}
-							else if(lDto.luverstablename == "PI_louversSandTrap")
+							else if("PI_louversSandTrap".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.2;
 								ww1 -= 2.2;
 							}
-							else if(lDto.luverstablename == "PI_louversExhaustAir")
+							else if("PI_louversExhaustAir".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.36;
 								ww1 -= 2.36;
@@ -2144,17 +2144,17 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 							//metric
 							double hh1 =  rrstdummy.getBigDecimal("height").doubleValue();
 							double ww1 = rrstdummy.getBigDecimal("width").doubleValue();
-							if(lDto.luverstablename == "pi_louversexhaustaireal4")
+							if("pi_louversexhaustaireal4".equals(lDto.luverstablename))
 							{
 								hh1 -= 3.94;
 								ww1 -= 3.94;
 							}
-							else if(lDto.luverstablename == "PI_louversSandTrap")
+							else if("PI_louversSandTrap".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.2;
 								ww1 -= 2.2;
 							}
-							else if(lDto.luverstablename == "PI_louversExhaustAir")
+							else if("PI_louversExhaustAir".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.36;
 								ww1 -= 2.36;
@@ -2176,17 +2176,17 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 							//imperial
 							double hh1 =  rrstdummy.getBigDecimal("height").doubleValue();
 							double ww1 = rrstdummy.getBigDecimal("width").doubleValue();
-							if(lDto.luverstablename == "pi_louversexhaustaireal4")
+							if("pi_louversexhaustaireal4".equals(lDto.luverstablename))
 							{
 								hh1 -= 3.94;
 								ww1 -= 3.94;
 							}
-							else if(lDto.luverstablename == "PI_louversSandTrap")
+							else if("PI_louversSandTrap".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.2;
 								ww1 -= 2.2;
 							}
-							else if(lDto.luverstablename == "PI_louversExhaustAir")
+							else if("PI_louversExhaustAir".equals(lDto.luverstablename))
 							{
 								hh1 -= 2.36;
 								ww1 -= 2.36;
@@ -2345,17 +2345,17 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 					//metric
 					double hh1 =  Float.parseFloat(h);
 					double ww1 = Float.parseFloat(w);
-					if(lDto.luverstablename == "pi_louversexhaustaireal4")
+					if("pi_louversexhaustaireal4".equals(lDto.luverstablename))
 					{
 						hh1 -= 3.94;
 						ww1 -= 3.94;
 					}
-					else if(lDto.luverstablename == "PI_louversSandTrap")
+					else if("PI_louversSandTrap".equals(lDto.luverstablename))
 					{
 						hh1 -= 2.2;
 						ww1 -= 2.2;
 					}
-					else if(lDto.luverstablename == "PI_louversExhaustAir")
+					else if("PI_louversExhaustAir".equals(lDto.luverstablename))
 					{
 						hh1 -= 2.36;
 						ww1 -= 2.36;
@@ -2377,17 +2377,17 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 					//imperial
 					double hh1 =  Float.parseFloat(h);
 					double ww1 = Float.parseFloat(w);
-					if(lDto.luverstablename == "pi_louversexhaustaireal4")
+					if("pi_louversexhaustaireal4".equals(lDto.luverstablename))
 					{
 						hh1 -= 3.94;
 						ww1 -= 3.94;
 					}
-					else if(lDto.luverstablename == "PI_louversSandTrap")
+					else if("PI_louversSandTrap".equals(lDto.luverstablename))
 					{
 						hh1 -= 2.2;
 						ww1 -= 2.2;
 					}
-					else if(lDto.luverstablename == "PI_louversExhaustAir")
+					else if("PI_louversExhaustAir".equals(lDto.luverstablename))
 					{
 						hh1 -= 2.36;
 						ww1 -= 2.36;
@@ -11147,7 +11147,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 			if ( RPARS.next() )
 			{
 
-				if (swdi.swdtablename1 == "pi_sw3") {
+				if ("pi_sw3".equals(swdi.swdtablename1)) {
 					String pd = RPARS.getBigDecimal("pa_ss").toString();
 					swdi.pdrs = Float.parseFloat(pd);
 
@@ -11230,7 +11230,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						{
 							swdi.sizer = swdi.size;
 
-							if (swdi.swdtablename1 == "pi_sw3") {
+							if ("pi_sw3".equals(swdi.swdtablename1)) {
 								String pr = IndustrialGenaricFunctions.interpolation(swdi.cfm, Float.parseFloat(rrst1.getBigDecimal("cfm").toString()), Float.parseFloat(rrst2.getBigDecimal("cfm").toString()), Float.parseFloat(rrst1.getBigDecimal("pa_ss").toString()), Float.parseFloat(rrst2.getBigDecimal("pa_ss").toString())).toString();
 								swdi.pdrs = Float.parseFloat(pr);
 
@@ -11745,7 +11745,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 						
 						// Table pi_sw3 carries two pressure columns, pa_ss and pa_sr, filling pdrs
 						// and pdrr. Every other table has a single pa column, filling pdr.
-						if(swdi.swdtablename1 == "pi_sw3" )
+						if("pi_sw3".equals(swdi.swdtablename1) )
 						{
 							pd=RPARS.getBigDecimal("pa_ss").toString();
 							swdi.pdrs =Float.parseFloat(pd);
@@ -11826,7 +11826,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 							
 							String pd="";
 							
-							if(swdi.swdtablename1 == "pi_sw3" )
+							if("pi_sw3".equals(swdi.swdtablename1) )
 							{
 								pd=RPARS.getBigDecimal("pa_ss").toString();
 								swdi.pdrs =Float.parseFloat(pd);
@@ -11941,7 +11941,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 							
 							String pr="";
 							
-							if(swdi.swdtablename1 == "pi_sw3" )
+							if("pi_sw3".equals(swdi.swdtablename1) )
 							{
 								// The helper takes the target cfm, the lower and upper cfm, and
 								// then the lower and upper column values.

@@ -1,9 +1,11 @@
 package org.compiere.process;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.adempiere.exceptions.AdempiereException;
+import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
 class IndustrialBLTest
@@ -23,5 +25,59 @@ class IndustrialBLTest
 	{
 		assertEquals("25.0", IndustrialGenaricFunctions.interpolation(15f, 10f, 20f, 20f, 30f));
 		assertEquals("20.0", IndustrialGenaricFunctions.interpolation(15f, 10f, 10f, 20f, 30f));
+	}
+
+	@Test
+	void aSandTrapLouverNamedAtRunTimeGetsItsDimensions()
+	{
+		String[] fixture = {
+			"DROP TABLE IF EXISTS PI_louversSandTrap", "DROP TABLE IF EXISTS PI_louversSandTrapArea",
+			"CREATE TABLE PI_louversSandTrap (Fv numeric, Pa numeric, Effictiveness numeric)",
+			"CREATE TABLE PI_louversSandTrapArea (width numeric, height numeric, area numeric)",
+			"INSERT INTO PI_louversSandTrap VALUES (2, 20, 90)",
+			"INSERT INTO PI_louversSandTrapArea VALUES (502.2, 302.2, 0.25)"};
+		for (String sql : fixture)
+			DB.executeUpdateEx(sql, null);
+		try
+		{
+			LouversDTO dto = new LouversDTO();
+			// the names as a form or a request hands them over, not the interned literals
+			dto.luverstablename = new String("PI_louversSandTrap");
+			dto.luverstablenamearea = new String("PI_louversSandTrapArea");
+			dto.usage = 2;
+			dto.fv = 2;
+			dto.ac_area = "0.25";
+			dto.nlv = 1;
+			LouversDTO result = assertDoesNotThrow(() -> new IndustrialBL().getLouversResult(dto));
+			assertEquals("20 90 0.25", result.pa + " " + result.effactivness + " " + result.ac_area);
+			assertEquals("12.70 X 7.62", result.dimensions);
+		}
+		finally
+		{
+			DB.executeUpdateEx("DROP TABLE IF EXISTS PI_louversSandTrap", null);
+			DB.executeUpdateEx("DROP TABLE IF EXISTS PI_louversSandTrapArea", null);
+		}
+	}
+
+	@Test
+	void aSupplyAndReturnSwirlDiffuserNamedAtRunTimeGetsBothPressureDrops()
+	{
+		DB.executeUpdateEx("DROP TABLE IF EXISTS pi_sw3", null);
+		DB.executeUpdateEx("CREATE TABLE pi_sw3 (size numeric, cfm numeric, pa_ss numeric, pa_sr numeric, th numeric, noise numeric)", null);
+		DB.executeUpdateEx("INSERT INTO pi_sw3 VALUES (600, 300, 12, 9, 4, 30)", null);
+		try
+		{
+			SwdDTO dto = new SwdDTO();
+			// the name as a form or a request hands it over, not the interned literal
+			dto.swdtablename1 = new String("pi_sw3");
+			dto.size = 600;
+			dto.cfm = 300;
+			SwdDTO result = new IndustrialBL().getdataswd_size(dto);
+			assertEquals("12.0 9.0 4.0 30.0", result.pdrs + " " + result.pdrr + " " + result.thr + " " + result.ncr);
+		}
+		finally
+		{
+			DB.executeUpdateEx("DROP TABLE IF EXISTS pi_sw3", null);
+		}
 	}
 }
