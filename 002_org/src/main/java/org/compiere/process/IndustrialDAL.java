@@ -6533,6 +6533,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		VcdDTO vcdDtor2=new VcdDTO();
 		float sze=vcdDto.size,sze1,sze2;
 		String pa_r1="",pa_r2="",AN;
+		checkTableName(vcdDto.vcdtablename);
+		checkNumber(vcdDto.fv);
 		query="select count(*) from "+vcdDto.vcdtablename+" where size ="+vcdDto.size+" and fpm=?";
 		int ctcount=DB.getSQLValue(null, query, vcdDto.fv);
 		if(ctcount>0)
@@ -6695,6 +6697,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    String pa_r1 = "";
 	    String pa_r2 = "";
 	    int ctcount = 0;
+		checkTableName(vcdDto.vcdtablename);
+		checkNumber(vcdDto.fv);
 		query = "select count(*) from "+vcdDto.vcdtablename+" where size ="+vcdDto.size+" and fpm="+vcdDto.fv+"";
 	    ctcount = DB.getSQLValue(null, query);
 	    if(ctcount > 0){
@@ -6826,6 +6830,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    PreparedStatement ppst2 = null;
 	    ResultSet rrst2 = null;
 	    VcdDTO vcdDtor = null;
+	    checkQueryInput(vcdDto);
 	    String checks = " and size ="+vcdDto.size+") and size ="+vcdDto.size+"";
 	    query = "select * from "+vcdDto.vcdtablename+" where pa = (select max(pa) from "+vcdDto.vcdtablename+" where pa < "+vcdDto.pa_i+checks;
 	    ctquery = "select count(*) from "+vcdDto.vcdtablename+" where pa = (select max(pa) from "+vcdDto.vcdtablename+" where pa < "+vcdDto.pa_i+checks;
@@ -6899,6 +6904,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	    PreparedStatement ppst2 = null;
 	    ResultSet rrst2 = null;
 	    VcdDTO vcdDtor = null;
+	    checkTableName(vcdDto.vcdtablename);
+	    checkNumber(vcdDto.fv);
 	    String checks = " and size ="+size+") and size ="+size+"";
 	    query = "select * from "+vcdDto.vcdtablename+" where fpm = (select max(fpm) from "+vcdDto.vcdtablename+" where fpm < "+vcdDto.fv+checks;
 	    ctquery = "select count(*) from "+vcdDto.vcdtablename+" where fpm = (select max(fpm) from "+vcdDto.vcdtablename+" where fpm < "+vcdDto.fv+checks;
@@ -7457,6 +7464,19 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		// SQL text below.
 		new BigDecimal(vcdDto.pa_i.trim());
 	}
+
+	/** The table name rule of checkQueryInput, for a lookup that takes no pa. */
+	private static void checkTableName(String table) {
+		if (table == null || !table.matches("[A-Za-z_][A-Za-z0-9_$.]*"))
+			throw new IllegalArgumentException("Invalid table name: " + table);
+	}
+
+	/** The pa_i rule of checkQueryInput, for another text that the SQL compares to a number. */
+	private static void checkNumber(String value) {
+		if (value == null)
+			throw new IllegalArgumentException("Invalid number: null");
+		new BigDecimal(value.trim());
+	}
 	
 	public VcdDTO getVcd_Avcds(VcdDTO vcdDto)
 	{
@@ -7474,6 +7494,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String al2 = "";
 		
 		
+		checkTableName(vcdDto.vcdtablename);
+		checkNumber(vcdDto.fv);
 		//***************To Check whether Exact Match Exist or not**************************//
 		 query = "select count(*) from "+vcdDto.vcdtablename+" where fpm="+vcdDto.fv;
 		 int ctcount= DB.getSQLValue(null, query);
@@ -7670,6 +7692,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		PreparedStatement ppst2 = null;
 		ResultSet rrst2 = null; 
 		
+		checkQueryInput(vcdDto);
 		//***************To Check whether Exact Match Exist or not**************************//
 		query = "select count(*) from "+vcdDto.vcdtablename+" where pa="+vcdDto.pa_i+"";
 	    int ctcount= DB.getSQLValue(null, query);
@@ -7810,6 +7833,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		vcdDtor.cfm = vcdDto.cfm;
 		String al1 = "";
 		String al2 = "";
+		checkTableName(vcdDto.vcdtablename);
+		checkNumber(vcdDto.fv);
 		//***************To Check whether Exact Match Exist or not**************************//
 		 query = "select count(*) from "+vcdDto.vcdtablename+" where fpm="+vcdDto.fv;
 		 int ctcount= DB.getSQLValue(null, query);
@@ -7995,6 +8020,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		float sze=vcdDto.size;
 		String pa_r1="";
 		String pa_r2="";
+		checkQueryInput(vcdDto);
 		//**************To Check whether Exact Match Exist or not**************************//
 		 query = "select count(*) from "+vcdDto.vcdtablename+" where size ="+vcdDto.size+" and pa="+vcdDto.pa_i+"";
 		 int ctcount= DB.getSQLValue(null, query);
@@ -8040,6 +8066,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String pa_r2="";
 
 		
+		checkTableName(vcdDto.vcdtablename);
+		checkNumber(vcdDto.fv);
 		query="select count(*) from "+vcdDto.vcdtablename+" where size ="+vcdDto.size+" and fpm="+vcdDto.fv+"";
 		int ctcount= DB.getSQLValue(null,query);
 		if(ctcount>0){
@@ -8101,6 +8129,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String pa_r2="";
 
 
+		checkQueryInput(vcdDto);
 		query="select count(*) from "+vcdDto.vcdtablename+" where size ="+vcdDto.size+" and pa="+vcdDto.pa_i+"";
 		int ctcount= DB.getSQLValue(null,query);
 		if(ctcount>0){
@@ -8147,6 +8176,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String al1="";
 		String al2="";
 		
+		checkQueryInput(vcdDto);
 		query="select count(*) from "+vcdDto.vcdtablename+" where size ="+vcdDto.size+" and pa="+vcdDto.pa_i+" and chkSize='"+vcdDto.chkSize+"' ";
 		int ctcount= DB.getSQLValue(null,query);
 		try{
@@ -8262,6 +8292,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     	ResultSet rrst2 =  null;
     	VcdDTO vcdDtor=null;
     	
+    	checkQueryInput(vcdDto);
     	String checks=" and size ="+size+" and chkSize='"+chksiz+"' ) and size ="+size+"  and chkSize='"+chksiz+"'";
 		
 		query =  "select * from "+vcdDto.vcdtablename+" where pa = (select max(pa) from "+vcdDto.vcdtablename+" where pa< "+vcdDto.pa_i+checks;
@@ -8351,6 +8382,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String pa_r1="";
 		String pa_r2="";
 
+		checkTableName(vcdDto.vcdtablename);
+		checkNumber(vcdDto.fv);
 		query="select count(*) from "+vcdDto.vcdtablename+" where fpm="+vcdDto.fv+"";
 		int ctcount= DB.getSQLValue(null,query);
 		try{
@@ -8400,6 +8433,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     	ResultSet rrst2 =  null;
     	VcdDTO vcdDtor=null;
     	
+		checkTableName(vcdDto.vcdtablename);
+		checkNumber(vcdDto.fv);
 		query =  "select * from "+vcdDto.vcdtablename+" where fpm = (select max(fpm) from "+vcdDto.vcdtablename+" where fpm < "+vcdDto.fv+")";
 		ctquery =  "select count(*) from "+vcdDto.vcdtablename+" where fpm = (select max(fpm) from "+vcdDto.vcdtablename+" where fpm < "+vcdDto.fv+")";
 		int ctcount = DB.getSQLValue(null,ctquery);
@@ -8484,6 +8519,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String pa_r2="";
 
 	
+		checkQueryInput(vcdDto);
 		query="select count(*) from "+vcdDto.vcdtablename+" where pa="+vcdDto.pa_i+"";
 		int ctcount= DB.getSQLValue(null,query);
 		if(ctcount>0){
@@ -8528,6 +8564,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		VcdDTO vcdDtor=null;
 		BigDecimal paValue = null;
 
+		checkQueryInput(vcdDto);
 		query="select * from "+vcdDto.vcdtablename+" where pa = (select max(pa) from "+vcdDto.vcdtablename+" where pa < ?)";
 		ctquery ="select count(*) from "+vcdDto.vcdtablename+" where pa = (select max(pa) from "+vcdDto.vcdtablename+" where pa < ?)"; 
 
@@ -9223,6 +9260,8 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		int cttcount1 = 0;
 		if (!String.valueOf(pglDTO.pgltablename).matches("[A-Za-z_][A-Za-z0-9_$.]*"))
 			throw new IllegalArgumentException("Invalid table name: " + pglDTO.pgltablename);
+		checkNumber(pglDTO.olen);
+		checkNumber(pglDTO.oht);
 		query = "select * from " + pglDTO.pgltablename + " where length = "
 				+ pglDTO.olen + " and width = " + pglDTO.owd + " and height = "
 				+ pglDTO.oht + " ";
@@ -9330,6 +9369,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		float silsum[] = new float[37];
 		String query = "", query2 = "", query3 = "";
 
+		checkTableName(pglDTO.pgltablename);
 		query = "select * from " + pglDTO.pgltablename + " order by 1" + "";
 
 		ppst1 = DB.prepareStatement(query, ResultSet.TYPE_SCROLL_SENSITIVE,
@@ -9485,6 +9525,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 
 			}
 
+			checkTableName(pglDTO.pgltablename2);
 			query2 = "select * from " + pglDTO.pgltablename2
 					+ " where length = " + pglDTO.nlen + " order by height";
 
@@ -9610,6 +9651,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String pa_r1 = "";
 		String pa_r2 = "";
 
+		checkTableName(alDTO.pgltablename);
 		query = "select count(*) from " + alDTO.pgltablename + " where width="
 				+ alDTO.owd + " and pa=" + alDTO.pa_i + "";
 		int ctcount = DB.getSQLValue(null, query);
@@ -9820,6 +9862,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
   
 		// An exact width and fv match returns that row's pa directly, with no interpolation. If
 		// several rows match, only the first is used.
+		checkTableName(alDTO.pgltablename);
 		query="select count(*) from "+alDTO.pgltablename+" where width="+alDTO.owd+" and fv="+alDTO.fv+"";
 		int ctcount = DB.getSQLValue(null, query);
 		if(ctcount >0){
