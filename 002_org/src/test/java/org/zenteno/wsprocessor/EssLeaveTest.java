@@ -116,7 +116,7 @@ class EssLeaveTest
 	void anAnnualLeaveRequestedInAClosedPayrollPeriodIsRefused()
 	{
 		LocalDate today = LocalDate.now();
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, PeriodType, Name, StartDate, EndDate) VALUES (?, 11, 0, 'Y', 'S', ?, ?, ?)",
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, PeriodType, Name, StartDate, EndDate) VALUES (?, 11, 11, 'Y', 'S', ?, ?, ?)",
 			id, "P" + id, Date.valueOf(today.withDayOfMonth(1)), Date.valueOf(today.withDayOfMonth(today.lengthOfMonth())));
 		sql("INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, DocBaseType, PeriodStatus) VALUES (?, 11, 0, 'Y', ?, 'HRP', 'C')", id, id);
 		Map<String, Object> p = new HashMap<String, Object>();
