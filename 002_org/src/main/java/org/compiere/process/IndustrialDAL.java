@@ -1774,9 +1774,9 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
     	lDtemp = lDto;
     	float totarea=0;
     	String query2="";
-    	if (!String.valueOf(lDto.luverstablename).matches("[A-Za-z_][A-Za-z0-9_$.]*")
-    			|| !String.valueOf(lDto.luverstablenamearea).matches("[A-Za-z_][A-Za-z0-9_$.]*"))
-    		throw new IllegalArgumentException("Invalid table name: " + lDto.luverstablename + ", " + lDto.luverstablenamearea);
+    	// an area name the request leaves null is not read by every usage, so it passes as "null"
+    	checkTableName(String.valueOf(lDto.luverstablename));
+    	checkTableName(String.valueOf(lDto.luverstablenamearea));
     	if(lDto.usage==6)
     	{
     		try
@@ -7452,11 +7452,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 	 * callers never reach the database with unchecked input.
 	 */
 	private static void checkQueryInput(VcdDTO vcdDto) {
-		String table = vcdDto.vcdtablename;
-		// The table name is spliced into every query, so it must be an identifier, optionally
-		// dotted or containing $; a null or anything else is rejected before any query is built.
-		if (table == null || !table.matches("[A-Za-z_][A-Za-z0-9_$.]*"))
-			throw new IllegalArgumentException("Invalid table name: " + table);
+		checkTableName(vcdDto.vcdtablename);
 		if (vcdDto.pa_i == null)
 			throw new IllegalArgumentException("Invalid pa: null");
 		// Parsing pa_i as a BigDecimal is done only for its exception: a value that is not a plain
@@ -7465,7 +7461,10 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		new BigDecimal(vcdDto.pa_i.trim());
 	}
 
-	/** The table name rule of checkQueryInput, for a lookup that takes no pa. */
+	/**
+	 * The table name is spliced into every query, so it must be an identifier, optionally dotted
+	 * or containing $; a null or anything else is rejected before any query is built.
+	 */
 	private static void checkTableName(String table) {
 		if (table == null || !table.matches("[A-Za-z_][A-Za-z0-9_$.]*"))
 			throw new IllegalArgumentException("Invalid table name: " + table);
@@ -9258,8 +9257,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		String query = "";
 		String cttquery1 = "";
 		int cttcount1 = 0;
-		if (!String.valueOf(pglDTO.pgltablename).matches("[A-Za-z_][A-Za-z0-9_$.]*"))
-			throw new IllegalArgumentException("Invalid table name: " + pglDTO.pgltablename);
+		checkTableName(String.valueOf(pglDTO.pgltablename));
 		checkNumber(pglDTO.olen);
 		checkNumber(pglDTO.oht);
 		query = "select * from " + pglDTO.pgltablename + " where length = "
