@@ -257,10 +257,6 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		    	  {
 		    		  e.printStackTrace();
 		    	  }
-		    	  finally
-		    	  {
-		    		  DB.close(DGSIrst1,DGSIpst1);
-		    	  }
 		    	  if(qcount >0)
 		    	  {
 		    		  countquery1 = "select count(*) from pi_dgsi where Ls = (select min(ls) from pi_dgsi where ls> "+rgRSiDt.ls+checks;
@@ -275,7 +271,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		    	          DGSIrst2 = DGSIpst2.executeQuery();
 		    	          if(countq ==0)
 		    	          {
-		    	        	  if(DGSIrst2.first())
+		    	        	  if(DGSIrst1.first())
 		    	        	  {
 		    	        		  query1 = "select * from pi_dgsi where Ls = (select max(ls) from pi_dgsi where ls < " + rgRSiDt.ls + " and ls <> "+Integer.parseInt(DGSIrst1.getBigDecimal("Ls").toString()) + checks;
 		    	        	  }
@@ -321,6 +317,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 		    		  }
 		    		  		    		  
 		    	  } //End of if else(qcount >0)
+		    	  DB.close(DGSIrst1,DGSIpst1);
 		    	 		
 				DoorAndGrillesSiDTO dgSiDto1 = getMatchedDGReturnSi(rgRSiDt, query, null);
 		        DoorAndGrillesSiDTO dgSiDto2 = getMatchedDGReturnSi(rgRSiDt, query1, null);

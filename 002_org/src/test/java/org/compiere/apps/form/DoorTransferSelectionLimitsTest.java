@@ -14,7 +14,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The door transfer grille selection form (VSelectionDTransfers) through IndustrialDAL: of the
- * catalogue rows of one L/S, the one within the noise and velocity limits is shown, not the first.
+ * catalogue rows of one L/S, the one within the noise and velocity limits is shown, not the first;
+ * an L/S above every catalogue L/S is carried on from the two highest.
  */
 class DoorTransferSelectionLimitsTest
 {
@@ -55,6 +56,35 @@ class DoorTransferSelectionLimitsTest
 			for (String f : new String[] {"FSize", "FAC", "FPS", "FPV", "FNC", "FVC"})
 				sb.append(sb.length() > 0 ? " " : "").append(((VString)field(form, f)).getValue());
 			assertEquals("400x400 0.16 6.000 2.0000 20.000 1.500", sb.toString());
+		}
+		finally
+		{
+			frame.dispose();
+			sql("DELETE FROM pi_dgsi WHERE pi_dgsi_ID BETWEEN ? AND ?", ROW, ROW + 9);
+		}
+	}
+
+	@Test
+	void anLSAboveTheCatalogueIsExtendedFromTheTwoHighestRows() throws Exception
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		sql("DELETE FROM pi_dgsi WHERE pi_dgsi_ID BETWEEN ? AND ?", ROW, ROW + 9);
+		String row = "INSERT INTO pi_dgsi (pi_dgsi_ID, AD_Client_ID, AD_Org_ID, Ls, Size, Ac, Ps, Pv, Nc, Vc) VALUES (?, 0, 0, ?, '400x400', 0.16, ?, ?, ?, ?)";
+		sql(row, ROW, 1000, new BigDecimal("6"), new BigDecimal("2"), 20, new BigDecimal("1.5"));
+		sql(row, ROW + 1, 1005, new BigDecimal("7"), new BigDecimal("2.2"), 22, new BigDecimal("1.6"));
+		FormFrame frame = new FormFrame();
+		try
+		{
+			assertTrue(frame.openForm(DB.getSQLValue(null, "SELECT AD_Form_ID FROM AD_Form WHERE ClassName=?", "org.compiere.apps.form.VSelectionDTransfers")));
+			FormPanel form = frame.getFormPanel();
+			((VString)field(form, "FNcMax")).setValue("25");
+			((VString)field(form, "FLS")).setValue("1010");
+			((VString)field(form, "FVCMAX")).setValue("2");
+			((java.awt.event.ActionListener)form).actionPerformed(new ActionEvent(field(form, "BRefresh"), ActionEvent.ACTION_PERFORMED, "Refresh"));
+			StringBuilder sb = new StringBuilder();
+			for (String f : new String[] {"FSize", "FAC", "FPS", "FPV", "FNC", "FVC"})
+				sb.append(sb.length() > 0 ? " " : "").append(((VString)field(form, f)).getValue());
+			assertEquals("400x400 0.16 8.000 2.4000 24.000 1.700", sb.toString());
 		}
 		finally
 		{
