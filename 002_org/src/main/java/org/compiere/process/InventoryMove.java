@@ -66,8 +66,7 @@ public class InventoryMove extends SvrProcess {
             if(p_M_LocatorTo_ID == locatorFrom)
             	continue;
             // Only rows with a locator reach here, and setQtyInBaseLocator skipped only those same
-            // rows, so the product key is present; the locator key may not be, since only the
-            // first row per product is stored.
+            // rows, so both the product key and its locator key are present.
             BigDecimal qtyInLocator = qtyInBaseLocator.get(productId).get(locatorFrom);
             
             // Skips the row rather than moving part of it when the remaining stock is short. For
@@ -91,9 +90,8 @@ public class InventoryMove extends SvrProcess {
 	}
 	
 	/**
-	 * Seeds, per product, the on-hand quantity of that product's selected locator. qtyInLocator is
-	 * never filled here, so every row overwrites the product's map and the last row per product
-	 * wins.
+	 * Seeds, per product, the on-hand quantity of each of that product's selected locators.
+	 * qtyInLocator is never filled here, so every row adds its locator to the product's map.
 	 */
 	public void setQtyInBaseLocator() {
 		for (Map.Entry<Integer, LinkedHashMap<String, Object>> outerEntry : selectionValues.entrySet()) {
@@ -109,7 +107,7 @@ public class InventoryMove extends SvrProcess {
             int locatorId = (int) innerMap.get("INV_M_Locator_ID");
         	BigDecimal qtyInHand = (BigDecimal) innerMap.get("INV_qty_onhand");
 
-                Map<Integer, BigDecimal> locatorQtyMap = new HashMap<>();
+                Map<Integer, BigDecimal> locatorQtyMap = qtyInBaseLocator.containsKey(productId) ? qtyInBaseLocator.get(productId) : new HashMap<>();
                 locatorQtyMap.put(locatorId, qtyInHand);
                 qtyInBaseLocator.put(productId, locatorQtyMap);
             
