@@ -80,7 +80,7 @@ public class GenerateJobSchedule extends SvrProcess
 		//Get List of all vessel on the Basis of parameter value...
 		if(p_AD_Org_ID > 0 && p_C_Project_ID > 0)
 		{
-			 listVessels = new Query(getCtx(),MProject.Table_Name,commonWhereCondition.toString()+"AND AD_Org_ID = ?"
+			 listVessels = new Query(getCtx(),MProject.Table_Name,commonWhereCondition.toString()+"AND AD_Org_ID = ? "
 					+ "AND C_Project_ID = ?",get_TrxName())
 			.setParameters(p_AD_Client_ID, p_AD_Org_ID, p_C_Project_ID)
 			.list();

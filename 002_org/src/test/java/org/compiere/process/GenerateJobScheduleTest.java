@@ -49,5 +49,9 @@ class GenerateJobScheduleTest
 		assertEquals("P/2/Overhaul injectors/450", DB.getSQLValueString(null, sql, due));
 		assertEquals("P/8/Overhaul injectors/600", DB.getSQLValueString(null, sql, overdue));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_JobSchedule WHERE C_PMSConfiguration_ID=?", early));
+
+		params.put("AD_Org_ID", 11);
+		pi = ProcessCtl.process(Env.getCtx(), "GenerateJobSchedule", 0, params);
+		assertFalse(pi.isError(), pi.getSummary());
 	}
 }
