@@ -204,7 +204,7 @@ public class GenerateSchedule extends SvrProcess {
 				// Display the message
 				return "Sucessfully Scheduled !!";
 			}
-			else if(p_isdaily && p_DateNextRun != null && p_DateNextRunTo != null){
+			else if(!p_LineWiseSchedule && p_isdaily && p_DateNextRun != null && p_DateNextRunTo != null){
 				
 				cal.setTime(p_DateNextRunTo) ;
 				p_DateNextRunTo.setTime(cal.getTime().getTime()) ;

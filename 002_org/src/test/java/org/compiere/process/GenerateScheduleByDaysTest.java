@@ -15,7 +15,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The prepayment schedule (GenerateSchedule) amortized by days: over the invoice's date range one
  * entry a month for the days the month holds, the last one taking the rest; and line by line over
- * each line's own schedule dates, carrying the line's charge and description.
+ * each line's own schedule dates, carrying the line's charge and description, also when a date
+ * range is filled in.
  */
 class GenerateScheduleByDaysTest
 {
@@ -67,5 +68,21 @@ class GenerateScheduleByDaysTest
 		assertEquals("Sucessfully Scheduled !!", ProcessCtl.process(Env.getCtx(), "GenerateSchedule", 0, params).getSummary());
 		// 310 over the 61 days of April and May is 5.08 a day: April's 30 days, May the rest
 		assertEquals("2026-04-01=152.40:834001:Rent 2026-05-31=157.60:834001:Rent 2026-06-01=90.00:834002:Insurance", schedule(invoice));
+	}
+
+	@Test
+	void lineWiseAmortizationKeepsToTheLinesWhenARangeIsFilledIn()
+	{
+		DB.executeUpdateEx("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, TotalLines, DocStatus) VALUES (?,11,11,90,'CO')", new Object[] {invoice}, null);
+		DB.executeUpdateEx("INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Invoice_ID, Line, LineNetAmt, C_Charge_ID, Description, ScheduleDateFrom, ScheduleDateTo)"
+			+ " VALUES (?,11,11,'Y',?,10,90,834002,'Insurance','2026-06-01','2026-06-30')", new Object[] {DB.getNextID(11, "C_InvoiceLine", null), invoice}, null);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("C_Invoice_ID", invoice);
+		params.put("IsDaily", Boolean.TRUE);
+		params.put("LineWiseSchedule", Boolean.TRUE);
+		params.put("DateNextRun", new Object[] {Timestamp.valueOf("2026-05-01 00:00:00"), Timestamp.valueOf("2026-06-30 00:00:00")});
+
+		assertEquals("Sucessfully Scheduled !!", ProcessCtl.process(Env.getCtx(), "GenerateSchedule", 0, params).getSummary());
+		assertEquals("2026-06-01=90.00:834002:Insurance", schedule(invoice));
 	}
 }
