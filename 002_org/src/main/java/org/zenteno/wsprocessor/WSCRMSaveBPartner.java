@@ -56,10 +56,10 @@ public class WSCRMSaveBPartner extends WSProcessorEngine{
 		partner.setName2(parentCompanyName);
 
 		partner.setC_BP_IndustryType_ID(C_BP_Industrytype_ID1);
-		partner.setC_BP_IndustryType_ID(C_BP_Industrytype_ID2);
+		partner.setC_BP_IndustryType2_ID(C_BP_Industrytype_ID2);
 		partner.setC_BP_AccountType_ID(C_BP_Accounttype_ID);
 		partner.setC_BP_Segment_ID(C_BP_Segment_ID1);
-		partner.setC_BP_Segment_ID(C_BP_Segment_ID2);
+		partner.setC_BP_Segment2_ID(C_BP_Segment_ID2);
 		partner.setSalesRep_ID(SalesRep_ID);
 		partner.setRating(category);//category
 		partner.setURL(website);

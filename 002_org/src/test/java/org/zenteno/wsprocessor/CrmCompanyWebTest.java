@@ -31,11 +31,11 @@ class CrmCompanyWebTest
 		Map<String, Object> p = new HashMap<String, Object>();
 		p.put("name", name);
 		p.put("parentCompanyName", "PARENT");
-		p.put("c_bp_industrytype_id1", 0);
-		p.put("c_bp_industrytype_id2", 0);
+		p.put("c_bp_industrytype_id1", 5);
+		p.put("c_bp_industrytype_id2", 6);
 		p.put("c_bp_accounttype_id", 0);
-		p.put("c_bp_segment_id1", 0);
-		p.put("c_bp_segment_id2", 0);
+		p.put("c_bp_segment_id1", 7);
+		p.put("c_bp_segment_id2", 8);
 		p.put("SalesRep_ID", 100);
 		p.put("category", "A");
 		p.put("city", "DUBAI");
@@ -57,6 +57,7 @@ class CrmCompanyWebTest
 			assertEquals("Y", r.getString("status"), r.toString());
 			bp = r.getInt("c_bpartner_id");
 			assertEquals(name + "/PARENT/A/www.co.test/100", DB.getSQLValueString(null, "SELECT Name || '/' || Name2 || '/' || Rating || '/' || URL || '/' || SalesRep_ID FROM C_BPartner WHERE C_BPartner_ID=?", bp));
+			assertEquals("5/6/7/8", DB.getSQLValueString(null, "SELECT C_BP_IndustryType_ID || '/' || C_BP_IndustryType2_ID || '/' || C_BP_Segment_ID || '/' || C_BP_Segment2_ID FROM C_BPartner WHERE C_BPartner_ID=?", bp));
 			assertEquals("front.png", DB.getSQLValueString(null, "SELECT i.Name FROM AD_Image i JOIN C_BPartner b ON b.business_card_front=i.AD_Image_ID WHERE b.C_BPartner_ID=?", bp));
 			assertEquals("1 MAIN ST/DUBAI/555-1", DB.getSQLValueString(null, "SELECT l.Address1 || '/' || l.City || '/' || bl.Phone FROM C_BPartner_Location bl JOIN C_Location l ON l.C_Location_ID=bl.C_Location_ID WHERE bl.C_BPartner_ID=?", bp));
 		}
