@@ -108,10 +108,10 @@ public class WSRfqCreatePO extends WSProcessorEngine {
 
 							disc_amt = Integer.valueOf(respLineQty.getDiscount().toString());
 
-							if (disc_amt <= 0) {
+							if (disc_amt != 0) {
 								total_amt = (price_amt - (price_amt * (disc_amt)) / 100);
 							} else {
-								total_new_amt = price_amt;
+								total_amt = price_amt;
 							}
 							double ununtprice = total_amt / Qty_amt;
 							MOrderLine ol = new MOrderLine(order);
@@ -183,10 +183,10 @@ public class WSRfqCreatePO extends WSProcessorEngine {
 								Qty_amt = Integer.valueOf(respLineQty.getRfQLineQty().getQty().toString());
 								disc_amt = Integer.valueOf(respLineQty.getDiscount().toString());
 
-								if (disc_amt <= 0) {
+								if (disc_amt != 0) {
 									total_amt = (price_amt - (price_amt * (disc_amt)) / 100);
 								} else {
-									total_new_amt = price_amt;
+									total_amt = price_amt;
 								}
 								double ununtprice = total_amt / Qty_amt;
 
