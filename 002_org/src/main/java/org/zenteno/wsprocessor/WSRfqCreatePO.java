@@ -97,16 +97,16 @@ public class WSRfqCreatePO extends WSProcessorEngine {
 						MRfQResponseLineQty respLineQty = qtys[k];
 						if (respLineQty.getRfQLineQty().isActive() && respLineQty.getRfQLineQty().isPurchaseQty()) {
 
-							int price_amt = 0;
-							int Qty_amt = 0;
-							int disc_amt = 0;
+							double price_amt = 0;
+							double Qty_amt = 0;
+							double disc_amt = 0;
 							double total_amt = 0;
 							double total_new_amt = 0;
-							price_amt = Integer.valueOf(respLineQty.getPrice().toString());
+							price_amt = Double.valueOf(respLineQty.getPrice().toString());
 
-							Qty_amt = Integer.valueOf(respLineQty.getRfQLineQty().getQty().toString());
+							Qty_amt = Double.valueOf(respLineQty.getRfQLineQty().getQty().toString());
 
-							disc_amt = Integer.valueOf(respLineQty.getDiscount().toString());
+							disc_amt = Double.valueOf(respLineQty.getDiscount().toString());
 
 							if (disc_amt != 0) {
 								total_amt = (price_amt - (price_amt * (disc_amt)) / 100);
@@ -174,14 +174,14 @@ public class WSRfqCreatePO extends WSProcessorEngine {
 							MRfQResponseLineQty respLineQty = qtys[k];
 							if (respLineQty.getRfQLineQty().isActive() && respLineQty.getRfQLineQty().isPurchaseQty()) {
 
-								int price_amt = 0;
-								int Qty_amt = 0;
-								int disc_amt = 0;
+								double price_amt = 0;
+								double Qty_amt = 0;
+								double disc_amt = 0;
 								double total_amt = 0;
 								double total_new_amt = 0;
-								price_amt = Integer.valueOf(respLineQty.getPrice().toString());
-								Qty_amt = Integer.valueOf(respLineQty.getRfQLineQty().getQty().toString());
-								disc_amt = Integer.valueOf(respLineQty.getDiscount().toString());
+								price_amt = Double.valueOf(respLineQty.getPrice().toString());
+								Qty_amt = Double.valueOf(respLineQty.getRfQLineQty().getQty().toString());
+								disc_amt = Double.valueOf(respLineQty.getDiscount().toString());
 
 								if (disc_amt != 0) {
 									total_amt = (price_amt - (price_amt * (disc_amt)) / 100);
