@@ -104,9 +104,9 @@ public class ReloadCost extends SvrProcess {
                     MProductCategoryAcct.Table_Name, "AD_Client_ID = ? AND isActive = 'Y' AND M_Product_Category_ID = ?", get_TrxName()).setParameters(getAD_Client_ID(), mProduct.getM_Product_Category_ID())
                     .setOrderBy("CASE WHEN C_AcctSchema_ID = (SELECT C_AcctSchema1_ID FROM AD_ClientInfo WHERE AD_Client_ID = M_Product_Category_Acct.AD_Client_ID) THEN 0 ELSE 1 END, C_AcctSchema_ID").first();
             // first() returns the active category accounting row of the client's primary
-            // accounting schema, else of its lowest schema; if none exists this dereference throws and the
-            // whole process fails.
-            String costingMethod = categoryAcct.getCostingMethod();
+            // accounting schema, else of its lowest schema; with none the line has no costing method,
+            // so no cost rows match.
+            String costingMethod = categoryAcct != null ? categoryAcct.getCostingMethod() : null;
             // The line's own product ID is used here, the same as the product loaded above.
             List<MCost> mCosts = new Query(getCtx(), MCost.Table_Name, "AD_Client_ID = ? AND isActive = 'Y' AND M_Product_ID = ? ", get_TrxName()).setParameters(getAD_Client_ID(), mProductBomLine.getM_Product_ID()).list();
             BigDecimal cost = BigDecimal.ZERO;
