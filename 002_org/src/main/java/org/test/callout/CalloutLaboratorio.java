@@ -189,7 +189,7 @@ public class CalloutLaboratorio extends CalloutEngine{
 		// The key column value of an unsaved row may be empty or 0; both count as 0.
 		int ID = mTab.get_ValueAsInt(keyColumnName);
 		
-		sigmaDamages(mTab.get_ValueAsDouble("Amt"), mTab.get_ValueAsDouble("Percentage"), keyColumnName, ID, ParentID, BridgeID);
+		sigmaDamages(mTab.get_ValueAsDouble("Amt"), mTab.get_ValueAsDouble("Percentage"), mTab.getTableName(), ID, ParentID, BridgeID);
 		
 		return "";
 	}
