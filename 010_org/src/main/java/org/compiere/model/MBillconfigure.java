@@ -4,6 +4,7 @@ import java.sql.ResultSet;
 import java.util.Properties;
 
 import org.adempiere.exceptions.AdempiereException;
+import org.compiere.util.DB;
 import org.compiere.util.Util;
 
 /**
@@ -29,7 +30,7 @@ public class MBillconfigure extends X_EE_Billconfigure
 	
 	/**
 	 * Requires an account type and rejects a second cashbook assignment of the same type for the
-	 * sales rep when one is open-ended or covers the start date.
+	 * sales rep when another one is open-ended or covers the start date.
 	 */
 	protected boolean beforeSave (boolean newRecord)
 	{
@@ -55,7 +56,7 @@ public class MBillconfigure extends X_EE_Billconfigure
 		if((user_count > 0) && Acct_Type.equalsIgnoreCase(Invoice)){
 			String sql_qry = "select count(*) as count from adempiere.ee_billconfigure where salesrep_id = "+V_User_ID+" and "
 			+"( enddate is null or '"+this.getStartDate()+"' between startdate and enddate ) and acct_type = 'Invoice'";
-			int count = Integer.parseInt(Util.getQryResult(sql_qry));		
+			int count = DB.getSQLValueEx(null, sql_qry + " and ee_billconfigure_id <> ?", get_ID());		
 			if(count > 0 ){
 				throw new AdempiereException("Already assigned cashbook to the user.");
 			}
@@ -70,7 +71,7 @@ public class MBillconfigure extends X_EE_Billconfigure
 		if((user_count > 0) && Acct_Type.equalsIgnoreCase(Expense)){
 			String sql_qry = "select count(*) as count from adempiere.ee_billconfigure where salesrep_id = "+V_User_ID+" and "
 			+"( enddate is null or '"+this.getStartDate()+"' between startdate and enddate ) and acct_type = 'Expense' ";
-			int count = Integer.parseInt(Util.getQryResult(sql_qry));		
+			int count = DB.getSQLValueEx(null, sql_qry + " and ee_billconfigure_id <> ?", get_ID());		
 			if(count > 0 ){
 				throw new AdempiereException("Already assigned cashbook to the user.");
 			}
