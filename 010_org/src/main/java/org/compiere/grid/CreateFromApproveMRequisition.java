@@ -219,7 +219,7 @@ public class CreateFromApproveMRequisition extends CreateFrom
 				+ "WHEN MR.DocStatus = 'A2' THEN 3 WHEN MR.DocStatus = 'A3' THEN NULL END ORDER BY WFP.LEVELS;");
 		
 		//Get Role
-		Integer AD_Wf_Role = Util.getColumnvalue1("SELECT AD_ROLE_ID FROM adempiere.AD_WF_Project WFP "
+		Integer AD_Wf_Role = Util.getColumnvalue1("SELECT COALESCE(WFP.AD_ROLE_ID, 0) FROM adempiere.AD_WF_Project WFP "
 				+ "LEFT JOIN M_Requisition MR on MR.C_DOCTYPE_ID = WFP.C_DOCTYPE_ID "
 				+ "WHERE WFP.C_PROJECT_ID = " + mC_Project_ID 
 				+ " AND WFP.C_DOCTYPE_ID = " + mC_DocType_ID 
@@ -230,7 +230,7 @@ public class CreateFromApproveMRequisition extends CreateFrom
 				+ "WHEN MR.DocStatus = 'A2' THEN 3 WHEN MR.DocStatus = 'A3' THEN NULL END ORDER BY WFP.LEVELS;");
 
 		//Get User
-		Integer AD_Wf_User = Util.getColumnvalue1("SELECT AD_USER_ID FROM adempiere.AD_WF_Project WFP "
+		Integer AD_Wf_User = Util.getColumnvalue1("SELECT COALESCE(WFP.AD_USER_ID, 0) FROM adempiere.AD_WF_Project WFP "
 				+ "LEFT JOIN M_Requisition MR on MR.C_DOCTYPE_ID = WFP.C_DOCTYPE_ID "
 				+ "WHERE WFP.C_PROJECT_ID = " + mC_Project_ID 
 				+ " AND WFP.C_DOCTYPE_ID = " + mC_DocType_ID 
@@ -338,7 +338,7 @@ public class CreateFromApproveMRequisition extends CreateFrom
 			}			
 
 			//Check Levels
-			switch(AD_Wf_Levels) 
+			switch(AD_Wf_Levels == null ? 0 : AD_Wf_Levels) 
 			{
 			   case 1:
 				   docStatus = "A1";
