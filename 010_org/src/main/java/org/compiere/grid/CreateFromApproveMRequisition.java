@@ -262,10 +262,9 @@ public class CreateFromApproveMRequisition extends CreateFrom
 
 				//Balance and Approved QTY Value
 				BigDecimal approvedQty = qty;
-				// The new balance is the absolute difference between the stored balance and the
-				// entered quantity. For example, balance 10 with qty 4 gives 6, and balance 10
-				// with qty 12 gives 2.
-				BigDecimal balanceQty = requisitionLine.getBalance_Qty().subtract(qty).abs();
+				// The new balance is the stored balance less the entered quantity. For example,
+				// balance 10 with qty 4 gives 6, and balance 10 with qty 12 gives -2.
+				BigDecimal balanceQty = requisitionLine.getBalance_Qty().subtract(qty);
 						
 				//Update Requisition Line
 				if(selected) {

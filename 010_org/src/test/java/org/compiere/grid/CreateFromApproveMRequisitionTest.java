@@ -67,6 +67,15 @@ class CreateFromApproveMRequisitionTest
 	}
 
 	@Test
+	void approvingMoreThanTheBalanceLeavesItOverdrawnAndTheLastLevelApproves() throws Exception
+	{
+		assertTrue(approve(12));	// the line's balance is 10
+		assertEquals("12/-2", DB.getSQLValueString(null, "SELECT Approved_Qty::int || '/' || Balance_Qty::int FROM M_RequisitionLine WHERE M_RequisitionLine_ID=?", id));
+		assertEquals("Y/-2", DB.getSQLValueString(null, "SELECT IsApproved || '/' || Balance_Qty::int FROM M_RequisitionLine_Log WHERE M_RequisitionLine_ID=?", id));
+		assertEquals("AP", DB.getSQLValueString(null, "SELECT DocStatus FROM M_Requisition WHERE M_Requisition_ID=?", id));
+	}
+
+	@Test
 	void aNextLevelForARoleOnlyTakesTheRequisitionThere() throws Exception
 	{
 		sql("UPDATE M_Requisition SET C_Project_ID=?, C_DocType_ID=? WHERE M_Requisition_ID=?", id, id, id);
