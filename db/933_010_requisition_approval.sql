@@ -43,3 +43,6 @@ ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS Balance_Qty numeric;
 ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS Issued_Qty numeric;
 ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS Incured_Qty numeric;
 ALTER TABLE M_RequisitionLine_Log ADD COLUMN IF NOT EXISTS Commited_Qty numeric;
+-- The requester's full name that the approval shows: the partner's name, middle name and last name.
+CREATE TABLE IF NOT EXISTS C_BPartner (C_BPartner_ID integer PRIMARY KEY);
+ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS Middle_Name varchar(60);

@@ -38,10 +38,9 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 	public Integer mM_Requisition_Trx_ID = null;
 	public Integer mWindowNo = null;
 	/**
-	 * Static, so every instance shares it. dynInit overwrites it, and RequesterName reads whatever
-	 * the most recent dynInit stored.
+	 * The requester of this dialog's record, set by dynInit and read by RequesterName.
 	 */
-	public static Integer mAD_User_ID = null;
+	public Integer mAD_User_ID = null;
 	public Integer mC_DocType_ID = null;
 	public Integer mC_Project_ID = null;
 	public Integer mM_Product_Category_ID = null;
@@ -970,7 +969,7 @@ public class CreateFromApproveMRequisition_Trx extends CreateFrom
 	 * missing middle name. If the last name is missing, only the name is used. Users in org 0 also
 	 * match. On an exception the result stays "".
 	 */
-	public static String RequesterName()	{
+	public String RequesterName()	{
 		StringBuilder RequesterNameQry =new StringBuilder();
 		
 		RequesterNameQry.append("SELECT ");
