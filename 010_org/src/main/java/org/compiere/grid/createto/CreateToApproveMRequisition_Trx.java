@@ -37,7 +37,7 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 	protected Integer	mM_Requisition_ID = null;
 	protected Integer 	mM_Requisition_Trx_ID = null;
 	protected Integer	mWindowNo = null;
-	protected static Integer mAD_User_ID = null;
+	protected Integer mAD_User_ID = null;
 	protected Integer	mC_DocType_ID = null;
 	protected Integer	mC_Project_ID = null;
 	protected Integer	mM_Product_Category_ID = null;
@@ -87,8 +87,7 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 		mC_Project_ID = (Integer) getGridTab().getValue("C_Project_ID");
 		mM_Product_Category_ID = (Integer) getGridTab().getValue("M_Product_Category_ID");
 		mM_Warehouse_ID = (Integer) getGridTab().getValue("M_Warehouse_ID");
-		// This stores into a static field, so the last dialog initialised sets the user that
-		// RequesterName uses for every instance.
+		// The requester of this dialog's record, whom RequesterName names.
 		mAD_User_ID=(Integer)getGridTab().getValue("AD_User_ID");
 		setTitle("Approve Requisition");
 		return true;
@@ -917,7 +916,7 @@ public class CreateToApproveMRequisition_Trx extends CreateTo
 		return -1;
 	}
 	
-	public static String RequesterName()
+	public String RequesterName()
 	{
 		
 		StringBuilder	RequesterNameQry = new StringBuilder();

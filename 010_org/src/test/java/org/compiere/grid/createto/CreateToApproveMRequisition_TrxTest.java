@@ -78,4 +78,31 @@ class CreateToApproveMRequisition_TrxTest
 		assertEquals("AP/5", DB.getSQLValueString(null, "SELECT DocStatus || '/' || Balance_Qty::int FROM M_RequisitionLine_Trx WHERE M_RequisitionLine_Trx_ID=?", id));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_Requisition WHERE Attribute19=?", String.valueOf(id)));
 	}
+
+	@Test
+	void eachOpenDialogNamesItsOwnRequester() throws Exception
+	{
+		try
+		{
+			for (int i = 0; i < 2; i++)
+			{
+				sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Last_Name) VALUES (?,11,0,'Y',?,?,'Requester')", id + i, "H1B" + (id + i), i == 0 ? "Ann" : "Bob");
+				sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,?)", id + i, "H1U" + (id + i), id + i);
+			}
+			sql("UPDATE M_Requisition_Trx SET AD_User_ID=? WHERE M_Requisition_Trx_ID=?", id, id);
+			sql("INSERT INTO M_Requisition_Trx (M_Requisition_Trx_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, DocStatus) VALUES (?,11,11,'Y',?,?,'AP')", id + 1, "H1T" + (id + 1), id + 1);
+			Env.setContext(Env.getCtx(), 950, "AD_Window_ID", 1000265);
+			Env.setContext(Env.getCtx(), 951, "AD_Window_ID", 1000265);
+			CreateToApproveMRequisition_Trx first = new CreateToApproveMRequisition_Trx(new GridTab(Env.getCtx(), 950, "M_Requisition_Trx", id));
+			first.dynInit();
+			new CreateToApproveMRequisition_Trx(new GridTab(Env.getCtx(), 951, "M_Requisition_Trx", id + 1)).dynInit();
+			assertEquals("Ann Requester", first.RequesterName());
+		}
+		finally
+		{
+			sql("DELETE FROM M_Requisition_Trx WHERE M_Requisition_Trx_ID=?", id + 1);
+			sql("DELETE FROM AD_User WHERE AD_User_ID IN (?,?)", id, id + 1);
+			sql("DELETE FROM C_BPartner WHERE C_BPartner_ID IN (?,?)", id, id + 1);
+		}
+	}
 }
