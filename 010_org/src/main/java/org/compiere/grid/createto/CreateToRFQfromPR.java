@@ -35,10 +35,10 @@ public class CreateToRFQfromPR extends CreateTo {
 	protected Integer mM_Requisition_ID = null;
 	protected Integer mWindowNo = null;
 	/**
-	 * This field is static, so every instance shares it and the last dynInit call sets it;
-	 * RequesterName reads this shared value.
+	 * The requester of this dialog's record, set by dynInit; RequesterName and the RfQ's sales
+	 * representative read it.
 	 */
-	protected static Integer mAD_User_ID = null;
+	protected Integer mAD_User_ID = null;
 	protected Integer mC_DocType_ID = null;
 	protected Integer mC_Project_ID = null;
 	protected Integer mM_Product_Category_ID = null;
@@ -330,7 +330,7 @@ public class CreateToRFQfromPR extends CreateTo {
 	 * 	get Requester name of the tab's user
 	 *  @return Name
 	 */
-	public static String RequesterName()
+	public String RequesterName()
 	{ 
 		StringBuilder RequesterNameQry = new StringBuilder();
 		RequesterNameQry.append("SELECT ");
