@@ -1503,11 +1503,7 @@ public interface I_C_Order_Trx
 	  */
 	public int getUser1_ID();
 
-	/**
-	 * User1_ID is resolved as a user record; User2_ID below is resolved as an element value, so
-	 * the two getters return different types.
-	 */
-	public I_AD_User getUser1() throws RuntimeException;
+	public I_C_ElementValue getUser1() throws RuntimeException;
 
     /** Column name User2_ID */
     public static final String COLUMNNAME_User2_ID = "User2_ID";
@@ -1522,9 +1518,6 @@ public interface I_C_Order_Trx
 	  */
 	public int getUser2_ID();
 
-	/**
-	 * User2_ID is resolved as an element value record, unlike User1_ID above.
-	 */
 	public I_C_ElementValue getUser2() throws RuntimeException;
 
     /** Column name Validity_Date */

@@ -1693,9 +1693,9 @@ public class X_C_Order_Trx extends PO implements I_C_Order_Trx, I_Persistent
 		return ii.intValue();
 	}
 
-	public I_AD_User getUser1() throws RuntimeException
+	public I_C_ElementValue getUser1() throws RuntimeException
 	{
-		return (I_AD_User)MTable.get(getCtx(), I_AD_User.Table_Name)
+		return (I_C_ElementValue)MTable.get(getCtx(), I_C_ElementValue.Table_Name)
 			.getPO(getUser1_ID(), get_TrxName());
 	}
 
