@@ -64,7 +64,7 @@ public class Importacion_Transac extends SvrProcess{
 			if((line = br.readLine()) !=null){
 				while((line = br.readLine()) != null) {
 					
-					String[] colum = line.split(",");
+					String[] colum = line.split(",", -1);
 					
 					new DB();
 					
@@ -161,9 +161,8 @@ public class Importacion_Transac extends SvrProcess{
 						}
 					}else{
 						e_precio++;
-						// Reached on an empty price; result is still null if no earlier lookup
-						// ran, and the exception ends the import.
-						result.close();
+						// Reached on an empty price; result is still null if no earlier lookup ran.
+						if(result != null) result.close();
 					}		
 								
 					if(colum[7].toString().trim().length()>0){
@@ -176,7 +175,7 @@ public class Importacion_Transac extends SvrProcess{
 						}
 					}else{
 						e_comision++;
-						result.close();
+						if(result != null) result.close();
 					}	
 					
 					if(colum[8].toString().trim().length()>0){
@@ -189,7 +188,7 @@ public class Importacion_Transac extends SvrProcess{
 						}
 					}else{
 						e_retencion++;
-						result.close();
+						if(result != null) result.close();
 					}
 				
 					if(colum[9].toString().trim().length()>0){
@@ -202,7 +201,7 @@ public class Importacion_Transac extends SvrProcess{
 						}
 					}else{
 						e_total++;
-						result.close();
+						if(result != null) result.close();
 					}					
 					
 					// split never puts null in the array, so these checks always pass and a blank

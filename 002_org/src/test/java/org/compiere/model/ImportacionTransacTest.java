@@ -65,4 +65,29 @@ class ImportacionTransacTest
 		assertEquals(0, new BigDecimal("12.5").compareTo(DB.getSQLValueBD(null, "SELECT Price2" + row, transaction)));
 		assertEquals("F1", DB.getSQLValueString(null, "SELECT No_Factura" + row, transaction));
 	}
+
+	@Test
+	void rowsWithEmptyColumnsAreSavedWithoutTheirValues() throws Exception
+	{
+		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+		int transaction = insert("UY_BG_Transaction", "UY_BG_Customer_ID", DB.getNextID(11, "UY_BG_Customer", null));
+		String key = String.valueOf(transaction % 100000);
+		int product = insert("M_Product", "Value, Name", "P" + key, "Product " + key);
+		File csv = File.createTempFile("transprod", ".csv");
+		csv.deleteOnExit();
+		// the first row has no sub-customer, product, unit nor price; the second no renta, its last column
+		Files.write(csv.toPath(), ("a,b,sub,product,uom,qty,price,commission,retention,total,packing,invoice,receipt,record,renta\n"
+			+ "1,x,,,,5,,1,0.5,62.5,,f1,r1,c1,none\n"
+			+ "2,x,,P" + key + ",,5,12.5,1,0.5,62.5,,f2,r2,c2,\n").getBytes("UTF-8"));
+
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("FilePath", csv.getAbsolutePath());
+		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "Importacion_Transac", transaction, params);
+
+		assertEquals("Guardado", pi.getSummary());
+		assertEquals("F1:0,F2:" + product, DB.getSQLValueString(null, "SELECT string_agg(No_Factura || ':' || COALESCE(M_Product_ID, 0), ',' ORDER BY No_Factura)"
+			+ " FROM UY_BG_TransProd WHERE UY_BG_Transaction_ID=?", transaction));
+	}
 }
