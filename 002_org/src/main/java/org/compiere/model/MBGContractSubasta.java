@@ -423,8 +423,7 @@ public class MBGContractSubasta extends X_UY_BG_Contract_Subasta implements NIDo
 			}
 		}
 		anticipopublicador.saveEx();
-		// The generated payment IDs are set on this object but not saved here. The caller's save
-		// persists them.
+		// The generated payment IDs are set on this object and saved with it once both exist.
 		this.setC_Payment_ID(anticipopublicador.getC_Payment_ID());
 	
 		MPayment anticipoOfertante = new MPayment (this.getCtx(), 0, null);
@@ -484,6 +483,7 @@ public class MBGContractSubasta extends X_UY_BG_Contract_Subasta implements NIDo
 		}
 		anticipoOfertante.saveEx();
 		this.setC_Payment_ID_2(anticipoOfertante.getC_Payment_ID());
+		this.saveEx();
 		
 	}
 	

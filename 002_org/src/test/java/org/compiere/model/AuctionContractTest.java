@@ -78,7 +78,7 @@ class AuctionContractTest
 		sql("DELETE FROM C_Payment WHERE C_BPartner_ID IN (?, ?)", id, id + 1);
 		sql("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID IN (?, ?))", id, id + 1);
 		sql("DELETE FROM C_Invoice WHERE C_BPartner_ID IN (?, ?)", id, id + 1);
-		sql("DELETE FROM UY_BG_Contract_Subasta WHERE UY_BG_Contract_Subasta_ID=?", id);
+		sql("DELETE FROM UY_BG_Contract_Subasta WHERE UY_BG_AutionReq_ID=?", id);
 		sql("DELETE FROM UY_BG_Aution WHERE UY_BG_Aution_ID=?", id);
 		sql("DELETE FROM UY_BG_AutionBid WHERE UY_BG_AutionBid_ID=?", id);
 		sql("DELETE FROM UY_BG_AutionReq WHERE UY_BG_AutionReq_ID=?", id);
@@ -135,5 +135,23 @@ class AuctionContractTest
 
 		assertEquals("VO/--/100/Y", get("SELECT DocStatus || '/' || DocAction || '/' || VoidedBy || '/' || CASE WHEN DateVoid > now() - interval '1 hour' THEN 'Y' ELSE 'N' END"
 			+ " FROM UY_BG_Contract_Subasta WHERE UY_BG_Contract_Subasta_ID=?", id));
+	}
+
+	@Test
+	void aNewContractKeepsTheTwoPrepaymentsItMakes() throws Exception
+	{
+		PO contract = MTable.get(Env.getCtx(), "UY_BG_Contract_Subasta").getPO(0, null);
+		contract.set_ValueOfColumn("UY_BG_AutionReq_ID", id);
+		contract.set_ValueOfColumn("UY_BG_AutionBid_ID", id);
+		contract.set_ValueOfColumn("UY_BG_Bursa_ID", id);
+		contract.set_ValueOfColumn("DateTrx", new java.sql.Timestamp(System.currentTimeMillis()));
+		contract.set_ValueOfColumn("Amt", new BigDecimal("1000"));
+		contract.set_ValueOfColumn("Field_1", new BigDecimal("250"));
+		contract.set_ValueOfColumn("AmtRetention2", new BigDecimal("40"));
+		contract.saveEx();
+
+		// the publishing seat's prepayment and the awarded seat's, as Complete looks for them
+		assertEquals(id + "," + (id + 1), get("SELECT p1.C_BPartner_ID || ',' || p2.C_BPartner_ID FROM UY_BG_Contract_Subasta c JOIN C_Payment p1 ON p1.C_Payment_ID=c.C_Payment_ID"
+			+ " JOIN C_Payment p2 ON p2.C_Payment_ID=c.C_Payment_ID_2 WHERE c.UY_BG_Contract_Subasta_ID=?", contract.get_ID()));
 	}
 }
