@@ -100,6 +100,7 @@ public class MProductionEstimate extends X_M_ProductionEstimate {
 	                                    .setScale(2, RoundingMode.HALF_UP);
 	            setnetCost(finalNetCost);
 	        }else {
+				finalNetCost = finalCost;
 				setnetCost(finalCost);
 			}
 	        String sql = "UPDATE M_ProductionEstimate SET LabourCostPercentage = ?, TotalCost = ?, NetCost = ?, UnitCost = ? WHERE M_ProductionEstimate_ID = ?";

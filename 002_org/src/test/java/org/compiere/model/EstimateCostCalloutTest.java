@@ -14,7 +14,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The costs of a production estimate: a raw material line's total cost (quantity x expected
- * cost), its product's last purchase, and an other expense's share of the raw material cost.
+ * cost), its product's last purchase, an other expense's share of the raw material cost, and
+ * the estimate's own costs when it is saved.
  */
 class EstimateCostCalloutTest
 {
@@ -146,5 +147,19 @@ class EstimateCostCalloutTest
 
 		assertAmt("5", tab.getValue("Percentage"));
 		assertNull(tab.getValue("Amount"));
+	}
+
+	@Test
+	void labourAmountSavedWithoutAPercentageGivesTheNetCost()
+	{
+		MProductionEstimate estimate = new MProductionEstimate(ctx, 0, null);
+		estimate.set_ValueOfColumn("LabourCostPercentage", new BigDecimal("50"));
+		estimate.setQty(new BigDecimal("4"));
+		estimate.setTotalCost(new BigDecimal("1000"));
+		estimate.saveEx();
+
+		String row = " FROM M_ProductionEstimate WHERE M_ProductionEstimate_ID=?";
+		assertAmt("1050", DB.getSQLValueBD(null, "SELECT TotalCost" + row, estimate.get_ID()));
+		assertAmt("1050", DB.getSQLValueBD(null, "SELECT NetCost" + row, estimate.get_ID()));
 	}
 }
