@@ -70,15 +70,13 @@ public class MBGLabSampleGroups extends X_UY_BG_LabSampleGroups {
   
 	/* Actualiza la cabecera de la recepcion a la que pertenece este grupo */
 	private void recalculateReception() {
-	  // Finds the reception through the product reception that the group points to. After a delete
-	  // the group row may no longer exist, so the lookup can come back empty.
+	  // Finds the reception through the product reception that the group points to, as this record
+	  // holds it, so the lookup also works after the group row was deleted.
 	  String sql = String.format(
 	      "select product.uy_bg_labsamplereception_id " + 
-	      "from adempiere.uy_bg_labsamplegroups lotes " + 
-	      "         inner join adempiere.uy_bg_labprodreception product " + 
-	      "                    on product.uy_bg_labprodreception_id = lotes.uy_bg_labprodreception_id " + 
-	      "where lotes.uy_bg_labsamplegroups_id = %d;"
-	      , this.get_ID());
+	      "from adempiere.uy_bg_labprodreception product " + 
+	      "where product.uy_bg_labprodreception_id = %d;"
+	      , this.getuy_bg_labprodreception_ID());
 	  
 	  String value = DB.getSQLString(sql);
 	  // The reception id is pasted into the call as text; if the lookup found nothing, the call is
