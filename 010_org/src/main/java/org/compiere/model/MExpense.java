@@ -80,7 +80,7 @@ public class MExpense extends X_EE_Expense  {
 		System.out.println(updt_sql);
 		 try 
 	        {
-	            pstmt = DB.prepareStatement(updt_sql, null);                     
+	            pstmt = DB.prepareStatement(updt_sql, get_TrxName());                  
 	            
 	             
 	             pstmt.executeUpdate();

@@ -4,8 +4,8 @@ import java.math.BigDecimal;
 import java.sql.ResultSet;
 import java.util.Properties;
 
+import org.compiere.util.DB;
 import org.compiere.util.Env;
-import org.compiere.util.Util;
 
 /**
  * Expense line; every save or delete recomputes the header's debit total.
@@ -63,15 +63,15 @@ protected boolean afterSave(boolean newRecord, boolean success) {
 	 		+ " ad_org_id = "+P_Org_ID+" and EE_ExpenseLine_ID <> "+P_EE_EmpenseLine_ID+" "; 
 		System.out.println(sql_seq);
 		 // No other lines gives null, treated as zero.
-		 BigDecimal total = Util.getColumnvalueBigDeci(sql_seq);
+		 BigDecimal total = DB.getSQLValueBDEx(get_TrxName(), sql_seq);
 		 
 		 if(total == null)
 	        {
 	        	total = new BigDecimal(0);
 	        	
 	        }
-	        // The header is loaded and saved outside this line's transaction.
-	        MExpense ehdr = new MExpense(Env.getCtx(), P_EE_Expense_ID, null);
+	        // The header is loaded and saved in this line's transaction.
+	        MExpense ehdr = new MExpense(Env.getCtx(), P_EE_Expense_ID, get_TrxName());
 	        // Other lines 40 + this line 10 gives 50.
 	        ehdr.set_Value("Total_Debit", (total.add(amts)));
 	        ehdr.saveEx();
@@ -99,7 +99,7 @@ protected boolean afterDelete(boolean success) {
 	 String sql_seq ="select sum(AmountTendered) from adempiere.EE_ExpenseLine where EE_Expense_ID = "+P_EE_Expense_ID+" and ad_client_id = "+P_Client_ID+" and "
 	 		+ " ad_org_id = "+P_Org_ID+" and EE_ExpenseLine_ID <> "+P_EE_EmpenseLine_ID+" "; 
 		System.out.println(sql_seq);
-		 BigDecimal total = Util.getColumnvalueBigDeci(sql_seq);
+		 BigDecimal total = DB.getSQLValueBDEx(get_TrxName(), sql_seq);
 		 
 		 // When no lines remain the sum is null and the total becomes zero.
 		 if(total == null)
@@ -108,7 +108,7 @@ protected boolean afterDelete(boolean success) {
 	        	
 	        }
 	        // the deleted line no longer counts towards the total
-	        MExpense ehdr = new MExpense(Env.getCtx(), P_EE_Expense_ID, null);
+	        MExpense ehdr = new MExpense(Env.getCtx(), P_EE_Expense_ID, get_TrxName());
 	        ehdr.set_Value("Total_Debit", total);
 	        ehdr.saveEx();
 	    return true;

@@ -10,6 +10,7 @@ import java.util.Properties;
 
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -67,7 +68,12 @@ class EnrollAndExpenseLinesTest
 
 	private MExpenseLine expenseLine(String amt)
 	{
-		MExpenseLine line = (MExpenseLine)MTable.get(ctx, "EE_ExpenseLine").getPO(0, null);
+		return expenseLine(amt, null);
+	}
+
+	private MExpenseLine expenseLine(String amt, String trxName)
+	{
+		MExpenseLine line = (MExpenseLine)MTable.get(ctx, "EE_ExpenseLine").getPO(0, trxName);
 		line.set_ValueOfColumn("AD_Client_ID", client);
 		line.setEE_Expense_ID(header);
 		line.setAmountTendered(new BigDecimal(amt));
@@ -88,5 +94,27 @@ class EnrollAndExpenseLinesTest
 		assertEquals(new BigDecimal("50.50"), DB.getSQLValueBD(null, "SELECT Total_Debit FROM EE_Expense WHERE EE_Expense_ID=?", header));
 		assertTrue(taxi.delete(true));
 		assertEquals(new BigDecimal("40.00"), DB.getSQLValueBD(null, "SELECT Total_Debit FROM EE_Expense WHERE EE_Expense_ID=?", header));
+	}
+
+	@Test
+	void theLinesOfOneTransactionAddUpInItAndGoWithItsRollback()
+	{
+		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, Period_OpenHistory, Period_OpenFuture) VALUES (?, ?, 0, 'M6 schema', 5, 5)",
+			new Object[] {schema, client}, null);
+		DB.executeUpdateEx("INSERT INTO EE_Expense (EE_Expense_ID, AD_Client_ID, AD_Org_ID, IsActive, DateAcct, Total_Debit) VALUES (?, ?, 11, 'Y', ?, 0)",
+			new Object[] {header, client, Timestamp.valueOf(LocalDate.now().atStartOfDay())}, null);
+		Trx trx = Trx.get(Trx.createTrxName("Expense"), true);
+		try
+		{
+			expenseLine("40.00", trx.getTrxName());
+			expenseLine("10.50", trx.getTrxName());
+			assertEquals(new BigDecimal("50.50"), DB.getSQLValueBD(trx.getTrxName(), "SELECT Total_Debit FROM EE_Expense WHERE EE_Expense_ID=?", header));
+			trx.rollback();
+			assertEquals(0, DB.getSQLValueBD(null, "SELECT Total_Debit FROM EE_Expense WHERE EE_Expense_ID=?", header).signum());
+		}
+		finally
+		{
+			trx.close();
+		}
 	}
 }
