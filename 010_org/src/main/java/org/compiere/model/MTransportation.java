@@ -31,9 +31,9 @@ public class MTransportation extends X_EE_Transportation{
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 		try{
-			pstmt = DB.prepareStatement (sql, null);
+			pstmt = DB.prepareStatement (sql, get_TrxName());
     		System.out.println(sql);    		
-    		rs = pstmt.executeQuery();
+    		pstmt.executeUpdate();
 			
 		}catch(SQLException e1)
 		{

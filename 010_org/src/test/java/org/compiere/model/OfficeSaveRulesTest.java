@@ -14,6 +14,7 @@ import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -140,6 +141,15 @@ class OfficeSaveRulesTest
 		trip.set_ValueOfColumn("A_Asset_ID", base);
 		trip.set_ValueOfColumn("Present_KM_Reading", 12345);
 		trip.saveEx();
+		assertEquals("12345", value("SELECT Current_KM_Reading FROM A_Asset WHERE A_Asset_ID=?", base));
+
+		PO undone = record("EE_Transportation", 0);	// a trip whose save is rolled back leaves the reading
+		undone.set_ValueOfColumn("A_Asset_ID", base);
+		undone.set_ValueOfColumn("Present_KM_Reading", 12500);
+		Trx trx = Trx.get(Trx.createTrxName("Trip"), true);
+		undone.saveEx(trx.getTrxName());
+		trx.rollback();
+		trx.close();
 		assertEquals("12345", value("SELECT Current_KM_Reading FROM A_Asset WHERE A_Asset_ID=?", base));
 	}
 
