@@ -53,7 +53,7 @@ public class MWeekPlanHdr extends X_EE_WeekPlan_Hdr {
 		try {
 			try {
 
-				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateweeklyplan(?,?,?,?,?,?,?,?) }");
+				CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateweeklyplan(?,?,?,?,?,?,?,?) }", ResultSet.CONCUR_READ_ONLY, get_TrxName());
 
 				// The parameter order must match the database function: client, org, user,
 				// business partner, header, week, timetable master, new-record flag.
@@ -85,7 +85,7 @@ public class MWeekPlanHdr extends X_EE_WeekPlan_Hdr {
 			try {
 				try {
 
-					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateweeklyplan(?,?,?,?,?,?,?,?) }");
+					CallableStatement proc = DB.prepareCall("{ ? = call adempiere.ee_generateweeklyplan(?,?,?,?,?,?,?,?) }", ResultSet.CONCUR_READ_ONLY, get_TrxName());
 
 					// Same call as the new-record branch, except the final flag is 0.
 					proc.registerOutParameter(1, Types.NUMERIC);

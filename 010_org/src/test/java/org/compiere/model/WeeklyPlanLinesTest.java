@@ -6,6 +6,7 @@ import java.util.Properties;
 
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -84,5 +85,20 @@ class WeeklyPlanLinesTest
 		plan.setDescription("again");
 		plan.saveEx();
 		assertEquals(classA + ":E7 Maths:11-15", text(lines, hdr, week, session, teacher));
+	}
+
+	@Test
+	void aPlanWhoseSaveIsRolledBackLeavesNoLines()
+	{
+		Trx trx = Trx.get(Trx.createTrxName("WeekPlan"), true);
+		MWeekPlanHdr plan = new MWeekPlanHdr(ctx, 0, trx.getTrxName());
+		plan.setC_BPartner_ID(teacher);
+		plan.setEE_Week_ID(week);
+		plan.setTT_TimeTableMaster_ID(session);
+		plan.saveEx();
+		assertEquals(2, DB.getSQLValue(trx.getTrxName(), "SELECT COUNT(*) FROM EE_WeekPlan_Line WHERE EE_WeekPlan_Hdr_ID=?", plan.getEE_WeekPlan_Hdr_ID()));
+		trx.rollback();
+		trx.close();
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_WeekPlan_Line WHERE C_BPartner_ID=?", teacher));
 	}
 }
