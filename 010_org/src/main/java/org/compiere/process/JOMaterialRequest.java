@@ -24,7 +24,7 @@ public class JOMaterialRequest extends SvrProcess {
 	private int P_CreatedBy = 0;
 	private int P_SalesRep_id = 0;
 	
-	private Integer P_C_BPartner_ID;
+	private Integer P_C_BPartner_ID = 0;
 	private Date P_Date;
 	
 
@@ -37,8 +37,7 @@ public class JOMaterialRequest extends SvrProcess {
 		for (int i = 0; i < para.length; i++){
 			String name = para[i].getParameterName();
 			System.out.println(name);
-			// A null value keeps the field default; P_C_BPartner_ID has none, so a null partner
-			// makes the setInt call in doIt throw on unboxing.
+			// A null value keeps the field default (0: no partner).
 			if (para[i].getParameter() == null)
 				;
 			else {

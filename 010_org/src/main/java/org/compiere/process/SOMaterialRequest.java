@@ -22,7 +22,7 @@ public class SOMaterialRequest extends SvrProcess {
 	private int P_Org_ID = 0;
 	private int P_CreatedBy = 0;
 	private int P_SalesRep_id = 0;
-	private Integer P_C_BPartner_ID;
+	private Integer P_C_BPartner_ID = 0;
 	private Date P_Date;
 
 	@Override
@@ -103,7 +103,7 @@ public class SOMaterialRequest extends SvrProcess {
 			proc.setInt(2, P_Client_ID); // AD ID
 			proc.setInt(3, P_Org_ID); // Org ID
 			proc.setInt(4, P_CreatedBy); // UserID
-			// P_C_BPartner_ID has no default, so a missing partner makes this unboxing throw.
+			// P_C_BPartner_ID defaults to 0: no partner.
 			proc.setInt(5, P_C_BPartner_ID);
 			proc.setInt(6, P_SalesRep_id);
 			proc.setInt(7, C_Order_ID);

@@ -188,6 +188,29 @@ class JobOrderFunctionsTest
 	}
 
 	@Test
+	void theJobOrdersItemsAreRequestedWithNoPartnerGiven()
+	{
+		int itemID = DB.getNextID(11, "M_Product", null);
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ProductType) VALUES (?, 11, 11, 'Y', ?, 'Hose', 'I')",
+			new Object[] {itemID, "JN" + itemID}, null);
+		DB.executeUpdateEx("INSERT INTO EE_JobCostLine (EE_JobCostLine_ID, AD_Client_ID, AD_Org_ID, EE_JobCost_ID, M_Product_ID, QtyOrdered, PriceEntered, Processed) VALUES (?, 11, 11, ?, ?, 1, 9, 'N')",
+			new Object[] {DB.getNextID(11, "EE_JobCostLine", null), jobID, itemID}, null);
+		Map<String, Object> params = params("C_JobCost_ID", "P_SalesRep_id", 100);	// the partner left empty
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "JOMaterialRequest", 0, params);
+			int reqID = DB.getSQLValue(null, "SELECT M_Requisition_ID FROM M_Requisition WHERE EE_JobCost_ID=?", jobID);
+			assertEquals("Requisition has been generated succussfully.MR-" + reqID, pi.getSummary());
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM M_RequisitionLine WHERE M_Requisition_ID IN (SELECT M_Requisition_ID FROM M_Requisition WHERE EE_JobCost_ID=?)", new Object[] {jobID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Requisition WHERE EE_JobCost_ID=?", new Object[] {jobID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {itemID}, null);
+		}
+	}
+
+	@Test
 	void aServiceOrdersEstimatedItemsAreRequestedAndAnOrderWithoutServiceIsRefused()
 	{
 		int orderID = DB.getNextID(11, "C_Order", null);
@@ -214,6 +237,38 @@ class JobOrderFunctionsTest
 			int reqID = DB.getSQLValue(null, "SELECT M_Requisition_ID FROM M_Requisition WHERE C_Order_ID=?", orderID);
 			assertEquals("Requisition has been generated succussfully.MR-" + reqID, pi.getSummary());
 			assertEquals(0, new java.math.BigDecimal("4").compareTo(DB.getSQLValueBD(null, "SELECT Qty FROM M_RequisitionLine WHERE M_Requisition_ID=? AND M_Product_ID=?", reqID, itemID)));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM M_RequisitionLine WHERE M_Requisition_ID IN (SELECT M_Requisition_ID FROM M_Requisition WHERE C_Order_ID=?)", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Requisition WHERE C_Order_ID=?", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM C_EstimateOrderLine WHERE C_Order_ID=?", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Order WHERE C_Order_ID=?", new Object[] {orderID}, null);
+			DB.executeUpdateEx("DELETE FROM M_Product WHERE M_Product_ID=?", new Object[] {itemID}, null);
+		}
+	}
+
+	@Test
+	void aServiceOrdersItemsAreRequestedWithNoPartnerGiven()
+	{
+		int orderID = DB.getNextID(11, "C_Order", null);
+		int itemID = DB.getNextID(11, "M_Product", null);
+		DB.executeUpdateEx("INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, ServiceNo) VALUES (?, 11, 11, 'Y', 'Y', 'DR', 'SRV-2')", new Object[] {orderID}, null);
+		DB.executeUpdateEx("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, ProductType) VALUES (?, 11, 11, 'Y', ?, 'Valve', 'I')",
+			new Object[] {itemID, "SN" + itemID}, null);
+		DB.executeUpdateEx("INSERT INTO C_EstimateOrderLine (C_EstimateOrderLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Order_ID, Line, M_Product_ID, QtyEntered) VALUES (?, 11, 11, 'Y', ?, 10, ?, 1)",
+			new Object[] {DB.getNextID(11, "C_EstimateOrderLine", null), orderID, itemID}, null);
+		Map<String, Object> params = new LinkedHashMap<String, Object>();	// the partner left empty
+		params.put("P_Client_ID", 11);
+		params.put("P_Org_ID", 11);
+		params.put("P_CreatedBy", 100);
+		params.put("C_Order_ID", orderID);
+		params.put("P_SalesRep_id", 100);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "SOMaterialRequest", 0, params);
+			int reqID = DB.getSQLValue(null, "SELECT M_Requisition_ID FROM M_Requisition WHERE C_Order_ID=?", orderID);
+			assertEquals("Requisition has been generated succussfully.MR-" + reqID, pi.getSummary());
 		}
 		finally
 		{
