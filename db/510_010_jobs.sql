@@ -964,6 +964,7 @@ ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS ApprovalStatus char(1);
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS ApprovalUser_ID numeric;
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS ApprovalDate timestamp;
 ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS C_BPartner_ID integer;
+ALTER TABLE M_Requisition ADD COLUMN IF NOT EXISTS BPartner_ID integer;
 CREATE OR REPLACE FUNCTION requisitionapporver(p_client integer, p_org integer, p_user integer, p_requisition integer, p_role integer, p_bpartner integer)
 RETURNS varchar LANGUAGE plpgsql AS $$
 DECLARE

@@ -88,9 +88,10 @@ public class RequisitionApporver extends SvrProcess {
 			DB.close(proc);
 		}
 
-		// The partner is set on the loaded record but the record is not saved here.
+		// The partner is set on the loaded record, which is saved in the process's transaction.
 		X_M_Requisition r = new X_M_Requisition(getCtx(), P_Requisition, get_TrxName());
 		r.setBPartner_ID(P_BPartner);
+		r.saveEx();
 		System.out.println(r.getBPartner_ID());
 		return "Record updated.";
 	}

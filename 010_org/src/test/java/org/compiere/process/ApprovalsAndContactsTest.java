@@ -91,6 +91,24 @@ class ApprovalsAndContactsTest
 	}
 
 	@Test
+	void theApproverKeepsThePartnerGivenOnTheRequisition()
+	{
+		int id = requisition("DR");
+		int partnerID = DB.getNextID(11, "C_BPartner", null);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(ctx, "RequisitionApporver", 0,
+				params("AD_Client_ID", 11, "AD_Org_ID", 11, "AD_User_ID", 100, "M_Requisition_ID", id, "AD_Role_ID", 102, "C_BPartner_ID", partnerID));
+			assertEquals("Record updated.", pi.getSummary());
+			assertEquals(partnerID, DB.getSQLValue(null, "SELECT BPartner_ID FROM M_Requisition WHERE M_Requisition_ID=?", id));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM M_Requisition WHERE M_Requisition_ID=?", new Object[] {id}, null);
+		}
+	}
+
+	@Test
 	void requisitionDocumentActionsFollowItsStatus()
 	{
 		int id = requisition("DR");
