@@ -38,8 +38,8 @@ class CreateFromApproveMRequisitionTest
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 951_000_000 + ThreadLocalRandom.current().nextInt(100_000) * 10;
-		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,11,?,'H4 cement')", id, "H4P" + id);
-		sql("INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, DocStatus) VALUES (?,11,11,'Y',?,100,'A1')", id, "H4R" + id);
+		sql("INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,11,?,'Cement')", id, "ARP" + id);
+		sql("INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, DocStatus) VALUES (?,11,11,'Y',?,100,'A1')", id, "ARR" + id);
 		sql("INSERT INTO M_RequisitionLine (M_RequisitionLine_ID, AD_Client_ID, AD_Org_ID, IsActive, M_Requisition_ID, Line, M_Product_ID, Qty, PriceActual, Balance_Qty, Approved_Qty) VALUES (?,11,11,'Y',?,10,?,10,4,10,0)", id, id, id);
 	}
 

@@ -34,9 +34,9 @@ class CreateFromApproveMRequisition_TrxTest
 		id = 952_000_000 + ThreadLocalRandom.current().nextInt(100_000) * 10;
 		for (int i = 0; i < 2; i++)
 		{
-			sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Last_Name) VALUES (?,11,0,'Y',?,?,'Requester')", id + i, "H4B" + (id + i), i == 0 ? "Ann" : "Bob");
-			sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,?)", id + i, "H4U" + (id + i), id + i);
-			sql("INSERT INTO M_Requisition_Trx (M_Requisition_Trx_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, DocStatus) VALUES (?,11,11,'Y',?,?,'A1')", id + i, "H4T" + (id + i), id + i);
+			sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Last_Name) VALUES (?,11,0,'Y',?,?,'Requester')", id + i, "ARB" + (id + i), i == 0 ? "Ann" : "Bob");
+			sql("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, C_BPartner_ID) VALUES (?,11,11,'Y',?,?)", id + i, "ARU" + (id + i), id + i);
+			sql("INSERT INTO M_Requisition_Trx (M_Requisition_Trx_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, DocStatus) VALUES (?,11,11,'Y',?,?,'A1')", id + i, "ART" + (id + i), id + i);
 		}
 	}
 

@@ -81,14 +81,19 @@ class EnrollAndExpenseLinesTest
 		return line;
 	}
 
-	@Test
-	void theExpenseDebitsWhatItsLinesAddUpTo()
+	/** The expense header, dated in the open window of the client's schema. */
+	private void expenseHeader()
 	{
-		// the header's date must lie in the open window of the client's schema
-		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, Period_OpenHistory, Period_OpenFuture) VALUES (?, ?, 0, 'M6 schema', 5, 5)",
+		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, Period_OpenHistory, Period_OpenFuture) VALUES (?, ?, 0, 'Expense schema', 5, 5)",
 			new Object[] {schema, client}, null);
 		DB.executeUpdateEx("INSERT INTO EE_Expense (EE_Expense_ID, AD_Client_ID, AD_Org_ID, IsActive, DateAcct, Total_Debit) VALUES (?, ?, 11, 'Y', ?, 0)",
 			new Object[] {header, client, Timestamp.valueOf(LocalDate.now().atStartOfDay())}, null);
+	}
+
+	@Test
+	void theExpenseDebitsWhatItsLinesAddUpTo()
+	{
+		expenseHeader();
 		expenseLine("40.00");
 		MExpenseLine taxi = expenseLine("10.50");
 		assertEquals(new BigDecimal("50.50"), DB.getSQLValueBD(null, "SELECT Total_Debit FROM EE_Expense WHERE EE_Expense_ID=?", header));
@@ -99,10 +104,7 @@ class EnrollAndExpenseLinesTest
 	@Test
 	void theLinesOfOneTransactionAddUpInItAndGoWithItsRollback()
 	{
-		DB.executeUpdateEx("INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, Period_OpenHistory, Period_OpenFuture) VALUES (?, ?, 0, 'M6 schema', 5, 5)",
-			new Object[] {schema, client}, null);
-		DB.executeUpdateEx("INSERT INTO EE_Expense (EE_Expense_ID, AD_Client_ID, AD_Org_ID, IsActive, DateAcct, Total_Debit) VALUES (?, ?, 11, 'Y', ?, 0)",
-			new Object[] {header, client, Timestamp.valueOf(LocalDate.now().atStartOfDay())}, null);
+		expenseHeader();
 		Trx trx = Trx.get(Trx.createTrxName("Expense"), true);
 		try
 		{

@@ -37,13 +37,13 @@ class CreateToRFQfromPRTest
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 		id = 953_000_000 + ThreadLocalRandom.current().nextInt(100_000) * 10;
 		for (int i = 0; i < 2; i++)
-			sql("INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, DocStatus) VALUES (?,11,11,'Y',?,?,'CO')", id + i, "H4Q" + (id + i), id + i);
+			sql("INSERT INTO M_Requisition (M_Requisition_ID, AD_Client_ID, AD_Org_ID, IsActive, DocumentNo, AD_User_ID, DocStatus) VALUES (?,11,11,'Y',?,?,'CO')", id + i, "RFQ" + (id + i), id + i);
 	}
 
 	@AfterEach
 	void tearDown()
 	{
-		sql("DELETE FROM C_RfQ WHERE Name LIKE ?", "%/H4Q" + id);
+		sql("DELETE FROM C_RfQ WHERE Name LIKE ?", "%/RFQ" + id);
 		sql("DELETE FROM M_Requisition WHERE M_Requisition_ID IN (?,?)", id, id + 1);
 	}
 
@@ -59,6 +59,6 @@ class CreateToRFQfromPRTest
 		MiniTable table = new MiniTable();
 		table.setModel(new DefaultTableModel(first.getData(), first.getOISColumnNames()));
 		assertTrue(first.save(table));
-		assertEquals(id, DB.getSQLValue(null, "SELECT SalesRep_ID FROM C_RfQ WHERE Name LIKE ?", "%/H4Q" + id));
+		assertEquals(id, DB.getSQLValue(null, "SELECT SalesRep_ID FROM C_RfQ WHERE Name LIKE ?", "%/RFQ" + id));
 	}
 }
