@@ -192,6 +192,7 @@ public class ZentenoSaveConinfo extends HttpServlet {
 				
 				contact.setC_Location1_ID(BigDecimal.valueOf(cl_id1));
 				contact.setC_Location2_ID(BigDecimal.valueOf(cl_id2));
+				contact.setC_Location3_ID(BigDecimal.valueOf(cl_id3));
 				contact.setPhone1(NativeNO);
 				contact.setPhone2(app.getPhone());
 				contact.setEMail(app.getEMail());

@@ -248,13 +248,15 @@ class ApplicantPagesTest
 	{
 		int country = client;
 		String page = "ZentenoSaveConinfo?Val=" + val + "&NAddress=" + URLEncoder.encode("12 Main St,Block B", "UTF-8") + "&city=Town&zip=111&nationality1=" + country
-			+ "&NAddress1=&nationality11=--&NativeNO=777&EmergencyCCN=MOM&EmergencyCCP=888&EmergencyCCE=mom@w6.test";
+			+ "&NAddress1=&nationality11=--&NAddress2=9%20Side%20Rd&city2=Port&nationality12=" + country + "&NativeNO=777&EmergencyCCN=MOM&EmergencyCCP=888&EmergencyCCE=mom@w6.test";
 		assertEquals("Y", new JSONObject(get(page)).getString("ST"));
 		assertEquals("Y", new JSONObject(get(page.replace("MOM", "DAD"))).getString("ST"));
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM HM_AppEmpAddress WHERE HM_Applicant_ID=?", id), "the second save updates the first record");
 		assertEquals("12 Main St/Block B/Town/0/777/555-1/ana@w6.test/DAD", DB.getSQLValueString(null,
 			"SELECT l.Address1 || '/' || l.Address2 || '/' || l.City || '/' || a.C_Location2_ID || '/' || a.Phone1 || '/' || a.Phone2 || '/' || a.EMail || '/' || a.EmergencyName"
 			+ " FROM HM_AppEmpAddress a JOIN C_Location l ON l.C_Location_ID = a.C_Location1_ID WHERE a.HM_Applicant_ID=?", id));
+		assertEquals("9 Side Rd/Port", DB.getSQLValueString(null, "SELECT l.Address1 || '/' || l.City FROM HM_AppEmpAddress a JOIN C_Location l ON l.C_Location_ID = a.C_Location3_ID"
+			+ " WHERE a.HM_Applicant_ID=?", id), "the third address is the contact's third");
 		assertEquals("Unknown Entry.", new JSONObject(get("ZentenoSaveConinfo?city=Town")).getString("msg"));
 	}
 
