@@ -69,6 +69,9 @@ public class MHrmPayrollEmpMonth extends X_Hrm_Payroll_Emp_Month {
 			  proc.close ();
 		} catch (SQLException e) { 
 			 System.out.println(e);
+			 // a reversal that fails stops the save with its error
+			 log.saveError("Error", e.getLocalizedMessage());
+			 return false;
 		} 
 	  
 	        
