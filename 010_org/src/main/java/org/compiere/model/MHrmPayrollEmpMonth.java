@@ -36,8 +36,8 @@ public class MHrmPayrollEmpMonth extends X_Hrm_Payroll_Emp_Month {
 		
 		String Attribute10 = getAttribute10();
 		
-		// Attribute10 and DeletePost must be non-null here, or equalsIgnoreCase throws.
-		if (Attribute10.equalsIgnoreCase(yes) && getDeletePost().equalsIgnoreCase(yes)) {
+		// An empty Attribute10 or DeletePost requests no reversal.
+		if (yes.equalsIgnoreCase(Attribute10) && yes.equalsIgnoreCase(getDeletePost())) {
 			
 		Integer AD_Client_ID = getAD_Client_ID();
 		int AD_Org_ID = Env.getContextAsInt(getCtx(),

@@ -112,6 +112,17 @@ class ModelSaveRulesTest
 	}
 
 	@Test
+	void aRunWithoutTheReversalFlagsIsSaved()
+	{
+		sql("INSERT INTO Hrm_Payroll_Emp_Month (Hrm_Payroll_Emp_Month_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, DocStatus, Payroll_Status, Processed)"
+			+ " VALUES (?, 11, 11, 'Y', 'N6 run', 'DR', 'Generated', 'N')", id);
+		PO month = record("Hrm_Payroll_Emp_Month", id);
+		month.set_ValueOfColumn("Name", "N6 run of May");
+		assertTrue(month.save());
+		assertEquals("N6 run of May/N", value("SELECT Name || '/' || DeletePost FROM Hrm_Payroll_Emp_Month WHERE Hrm_Payroll_Emp_Month_ID=?", id));
+	}
+
+	@Test
 	void anOrderApprovalIsNumberedWithItsProjectsBudgetCode()
 	{
 		sql("INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, Bugdet_Code) VALUES (?, 11, 11, 'Y', ?, 'N6 Project', 'B12')",
