@@ -188,11 +188,13 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 						if (eosType.equals("TR")) {
 							eosRegLine.setPayType("E");
 							eosRegLine.setEarnAmt(noticePayCompensation);
+							eosRegLine.setPayAmt(noticePayCompensation);
 						}
 
 						if (eosType.equals("TE")) {
 							eosRegLine.setPayType("D");
 							eosRegLine.setDeductAmt(noticePayCompensation);
+							eosRegLine.setPayAmt(noticePayCompensation.negate());
 						}
 
 						if (!eosRegLine.save()) {
@@ -272,7 +274,12 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 						BigDecimal oneDaySalary = monthlyAmount.divide(new BigDecimal(30), 6, BigDecimal.ROUND_HALF_UP);
 						BigDecimal leaveSalary = oneDaySalary.multiply(leaveOpen);
 
-						MEOSRegLine eosRegLine = new MEOSRegLine(getCtx(), 0, get_TrxName());
+						MEOSRegLine eosRegLine = (MEOSRegLine) new Query(getCtx(), MEOSRegLine.Table_Name,
+								" HT_EOSReg_ID = ? AND HM_Payhead_ID = ? ", get_TrxName())
+										.setParameters(getHT_EOSReg_ID(), leavePolicyLine.getHM_PayHead_ID()).first();
+						if (eosRegLine == null || eosRegLine.get_ID() == 0) {
+							eosRegLine = new MEOSRegLine(getCtx(), 0, get_TrxName());
+						}
 						eosRegLine.setAD_Org_ID(getAD_Org_ID());
 						eosRegLine.setHT_EOSReg_ID(getHT_EOSReg_ID());
 						eosRegLine.setHM_Employ_ID(getHM_Employ_ID());
@@ -281,8 +288,10 @@ public class MEOSReg extends X_HT_EOSReg implements DocAction {
 
 						if (leavePolicyLine.getHM_PayHead().getPayType().equals("E")) {
 							eosRegLine.setEarnAmt(leaveSalary);
+							eosRegLine.setPayAmt(leaveSalary);
 						} else if (leavePolicyLine.getHM_PayHead().getPayType().equals("D")) {
 							eosRegLine.setDeductAmt(leaveSalary);
+							eosRegLine.setPayAmt(leaveSalary.negate());
 						} else {
 							log.saveError("Pay Type error",
 									"Pay Type of the leave salary should be wither Earning or Deduct");

@@ -17,7 +17,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The end-of-service settlement prepared from the window's document action: the notice
  * compensation of a termination (the least of the rule's months and the contract's rest) and the
- * leave salary provisioned but not taken, beside the gratuity (MEOSReg.prepareIt).
+ * leave salary provisioned (without a provision, of the leave still open) but not taken, beside the
+ * gratuity, all summed in the settlement amount (MEOSReg.prepareIt).
  * The gratuity days of an end of service by the contract's country (MEOSReg.prepareIt through
  * EOSBenefits and GratuityController). Saudi: a resignation after two to five years earns a third of
  * half a month a year, a termination after five years half a month a year for the first five and a
@@ -98,6 +99,23 @@ class EndOfServiceSettlementTest
 			+ " FROM HT_EOSRegLine WHERE HT_EOSReg_ID=?", id),
 			"the basic for the 30 days left of the contract (less than the rule's 3 months), the 1500 of leave salary provisioned, 2 years of 21 days' gratuity");
 		assertEquals(1500, number("SELECT PayAmt FROM HT_EOSRegLine WHERE HT_EOSReg_ID=? AND HM_PayHead_ID=?", id, id + 1), "the leave salary is paid as provisioned");
+		assertEquals(8700, number("SELECT Amount FROM HT_EOSReg WHERE HT_EOSReg_ID=?", id), "the settlement: the compensation, the leave salary and the gratuity");
+	}
+
+	@Test
+	void theLeaveOpenWithoutAProvisionIsPaidOnceHoweverOftenPrepared() throws Exception
+	{
+		sql("DELETE FROM HM_EmpProvision WHERE HM_EmpProvision_ID=?", id);
+		sql("UPDATE HM_LeavePolicyLine SET HM_LeaveType_ID=?, ServiceDays=365, EligibleDays=0, MaxAccrued=90 WHERE HM_LeavePolicyLine_ID=?", id, id);
+		sql("UPDATE HM_Contract SET DateFrom='2020-01-01' WHERE HM_Contract_ID=?", id);
+		sql("INSERT INTO HM_ContractWages (HM_ContractWages_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Contract_ID, HM_PayHead_ID, WageAmt, PayType) VALUES (?, 11, ?, 'Y', ?, ?, 0, 'E')", id + 1, id, id, id + 1);
+		sql("UPDATE HT_EOSReg SET Compensation='N', IncludeGratuity='N' WHERE HT_EOSReg_ID=?", id);
+		MEOSReg reg = (MEOSReg)MTable.get(Env.getCtx(), "HT_EOSReg").getPO(id, null);
+		assertTrue(reg.processIt(DocAction.ACTION_Prepare), reg.getProcessMsg());
+		assertTrue(reg.processIt(DocAction.ACTION_Prepare), reg.getProcessMsg());
+		reg.saveEx();
+		assertEquals("1 E 6000.00", text("SELECT string_agg(HM_PayHead_ID - " + id + " || ' ' || PayType || ' ' || ROUND(EarnAmt, 2), '|') FROM HT_EOSRegLine WHERE HT_EOSReg_ID=?", id));
+		assertEquals(6000, number("SELECT Amount FROM HT_EOSReg WHERE HT_EOSReg_ID=?", id), "the 60 days open at 100 a day");
 	}
 
 	@Test
