@@ -330,10 +330,9 @@ public class WageCalculation
 						if (contract.getEmployType().equals("D"))
 							normalWage = wageAmt / 30.0 / normalShiftTime;
 						
-						// Here NormalOTRate is read as a percentage on top of the base rate: (rate
-						// + rate * 50 / 100) * hours gives 1.5×. A missing rate counts as zero, as
-						// in the other overload.
-						otAmt = (normalWage + ((normalWage * (shift.getNormalOTRate() == null ? 0.0 : shift.getNormalOTRate().doubleValue())) / 100)) * otTime;
+						// As in the other overload, NormalOTRate is a direct multiplier, for example
+						// 1.5; a null or zero rate pays the plain hourly rate.
+						otAmt = normalWage * (shift.getNormalOTRate() == null || shift.getNormalOTRate().compareTo(Env.ZERO) == 0 ? 1.0 : shift.getNormalOTRate().doubleValue()) * otTime;
 						
 					}
 					else
