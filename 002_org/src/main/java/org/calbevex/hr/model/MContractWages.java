@@ -143,7 +143,7 @@ public class MContractWages extends X_HM_ContractWages {
 				if(wageAmt != null && getPayCalc() == null) {
 					MContract contract = new MContract(getCtx(), getHM_Contract_ID(), get_TrxName());
 					BigDecimal salary = contract.getSalary();
-					// A null contract salary throws here.
+					// getSalary() reads a contract without salary as zero.
 					contract.setSalary(salary.subtract(wageAmt));
 					contract.save();
 				}
