@@ -112,9 +112,8 @@ public class GenerarAdelatosPrestamosSueldo extends SvrProcess
 
 
 	/**
-	 * Returns the message left in s. Any exception is caught below and reported through
-	 * DBOperation.message, so the caller still gets a return value, which may be empty or a
-	 * partial status.
+	 * Returns the message left in s. Any exception is reported through DBOperation.message and
+	 * passed on, so the run ends with the error and none of its installments is kept.
 	 */
 	private String GenerarMovimiento(String forma_cobro,
 			String concepto,
@@ -284,9 +283,6 @@ public class GenerarAdelatosPrestamosSueldo extends SvrProcess
 						pay.setTenderType("E"); // solo pagos en efectivo
 						pay.setC_Charge_ID(cargo);
 						pay.setPayAmt(importe);
-						// The document is completed before it is saved. The org is assigned after
-						// this call.
-						pay.completeIt();				
 						
 					
 		
@@ -315,6 +311,13 @@ public class GenerarAdelatosPrestamosSueldo extends SvrProcess
 						if(!pay.save(get_TrxName())){
 							s="Error: No Genero pago a cuenta de empleados";
 							throw new IllegalStateException("No Genero pago a cuenta de empleados");
+						}
+						
+						// The document is completed once it is saved with its org, and saved again
+						// with what completing set.
+						if(!"CO".equals(pay.completeIt()) || !pay.save(get_TrxName())){
+							s="Error: No Completo pago a cuenta de empleados";
+							throw new IllegalStateException("No Completo pago a cuenta de empleados");
 						}
 						
 						// graba el detalle de liquidacion del pago a cuenta
@@ -360,6 +363,7 @@ public class GenerarAdelatosPrestamosSueldo extends SvrProcess
 
 			DBOperation.message("Error al ingresar generar movimiento: "+ex.toString());
 			ex.printStackTrace();
+			throw new IllegalStateException(ex.toString(), ex);
 		} 
 		finally
 		{

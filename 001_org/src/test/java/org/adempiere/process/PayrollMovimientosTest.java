@@ -2,6 +2,7 @@ package org.adempiere.process;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
@@ -143,5 +144,58 @@ class PayrollMovimientosTest
 			assertEquals(Timestamp.valueOf("2033-0" + (m + 1) + "-01 00:00:00"), DB.getSQLValueTS(null, "SELECT DateTrx FROM C_Payment WHERE C_BPartner_ID=? AND Description=?", bp, concepto + " -- Cuota N\u00ba " + (m + 1) + " de 3"),
 				"one instalment a month");
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_Liquidacion_Detalle WHERE C_BPartner_ID=? AND Forma_Cobro='3'", bp));
+	}
+
+	@Test
+	@Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void adelantosPrestamosEndsWithTheErrorAndKeepsNoInstalmentWhenOneIsRefused()
+	{
+		ConfirmingUser usuario = new ConfirmingUser();
+		int[] periods = {id("C_Period"), id("C_Period"), id("C_Period")};
+		for (int m = 0; m < 3; m++)
+			sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,?,?)", periods[m], "P" + periods[m],
+				Timestamp.valueOf("2087-0" + (m + 1) + "-01 00:00:00"), Timestamp.valueOf("2087-0" + (m + 1) + "-28 00:00:00"));
+		int grupo = id("LAR_SucursalGrupo"), suc = id("LAR_Sucursal"), caja = id("LAR_LibroCaja"), bp = id("C_BPartner"), charge = id("C_Charge");
+		int obligar = id("AD_SysConfig"), sucursalPago = id("AD_SysConfig");
+		sql("INSERT INTO LAR_SucursalGrupo (LAR_SucursalGrupo_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?,11,11,'Y',?,?)", grupo, "G" + grupo, "G" + grupo);
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, LAR_SucursalGrupo_ID) VALUES (?,11,11,'Y',?,?,?)", suc, "S" + suc, "S" + suc, grupo);
+		// the branch's cash box is open in January and February, not yet in March
+		sql("INSERT INTO LAR_LibroCaja (LAR_LibroCaja_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, LAR_SucursalGrupo_ID) VALUES (?,11,11,'Y',?,?)", caja, "Caja " + caja, grupo);
+		for (int m = 0; m < 2; m++)
+			sql("INSERT INTO LAR_LibroCajaLinea (LAR_LibroCajaLinea_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_LibroCaja_ID, C_Period_ID, Estado) VALUES (?,11,11,'Y',?,getperiodo(?),'A')",
+				id("LAR_LibroCajaLinea"), caja, Timestamp.valueOf("2087-0" + (m + 1) + "-01 00:00:00"));
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','ObligarSaldoCajaAbierto','SI'),(?,11,0,'Y','SUCURSAL_PAGO_SUELDOS',?)",
+			obligar, sucursalPago, String.valueOf(suc));
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, IsEmployee, Value, Name) VALUES (?,11,11,'Y','Y',?,'Operaria Paz')", bp, "OP" + bp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Particular')", id("C_BPartner_Location"), bp);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?,11,?)", id("EMP_Ficha"), bp, suc);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,11,'Prestamo al personal')", charge);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_forma_cobro", "1");
+		params.put("p_forma_descuento", "M");
+		params.put("p_concepto", "Prestamo " + bp);
+		params.put("p_periodo", new BigDecimal(periods[0]));
+		params.put("p_cargo", new BigDecimal(charge));
+		params.put("p_importe", new BigDecimal("1000"));
+		params.put("p_cuotas", new BigDecimal(3));
+		params.put("p_bpartner", new BigDecimal(bp));
+		params.put("p_currency", new BigDecimal(118));
+		params.put("LAR_SucursalLibroCajaLinea_ID", BigDecimal.ZERO);
+		// a cashier (user 100 skips the cash box check)
+		Env.setContext(Env.getCtx(), "#AD_User_ID", 835002);
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerarAdelatosPrestamosSueldo", 0, params);
+			assertTrue(pi.isError(), pi.getSummary());
+			assertTrue(pi.getSummary().contains("No Genero pago a cuenta de empleados"), pi.getSummary());
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=?", bp), "no instalment of the loan is kept");
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_Liquidacion_Detalle WHERE C_BPartner_ID=?", bp));
+		}
+		finally
+		{
+			usuario.stop();
+			Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID IN (?,?)", obligar, sucursalPago);
+		}
 	}
 }
