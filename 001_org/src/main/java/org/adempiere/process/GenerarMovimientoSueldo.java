@@ -82,9 +82,8 @@ private String p_completa="";
 	}
 
 	/**
-	 * Always returns a message rather than throwing: on any failure the exception is reported and
-	 * the text already in s is returned, which can be the success text's predecessor or an error
-	 * set just before the throw.
+	 * Returns the success message, or that the employee has no file; on any failure the exception
+	 * is reported and passed on, so the run ends with the error and nothing of the invoice is kept.
 	 */
 	private String GenerarMovimiento(String forma_cobro,
 			String concepto,
@@ -132,7 +131,7 @@ private String p_completa="";
     					    throw new AdempiereSystemError("No puede Generar Deuda sin el domicilio del Socio de Negocios asignado.");
     					
     					// getSQLValue returns -1 when no row exists, so an employee without a file
-    					// skips the invoice but still reaches the success message.
+    					// gets no invoice and is told so.
     					sql="SELECT EMP_Ficha_ID "+
     						" FROM adempiere.EMP_Ficha "+
     						"  WHERE C_BPartner_ID = "+C_BPartner_ID;
@@ -242,6 +241,8 @@ private String p_completa="";
 						    }
 						}						    
 		    		     } // if invoice
+    					else
+    						return "Empleado sin ficha laboral: "+bp.getName();
     					} // empleado > 0 
     		
     		String sPeriodo="";
@@ -259,6 +260,7 @@ private String p_completa="";
 		} catch(Exception ex){			
 			DBOperation.message("Error al ingresar generar movimiento: "+ex.toString());
 			ex.printStackTrace();
+			throw new IllegalStateException(ex.toString(), ex);
 		}finally{
 			DB.close(rs, d);
 			rs = null; d = null;

@@ -106,6 +106,15 @@ class PayrollMovimientosTest
 		int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND Description=? AND IsSOTrx='N' AND C_Period_ID=? AND LAR_Sucursal_ID=?", bp, concepto, period, suc);
 		assertEquals(0, new BigDecimal(180).compareTo(DB.getSQLValueBD(null, "SELECT PriceEntered FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)), "the amount as a positive charge");
 		assertEquals("DE", DB.getSQLValueString(null, "SELECT Forma_Cobro FROM EMP_Liquidacion_Detalle WHERE C_Invoice_ID=? AND C_BPartner_ID=?", inv, bp));
+
+		// a partner without an employee file is told so, and gets no invoice
+		int sinFicha = id("C_BPartner");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, IsEmployee, Value, Name) VALUES (?,11,11,'Y','N',?,'Proveedor')", sinFicha, "PR" + sinFicha);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Particular')", id("C_BPartner_Location"), sinFicha);
+		params.put("p_bpartner", new BigDecimal(sinFicha));
+		pi = ProcessCtl.process(Env.getCtx(), "GenerarMovimientoSueldo", 0, params);
+		assertEquals("Empleado sin ficha laboral: Proveedor", pi.getSummary());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", sinFicha));
 	}
 
 	@Test
@@ -196,6 +205,42 @@ class PayrollMovimientosTest
 			usuario.stop();
 			Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID IN (?,?)", obligar, sucursalPago);
+		}
+	}
+
+	@Test
+	@Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void movimientoSueldoEndsWithTheErrorOfAnEmployeeWithoutOrganization()
+	{
+		ConfirmingUser usuario = new ConfirmingUser();
+		int period = id("C_Period"), suc = id("LAR_Sucursal"), bp = id("C_BPartner"), charge = id("C_Charge");
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,?,?)",
+			period, "Junio " + period, Timestamp.valueOf("2032-06-01 00:00:00"), Timestamp.valueOf("2032-06-30 00:00:00"));
+		// a branch of no organization, and a file of no company
+		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, "S" + suc);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, IsEmployee, Value, Name) VALUES (?,11,11,'Y','Y',?,'Operario Rey')", bp, "OR" + bp);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Particular')", id("C_BPartner_Location"), bp);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?,0,?)", id("EMP_Ficha"), bp, suc);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,11,'Descuento herramientas')", charge);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_forma_cobro", "DE");
+		params.put("p_concepto", "Herramienta perdida " + bp);
+		params.put("p_periodo", new BigDecimal(period));
+		params.put("p_cargo", new BigDecimal(charge));
+		params.put("p_importe", new BigDecimal("-180"));
+		params.put("p_bpartner", new BigDecimal(bp));
+		params.put("p_currency", new BigDecimal(118));
+		params.put("p_completa", "N");
+		try
+		{
+			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerarMovimientoSueldo", 0, params);
+			assertTrue(pi.isError(), pi.getSummary());
+			assertTrue(pi.getSummary().contains("Sucursal o empleado sin organizacion OR" + bp), pi.getSummary());
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", bp));
+		}
+		finally
+		{
+			usuario.stop();
 		}
 	}
 }
