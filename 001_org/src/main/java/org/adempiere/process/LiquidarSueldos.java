@@ -78,10 +78,12 @@ public class LiquidarSueldos extends SvrProcess
 		// gets forma cobro "3" (monthly).
 		p_forma_cobro = "3"; // siempre mensual
 		// Stretches the end date to 23:59 so records confirmed during the last day fall inside the
-		// BETWEEN range. fechaHasta must be set here; without dates and without
-		// LiquidaTerciarizados='Y' this line fails with a null reference.
-		fechaHasta.setHours(23);
-		fechaHasta.setMinutes(59);
+		// BETWEEN range. A drivers' run goes by its period and may come without dates.
+		if (fechaHasta != null)
+		{
+			fechaHasta.setHours(23);
+			fechaHasta.setMinutes(59);
+		}
 		msg = liquidarArmadores();
 		return msg;
 	}
