@@ -207,9 +207,6 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 			
 			int LAR_LibroCajaLinea_ID = DB.getSQLValue(get_TrxName(), sql);
 			
-			//probar
-			LAR_LibroCajaLinea_ID = 1000062;
-			
 			
 			sql = "SELECT c.name "
 					+" FROM adempiere.EMP_Liquidacion as e "

@@ -391,6 +391,10 @@ class SueldosTest
 		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
 			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		// the virtual cash book the bank's payments are booked on
+		int caja = id("LAR_LibroCaja");
+		sql("INSERT INTO LAR_LibroCaja (LAR_LibroCaja_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, isVirtual) VALUES (?,11,0,'Y','Caja virtual','Y')", caja);
+		sql("INSERT INTO LAR_LibroCajaLinea (LAR_LibroCajaLinea_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_LibroCaja_ID) VALUES (?,11,0,'Y',?)", id("LAR_LibroCajaLinea"), caja);
 		java.io.File xls = java.io.File.createTempFile("bancoxls" + bp, ".xls");
 		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
 		jxl.write.WritableSheet sheet = wb.createSheet("Banco", 0);
@@ -422,6 +426,8 @@ class SueldosTest
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, inv), "the settlement is paid");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=150 AND Description LIKE 'Pago Haberes A Cuenta : Empleado Liquidado%'", bp), "the rest on account");
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=120 AND Description LIKE 'Pago Haberes A Cuenta : Empleado A Cuenta%'", otro), "no settlement: all on account");
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment p JOIN LAR_LibroCajaLinea l ON l.LAR_LibroCajaLinea_ID=p.LAR_LibroCajaLinea_ID "
+				+ "JOIN LAR_LibroCaja c ON c.LAR_LibroCaja_ID=l.LAR_LibroCaja_ID WHERE p.C_BPartner_ID=? AND c.isVirtual='Y'", bp), "booked on the virtual cash book");
 		}
 		finally
 		{
