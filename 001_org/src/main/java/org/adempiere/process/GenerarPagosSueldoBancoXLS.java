@@ -70,8 +70,8 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 	
 	
 	/**
-	 * Returns the message shown to the user; an exception is only logged and reported, so the
-	 * result stays empty in that case.
+	 * Returns the message shown to the user; an exception is reported and ends the run with its
+	 * error.
 	 */
 	private String GenerarMovimientos(String path, int liquidacion, String asigna, String formapago){
 		
@@ -98,6 +98,7 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 			
 			DBOperation.message("Error al generar movimientos: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getMessage(), ex);
 		}
 		
 		return s;
@@ -706,11 +707,11 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 			rollback();
 			System.out.println("Error al generar Sueldos Banco: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.toString(), ex);
 		}
 		
 		
 		
-		return ok;
 		
 	}
 	
@@ -732,8 +733,7 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
     }
 	
 	   /**
-	    * Appends rows to all and returns it. A read error is only printed, so rows read before the
-	    * error stay in the list.
+	    * Appends rows to all and returns it. A read error ends the run with its error.
 	    */
 	   private ArrayList<SueldoBanco> readNames(String path){
 
@@ -826,7 +826,7 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 	                	 System.out.println(hoja.getCell(colI, fila).getContents() + " importe: " + importe);
 	                	 
 	                	 // A row with an empty amount is dropped. A value that is not a number
-	                	 // after conversion throws, which ends the whole read.
+	                	 // after conversion throws, which ends the run with its error.
 	                	 if(!importe.trim().isEmpty()){
 	                		 
 	                		 sb = new SueldoBanco();
@@ -848,6 +848,7 @@ public class GenerarPagosSueldoBancoXLS extends SvrProcess
 	         {
 	             ioe.printStackTrace();
 	             System.out.println("data" + data);
+	             throw new RuntimeException(ioe.toString(), ioe);
 	         }
 	         finally
 	         {

@@ -435,4 +435,64 @@ class SueldosTest
 			xls.delete();
 		}
 	}
+
+	@Test
+	void pagosSueldoBancoXLSThatFailsEndsWithItsErrorAndKeepsNoPayment() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		ConfirmingUser user = new ConfirmingUser();
+		int bp = id("C_BPartner"), otro = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), config = id("AD_SysConfig");
+		String cuil = String.valueOf(20200000000L + bp), cuilOtro = String.valueOf(20200000000L + otro);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Primero','Y'),(?,11,11,'Y',?,'Empleado Segundo','Y')",
+			bp, "F" + bp, otro, "F" + otro);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?),(?,11,11,'Y',?,11,?)",
+			id("EMP_Ficha"), bp, cuil, id("EMP_Ficha"), otro, cuilOtro);
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-06-01','2050-06-30')", period, "Junio " + period);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		user.otherDialog = d -> {
+			if (!"Seleccione los Empleados".equals(d.getTitle()))
+				return false;
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectionInterval(0, 1);
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		// the second amount of the sheet is not a number; then a sheet that reads well, with the branch setting not a number
+		java.io.File[] files = {java.io.File.createTempFile("bancomal" + bp, ".xls"), java.io.File.createTempFile("bancobien" + bp, ".xls")};
+		String[] segundo = {"no informado", "120"};
+		try
+		{
+			for (int f = 0; f < files.length; f++)
+			{
+				jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(files[f]);
+				jxl.write.WritableSheet sheet = wb.createSheet("Banco", 0);
+				String[][] rows = {{"Banco"}, {""}, {""}, {"", "", "Nombre", "", "", "", "Cuil", "Importe"},
+					{"1", "", "Empleado Primero", "", "", "", cuil, "300"}, {"2", "", "Empleado Segundo", "", "", "", cuilOtro, segundo[f]}, {"TOTAL"}};
+				for (int r = 0; r < rows.length; r++)
+					for (int c = 0; c < rows[r].length; c++)
+						sheet.addCell(new jxl.write.Label(c, r, rows[r][c]));
+				wb.write();
+				wb.close();
+				if (f == 1)
+					sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','SUCURSAL_PAGO_SUELDOS','Central')", config);
+				Map<String, Object> params = new HashMap<String, Object>();
+				params.put("p_path", files[f].getAbsolutePath());
+				params.put("p_liquidacion", new BigDecimal(liq));
+				params.put("p_asigna", "SI");
+				params.put("p_formapago", "3");
+				params.put("C_Period_ID", new BigDecimal(period));
+				org.compiere.process.ProcessInfo pi = org.compiere.apps.ProcessCtl.process(Env.getCtx(), "GenerarPagosSueldoBancoXLS", 0, params);
+				org.junit.jupiter.api.Assertions.assertTrue(pi.isError(), pi.getSummary());
+				assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID IN (?,?)", bp, otro), pi.getSummary());
+				assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_ArchivosProcesados WHERE Path=?", files[f].getName()), "the sheet can be loaded again");
+			}
+		}
+		finally
+		{
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
+			user.stop();
+			for (java.io.File file : files)
+				file.delete();
+		}
+	}
 }
