@@ -79,7 +79,7 @@ public class PagosAmerican extends SvrProcess {
 		try 
 		{
 			// An empty path or a missing file counts as not yet processed, so the run continues;
-			// readNames then yields no rows.
+			// readNames then ends it with its error.
 			if(!path.isEmpty()){
 				File f = new File(path);
 				if(f != null && f.exists())
@@ -663,6 +663,7 @@ public class PagosAmerican extends SvrProcess {
 		catch (Exception ioe) {
 			ioe.printStackTrace();
 			System.out.println("data"+data);
+			throw new RuntimeException(ioe.toString(), ioe);
 		}
 		finally{
 			if(archivoExcel != null)

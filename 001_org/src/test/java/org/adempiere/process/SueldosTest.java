@@ -495,4 +495,30 @@ class SueldosTest
 				file.delete();
 		}
 	}
+
+	@Test
+	void pagosAmericanEndsWithTheErrorOfAFileThatIsNotASheet() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
+		ConfirmingUser user = new ConfirmingUser();
+		int liq = id("EMP_Liquidacion");
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y','PAGOHABERES','3')", liq);
+		java.io.File file = java.io.File.createTempFile("american", ".xlsx");
+		java.nio.file.Files.write(file.toPath(), "DNI;Nombre;Importe\n30000001;Empleado Tarjeta;700\n".getBytes());
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", file.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_detalle", "Pago tarjeta");
+		try
+		{
+			org.compiere.process.ProcessInfo pi = org.compiere.apps.ProcessCtl.process(Env.getCtx(), "PagosAmerican", 0, params);
+			org.junit.jupiter.api.Assertions.assertTrue(pi.isError(), pi.getSummary());
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_ArchivosProcesados WHERE Path=?", file.getName()), "the file can be loaded again");
+		}
+		finally
+		{
+			user.stop();
+			file.delete();
+		}
+	}
 }
