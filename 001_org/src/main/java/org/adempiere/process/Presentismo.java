@@ -59,8 +59,8 @@ public class Presentismo extends SvrProcess {
 	/**
 	 * Three dialogs narrow the employee list in order: sectors, then labour positions, then
 	 * employees. An empty choice at the first two adds no filter; an empty choice of employees
-	 * ends the process without generating anything. Errors are shown and printed, and the returned
-	 * message is always empty.
+	 * ends the process without generating anything. Errors are shown and end the run with their
+	 * error; otherwise the returned message is empty.
 	 */
 	private String GenerarMovimientos(int C_Period_ID) {
 		String s = "";
@@ -101,6 +101,7 @@ public class Presentismo extends SvrProcess {
 			DBOperation
 					.message("Error al generar movimientos: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getMessage(), ex);
 		}
 
 		return s;
@@ -108,7 +109,8 @@ public class Presentismo extends SvrProcess {
 
 	/**
 	 * Creates and completes one purchase invoice per selected partner. An exception stops the loop
-	 * at that partner; invoices already completed for earlier partners are not undone here.
+	 * at that partner and ends the run with its error, so that the invoices completed for earlier
+	 * partners are rolled back with the run.
 	 */
 	private void GenerarFCPorPresentismo(String datos, int C_Period_ID) {
 		try {
@@ -255,7 +257,7 @@ public class Presentismo extends SvrProcess {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-
+			throw new RuntimeException(ex.toString(), ex);
 		}
 	}
 

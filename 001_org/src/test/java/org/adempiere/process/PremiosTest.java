@@ -73,6 +73,27 @@ class PremiosTest
 	}
 
 	@Test
+	void presentismoWithABonusSettingThatIsNotANumberEndsWithItsErrorAndBillsNoOne()
+	{
+		int bp = empleado("Empleado Sin Premio"), period = period("Agosto"), config = id("AD_SysConfig");
+		user.pick("Seleccione Sectores");
+		user.pick("Seleccione Cargos Laborales");
+		user.pick("Seleccione Empleados", bp);
+		params.put("p_c_period_id", new BigDecimal(period));
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','ImportePremioPorPresentismo','200,50')", config);
+		try
+		{
+			org.compiere.process.ProcessInfo pi = org.compiere.apps.ProcessCtl.process(org.compiere.util.Env.getCtx(), "Presentismo", 0, params);
+			assertTrue(pi.isError(), pi.getSummary());
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", bp));
+		}
+		finally
+		{
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
+		}
+	}
+
+	@Test
 	void premioPorPresentismoBillsEachPickedEmployeeItsOwnBonus()
 	{
 		int bp = empleado("Empleado Cumplidor"), period = period("Julio");
