@@ -141,8 +141,6 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 				"JOIN LAR_LibroCaja lc ON lc.LAR_LibroCaja_ID = lcl.LAR_LibroCaja_ID "+
 				"WHERE lc.isactive = 'Y' AND lcl.isactive = 'Y' AND lc.isvirtual = 'Y'";
 			int LAR_LibroCajaLinea_ID = DB.getSQLValue(this.get_TrxName(), sql);
-			// The value from the query above is always overwritten by this fixed id.
-			LAR_LibroCajaLinea_ID=1000062;
 			
 			
 //			****BUSCO NOMBRE PERIODO POR LIQUIDACION****

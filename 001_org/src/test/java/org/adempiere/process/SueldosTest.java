@@ -159,6 +159,10 @@ class SueldosTest
 			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
 		// the charge the salaries are paid on
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
+		// the virtual cash book the bank's payments are booked on
+		int caja = id("LAR_LibroCaja");
+		sql("INSERT INTO LAR_LibroCaja (LAR_LibroCaja_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, isVirtual) VALUES (?,11,0,'Y','Caja virtual','Y')", caja);
+		sql("INSERT INTO LAR_LibroCajaLinea (LAR_LibroCajaLinea_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_LibroCaja_ID) VALUES (?,11,0,'Y',?)", id("LAR_LibroCajaLinea"), caja);
 		// the bank's file: the name from the 19th character, the CUIL from the 132nd, the amount from the 458th
 		char[] line = new char[470];
 		java.util.Arrays.fill(line, ' ');
@@ -185,6 +189,8 @@ class SueldosTest
 			int pay = DB.getSQLValue(null, "SELECT C_Payment_ID FROM C_Payment WHERE C_BPartner_ID=? AND PayAmt=800 AND Description=?", bp, "Pago Haberes : EMPLEADO BANCO Periodo: Enero " + period + " Pago: Mensual");
 			assertEquals(0, new BigDecimal(-800).compareTo(DB.getSQLValueBD(null, "SELECT Amount FROM C_AllocationLine WHERE C_Payment_ID=? AND C_Invoice_ID=?", pay, inv)));
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM EMP_PagosBancarios WHERE C_Payment_ID=? AND EMP_Liquidacion_ID=?", pay, liq));
+			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment p JOIN LAR_LibroCajaLinea l ON l.LAR_LibroCajaLinea_ID=p.LAR_LibroCajaLinea_ID "
+				+ "JOIN LAR_LibroCaja c ON c.LAR_LibroCaja_ID=l.LAR_LibroCaja_ID WHERE p.C_Payment_ID=? AND c.isVirtual='Y'", pay), "booked on the virtual cash book");
 			assertEquals("Archivo Ya Procesado!! Ingrese Nuevo Archivo a procesar", run("GenerarPagosSueldoBanco", 0, params).getSummary());
 		}
 		finally
