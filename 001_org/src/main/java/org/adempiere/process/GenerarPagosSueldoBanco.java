@@ -60,8 +60,7 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 		
 	}
 	/**
-	 * An exception is reported by message and the method returns an empty string instead of
-	 * failing the process.
+	 * An exception is reported by message and ends the run with its error.
 	 */
 	private String GenerarMovimientos ( String path, int liquidacion,  String asigna, String formapago ) {
 		String result = "";
@@ -77,6 +76,7 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 		} catch (Exception ex) {
 			DBOperation.message("Error al generar movimientos: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.getMessage(), ex);
 		}
 		return result;
 	}
@@ -226,7 +226,7 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 								LAR_Sucursal_ID = DB.getSQLValue(get_TrxName(), sql);
 								String temp2 = Miscfunc.ValueFromSystem( "SUCURSAL_PAGO_SUELDOS", "1000115", true );
 								// A system value of -1 or lower keeps the employee's branch. A
-								// non-numeric value throws and aborts the remaining employees.
+								// non-numeric value throws and ends the run with its error.
 								if ( Integer.parseInt(temp2) > -1 ) LAR_Sucursal_ID = Integer.parseInt(temp2);
 								// 1L. C_Payment
 								pay = new MPayment ( getCtx(), 0, get_TrxName() );
@@ -264,7 +264,7 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 									pay.setLAR_PaymentRuleOrgAcct_ID(1000000);
 									pay.setPayAmt(sb.getImporte());
 									// A failed save throws. The outer catch then rolls back the
-									// rows already saved and returns false.
+									// rows already saved and ends the run with its error.
 									if ( !pay.save() )  {
 										ok = false;
 										System.out.println("No Pudo Grabar C_Payment");
@@ -367,6 +367,7 @@ public class GenerarPagosSueldoBanco extends  SvrProcess {
 			rollback();
 			System.out.println("Error al generar Sueldos Banco: " + ex.toString());
 			ex.printStackTrace();
+			throw new RuntimeException(ex.toString(), ex);
 		}
 		return ok;
 	}

@@ -249,6 +249,54 @@ class SueldosTest
 	}
 
 	@Test
+	void pagosSueldoBancoWithABranchSettingThatIsNotANumberEndsWithItsErrorAndPaysNothing() throws Exception
+	{
+		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
+		ConfirmingUser user = new ConfirmingUser();
+		int bp = id("C_BPartner"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice"), config = id("AD_SysConfig");
+		String cuil = String.valueOf(20300000000L + bp);
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Sucursal','Y')", bp, "S" + bp);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?)", id("EMP_Ficha"), bp, cuil);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y','PAGOHABERES','3')", liq);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-07-31',800,?,118)", inv, "H" + inv, bp);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','SUCURSAL_PAGO_SUELDOS','Central')", config);
+		char[] line = new char[470];
+		java.util.Arrays.fill(line, ' ');
+		"EMPLEADO SUCURSAL".getChars(0, 17, line, 18);
+		cuil.getChars(0, 11, line, 131);
+		"800.00".getChars(0, 6, line, 457);
+		java.io.File file = java.io.File.createTempFile("banco" + bp, ".txt");
+		java.nio.file.Files.write(file.toPath(), (new String(line) + "\n").getBytes());
+		user.otherDialog = d -> {
+			if (!"Seleccione los Empleados".equals(d.getTitle()))
+				return false;
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", file.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_asigna", "SI");
+		params.put("p_formapago", "3");
+		try
+		{
+			org.compiere.process.ProcessInfo pi = org.compiere.apps.ProcessCtl.process(Env.getCtx(), "GenerarPagosSueldoBanco", 0, params);
+			org.junit.jupiter.api.Assertions.assertTrue(pi.isError(), pi.getSummary());
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Payment WHERE C_BPartner_ID=?", bp));
+		}
+		finally
+		{
+			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=?", config);
+			user.stop();
+			file.delete();
+		}
+	}
+
+	@Test
 	void pagosAmericanPaysTheOpenSettlementOfEachEmployeeOfTheSheet() throws Exception
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
