@@ -254,9 +254,9 @@ public class GenerarPremioPorPresentismo extends SvrProcess {
         String datos = "";
 
         for (int i = 0; i < o.length; i++) {
-            // Takes the text after the first dash, so a name containing a dash yields the wrong
-            // part.
-            datos += String.valueOf(o[i]).split("-")[1].trim() + (i < o.length - 1 ? "," : "");
+            // Takes the text after the last dash, the ID; the name may contain dashes.
+            String item = String.valueOf(o[i]);
+            datos += item.substring(item.lastIndexOf("-") + 1).trim() + (i < o.length - 1 ? "," : "");
         }
 
         return datos;

@@ -96,14 +96,15 @@ class PremiosTest
 	@Test
 	void premioPorPresentismoBillsEachPickedEmployeeItsOwnBonus()
 	{
-		int bp = empleado("Empleado Cumplidor"), period = period("Julio");
-		sql("UPDATE EMP_Ficha SET IsCobraPresentismo='Y', ImportePresentismo=-350 WHERE C_BPartner_ID=?", bp);
-		user.pick("Empleados", bp);
+		int bp = empleado("Empleado Cumplidor"), otro = empleado("Cumplidor Gomez-Paz"), period = period("Julio");
+		sql("UPDATE EMP_Ficha SET IsCobraPresentismo='Y', ImportePresentismo=-350 WHERE C_BPartner_ID IN (?,?)", bp, otro);
+		user.pick("Empleados", bp, otro);
 		params.put("p_periodo", new BigDecimal(period));
 
 		assertEquals("Genero OK!", run("GenerarPremioPorPresentismo", 0, params).getSummary());
 		int inv = DB.getSQLValue(null, "SELECT C_Invoice_ID FROM C_Invoice WHERE C_BPartner_ID=? AND C_Period_ID=? AND IsSOTrx='N' AND DocStatus='CO'", bp, period);
 		assertEquals(0, new BigDecimal(350).compareTo(DB.getSQLValueBD(null, "SELECT PriceActual FROM C_InvoiceLine WHERE C_Invoice_ID=?", inv)), "the bonus is paid, not charged");
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=? AND C_Period_ID=? AND DocStatus='CO'", otro, period), "a hyphenated name");
 
 		// nobody picked
 		user.pick("Empleados");
