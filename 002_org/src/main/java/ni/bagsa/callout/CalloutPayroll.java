@@ -34,7 +34,7 @@ public class CalloutPayroll extends CalloutEngine
   			
   			String sql = null;
 
-  			// Pending requests of the same kind
+  			// Pending requests of the same kind of this employee
   			if(absence_type != null && !absence_type.isEmpty()) 
   			{
   			sql = " SELECT COUNT(*)"	
@@ -63,7 +63,7 @@ public class CalloutPayroll extends CalloutEngine
    			       +" SBenefitDeducion_Type IS NOT NULL ";
   			}
    			
-  		    int current = sql == null ? 0 : DB.getSQLInt(sql);
+  		    int current = sql == null ? 0 : DB.getSQLValueEx(null, sql + " AND C_BPartner_ID = ?", mTab.getValue("C_BPartner_ID"));
     		
   		    if ( current > 1 ) {
   			 

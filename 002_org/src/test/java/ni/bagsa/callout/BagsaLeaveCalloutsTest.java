@@ -73,10 +73,12 @@ class BagsaLeaveCalloutsTest
 		assertEquals("Existe una solicitud pendiente de aprobacion.", tab.setValue("btn_solicitar", "Y"));
 		assertEquals("DR/N", status(first));
 
-		sql("DELETE FROM HR_Leaves WHERE HR_Leaves_ID=?", second);
+		//	the other one is another employee's: it does not hold this one
+		sql("UPDATE HR_Leaves SET C_BPartner_ID=? WHERE HR_Leaves_ID=?", DB.getNextID(11, "C_BPartner", null), second);
 		tab = new GridTab(ctx, 0, "HR_Leaves", first);
 		assertEquals("Se ha enviado la solicitud a aprobacion.", tab.setValue("btn_solicitar", "Y"));
 		assertEquals("IP/N", status(first));
+		sql("DELETE FROM HR_Leaves WHERE HR_Leaves_ID=?", second);
 
 		tab = new GridTab(ctx, 0, "HR_Leaves", first);
 		assertEquals("La solicitud ha sido aprobada.", tab.setValue("btn_autorizar", "Y"));
