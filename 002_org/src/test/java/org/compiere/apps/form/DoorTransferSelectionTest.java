@@ -3,8 +3,16 @@ package org.compiere.apps.form;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.compiere.grid.ed.VString;
 import org.compiere.util.DB;
@@ -85,5 +93,37 @@ class DoorTransferSelectionTest
 		row(ROW, 801, "400x200", "0.0834", "8", "4", 20, "1.0");
 		row(ROW + 1, 901, "400x300", "0.0834", "12", "6", 30, "2.0");
 		assertEquals("400x200 0.08 10.000 5.0000 25.000 1.500", search("40", "851", "5"));
+	}
+
+	@Test
+	void limitsOutOfRangeAreToldAndNothingIsShown() throws Exception
+	{
+		row(ROW, 834, "300x300", "0.0834", "10", "5", 20, "1.5");
+		List<String> told = new CopyOnWriteArrayList<String>();
+		Thread user = new Thread(() -> {	//	reads the message shown and answers OK
+			while (told.isEmpty())
+			{
+				for (Window w : Window.getWindows())
+					for (Component c : w instanceof JDialog && w.isShowing() ? ((JDialog)w).getContentPane().getComponents() : new Component[0])
+						if (c instanceof JOptionPane)
+						{
+							JOptionPane pane = (JOptionPane)c;
+							told.add(String.valueOf(pane.getMessage()));
+							SwingUtilities.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
+						}
+				try
+				{
+					Thread.sleep(50);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+			}
+		});
+		user.setDaemon(true);
+		user.start();
+		assertEquals("", search("10", "834", "2"), "NC Max below 15");
+		assertTrue(told.get(0).endsWith("Inputs are not in Range"), told.toString());
 	}
 }
