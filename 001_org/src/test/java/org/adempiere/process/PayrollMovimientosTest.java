@@ -115,6 +115,25 @@ class PayrollMovimientosTest
 		pi = ProcessCtl.process(Env.getCtx(), "GenerarMovimientoSueldo", 0, params);
 		assertEquals("Empleado sin ficha laboral: Proveedor", pi.getSummary());
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", sinFicha));
+
+		// an employee whose file names no company, at a branch of no organization: the run ends with the error and makes no invoice
+		ConfirmingUser usuario = new ConfirmingUser();
+		int sinOrg = id("C_BPartner");
+		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, IsEmployee, Value, Name) VALUES (?,11,11,'Y','Y',?,'Operario Rey')", sinOrg, "OR" + sinOrg);
+		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Particular')", id("C_BPartner_Location"), sinOrg);
+		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?,0,?)", id("EMP_Ficha"), sinOrg, suc);
+		params.put("p_bpartner", new BigDecimal(sinOrg));
+		try
+		{
+			pi = ProcessCtl.process(Env.getCtx(), "GenerarMovimientoSueldo", 0, params);
+			assertTrue(pi.isError(), pi.getSummary());
+			assertTrue(pi.getSummary().contains("Sucursal o empleado sin organizacion OR" + sinOrg), pi.getSummary());
+			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", sinOrg));
+		}
+		finally
+		{
+			usuario.stop();
+		}
 	}
 
 	@Test
@@ -205,42 +224,6 @@ class PayrollMovimientosTest
 			usuario.stop();
 			Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
 			sql("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID IN (?,?)", obligar, sucursalPago);
-		}
-	}
-
-	@Test
-	@Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
-	void movimientoSueldoEndsWithTheErrorOfAnEmployeeWithoutOrganization()
-	{
-		ConfirmingUser usuario = new ConfirmingUser();
-		int period = id("C_Period"), suc = id("LAR_Sucursal"), bp = id("C_BPartner"), charge = id("C_Charge");
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,?,?)",
-			period, "Junio " + period, Timestamp.valueOf("2032-06-01 00:00:00"), Timestamp.valueOf("2032-06-30 00:00:00"));
-		// a branch of no organization, and a file of no company
-		sql("INSERT INTO LAR_Sucursal (LAR_Sucursal_ID, AD_Client_ID, AD_Org_ID, Name, Value) VALUES (?,11,11,?,?)", suc, "S" + suc, "S" + suc);
-		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, IsEmployee, Value, Name) VALUES (?,11,11,'Y','Y',?,'Operario Rey')", bp, "OR" + bp);
-		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Particular')", id("C_BPartner_Location"), bp);
-		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?,0,?)", id("EMP_Ficha"), bp, suc);
-		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,11,'Descuento herramientas')", charge);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("p_forma_cobro", "DE");
-		params.put("p_concepto", "Herramienta perdida " + bp);
-		params.put("p_periodo", new BigDecimal(period));
-		params.put("p_cargo", new BigDecimal(charge));
-		params.put("p_importe", new BigDecimal("-180"));
-		params.put("p_bpartner", new BigDecimal(bp));
-		params.put("p_currency", new BigDecimal(118));
-		params.put("p_completa", "N");
-		try
-		{
-			ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerarMovimientoSueldo", 0, params);
-			assertTrue(pi.isError(), pi.getSummary());
-			assertTrue(pi.getSummary().contains("Sucursal o empleado sin organizacion OR" + bp), pi.getSummary());
-			assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Invoice WHERE C_BPartner_ID=?", bp));
-		}
-		finally
-		{
-			usuario.stop();
 		}
 	}
 }

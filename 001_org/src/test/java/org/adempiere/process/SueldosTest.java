@@ -142,6 +142,42 @@ class SueldosTest
 		}
 	}
 
+	/** The bank's file of one line: the name from the 19th character, the CUIL from the 132nd, the amount from the 458th. */
+	private static java.io.File bankFile(String name, String cuil, String amount) throws java.io.IOException
+	{
+		char[] line = new char[470];
+		java.util.Arrays.fill(line, ' ');
+		name.getChars(0, name.length(), line, 18);
+		cuil.getChars(0, 11, line, 131);
+		amount.getChars(0, amount.length(), line, 457);
+		java.io.File file = java.io.File.createTempFile("banco", ".txt");
+		java.nio.file.Files.write(file.toPath(), (new String(line) + "\n").getBytes());
+		return file;
+	}
+
+	/** The user picks the first employee of the list the job offers. */
+	private static void pickFirstEmployee(ConfirmingUser user)
+	{
+		user.otherDialog = d -> {
+			if (!"Seleccione los Empleados".equals(d.getTitle()))
+				return false;
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
+			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
+			return true;
+		};
+	}
+
+	/** The parameters of GenerarPagosSueldoBanco for the file and settlement, paid monthly. */
+	private static Map<String, Object> bankParams(java.io.File file, int liq)
+	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_path", file.getAbsolutePath());
+		params.put("p_liquidacion", new BigDecimal(liq));
+		params.put("p_asigna", "SI");
+		params.put("p_formapago", "3");
+		return params;
+	}
+
 	@Test
 	void pagosSueldoBancoPaysTheSettledSalaryOfEachPickedLineOfTheBanksFile() throws Exception
 	{
@@ -163,26 +199,9 @@ class SueldosTest
 		int caja = id("LAR_LibroCaja");
 		sql("INSERT INTO LAR_LibroCaja (LAR_LibroCaja_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, isVirtual) VALUES (?,11,0,'Y','Caja virtual','Y')", caja);
 		sql("INSERT INTO LAR_LibroCajaLinea (LAR_LibroCajaLinea_ID, AD_Client_ID, AD_Org_ID, IsActive, LAR_LibroCaja_ID) VALUES (?,11,0,'Y',?)", id("LAR_LibroCajaLinea"), caja);
-		// the bank's file: the name from the 19th character, the CUIL from the 132nd, the amount from the 458th
-		char[] line = new char[470];
-		java.util.Arrays.fill(line, ' ');
-		"EMPLEADO BANCO".getChars(0, 14, line, 18);
-		cuil.getChars(0, 11, line, 131);
-		"800.00".getChars(0, 6, line, 457);
-		java.io.File file = java.io.File.createTempFile("banco" + bp, ".txt");
-		java.nio.file.Files.write(file.toPath(), (new String(line) + "\n").getBytes());
-		user.otherDialog = d -> {
-			if (!"Seleccione los Empleados".equals(d.getTitle()))
-				return false;
-			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
-			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
-			return true;
-		};
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("p_path", file.getAbsolutePath());
-		params.put("p_liquidacion", new BigDecimal(liq));
-		params.put("p_asigna", "SI");
-		params.put("p_formapago", "3");
+		java.io.File file = bankFile("EMPLEADO BANCO", cuil, "800.00");
+		pickFirstEmployee(user);
+		Map<String, Object> params = bankParams(file, liq);
 		try
 		{
 			assertEquals("Genero OK!", run("GenerarPagosSueldoBanco", 0, params).getSummary());
@@ -216,25 +235,9 @@ class SueldosTest
 		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
 			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
-		char[] line = new char[470];
-		java.util.Arrays.fill(line, ' ');
-		"EMPLEADO PARCIAL".getChars(0, 16, line, 18);
-		cuil.getChars(0, 11, line, 131);
-		"500.00".getChars(0, 6, line, 457);
-		java.io.File file = java.io.File.createTempFile("banco" + bp, ".txt");
-		java.nio.file.Files.write(file.toPath(), (new String(line) + "\n").getBytes());
-		user.otherDialog = d -> {
-			if (!"Seleccione los Empleados".equals(d.getTitle()))
-				return false;
-			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
-			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
-			return true;
-		};
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("p_path", file.getAbsolutePath());
-		params.put("p_liquidacion", new BigDecimal(liq));
-		params.put("p_asigna", "SI");
-		params.put("p_formapago", "3");
+		java.io.File file = bankFile("EMPLEADO PARCIAL", cuil, "500.00");
+		pickFirstEmployee(user);
+		Map<String, Object> params = bankParams(file, liq);
 		try
 		{
 			assertEquals("Genero OK!", run("GenerarPagosSueldoBanco", 0, params).getSummary());
@@ -263,25 +266,9 @@ class SueldosTest
 		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
 			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
 		sql("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, Value) VALUES (?,11,0,'Y','SUCURSAL_PAGO_SUELDOS','Central')", config);
-		char[] line = new char[470];
-		java.util.Arrays.fill(line, ' ');
-		"EMPLEADO SUCURSAL".getChars(0, 17, line, 18);
-		cuil.getChars(0, 11, line, 131);
-		"800.00".getChars(0, 6, line, 457);
-		java.io.File file = java.io.File.createTempFile("banco" + bp, ".txt");
-		java.nio.file.Files.write(file.toPath(), (new String(line) + "\n").getBytes());
-		user.otherDialog = d -> {
-			if (!"Seleccione los Empleados".equals(d.getTitle()))
-				return false;
-			ConfirmingUser.find(d.getContentPane(), javax.swing.JList.class, null).setSelectedIndex(0);
-			ConfirmingUser.find(d.getContentPane(), javax.swing.JButton.class, "Aceptar").doClick();
-			return true;
-		};
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("p_path", file.getAbsolutePath());
-		params.put("p_liquidacion", new BigDecimal(liq));
-		params.put("p_asigna", "SI");
-		params.put("p_formapago", "3");
+		java.io.File file = bankFile("EMPLEADO SUCURSAL", cuil, "800.00");
+		pickFirstEmployee(user);
+		Map<String, Object> params = bankParams(file, liq);
 		try
 		{
 			org.compiere.process.ProcessInfo pi = org.compiere.apps.ProcessCtl.process(Env.getCtx(), "GenerarPagosSueldoBanco", 0, params);
