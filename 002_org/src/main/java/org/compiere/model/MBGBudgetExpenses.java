@@ -72,9 +72,11 @@ public class MBGBudgetExpenses extends X_NI_BG_BudgetExpenses {
 						return newRecord;
 					}
 					
+					// Only an adjustment entered since the record was read is asked for and applied, so
+					// saving the adjusted record again does not apply it a second time.
 					// The answer is cast to Boolean right after this call, so FDialog.ask must
 					// return a Boolean here.
-					Object answer = FDialog.ask(1,null,
+					Object answer = (is_ValueChanged(COLUMNNAME_monto_reajuste) || is_ValueChanged(COLUMNNAME_tipo_ajuste)) && FDialog.ask(1,null,
 							"\u00c2\u00bfEsta seguro que desea realizar este ajuste al presupuesto ?"
 							+ " \n Presupuesto: <div style=\"color:#FF0000;font-size:15px;\"> "+myFormatter.format(monto.setScale(2,BigDecimal.ROUND_HALF_EVEN))+" </div> "
 							+ " Ajuste: <div style=\"color:#FF0000;font-size:15px;\"> "+myFormatter.format(monto_ajuste.setScale(2,BigDecimal.ROUND_HALF_EVEN))+" </div> ");	

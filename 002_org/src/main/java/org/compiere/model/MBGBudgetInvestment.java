@@ -69,7 +69,9 @@ public class MBGBudgetInvestment extends X_NI_BG_BudgetInvestment {
 										return newRecord;
 									}
 									
-									Object answer = FDialog.ask(1,null,
+									// Only an adjustment entered since the record was read is asked for and applied, so
+									// saving the adjusted record again does not apply it a second time.
+									Object answer = (is_ValueChanged(COLUMNNAME_monto_reajuste) || is_ValueChanged(COLUMNNAME_tipo_ajuste)) && FDialog.ask(1,null,
 											"\u00c2\u00bfEsta seguro que desea realizar este ajuste al presupuesto ?"
 											+ " \n Presupuesto: <div style=\"color:#FF0000;font-size:15px;\"> "+myFormatter.format(monto.setScale(2,BigDecimal.ROUND_HALF_EVEN))+" </div> "
 											+ " Ajuste: <div style=\"color:#FF0000;font-size:15px;\"> "+myFormatter.format(monto_ajuste.setScale(2,BigDecimal.ROUND_HALF_EVEN))+" </div> ");	

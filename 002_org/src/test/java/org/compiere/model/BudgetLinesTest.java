@@ -82,4 +82,23 @@ class BudgetLinesTest
 			assertEquals(0, po.get_ID(), table);
 		}
 	}
+
+	@Test
+	void anAdjustedLineSavedAgainIsNotAdjustedAgain()
+	{
+		DB.executeUpdateEx("INSERT INTO NI_BG_BudgetDefinition (NI_BG_BudgetDefinition_ID, AD_Client_ID, AD_Org_ID, NI_BG_BudgetStatus_ID) VALUES (?,11,11,1000004)",
+			new Object[] {definition}, trx.getTrxName());
+		line("NI_BG_BudgetEntry", 1000).saveEx();
+		for (String table : new String[] {"NI_BG_BudgetCost", "NI_BG_BudgetInvestment", "NI_BG_BudgetExpenses"})
+		{
+			PO po = line(table, 130);
+			po.set_ValueOfColumn("tipo_ajuste", "S");
+			po.set_ValueOfColumn("monto_reajuste", new BigDecimal(30));
+			po.saveEx();
+			po = MTable.get(Env.getCtx(), table).getPO(po.get_ID(), trx.getTrxName());
+			po.set_ValueOfColumn("Description", "only the description changes");
+			po.saveEx();	//	no question: the adjustment of 30 is not asked for nor added again
+			assertEquals(130, DB.getSQLValueEx(trx.getTrxName(), "SELECT presupuesto FROM " + table + " WHERE " + table + "_ID=?", po.get_ID()), table);
+		}
+	}
 }
