@@ -63,14 +63,13 @@ public class MBGLabSampleLoteGroups extends X_UY_BG_LabSampleLoteGroups {
   
 	/* Actualiza la cabecera de la recepcion a la que pertenece este grupo de lotes */
 	private void recalculateReception() {
-    // Maps the lot group to its sample reception through the product reception row.
+    // Maps the lot group to its sample reception through the product reception row this record
+    // holds, so the lookup also works after the lot group row was deleted.
     String sql = String.format(
         "select product.uy_bg_labsamplereception_id " + 
-        "from adempiere.uy_bg_labsamplelotegroups lotes " + 
-        "         inner join adempiere.uy_bg_labprodreception product " + 
-        "                    on product.uy_bg_labprodreception_id = lotes.uy_bg_labprodreception_id " + 
-        "where lotes.uy_bg_labsamplelotegroups_id = %d;"
-        , this.get_ID());
+        "from adempiere.uy_bg_labprodreception product " + 
+        "where product.uy_bg_labprodreception_id = %d;"
+        , this.getuy_bg_labprodreception_ID());
     
     String value = DB.getSQLString(sql);
     sql = String.format("select * from adempiere.fnt_update_reception_header(%s)", value);
