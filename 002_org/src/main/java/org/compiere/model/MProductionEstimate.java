@@ -84,9 +84,11 @@ public class MProductionEstimate extends X_M_ProductionEstimate {
     protected boolean afterSave(boolean newRecord, boolean success) {
 		
 		// LabourCostPercentage is added as an amount, not applied as a percentage. Example: total
-		// 1000 plus 50 gives 1050.00.
+		// 1000 plus 50 gives 1050.00. A total kept from the last save holds that save's labour
+		// already, which is taken out first, so saving again does not add it twice.
 		if (getLabourCostPercentage().compareTo(BigDecimal.ZERO)>0) {
-			BigDecimal finalCost = getTotalCost().add(getLabourCostPercentage()).setScale(2, RoundingMode.HALF_UP);
+			BigDecimal oldLabour = is_ValueChanged("TotalCost") || get_ValueOld("LabourCostPercentage") == null ? Env.ZERO : (BigDecimal)get_ValueOld("LabourCostPercentage");
+			BigDecimal finalCost = getTotalCost().subtract(oldLabour).add(getLabourCostPercentage()).setScale(2, RoundingMode.HALF_UP);
 			// divide(BigDecimal, int) takes the int as a rounding mode, not as a scale: 2 is
 			// ROUND_CEILING, and the scale follows finalCost. Zero Qty throws.
 			BigDecimal finalUnitCost = finalCost.divide(getQty(),2);

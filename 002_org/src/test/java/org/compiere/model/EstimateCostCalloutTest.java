@@ -150,7 +150,7 @@ class EstimateCostCalloutTest
 	}
 
 	@Test
-	void labourAmountSavedWithoutAPercentageGivesTheNetCost()
+	void labourAmountIsAddedToTheTotalOnceAndGivesTheNetCost()
 	{
 		MProductionEstimate estimate = new MProductionEstimate(ctx, 0, null);
 		estimate.set_ValueOfColumn("LabourCostPercentage", new BigDecimal("50"));
@@ -161,5 +161,11 @@ class EstimateCostCalloutTest
 		String row = " FROM M_ProductionEstimate WHERE M_ProductionEstimate_ID=?";
 		assertAmt("1050", DB.getSQLValueBD(null, "SELECT TotalCost" + row, estimate.get_ID()));
 		assertAmt("1050", DB.getSQLValueBD(null, "SELECT NetCost" + row, estimate.get_ID()));
+
+		// saved again with a margin: the total keeps its labour once
+		estimate.set_ValueOfColumn("Percentage", new BigDecimal("10"));
+		estimate.saveEx();
+		assertAmt("1050", DB.getSQLValueBD(null, "SELECT TotalCost" + row, estimate.get_ID()));
+		assertAmt("1155", DB.getSQLValueBD(null, "SELECT NetCost" + row, estimate.get_ID()));
 	}
 }
