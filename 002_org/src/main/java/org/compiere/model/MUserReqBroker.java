@@ -93,7 +93,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						MBGCustomer cliente = new MBGCustomer(getCtx(), getUY_BG_Customer_ID(), null);
 					
 						//Registrar a usuario
-						MUser usuario = new MUser(getCtx(), 0, null);
+						MUser usuario = new MUser(getCtx(), 0, get_TrxName());
 						usuario.setName(getName2());
 						usuario.setValue(getName2());
 						usuario.setPassword(getPassword());
@@ -110,7 +110,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						
 						//Dar Rol Cliente
 						int id_role_cliente = DB.getSQLInt("SELECT AD_Role_ID FROM AD_Role WHERE name = 'Clientes de Puestos de Bolsa'");
-						MUserRoles urol = new MUserRoles(getCtx(), usuario.getAD_User_ID(), id_role_cliente, null);
+						MUserRoles urol = new MUserRoles(getCtx(), usuario.getAD_User_ID(), id_role_cliente, get_TrxName());
 						urol.saveEx();
 						
 						//Asigna los id y nombre de UserReq y Name
@@ -126,7 +126,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						MBGCustomer cliente = new MBGCustomer(getCtx(),getUY_BG_Customer_ID() , null);
 						// Updates the user that was found by the old name2; if no user matched,
 						// the id from that lookup is passed as is.
-						MUser usuario = new MUser(getCtx(), id_user_clientecorredor, null);
+						MUser usuario = new MUser(getCtx(), id_user_clientecorredor, get_TrxName());
 						usuario.setName(getName2());
 						usuario.setValue(getName2());
 						usuario.setPassword(getPassword());
@@ -151,7 +151,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						}
 						
 						//Actualiza al usuario
-						MUser usuario = new MUser(getCtx(), id_user_corredor, null);
+						MUser usuario = new MUser(getCtx(), id_user_corredor, get_TrxName());
 						usuario.setName(getName2());
 						usuario.setValue(getName2());
 						usuario.setPassword(getPassword());
@@ -161,7 +161,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						usuario.setDescription(getFirstName() + getFirstSurname());
 						usuario.saveEx();
 						//Actualiza al Broker
-						MBGBroker broker= new MBGBroker(getCtx(), id_corredor_broker, null);
+						MBGBroker broker= new MBGBroker(getCtx(), id_corredor_broker, get_TrxName());
 						broker.setFirstName(getFirstName());
 						broker.setSecondName(getSecondName());
 						broker.setFirstSurname(getFirstSurname());
@@ -190,7 +190,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						MBGConfigBursa config = MBGConfigBursa.forClient(getCtx(), null);
 						
 					//Registrar a usuario
-						MUser usuario = new MUser(getCtx(), 0, null);
+						MUser usuario = new MUser(getCtx(), 0, get_TrxName());
 						usuario.setName(getName2());
 						usuario.setValue(getName2());
 						usuario.setPassword(getPassword());
@@ -203,11 +203,11 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						usuario_id = usuario.getAD_User_ID();
 						
 					//Dar Rol Corredor
-						MUserRoles bolsarol = new MUserRoles(getCtx(), usuario.getAD_User_ID(), config.getRole3_ID(), null);
+						MUserRoles bolsarol = new MUserRoles(getCtx(), usuario.getAD_User_ID(), config.getRole3_ID(), get_TrxName());
 						bolsarol.saveEx();
 						
 					//Crear Broker
-						MBGBroker broker= new MBGBroker(getCtx(), 0, null);
+						MBGBroker broker= new MBGBroker(getCtx(), 0, get_TrxName());
 						broker.setFirstName(getFirstName());
 						broker.setSecondName(getSecondName());
 						broker.setFirstSurname(getFirstSurname());
@@ -239,7 +239,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						}
 						
 						//Actualiza al usuario
-						MUser usuario = new MUser(getCtx(), id_corredor_uybroker, null);
+						MUser usuario = new MUser(getCtx(), id_corredor_uybroker, get_TrxName());
 						usuario.setName(getName2());
 						usuario.setValue(getName2());
 						usuario.setPassword(getPassword());
@@ -248,7 +248,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 						usuario.saveEx();
 						
 						//Actualiza al Broker
-						MBGBroker broker= new MBGBroker(getCtx(), id_corredor_broker2, null);
+						MBGBroker broker= new MBGBroker(getCtx(), id_corredor_broker2, get_TrxName());
 						broker.setFirstName(getFirstName());
 						broker.setSecondName(getSecondName());
 						broker.setFirstSurname(getFirstSurname());
@@ -277,7 +277,7 @@ public class MUserReqBroker extends X_UY_UserReqBroker {
 		// Runs even when the save failed; success is not checked and true is always returned.
 		if(usuario_id!=0)
 		{
-			MUser usuario = new MUser(getCtx(), usuario_id, null);
+			MUser usuario = new MUser(getCtx(), usuario_id, get_TrxName());
 			usuario.setUY_UserReqBroker_ID(getUY_UserReqBroker_ID());
 			usuario.saveEx();
 		}

@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -8,11 +9,12 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** A user request saved as the window saves it: the customer's or broker's login user (and broker) made and kept in step, a broker kept from filing one, and the cedula format rule. */
+/** A user request saved as the window saves it: the customer's or broker's login user (and broker) made and kept in step (and undone with the request's transaction), a broker kept from filing one, and the cedula format rule. */
 class UserReqBrokerTest
 {
 	private int id;
@@ -67,6 +69,15 @@ class UserReqBrokerTest
 		req.set_ValueOfColumn("Password", "secret2");
 		req.saveEx();
 		assertEquals(login + "@erp.test/secret2/Y/" + req.get_ID(), user(login + "x"));
+	}
+
+	@Test
+	void aRequestRolledBackKeepsNoLoginUser()
+	{
+		Trx trx = Trx.get(Trx.createTrxName("G9Req"), true);
+		request(null).saveEx(trx.getTrxName());
+		trx.close();
+		assertNull(user(login));
 	}
 
 	@Test
