@@ -160,33 +160,33 @@ public class SubCustomerImport extends SvrProcess {
 					subClient.setAddress1(clientInfo.get(9));
 					
 					//group between C_Region and City		
-					log.info("TRans_Import_Validate => C_Region_ID: " + (clientInfo.size()< 10?"":clientInfo.get(10)));
-					log.info("TRans_Import_Validate => C_City_ID: " + (clientInfo.size()< 11?"":clientInfo.get(11)));
+					log.info("TRans_Import_Validate => C_Region_ID: " + (clientInfo.size()< 11?"":clientInfo.get(10)));
+					log.info("TRans_Import_Validate => C_City_ID: " + (clientInfo.size()< 12?"":clientInfo.get(11)));
 					subClient.setC_Region_ID
 					(DB.getSQLInt(
 					"SELECT c_region_id from c_region where name = "+ 
-					"'" + escapeSql((clientInfo.size()< 10?"":clientInfo.get(10))) + "'"));					
+					"'" + escapeSql((clientInfo.size()< 11?"":clientInfo.get(10))) + "'"));					
 					// The city is searched within the region just resolved, so the region has to
 					// be set first.
 					subClient.setC_City_ID
 					(DB.getSQLInt(
 					"SELECT c_city_id from c_city where name = "+ 
-					"'"+ escapeSql((clientInfo.size()< 11?"":clientInfo.get(11)))+ "' AND c_region_id = "+ subClient.getC_Region_ID()));
+					"'"+ escapeSql((clientInfo.size()< 12?"":clientInfo.get(11)))+ "' AND c_region_id = "+ subClient.getC_Region_ID()));
 					//end					
 					
-					subClient.setPhone("+505-" + ((clientInfo.size()< 12?"":clientInfo.get(12))));
+					subClient.setPhone("+505-" + ((clientInfo.size()< 13?"":clientInfo.get(12))));
 					// Phone_Ident stays null when the cell is absent. Only "S" in any case gives
 					// true.
-					subClient.setPhone_Ident(clientInfo.size()< 13?null:clientInfo.get(13).equalsIgnoreCase("S"));
-					subClient.setPhone_2("+505-"+((clientInfo.size() < 14?"":clientInfo.get(14))));
-					subClient.setPhone_Ident_2(clientInfo.size() < 15?null:clientInfo.get(15).equalsIgnoreCase("S"));
-					subClient.setEMail(clientInfo.size() < 16?"":clientInfo.get(16));													
+					subClient.set_ValueOfColumn("Phone_Ident", clientInfo.size()< 14?null:clientInfo.get(13).equalsIgnoreCase("S"));
+					subClient.setPhone_2("+505-"+((clientInfo.size() < 15?"":clientInfo.get(14))));
+					subClient.set_ValueOfColumn("Phone_Ident_2", clientInfo.size() < 16?null:clientInfo.get(15).equalsIgnoreCase("S"));
+					subClient.setEMail(clientInfo.size() < 17?"":clientInfo.get(16));													
 					//group between activity and rel
-					log.info("TRans_Import_Validate => doIt - (String)clientInfo.get(17)): " + clientInfo.get(17)); 
+					log.info("TRans_Import_Validate => doIt - (String)clientInfo.get(17)): " + (clientInfo.size() < 18?"":clientInfo.get(17))); 
 					subClient.setUY_BG_UserActivity_ID
 					(DB.getSQLInt(
 						"SELECT uy_bg_useractivity_id from uy_bg_useractivity where value = "+ 
-						"'"+ escapeSql((clientInfo.size() < 17?"":clientInfo.get(17)))+ "'"));
+						"'"+ escapeSql((clientInfo.size() < 18?"":clientInfo.get(17)))+ "'"));
 					//end
 					log.info("TRans_Import_Validate => doIt - seq_id: " + seq_id);
 					// The sequence is loaded again for each row so that every row reads the value

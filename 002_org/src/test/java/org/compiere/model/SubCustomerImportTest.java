@@ -47,6 +47,8 @@ class SubCustomerImportTest
 			// the title row leaves the customer column empty, so it is not read as a sub-customer
 			String[][] rows = {
 				{"Sub-customers", "", "Tipo", "Cedula", "RUC", "Nombre", "", "Apellido", "", "Direccion", "", "", "", "", "", "", "", ""},
+				// a row that ends at its region, without the cells after it
+				{"", "CU" + id, "NATURAL", "", "", "Eva", "", "Ruiz", "", "Leon", "Leon"},
 				{"", "CU" + id, "NATURAL", cedula, "", "Ana", "", "Lopez", "", "Managua", "", "", "8888", "S", "", "", "ana@erp.test", ""}};
 			for (int r = 0; r < rows.length; r++)
 			{
@@ -66,6 +68,7 @@ class SubCustomerImportTest
 			assertEquals(DB.getSQLValueString(null, "SELECT Prefix||CurrentNext FROM AD_Sequence WHERE Name='UY_Seq_Code_RegSubCliente'"), code);
 			assertEquals("NATURAL|Ana  Lopez |" + id + "|" + id + "|+505-8888|Y|CO", DB.getSQLValueString(null,
 				"SELECT PersonGrantType||'|'||Name||'|'||UY_BG_Bursa_ID||'|'||UY_BG_Customer_ID||'|'||Phone||'|'||Phone_Ident||'|'||DocStatus FROM UY_UserReq WHERE Cedula_Cliente=?", cedula));
+			assertEquals("Eva  Ruiz |+505-", DB.getSQLValueString(null, "SELECT Name||'|'||Phone FROM UY_UserReq WHERE UY_BG_Bursa_ID=? AND FirstName='Eva'", id));
 
 			pi = ProcessCtl.process(Env.getCtx(), "SubCustomerImport", 0, params);
 			assertTrue(pi.isError());
