@@ -106,9 +106,11 @@ public class SubCustomerImport extends SvrProcess {
     	}
 		
 		 // A fresh reader is needed because the first pass used up the previous one. It must get
-		 // the same optional rows, or the two passes would read rows differently.
+		 // the same optional rows and skip the same title row, or the two passes would read rows
+		 // differently.
 		 reader = new XLSReader(filePath);
 		 reader.setOptionalRows(0,3,4,6,8,10,11,12,13,14,15,16,17);
+		 reader.hasNext();
 	    	 
 		int cont_dup = 0,cont_ins = 0;
 		 try {

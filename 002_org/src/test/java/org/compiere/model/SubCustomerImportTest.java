@@ -44,9 +44,9 @@ class SubCustomerImportTest
 		try (HSSFWorkbook wb = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(file))
 		{
 			HSSFSheet s = wb.createSheet();
-			// the title row leaves the customer column empty, so it is not read as a sub-customer
+			// the title row is not read as a sub-customer
 			String[][] rows = {
-				{"Sub-customers", "", "Tipo", "Cedula", "RUC", "Nombre", "", "Apellido", "", "Direccion", "", "", "", "", "", "", "", ""},
+				{"Sub-customers", "Cliente", "Tipo", "Cedula", "RUC", "Nombre", "", "Apellido", "", "Direccion", "", "", "", "", "", "", "", ""},
 				// a row that ends at its region, without the cells after it
 				{"", "CU" + id, "NATURAL", "", "", "Eva", "", "Ruiz", "", "Leon", "Leon"},
 				{"", "CU" + id, "NATURAL", cedula, "", "Ana", "", "Lopez", "", "Managua", "", "", "8888", "S", "", "", "ana@erp.test", ""}};
@@ -69,6 +69,7 @@ class SubCustomerImportTest
 			assertEquals("NATURAL|Ana  Lopez |" + id + "|" + id + "|+505-8888|Y|CO", DB.getSQLValueString(null,
 				"SELECT PersonGrantType||'|'||Name||'|'||UY_BG_Bursa_ID||'|'||UY_BG_Customer_ID||'|'||Phone||'|'||Phone_Ident||'|'||DocStatus FROM UY_UserReq WHERE Cedula_Cliente=?", cedula));
 			assertEquals("Eva  Ruiz |+505-", DB.getSQLValueString(null, "SELECT Name||'|'||Phone FROM UY_UserReq WHERE UY_BG_Bursa_ID=? AND FirstName='Eva'", id));
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM UY_UserReq WHERE UY_BG_Bursa_ID=?", id));
 
 			pi = ProcessCtl.process(Env.getCtx(), "SubCustomerImport", 0, params);
 			assertTrue(pi.isError());
