@@ -129,6 +129,9 @@ public class GenerateJobSchedule extends SvrProcess
 
 			for(MPMSConfiguration pmsConfig : pmsConfigList)
 			{
+				// A division given (engine or deck) limits the schedules to its configurations.
+				if(PMSDivision != null && !PMSDivision.equals(pmsConfig.getPMSDivision()))
+					continue;
 				MFrequencyType frequencyType = new MFrequencyType(getCtx(), pmsConfig.getC_FrequencyType_ID(), get_TrxName());
 				
 				//Condition for RHS Trigger Type...

@@ -11,7 +11,7 @@ import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
-/** Running-hours jobs of a vessel at 90% of their interval get a pending schedule, overdue ones at top priority; the rest none. */
+/** Running-hours jobs of a vessel (of the division asked for) at 90% of their interval get a pending schedule, overdue ones at top priority; the rest none. */
 class GenerateJobScheduleTest
 {
 	private int config(int vessel, int engine, String doc, int lastWorkDone)
@@ -37,9 +37,12 @@ class GenerateJobScheduleTest
 		int due = config(vessel, engine, "PMS-DUE", 550);
 		int overdue = config(vessel, engine, "PMS-OVER", 400);
 		int early = config(vessel, engine, "PMS-EARLY", 700);
+		int deck = config(vessel, engine, "PMS-DECK", 550);
+		DB.executeUpdateEx("UPDATE C_PMSConfiguration SET PMSDivision='D' WHERE C_PMSConfiguration_ID=?", new Object[] {deck}, null);
 		Map<String, Object> params = new HashMap<>();
 		params.put("AD_Client_ID", 11);
 		params.put("C_Project_ID", vessel);
+		params.put("PMSDivision", "E");
 
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerateJobSchedule", 0, params);
 
@@ -48,7 +51,7 @@ class GenerateJobScheduleTest
 			+ " JOIN C_JobSchedule js ON js.C_JobSchedule_ID=c.C_JobSchedule_ID AND js.C_PMSConfiguration_ID=c.C_PMSConfiguration_ID WHERE c.C_PMSConfiguration_ID=?";
 		assertEquals("P/2/Overhaul injectors/450", DB.getSQLValueString(null, sql, due));
 		assertEquals("P/8/Overhaul injectors/600", DB.getSQLValueString(null, sql, overdue));
-		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_JobSchedule WHERE C_PMSConfiguration_ID=?", early));
+		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_JobSchedule WHERE C_PMSConfiguration_ID IN (?,?)", early, deck));
 
 		params.put("AD_Org_ID", 11);
 		pi = ProcessCtl.process(Env.getCtx(), "GenerateJobSchedule", 0, params);
