@@ -98,7 +98,7 @@ public class GenerateSchedule extends SvrProcess {
 				addLog("Number of amortization period should be greater than zero !! ");				
 				return " Operation Failed !!";
 			}
-			if(!p_LineWiseSchedule && p_isdaily && (p_DateNextRun == null || p_DateNextRunTo == null)){
+			if(!(p_LineWiseSchedule && p_isdaily) && (p_DateNextRun == null || p_DateNextRunTo == null)){
 				addLog("Schedule date range is manadatory !!");
 				return "Operation failed!!";
 			}

@@ -12,7 +12,7 @@ import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
-/** A completed prepayment is amortized monthly from the start date, the last entry taking the rounding; it is scheduled only once. */
+/** A completed prepayment is amortized monthly from the start date, the last entry taking the rounding; it is scheduled only once, and not without its dates. */
 class GenerateScheduleMonthlyTest
 {
 	@Test
@@ -26,6 +26,7 @@ class GenerateScheduleMonthlyTest
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("C_Invoice_ID", invoice);
 		params.put("CountEntered", 3);
+		assertEquals("Operation failed!!", ProcessCtl.process(Env.getCtx(), "GenerateSchedule", 0, params).getSummary());
 		params.put("DateNextRun", new Object[] {Timestamp.valueOf("2026-01-31 00:00:00"), Timestamp.valueOf("2026-03-31 00:00:00")});
 
 		assertEquals("Sucessfully Scheduled !!", ProcessCtl.process(Env.getCtx(), "GenerateSchedule", 0, params).getSummary());
