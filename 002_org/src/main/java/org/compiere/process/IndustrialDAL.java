@@ -9414,8 +9414,9 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 			}
 
 			min = Math.abs(silsum[1]);
+			pos = 1;
 			
-			for (j = 1; j < silsum.length; j++) {
+			for (j = 1; j < i; j++) {
 				if (Math.abs(silsum[j]) < min) {
 					min = Math.abs(silsum[j]);
 					pos = j;
@@ -9425,7 +9426,7 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 
 			// Counts how many entries share the minimum, then zeroes the array so the tie-break
 			// pass below starts again from zero.
-			for (int j1 = 1; j1 < silsum.length; j1++) {
+			for (int j1 = 1; j1 < i; j1++) {
 
 				if (Math.abs(silsum[j1]) == min)
 					count++;
@@ -9472,8 +9473,9 @@ private static final Logger logger = Logger.getLogger(IndustrialDAL.class.getNam
 				}
 
 				min = Math.abs(silsum[1]);
+				pos = 1;
 
-				for (j = 1; j < silsum.length; j++) {
+				for (j = 1; j < i1; j++) {
 					if (Math.abs(silsum[j]) < min) {
 						min = Math.abs(silsum[j]);
 						pos = j;

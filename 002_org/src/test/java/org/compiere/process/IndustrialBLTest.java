@@ -60,6 +60,33 @@ class IndustrialBLTest
 	}
 
 	@Test
+	void aPerforatedGrilleTakesTheClosestOfFewerCatalogueRowsThanTheSearchHolds()
+	{
+		String[] fixture = {
+			"DROP TABLE IF EXISTS pi_pglsil", "DROP TABLE IF EXISTS pi_pgla1",
+			"CREATE TABLE pi_pglsil (pi_pglsil_id integer, sil1 numeric, sil2 numeric, sil3 numeric, sil4 numeric, sil5 numeric, sil6 numeric, sil7 numeric, sil8 numeric, pglcode varchar, length numeric)",
+			"CREATE TABLE pi_pgla1 (length numeric, ls numeric, width numeric, height numeric)",
+			"INSERT INTO pi_pglsil VALUES (1, 1, 1, 1, 1, 1, 1, 1, 1, 'pi_pgla1', 600), (2, 5, 5, 5, 5, 5, 5, 5, 5, 'pi_pgla1', 900)",
+			"INSERT INTO pi_pgla1 VALUES (600, 10, 300, 200)"};
+		for (String sql : fixture)
+			DB.executeUpdateEx(sql, null);
+		try
+		{
+			PglDTO dto = new PglDTO();
+			dto.pgltablename = "pi_pglsil";
+			dto.ls = dto.lsr = 10;
+			dto.sil1 = dto.sil2 = dto.sil3 = dto.sil4 = dto.sil5 = dto.sil6 = dto.sil7 = dto.sil8 = 1.5f;
+			PglDTO result = assertDoesNotThrow(() -> new IndustrialBL().getpglSize(dto));
+			assertEquals("A 300.0 200.0", result.code + " " + result.nwd + " " + result.nht);
+		}
+		finally
+		{
+			DB.executeUpdateEx("DROP TABLE IF EXISTS pi_pglsil", null);
+			DB.executeUpdateEx("DROP TABLE IF EXISTS pi_pgla1", null);
+		}
+	}
+
+	@Test
 	void aSupplyAndReturnSwirlDiffuserNamedAtRunTimeGetsBothPressureDrops()
 	{
 		DB.executeUpdateEx("DROP TABLE IF EXISTS pi_sw3", null);
