@@ -134,9 +134,9 @@ public class RenewalsFromCAsset extends SvrProcess {
 				+" <td bgcolor='##F3E2A9'><b>Renewals/SLA Products-Sl# - Expiry Date</b></td></tr>";
 
 		String orgCheck = "";
-		// With no Date2, only partners with an asset expiring exactly on Date1 + 60 are selected.
-		// The per-partner query later uses the wider window, so the two ranges differ.
-		String dateCheck = " DateTo = '" + date1 + "'";
+		// With no Date2, partners with an asset expiring from Date1 + 60 to Date1 + 150 are
+		// selected, the same window as the per-partner query later.
+		String dateCheck = " DateTo BETWEEN '" + date1 + "' AND '" + date2 + "'";
 		if (p_AD_Org_ID!= 0)
 			orgCheck = " AND (AD_Org_ID = " + p_AD_Org_ID + " OR AD_Org_ID = 0) ";
 

@@ -20,7 +20,8 @@ import org.zenteno.wsprocessor.WSRenewalsFromCAsset;
 
 /**
  * A customer asset whose licence runs out in the window gets a renewal project with a line for
- * its product, and is marked renewed; the web service adds a further asset to that project.
+ * its product, and is marked renewed; the web service adds a further asset to that project. Without
+ * an end date the window runs from 60 to 150 days after the start.
  */
 class RenewalsFromCAssetTest
 {
@@ -83,5 +84,15 @@ class RenewalsFromCAssetTest
 		assertEquals("", new WSRenewalsFromCAsset().start(Env.getCtx(), "renewalsFromCAsset", ws, null));
 		assertEquals(0, new BigDecimal(5).compareTo(DB.getSQLValueBD(null, "SELECT PlannedQty FROM C_ProjectLine WHERE C_ProjectLine_ID=?", line)));
 		assertTrue(DB.getSQLValueString(null, "SELECT Remarks FROM C_ProjectLine WHERE C_ProjectLine_ID=?", line).contains("Serial No : SN" + (id + 1)));
+	}
+
+	@Test
+	void withoutAnEndDateAnAssetExpiringSixtyToHundredFiftyDaysOutIsRenewed()
+	{
+		Map<String, Object> params = new HashMap<>();
+		params.put("C_BPartner_ID", id);
+		params.put("Licence_DateTo", new Object[] {Timestamp.valueOf(expiry.minusDays(100).atStartOfDay()), null});
+		params.put("EmailAlert", "N");
+		assertEquals("Created = 1", ProcessCtl.process(Env.getCtx(), "RenewalsFromCAsset", 0, params).getSummary());
 	}
 }
