@@ -330,6 +330,7 @@ public class BalanceSheetDetail extends SvrProcess {
 						trxAmt = trxAmt == null ? Env.ZERO : trxAmt;
 						balanceSheet.setBalanceAmount(trxAmt);
 						balanceSheet.setAccountType(value.getAccountType());					
+						balanceSheet.setAccount_ID(value.get_ID());
 						
 						// Text before "=" is the element value ID (1001 in "1001=1_Assets"). Text
 						// after it is the label stored in the level column ("1_Assets").
@@ -459,12 +460,8 @@ public class BalanceSheetDetail extends SvrProcess {
 
 				if(tbBalance.getLevel5() != null)
 				{
-					// The leaf label (the deepest non-empty of level5, level4 and level3) holds
-					// "Value_Name". split_part takes the text before the first underscore as the
-					// account Value, and MAX picks one ID if several share it.
-					String leafLabel = tbBalance.getLevel5().length() > 0 ? tbBalance.getLevel5()
-							: tbBalance.getLevel4().length() > 0 ? tbBalance.getLevel4() : tbBalance.getLevel3();
-					int accountID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leafLabel);
+					// The row's own account, the leaf it was written for, at any depth of the tree.
+					int accountID = tbBalance.getAccount_ID();
 					if(accountID > 0)
 						sql2 = sql2.append(" AND f.Account_ID ="+accountID);
 

@@ -257,6 +257,7 @@ public class IncomeStatementDetail extends SvrProcess {
 					trxAmt = trxAmt == null ? Env.ZERO : trxAmt;					
 					mb.setBalanceAmount(trxAmt);
 					mb.setAccountType(mlt.getAccountType());
+					mb.setAccount_ID(mlt.get_ID());
 					// Each level string is a LinkedHashMap entry printed as "id=Value_Name", so
 					// the text before "=" is the element value id and the text after it is the
 					// label stored in the level column.
@@ -370,13 +371,8 @@ public class IncomeStatementDetail extends SvrProcess {
 
 		if( mbb.getLevel5()!=null)
 		{
-			// The leaf label (the deepest non-empty of level5, level4 and level3) is "Value_Name", so
-			// split_part takes the text before the first "_" to find the account by its Value. When
-			// nothing matches, accID is not positive and no account filter is added, so rows for all
-			// accounts are returned.
-			String leafLabel = mbb.getLevel5().length() > 0 ? mbb.getLevel5()
-					: mbb.getLevel4().length() > 0 ? mbb.getLevel4() : mbb.getLevel3();
-			int accID = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leafLabel);
+			// The row's own account, the leaf it was written for, at any depth of the tree.
+			int accID = mbb.getAccount_ID();
 
 			if(accID >0)
 				sql = sql.append(" AND f.Account_ID =" + accID);

@@ -317,6 +317,7 @@ public class ProfitAnalysisDetail extends SvrProcess {
 					mTbBalance.setBalanceAmount(total);
 					mTbBalance.setAccountType(MElementValue
 							.getAccountType());
+					mTbBalance.setAccount_ID(MElementValue.get_ID());
 					
 					// Each level string is a map entry's toString, "id=Value_Name". The part
 					// before "=" is the element id, and the part after it is the label. For
@@ -430,18 +431,10 @@ public class ProfitAnalysisDetail extends SvrProcess {
 		if(p_AD_Org_ID > 0)
 			sql2 = sql2.append(" AND f.ad_org_id ="+p_AD_Org_ID);
 
-		// Level5 is always set by the parent row, possibly to "". For shallower accounts the
-		// leaf label is taken from the deepest non-empty level instead.
-		String leafLabel = mTbBalance.getLevel5();
-		if(leafLabel == null || leafLabel.length() == 0)
-			leafLabel = mTbBalance.getLevel4();
-		if(leafLabel == null || leafLabel.length() == 0)
-			leafLabel = mTbBalance.getLevel3();
-		if(leafLabel != null)
+		if(mTbBalance.getLevel5() != null)
 		{
-			// split_part takes the text before the first "_", which is the account Value of the
-			// leaf label. MAX gives a single id when several elements share that Value.
-			int id = DB.getSQLValue(get_TrxName(), "SELECT MAX(C_ElementValue_ID) FROM C_ElementValue where Value = split_part(? ,'_', 1)", leafLabel);
+			// The row's own account, the leaf it was written for, at any depth of the tree.
+			int id = mTbBalance.getAccount_ID();
 			if(id > 0)
 				sql2 = sql2.append(" AND f.Account_ID ="+id);
 

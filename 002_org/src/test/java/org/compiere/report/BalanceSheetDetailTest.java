@@ -14,7 +14,7 @@ import org.compiere.util.Env;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** The detailed balance sheet, income statement and profit analysis walk the whole account tree from its roots; they need the tree. */
+/** The detailed balance sheet, income statement and profit analysis walk the whole account tree from its roots, with a row per partner under the payables at any depth; they need the tree. */
 class BalanceSheetDetailTest
 {
 	@ParameterizedTest
@@ -24,14 +24,20 @@ class BalanceSheetDetailTest
 		Env.setContext(Env.getCtx(), "#AD_Client_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_Org_ID", 11);
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 100);
-		int root = DB.getNextID(11, "C_ElementValue", null);
-		int child = DB.getNextID(11, "C_ElementValue", null);
-		DB.executeUpdateEx("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsSummary, AccountType) VALUES (?,11,0,?,'Income','Y','R'), (?,11,0,?,'Sales','N','R')",
-			new Object[] {root, "BS" + root, child, "BS" + child}, null);
-		int tree = 900000 + root;
-		DB.executeUpdateEx("INSERT INTO AD_TreeNode (AD_Tree_ID, Node_ID, Parent_ID, SeqNo) VALUES (?,?,0,1), (?,?,?,1)", new Object[] {tree, root, tree, child, root}, null);
-		DB.executeUpdateEx("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, Account_ID, DateAcct, PostingType, AmtAcctDr, AmtAcctCr) VALUES (?,11,11,?,?::timestamp + interval '14 day','A',40,0), (?,11,11,?,?::timestamp + interval '14 day','A',0,500)",
-			new Object[] {DB.getNextID(11, "Fact_Acct", null), child, from, DB.getNextID(11, "Fact_Acct", null), child, from}, null);
+		// a chain of six accounts, the third the payables whose leaf (below the fifth level) gets a row per partner
+		int[] chain = new int[6];
+		int tree = 900000 + DB.getNextID(11, "C_ElementValue", null);
+		for (int i = 0; i < chain.length; i++)
+		{
+			chain[i] = DB.getNextID(11, "C_ElementValue", null);
+			DB.executeUpdateEx("INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsSummary, AccountType) VALUES (?,11,0,?,?,?,'R')",
+				new Object[] {chain[i], i == 2 ? "2201" : "BS" + chain[i], i == 2 ? "Accounts Payable" : "Income", i < 5 ? "Y" : "N"}, null);
+			DB.executeUpdateEx("INSERT INTO AD_TreeNode (AD_Tree_ID, Node_ID, Parent_ID, SeqNo) VALUES (?,?,?,1)", new Object[] {tree, chain[i], i == 0 ? 0 : chain[i - 1]}, null);
+		}
+		int partner = DB.getNextID(11, "C_BPartner", null);
+		DB.executeUpdateEx("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name) VALUES (?,11,11,?,'Supplier')", new Object[] {partner, "BP" + partner}, null);
+		DB.executeUpdateEx("INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, Account_ID, C_BPartner_ID, DateAcct, PostingType, AmtAcctDr, AmtAcctCr) VALUES (?,11,11,?,?,?::timestamp + interval '14 day','A',40,0), (?,11,11,?,?,?::timestamp + interval '14 day','A',0,500)",
+			new Object[] {DB.getNextID(11, "Fact_Acct", null), chain[5], partner, from, DB.getNextID(11, "Fact_Acct", null), chain[5], partner, from}, null);
 		Map<String, Object> params = new HashMap<>();
 		params.put("AD_Tree_ID", tree);
 		Timestamp start = Timestamp.valueOf(from + " 00:00:00");
@@ -48,8 +54,8 @@ class BalanceSheetDetailTest
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), report, 0, params);
 
 		assertFalse(pi.isError(), pi.getSummary());
-		assertEquals("BS" + root + "_Income/BS" + child + "_Sales/40/500/-460", DB.getSQLValueString(null,
-			"SELECT string_agg(COALESCE(Level1,'-') || '/' || COALESCE(Level2,'-') || '/' || COALESCE(AmtSourceDr::int,0) || '/' || COALESCE(AmtSourceCr::int,0) || '/' || COALESCE(BalanceAmount::int,0), '|' ORDER BY T_BalanceSheet_ID)"
+		assertEquals("BS" + chain[0] + "_Income/BS" + chain[4] + "_Income/40/500/-460|BS" + chain[0] + "_Income/BP" + partner + "_Supplier/40/500/-460", DB.getSQLValueString(null,
+			"SELECT string_agg(COALESCE(Level1,'-') || '/' || COALESCE(Level5,'-') || '/' || COALESCE(AmtSourceDr::int,0) || '/' || COALESCE(AmtSourceCr::int,0) || '/' || COALESCE(BalanceAmount::int,0), '|' ORDER BY T_BalanceSheet_ID)"
 			+ " FROM T_BalanceSheet WHERE AD_PInstance_ID=?", pi.getAD_PInstance_ID()));
 		params.remove("AD_Tree_ID");
 		assertEquals("Account element tree is mandatory !!", ProcessCtl.process(Env.getCtx(), report, 0, params).getSummary());
