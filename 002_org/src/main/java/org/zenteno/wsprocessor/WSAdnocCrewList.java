@@ -280,7 +280,11 @@ public class WSAdnocCrewList extends WSProcessorEngine
 		dateCellStyle.setBorderRight((BorderStyle.THIN));
 		dateCellStyle.setAlignment(HorizontalAlignment.CENTER);
 		dateCellStyle.setVerticalAlignment(VerticalAlignment.CENTER);
-		
+		// each column's style and font are made once for all rows: a .xls workbook holds at most 4000 styles
+		CellStyle namestyle = hwb.createCellStyle(), jobstyle = hwb.createCellStyle(), countrystyle = hwb.createCellStyle(), birthstyle = hwb.createCellStyle(), agestyle = hwb.createCellStyle(), joinstyle = hwb.createCellStyle(), leavestyle = hwb.createCellStyle();
+		HSSFFont namefont = hwb.createFont(), jobfont = hwb.createFont(), countryfont = hwb.createFont(), birthfont = hwb.createFont(), agefont = hwb.createFont(), expiredfont = hwb.createFont(), leavefont = hwb.createFont();
+		CellStyle cellStylex = hwb.createCellStyle();
+		HSSFCellStyle dateCellStylew = hwb.createCellStyle();
 		
 		for (Map.Entry<Integer, CrewReportBean> entry : crewBeanList.entrySet()) {
 			
@@ -303,8 +307,8 @@ public class WSAdnocCrewList extends WSProcessorEngine
 
 			//employee name
 			datacell = dataRow.createCell(column++);
-			datastyle = hwb.createCellStyle();
-			datafont = hwb.createFont();
+			datastyle = namestyle;
+			datafont = namefont;
 			datafont.setBold(true);
 			datastyle.setBorderBottom((BorderStyle.THIN));
 			datastyle.setBorderTop((BorderStyle.THIN));
@@ -321,8 +325,8 @@ public class WSAdnocCrewList extends WSProcessorEngine
 
 			//jobtitle
 			datacell = dataRow.createCell(column++);
-			datastyle = hwb.createCellStyle();
-			datafont = hwb.createFont();
+			datastyle = jobstyle;
+			datafont = jobfont;
 			datafont.setBold(false);
 			datastyle.setBorderBottom((BorderStyle.THIN));
 			datastyle.setBorderTop((BorderStyle.THIN));
@@ -340,8 +344,8 @@ public class WSAdnocCrewList extends WSProcessorEngine
 
 			//nationality
 			datacell = dataRow.createCell(column++);
-			datastyle = hwb.createCellStyle();
-			datafont = hwb.createFont();
+			datastyle = countrystyle;
+			datafont = countryfont;
 			datastyle.setBorderBottom((BorderStyle.THIN));
 			datastyle.setBorderTop((BorderStyle.THIN));
 			datastyle.setBorderLeft(BorderStyle.THIN);
@@ -361,22 +365,22 @@ public class WSAdnocCrewList extends WSProcessorEngine
 			Timestamp birthday = bean.getBirthday();
 			datacell.setCellType(HSSFCell.CELL_TYPE_STRING);
 			datacell.setCellValue(birthday!=null?dateFormat.format(birthday).toString():"");
-			datastyle = hwb.createCellStyle();
+			datastyle = birthstyle;
 			datastyle.setBorderBottom((BorderStyle.THIN));
 			datastyle.setBorderTop((BorderStyle.THIN));
 			datastyle.setBorderLeft(BorderStyle.THIN);
 			datastyle.setBorderRight((BorderStyle.THIN));
 			datastyle.setAlignment(HorizontalAlignment.CENTER);
 			datastyle.setVerticalAlignment(VerticalAlignment.CENTER);
-			datafont = hwb.createFont();
+			datafont = birthfont;
 			datastyle.setFont(datafont);
 			datacell.setCellStyle(datastyle);
 			sheet.autoSizeColumn(0);
 			
 			//AGE
 			datacell = dataRow.createCell(column++);
-			datastyle = hwb.createCellStyle();
-			datafont = hwb.createFont();
+			datastyle = agestyle;
+			datafont = agefont;
 			datastyle.setBorderBottom((BorderStyle.THIN));
 			datastyle.setBorderTop((BorderStyle.THIN));
 			datastyle.setBorderLeft(BorderStyle.THIN);
@@ -390,10 +394,6 @@ public class WSAdnocCrewList extends WSProcessorEngine
 			datacell.setCellType(HSSFCell.CELL_TYPE_STRING);
 			datacell.setCellValue(age);
 			
-			
-			CellStyle cellStylex = hwb.createCellStyle();
-			HSSFCellStyle dateCellStylew;
-			dateCellStylew = hwb.createCellStyle();
 			
 			HSSFColor lightGreenColor = palette.findSimilarColor(204, 255, 204); 
 			dateCellStylew.setFillForegroundColor(lightGreenColor.getIndex());
@@ -491,7 +491,7 @@ public class WSAdnocCrewList extends WSProcessorEngine
 			
 		//VESSEL JOINING DATE
 		datacell = dataRow.createCell(docsize);
-		datastyle = hwb.createCellStyle();
+		datastyle = joinstyle;
 		datastyle.setFont(datafont);
 		datastyle.setBorderBottom((BorderStyle.THIN));
 		datastyle.setBorderTop((BorderStyle.THIN));
@@ -507,12 +507,12 @@ public class WSAdnocCrewList extends WSProcessorEngine
 				
 				
 		datacell = dataRow.createCell(docsize+1);
-		datastyle = hwb.createCellStyle();
-		HSSFFont dateFontw = hwb.createFont();
+		datastyle = leavestyle;
+		HSSFFont dateFontw = expiredfont;
 		dateFontw.setColor(HSSFColor.DARK_RED.index);
 		dateCellStyle.setFont(dateFontw);
 		
-		dateFontw = hwb.createFont();
+		dateFontw = leavefont;
 		datastyle.setFont(dateFontw);
 		datastyle.setBorderBottom((BorderStyle.THIN));
 		datastyle.setBorderTop((BorderStyle.THIN));

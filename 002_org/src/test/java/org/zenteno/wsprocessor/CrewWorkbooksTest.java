@@ -59,7 +59,7 @@ class CrewWorkbooksTest
 	void tearDown()
 	{
 		for (String t : new String[] {"C_ProjectEmploy", "HM_EmpDocument", "HM_Document", "HM_PersonalInfo", "HM_Employ", "C_Project"})
-			sql("DELETE FROM " + t + " WHERE " + t + "_ID BETWEEN ? AND ?", id, id + 9);
+			sql("DELETE FROM " + t + " WHERE " + t + "_ID BETWEEN ? AND ? OR " + t + "_ID BETWEEN ? AND ?", id, id + 9, id + 1_000_000_000, id + 1_000_000_449);
 	}
 
 	/** @return every text cell of the workbook the job sends back */
@@ -87,7 +87,13 @@ class CrewWorkbooksTest
 	@Test
 	void theCrewListShowsWhoIsOnBoardWithTheirDocuments() throws Exception
 	{
+		//	a crew of some hundreds, each with a document (a .xls workbook holds up to 4000 cell styles)
+		int crew = id + 1_000_000_000;
+		sql("INSERT INTO HM_Employ (HM_Employ_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, EmployStatus) SELECT g, 11, 11, 'Y', 'C' || g, 'CREW ' || g, 'A' FROM generate_series(?, ?) g", crew, crew + 449);
+		sql("INSERT INTO HM_EmpDocument (HM_EmpDocument_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, HM_Document_ID, ValidFrom, ValidTo) SELECT g, 11, 11, 'Y', g, ?, '2025-01-10', '2030-01-10' FROM generate_series(?, ?) g", id, crew, crew + 449);
+		sql("INSERT INTO C_ProjectEmploy (C_ProjectEmploy_ID, AD_Client_ID, AD_Org_ID, IsActive, HM_Employ_ID, C_Project_ID, SignOnDate) SELECT g, 11, 11, 'Y', g, ?, '2026-01-05' FROM generate_series(?, ?) g", id, crew, crew + 449);
 		List<String> list = cells(new WSAdnocCrewList(), "getAdnocCrewList");
+		assertTrue(list.contains("CREW " + (crew + 449)), "the whole crew is listed");
 		assertEquals("MV CREW " + id, list.get(0), "the sheet is named after the vessel");
 		assertTrue(list.contains("Seaman book " + id), list.toString());
 		assertTrue(list.contains("ON BOARD " + id), list.toString());
