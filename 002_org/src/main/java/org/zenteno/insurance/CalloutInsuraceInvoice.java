@@ -835,8 +835,9 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 		String SQLQuery_INSType = "SELECT InsuranceType FROM IN_Rate WHERE IN_Rate_ID = ?";
 		
 		
-			// The flag checks run in a fixed order and the first flag set wins. When
-			// IsApprovalNeeded is false, AgencyCommission is used regardless of the other flags. A
+			// The commission is looked up here only when IsApprovalNeeded is set (the premium is
+			// entered by hand); otherwise the invoice's save reckons it from the rate. The flag checks
+			// run in a fixed order and the first flag set wins; IsAgency takes AgencyCommission. A
 			// null IsApprovalNeeded throws on unboxing.
 			if((Boolean) mTab.getValue("IsApprovalNeeded"))
 			{
