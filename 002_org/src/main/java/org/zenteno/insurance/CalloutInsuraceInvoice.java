@@ -837,9 +837,9 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 		
 			// The commission is looked up here only when IsApprovalNeeded is set (the premium is
 			// entered by hand); otherwise the invoice's save reckons it from the rate. The flag checks
-			// run in a fixed order and the first flag set wins; IsAgency takes AgencyCommission. A
-			// null IsApprovalNeeded throws on unboxing.
-			if((Boolean) mTab.getValue("IsApprovalNeeded"))
+			// run in a fixed order and the first flag set wins; IsAgency takes AgencyCommission. An
+			// IsApprovalNeeded not given yet (a new record) counts as not set.
+			if(mTab.getValue("IsApprovalNeeded") != null && (Boolean) mTab.getValue("IsApprovalNeeded"))
 			{
 				if(mTab.getValue("IsAgency") == null || !(Boolean) mTab.getValue("IsAgency") ){
 					if(mTab.getValue("IsSchemeNonAgency") == null || !(Boolean) mTab.getValue("IsSchemeNonAgency")){

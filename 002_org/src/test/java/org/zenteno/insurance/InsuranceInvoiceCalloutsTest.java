@@ -127,6 +127,8 @@ class InsuranceInvoiceCalloutsTest
 	{
 		int rate = newId();
 		sql("INSERT INTO IN_Rate (IN_Rate_ID, AD_Client_ID, AD_Org_ID, IsActive, InsuranceType, AgencyCommission, CommissionAmt) VALUES (?, 11, 11, 'Y', 'N', 7.5, 5)", rate);
+		// a new policy's rate, before the approval flag is given, leaves the commission to the save
+		assertEquals("", new CalloutInsuraceInvoice().start(Env.getCtx(), "getCommisionAmt", 0, tab, tab.getField("IN_Rate_ID"), rate, null));
 		tab.setValue("IsApprovalNeeded", Boolean.TRUE);
 		tab.setValue("PremiumTotal", new BigDecimal("1000"));
 		tab.setValue("IN_Rate_ID", rate);
