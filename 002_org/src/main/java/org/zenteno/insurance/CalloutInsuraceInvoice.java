@@ -208,8 +208,8 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 			}
 		}
 		
-		// A null IsDirectEntry throws on unboxing before either of the following branches runs.
-		boolean isDirectEntry = (Boolean) mTab.getValue("IsDirectEntry");
+		// An IsDirectEntry not given yet (a new record) counts as not set.
+		boolean isDirectEntry = mTab.getValue("IsDirectEntry") != null && (Boolean) mTab.getValue("IsDirectEntry");
 		
 		boolean IsSingleRatePremium = MSysConfig.getBooleanValue("SINGLE_RATE_FOR_PREMIUM_CALCULATION", false, Env.getAD_Client_ID(Env.getCtx()), Env.getAD_Org_ID(Env.getCtx()));
 		// The direct entry path only runs without a referenced invoice. The rate is found from the
@@ -358,7 +358,7 @@ public class CalloutInsuraceInvoice extends CalloutEngine {
 				mTab.setValue("SaleAmtTax", endorsementAmt);
 			}
 		}
-		boolean isDirectEntry = (Boolean) mTab.getValue("IsDirectEntry");
+		boolean isDirectEntry = mTab.getValue("IsDirectEntry") != null && (Boolean) mTab.getValue("IsDirectEntry");
 		boolean IsSingleRatePremium = MSysConfig.getBooleanValue("SINGLE_RATE_FOR_PREMIUM_CALCULATION", false, Env.getAD_Client_ID(Env.getCtx()), Env.getAD_Org_ID(Env.getCtx()));
 		
 		// Unlike the refund callout, this also runs when a referenced invoice was found, and its

@@ -91,6 +91,13 @@ class InsuranceInvoiceCalloutsTest
 		tab.setValue("Ref_Invoice_ID", ref);
 		tab.setValue("SaleAmtTax", new BigDecimal("900"));
 		assertEquals(0, new BigDecimal("-100").compareTo(amt("NonCommissionFeeTotal", tab)));
+
+		// a new record's refund, its direct-entry flag not given, is split into commission and the insurer's share
+		tab.setValue("IsDirectEntry", null);
+		tab.setValue("IN_Rate_ID", 7);
+		assertEquals("", new CalloutInsuraceInvoice().start(Env.getCtx(), "PremiumRefundAmt", 0, tab, tab.getField("PremiumRefundAmt"), new BigDecimal("1000"), null));
+		assertEquals(0, new BigDecimal("100").compareTo(amt("CommissionAmt", tab)));
+		assertEquals(0, new BigDecimal("900").compareTo(amt("InsCompanyAmount", tab)));
 	}
 
 	@Test
