@@ -92,10 +92,9 @@ public class CalloutMAudit extends CalloutEngine {
 		int clientId = Integer.parseInt(client);
 		int orgId = Integer.parseInt(org);
 		int userId = Integer.parseInt(user);
-		// The id is MAX(a_audit_detail_id) + 1 from a separate query, so two callers running at
-		// the same time can both get the same value. An empty table gives MAX null, which getInt
-		// reads as 0, so the first id is 1.
-		int auditDetailId = nextSeq() + 1;
+		// The id comes from the table's sequence, so two callers running at the same time get ids of
+		// their own.
+		int auditDetailId = DB.getNextID(clientId, "A_Audit_Detail", null);
 		Date date = getCurrentJavaSqlDate();
 
 		System.out.println("client=" + client + "orgId=" + orgId + "userId=" + user + "headerId=" + headerId);
@@ -151,8 +150,7 @@ public class CalloutMAudit extends CalloutEngine {
 	}
 
 	/**
-	 * Returns 0 when the table is empty or the query fails, so the caller's +1 produces 1 in both
-	 * cases.
+	 * Returns 0 when the table is empty or the query fails.
 	 */
 	public int nextSeq() {
 		int auditDetailID = 0;

@@ -2,6 +2,7 @@ package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.sql.Connection;
 import java.util.Properties;
 
 import org.compiere.util.DB;
@@ -53,6 +54,47 @@ class AssetAuditLoanCalloutsTest
 			sql("DELETE FROM A_Audit_Detail WHERE A_Audit_Header_ID=?", header);
 			sql("DELETE FROM A_Asset WHERE A_Asset_ID=?", asset);
 			sql("DELETE FROM A_Audit_Header WHERE A_Audit_Header_ID=?", header);
+		}
+	}
+
+	@Test
+	void twoAuditsPickingAtOnceBothKeepTheirRows() throws Exception
+	{
+		int header = DB.getNextID(11, "A_Audit_Header", null), other = DB.getNextID(11, "A_Audit_Header", null);
+		int asset = DB.getNextID(11, "A_Asset", null);
+		sql("INSERT INTO A_Audit_Header (A_Audit_Header_ID, AD_Client_ID, AD_Org_ID, IsActive) VALUES (?, 11, 11, 'Y'), (?, 11, 11, 'Y')", header, other);
+		sql("INSERT INTO A_Asset (A_Asset_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsSelected) VALUES (?, 11, 11, 'Y', ?, 'Screen', 'Y')", asset, "AT" + asset);
+		ctx.setProperty("2|0|A_Audit_Header_ID", String.valueOf(header));
+		ctx.setProperty("3|0|A_Audit_Header_ID", String.valueOf(other));
+		String[] answers = new String[2];
+		try (Connection held = DB.getConnectionID())
+		{
+			// a third session holds the table, so that both users have taken their keys before either writes
+			held.setAutoCommit(false);
+			held.createStatement().execute("LOCK TABLE A_Audit_Detail IN SHARE MODE");
+			Thread[] users = new Thread[2];
+			for (int u = 0; u < 2; u++)
+			{
+				int window = 2 + u, id = u == 0 ? header : other, n = u;
+				GridTab tab = new GridTab(ctx, window, "A_Audit_Header", id);
+				users[u] = new Thread(() -> answers[n] = new CalloutMAudit().start(ctx, "selectAsset", window, tab, tab.getField("SelectAsset"), "Y", null));
+				users[u].start();
+			}
+			for (int i = 0; i < 100 && DB.getSQLValue(null, "SELECT COUNT(*) FROM pg_stat_activity WHERE datname=current_database() AND wait_event_type='Lock'") < 2; i++)
+				Thread.sleep(50);
+			held.commit();
+			for (Thread user : users)
+				user.join();
+			assertEquals("/", answers[0] + "/" + answers[1]);
+			assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM A_Audit_Detail WHERE A_Audit_Header_ID IN (?, ?) AND A_Asset_ID=?", header, other, asset));
+		}
+		finally
+		{
+			ctx.remove("2|0|A_Audit_Header_ID");
+			ctx.remove("3|0|A_Audit_Header_ID");
+			sql("DELETE FROM A_Audit_Detail WHERE A_Audit_Header_ID IN (?, ?)", header, other);
+			sql("DELETE FROM A_Asset WHERE A_Asset_ID=?", asset);
+			sql("DELETE FROM A_Audit_Header WHERE A_Audit_Header_ID IN (?, ?)", header, other);
 		}
 	}
 
