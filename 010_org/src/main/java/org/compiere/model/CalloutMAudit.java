@@ -384,8 +384,8 @@ public class CalloutMAudit extends CalloutEngine {
 		int clientId = Integer.parseInt(client);
 		int orgId = Integer.parseInt(org);
 		int userId = Integer.parseInt(user);
-		// This uses the same MAX + 1 scheme as nextSeq, applied to a_audit_batch_detail.
-		int auditDetailId = nextBatchSeq() + 1;
+		// The id comes from the sequence of a_audit_batch_detail, as in insetAuditDetail.
+		int auditDetailId = DB.getNextID(clientId, "A_Audit_Batch_Detail", null);
 		Date date = getCurrentJavaSqlDate();
 
 		System.out.println("client=" + client + "orgId=" + orgId + "userId=" + user + "headerId=" + headerId);
