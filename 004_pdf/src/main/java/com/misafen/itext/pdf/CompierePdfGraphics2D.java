@@ -170,7 +170,7 @@ public class CompierePdfGraphics2D
 			if (startpage == nofCopies-1)
 			{
 				int pages = le.getNumberOfPages();
-				pagesTo= pages < pagesPerFile? pages : pagesPerFile;
+				pagesTo= pages < pagesTo? pages : pagesTo;
 			}
 			firstPage = pagesFrom;
 		}
