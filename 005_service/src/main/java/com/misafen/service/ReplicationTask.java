@@ -231,8 +231,7 @@ class ReplicationTask implements Runnable {
 								+ e.getLocalizedMessage() + strings[5]
 								+ sql);
 						worker.addCounts(0, 0, 1);
-						if (WorkerReplication.stopFlag == 0)
-							break update;
+						break update;
 					}
 				}
 
