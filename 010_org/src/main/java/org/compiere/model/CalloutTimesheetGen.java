@@ -568,11 +568,13 @@ return "";
   }
 	
 	/**
-	 * Unlike the other callouts, this one has no period check and calls hrm_deleteposting on every
-	 * invocation, with 0 for the last two arguments.
+	 * Runs only when C_Period_ID is set and positive, and calls hrm_deleteposting with 0 for the
+	 * last two arguments.
 	 */
 	public String deletepostmonthly	(Properties ctx, int WindowNo, GridTab mTab, GridField mField, Object value) throws SQLException
 	{
+		if (mTab.getValue("C_Period_ID") == null || ((Integer)mTab.getValue("C_Period_ID")) <= 0)
+			return "";
 			Integer AD_Client_ID = (Integer)mTab.getValue("AD_Client_ID");
 			int AD_Org_ID = Env.getContextAsInt(ctx, WindowNo, "#AD_Org_ID");
 			int AD_User_ID = Env.getContextAsInt(ctx, WindowNo, "#AD_User_ID");

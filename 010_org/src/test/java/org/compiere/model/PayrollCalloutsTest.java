@@ -78,6 +78,7 @@ class PayrollCalloutsTest
 		assertEquals("", tab.setValue("DeletePost", "Y"));
 		assertEquals(1, payslips("N"));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM Fact_Acct WHERE AD_Client_ID=?", client));
+		assertEquals("", new GridTab(ctx, 0, "C_Period", 0).setValue("DeletePost", "Y"));	// a new period: nothing to take back
 
 		tab.getField("C_BPartner_ID").setValue(employee, false);
 		assertEquals("", new CalloutTimesheetGen().start(ctx, "deletepayrolldetail", 0, tab, tab.getField("Payroll_Delete"), "Y", null));
