@@ -68,7 +68,10 @@ BEGIN
     ('c_bpartner', 'share', 'integer'),
     -- the quantity of a line in the period's enrollment window (CalloutUpdateEnrolllLine.getProductQtyCost,
     -- on EE_Period's QtyOrdered, reads it as an Integer, as the PriceActual beside it)
-    ('ee_period', 'qtyordered', 'integer')
+    ('ee_period', 'qtyordered', 'integer'),
+    -- an enrolment form's due amount, the sum of its lines' amounts (MEnrollHeader and MEnrollLine
+    -- write it as BigDecimal; X_EE_Enroll_Header reads BigDecimal)
+    ('ee_enroll_header', 'due_amt', 'numeric')
   ) v(t, c, ty) LOOP
     IF EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema()
                 AND table_name = r.t AND column_name = r.c AND data_type <> r.ty) THEN

@@ -120,10 +120,8 @@ public class MEnrollHeader extends X_EE_Enroll_Header {
 				proc1.close();
 				
 
-				// The total is read as int, so fractions of the line sums are lost, e.g. 100.50 +
-				// 20.25 gives 120.
-				int total_1 = Util.getColumnvalue1("select sum(linenetamt) from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +"");
-				BigDecimal finalvalue = new BigDecimal(total_1);
+				// The total keeps the fractions of the line sums, e.g. 100.50 + 20.25 gives 120.75.
+				BigDecimal finalvalue = Util.getColumnvalueBigDeci("select sum(linenetamt) from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +"");
 				setDue_Amt(finalvalue);
 				// Save only once to avoid recursing through afterSave
 				if(u==0)

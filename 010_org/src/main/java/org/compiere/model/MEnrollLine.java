@@ -36,8 +36,7 @@ public class MEnrollLine extends X_EE_Enroll_Line {
 		String Schemaname = "adempiere";
 		PreparedStatement pstmt = null;
 		// The sum leaves this line out, and its amount is added on top.
-		int total_1 = Util.getColumnvalue1("select case when sum(linenetamt) is null then 0 else sum(linenetamt) end from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +" and ee_enroll_line_id <> "+ get_ID());
-		BigDecimal finalvalue = new BigDecimal(total_1);
+		BigDecimal finalvalue = Util.getColumnvalueBigDeci("select case when sum(linenetamt) is null then 0 else sum(linenetamt) end from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +" and ee_enroll_line_id <> "+ get_ID());
 		finalvalue = finalvalue.add(v_linenetamt);
 
 		
@@ -70,8 +69,7 @@ public class MEnrollLine extends X_EE_Enroll_Line {
 		PreparedStatement pstmt = null;
 		// The line is still in the table here, so subtracting its amount from the sum gives the
 		// total left after the delete.
-		int total_1 = Util.getColumnvalue1("select case when sum(linenetamt) is null then 0 else sum(linenetamt) end from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +"");
-		BigDecimal finalvalue = new BigDecimal(total_1);
+		BigDecimal finalvalue = Util.getColumnvalueBigDeci("select case when sum(linenetamt) is null then 0 else sum(linenetamt) end from adempiere.ee_enroll_line where ee_enroll_header_id = "+ V_Enroll_Header_ID +"");
 		finalvalue = finalvalue.subtract(v_linenetamt);
 
 		

@@ -113,5 +113,11 @@ class EnrolFormFeesTest
 		form.saveEx();
 		assertEquals(unpriced + ":2:300", DB.getSQLValueString(null, "SELECT string_agg(M_Product_ID || ':' || QtyOrdered || ':' || LineNetAmt, ',') FROM EE_Enroll_Line WHERE EE_Enroll_Header_ID=?", header));
 		assertEquals(300, value("SELECT Due_Amt FROM EE_Enroll_Header WHERE EE_Enroll_Header_ID=?", header));
+
+		// a subject's line of 20.25 besides: the form is due the lines' exact sum
+		sql("INSERT INTO EE_Enroll_Line (EE_Enroll_Line_ID, AD_Client_ID, AD_Org_ID, EE_Enroll_Header_ID, EE_Enroll_Subjects_ID, C_BPartner_ID, LineNetAmt) VALUES (?, 11, 11, ?, ?, ?, 20.25)",
+			id("EE_Enroll_Line"), header, header, student);
+		new MEnrollHeader(ctx, header, null).saveEx();
+		assertEquals("320.25", DB.getSQLValueString(null, "SELECT Due_Amt::text FROM EE_Enroll_Header WHERE EE_Enroll_Header_ID=?", header));
 	}
 }
