@@ -25,7 +25,8 @@ public class MEventInformationValue extends X_Z_Event_Information_Value
 	}
 	
 	/**
-	 * Starts as a new record, then copies the stored value for this tab and event if one exists.
+	 * Starts as a new record, then loads the stored value for this tab and event if one exists, so a
+	 * save updates that row.
 	 */
 	public MEventInformationValue(Properties ctx, int Z_Event_Information_ID, int idEvent,String trxName){
 		
@@ -68,6 +69,7 @@ public class MEventInformationValue extends X_Z_Event_Information_Value
 		// No stored value for this event: keep the new empty record
 		if (eventInformationValue != null)
 		{
+			load(eventInformationValue.get_ID(), trxName);
 			setZ_Event_ID(eventInformationValue.getZ_Event_ID());
 			setZ_Event_Information_Tab_ID(eventInformationValue.getZ_Event_Information_Tab_ID());
 			setZ_Event_Information_Value_ID(eventInformationValue.get_ID());
