@@ -60,9 +60,8 @@ public class MProgressCommentHdr extends X_EE_Progress_Comment_Hdr {
 	        sql = "update adempiere.EE_Progress_Comment_Hdr set processed = 'Y' where EE_Progress_Comment_Hdr_ID ="+EE_Progress_Comment_Hdr_IDs;
 	        try
 	        {
-	          // This update runs with no transaction name, so it commits apart from the save and
-	          // is not rolled back if the save fails.
-	          pstmt1 = DB.prepareStatement(sql,null);
+	          // This update runs in the save's transaction, so it is rolled back if the save fails.
+	          pstmt1 = DB.prepareStatement(sql,get_TrxName());
 	          pstmt1.executeUpdate();
 	        }
 	        catch (SQLException e1) {

@@ -11,6 +11,7 @@ import java.util.Properties;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -266,5 +267,17 @@ class ProgressExamTest
 			amal, cls, comp2));
 		assertNull(DB.getSQLValueString(null, "SELECT EE_Progress_Comment_ID FROM EE_Progress_Comment WHERE C_BPartner_ID=? AND EE_Class_ID=? AND EE_Competency_ID=? AND IsExcellent='Y'",
 			badr, cls, comp2));
+
+		// a next header whose save is rolled back leaves this one open
+		Trx trx = Trx.get(Trx.createTrxName("X7"), true);
+		MProgressCommentHdr next = new MProgressCommentHdr(ctx, 0, trx.getTrxName());
+		next.setEE_Year_ID(year);
+		next.setEE_Class_ID(cls);
+		next.setEE_Term_ID(term);
+		next.setEE_Subterm_ID(subterm);
+		next.saveEx();
+		trx.rollback();
+		trx.close();
+		assertEquals("N", DB.getSQLValueString(null, "SELECT Processed FROM EE_Progress_Comment_Hdr WHERE EE_Progress_Comment_Hdr_ID=?", h.get_ID()));
 	}
 }
