@@ -100,7 +100,7 @@ public class MProgressCommentHdr extends X_EE_Progress_Comment_Hdr {
 			// Parameter order must match the database function's signature: client, org, creator,
 			// year, class, term, header, sub-term.
 			proc = DB
-			.prepareCall("{ ? = call adempiere.ee_exam_comment(?,?,?,?,?,?,?,?) }");
+			.prepareCall("{ ? = call adempiere.ee_exam_comment(?,?,?,?,?,?,?,?) }", ResultSet.CONCUR_READ_ONLY, get_TrxName());
 	
 			proc.registerOutParameter(1, Types.NUMERIC);
 			proc.setInt(2, P_Client_ID);

@@ -268,16 +268,23 @@ class ProgressExamTest
 		assertNull(DB.getSQLValueString(null, "SELECT EE_Progress_Comment_ID FROM EE_Progress_Comment WHERE C_BPartner_ID=? AND EE_Class_ID=? AND EE_Competency_ID=? AND IsExcellent='Y'",
 			badr, cls, comp2));
 
-		// a next header whose save is rolled back leaves this one open
-		Trx trx = Trx.get(Trx.createTrxName("X7"), true);
-		MProgressCommentHdr next = new MProgressCommentHdr(ctx, 0, trx.getTrxName());
-		next.setEE_Year_ID(year);
-		next.setEE_Class_ID(cls);
-		next.setEE_Term_ID(term);
-		next.setEE_Subterm_ID(subterm);
-		next.saveEx();
-		trx.rollback();
-		trx.close();
-		assertEquals("N", DB.getSQLValueString(null, "SELECT Processed FROM EE_Progress_Comment_Hdr WHERE EE_Progress_Comment_Hdr_ID=?", h.get_ID()));
+		// a next header saved in a transaction: rolled back, it leaves this one open; committed, it closes it and gets its rows
+		for (boolean commit : new boolean[] {false, true})
+		{
+			Trx trx = Trx.get(Trx.createTrxName("X7"), true);
+			MProgressCommentHdr next = new MProgressCommentHdr(ctx, 0, trx.getTrxName());
+			next.setEE_Year_ID(year);
+			next.setEE_Class_ID(cls);
+			next.setEE_Term_ID(term);
+			next.setEE_Subterm_ID(subterm);
+			next.saveEx();
+			if (commit)
+				trx.commit();
+			else
+				trx.rollback();
+			trx.close();
+			assertEquals(commit ? "Y" : "N", DB.getSQLValueString(null, "SELECT Processed FROM EE_Progress_Comment_Hdr WHERE EE_Progress_Comment_Hdr_ID=?", h.get_ID()));
+			assertEquals(commit ? 2 : 0, DB.getSQLValue(null, "SELECT COUNT(*) FROM EE_Progress_Bpartner WHERE EE_Progress_Comment_Hdr_ID=?", next.get_ID()));
+		}
 	}
 }
