@@ -3840,3 +3840,7 @@ END $$;
 ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
 ALTER TABLE EE_BillConfigure ADD COLUMN IF NOT EXISTS EndDate timestamp;
 ALTER TABLE C_BPartner ADD COLUMN IF NOT EXISTS C_CashBook_ID integer;
+-- the audit's key as the audit callouts read it from the window's first tab (CalloutMAudit)
+INSERT INTO AD_Column (AD_Column_ID, AD_Table_ID, ColumnName)
+SELECT 510327, AD_Table_ID, 'A_Audit_Header_ID' FROM AD_Table WHERE LOWER(TableName)='a_audit_header'
+ON CONFLICT DO NOTHING;

@@ -39,7 +39,6 @@ class AssetAuditLoanCalloutsTest
 		int asset = DB.getNextID(11, "A_Asset", null);
 		sql("INSERT INTO A_Audit_Header (A_Audit_Header_ID, AD_Client_ID, AD_Org_ID, IsActive) VALUES (?, 11, 11, 'Y')", header);
 		sql("INSERT INTO A_Asset (A_Asset_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, C_BPartner_ID, IsSelected) VALUES (?, 11, 11, 'Y', ?, 'Projector', 545992, 'Y')", asset, "AU" + asset);
-		ctx.setProperty("2|0|A_Audit_Header_ID", String.valueOf(header));
 		try
 		{
 			GridTab tab = new GridTab(ctx, 2, "A_Audit_Header", header);

@@ -97,6 +97,7 @@ public class GridTab implements MTab
 			Env.setContext(m_ctx, m_WindowNo, column, value == null ? "" : value.toString());
 		if (!column.equals(column.toLowerCase())) // also where a read in another spelling falls back to, not to leave another tab's value there
 			Env.setContext(m_ctx, m_WindowNo, column.toLowerCase(), Env.getContext(m_ctx, m_WindowNo + "|" + column));
+		Env.setContext(m_ctx, m_WindowNo, 0, column, Env.getContext(m_ctx, m_WindowNo + "|" + column)); // the window's first tab, where a callout may read its header
 	}
 
 	/** The header tab of this line tab, cached */
