@@ -1246,7 +1246,7 @@ INSERT INTO AD_Process_Para (AD_Process_Para_ID, AD_Process_ID, SeqNo, ColumnNam
  (215197, 210069, 60, 'DocAction', 'DocAction', 10, 'N'),
  (215095, 210041, 10, 'AD_Org_ID', 'AD_Org_ID', 19, 'N'),
  (215096, 210041, 20, 'C_Year_ID', 'C_Year_ID', 19, 'N'),
- (215097, 210041, 30, 'DateAcct', 'DateAcct', 10, 'N'),
+ (215097, 210041, 30, 'DateAcct', 'DateAcct', 15, 'N'),
  (215098, 210041, 40, 'AD_Tree_ID', 'AD_Tree_ID', 19, 'N'),
  (215099, 210041, 50, 'PA_ReportCube_ID', 'PA_ReportCube_ID', 19, 'N'),
  (215034, 210028, 10, 'AD_Client_ID', 'AD_Client_ID', 19, 'N'),
