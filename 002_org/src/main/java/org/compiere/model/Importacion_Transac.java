@@ -267,7 +267,7 @@ public class Importacion_Transac extends SvrProcess{
 					trans.setUY_BG_Transaction_ID(getRecord_ID());
 					
 					// Every row is saved even when errors were counted; only the exceptions thrown
-					// above stop the import, with earlier rows kept.
+					// above stop the import, with earlier rows kept, and end it as failed.
 					trans.saveEx();
 					
 				}
@@ -278,7 +278,6 @@ public class Importacion_Transac extends SvrProcess{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			status = "Error";
 			if(p != null){
 				p.close();
 			}
@@ -288,6 +287,7 @@ public class Importacion_Transac extends SvrProcess{
 			if(br != null){
 				br.close();
 			}
+			throw e;
 		}
 		
 		

@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -89,5 +90,8 @@ class ImportacionTransacTest
 		assertEquals("Guardado", pi.getSummary());
 		assertEquals("F1:0,F2:" + product, DB.getSQLValueString(null, "SELECT string_agg(No_Factura || ':' || COALESCE(M_Product_ID, 0), ',' ORDER BY No_Factura)"
 			+ " FROM UY_BG_TransProd WHERE UY_BG_Transaction_ID=?", transaction));
+
+		params.put("FilePath", csv.getAbsolutePath() + ".missing");
+		assertTrue(ProcessCtl.process(Env.getCtx(), "Importacion_Transac", transaction, params).isError());
 	}
 }
