@@ -11,6 +11,8 @@ import org.compiere.util.Env;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /** The purchase order made from an RfQ's winning response, and what it says when there is no RfQ or no completed response. */
 class RfqCreatePoTest
@@ -71,15 +73,17 @@ class RfqCreatePoTest
 		assertEquals(order, DB.getSQLValue(null, "SELECT C_Order_ID FROM C_RfQ WHERE C_RfQ_ID=?", id), "and so does the RfQ");
 	}
 
-	@Test
-	void theWinnersDiscountedQuantityIsPricedLessItsDiscount()
+	@ParameterizedTest
+	@ValueSource(strings = {"Y", "N"})
+	void theWinnersDiscountedQuantityIsPricedLessItsDiscount(String responseWins)
 	{
 		sql("INSERT INTO C_RfQ (C_RfQ_ID, AD_Client_ID, AD_Org_ID, IsActive, SalesRep_ID) VALUES (?, 11, 11, 'Y', 100)", id);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name) VALUES (?, 11, 11, 'Y', ?, 'WINNER VENDOR')", id, "v" + id);
 		sql("INSERT INTO C_RfQLine (C_RfQLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQ_ID, M_Product_ID) VALUES (?, 11, 11, 'Y', ?, ?)", id, id, id);
 		sql("INSERT INTO C_RfQLineQty (C_RfQLineQty_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQLine_ID, C_UOM_ID, IsPurchaseQty, Qty) VALUES (?, 11, 11, 'Y', ?, 100, 'Y', 4)", id, id);
-		sql("INSERT INTO C_RfQResponse (C_RfQResponse_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQ_ID, C_BPartner_ID, IsComplete, IsSelectedWinner) VALUES (?, 11, 11, 'Y', ?, ?, 'Y', 'Y')", id, id, id);
-		sql("INSERT INTO C_RfQResponseLine (C_RfQResponseLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQResponse_ID, C_RfQLine_ID) VALUES (?, 11, 11, 'Y', ?, ?)", id, id, id);
+		sql("INSERT INTO C_RfQResponse (C_RfQResponse_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQ_ID, C_BPartner_ID, IsComplete, IsSelectedWinner) VALUES (?, 11, 11, 'Y', ?, ?, 'Y', ?)", id, id, id, responseWins);
+		// else only its line wins
+		sql("INSERT INTO C_RfQResponseLine (C_RfQResponseLine_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQResponse_ID, C_RfQLine_ID, IsSelectedWinner) VALUES (?, 11, 11, 'Y', ?, ?, 'Y')", id, id, id);
 		sql("INSERT INTO C_RfQResponseLineQty (C_RfQResponseLineQty_ID, AD_Client_ID, AD_Org_ID, IsActive, C_RfQResponseLine_ID, C_RfQLineQty_ID, Price, Discount) VALUES (?, 11, 11, 'Y', ?, ?, 12.50, 10)", id, id, id);
 		run();
 		assertEquals("4/2.8125", DB.getSQLValueString(null, "SELECT l.QtyOrdered::int || '/' || l.PriceActual FROM C_OrderLine l JOIN C_Order o ON o.C_Order_ID=l.C_Order_ID WHERE o.C_BPartner_ID=?", id));
