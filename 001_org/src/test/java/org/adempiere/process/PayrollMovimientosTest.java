@@ -136,6 +136,23 @@ class PayrollMovimientosTest
 		}
 	}
 
+	/** The parameters of GenerarAdelatosPrestamosSueldo for a loan of 1000 in three monthly instalments from the period. */
+	private static Map<String, Object> loanParams(String concepto, int period, int charge, int bp)
+	{
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("p_forma_cobro", "1");
+		params.put("p_forma_descuento", "M");
+		params.put("p_concepto", concepto);
+		params.put("p_periodo", new BigDecimal(period));
+		params.put("p_cargo", new BigDecimal(charge));
+		params.put("p_importe", new BigDecimal("1000"));
+		params.put("p_cuotas", new BigDecimal(3));
+		params.put("p_bpartner", new BigDecimal(bp));
+		params.put("p_currency", new BigDecimal(118));
+		params.put("LAR_SucursalLibroCajaLinea_ID", BigDecimal.ZERO);
+		return params;
+	}
+
 	@Test
 	@Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // an error is shown in a dialog
 	void adelantosPrestamosPaysTheLoanInMonthlyInstalments()
@@ -153,17 +170,7 @@ class PayrollMovimientosTest
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), bp);
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,11,'Prestamo al personal')", charge);
 		String concepto = "Prestamo " + bp;
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("p_forma_cobro", "1");
-		params.put("p_forma_descuento", "M");
-		params.put("p_concepto", concepto);
-		params.put("p_periodo", new BigDecimal(periods[0]));
-		params.put("p_cargo", new BigDecimal(charge));
-		params.put("p_importe", new BigDecimal("1000"));
-		params.put("p_cuotas", new BigDecimal(3));
-		params.put("p_bpartner", new BigDecimal(bp));
-		params.put("p_currency", new BigDecimal(118));
-		params.put("LAR_SucursalLibroCajaLinea_ID", BigDecimal.ZERO);
+		Map<String, Object> params = loanParams(concepto, periods[0], charge, bp);
 
 		ProcessInfo pi = ProcessCtl.process(Env.getCtx(), "GenerarAdelatosPrestamosSueldo", 0, params);
 		assertFalse(pi.isError(), pi.getSummary());
@@ -198,17 +205,7 @@ class PayrollMovimientosTest
 		sql("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Name) VALUES (?,11,11,'Y',?,'Particular')", id("C_BPartner_Location"), bp);
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, LAR_Sucursal_ID) VALUES (?,11,11,'Y',?,11,?)", id("EMP_Ficha"), bp, suc);
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (?,11,11,'Prestamo al personal')", charge);
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("p_forma_cobro", "1");
-		params.put("p_forma_descuento", "M");
-		params.put("p_concepto", "Prestamo " + bp);
-		params.put("p_periodo", new BigDecimal(periods[0]));
-		params.put("p_cargo", new BigDecimal(charge));
-		params.put("p_importe", new BigDecimal("1000"));
-		params.put("p_cuotas", new BigDecimal(3));
-		params.put("p_bpartner", new BigDecimal(bp));
-		params.put("p_currency", new BigDecimal(118));
-		params.put("LAR_SucursalLibroCajaLinea_ID", BigDecimal.ZERO);
+		Map<String, Object> params = loanParams("Prestamo " + bp, periods[0], charge, bp);
 		// a cashier (user 100 skips the cash box check)
 		Env.setContext(Env.getCtx(), "#AD_User_ID", 835002);
 		try

@@ -167,6 +167,22 @@ class SueldosTest
 		};
 	}
 
+	/**
+	 * The month's settlement (PAGOHABERES, paid monthly) holding the employee's completed salary invoice of the amount.
+	 * @return the period, the settlement and the invoice
+	 */
+	private static int[] settlement(int bp, String month, String start, String end, int amount)
+	{
+		int period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,?::timestamp,?::timestamp)", period, month + " " + period, start, end);
+		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
+		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
+			+ "VALUES (?,11,11,'Y','N','CO',?,?::timestamp,?,?,?,118)", inv, "H" + inv, end, amount, bp, period);
+		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
+			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		return new int[] {period, liq, inv};
+	}
+
 	/** The parameters of GenerarPagosSueldoBanco for the file and settlement, paid monthly. */
 	private static Map<String, Object> bankParams(java.io.File file, int liq)
 	{
@@ -183,16 +199,12 @@ class SueldosTest
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
 		ConfirmingUser user = new ConfirmingUser();
-		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		int bp = id("C_BPartner");
 		String cuil = String.valueOf(20000000000L + bp);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Banco','Y')", bp, "B" + bp);
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?)", id("EMP_Ficha"), bp, cuil);
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-01-01','2050-01-31')", period, "Enero " + period);
-		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
-		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
-			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-01-31',800,?,?,118)", inv, "H" + inv, bp, period);
-		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
-			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		int[] settlement = settlement(bp, "Enero", "2050-01-01", "2050-01-31", 800);
+		int period = settlement[0], liq = settlement[1], inv = settlement[2];
 		// the charge the salaries are paid on
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
 		// the virtual cash book the bank's payments are booked on
@@ -224,16 +236,12 @@ class SueldosTest
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
 		ConfirmingUser user = new ConfirmingUser();
-		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		int bp = id("C_BPartner");
 		String cuil = String.valueOf(20000000000L + bp);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Parcial','Y')", bp, "BP" + bp);
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?)", id("EMP_Ficha"), bp, cuil);
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-05-01','2050-05-31')", period, "Mayo " + period);
-		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
-		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
-			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-05-31',800,?,?,118)", inv, "H" + inv, bp, period);
-		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
-			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		int[] settlement = settlement(bp, "Mayo", "2050-05-01", "2050-05-31", 800);
+		int period = settlement[0], liq = settlement[1], inv = settlement[2];
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
 		java.io.File file = bankFile("EMPLEADO PARCIAL", cuil, "500.00");
 		pickFirstEmployee(user);
@@ -288,16 +296,12 @@ class SueldosTest
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
 		ConfirmingUser user = new ConfirmingUser();
-		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		int bp = id("C_BPartner");
 		String dni = String.valueOf(30000000 + bp % 1000000);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Tarjeta','Y',?)", bp, "A" + bp, dni);
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), bp);
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-02-01','2050-02-28')", period, "Febrero " + period);
-		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
-		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
-			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-02-28',700,?,?,118)", inv, "H" + inv, bp, period);
-		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
-			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		int[] settlement = settlement(bp, "Febrero", "2050-02-01", "2050-02-28", 700);
+		int period = settlement[0], liq = settlement[1], inv = settlement[2];
 		java.io.File xls = java.io.File.createTempFile("american" + bp, ".xls");
 		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
 		jxl.write.WritableSheet sheet = wb.createSheet("Pagos", 0);
@@ -331,16 +335,12 @@ class SueldosTest
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
 		ConfirmingUser user = new ConfirmingUser();
-		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice"), linea = id("LAR_LibroCajaLinea");
+		int bp = id("C_BPartner"), linea = id("LAR_LibroCajaLinea");
 		String dni = String.valueOf(31000000 + bp % 1000000);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Diferencia','Y',?)", bp, "D" + bp, dni);
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), bp);
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-03-01','2050-03-31')", period, "Marzo " + period);
-		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
-		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
-			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-03-31',400,?,?,118)", inv, "H" + inv, bp, period);
-		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
-			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		int[] settlement = settlement(bp, "Marzo", "2050-03-01", "2050-03-31", 400);
+		int period = settlement[0], liq = settlement[1], inv = settlement[2];
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
 		java.io.File xls = java.io.File.createTempFile("diferencia" + bp, ".xls");
 		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
@@ -376,16 +376,12 @@ class SueldosTest
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the result is shown in a message");
 		ConfirmingUser user = new ConfirmingUser();
-		int bp = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice"), linea = id("LAR_LibroCajaLinea");
+		int bp = id("C_BPartner"), linea = id("LAR_LibroCajaLinea");
 		String dni = String.valueOf(32000000 + bp % 1000000);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee, LAR_DocumentNo) VALUES (?,11,11,'Y',?,'Empleado Numero','Y',?)", bp, "N" + bp, dni);
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID) VALUES (?,11,11,'Y',?,11)", id("EMP_Ficha"), bp);
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-04-01','2050-04-30')", period, "Abril " + period);
-		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
-		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
-			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-04-30',400,?,?,118)", inv, "H" + inv, bp, period);
-		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
-			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		int[] settlement = settlement(bp, "Abril", "2050-04-01", "2050-04-30", 400);
+		int period = settlement[0], liq = settlement[1], inv = settlement[2];
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
 		java.io.File xls = java.io.File.createTempFile("diferencia" + bp, ".xls");
 		jxl.write.WritableWorkbook wb = jxl.Workbook.createWorkbook(xls);
@@ -419,18 +415,14 @@ class SueldosTest
 	{
 		org.junit.jupiter.api.Assumptions.assumeFalse(java.awt.GraphicsEnvironment.isHeadless(), "the pick list needs a display");
 		ConfirmingUser user = new ConfirmingUser();
-		int bp = id("C_BPartner"), otro = id("C_BPartner"), period = id("C_Period"), liq = id("EMP_Liquidacion"), inv = id("C_Invoice");
+		int bp = id("C_BPartner"), otro = id("C_BPartner");
 		String cuil = String.valueOf(20100000000L + bp), cuilOtro = String.valueOf(20100000000L + otro);
 		sql("INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, IsActive, Value, Name, IsEmployee) VALUES (?,11,11,'Y',?,'Empleado Liquidado','Y'),(?,11,11,'Y',?,'Empleado A Cuenta','Y')",
 			bp, "X" + bp, otro, "X" + otro);
 		sql("INSERT INTO EMP_Ficha (EMP_Ficha_ID, AD_Client_ID, AD_Org_ID, IsActive, C_BPartner_ID, Empresa_ID, CUIL) VALUES (?,11,11,'Y',?,11,?),(?,11,11,'Y',?,11,?)",
 			id("EMP_Ficha"), bp, cuil, id("EMP_Ficha"), otro, cuilOtro);
-		sql("INSERT INTO C_Period (C_Period_ID, AD_Client_ID, AD_Org_ID, IsActive, Name, StartDate, EndDate) VALUES (?,11,0,'Y',?,'2050-04-01','2050-04-30')", period, "Abril " + period);
-		sql("INSERT INTO EMP_Liquidacion (EMP_Liquidacion_ID, AD_Client_ID, AD_Org_ID, IsActive, C_Period_ID, Name, Tipo_Liquidacion) VALUES (?,11,0,'Y',?,'PAGOHABERES','3')", liq, period);
-		sql("INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, IsActive, IsSOTrx, DocStatus, DocumentNo, DateInvoiced, GrandTotal, C_BPartner_ID, C_Period_ID, C_Currency_ID) "
-			+ "VALUES (?,11,11,'Y','N','CO',?,'2050-04-30',500,?,?,118)", inv, "H" + inv, bp, period);
-		sql("INSERT INTO EMP_Liquidacion_Detalle (EMP_Liquidacion_Detalle_ID, AD_Client_ID, AD_Org_ID, IsActive, EMP_Liquidacion_ID, C_Invoice_ID, C_BPartner_ID) VALUES (?,11,0,'Y',?,?,?)",
-			id("EMP_Liquidacion_Detalle"), liq, inv, bp);
+		int[] settlement = settlement(bp, "Abril", "2050-04-01", "2050-04-30", 500);
+		int period = settlement[0], liq = settlement[1], inv = settlement[2];
 		sql("INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, IsActive, Name) VALUES (1000151,11,0,'Y','Haberes') ON CONFLICT DO NOTHING");
 		// the virtual cash book the bank's payments are booked on
 		int caja = id("LAR_LibroCaja");
